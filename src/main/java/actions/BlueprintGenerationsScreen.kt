@@ -57,9 +57,8 @@ import theme.LeoTheme
 import ui.LocalBottomInset
 import ui.LocalTopInset
 import ui.ScreenDimens
-import ui.SpacerMedium
-import ui.SpacerSmall
-
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 @Composable
 fun Screen(
     gridState: BlueprintActionDispatcher,

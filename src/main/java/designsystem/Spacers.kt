@@ -6,8 +6,8 @@ package designsystem
 
 import androidx.compose.runtime.Composable
 
-/** The corner radius tokens (app.designsystem.state.Radius). */
-typealias Radius = app.designsystem.state.Radius
+/** The corner radius tokens (app.ui.tokens.Radius). */
+typealias Radius = app.ui.tokens.Radius
 
 /** The square spacer of the medium spacing token. */
 @Composable

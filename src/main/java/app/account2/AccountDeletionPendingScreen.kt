@@ -33,7 +33,7 @@ import app.ui.components.SecondaryButton
 import app.theme.ThemeAccessors
 import app.ui.components.smallShape
 import app.ui.layout.adaptiveWidth
-import app.ui5.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui5.spacerSmall
 import app.ui5.spacerXSmall
 import org.slf4j.helpers.k_2

@@ -57,11 +57,11 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.Text
 import app.ui.components.TopAppBar
-import app.ui.foundation.Dimens
+import app.designsystem.state.Dimens
 import app.ui.foundation.LeoRadius
 import app.ui.foundation.SpacerLarge
-import app.ui.foundation.SpacerMedium
-import app.ui.foundation.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.foundation.SpacerSmallHorizontal
 import app.ui.foundation.SystemBarsEffect
 import app.ui.foundation.buildHighlightedText

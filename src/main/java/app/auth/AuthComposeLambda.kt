@@ -25,7 +25,7 @@ import app.ui.components.AppIcon
 import app.ui.components.AppText
 import app.ui.components.BottomSheetMenuItem
 import app.ui.components.ButtonSize
-import app.ui.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.sheets.BottomSheetContent
 
 // Three-argument lambdas sharing one callback, selected by [variant].

@@ -42,7 +42,7 @@ import app.ui.components.Icon
 import app.ui.components.Text
 import app.ui.core.CornerRadius
 import app.ui.core.SmallSpacer
-import app.ui.core.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.core.roundedCornerShape
 import app.theme.AppTheme
 import app.ui.theme.colors

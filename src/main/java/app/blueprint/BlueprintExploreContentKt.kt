@@ -42,7 +42,7 @@ import app.designsystem.state.Dimens
 import app.designsystem.InfoBottomSheet
 import app.designsystem.LocalBottomContentPadding
 import app.designsystem.LocalTopContentPadding
-import app.designsystem.SpacerMedium
+import app.designsystem.state.SpacerMedium
 import app.designsystem.components.AppButton
 import app.designsystem.components.AppText
 import app.designsystem.components.BlueprintCard

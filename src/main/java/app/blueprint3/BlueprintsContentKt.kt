@@ -58,11 +58,11 @@ import app.ui.components.LeoButton
 import app.ui.components.LeoText
 import app.ui.components.MessageBanner
 import app.ui.components.TopToBottomScrim
-import app.ui.layout.Dimens
+import app.designsystem.state.Dimens
 import app.ui.layout.LeoModalBottomSheet
 import app.ui.layout.LocalBottomBarHeight
 import app.ui.layout.LocalTopBarHeight
-import app.ui.layout.SpacerMedium
+import app.designsystem.state.SpacerMedium
 import app.ui.lifecycle.ObserveScreenLifecycle
 import app.ui.navigation.NavigationResultEffect
 import app.theme.AppTheme

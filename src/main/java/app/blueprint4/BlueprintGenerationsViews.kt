@@ -67,7 +67,7 @@ import ui.LocalBottomInset
 import ui.LocalTopInset
 import ui.MediumSpacer
 import ui.SmallSpacer
-import ui.Spacing
+import app.designsystem.state.Dimens as Spacing
 import viewmodel.ViewModelLifecycleEffect
 
 /**

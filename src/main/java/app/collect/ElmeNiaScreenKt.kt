@@ -49,8 +49,8 @@ import app.ui.components.TintedIcon
 import app.ui.layout.GridSpacing
 import app.ui.layout.LocalContentBottomPadding
 import app.ui.layout.LocalContentTopPadding
-import app.ui.layout.SpacerMedium
-import app.ui.layout.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.layout.SpacerXLarge
 import app.ui.layout.SpacerXXLarge
 

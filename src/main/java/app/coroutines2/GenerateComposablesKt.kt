@@ -131,7 +131,7 @@ import app.ui.foundation.LocalBottomContentPadding
 import app.ui.foundation.LocalTopContentPadding
 import app.ui.foundation.MediumSpacer
 import app.ui.foundation.SmallSpacer
-import app.ui.foundation.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.foundation.highlightedText
 import app.ui.modifiers.brushBorder
 import app.ui.modifiers.brushTint

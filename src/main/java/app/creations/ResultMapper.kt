@@ -47,7 +47,7 @@ import app.text.style.DpValue
 import app.text.style.FloatRange
 import app.text.style.Offset
 import app.text.style.ProgressBarDefaults
-import app.text.style.Radius
+import app.ui.tokens.Radius
 import app.text.style.TimeSpanRange
 import app.text.style.Weight
 import app.text.unit.TextSize

@@ -10,7 +10,7 @@ import app.state3.SavedStateFlowHolder
 import app.home2.HomeContent
 import app.home2.HomeViewModel
 import feature.flags.ShowRebrandPlanNamesFlag
-import app.graphics2.ImageCacheItem
+import app.imagecache.ImageCacheItem
 import app.common.ActionResult
 import app.common.EnvironmentStateHolder
 import app.analytics.FeatureFlagRepository

@@ -25,7 +25,7 @@ import app.domain.models.SelectedGuidanceMedia
 import app.error.DetailedError
 import app.generation2.ModerationError2
 import app.generation2.PipelineError
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.model2.ConnectionState
 import app.nav.BaseNavigationViewModel
 import app.profile.ProfileManager

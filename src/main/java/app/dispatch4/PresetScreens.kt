@@ -39,8 +39,8 @@ import app.presets.grid.PresetGrid
 import app.theme.LeonardoTheme
 import app.ui.components.Dimens
 import app.ui.components.LeonardoBottomSheet
-import app.ui.components.SpacerMedium
-import app.ui.components.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.design.ButtonSizing
 import app.ui.design.RenderLoadingProgress
 import app.ui.design.RenderTertiaryButton

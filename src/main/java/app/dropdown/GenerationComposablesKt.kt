@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.designsystem.state.HorizontalSpacerSmall
 import app.designsystem.state.HorizontalSpacerXSmall
-import app.designsystem.state.Radius
+import app.ui.tokens.Radius
 import app.designsystem.state.Dimens as Spacing
 import app.generation5.CompleteStatus
 import app.generation5.GeneratedImageVariation

@@ -21,7 +21,7 @@ import history.GenerationsRepository
 import history.PermissionManager
 import app.review.InAppReviewLauncher
 import app.review.RepositoryHolder
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.credentials.dispatch.MultiplexedInvoker
 import media.MediaLoader
 import app.io.IoScopeHolder

@@ -71,7 +71,7 @@ import app.generation.usecase.GenerationPollingContext
 import app.generation.usecase.GenerationsRepositoryHolder
 import app.generation.usecase.PendingGroupIdsHolder
 import app.generation4.UserLookup
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.guidance.startup.StartupFlowHolder
 import app.guidance2.Environment
 import app.http.HttpDefaults

@@ -75,7 +75,7 @@ import ai.leonardo.onboarding.GetStartedViewModel
 import app.guidance.tile.DaldaZaViewModel
 import guidancewrappers.GuidanceRepositoryWrapper
 import app.home2.HomeViewModel
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import imagegen.ImageGenViewModel
 import imagepicker.ImagePickerViewModel
 import imagesource.ImageSourceViewModel

@@ -86,7 +86,7 @@ import textlayout.LayoutResultHolder
 import textlinks.InlineContentMeasure
 import textlinks.LinkScope
 import textlinks.PathShape
-import ui.Dimens
+import app.designsystem.state.Dimens
 import app.designsystem.state.SnackbarState
 import uitext.ResourceText
 import unit.Constraints

@@ -54,7 +54,7 @@ import app.ui.design.LeoIconButton
 import app.ui.design.LeoIconButtonSize
 import app.ui.design.LeoOutlinedIconButton
 import app.ui.design.leoIconButtonSize
-import app.ui.dimens.Dimens
+import app.designsystem.state.Dimens
 import app.ui.events.EventLambda
 import app.ui.events.StateLambda
 import app.ui.menu.MenuStateLambda

@@ -29,7 +29,7 @@ import kotlin.math.min
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
-import app.ui5.Radius
+import app.ui.tokens.Radius
 import app.designsystem.Spacing
 import app.ui.components.AppIcon
 import app.ui.components.AppText

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.state.Dimens
-import app.designsystem.state.Radius
+import app.ui.tokens.Radius
 import app.designsystem.state.highlightedText
 import app.designsystem.state.spacerLarge
 import app.designsystem.state.spacerMedium

@@ -16,7 +16,7 @@ import app.theme.colors
 import app.theme.typography
 import app.ui.components.BaseVideoView
 import app.ui3.UiHelpers
-import app.ui5.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui5.spacerXSmall
 
 /**

@@ -16,8 +16,7 @@ import app.theme.AppTheme
 import app.theme.tokens
 import app.ui.components.AppButton
 import app.ui.components.ButtonSize
-import app.ui.dimens.Dimens
-
+import app.designsystem.state.Dimens
 @Composable
 fun HomeContentComposable(
     state: FeedState,

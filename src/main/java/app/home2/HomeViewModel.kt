@@ -29,7 +29,7 @@ import app.fab.FabTarget
 import app.fab.defaultFabSections
 import app.feed.FeedRequest
 import app.feed.FeedSort
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.guidance2.Environment2
 import app.model2.ConnectionState
 import app.nav.BaseNavigationViewModel

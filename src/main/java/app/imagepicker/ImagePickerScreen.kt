@@ -34,7 +34,7 @@ import app.state.onState
 import app.theme.AppTheme
 import app.theme.brushes
 import app.theme.colors
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.LocalTopBarHeight
 
 import org.slf4j.helpers.t

@@ -52,7 +52,7 @@ import app.session2.blurredBackground
 import app.session2.isExpandedWidth
 import app.ui.blur.rememberBlurState
 import app.ui.common.AppBottomSheet
-import app.ui.common.Dimens
+import app.designsystem.state.Dimens
 import app.ui.components.AppButton
 import app.ui.components.ButtonStyle
 import app.ui.components.LoadingIndicator

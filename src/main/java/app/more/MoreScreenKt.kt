@@ -52,7 +52,7 @@ import app.ui.dimens.CornerRadius
 import app.ui.dimens.SpacerHorizontalMedium
 import app.ui.dimens.SpacerHorizontalSmall
 import app.ui.dimens.SpacerVertical
-import app.ui.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import theme.LeonardoTheme
 import theme.colors
 import theme.typography

@@ -42,7 +42,7 @@ import app.designsystem.state.BottomSheet
 import app.designsystem.state.Dimens
 import app.designsystem.state.LocalBottomBarHeight
 import app.designsystem.state.LocalTopBarHeight
-import app.designsystem.state.Radius
+import app.ui.tokens.Radius
 import app.designsystem.state.spacerMedium
 import app.designsystem.state.spacerMediumPlus
 import app.designsystem.state.spacerSmall

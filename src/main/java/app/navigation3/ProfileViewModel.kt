@@ -8,7 +8,7 @@ import app.blueprint5.PendingBlueprintNotifierHolder
 import app.core.util.MiscUtils2
 import app.dispatch.ModelHolder
 import app.generation.usecase.PendingGroupIdsHolder
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.model2.ConnectionState
 import app.nav.BaseNavigationViewModel
 import app.navigation.StateHolder

@@ -59,7 +59,7 @@ import app.navigation2.VerifyCodeNavArgs
 import org.koin.androidx.compose.koinViewModel
 import snackbar.withGlobalSnackbar
 import app.theme.AppTheme
-import ui.Dimens
+import app.designsystem.state.Dimens
 import ui.LargeVerticalSpacer
 import ui.MediumVerticalSpacer
 import ui.SmallVerticalSpacer

@@ -37,7 +37,7 @@ import app.ui.components.GhostButton
 import app.ui.components.Text as ComponentsText
 import app.ui.components.buildTextColors
 import app.ui.components.handleBackPress
-import app.ui.dimens.Dimens
+import app.designsystem.state.Dimens
 import app.ui.dimens.VerticalSpacer
 import app.ui.shape.CornerShape
 import app.theme.AppTheme

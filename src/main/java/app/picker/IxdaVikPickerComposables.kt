@@ -39,12 +39,12 @@ import app.tokens.ui.CloseButton
 import app.tokens.ui.LoadingContainer
 import app.tokens.ui.TokenUiHelpers
 import app.ui.layout.GridSpacing
-import app.ui.layout.HorizontalSpacerSmall
+import app.designsystem.state.HorizontalSpacerSmall
 import app.ui.layout.LocalBottomBarPadding
 import app.ui.layout.LocalTopBarPadding
-import app.ui.layout.VerticalSpacerLarge
-import app.ui.layout.VerticalSpacerMedium
-import app.ui.layout.VerticalSpacerSmall
+import app.designsystem.state.VerticalSpacerLarge
+import app.designsystem.state.VerticalSpacerMedium
+import app.designsystem.state.VerticalSpacerSmall
 import app.ui.layout.VerticalSpacerXLarge
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.dpToPx

@@ -8,7 +8,7 @@ import app.config.PaginationConfig
 import app.core.util.launchInScope
 import app.core.util.launchInScopeWithHandler
 import app.generation.ImageGenerationStateHolder
-import app.graphics2.ImageCache
+import app.imagecache.ImageCache
 import app.media.VideoGuidanceMetadataReader
 import app.nav.BaseNavigationViewModel
 import app.navigation4.IxdaVikPicker

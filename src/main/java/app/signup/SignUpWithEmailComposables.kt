@@ -43,12 +43,12 @@ import app.ui.components.topAppBar
 import app.ui.compose.autofill
 import app.ui.compose.screenHorizontalPadding
 import app.ui3.backgroundColor
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.LocalBackgroundColor
 import app.ui5.VerticalSpacerExtraLarge
-import app.ui5.VerticalSpacerLarge
-import app.ui5.VerticalSpacerMedium
-import app.ui5.VerticalSpacerSmall
+import app.designsystem.state.VerticalSpacerLarge
+import app.designsystem.state.VerticalSpacerMedium
+import app.designsystem.state.VerticalSpacerSmall
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 

@@ -45,7 +45,7 @@ import app.ui.components.TopBarScreen
 import app.ui.effects.ShowSnackbar
 import app.ui.modifiers.fillBackground
 import app.ui.responsiveWidth
-import app.ui.spacing.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.spacing.VerticalSpacerL
 import app.ui.spacing.VerticalSpacerM
 import app.ui.spacing.VerticalSpacerS

@@ -79,9 +79,9 @@ import app.ui.design.ExtraLargeSpacer
 import app.ui.design.LargeSpacer
 import app.ui.design.MediumSpacer
 import app.ui.design.NavigationBarSpacer
-import app.ui.design.Radius
+import app.ui.tokens.Radius
 import app.ui.design.SmallSpacer
-import app.ui.design.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.design.StatusBarSpacer
 import app.ui.design.highlightedText
 import app.ui.modifiers.gradientBackground

@@ -35,7 +35,7 @@ import app.ui.components.AppText
 import app.ui.components.PopularBadge
 import app.ui.compose.PlanTitle
 import app.ui.compose.ifElse
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.HeaderSpacer
 import app.ui5.ItemSpacer
 import app.ui5.SectionSpacer

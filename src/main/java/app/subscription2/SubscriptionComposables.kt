@@ -73,11 +73,11 @@ import app.ui.components.AppText
 import app.ui.components.ButtonSize
 import app.ui.components.LoadingPlaceholder
 import app.ui.design.CornerRadius
-import app.ui.design.Dimens
+import app.designsystem.state.Dimens
 import app.ui.design.SpacerBottom
 import app.ui.design.SpacerLarge
-import app.ui.design.SpacerMedium
-import app.ui.design.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.design.SpacerTop
 import app.ui.design.SpacerXSmall
 import app.ui.design.buildHighlightedString

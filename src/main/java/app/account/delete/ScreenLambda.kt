@@ -86,7 +86,7 @@ import theme.AppTheme
 
 import ui.AppLocals
 import ui.SnackbarController
-import ui.Spacing
+import app.designsystem.state.Dimens as Spacing
 import ui.TextColoring
 import ea.*
 import z9.*

@@ -38,7 +38,7 @@ import app.ui.components.AppText
 import app.ui.components.ButtonSize
 import app.ui.foundation.CornerRadius
 import app.ui.foundation.SmallSpacer
-import app.ui.foundation.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.foundation.cornerShape
 
 /**

@@ -48,7 +48,7 @@ import app.ui.components.outlinedTextField
 import app.ui.components.primaryButton
 import app.ui.components.topAppBar
 import app.theme.AppTheme
-import app.ui5.Dimens
+import app.designsystem.state.Dimens
 import app.ui5.spacerMedium
 import app.ui5.spacerTopAppBar
 import app.ui5.spacerXSmall

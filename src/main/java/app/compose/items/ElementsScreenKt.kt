@@ -56,8 +56,8 @@ import app.ui.design.LocalBottomInset
 import app.ui.design.LocalTopInset
 import app.designsystem.state.Dimens as Spacing
 import app.ui.design.SpacerExtraSmall
-import app.ui.design.SpacerMedium
-import app.ui.design.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.layout.combine
 import app.ui.layout.dpToPx

@@ -90,10 +90,10 @@ import app.ui.fields.ModelField
 import app.ui.fields.StyleField
 import app.ui.generate.GenerateButtonBar
 import app.ui.layout.AppBottomSheet
-import app.ui.layout.Radius
+import app.ui.tokens.Radius
 import app.ui.layout.SpacerLarge
-import app.ui.layout.SpacerMedium
-import app.ui.layout.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.layout.SpacerXLarge
 import app.ui.layout.SpacerXSmall
 import app.ui.layout.SpacerXXLarge

@@ -26,8 +26,8 @@ import app.branding.Logo
 import app.branding.LogoSize
 import app.branding.preloadLogo
 import app.designsystem.Spacing
-import app.designsystem.VerticalSpacerLarge
-import app.designsystem.VerticalSpacerMedium
+import app.designsystem.state.VerticalSpacerLarge
+import app.designsystem.state.VerticalSpacerMedium
 import app.navigation.NavigationEffect
 import app.theme.AppTheme
 import app.ui.components.AppButton

@@ -49,7 +49,7 @@ import app.model3.StyleDomain
 import switches.SettingSwitchesKt
 import app.theme.ThemeAccessors
 import app.permission.StateToggle
-import ui.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.api.UiComponentsKt
 import app.generation.ui2.ActionLambda
 import app.generation.ui2.Content

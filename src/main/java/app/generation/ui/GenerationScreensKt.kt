@@ -52,7 +52,7 @@ import app.ui.components.CornerBadge
 import app.ui.components.GenerationImage
 import app.ui.components.PremiumBadge
 import app.ui.components.VideoPlayer
-import app.ui.design.Radius
+import app.ui.tokens.Radius
 import app.designsystem.Spacing
 import app.ui.design.spacerXSmall
 import app.ui.design.spacerXXSmall

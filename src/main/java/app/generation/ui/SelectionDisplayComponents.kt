@@ -23,7 +23,7 @@ import app.ui.components.Size2
 import app.ui.components.TagChip
 import app.ui.components.TextBadge
 import app.ui.components.defaultBadgeAppearance
-import app.ui.dimens.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.modifiers.thenIf
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background

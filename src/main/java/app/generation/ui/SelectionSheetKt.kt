@@ -55,7 +55,7 @@ import app.ui.components.Text
 import app.ui.components.icon
 import app.ui.components.topToBottomScrim
 import app.ui.designsystem.LeoModalBottomSheet
-import app.ui.designsystem.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.ui.scroll.SelectionScrollConnection
 import app.ui.scroll.rememberSelectionScrollConnection
 import app.ui.scroll.selectionScroll

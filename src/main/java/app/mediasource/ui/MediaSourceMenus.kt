@@ -40,7 +40,7 @@ import androidx.compose.ui.window.PopupProperties
 import app.designsystem.components.AppIcon
 import app.designsystem.components.AppText
 import app.designsystem.components.PopupMenuContainer
-import app.designsystem.dimens.Dimens
+import app.designsystem.state.Dimens
 import app.theme.AppTheme
 import app.designsystem.theme.colors
 import app.designsystem.theme.typography

@@ -35,7 +35,7 @@ import app.ui.components.ButtonStyle
 import app.ui.navigation.BackPressHandler
 import app.ui.spacing.LocalBottomInsets
 import app.ui.spacing.MediumSpacer
-import app.ui.spacing.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.theme.AppTheme
 import app.util.collectEffectOnStart
 import org.koin.androidx.compose.koinViewModel

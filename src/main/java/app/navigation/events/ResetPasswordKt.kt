@@ -38,12 +38,12 @@ import app.ui.components.AppSnackbarHost
 import app.ui.components.ButtonSize
 import app.ui.components.LoadingLinearFullScreen
 import app.ui.components.TopBarScaffold
-import app.ui.design.Dimens
+import app.designsystem.state.Dimens
 import app.ui.design.LocalOverlayColors
 import app.ui.design.SpacerHuge
 import app.ui.design.SpacerLarge
-import app.ui.design.SpacerMedium
-import app.ui.design.SpacerSmall
+import app.designsystem.state.SpacerMedium
+import app.designsystem.state.SpacerSmall
 import app.ui.navigation.SystemBackHandler
 import org.koin.compose.viewmodel.koinViewModel
 import org.slf4j.helpers.t

@@ -28,7 +28,7 @@ import app.ui.components.SnackbarHostEffect
 import app.util.version.stringResource
 import app.auth.fields.OrDivider
 import app.auth.fields.SocialButtons
-import app.ui.compose.Dimens
+import app.designsystem.state.Dimens
 import app.ui.compose.LocalNavController
 import app.ui.compose.horizontalScreenPadding
 import app.ui.compose.spacerLarge

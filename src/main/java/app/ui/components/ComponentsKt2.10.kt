@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.ui.spacing.Spacing
+import app.designsystem.state.Dimens as Spacing
 import app.theme.AppTheme
 import app.ui.units.pxToDp
 

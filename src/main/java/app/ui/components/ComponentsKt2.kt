@@ -51,7 +51,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.foundation.Dimens
+import app.designsystem.state.Dimens
 import app.ui.foundation.LocalTopAppBarHeight
 import kotlinx.coroutines.launch
 

@@ -52,7 +52,7 @@ import ui.LargeSpacer
 import ui.LocalBottomContentPadding
 import ui.LocalTopContentPadding
 import app.designsystem.state.SpacerSmall as SmallSpacer
-import ui.Spacing
+import app.designsystem.state.Dimens as Spacing
 import utils.AppPullToRefreshBox
 import locals.WindowLocals.LocalWindowSizeClass
 import utils.gridColumnCount

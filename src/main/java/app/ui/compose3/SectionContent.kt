@@ -13,7 +13,7 @@ import app.presets.TemplateDefaults
 import app.presets.CaldaZaComposables
 import app.ui.compose3.ActionTask
 import app.ui.actions.BiActionTask
-import app.ui.common.Dimens
+import app.designsystem.state.Dimens
 import app.ui.components.ComponentsKt2
 import app.ui.events.ClickTask
 import app.ui.modifiers.ClickableModifiers

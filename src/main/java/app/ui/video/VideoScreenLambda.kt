@@ -16,7 +16,7 @@ import app.history.EntryItem
 import app.ui.color.ColorTransition
 import app.ui.common.ValueProviderLambda
 import app.ui.design.CommonViews
-import app.ui.design.Dimens
+import app.designsystem.state.Dimens
 import app.ui.history.HistoryViews
 import app.ui.profile.ProfileState
 import app.ui.profile.ProfileViews

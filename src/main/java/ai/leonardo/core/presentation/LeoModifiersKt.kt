@@ -41,7 +41,7 @@ import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
 import theme.AppTheme
 import theme.LocalHazeState
-import ui.Dimens
+import app.designsystem.state.Dimens
 import ui.LocalPlanSaver
 import ui.isFreeTier
 import util.toBrush

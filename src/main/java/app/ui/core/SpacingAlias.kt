@@ -1,9 +1,0 @@
-/*
- * The design system's dimension tokens under the package name "app.ui.core" that some screens
- * import them by: the name Spacing stands for app.designsystem.state.Dimens.
- */
-
-package app.ui.core
-
-/** The Dp tokens of the design system, under the name "Spacing". */
-typealias Spacing = app.designsystem.state.Dimens
