@@ -58,6 +58,7 @@ object CoroutineHelpers {
         }
     }
 
+    @JvmStatic
     fun toDomainException(e: Throwable): Throwable =
         when (e) {
             is AppScope, is CancellationException -> e

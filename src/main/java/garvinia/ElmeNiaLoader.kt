@@ -38,7 +38,7 @@ internal class ElmeNiaLoader(
             0 -> loadGenerations()
             1 -> loadMedia(argument as Boolean)
             2 -> loadPickerGenerations(argument as CoroutineScope)
-            else -> loadReferenceGenerations()
+            else -> ReferenceGenerationsLoader(scratch, payload, extraArg, offset, isEnabled).loadReferenceGenerations()
         }
 
     private suspend fun loadGenerations() {
@@ -86,27 +86,5 @@ internal class ElmeNiaLoader(
                 mediaType = type,
                 dimension = dimensions,
             ).collect(GenerationsCollector(p, scope, isEnabled, 0))
-    }
-
-    private suspend fun loadReferenceGenerations() {
-        // Unlike case 2, scratch holds the view model here and payload holds the Detail.
-        val p = scratch as FenveLiaViewModel
-        val args = payload as Detail
-        (p.pickerState.isLoading as AtomicBoolean).set(true)
-        val dimensions =
-            if (args.isVideo() &&
-                args.supportsHd
-            ) {
-                LimitDimensions(720, 2160)
-            } else {
-                NoLimits
-            }
-        p.navigator.repository
-            .launchRequest(
-                runId = extraArg as String,
-                limit = offset,
-                mediaType = if (args.isVideo()) MediaMode.MOTION_ONLY else MediaMode.IMAGE_ONLY,
-                dimension = dimensions,
-            ).collect(GenerationsCollector(p, args, isEnabled, 1))
     }
 }

@@ -1,13 +1,13 @@
 /*
  * The analytics (Heap) sync the application starts when Heap records: each time the signed-in
  * user's details change, the user's identity, plan, subscription source and token experiment go to
- * Heap, and signing out resets the identity (EventTrackingLambda kind 27 does the Heap calls).
+ * Heap, and signing out resets the identity (app.di.HeapUserSync does the Heap calls).
  */
 package media
 
 import analytics.AnalyticsTracker
 import app.billing2.AuthSession2
-import app.di.EventTrackingLambda
+import app.di.HeapUserSync
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class AnalyticsSyncTask(
                 session.userState.collect { user ->
                     // The experiment config is read only for a signed-in user; a sign-out resets.
                     val experiments = if (user != null) tracker.preferences.getExperimentConfig() else null
-                    val heapSync = EventTrackingLambda(2, null, 27)
+                    val heapSync = HeapUserSync(2, null)
                     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> heapSync.invoke(Pair(user, experiments), cont) }
                 }
             }

@@ -17,7 +17,6 @@ import app.generation3.GenerationGroup
 import app.generation3.JobInput
 import app.video.guidance.MediaGroup
 import guidance.SliderInput
-import model.ModelRecord
 import app.remoteconfig.ReviewPromptController
 import sizes.SizeEntry
 import app.generation.ui2.Group
@@ -64,10 +63,6 @@ internal class SortComparator(private val kind: Int) : Comparator<Any?> {
         5 -> compareValues((a as SliderInput).position ?: Int.MAX_VALUE, (b as SliderInput).position ?: Int.MAX_VALUE)
         // Passing b first reverses the order, so the highest rank comes first.
         6 -> compareValues((b as BlueprintItem).rank, (a as BlueprintItem).rank)
-        // Lowercasing with the root locale makes the name order case-insensitive and the same on
-        // every device locale. Kind 8 uses the identical key.
-        7 -> compareValues((a as ModelRecord).name.lowercase(Locale.ROOT), (b as ModelRecord).name.lowercase(Locale.ROOT))
-        8 -> compareValues((a as ModelRecord).name.lowercase(Locale.ROOT), (b as ModelRecord).name.lowercase(Locale.ROOT))
         // Swapped arguments put the latest date first. Kind 10 does the same with createdAt.
         9 -> compareValues(b as LocalDate, a as LocalDate)
         10 -> compareValues((b as GenerationGroup).details.createdAt, (a as GenerationGroup).details.createdAt)

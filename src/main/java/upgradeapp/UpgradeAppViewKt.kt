@@ -39,9 +39,9 @@ import dimens.Spacing
 import imaging.ImageTint
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import routing.HandleNavigation
-import screen.LocalScreenSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import screen.insetsPadding
-import screen.isCompact
+import locals.isCompact
 import screen.screenPadding
 import app.theme.AppTheme
 

@@ -23,13 +23,14 @@ import app.core2.AuthInterceptor
 import app.core2.ResourceText
 import app.coroutines2.UpdateResult
 import app.coroutines2.ViewModelStateHolder
-import app.di.EventTrackingLambda
+import account.ui.SignOutErrorLogger as EventTrackingLambda
 import app.velvevio.awaitFirst
 import app.navigation.ContainedState
 import app.navigation.ContainerState
 import app.navigation.NavigationViewModel
 import app.navigation.StateParcelable
 import app.navigation2.AccountDeletionPending
+import app.navigation5.OpenHome
 import kotlin.collections.emptyList as listOfElements
 import account.ui.RestoreFailureHandler as QuasaLorLambda
 import app.ui.components.ErrorState

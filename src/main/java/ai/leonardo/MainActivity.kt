@@ -2,8 +2,9 @@
  * The launcher activity. Built Hilt-style: its activity component comes from the application's
  * singleton component, and MainActivityInjector fills the injected fields below on the first
  * available context. onCreate keeps the splash screen up while the main view model's state is
- * still UnInitialisedState, sets the Compose content (MainActivityContent, the app's root UI)
- * and hands the launch intent to handleIntent; onNewIntent does the same for later intents.
+ * still UnInitialisedState and sets the Compose content (MainActivityContent, the app's root UI),
+ * whose intent effect (app/flow/LaunchIntentEffect) hands the launch intent to handleIntent;
+ * onNewIntent does the same for later intents.
  */
 package ai.leonardo
 
@@ -85,7 +86,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
             val state by viewModel.uiStateStore.stateFlow.collectAsState()
             MainActivityContent(this, state).invoke(currentComposer, 1)
         }
-        if (savedInstanceState == null) handleIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

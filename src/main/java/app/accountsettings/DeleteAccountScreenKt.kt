@@ -44,7 +44,7 @@ import app.ui.common.LeoBrandLogo
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.LogoSize
 import app.ui.common.adaptiveWidth
-import app.ui.common.isCompact
+import locals.isCompact
 import app.ui.components.AnnotatedText
 import app.ui.components.ButtonSize
 import app.ui.components.DestructiveButtonColors

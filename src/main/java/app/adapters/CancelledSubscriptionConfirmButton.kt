@@ -14,7 +14,7 @@ import app.di.DateTimeAction
 import app.di.SubscriptionCancellationDialogState
 import dialogs.DialogButtons
 import java.time.ZonedDateTime
-import resources.StringResources
+import app.callbacks.HashUtils as StringResources
 import ea.*
 
 /**

@@ -133,6 +133,12 @@ class DataStoreRepository constructor(
     fun observeBoolean(key: String): Flow<Boolean?> =
         dataStore.data.map { it[booleanPreferencesKey(key)] }
 
+    /**
+     * The boolean flag stored under [key], as [observeBoolean] gives it (null while unset); the
+     * generation actions read the "uploaded before" flag through this name.
+     */
+    fun readKeyed(key: String): Flow<Boolean?> = observeBoolean(key)
+
     suspend fun clearBoolean(key: String) {
         coroutineScope {
             dataStore.edit {

@@ -1,14 +1,22 @@
+/*
+ * Counts the user's consecutive successful generations in the preferences store and publishes the
+ * stored count at start.
+ */
 package app.analytics
 
-import app.dispatch.ModelHolder
-import app.launch.launchTask
-import app.coroutines2.b0_2
-import fx.s
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as b0_2
+import kotlinx.coroutines.flow.first as s
 
+/**
+ * Keeps the consecutive-success count under one preference key: [counter] gets the stored value
+ * once it is read, and [incrementSuccessCount] adds one to the stored value.
+ */
 class GenerationCounter(
     applicationIoScope: b0_2,
     private val repository: DataStoreRepository,
-    private val counter: ModelHolder,
+    private val counter: MutableStateFlow<Int>,
 ) {
     companion object {
         private const val KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS = "key_consecutive_successful_generations"
@@ -17,10 +25,10 @@ class GenerationCounter(
     init {
         // Loads the stored count asynchronously, defaulting to 0 when nothing is stored. Until
         // then the counter keeps its earlier value.
-        applicationIoScope.launchTask(null) {
+        applicationIoScope.launch {
             val count =
                 repository.observeInt(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS).s() ?: 0
-            counter.setValue(count)
+            counter.value = count
         }
         repository.observeFloat(KEY_CONSECUTIVE_SUCCESSFUL_GENERATIONS)
     }

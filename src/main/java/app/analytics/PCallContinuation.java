@@ -1,11 +1,11 @@
 package app.analytics;
 
-public final class PCallContinuation extends aw.c_2 {
+public final class PCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GenerationCounter owner;
     public Object result;
     public int label;
 
-    public PCallContinuation(GenerationCounter generationCounter, aw.c_2 arc) {
+    public PCallContinuation(GenerationCounter generationCounter, kotlin.coroutines.jvm.internal.ContinuationImpl arc) {
         super(arc);
         this.owner = generationCounter;
     }

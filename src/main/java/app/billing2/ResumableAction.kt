@@ -59,7 +59,6 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
     suspend fun run(): Any? = when (kind) {
         0 -> loadCurrentUser(payload as AppConfig, flag)
         1 -> { updateHolderFromStateOwner(payload as StateOwner, flag); Unit }
-        2 -> { updateScreen(payload as FenveLiaViewModel, flag); Unit }
         3 -> { updateHome(payload as HomeViewModel, flag); Unit }
         // When flag is false this branch does nothing; SessionSettings.Default is applied to the
         // ButtonColors payload only when flag is true.
@@ -127,21 +126,6 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
             val savedStateFlowMutexElement = SavedStateFlowMutexElement(mutex)
             val function2 = FlowTransformLambda(mutex, null, holder, transform, onSuccess, 22)
             withContext(savedStateFlowMutexElement, function2)
-        }
-    }
-
-    /**
-     * When denied is false, the UI state is updated through a CsamBlockedHandler. When it is true,
-     * RequestAction is dispatched, AccountAction.CSAMBlocked is tracked and FlagClient is sent as
-     * an event, in that order.
-     */
-    private suspend fun updateScreen(vm: FenveLiaViewModel, denied: Boolean) {
-        if (!denied) {
-            vm.updateUiState(CsamBlockedHandler(vm, 0))
-        } else {
-            vm.settings.dispatch(RequestAction)
-            vm.pasteHelper.track(AccountAction.CSAMBlocked)
-            vm.onEvent(FlagClient)
         }
     }
 

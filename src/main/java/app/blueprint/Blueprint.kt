@@ -47,7 +47,7 @@ data class Blueprint(
      companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<Blueprint> = BlueprintParcelCreator(0) as Parcelable.Creator<Blueprint>
+        val CREATOR: Parcelable.Creator<Blueprint> = BlueprintCreator()
 
     }
 }

@@ -28,6 +28,6 @@ data class BlueprintCategory(
 
   companion object {
     @JvmField
-    val CREATOR = BlueprintParcelCreator(1)
+    val CREATOR = BlueprintCategoryCreator()
   }
 }

@@ -81,7 +81,7 @@ data class BlueprintExecutionGroup(
     if (refundedTokens > 0 && failedImages > 0) {
       summarizedNotes.add(
           GenerationNote(ParallelPartialFailure.instance, refundedTokens,
-              failedImages, failureReason = null))
+              failedImages, providerError = null))
     }
 
     return summarizedNotes
@@ -89,6 +89,6 @@ data class BlueprintExecutionGroup(
 
   companion object {
     @JvmField
-    val CREATOR = BlueprintParcelCreator(2)
+    val CREATOR = BlueprintExecutionGroupCreator()
   }
 }

@@ -54,8 +54,8 @@ import app.lifecycle.ObserveViewModelLifecycle
 import app.sheet.BlueprintSheetContent
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.window.dpToPx
-import app.ui.window.isCompact
-import app.ui.window.isExpanded
+import locals.isCompact
+import locals.isExpanded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -28,6 +28,6 @@ data class BlueprintFull(
 
   companion object {
     @JvmField
-    val CREATOR = BlueprintParcelCreator(3)
+    val CREATOR = BlueprintFullCreator()
   }
 }

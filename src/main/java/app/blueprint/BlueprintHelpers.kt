@@ -257,7 +257,7 @@ object BlueprintHelpers {
      * iterator, so a reader sees the count followed by exactly that many items.
      */
     @JvmStatic
-    fun writeListSizeAndIterate(list: List<*>, dest: Parcel): Iterator<*> {
+    fun <T> writeListSizeAndIterate(list: List<T>, dest: Parcel): Iterator<T> {
         dest.writeInt(list.size)
         return list.iterator()
     }

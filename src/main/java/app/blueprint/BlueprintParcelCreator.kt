@@ -1,11 +1,12 @@
 /*
  * Rebuilds objects of many parcelable types from one Parcelable.Creator, choosing the type by the
- * kind fixed at construction; Blueprint's CREATOR, for example, is this class with kind 0. Each
+ * kind fixed at construction; kind 7, for example, reads an EditorGeometry. Each
  * branch reads fields in exactly the order the matching writer put them in, so adding, removing or
  * reordering a field in a writer needs the same change here. Nested values come either through
  * their own CREATOR inline or through readParcelable with a class loader, and optional ones are
  * often preceded by an int presence flag. newArray follows the same numbering, and any kind
- * outside 0 to 28 yields EmptyState.
+ * outside 6 to 28 yields EmptyState (kinds 0 to 5, the blueprint records, now have their own
+ * creators in BlueprintCreators.kt and BlueprintExecutionGroupCreator.kt).
  */
 package app.blueprint
 
@@ -65,93 +66,6 @@ class BlueprintParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?>
         // the result wraps a null bundle; if it appears twice, the later read wins.
         var bundle: Bundle? = null
         return when (kind) {
-            // akUUID, name and the access tier string are read with !!, so a null there throws
-            // NullPointerException. AccessTier.valueOf throws IllegalArgumentException for a name
-            // that matches no constant.
-            0 -> Blueprint(
-                akUUID = source.readString()!!,
-                name = source.readString()!!,
-                description = source.readString(),
-                thumbnailURL = source.readString(),
-                optimisedThumbnailUrl = source.readString(),
-                categories = mutableListOf<BlueprintCategory>().apply {
-                    // The int count written by Blueprint.writeToParcel sets how many categories
-                    // are read: a count of 2 means two inline category reads, and 0 gives an empty
-                    // mutable list.
-                    repeat(source.readInt()) {
-                        this.add(BlueprintCategory.CREATOR.createFromParcel(source))
-
-                    }
-                },
-                user = BlueprintUser.CREATOR.createFromParcel(source),
-                accessTier = source.readString()!!.let { AccessTier.valueOf(it) },
-                cursor = source.readString()
-            )
-            // Three nullable strings with no count or presence flag, so a category takes the same
-            // parcel space whether its fields are null or not.
-            1 -> {
-                val first = source.readString()
-                val second = source.readString()
-                val third = source.readString()
-                BlueprintCategory(first, second, third)
-            }
-            // The read order is: item count and items, four strings, options, serialized time, an
-            // int, entry count and entries, tag count and tags, then the generation source.
-            2 -> {
-                val itemCount = source.readInt()
-                // A negative count makes the ArrayList constructor throw IllegalArgumentException,
-                // and the LinkedHashSet constructors below behave the same way.
-                val items = ArrayList<Any?>(itemCount)
-                for (index in 0 until itemCount) {
-                    // readParcelable reads the class name stored with each element, so list items
-                    // can be of different parcelable types; a null element is kept as null.
-                    items.add(source.readParcelable<Parcelable>(ExecutionRecord::class.java.classLoader))
-                }
-                val first = source.readString()
-                val second = source.readString()
-                val third = source.readString()
-                val fourth = source.readString()
-                // The cast throws ClassCastException if a different parcelable type was written in
-                // this slot.
-                val options = source.readParcelable<Parcelable>(ExecutionRecord::class.java.classLoader) as GenerationOptions?
-                val time = source.readSerializable() as ZonedDateTime?
-                val number = source.readInt()
-                val entryCount = source.readInt()
-                // A LinkedHashSet keeps first-seen order and drops duplicates, so three written
-                // entries with two equal ones leave a set of size 2.
-                val entries = LinkedHashSet<Any?>(entryCount)
-                for (index in 0 until entryCount) {
-                    entries.add(source.readParcelable<Parcelable>(ExecutionRecord::class.java.classLoader))
-                }
-                val tagCount = source.readInt()
-                val tags = LinkedHashSet<Any?>(tagCount)
-                for (index in 0 until tagCount) {
-                    // Tags are read inline with ExecutionTag.CREATOR, with no class name and no
-                    // null marker, so the writer must write each tag's single string directly.
-                    tags.add(ExecutionTag.CREATOR.createFromParcel(source))
-                }
-                val generationSource = source.readParcelable<Parcelable>(ExecutionRecord::class.java.classLoader) as GenerationSource?
-                ExecutionRecord(items, first, second, third, fourth, options, time, number, entries, tags, generationSource)
-            }
-            // The blueprint is read inline through Blueprint.CREATOR, that is kind 0 on the same
-            // parcel, so the entry's int and two strings come after the whole blueprint including
-            // its categories and user.
-            3 -> {
-                val blueprint = Blueprint.CREATOR.createFromParcel(source)
-                val number = source.readInt()
-                val first = source.readString()
-                val second = source.readString()
-                BlueprintEntry(blueprint, number, first, second)
-            }
-            4 -> {
-                val first = source.readString()
-                val second = source.readString()
-                BlueprintUser(first, second)
-            }
-            5 -> {
-                val value = source.readString()
-                ExecutionTag(value)
-            }
             // geometry is preceded by an int flag: 0 means null and nothing more is read, while
             // any other value means an EditorGeometry follows inline. The flag after the key is
             // the only marker for it.
@@ -403,12 +317,6 @@ class BlueprintParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?>
          */
         override fun newArray(size: Int): Array<out Any?> {
             return when (kind) {
-                0 -> arrayOfNulls<Blueprint>(size)
-                1 -> arrayOfNulls<BlueprintCategory>(size)
-                2 -> arrayOfNulls<ExecutionRecord>(size)
-                3 -> arrayOfNulls<BlueprintEntry>(size)
-                4 -> arrayOfNulls<BlueprintUser>(size)
-                5 -> arrayOfNulls<ExecutionTag>(size)
                 6 -> arrayOfNulls<EditorEntry>(size)
                 7 -> arrayOfNulls<EditorGeometry>(size)
                 8 -> arrayOfNulls<RemoteCallbackHolder>(size)

@@ -21,6 +21,6 @@ data class BlueprintUser(
 
   companion object {
     @JvmField
-    val CREATOR = BlueprintParcelCreator(4)
+    val CREATOR = BlueprintUserCreator()
   }
 }

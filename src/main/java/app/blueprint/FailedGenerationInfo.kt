@@ -20,6 +20,6 @@ data class FailedGenerationInfo(
 
   companion object {
     @JvmField
-    val CREATOR = BlueprintParcelCreator(5)
+    val CREATOR = FailedGenerationInfoCreator()
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend body that emits an ErrorState for the captured state on the controller's uiState.
  */
-public final class FlowResetSuspendLambda extends SuspendLambda implements Function2 {
+public final class FlowResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 and 1 also clear the tracker flag before emitting the error state
     public final int kind;
     public final ExploreViewModel controller;

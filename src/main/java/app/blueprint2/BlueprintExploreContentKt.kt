@@ -53,8 +53,8 @@ import org.slf4j.helpers.t
 import app.theme.AppTheme
 import locals.WindowLocals.LocalWindowSizeClass
 import windowsize.dpToPx
-import windowsize.isCompact
-import windowsize.isTablet
+import locals.isCompact
+import locals.isTablet
 
 @Composable
 fun BlueprintsList(

@@ -2,10 +2,12 @@
  * Navigation helpers that open the token top-up screen for the entry point that asked for it.
  * Screens across the app reach them under several names (open the top-up, open the paywall,
  * navigate to the top-up): each opens the top-up route that the navigation graph registers,
- * carrying the entry point's value as the route's source.
+ * carrying the entry point's value as the route's source. It also sets the flag that opens the
+ * main screen's floating-button menu.
  */
 package app.blueprint2
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.navigation2.TopUp
 import app.navigation2.PaywallEntryPoint as TopUpEntryPoint
@@ -40,4 +42,13 @@ object NavigationHelpers {
     /** The same as [navigateToTopUp]; the deep link to the top-up screen arrives here when signed in. */
     @JvmStatic
     fun navigateTo(navController: NavController, source: PaywallEntryPoint) = navigateToTopUp(navController, source)
+
+    /**
+     * Sets the flag [state] to [value]: the main screen's floating button opens its menu this way
+     * when the user is signed in.
+     */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

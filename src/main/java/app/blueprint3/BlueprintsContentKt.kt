@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.adaptive.dpToPx
-import app.ui.adaptive.isCompact
-import app.ui.adaptive.isTablet
+import locals.isCompact
+import locals.isTablet
 import app.ui.components.BlueprintCard
 import app.ui.components.ButtonStyle
 import app.ui.components.LeoButton

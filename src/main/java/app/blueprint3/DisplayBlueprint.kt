@@ -7,7 +7,6 @@ package app.blueprint3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.creators.ParcelableCreator
 
 /**
  * A blueprint card of the list: [thumbnailURL] is its image, [beta] marks a beta blueprint,

@@ -4,7 +4,6 @@
 package app.blueprint3
 
 import android.os.Parcel
-import app.creators.ParcelableCreator
 
 data class LoadingState(val content: Content) : UiState {
     override fun describeContents(): Int = 0

@@ -1,6 +1,7 @@
 package app.blueprint4
 
 import android.os.Parcelable
+import app.generation5.GenerationGroup as Generation
 import app.generation5.GenerationNote
 import app.generation5.LazyLabelItem
 import app.generation5.ParallelPartialFailure
@@ -41,7 +42,7 @@ data class BlueprintExecutionGroup(val generationGroups: List<Generation>, val e
                     totalRefundedTokens += note.refundedTokens ?: 0
                     totalFailedImages += note.failedImages ?: 0
                 }
-                ProviderFailureStatus.PROVIDER_FAILURE -> {
+                ProviderFailureStatus -> {
                     // Skip provider failures
                 }
                 else -> {
@@ -56,7 +57,8 @@ data class BlueprintExecutionGroup(val generationGroups: List<Generation>, val e
                 GenerationNote(
                     type = ParallelPartialFailure,
                     failedImages = totalFailedImages,
-                    refundedTokens = totalRefundedTokens
+                    refundedTokens = totalRefundedTokens,
+                    providerError = null,
                 )
             )
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
-import app.flow.collect.PollingManager
+import app.blueprint.store.PollingManager
 import repository.BlueprintRepository
 
 class BlueprintExecutionPoller(
@@ -30,10 +30,10 @@ class BlueprintExecutionPoller(
     val pendingIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet<String>()
     val retryCount = AtomicInteger(0)
 
-    /** Starts a polling round unless the polling group is paused or nothing is pending. */
+    /** Starts a polling round unless the polling group is already polling or nothing is pending. */
     override fun pollExecutions() {
-        // With no state for the group, polling is treated as not paused.
-        val poll = pollingManager.getGroupState("blueprint-executions")?.isPaused ?: false
+        // With no state for the group, the group is treated as not polling.
+        val poll = pollingManager.getGroupState("blueprint-executions")?.isActive ?: false
         if (poll || pendingIds.isEmpty()) return
 
         CoroutineHelpers.asyncSafely(applicationScope, null) {

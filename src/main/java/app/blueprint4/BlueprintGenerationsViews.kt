@@ -39,10 +39,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import blueprint.Blueprint
-import common.LocalScreenSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import common.PullToRefreshContainer
 import common.gridColumnCount
-import common.isCompactScreen
+import locals.isCompactScreen
 import common.pxToDp
 import designsystem.AppAlertDialog
 import designsystem.AppButton

@@ -5,7 +5,6 @@ package app.blueprint4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.creators.ParcelableCreator
 
 data class BlueprintInfoSheetState(val detailRows: Set<Parcelable>) : Parcelable {
     override fun describeContents(): Int = 0

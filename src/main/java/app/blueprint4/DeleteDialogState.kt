@@ -6,7 +6,6 @@ package app.blueprint4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.creators.ParcelableCreator
 import app.core2.UiText
 
 data class DeleteDialogState(val executionId: String, val title: UiText, val body: UiText, val deleteButtonText: UiText) : Parcelable {

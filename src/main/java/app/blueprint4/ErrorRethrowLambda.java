@@ -1,7 +1,7 @@
 package app.blueprint4;
 
 import app.util2.ResultUtils;
-import app.coroutines.CoroutineHelpers;
+import app.continuation.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorRethrowLambda extends SuspendLambda implements Function3 {
+public final class ErrorRethrowLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public Throwable cause;
 
@@ -63,7 +63,7 @@ public final class ErrorRethrowLambda extends SuspendLambda implements Function3
             CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             Throwable t = cause;
-            throw CoroutineHelpers.toDomainException(t);
+            throw CoroutineUtils.toDomainException(t);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,7 +9,6 @@ package app.blueprint4
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.creators.ParcelableCreator
 import app.functions.AlignmentHelper
 import app.navigation.Owned
 import app.navigation.Owner2

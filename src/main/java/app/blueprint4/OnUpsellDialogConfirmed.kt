@@ -1,7 +1,9 @@
 /*
- * Action carrying a privacy type and a data-store edit operation.
+ * Action carrying a privacy type and the subscription page the confirmed upsell dialog opens.
  */
 package app.blueprint4
+
+import app.blueprint4.SubscriptionPageType as DataStoreEditOperation
 
 data class OnUpsellDialogConfirmed(
     val source: BlueprintPrivacyType,

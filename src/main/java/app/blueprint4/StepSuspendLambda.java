@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * appends to every suspend call, which is why invoke always reads its third argument as a
  * Continuation.
  */
-public final class StepSuspendLambda extends SuspendLambda implements Function3 {
+public final class StepSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Selects both the argument types that invoke checks and the branch that invokeSuspend runs.
      * Explicit values run from 0 to 28; every other value, negative or large, falls into the

@@ -7,7 +7,6 @@ package app.blueprint4
 import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.DialogState
-import app.creators.ParcelableCreator
 
 data class UpsellDialogState(
     val dialogState: DialogState,

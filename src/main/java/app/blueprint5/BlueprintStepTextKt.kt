@@ -52,7 +52,7 @@ import app.ui.components.icon
 import app.ui.components.snackbarAutoDismiss
 import app.ui.layout.landscapeContentPadding
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.window.useCompactLayout
+import locals.useCompactLayout
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**

@@ -22,7 +22,7 @@ import app.navigation.NavigationViewModel
 import app.navigation2.BlueprintFlow
 import app.async.BlueprintPromptHistoryRepository
 import app.coroutines2.ViewModelStateHolder
-import app.tracking.BlueprintTextEnteredEvent
+import app.analytics.events.TapBlueprintPromptHistoryEvent as BlueprintTextEnteredEvent
 import kotlinx.coroutines.Job
 import app.navigation3.ScreenState
 import app.blueprint5.OnPromptHistoryClicked as OnTrackedTextChanged

@@ -1,7 +1,8 @@
 /*
  * Outlined helpers that the compiled code shares: safe-parcel field writing (the header, length
  * and field layout of Play services' SafeParcelWriter), composer-bound string resources, random
- * ids, aspect-ratio parsing and the pass-through rethrow helpers that response mappers end with.
+ * ids, aspect-ratio parsing, the pass-through rethrow helpers that response mappers end with, and
+ * the reading of a GraphQL response flow as its data that the jobs and fetchers call through it.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -13,8 +14,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import java.util.UUID
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 /**
@@ -158,4 +164,45 @@ object ScriptUtils {
         steps[state.currentStepIndex] = step
         return state.copy(steps = steps)
     }
+
+    /**
+     * The GraphQL response flow [flow] read as its data of type [class]: a failed response throws
+     * (what [errorMapper] makes of its first error, when it gives one), and the data of the others
+     * is handed to [mapper], a function of the data, whose result is emitted. It is
+     * app.network.withCoroutineScope; nothing runs until the flow is collected.
+     */
+    @JvmStatic
+    fun <D : Operation.Data> withCoroutineScope(
+        flow: Flow<ApolloResponse<D>>,
+        `class`: KClass<D>,
+        errorMapper: ((Error) -> RuntimeException?)?,
+        mapper: Any?,
+    ): Flow<Any?> = app.network.withCoroutineScope(flow, `class`, errorMapper, mapper)
+
+    /** The same as [withCoroutineScope], under the name the generation fetchers call. */
+    @JvmStatic
+    fun <D : Operation.Data> repackage(
+        flow: Flow<ApolloResponse<D>>,
+        `class`: KClass<D>,
+        errorMapper: ((Error) -> RuntimeException?)?,
+        mapper: Any?,
+    ): Flow<Any?> = withCoroutineScope(flow, `class`, errorMapper, mapper)
+
+    /** The same as [withCoroutineScope], under the name the upload and generation jobs call. */
+    @JvmStatic
+    fun <D : Operation.Data> withErrorHandling(
+        flow: Flow<ApolloResponse<D>>,
+        `class`: KClass<D>,
+        errorMapper: ((Error) -> RuntimeException?)?,
+        mapper: Any?,
+    ): Flow<Any?> = withCoroutineScope(flow, `class`, errorMapper, mapper)
+
+    /** The same as [withCoroutineScope], under the name the notification jobs call. */
+    @JvmStatic
+    fun <D : Operation.Data> wrapResponse(
+        flow: Flow<ApolloResponse<D>>,
+        `class`: KClass<D>,
+        errorMapper: ((Error) -> RuntimeException?)?,
+        mapper: Any?,
+    ): Flow<Any?> = withCoroutineScope(flow, `class`, errorMapper, mapper)
 }

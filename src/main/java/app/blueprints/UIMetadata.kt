@@ -1,5 +1,5 @@
 /*
- * Serializable container pairing nullable UI input and output entries.
+ * Serializable container pairing UI input and output entries.
  */
 package app.blueprints
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UIMetadata(
-    val inputs: List<UIInput?>,
-    val outputs: List<UIOutput?>,
+    val inputs: List<UIInput>,
+    val outputs: List<UIOutput>,
 )

@@ -36,8 +36,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import locals.WindowLocals.LocalWindowSizeClass
 import common.PromptSettings
 import common.ResourceText
-import common.isCompactHeight
-import common.isExpandedWidth
+import locals.isCompactHeight
+import locals.isExpandedWidth
 import components.VerticalSpacerL
 import components.VerticalSpacerM
 import components.VerticalSpacerXl

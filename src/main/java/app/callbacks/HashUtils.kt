@@ -125,6 +125,11 @@ object HashUtils {
     fun resourceString(composer: Composer, key: Int, resId: Int, content: Composer, unused: Boolean): String =
         stringResource(composer, key, resId, content, unused)
 
+    /** The same read as [stringResource], under the name the dialog buttons call it by. */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, resId: Int, content: Composer, unused: Boolean): String =
+        stringResource(composer, key, resId, content, unused)
+
     /** Closes an empty replace group and gives the exception for an unmatched `when`. */
     @JvmStatic
     fun unexpectedState(composer: Composer, hashCode: Int, unused: Boolean): NoWhenBranchMatchedException =

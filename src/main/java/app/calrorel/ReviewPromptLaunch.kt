@@ -6,8 +6,8 @@ import app.util.CommonUtils
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * With index 0 this collects the review manager's state, and each new value cancels the previous
- * handler. Any other index runs the requester on the default dispatcher.
+ * Index 0 (collecting the review manager's state) is now ReviewRequestCollector. Any other index
+ * runs the requester on the default dispatcher.
  */
 class ReviewPromptLaunch(
     private val viewModel: ReviewPromptViewModel,
@@ -15,13 +15,7 @@ class ReviewPromptLaunch(
 ) {
     suspend fun run() {
         when (switchIndex) {
-            0 -> viewModel.playInAppReviewManager.state.collectLatest(
-                DispatchLambda(
-                    viewModel,
-                    null,
-                    12,
-                ),
-            )
+            // Kind 0 (collecting the review requests) is now ReviewRequestCollector.
 
             else -> CommonUtils.runOnDefault(
                 SuspendTask(

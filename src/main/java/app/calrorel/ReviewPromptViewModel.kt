@@ -20,19 +20,25 @@ public class ReviewPromptViewModel(
      * Keeping the UI state in the saved-state handle under this key lets it survive process
      * recreation. When nothing is saved, the default is RatingContent(false, null).
      */
-    private val uiStateHolder: SavedStateFlowHolder<RatingContent> = SavedStateFlowHolder(
+    internal val uiStateHolder: SavedStateFlowHolder<RatingContent> = SavedStateFlowHolder(
         savedStateHandle = savedStateHandle,
         source = viewModelScope,
         key = "pre-prompt-review-ui-state",
         defaultValue = RatingContent(false, null),
     )
 
+    /**
+     * The review request whose rating sheet is showing; ReviewRequestCollector sets it when a
+     * request arrives.
+     */
+    var uiStateStore: app.generation7.PresetOptionsState? = null
+
     override val startDestination: SavedStateFlowHolder<RatingContent>
         get() = uiStateHolder
 
     init {
-        // Index 0 starts collecting the review manager's state as soon as the view model is
+        // The review manager's requests are collected as soon as the view model is
         // created.
-        launchInScope { ReviewPromptLaunch(this@ReviewPromptViewModel, 0).run() }
+        launchInScope { ReviewRequestCollector(this@ReviewPromptViewModel).run() }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import app.ui3.UiHelpers
 
 class ClipboardHelper(
 	val clipboardManager: ClipboardManager,

@@ -61,8 +61,8 @@ import theme.typography
 import ui.DefaultSpacer
 import app.designsystem.state.Dimens as Spacing
 import ui.SystemBarsEffect
-import window.LocalScreenSize
-import window.isWideScreen
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
+import locals.isWideScreen
 
 @Composable
 fun BlueprintOverviewScreen(

@@ -11,7 +11,7 @@ data class HomeSeasonalBlueprintsConfig(public val sections: List<HomeSeasonalBl
     companion object {
         @JvmField
         val childSerializers = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazyDescriptorProvider(2)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SeasonalBlueprintListSerializers(2)),
             null,
             null,
             null,

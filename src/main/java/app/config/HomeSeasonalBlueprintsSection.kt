@@ -14,7 +14,7 @@ data class HomeSeasonalBlueprintsSection(public val title: String = "", public v
         val childSerializers = arrayOf(
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, LazyDescriptorProvider(3)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, SeasonalBlueprintListSerializers(3)),
         )
     }
 

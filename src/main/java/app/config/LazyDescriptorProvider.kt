@@ -54,11 +54,7 @@ class LazyDescriptorProvider(private val index: Int) : () -> Any {
 
             1 -> ListSerializer(HomeFeaturedTile.serializer())
 
-            // Index 2 backs HomeSeasonalBlueprintsConfig.sections, and index 3 backs
-            // HomeSeasonalBlueprintsSection.blueprints.
-            2 -> ListSerializer(HomeSeasonalBlueprintsSectionSerializer)
-
-            3 -> ListSerializer(String.serializer())
+            // Indexes 2 and 3 (the seasonal blueprints lists) are now SeasonalBlueprintListSerializers.
 
             4 -> ListSerializer(ContentBuilderPlaceholder)
 

@@ -5,7 +5,9 @@
  */
 package app.configuration;
 
-import decoding.MissingFields;
+import app.config.SubscriptionSaleConfigDomainSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import serialization2.UsesSerializer;
 
 /**
@@ -53,12 +55,24 @@ public final class SubscriptionSaleConfigDomain
         // The field is required when deserializing.
         if (1 != (seen0 & 1))
         {
-            MissingFields.throwMissing(seen0, 1, AuthContentState.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, SubscriptionSaleConfigDomainSerializer.INSTANCE.getDescriptor());
             // Stops construction even if throwMissing returns, so a missing field never yields an
             // object.
             throw null;
         }
         this.universalYearlyDiscount = universalYearlyDiscount;
+    }
+
+    /** A config with the given yearly discount, as the serializer builds it. */
+    public SubscriptionSaleConfigDomain(int universalYearlyDiscount)
+    {
+        this.universalYearlyDiscount = universalYearlyDiscount;
+    }
+
+    /** The JSON serializer of the sale config (the remote flag's value). */
+    public static KSerializer<SubscriptionSaleConfigDomain> serializer()
+    {
+        return SubscriptionSaleConfigDomainSerializer.INSTANCE;
     }
 
     public final int universalYearlyDiscount;

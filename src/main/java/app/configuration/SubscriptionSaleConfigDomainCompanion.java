@@ -1,16 +1,17 @@
 /*
- * Hands out AuthContentState.INSTANCE as serializer, whose descriptor SubscriptionSaleConfigDomain
- * also reports.
+ * Hands out SubscriptionSaleConfigDomainSerializer as serializer, whose descriptor
+ * SubscriptionSaleConfigDomain also reports.
  */
 package app.configuration;
 
-import serialization2.Serializer;
+import app.config.SubscriptionSaleConfigDomainSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SubscriptionSaleConfigDomainCompanion
 {
 
-    public final Serializer serializer()
+    public final KSerializer<SubscriptionSaleConfigDomain> serializer()
     {
-        return AuthContentState.INSTANCE;
+        return SubscriptionSaleConfigDomainSerializer.INSTANCE;
     }
 }

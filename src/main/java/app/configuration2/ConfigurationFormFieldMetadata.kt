@@ -4,7 +4,7 @@
  */
 package app.configuration2
 
-import app.util9.CommonUtils
+import app.config.form.Badge
 
 /**
  * Only upgradeRequired and images are non-null; every other attribute may be null, and list
@@ -18,10 +18,10 @@ data class ConfigurationFormFieldMetadata(
     val thumbnailUrl: String?,
     val images: List<*>,
     val flag: String?,
-    val badge: BuildConfigFieldsProvider?,
+    val badge: Badge?,
     val tags: List<*>?,
     val id: String?,
-    val type: CommonUtils?,
+    val type: ModelType?,
     val isNew: Boolean?,
     val isRetiring: Boolean?,
     val isSlow: Boolean?,

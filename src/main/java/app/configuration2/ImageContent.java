@@ -4,9 +4,7 @@
  */
 package app.configuration2;
 
-import app.util9.CommonUtils;
-
-public final class ImageContent extends CommonUtils {
+public final class ImageContent extends ModelType {
    public static final ImageContent INSTANCE = new ImageContent();
 
    public boolean equals(Object other) {

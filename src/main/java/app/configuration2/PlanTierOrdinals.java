@@ -6,7 +6,7 @@
  */
 package app.configuration2;
 
-import app.model.SubscriptionTier;
+import app.plans.SubscriptionTier;
 
 public abstract class PlanTierOrdinals {
    public static final int[] $SwitchMap$app$model$SubscriptionTier;

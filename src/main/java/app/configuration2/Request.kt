@@ -5,7 +5,7 @@ package app.configuration2
 
 data class Request(
     val model: String,
-    val userDetails: PresetOptionsState,
+    val userDetails: UserDetails,
     val `public`: Boolean,
     val parameters: Map<*, *>,
     val permissions: Permissions?

@@ -22,10 +22,13 @@ import app.cost.modifier.ScaleModeComparator
 import app.cost.modifier.TokenCostModifiers
 import app.cost.modifier.UnsupportedTokenCostModifier
 import app.coroutines.MediaSourceViewModel
+import app.config.form.ConfigurationFieldOption as ConfigurationFormFieldMetadata
+import app.config.form.ConfigurationFormFieldDimensionsModifier as ErrorCode
+import app.config.form.SizeOption as PickerTab
 import app.generate.ui.CombineOptions
 import app.generate.ui.DictionaryEntry
 import app.generate.ui.KeywordDictionaries
-import app.presets.LruCache
+import app.configuration2.SchemaLruCache as LruCache
 import app.schema.JsonSchemaResolver
 import app.schema2.SchemaTraversal
 import io.sentry.config.a_2
@@ -370,7 +373,7 @@ class SchemaRegistry(
             val requestDimensions = config.metadata
             // Display order is recorded only for image models, keyed by metadata id rather than
             // model name.
-            if (contentType == ImageContent) requestDimensions?.order?.let { orderByModelName0[metadataIdString] = it.toInt() }
+            if (contentType == ImageContent.INSTANCE) requestDimensions?.order?.let { orderByModelName0[metadataIdString] = it.toInt() }
 
             // Pinned models are collected before the visibility and id checks, so flaggedModels
             // can hold models absent from modelsById.
@@ -404,9 +407,9 @@ class SchemaRegistry(
         // Premium models are a subset of image models; modelsOfType and modelsOfOtherType split
         // the same registered set by kind.
         modelsById = currentHash to idByName
-        modelsOfType = currentHash to idByName.values.filter { it.kind == ImageContent }
-        modelsOfOtherType = currentHash to idByName.values.filter { it.kind == VideoContent }
-        premiumModels = currentHash to idByName.values.filter { it.kind == ImageContent && it.profile?.premium == true }
+        modelsOfType = currentHash to idByName.values.filter { it.kind == ImageContent.INSTANCE }
+        modelsOfOtherType = currentHash to idByName.values.filter { it.kind == VideoContent.INSTANCE }
+        premiumModels = currentHash to idByName.values.filter { it.kind == ImageContent.INSTANCE && it.profile?.premium == true }
         flaggedModels = currentHash to flaggedResult.values.toList()
         metadataIdByName = currentHash to metadataIdByName0
         aliasToMetadataId = currentHash to aliasToMetadata
@@ -640,7 +643,7 @@ class SchemaRegistry(
                             limitless = dict["limitless"]?.jsonPrimitive?.booleanOrNull ?: false,
                         )
                     }?.toMap(),
-                default = entry["default"]?.jsonPrimitive?.contentOrNull,
+                defaultSize = entry["default"]?.jsonPrimitive?.contentOrNull,
                 limitless = entry["limitless"]?.jsonPrimitive?.booleanOrNull ?: false,
             )
         }?.sortedWith(compareBy { it.second.order }) ?: emptyList()
@@ -678,19 +681,19 @@ class SchemaRegistry(
                 pattern = obj["pattern"]?.jsonPrimitive?.contentOrNull,
                 multipleOf = obj["multipleOf"]?.jsonPrimitive?.intOrNull,
                 enum = b_2.w(obj, "enum")?.mapNotNull { it.jsonPrimitive.contentOrNull },
-                maxTotalDuration = obj["maxTotalDurationSeconds"]?.jsonPrimitive?.doubleOrNull,
-                leoDurationBudgetIncludes =
+                maxTotalDurationSeconds = obj["maxTotalDurationSeconds"]?.jsonPrimitive?.doubleOrNull,
+                durationBudgetIncludes =
                     b_2.w(obj, "leo:durationBudgetIncludes")
                         ?.mapNotNull { it.jsonPrimitive.contentOrNull }
                         ?.takeIf { it.isNotEmpty() },
             )
 
         return ConfigurationFormFieldValues(
-            default = default,
-            const = constValue,
+            defaultValue = default,
+            value = constValue,
             hidden = isHidden,
             disabled = isDisabled,
-            dimensions = dimensions,
+            options = dimensions,
             metadata = metadata,
             rules = rules,
             sideEffects = FieldSideEffects(dimensionsModifiers),
@@ -783,7 +786,7 @@ class SchemaRegistry(
         requestObj["model"] = JsonPrimitive(input.request.model)
 
         val userDetailsObj = linkedMapOf<String, JsonElement>()
-        input.request.userDetails.plan?.let { plan ->
+        input.request.userDetails.planTier?.let { plan ->
             userDetailsObj["plan"] = JsonPrimitive(plan.name)
         }
         // user_details is always present, even as an empty object when no plan is set. permissions
@@ -796,7 +799,7 @@ class SchemaRegistry(
 
         requestObj["public"] = JsonPrimitive(input.request.`public`)
         // Every parameter value is converted to JSON individually, and keys are kept as given.
-        requestObj["parameters"] = JsonObject(input.request.parameters.mapValues { (_, value) -> b_2.l(value) })
+        requestObj["parameters"] = JsonObject(input.request.parameters.mapValues { (_, value) -> b_2.l(value) } as Map<String, JsonElement>)
 
         return JsonObject(mapOf("request" to JsonObject(requestObj)))
     }
@@ -809,7 +812,7 @@ class SchemaRegistry(
     companion object {
         val combineOptions =
             CombineOptions(
-                mapOf(
+                dictionaries = mapOf(
                     "CombineChildrenSchemas" to DictionaryEntry(listOf("ui:properties"), KeywordDictionaries.propertiesCombiner),
                     "Merge" to DictionaryEntry(listOf("ui:metadata", "ui:options"), KeywordDictionaries.identityCombiner),
                     "Exclusive" to DictionaryEntry(listOf("ui:hidden", "ui:disabled", "ui:flag"), KeywordDictionaries.constCombiner),

@@ -4,9 +4,7 @@
  */
 package app.configuration2;
 
-import app.util9.CommonUtils;
-
-public final class VideoContent extends CommonUtils {
+public final class VideoContent extends ModelType {
    public static final VideoContent INSTANCE = new VideoContent();
 
    public boolean equals(Object other) {

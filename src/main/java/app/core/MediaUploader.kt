@@ -50,7 +50,7 @@ import app.remoteconfig.MediaStoreSaver
 import moderation.GenerationState
 import network.mapData
 import app.polling.ApiSettings
-import retry.PollingConfig
+import app.polling.PollingConfig
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.InputStream

@@ -1,22 +1,19 @@
 /*
  * Shared animation durations built once in the static initializer: shortDuration is 200
- * milliseconds and longDuration is 300, both stored as Duration2 longs.
+ * milliseconds and longDuration is 300, both stored as kotlin.time.Duration longs.
  */
 package app.core2;
 
-import app.time.Duration2;
-import app.time.TimeUnit2;
-import app.time.TimeUtils;
-import io.sentry.hints.j_2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class AnimationDurations {
     public static final long longDuration;
     public static final long shortDuration;
 
     static {
-        j_2 apiHelpers = TimeUtils.instance;
-        TimeUnit2 timeUnit = TimeUnit2.MILLISECONDS;
-        shortDuration = Duration2.of(200, timeUnit);
-        longDuration = Duration2.of(300, timeUnit);
+        DurationUnit timeUnit = DurationUnit.MILLISECONDS;
+        shortDuration = DurationKt.toDuration(200, timeUnit);
+        longDuration = DurationKt.toDuration(300, timeUnit);
     }
 }

@@ -30,7 +30,7 @@ class ModelNameProvider(
     var cachedSchemas: Pair<*, *>? = null
 
     suspend fun getModelMap(): Serializable {
-        val modelMap = CommonUtils.runOnDefault(SuspendTaskRunner(this, null, 18)) as Map<*, *>
+        val modelMap = CommonUtils.runOnDefault(SuspendTaskRunner(18, this, null)) as Map<*, *>
         val modelMap2 = LinkedHashMap<Any?, String>()
         for (entry in modelMap.entries) {
             // Each value must be a CollectionProvider or the cast throws; LinkedHashMap keeps the

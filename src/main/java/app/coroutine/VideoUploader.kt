@@ -22,6 +22,6 @@ class VideoUploader(caldaZaRepository: StartupLoader, variant: Int) {
      * The bytes go unchanged to a task run through CommonUtils.runOnDefault.
      */
     suspend fun storeVideoBytes(bytes: ByteArray) {
-        CommonUtils.runOnDefault(SuspendTaskRunner(this, bytes, null, 20))
+        CommonUtils.runOnDefault(SuspendTaskRunner(20, bytes, this))
     }
 }

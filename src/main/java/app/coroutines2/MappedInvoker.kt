@@ -69,11 +69,6 @@ class MappedInvoker(val kind: Int) : (Any?) -> Any? {
                 o1 as LifecycleState
                 return Unit
             }
-            16 -> {
-                val builder = o1 as ah.l0_2
-                builder.b = true
-                return Unit
-            }
             17 -> {
                 // Any Int gives null.
                 o1 as Int

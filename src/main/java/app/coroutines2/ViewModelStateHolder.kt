@@ -39,6 +39,14 @@ class ViewModelStateHolder<T : StateParcelable> (
         get() = stateFlow.value
         set(value) = update(value)
 
+    /**
+     * The current state as a property: reading gives the flow's value, assigning replaces it as
+     * [update] does (the name the pickers' view models use).
+     */
+    var value: T
+        get() = stateFlow.value
+        set(value) = update(value)
+
     // Shared while collected, kept alive for 5 seconds after the last collector leaves.
     fun buildFlow() : StateFlow<T> {
         // Each call starts a separate sharing of stateFlow in source, starting at defaultValue.

@@ -8,8 +8,9 @@ package app.creations
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
-import app.graphql.GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.json.PluginConfigurator
+import app.json.BlueprintGenerationDetailsCast
 import app.billing.subscription.ErrorHandlingLambda
 import app.velvevio.TransformFlow
 import app.network.withCoroutineScope
@@ -29,7 +30,7 @@ class BlueprintDetailsFetcher(private val repository: GenerationImagesRepository
         ),
         Android_GetBlueprintGenerationDetailsQuery.Data::class,
         null,
-        PluginConfigurator(22),
+        BlueprintGenerationDetailsCast(),
     )
         .let { response -> TransformFlow(response, response, 16) }
         .catch(ErrorHandlingLambda(3, null, 19))

@@ -7,7 +7,7 @@
 package app.creations;
 
 import app.billing2.UserDetails;
-import app.velvevio.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.velvevio.TransformFlow;
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class CombinedFlow2 implements Flow {
-   public final TransformFlow first;
-   public final TransformFlow second;
+   public final Flow first;
+   public final Flow second;
    public final GenerationImagesRepository repository;
    public final UserDetails source;
    public final int caseIndex;
 
-   public CombinedFlow2(TransformFlow first, TransformFlow second, GenerationImagesRepository repository, UserDetails source, int caseIndex) {
+   public CombinedFlow2(Flow first, Flow second, GenerationImagesRepository repository, UserDetails source, int caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;

@@ -19,7 +19,7 @@ class DeleteImageFetcher(
     private val repository: GenerationImagesRepository,
     private val imageId: String
 ) {
-    fun fetch(): TransformFlow {
+    fun fetch(): TransformFlow<*> {
         // When true, MappedFlow also receives the repository and imageId. Otherwise the variation
         // mutation's flow goes to PairedFlow, which gets neither.
         if (deleteAll) {

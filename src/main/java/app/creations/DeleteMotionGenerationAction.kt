@@ -18,7 +18,7 @@ class DeleteMotionGenerationAction(private val repository: GenerationImagesRepos
 
     suspend operator fun invoke() = withCoroutineScope(
         repository.graphqlClient.executeMutation(Android_DeleteMotionGenerationMutation(arg), null),
-        Android_DeleteImageVariationMutation.Data::class,
+        Android_DeleteMotionGenerationMutation.Data::class,
         null,
         PluginConfigurator(21),
     )

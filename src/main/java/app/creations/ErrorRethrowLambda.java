@@ -13,13 +13,13 @@ import coroutine.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import ux.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * An instance is either one whose invoke is called through Function3, or a per-call copy that
  * invoke builds; only the copy has error set before invokeSuspend reads it.
  */
-public final class ErrorRethrowLambda extends SuspendLambda implements Function3 {
+public final class ErrorRethrowLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    /**
     * Set by invoke just before invokeSuspend runs; if it is still null, the branch for 4 and 5
     * ends in NullPointerException, because the language turns throw null into that exception.
@@ -212,13 +212,13 @@ public final class ErrorRethrowLambda extends SuspendLambda implements Function3
          case 4:
          case 5:
             // These variants rethrow the caught error unchanged.
-            CoroutineHelpers.throwOnFailure(result);
+            CompatUtils.throwOnFailure(result);
             throw this.error;
          default:
             // Example: an instance with index 7 first hands the resume value to throwOnFailure; if
             // that returns, it throws wrapError(error) rather than error itself, whereas index 4
             // would throw error as it is.
-            CoroutineHelpers.throwOnFailure(result);
+            CompatUtils.throwOnFailure(result);
             throw CompatUtils.wrapError(this.error);
          }
       } catch (Throwable thrown) {

@@ -8,9 +8,9 @@ import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery
 import app.billing.subscription.ErrorHandlingLambda
 import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
-import app.filters.FilterParams
+import app.feed.HomeFeed as FilterParams
 import app.velvevio.TransformFlow
-import app.graphql.response.GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.json.PluginConfigurator
 
 /**
@@ -24,12 +24,12 @@ class FeaturedCreationsLambda(private val repository: GenerationImagesRepository
         // as the limit.
         val queryFlow = ScriptUtils.withCoroutineScope(
             flow = repository.graphqlClient.executeQuery(
-            query = Android_FeaturedCreationsQuery(
-                userId = scope.userId,
+            myQuery = Android_FeaturedCreationsQuery(
+                currentUserId = scope.userId,
                 limit = GraphQlVariables(value = pageSize),
                 where = repository.fetchSortedImages(filterParams = filter, sortKey = sortKey),
-                order_by = repository.buildOrderBy(filterParams = filter.sort),
-                includePrivate = includePrivate
+                orderBy = repository.buildOrderBy(filterParams = filter.sort),
+                isUserAuthenticated = includePrivate
             )),
             `class` = Android_FeaturedCreationsQuery.Data::class,
             null,
@@ -37,12 +37,12 @@ class FeaturedCreationsLambda(private val repository: GenerationImagesRepository
         )
         val flow = TransformFlow(
             flow = CombinedFlow2(
-                flow = queryFlow,
-                transform = queryFlow,
-                repository, scope, kind = 0
+                queryFlow,
+                queryFlow,
+                repository, scope, 0
             ),
             onError = it,
-            minActiveSubscribers = 2
+            kind = 2
         )
         // The flow is returned without being collected here, unlike the upscale lookup, so the
         // caller decides when to collect it.

@@ -1,32 +1,53 @@
 /*
  * The repository behind the creations and generations screens: it holds the GraphQL client, the
- * session state and the user-details source, and each of its operations hands to the matching
+ * session state, the user-details source and the remote values (NSFW exceptions, supported output
+ * types); it builds the feed's ordering, and each of its operations hands to the matching
  * piece in this package (featured page, user generations, related images, upscale variations,
  * blueprint details, deletions), which builds and runs the query over the client.
  */
 package app.creations
 
+import ai.leonardo.core.data.graphql.type.Generated_images_order_by
+import ai.leonardo.core.data.graphql.type.Order_by
+import app.billing2.AppConfig
 import app.billing2.UserDetails
-import app.filters.FilterParams
-import app.generations.ApiResult
-import app.session2.SessionStatus
+import app.feed.HomeFeed as FilterParams
+import app.feed.ParcelableRecord as ApiResult
+import app.domain.RemoteValuesUseCase
+import app.feed.ParcelableModel
+import app.feed.Top
+import app.feed.Trending
+import app.session2.AuthFlowProvider
+import com.apollographql.apollo.api.Optional
 import app.velvevio.FlowUtils
 import graphql.client.GraphQlService
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Generated images and generations over GraphQL. The pieces it hands to read the client, the
  * session state and the user details back through getGraphqlClient, getConfigProvider and
- * getMapper.
+ * getMapper: the session state is the sign-in state of [sessionState] (the auth flow), the user
+ * details those of [userDetails] (the user-details use case over the user repository), and the
+ * remote values [remoteValues] give the NSFW exceptions and the supported output types.
  */
 class GenerationImagesRepository(
   @JvmField val graphqlClient: GraphQlService,
-  private val configProvider: SessionStateSource,
-  private val mapper: UserDetailsSource,
+  sessionState: AuthFlowProvider,
+  userDetails: AppConfig,
+  private val remoteValues: RemoteValuesUseCase,
 ) {
+  private val configProvider: SessionStateSource = object : SessionStateSource {
+    override fun observeState(): Flow<Any?> = sessionState.observeAuthState()
+  }
+
+  private val mapper: UserDetailsSource = object : UserDetailsSource {
+    override fun loadFlow(refresh: Boolean): Flow<Any?> = userDetails.observeUserDetails(refresh)
+  }
+
   /** The session state: whether a user is signed in. */
   interface SessionStateSource {
-    /** The session status, as a flow whose first value is the current one. */
+    /** The session status (a sign-in state), as a flow whose first value is the current one. */
     fun observeState(): Flow<Any?>
   }
 
@@ -41,6 +62,35 @@ class GenerationImagesRepository(
   fun getConfigProvider(): SessionStateSource = configProvider
 
   fun getMapper(): UserDetailsSource = mapper
+
+  /** The remote values' NSFW exceptions, which the image mappers apply to every image. */
+  suspend fun fetchConfig(): Set<String> =
+    remoteValues.fetchRemoteValues().first().nsfwExceptions
+
+  /** The generation output types the remote values support, which the media queries filter by. */
+  suspend fun fetchFeatureConfig(): List<String> =
+    remoteValues.fetchRemoteValues().first().supportedGenerationOutputTypes
+
+  /**
+   * The feed's ordering for the sort [filterParams]: Top most liked first, Trending highest
+   * trending score first, ties newest first; New (any other sort) newest first.
+   */
+  fun buildOrderBy(filterParams: ParcelableModel): Optional<List<Generated_images_order_by>> =
+    when (filterParams) {
+      is Top -> Optional.Present(
+        listOf(
+          Generated_images_order_by(likeCount = Optional.Present(Order_by.desc)),
+          Generated_images_order_by(createdAt = Optional.Present(Order_by.desc)),
+        ),
+      )
+      is Trending -> Optional.Present(
+        listOf(
+          Generated_images_order_by(trendingScore = Optional.Present(Order_by.desc)),
+          Generated_images_order_by(createdAt = Optional.Present(Order_by.desc)),
+        ),
+      )
+      else -> Optional.Present(listOf(Generated_images_order_by(createdAt = Optional.Present(Order_by.desc))))
+    }
 
   /**
    * One page of featured creations for [user]: private images are asked for only while the
@@ -95,3 +145,7 @@ class GenerationImagesRepository(
   suspend fun deleteMotionGeneration(generationId: Double): Any? =
     DeleteMotionGenerationAction(this, generationId)()
 }
+
+/** The feed's sort (New, Top or Trending), under the name the featured-creations query reads. */
+internal val FilterParams.sort: ParcelableModel
+  get() = filterType

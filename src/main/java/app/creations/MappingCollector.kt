@@ -7,6 +7,7 @@
  */
 package app.creations
 
+import app.graphql.response.error
 import ai.leonardo.core.data.graphql.Android_FeaturedCreationsQuery
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
@@ -15,7 +16,7 @@ import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
 import app.data.mapper.GeneratedImageMapper
 import app.data.mapper.GenerationMapper
-import app.velvevio.TransformFlow
+import kotlinx.coroutines.flow.Flow as TransformFlow
 import app.graphql.response.GraphqlResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,10 +5,11 @@
  */
 package app.creations
 
+import app.creations.CombinedFlow2 as MappedResultFlow
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import app.billing2.UserDetails
-import app.generations.ApiResult
-import app.graphql.GraphQlVariables
+import app.feed.ParcelableRecord as ApiResult
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.billing.subscription.ErrorHandlingLambda
 import app.network.buildFilter
 import app.network.withCoroutineScope

@@ -6,7 +6,7 @@
  */
 package app.creations;
 
-import app.velvevio.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.velvevio.TransformFlow;
 import kotlin.Unit;
@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class UnauthenticatedCombinedFlow implements Flow {
-   public final TransformFlow first;
-   public final TransformFlow second;
+   public final Flow first;
+   public final Flow second;
    public final GenerationImagesRepository repository;
    /**
     * Maps to the collector's index as 0 to 0, 1 to 2, 2 to 3, 3 to 4, 4 to 5 and anything else to
@@ -23,7 +23,7 @@ public final class UnauthenticatedCombinedFlow implements Flow {
     */
    public final int caseIndex;
 
-   public UnauthenticatedCombinedFlow(TransformFlow first, TransformFlow second, GenerationImagesRepository repository, int caseIndex) {
+   public UnauthenticatedCombinedFlow(Flow first, Flow second, GenerationImagesRepository repository, int caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.second = second;

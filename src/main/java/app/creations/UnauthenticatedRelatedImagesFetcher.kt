@@ -5,10 +5,11 @@
  */
 package app.creations
 
+import app.creations.UnauthenticatedCombinedFlow as MappedRepositoryFlow
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
-import app.generations.ApiResult
-import app.graphql.GraphQlVariables
+import app.feed.ParcelableRecord as ApiResult
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.network.buildFilter
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -27,7 +28,7 @@ class UnauthenticatedRelatedImagesFetcher(
         val filter = buildFilter(boolOps, createdBefore, repository.fetchFeatureConfig(), emptyList())
         val response = withCoroutineScope(
             client.executeQuery(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(limit, filter, false)),
-            Android_RelatedGeneratedImagesQuery.Data::class,
+            Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data::class,
             null,
             ResultMapper(tag = 1),
         )

@@ -4,6 +4,7 @@
  */
 package app.creations
 
+import app.creations.UnauthenticatedCombinedFlow as FetchFlow
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import app.billing.subscription.ErrorHandlingLambda
 import app.blueprints.ScriptUtils

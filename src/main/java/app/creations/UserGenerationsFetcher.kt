@@ -6,6 +6,7 @@
  */
 package app.creations
 
+import app.creations.CombinedFlow2 as QueryFlow
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import ai.leonardo.core.data.graphql.excludingUnsupportedNewMedia
 import ai.leonardo.core.data.graphql.type.Bigint_comparison_exp
@@ -19,16 +20,17 @@ import app.billing2.UserDetails
 import app.velvevio.FlowUtils
 import app.velvevio.TransformFlow
 import app.json.PluginConfigurator
-import app.session2.SessionStatus
-import app.text.listOfElements
-import app.text.singletonListOf
-import app.remoteconfig.GraphQlVariables
+import app.json.UserGenerationsCast
+import app.creations.SessionStatus
+import kotlin.collections.listOf as listOfElements
+import kotlin.collections.listOf as singletonListOf
+import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 
 class UserGenerationsFetcher(
     private val repository: GenerationImagesRepository,
     private val userIdArg: String?
 ) {
-    suspend fun fetch(): TransformFlow {
+    suspend fun fetch(): TransformFlow<*> {
         // Because awaitFirstOrNull is used, a flow that completes without emitting gives null,
         // which is not ACTIVE, so isActive becomes false.
         val isActive = FlowUtils.awaitFirstOrNull(repository.getConfigProvider().observeState()) == SessionStatus.ACTIVE
@@ -40,7 +42,7 @@ class UserGenerationsFetcher(
         val query = Android_UserGenerationsQuery(
             GraphQlVariables(8),
             GraphQlVariables(userIdArg ?: "now()"),
-            userDetails.getUserId(),
+            userDetails.userId,
             Boolean_comparison_exp(GraphQlVariables(false)),
             Bigint_comparison_exp(_is_null = GraphQlVariables(true)),
             GENERATION_SOURCE_TYPE_comparison_exp(
@@ -59,7 +61,7 @@ class UserGenerationsFetcher(
             client.executeQuery(query),
             Android_UserGenerationsQuery.Data::class,
             null,
-            PluginConfigurator(29)
+            UserGenerationsCast()
         )
 
         // QueryFlow receives the repository and the loaded user details along with the query flow,

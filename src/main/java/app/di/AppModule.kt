@@ -48,7 +48,7 @@ import reader.GenerationReader
 import filesystem.FileSystemEntry as ScrollToTopNotifier
 import app.remoteconfig.DataStoreRepository as SettingsStore
 import app.creations.GenerationImagesRepository as ConfigStore
-import store.TokenStore
+import app.creations.GenerationRepository as TokenStore
 import upload.UploadConfig
 
 class AppModule(

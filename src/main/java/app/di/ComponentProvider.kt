@@ -289,6 +289,14 @@ class ComponentProvider(
     fun createUploadScheduler(): GenerationActions =
         GenerationActions(graph.sharedCache.get() as app.core.GenerateRepository, 8)
 
+    /**
+     * The generation commands the detail screen takes from this component (its third, beside the
+     * two the switching provider builds with 3 and 4) over the graph's generations repository. No
+     * caller records this one's selector; GenerationCommands' members don't depend on it.
+     */
+    fun createGenerationCommands(): generationusecases.GenerationCommands =
+        generationusecases.GenerationCommands(graph.generationsRepository.get() as generations.GenerationsRepository, 0)
+
     fun createTaskLauncher(): app.sync.PrireRoUploader =
         app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 1)
 

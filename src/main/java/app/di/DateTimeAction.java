@@ -5,12 +5,12 @@ import java.time.ZonedDateTime;
 /**
  * Deferred action that reports a fixed time to the callback when invoked.
  */
-public final class DateTimeAction implements vx.a_2 {
+public final class DateTimeAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final vx.d_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final ZonedDateTime time;
 
-    public DateTimeAction(vx.d_2 action, ZonedDateTime zonedDateTime, int i) {
+    public DateTimeAction(kotlin.jvm.functions.Function1 action, ZonedDateTime zonedDateTime, int i) {
         this.$r8$classId = i;
         this.action = action;
         this.time = zonedDateTime;
@@ -18,19 +18,19 @@ public final class DateTimeAction implements vx.a_2 {
 
     @Override
     public final Object invoke() {
-        // Ids 0 and 1 both report a change. Any other id reports confirmation of the same time.
+        // Ids 0 and 1 both report a dismissal. Any other id reports confirmation of the same time.
         // Always returns unit.
         switch (this.$r8$classId) {
             case 0:
-                this.action.invoke(new DateTimeChanged(this.time));
+                this.action.invoke(new OnResubscribeDismissed(this.time));
                 break;
             case 1:
-                this.action.invoke(new DateTimeChanged(this.time));
+                this.action.invoke(new OnResubscribeDismissed(this.time));
                 break;
             default:
-                this.action.invoke(new DateTimeConfirmed(this.time));
+                this.action.invoke(new OnResubscribeConfirmed(this.time));
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@
  * Control always flows invoke → create → invokeSuspend. create makes a fresh instance with the
  * same id and stores the incoming value in arg. invokeSuspend then reads arg back, so the body
  * must run only after create has filled that field.
+ * Id 27's body, the Heap identity sync the analytics start-up runs, moved to HeapUserSync.
  */
 package app.di;
 
-import app.configuration.ExperimentConfig;
 import app.billing2.PaymentSource;
 import app.billing2.UserDetails;
 import app.conversation.ConversationContext;
@@ -48,7 +48,7 @@ import timber.log.Timber;
  * Each instance carries its input in arg and its behaviour in classId. Only create sets both, so
  * an instance built directly through the constructor has a null arg until create copies it.
  */
-public final class EventTrackingLambda extends SuspendLambda implements Function2 {
+public final class EventTrackingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * This is the single input of the body. It is written only by create, right after construction,
    * and read only inside invokeSuspend. Its runtime type depends on classId: AppScope,
@@ -516,54 +516,7 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
         Timber.a.d(appScope19);
         break;
       case 27:
-        Pair pair = (Pair) this.arg;
-        CompatUtils.throwOnFailure(obj);
-        UserDetails userDetails = (UserDetails) pair.getFirst();
-        ExperimentConfig experimentConfig = (ExperimentConfig) pair.getSecond();
-        // Non-null details set the Heap properties and identity. A null user clears the event
-        // properties and resets the identity instead.
-        if (userDetails != null) {
-          String userId = userDetails.userId;
-          PaymentSource paymentSource = userDetails.subscriptionSource;
-          RetryPolicy retryPolicy = userDetails.plan;
-          // Each user property goes to Heap in its own call. The token experiment is added only
-          // when the config names one, so a null experiment leaves that property untouched.
-          Heap.addUserProperties(MapsKt.mapOf(new Pair("plan", retryPolicy.getName())));
-          Heap.addUserProperties(MapsKt.mapOf(new Pair("subscription_source", CompatUtils.providerName(paymentSource))));
-          String tokenExperiment = experimentConfig.tokenTopUp.experiment;
-          if (tokenExperiment != null) {
-            Heap.addUserProperties(MapsKt.mapOf(new Pair("tokenTopUpExperiment", tokenExperiment)));
-          }
-          // identify runs after the user properties are set and before the event properties are
-          // attached.
-          Heap.identify(userId);
-          // These three event properties go to Heap together in one built map. platform is always
-          // the fixed text android.
-          Map eventProperties = MapsKt.createMapBuilder();
-          eventProperties.put("plan", retryPolicy.getName());
-          eventProperties.put("subscription_source", CompatUtils.providerName(paymentSource));
-          eventProperties.put("platform", "android");
-          Heap.addEventProperties(MapsKt.build(eventProperties));
-          q00.a_2 tree = Timber.a;
-          String name = retryPolicy.getName();
-          String providerName = CompatUtils.providerName(paymentSource);
-          // The fallback none is applied only after all Heap calls, so Heap never receives it; it
-          // appears only in the log line.
-          if (tokenExperiment == null) {
-            tokenExperiment = "none";
-          }
-          // The lines of the summary string are assembled in order: plan, subscription source,
-          // user id, token experiment, platform.
-          StringBuilder builder = AlignmentHelper.newStringBuilder("Heap Analytics global \nPlan: ", name, "\nSubscription source: ", providerName, "\nUser ID: ");
-          tree.a(FloatHashing.formatLabel(builder, userId, "\nToken experiment: ", tokenExperiment, "\nPlatform: android"));
-        } else {
-          // Only the plan and subscription_source event properties are removed before the identity
-          // is reset and the reset is logged.
-          Heap.removeEventProperty("plan");
-          Heap.removeEventProperty("subscription_source");
-          Heap.resetIdentity();
-          Timber.a.a("Heap Analytics global reset");
-        }
+        // Moved to HeapUserSync (the Heap identity sync), which the analytics sync now runs.
         break;
       case 28:
         CompatUtils.throwOnFailure(obj);

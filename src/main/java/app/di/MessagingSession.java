@@ -50,7 +50,7 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
         "app.ui.ElementsViewModel",                           // 16, elements screen
         "app.failover.FailoverViewModel",                     // 17, failover
         "app.generate.GenerateEntryViewModel",                // 18
-        "generate.GenerationDetailsViewModelBase2",           // 19, generation nav helpers
+        "app.caldaza.CaldaZaViewModel",                       // 19, generation nav helpers
         "garvinia.DetailViewModel",                           // 20, generation UI
         "app.generation3.ElmeNiaViewModel",                   // 21, ElmeNia screens
         "ai.leonardo.onboarding.GetStartedViewModel",         // 22, get started screen

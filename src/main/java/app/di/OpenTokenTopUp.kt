@@ -9,7 +9,7 @@ import app.dispatch2.NavController
 import app.navigation2.PaywallEntryPoint
 import app.navigation2.TopUp
 import auth.NavigationHelper
-import org.slf4j.helpers.installSource
+import app.blueprint2.navigateToTopUp as installSource
 
 data class OpenTokenTopUp(
     val isSignedIn: Boolean,

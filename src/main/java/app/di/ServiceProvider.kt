@@ -113,6 +113,15 @@ class ServiceProvider(
                 module.graphQlService.get() as graphql.client.GraphQlService,
             ),
         ) // pendingGroupIds
+        // The generation images repository (the field named httpClient): the GraphQL client, the
+        // sign-in state (the auth flow), the signed-in user's details (the network client) and the
+        // remote values (NSFW exceptions, supported output types).
+        28 -> app.creations.GenerationImagesRepository(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.createLoader(),
+            module.createNetworkClient(),
+            module.createPrefsStore(),
+        ) // httpClient
         // The generation screen's model names: the schemas, the feature flags and the exception logger.
         78 -> app.generation6.ModelNamesProvider(
             module.networkClient.get() as app.schemas.NetworkClient,
@@ -154,8 +163,14 @@ class ServiceProvider(
         115 -> app.state.AppStateStore.instance // blueprintsStoreState
         122 -> mediapicker.compose.EventContent() // eventContent
         125 -> experiments.ExperimentRepository() // experimentRepository
-        // MainViewModel's notify-scroll-to-top use case (its twenty-first argument).
-        126 -> scroll.NotifyScrollToTopUseCase() // fileSystemCache
+        // MainViewModel's notify-scroll-to-top use case (its twenty-first argument), over the four
+        // tabs' scroll notifiers in the order its constructor names them.
+        126 -> scroll.NotifyScrollToTopUseCase(
+            module.homeFileSystemEntry.get() as filesystem.FileSystemEntry,
+            module.fileSystemEntry.get() as filesystem.FileSystemEntry,
+            module.generationFileSystemEntry.get() as filesystem.FileSystemEntry,
+            module.profileFileSystemEntry.get() as filesystem.FileSystemEntry,
+        ) // fileSystemCache
         127 -> garvinia.GarviNiaCache() // garviNiaCache
         133 -> generations.GenerationsMonitor() // generationsMonitor
         135 -> generations.GenerationsStore() // generationsStore

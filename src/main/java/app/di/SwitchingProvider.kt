@@ -25,7 +25,7 @@ import app.billing3.BillingRepository
 import app.billing3.EventRouter
 import billingclient.BillingClientHolder
 import app.async.BlueprintPromptHistoryRepository
-import blueprintdata.BlueprintsService
+import app.blueprint2.BlueprintsSource as BlueprintsService
 import app.blueprint4.BlueprintGenerationsViewModel as GenerationDetailsViewModelBase
 import app.blueprint.steps.BlueprintFlowViewModel
 import app.blueprint.steps.BlueprintValidationFlow
@@ -66,7 +66,7 @@ import app.failover.FailoverViewModel
 import scroll.NotifyScrollToTopUseCase as FileSystemCache
 import filesystem.FileSystemEntry
 import app.flags.FeatureFlagRepository
-import generate.GenerationDetailsViewModelBase2
+import app.caldaza.CaldaZaViewModel as GenerationDetailsViewModelBase2
 import app.generate.GenerateEntryViewModel
 import app.generation.GenerationViewModel
 import app.generation6.GenerateTypeStore
@@ -74,10 +74,8 @@ import app.generation6.GenerationActions
 import generationactions.GenerationEvents
 import app.generation6.ConfigRepositoryImpl as GenerationQueue
 import generationactions.PromptActions
-import generationactions.PromptQueries
 import app.generation6.UploadVideoUseCase as UploadActions
 import app.generation6.UploadFileUseCase as UploadQueries
-import generationactions.UploadTracker
 import garvinia.DetailViewModel
 import garvinia.GarviNiaCache
 import generations.GenerationsMonitor
@@ -89,7 +87,7 @@ import app.sync.GenerationPollingStarter
 import generationusecases.GenerationQueries
 import generationusecases.GenerationSync
 import app.sync.PendingGroupIdsHolder
-import gif.GifLoader
+import app.gif.VideoTools as GifLoader
 import app.purchase.GraphqlClientHolder
 import app.guidance.tile.DaldaZaViewModel
 import app.identity2.CompositeHandler
@@ -129,8 +127,8 @@ import app.generation7.RemoteValuesRepository
 import app.generation7.ReviewTrigger
 import app.core.GenerateRepository
 import app.analytics.GenerationCounter
-import repository.GenerationEventsRepository
-import repository.PromptRepository
+import app.core.GenerateRepository as GenerationEventsRepository
+import app.core.GenerateRepository as PromptRepository
 import app.functions2.ResetPasswordViewModel
 import app.store.ResultStore
 import app.review.ReviewPromptController
@@ -150,7 +148,7 @@ import analytics.AnalyticsTracker
 import upgradeapp.UpgradeAppViewModel
 import app.moderation.UploadViewModel2
 import app.moderation.UploadViewModel as UploadsViewModel
-import upscaledata.ReportStoreAdapter
+import upscalerstate.NorvevelStateHolder as ReportStoreAdapter
 import app.generator.NorvevelViewModel
 import usecases.ConfigUseCase
 import app.domain.RemoteValuesUseCase
@@ -934,8 +932,6 @@ public class SwitchingProvider<T>(
     // UploadActions with 3 and UploadQueries with 1, built over two database holder reads; branch
     // 36 assembles the same trio the same way.
     31 -> {
-		// Reads the view model's static state before it is built.
-		val defaultState = PickerComponentViewModel.defaultState
 		val savedStateHandle = activityComponent.savedStateHandle
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val clipboardCopier = singletonComponent.clipboardCopier.get() as ClipboardCopier
@@ -1173,8 +1169,6 @@ public class SwitchingProvider<T>(
     // through the activity component's singleton reference, and the saved state handle is passed
     // last.
     43 -> {
-		// Reads the view model's static state before it is built.
-		val defaultState = NorvevelViewModel.defaultState
 		val reportStoreAdapter = singletonComponent.reportStoreAdapter.get() as ReportStoreAdapter
 		val appConfig = singletonComponent.createNetworkClient()
 		val generateRepository = activityComponent.singletonComponent.modelRepository.get() as GenerateRepository

@@ -5,6 +5,8 @@ package app.dialog
 import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.designsystem.state.Dimens as Spacing
 import locals.WindowLocals.LocalWindowSizeClass
+import locals.isLargeWidth
+import locals.isMediumWidth
 import ai.leonardo.leonardo.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandIn

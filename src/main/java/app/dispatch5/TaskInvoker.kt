@@ -144,24 +144,6 @@ class TaskInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       19 -> return ub.j_2((this.payload as ub.k_2).c())
       20 -> return kotlin.jvm.internal.l_2.j(this.payload as Array<Any?>)
       21 -> return fx.n_2.w((this.payload as w.d0_2).g)
-      22 -> {
-        val state: w4.e2_2 = this.payload as w4.e2_2
-        val name: String
-        when {
-          // Any state outside the three fixed ones and w4.c2_2 throws.
-          state == w4.d2_2.b ->
-            name = "PENDING"
-          state == w4.b2_2.b ->
-            name = "FAILED"
-          state == w4.a2_2.b ->
-            name = "COMPLETE"
-          state is w4.c2_2 ->
-            name = state.b
-          else -> throw androidx.fragment.app.a0_2()
-        }
-
-        return name
-      }
       23 -> {
         val version: w4.p2_2 = this.payload as w4.p2_2
         val name: String

@@ -43,7 +43,7 @@ import app.theme.AppTheme
 import app.ui.components.AppText
 import app.ui.components.GlassOverlay
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.window.isCompact
+import locals.isCompact
 
 private val sampleFilters =
     listOf(

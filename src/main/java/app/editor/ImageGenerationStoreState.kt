@@ -41,13 +41,31 @@ import app.model2.TwitterXFormat
 import app.model2.WideFormat
 import app.presets.PrireRoState
 import app.presets.VideoPresets
-import app.ratios.AspectRatioUtils
+import app.util.AppUtils as AspectRatioUtils
 import app.state.StateResolver
 import app.core.util.MiscUtils
 import app.util2.AppUtils
 import app.dispatch3.ServiceAdapter
 import sso.SsoOperations
 import io.sentry.config.a_2
+// The store's element and guidance entries: catalog elements and added ones (with their chosen
+// weight) are ElementDomain; the selectable guidances are the Guidance catalog entries.
+import app.domain.models.ElementDomain as AddableElement
+import app.domain.models.ElementDomain as AddedElement
+import app.model2.Guidance as AddableGuidance
+// The Java singletons restoreFromBytes uses as values (their classes stay imported as types).
+import app.model2.DesktopFormat.DESKTOP as DesktopFormat
+import app.model2.MobileFormat.MOBILE as MobileFormat
+import app.model2.TwitterXFormat.TWITTERX as TwitterXFormat
+import app.model2.TvFormat.TV as TvFormat
+import app.model2.SquareFormat.SQUARE as SquareFormat
+import app.model2.CinemaFormat.CINEMA as CinemaFormat
+import app.model2.WideFormat.WIDE as WideFormat
+import app.model2.InstagramFormat.INSTAGRAM as InstagramFormat
+import app.model2.FacebookFormat.FACEBOOK as FacebookFormat
+import app.model2.TikTokFormat.TIKTOK as TikTokFormat
+import app.editor.SetAllPresets.INSTANCE as SetAllPresets
+import app.editor.NormalizeSyncAllFields.INSTANCE as NormalizeSyncAllFields
 
 /**
  * Store state of the image generator.
@@ -83,8 +101,8 @@ data class ImageGenerationStoreState(
     val selectedPresetModel: PresetModel? = null,
     val selectedPresetStyle: PresetStyle? = null,
     val selectedPresetCategory: PresetCategory = VideoPresets.allCategory,
-    val selectedPromptEnhance: ToggleMode = MediumDetail.MEDIUM,
-    val selectedQualityMode: QualityMode = AutoMode.AUTO,
+    val selectedPromptEnhance: ToggleMode = AutoMode.AUTO,
+    val selectedQualityMode: QualityMode = MediumDetail.MEDIUM,
     val subscriptionPlan: Plan2 = Plan2.Free,
     val hasLegacyPremiumFeatures: Boolean = false,
     val canGenerateWithAnyModel: Boolean = false,
@@ -94,6 +112,13 @@ data class ImageGenerationStoreState(
     val addedElements: List<AddedElement> = emptyList(),
     val fieldConfigurations: FieldConfigurations = FieldConfigurations.DEFAULT
 ) : PrireRoState {
+    /** Holds the reducer's copy helper (CommonUtils.copyWith extends it). */
+    companion object
+
+
+    /** The preset in effect, the selected one: ModelMiddleware reads it under this name. */
+    val currentPreset: Preset?
+        get() = selectedPreset
 
     // Wraps the given width, height and link flag in a CustomResolution and returns a copy in
     // which only the aspect-ratio setting is replaced. restoreFromBytes calls it whenever a saved
@@ -145,11 +170,16 @@ data class ImageGenerationStoreState(
                 is WideFormat -> "WIDE"
                 is FacebookFormat -> "FACEBOOK"
                 is CinemaFormat -> "CINEMA"
+                // AspectFormat is a Java class, not a sealed one: any other subtype fails as an
+                // unmatched sealed when does.
+                else -> throw NoWhenBranchMatchedException()
             }
 
             is CustomResolution -> "CUSTOM_RESOLUTION"
             is CustomAspectRatio -> "CUSTOM_ASPECT_RATIO"
             is OptionAspectRatio -> "FUTURE:${setting.optionValue}"
+            // ImageSize is a Java class, not a sealed one (see ImageSize.asOption).
+            else -> throw NoWhenBranchMatchedException()
         }
         // Width and height are stored for every variant, because restore rebuilds an aspect-ratio
         // setting only when both values are present.
@@ -160,7 +190,7 @@ data class ImageGenerationStoreState(
         // The link flag exists only on CustomResolution, so every other variant saves it as false.
         val isCustomResolution = typed.selectedAspectRatioSetting as? CustomResolution
         val dimensionsLinked = isCustomResolution?.dimensionsLinked ?: false
-        val imageSizeKey = typed.selectedImageSize.key
+        val imageSizeKey = typed.selectedImageSize.label
         val qualityModeKey = typed.selectedQualityMode.key
         val addedGuidances = typed.addedGuidances.toList()
         val addedElements = typed.addedElements.toList()
@@ -207,8 +237,8 @@ data class ImageGenerationStoreState(
     // preset selected the answer is false.
     fun canUsePremiumFeatures(): Boolean {
         val fieldConfig = this.fieldConfigurations
-        if (fieldConfig.settings.overridesPreset) {
-            return fieldConfig.limitless
+        if (fieldConfig.guidances.isModelMatrixDriven) {
+            return fieldConfig.isLimitlessEligible
         }
         val selectedPreset = this.selectedPreset
         return selectedPreset?.limitless ?: false

@@ -7,7 +7,7 @@
  */
 package app.editor
 
-import app.delegate.CompositeDelegate
+import app.editor.ImageModelMiddlewareDelegate as CompositeDelegate
 import app.dimensions2.ModelInputMapper
 import app.presets.DispatchResult
 import app.util8.EditorAction as SharedHelpers

@@ -58,7 +58,7 @@ import app.designsystem.state.Dimens as LeoSpacing
 import app.billing.state.TokenTier
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.findActivity
-import app.ui.common.isExpanded
+import locals.isExpanded
 import app.ui.common.leoAlertDialog
 import app.ui.common.pxToDp
 import app.ui.components.ButtonSize

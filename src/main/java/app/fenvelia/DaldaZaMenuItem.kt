@@ -6,7 +6,7 @@ package app.fenvelia
 
 import android.os.Parcelable
 
-import app.model3.AlriRenDomain
+import app.domain.models.AlriRenDomain
 import app.filter.MediaType
 import app.core2.UiText
 

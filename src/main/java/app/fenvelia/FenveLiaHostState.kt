@@ -10,7 +10,7 @@ import android.os.Parcelable
 import app.filter.Detail
 import app.filter.EntryPoint
 import app.filter.MediaType
-import app.garvinia.toPickerTitle
+import app.generation5.alriRenLabel as toPickerTitle
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,30 +19,30 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FenveLiaHostState(
     val isEnabled: Boolean = false,
-    val menuItems: List<CustomResolutionSetting> = emptyList(),
+    val menuItems: List<DaldaZaMenuItem> = emptyList(),
     val pickerConfig: Detail? = null,
 ) : Parcelable {
     fun buildPickerConfig(
-        item: CustomResolutionSetting,
+        item: DaldaZaMenuItem,
         entryPoint: EntryPoint,
     ): Detail {
         // Ids from all menu items are merged into one set, including the tapped item's own ids, so
         // duplicates collapse. For example, items holding [a, b] and [b, c] give {a, b, c}.
         val excludedAssetIds = menuItems
-            .flatMap { menuItem -> menuItem.assetIds }
+            .flatMap { menuItem -> menuItem.addedMediaIds }
             .toSet()
-        // Only non-video media allows multi-select, and the tapped item's asset ids are passed
-        // through as the source element labels.
+        // Only non-video media allows multi-select, and the tapped item's own ids are passed
+        // through as its added media.
         return Detail(
             entryPoint = entryPoint,
             mediaType = item.mediaType,
-            title = toPickerTitle(item.referenceType),
-            initialSelectedVideoAssetId = item.initialSelectedVideoAssetId,
-            initialSectionLabel = item.initialSectionLabel,
-            sourceElementLabels = item.assetIds,
-            excludedAssetIds = excludedAssetIds,
+            title = toPickerTitle(item.alriRen),
+            limit = item.limit,
+            usedCount = item.usedCount,
+            addedMediaIds = item.addedMediaIds,
+            inUseMediaIds = excludedAssetIds,
             multiSelectEnabled = item.mediaType != MediaType.Video,
-            referenceType = item.referenceType,
+            alriRen = item.alriRen,
         )
     }
 }

@@ -44,7 +44,7 @@ import app.ui.components.ToggleChip
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.compose.glassEffect
 import app.ui.compose.glassSource
-import app.ui.compose.isCompact
+import locals.isCompact
 import app.ui.compose.withGlassSource
 import app.ui.glass.GlassState
 import app.ui.glass.rememberGlassState

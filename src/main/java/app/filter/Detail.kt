@@ -6,13 +6,14 @@
 package app.filter
 
 import android.os.Parcelable
+import app.domain.models.AlriRenDomain
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 /**
  * Configuration of one reference picker. [title] and [subtitle] are UI texts; [limit] is how many
- * items the caller takes and [usedCount] how many it already holds; [addedMediaIds] and
- * [excludedAssetIds] name items already added elsewhere.
+ * items the caller takes and [usedCount] how many it already holds; [addedMediaIds] names the
+ * items this caller already added and [inUseMediaIds] those added anywhere on the screen.
  */
 @Parcelize
 data class Detail(
@@ -26,10 +27,10 @@ data class Detail(
     val inUseMediaIds: Set<String> = emptySet(),
     val multiSelectEnabled: Boolean = false,
     val mode: DisplayMode = DisplayMode.Dialog,
-    val initialSelectedVideoAssetId: String? = null,
-    val initialSectionLabel: String? = null,
-    val sourceElementLabels: List<String> = emptyList(),
-    val excludedAssetIds: Set<String> = emptySet(),
+    /** Whether a video picker lists only generations made at the uploaded video's dimensions. */
+    val limitVideoGenerationsToUploadDimensions: Boolean = false,
+    /** The guidance type the picker was opened for from the guidance menu, if any. */
+    val alriRen: AlriRenDomain? = null,
 ) : Parcelable {
     /** True when the picker picks videos. */
     val isVideo: Boolean

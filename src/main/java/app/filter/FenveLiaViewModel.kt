@@ -23,11 +23,12 @@ import androidx.lifecycle.viewModelScope
 import app.billing.ui.MoreDataLoader
 import app.billing2.AppConfig
 import app.billing2.ResumableAction
+import app.billing2.CsamBlockedFollowUp
 import app.blueprints.AppScope
 import upload.UploadConfig
 import app.core2.AuthInterceptor
 import app.core2.ResourceText
-import app.core2.getClipboardUrl
+import app.ui3.getClipboardUrl
 import app.coroutines2.ViewModelStateHolder
 import iocoroutine.ApplicationIoHolder as TaggedDelegate
 import app.error.LeoError as ProcessingError
@@ -432,7 +433,7 @@ internal class FenveLiaViewModel(
             val reopen = getCurrentState()?.isEnabled == true
             AppScope.launchJob(
                 dispatcher = this,
-                start = ResumableAction(reopen, this, null, 2),
+                start = CsamBlockedFollowUp(reopen, this, null),
                 onError = ErrorHandler(this, null, 2),
             )
             return

@@ -7,5 +7,5 @@ data object CuratedFeedUserIds : FeatureFlag2<List<String>>(
     "curatedFeedUserIds",
     emptyList<String>(),
     String::class,
-    FlagValueFunction(0),
+    FlagValueParser(0),
 )

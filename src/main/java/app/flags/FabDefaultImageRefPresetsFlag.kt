@@ -4,11 +4,11 @@
  */
 package app.flags
 
-import app.configuration.FabImageRefPresetsConfig
+import app.config.FabDefaultImageRefPresetsConfig as FabImageRefPresetsConfig
 
 data object FabDefaultImageRefPresets : FeatureFlag2<FabImageRefPresetsConfig>(
     "fab-default-image-ref-presets",
     FabImageRefPresetsConfig(),
     String::class,
-    FlagValueFunction(1),
+    FlagValueParser(1),
 )

@@ -4,7 +4,7 @@
  */
 package app.flags
 
-import app.configuration.HomeSeasonalBlueprintsConfig
+import app.config.HomeSeasonalBlueprintsConfig
 
 data object HomeSeasonalBlueprints : FeatureFlag2<HomeSeasonalBlueprintsConfig>(
     key = "home-seasonal-blueprints",

@@ -1,6 +1,6 @@
 /*
  * Declares the plans-variation flag with a String value type, a DEFAULT fallback and
- * FlagValueFunction kind 9 as its parser.
+ * FlagValueParser kind 9 as its parser.
  */
 package app.flags
 
@@ -10,5 +10,5 @@ data object SubscriptionPlansVariation : FeatureFlag2<PlansVariationDomain>(
     "subscription-page-plans-variation",
     PlansVariationDomain.DEFAULT,
     String::class,
-    FlagValueFunction(9),
+    FlagValueParser(9),
 )

@@ -10,5 +10,5 @@ data object SubscriptionSaleConfig : FeatureFlag2<SubscriptionSaleConfigDomain>(
     "subscription-page-sale",
     SubscriptionSaleConfigDomain(),
     String::class,
-    FlagValueFunction(10),
+    FlagValueParser(10),
 )

@@ -9,5 +9,5 @@ data object UpdateBanner : FeatureFlag2<UpdateBannerConfig>(
     "update-banner",
     UpdateBannerConfig(),
     String::class,
-    FlagValueFunction(11),
+    FlagValueParser(11),
 )

@@ -5,12 +5,11 @@
 package app.flow
 
 import ai.leonardo.core.data.graphql.Android_GetUnseenUserNotificationsQuery
-import app.blueprints.ScriptUtils
-import app.core.MappedFlow
-import app.creations.ElementCell
-import app.navigation4.DispatchLambda
+import app.collect.toDomain
+import app.network.responseData
+import errors.toAppException
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.single
-import app.velvevio.q_2
 import com.apollographql.apollo.api.Optional.Present as d0_2
 
 class FetchUnseenNotificationsJob(
@@ -19,7 +18,7 @@ class FetchUnseenNotificationsJob(
     suspend fun execute(): Any? {
         // Only the first page is requested: at most ten items from offset zero. More than ten
         // unseen notifications are never all returned by one call.
-        val response = ScriptUtils.wrapResponse(
+        val response = responseData(
             repository.graphqlClient.executeQuery(
                 Android_GetUnseenUserNotificationsQuery(
                     limit = d0_2(10),
@@ -28,13 +27,9 @@ class FetchUnseenNotificationsJob(
             ),
             Android_GetUnseenUserNotificationsQuery.Data::class,
             null,
-            DispatchLambda(19),
-        )
+        ) { data -> data.getUnseenUserNotifications.map { it.toDomain() } }
         // single() throws unless exactly one value is emitted.
-        return q_2(
-            MappedFlow(response, response, 4),
-            ElementCell(3, null, 28),
-            2,
-        ).single()
+        // A failure leaves as the app's exception (AppException), which the fetch task catches.
+        return response.catch { throw toAppException(it) }.single()
     }
 }

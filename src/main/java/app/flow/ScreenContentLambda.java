@@ -27,6 +27,7 @@ import kotlin.Unit;
  * One Function2 type serves four composable bodies. switchId is fixed by the constructor and picks
  * the branch in invoke. Each generic Object field is cast differently per branch, so a constructor
  * and its case must agree on which field holds what; the field names only fit case 0.
+ * Body 0, the root UI's themed body, moved to MainScreenContent (its constructor and case with it).
  */
 public final class ScreenContentLambda implements Function2 {
     public final int switchId;
@@ -37,21 +38,6 @@ public final class ScreenContentLambda implements Function2 {
     public final Object preferences;
     public final Object viewModel;
     public final boolean flag;
-
-    /**
-     * Builds switchId 0. Fields hold the arguments their names suggest; viewModel holds the
-     * PritaZoGate.
-     */
-    public ScreenContentLambda(MainActivity mainActivity, androidx.compose.runtime.MutableState navController, app.di.Content screenContent, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.material3.SnackbarHostState preferences, PritaZoGate pritaZoGate, boolean flag) {
-        this.switchId = 0;
-        this.activity = mainActivity;
-        this.navController = navController;
-        this.uiState = screenContent;
-        this.lifecycleOwner = lifecycleOwner;
-        this.preferences = preferences;
-        this.viewModel = pritaZoGate;
-        this.flag = flag;
-    }
 
     /**
      * Builds switchId 1. The slots do not match their names: activity holds the insets,
@@ -104,64 +90,6 @@ public final class ScreenContentLambda implements Function2 {
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
-            case 0: {
-                MainActivity activity = (MainActivity) this.activity;
-                androidx.compose.runtime.MutableState navController = (androidx.compose.runtime.MutableState) this.navController;
-                app.di.Content uiState = (app.di.Content) this.uiState;
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.lifecycleOwner;
-                androidx.compose.material3.SnackbarHostState preferences = (androidx.compose.material3.SnackbarHostState) this.preferences;
-                PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-                int intValue = (Integer) object2;
-                int stable = MainActivity.$stable;
-                // Skip recomposition when no parameter changed
-                boolean changed = (intValue & 3) != 2;
-                // Only the lowest bit of the incoming flags is passed along with changed.
-                int flags = intValue & 1;
-                androidx.compose.runtime.Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
-                    effects.ViewModelEffectsKt.ViewModelEffects(activity.getViewModel(), composerImpl, 0);
-                    UiComponentsKt.leoMaterialTheme(false, v9.h_2.d(104756245, new SettingsScreenLambda(preferences, pritaZoGate, flag), composerImpl), composerImpl, 384);
-                    // The review prompt sheet with its view model from the DI graph (default argument: bit 0).
-                    CalroRelScreenKt.CalroRelBottomSheet(null, composerImpl, 0, 1);
-                    // The effect lambda captures activity. It is created and stored again only
-                    // when activity reports a change or the slot still holds n9.m_2.a; otherwise
-                    // the stored instance is reused.
-                    boolean activityChanged = composerImpl.changed(activity);
-                    Object effect = composerImpl.rememberedValue();
-                    Object empty = n9.m_2.a;
-                    if (activityChanged || effect == empty) {
-                        effect = new androidx.lifecycle.r_2(navController, activity, null, 1);
-                        composerImpl.updateRememberedValue(effect);
-                    }
-                    n9.b_2.g(navController, (Function2) effect, composerImpl);
-                    SnackbarState snackbarState = uiState.snackbarState;
-                    boolean activityChangedForDismiss = composerImpl.changed(activity);
-                    Object dismiss = composerImpl.rememberedValue();
-                    if (activityChangedForDismiss || dismiss == empty) {
-                        // The dismiss action captures activity, so it is rebuilt under the same activity
-                        // check as the effect above.
-                        dismiss = new app.ui2.SnackbarDismissAction(activity);
-                        composerImpl.updateRememberedValue(dismiss);
-                    }
-                    ComponentsKt.handleDismiss(snackbarState, null, (Function0) dismiss, composerImpl, 0, 2);
-                    // Non-short-circuit | calls h for both lifecycleOwner and activity on every
-                    // pass. With || the second call would be skipped whenever the first returned
-                    // true.
-                    boolean ownerChanged = composerImpl.changed(lifecycleOwner) | composerImpl.changed(activity);
-                    Object observer = composerImpl.rememberedValue();
-                    if (ownerChanged || observer == empty) {
-                        // The effect captures both objects, so a change in either one rebuilds
-                        // it.
-                        observer = new ResumedLifecycleEffect(lifecycleOwner, activity);
-                        composerImpl.updateRememberedValue(observer);
-                    }
-                    n9.b_2.d(lifecycleOwner, (Function1) observer, composerImpl);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 l8.a0_2 insets = (l8.a0_2) this.activity;
                 PritaZoGate pritaZoGate = (PritaZoGate) this.viewModel;

@@ -3,7 +3,7 @@ package app.flow;
 import ai.leonardo.MainActivity;
 import app.scaffold.NavigationHelpers;
 import app.pritazo.PritaZoGate;
-import app.data.remote.g7_2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  */
 public final class SettingsScreenLambda implements Function2 {
     public final int switchId;
-    public final g7_2 preferences;
+    public final SnackbarHostState preferences;
     public final PritaZoGate viewModel;
     public final boolean flag;
 
-    public SettingsScreenLambda(g7_2 preferences, PritaZoGate pritaZoGate, boolean flag) {
+    public SettingsScreenLambda(SnackbarHostState preferences, PritaZoGate pritaZoGate, boolean flag) {
         this.switchId = 0;
         this.preferences = preferences;
         this.viewModel = pritaZoGate;
@@ -30,8 +30,8 @@ public final class SettingsScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         PritaZoGate pritaZoGate = this.viewModel;
-        g7_2 preferences = this.preferences;
-        n9.Composer composer = (n9.Composer) object;
+        SnackbarHostState preferences = this.preferences;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         Integer changedFlags = (Integer) object2;
         switch (switchId) {
             case 0: {
@@ -40,13 +40,13 @@ public final class SettingsScreenLambda implements Function2 {
                 // Skip recomposition when no parameter changed
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
-                if (composerImpl.N(flags, changed)) {
+                androidx.compose.runtime.Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Passes the fixed value 390 as the flags argument instead of the incoming
                     // ones.
                     NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composerImpl, 390);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Throws on null. The value itself is unused, and n9.b_2.C(391) supplies the flags
                 // instead.
                 changedFlags.getClass();
-                NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composer, n9.b_2.C(391));
+                NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
         }
@@ -63,7 +63,7 @@ public final class SettingsScreenLambda implements Function2 {
     /**
      * changed is discarded. Only this constructor produces switchId 1.
      */
-    public SettingsScreenLambda(g7_2 preferences, PritaZoGate pritaZoGate, boolean flag, int changed) {
+    public SettingsScreenLambda(SnackbarHostState preferences, PritaZoGate pritaZoGate, boolean flag, int changed) {
         this.switchId = 1;
         this.preferences = preferences;
         this.viewModel = pritaZoGate;

@@ -49,8 +49,8 @@ import app.ui.components.AppIconButton
 import app.ui.components.AppText
 import app.ui.components.ButtonSize
 import app.ui.components.MessageDialog
-import app.window.LocalWindowSize
-import app.window.isCompact
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
+import locals.isCompact
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 

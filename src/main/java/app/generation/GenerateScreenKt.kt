@@ -40,8 +40,8 @@ import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
 import app.core2.TokenInfoState
 import app.core2.UiText
-import app.core2.isCompact
-import app.core2.isExpanded
+import locals.isCompact
+import locals.isExpanded
 import app.design.Dimens
 import app.design.ExpandableState
 import app.design.VerticalSpacerL

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import common.LocalWindowWidthSizeClass
+import locals.LocalWindowWidthSizeClass
 import app.ui3.UiText
 import common.gridColumns
 import components.AppButton

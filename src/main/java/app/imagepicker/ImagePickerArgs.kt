@@ -2,7 +2,7 @@ package app.imagepicker
 
 import androidx.lifecycle.SavedStateHandle
 
-import app.model4.GuidanceFlowArgs as ModelGuidanceFlowArgs
+import app.domain.models.GuidanceFlowArgs as ModelGuidanceFlowArgs
 
 class ImagePickerArgs(savedStateHandle: SavedStateHandle) {
     /**

@@ -14,12 +14,12 @@ import generationactions.PromptActions as VideoUploadUseCase
 import app.generation.flow.ImageGenerationFlow
 import app.generation.flow.PrireRoFlow
 import app.generation.flow.VideoGenerationFlow
-import app.model3.Guidance
-import app.guidance.Image
-import app.model3.PrireRo
+import app.domain.models.Guidance
+import app.domain.models.Image
+import app.domain.models.PrireRoReference as PrireRo
 import app.model3.SelectedGuidanceMedia
-import app.model3.UploadSource
-import app.model3.VideoMode
+import app.domain.models.InitMediaKind as UploadSource
+import app.domain.models.VideoReference2 as VideoMode
 import app.model2.ImageAddedGuidance
 import app.navigation.NavigationViewModel
 import experiments.ExperimentRepository as PrireRoStateHolder
@@ -48,7 +48,7 @@ class ImagePickerViewModel(
 
     val state: ImagePickerArgs get() = uiState.value
 
-    private val generationFlowType = state.content.generationFlowType
+    private val generationFlowType = state.args.flowType
     /**
      * Each flow gets a lambda rather than a snapshot, so it reads its store's current state on
      * every access.
@@ -75,7 +75,7 @@ class ImagePickerViewModel(
         viewModelScope,
         key = "image-picker-ui-state",
         defaultValue = Content(
-            isEditing = state.content.guidance?.initImageId != null,
+            isEditing = state.args.guidance?.initMediaId != null,
             inUseImageIds = generationFlow.media.filterIsInstance<ImageAddedGuidance>()
                 .map { it.initImageId }
                 .mapNotNull { it },
@@ -93,11 +93,11 @@ fun ImagePickerViewModel.applyImageToState(
     selectedImage: SelectedGuidanceMedia,
 ): Guidance? =
     guidance?.copy(
-        initImageId = selectedImage.mediaId,
-        type = if (selectedImage.isUploaded) {
+        initMediaId = selectedImage.id,
+        initMediaType = if (selectedImage.isUploaded) {
             UploadSource.Uploaded
         } else {
             UploadSource.Generated
         },
-        imageUrl = selectedImage.url,
+        mediaUrl = selectedImage.url,
     )

@@ -10,8 +10,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.designsystem.state.DialogState
-import app.generate.groups.DeleteUploadDialogState
-import app.generate.groups.ImageInUseDialogState
+import app.dialog.DeleteUploadDialogState
+import app.dialog.ImageInUseDialogState
 
 data class Content(
     val uploadedImageDeleteUploadDialogState: DeleteUploadDialogState? = null,

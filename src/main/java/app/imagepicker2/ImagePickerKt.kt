@@ -50,8 +50,8 @@ import app.ui.dialogs.DeleteUploadDialog
 import app.ui.dialogs.ImageInUseDialog
 import app.ui.lifecycle.ViewModelLifecycleEffect
 import app.ui.locals.LocalNavController
-import app.ui.locals.LocalScreenInfo
-import app.ui.locals.isLargeScreen
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
+import locals.isLargeScreen
 import app.theme.AppTheme
 import app.ui.theme.Radius
 import app.designsystem.state.Dimens as Spacing

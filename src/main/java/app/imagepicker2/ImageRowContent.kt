@@ -4,6 +4,7 @@
  */
 package app.imagepicker2
 
+import app.imagepicker2.PickerResultParcelable as UploadedMediaState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import garvinia.ListItemGetter

@@ -10,8 +10,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 import app.core2.UiText
-import app.generate.groups.DeleteUploadDialogState
-import app.generate.groups.ImageInUseDialogState
+import app.dialog.DeleteUploadDialogState
+import app.dialog.ImageInUseDialogState
 import app.model3.UploadedImageDomain
 import app.model3.UploadedVideoDomain
 

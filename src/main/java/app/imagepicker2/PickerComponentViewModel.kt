@@ -1,5 +1,9 @@
 package app.imagepicker2
 
+// The ready screen state (with the uploads list) is Content; Loading wraps it while an upload runs.
+import app.imagepicker2.Content as Loading
+import app.imagepicker2.Loading as TransientState
+import app.imagepicker2.PickerResultParcelable as UploadedMediaState
 import ai.leonardo.core.common.exception.DomainException
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
@@ -79,7 +83,7 @@ class PickerComponentViewModel(
      * Starts as Loading with uploads in Loading2; readyState is non-null only while the state is
      * Loading.
      */
-    private val stateHolder: SavedStateFlowHolder<MediaParcelable> = SavedStateFlowHolder(
+    @JvmField internal val stateHolder: SavedStateFlowHolder<MediaParcelable> = SavedStateFlowHolder(
         savedStateHandle = savedStateHandle,
         scope = viewModelScope,
         stateKey = "picker-component-ui-state",
@@ -100,6 +104,9 @@ class PickerComponentViewModel(
      * Current ready state, or null if the state is not ready.
      */
     private val readyState: Loading? get() = stateHolder.value as? Loading
+
+    /** The ready state, or null when there is none; read by the split-out upload coroutines. */
+    fun getReadyState(): Loading? = readyState
 
     /**
      * Starts observing uploads, cancelling any previous collector.
@@ -304,7 +311,7 @@ class PickerComponentViewModel(
      * null; others are kept. Example: [a, b, c] with only b matching and transform(b) null gives
      * [a, c].
      */
-    private fun mapUploads(
+    internal fun mapUploads(
         transform: (ClipboardParcelable) -> ClipboardParcelable?,
         predicate: (ClipboardParcelable) -> Boolean
     ): UploadedMediaList? {

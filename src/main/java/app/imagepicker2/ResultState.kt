@@ -4,7 +4,8 @@
  */
 package app.imagepicker2
 
-import android.os.Parcelable
-
-/** A state of the picker's uploads list (Loading2, Empty, Error, Content2). */
-interface ResultState : Parcelable
+/**
+ * A state of the picker's uploads list (Loading2, Empty, Error, Content2): the name these states
+ * use for PickerResultParcelable, the type of Content.uploadedMediaState.
+ */
+typealias ResultState = PickerResultParcelable

@@ -1,5 +1,6 @@
 package app.imagepicker2
 
+import app.imagepicker2.Loading2 as Loading
 import app.payment.UserDetails
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,8 +3,9 @@ package app.imagepicker2;
 import ai.leonardo.leonardo.R;
 import app.error2.AppException;
 import app.ui3.AuthErrors;
+import app.ui3.AuthErrorsKt;
 import app.ui3.Resource;
-import app.ui5.SnackbarState;
+import app.api.SnackbarState;
 import java.util.Arrays;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,20 +69,20 @@ public final class UploadErrorCoroutine extends SuspendLambda implements Functio
                 // Rethrows if the coroutine was resumed with a failure, before any state is
                 // touched.
                 ResultKt.throwOnFailure(p);
-                var current = PickerComponentViewModel.upsellInfo;
+                var current = PickerComponentViewModel.Companion;
                 var readyState = owner.getReadyState();
                 // The picker state changes only when a ready state exists; otherwise only the
                 // snackbar is attempted.
                 if (readyState != null) {
                     // The error text is the uploads error string resource with an empty argument
                     // list.
-                    owner.stateHolder.setValue(Content.copy(readyState, null, null, new UploadErrorMessage(
-                            new Resource(R.string.image_picker_uploads_error, dj.f_2.L(Arrays.copyOf(new Object[0], 0)))), false, null, false, false, 123));
+                    owner.stateHolder.setValue(readyState.copy(readyState.getUploadedImageDeleteUploadDialogState(), readyState.getImageInUseDialogState(), new Error(
+                            new Resource(R.string.image_picker_uploads_error, dj.f_2.L(Arrays.copyOf(new Object[0], 0)))), readyState.getShowVideoPickerUpgradeBadge(), readyState.getVideoPickerUpsellDialogState(), readyState.getLaunchVideoGallery(), readyState.getLaunchVideoCamera()));
                 }
                 var host0 = owner.callback;
                 // With no callback attached, the error is dropped silently in both kinds.
                 if (host0 != null) {
-                    host0.showMessage((SnackbarState) AuthErrors.errorMapper.invoke(e));
+                    host0.showMessage((SnackbarState) AuthErrorsKt.getErrorMapper().invoke(e));
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +93,7 @@ public final class UploadErrorCoroutine extends SuspendLambda implements Functio
                 var host1 = owner.callback;
                 if (host1 != null) {
                     // Kind 1 reports the mapped error only and leaves the picker state unchanged.
-                    host1.showMessage((SnackbarState) AuthErrors.errorMapper.invoke(error));
+                    host1.showMessage((SnackbarState) AuthErrorsKt.getErrorMapper().invoke(error));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.imagepicker3;
 
-import app.purchase.PopupScope;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.components.FabComponents;
 import app.ui3.Resource;
 import app.ui3.UiHelpers;
@@ -20,7 +20,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
     public final /* synthetic */ gx.e_2 f$3;
     public final /* synthetic */ String f$4;
 
-    public /* synthetic */ ImagePopupContent(PopupScope popupScope, long j, ImageSourceMenuState imageSourceMenuState, kotlin.jvm.functions.Function0 function0, String str) {
+    public /* synthetic */ ImagePopupContent(MutableTransitionState popupScope, long j, ImageSourceMenuState imageSourceMenuState, kotlin.jvm.functions.Function0 function0, String str) {
         this.$r8$classId = 0;
         this.f$0 = popupScope;
         this.f$2 = j;
@@ -41,7 +41,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
                 if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The same duration j drives both the enter and the exit transition.
                     long j = this.f$2;
-                    MediaPopupHost.show((PopupScope) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
+                    MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
                 } else {
                     composerImpl.R();
                 }

@@ -30,7 +30,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.ui.components.PopupMenu
 import app.ui.components.PopupMenuSection
 import components.SnackbarAutoDismissHolder
-import designsystem.IconDialog
+import app.ui3.IconDialog
 import designsystem.LocalNavController
 import app.model3.SelectedGuidanceMedia
 import media.cameraCaptureUri

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import app.imagepicker2.SwitchLambda;
 
-import app.dispatch.BooleanState;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.MutableState;
+import app.state8.ComposerKt;
 
 public final class PickerState {
-    public final BooleanState selectedImage = ComposeRuntime.mutableStateOf(null);
+    public final MutableState selectedImage = ComposerKt.mutableStateOf(null);
     public Function1 onPicked = new SwitchLambda(25);
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprint.steps.ImageStep
 import app.blueprints.BlueprintsReducer
-import app.blueprints.ScopeLaunchers
+import app.blueprints.AppScope as ScopeLaunchers
 import app.state.AppStateStore as BlueprintsStoreState
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
@@ -42,7 +42,7 @@ class BlueprintViewModel(
         // Launched in this order during construction, so both start before anything outside can
         // reach the view model.
         ScopeLaunchers.launch(this, CoroutineBlock(this, null, 29))
-        ScopeLaunchers.launch(this, ImageStepJob(this, null, 1))
+        ScopeLaunchers.launch(this) { UploadRunner(1, this@BlueprintViewModel).run() }
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
 import app.navigation.Owned
-import app.parcel.TypeParcelCreator
+import app.parcel.UploadContentParcelCreator as TypeParcelCreator
 
 data class HasDefaults(
     override val label: String,
@@ -41,6 +41,6 @@ data class HasDefaults(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HasDefaults> = TypeParcelCreator(2)
+        val CREATOR: Parcelable.Creator<HasDefaults> = TypeParcelCreator(2) as Parcelable.Creator<HasDefaults>
     }
 }

@@ -49,7 +49,7 @@ import app.filter.MediaType
 import locals.WindowLocals.LocalWindowSizeClass
 import app.session2.blurSource
 import app.session2.blurredBackground
-import app.session2.isExpandedWidth
+import locals.isExpandedWidth
 import app.ui.blur.rememberBlurState
 import app.ui.common.AppBottomSheet
 import app.designsystem.state.Dimens

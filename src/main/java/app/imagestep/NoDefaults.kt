@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
 import app.navigation.Owned
-import app.parcel.TypeParcelCreator
+import app.parcel.UploadContentParcelCreator as TypeParcelCreator
 
 data class NoDefaults(
     override val label: String,
@@ -36,6 +36,6 @@ data class NoDefaults(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NoDefaults> = TypeParcelCreator(3)
+        val CREATOR: Parcelable.Creator<NoDefaults> = TypeParcelCreator(3) as Parcelable.Creator<NoDefaults>
     }
 }

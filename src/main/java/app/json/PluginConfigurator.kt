@@ -273,7 +273,6 @@ class PluginConfigurator(@JvmField val kind: Int) : (Any?) -> Any? {
             19 -> return it as Android_DeleteImageMutation.Data
             20 -> return it as Android_DeleteImageVariationMutation.Data
             21 -> return it as Android_DeleteMotionGenerationMutation.Data
-            22 -> return it as Android_GetBlueprintGenerationDetailsQuery.Data
             23 -> return it as Android_FeaturedCreationsQuery.Data
             24 -> return it as Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data
             25 -> return it as Android_GetGenerationUpscaleVariationsQuery.Data

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.ui.components.ComponentsKt2
+import app.ui.components.AppScaffold
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.util.withJson
@@ -34,14 +34,13 @@ fun OpenSourceLicensesContent(viewModel: OpenSourceLicensesViewModel = koinViewM
 
 @Composable
 fun OpenSourceLicensesView(onDismiss: () -> Unit, licenses: Libs) {
-    // The title goes in the content slot and the full license list in the footer slot.
-    ComponentsKt2.F(
-        headerContent = {
+    // The title and back button go in the top bar and the full license list fills the page.
+    AppScaffold(
+        navigationIcon = {
             IconButton(onClick = onDismiss) {
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        content = { Text(text = stringResource(R.string.open_source_licenses)) },
-        footerContent = { LibrariesContainer(libraries = licenses) }
-    )
+        title = { Text(text = stringResource(R.string.open_source_licenses)) },
+    ) { padding -> LibrariesContainer(libraries = licenses, contentPadding = padding) }
 }

@@ -113,15 +113,8 @@ class LifecycleDispatcher(
 
             // Kind 1 (the application's pending-work polling) is now PendingPollingObserver.
 
-            2 -> (target as ScreenState).lifecycleState.setValue(
-                when (event) {
-                    // Only ON_START and ON_STOP are forwarded. Every other event returns without
-                    // touching the stored value.
-                    Event.ON_START -> LifecycleEvent.ON_START
-                    Event.ON_STOP -> LifecycleEvent.ON_STOP
-                    else -> return
-                },
-            )
+            // Kind 2 (the ScreenState's process lifecycle) is now ScreenLifecycleObserver.
+
             3 -> {
                 val navigator = target as DialogNavigator
                 when (event) {

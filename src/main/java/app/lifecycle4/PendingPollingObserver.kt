@@ -41,7 +41,7 @@ class PendingPollingObserver(
                     }
                     val blueprintUseCase = application.getPendingBlueprintExecutionIdsUseCase
                     ((blueprintUseCase.get() as GetPendingBlueprintExecutionIdsUseCase).poller as BlueprintExecutionPoller)
-                        .startPolling()
+                        .pollExecutions()
                 } else if (event == Event.ON_STOP) {
                     val generationUseCase = application.getPendingGenerationGroupIdsUseCase
                     val poller =
@@ -52,7 +52,7 @@ class PendingPollingObserver(
                     poller.pollingJob = null
                     val blueprintUseCase = application.getPendingBlueprintExecutionIdsUseCase
                     ((blueprintUseCase.get() as GetPendingBlueprintExecutionIdsUseCase).poller as BlueprintExecutionPoller)
-                        .scheduler.cancel("blueprint-executions")
+                        .pollingManager.stopPolling("blueprint-executions")
                 }
     }
 }

@@ -7,7 +7,7 @@ import app.graphics.LayerOrigin
 import app.graphics.LayerScope
 import app.navigation.NavEntryInfo
 import app.platform.CancellableResultImpl
-import app.purchase.PopupScope
+import androidx.compose.animation.core.MutableTransitionState as PopupScope
 import app.purchase.TransitionValue
 import app.runtime.MutableValue
 import app.runtime.ValueState
@@ -49,7 +49,7 @@ class TextFieldCallback : (Any?) -> Unit {
     target = onResultCallback
   }
 
-  constructor(isLeftToRight: Boolean, popupScope: PopupScope, heightState: MutableValue, weightState: TransitionValue, alphaState: TransitionValue) {
+  constructor(isLeftToRight: Boolean, popupScope: PopupScope<Boolean>, heightState: MutableValue, weightState: TransitionValue, alphaState: TransitionValue) {
     id = 2
     flag = isLeftToRight
     state = popupScope
@@ -119,7 +119,7 @@ class TextFieldCallback : (Any?) -> Unit {
         entryInfo.pushEntry(entry, flag, stack)
       }
       else -> {
-        val popupScope = state as PopupScope
+        val popupScope = state as PopupScope<*>
         val originState = source as MutableValue
         val scaleState = extra as ValueState
         val alphaState = target as ValueState
@@ -129,9 +129,9 @@ class TextFieldCallback : (Any?) -> Unit {
         // When flag is false, scale and alpha follow the animated states. When flag is true, they
         // jump straight to the visible values (1.0) or the hidden ones (scale 0.8, alpha 0) based
         // on the popup's visibility.
-        layer.setScaleX(if (!entering) (scaleState.value as Number).toFloat() else if (popupScope.visibility.value as Boolean) 1.0f else 0.8f)
-        layer.setScaleY(if (!entering) (scaleState.value as Number).toFloat() else if (popupScope.visibility.value as Boolean) 1.0f else 0.8f)
-        layer.setAlpha(if (!entering) (alphaState.value as Number).toFloat() else if (popupScope.visibility.value as Boolean) 1.0f else 0.0f)
+        layer.setScaleX(if (!entering) (scaleState.value as Number).toFloat() else if (popupScope.targetState as Boolean) 1.0f else 0.8f)
+        layer.setScaleY(if (!entering) (scaleState.value as Number).toFloat() else if (popupScope.targetState as Boolean) 1.0f else 0.8f)
+        layer.setAlpha(if (!entering) (alphaState.value as Number).toFloat() else if (popupScope.targetState as Boolean) 1.0f else 0.0f)
         // The origin is applied in both cases.
         layer.setOrigin((originState.value as LayerOrigin).packed)
       }

@@ -104,19 +104,6 @@ fun createDebugMetaPair(first: DebugMetaEntry, second: DebugMetaEntry): c_2 {
     return delegate
 }
 
-/**
- * Counts back from the end: with four elements, offset 1 reads index 3, the last one. Offset 0 or
- * anything above the size gives an out-of-range index, and ArrayList throws
- * IndexOutOfBoundsException.
- */
-fun getFromEnd(offset: Int, list: ArrayList<*>): Any? {
-    return list[list.size - offset]
-}
-
-fun concatIntAndString(value: Int, prefix: String): String {
-    return StringBuilder(prefix).append(value).toString()
-}
-
 fun concatUri(uri: Uri, prefix: String): String {
     return StringBuilder(prefix).append(uri).toString()
 }
@@ -171,10 +158,6 @@ fun appendAndJoin(builder: StringBuilder, text: String, target: StringBuilder, s
     target.append(str)
     target.append(suffix)
     return target.toString()
-}
-
-fun buildDoubleString(value: Double, prefix: String, suffix: String): StringBuilder {
-    return StringBuilder(prefix).append(value).append(suffix)
 }
 
 fun buildIntString(prefix: String, value: Int, suffix: String): StringBuilder {

@@ -4,7 +4,6 @@
  */
 package app.model2;
 
-import app.dispatch4.ConstantSupplier;
 
 public abstract class Tier {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.billing2.AppConfig
 import app.core2.AuthInterceptor
-import coroutines.launchWithHandler
+import app.blueprints.AppScope
 import iocoroutine.ApplicationIoHolder as TaggedDelegate
 import app.generation6.UploadVideoUseCase
 import app.imagecache.ImageCache
@@ -43,7 +43,7 @@ class UploadViewModel(
 
     init {
         // Launched from init, so the work starts as soon as the view model is created.
-        launchWithHandler(s0.i1_2(this, null, 18), n0.b_2(this, null, 24))
+        AppScope.launch(this, { ImageUploadFlow(this@UploadViewModel).run() }, ImageUploadErrorHandler(this))
     }
 
     /** The screen's state, as the holder keeps it: the uploading overlay while the upload runs. */

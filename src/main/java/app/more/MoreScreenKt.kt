@@ -41,7 +41,7 @@ import app.core.ui.TokenInfo
 import app.core.ui.TokenInfoPanel
 import app.ui.components.AppButton
 import app.ui.components.AppIcon
-import app.ui.components.AppLoadingContainer
+import app.ui.components.LoadingContainer as AppLoadingContainer
 import app.ui.components.AppOutlinedButton
 import app.ui.components.AppScaffold
 import app.ui.components.AppText
@@ -49,9 +49,9 @@ import app.ui.components.AppVerticalDivider
 import app.ui.components.ButtonSizing
 import app.ui.components.InfoTooltip
 import app.ui.dimens.CornerRadius
-import app.ui.dimens.SpacerHorizontalMedium
-import app.ui.dimens.SpacerHorizontalSmall
-import app.ui.dimens.SpacerVertical
+import app.designsystem.state.HorizontalSpacerMedium as SpacerHorizontalMedium
+import app.designsystem.state.HorizontalSpacerSmall as SpacerHorizontalSmall
+import app.designsystem.state.VerticalSpacerSmall as SpacerVertical
 import app.designsystem.state.Dimens as Spacing
 import theme.LeonardoTheme
 import theme.colors

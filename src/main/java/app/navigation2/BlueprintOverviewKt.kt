@@ -53,8 +53,8 @@ import app.ui.components.TopShade
 import app.ui.components.UpsellDialog
 import app.ui.modifiers.iconSize
 import app.ui.modifiers.screenPadding
-import app.ui.window.LocalWindowSize
-import app.ui.window.isExpanded
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
+import locals.isExpanded
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 

@@ -1,7 +1,7 @@
 /*
  * A function object whose invoke returns a value chosen by the index fixed at construction.
- * NorvevelSheet passes instances 6, 7 and 8 to ol.f0_2.y with fx.k_2.PUBLICATION to fill its
- * lazyChildSerializers. Indices 0 to 4 and 11 build a serializer from an object route's name and
+ * Indices 6 to 8 (NorvevelSheet's lazyChildSerializers) moved to NorvevelSheetChildSerializer.
+ * Indices 0 to 4 and 11 build a serializer from an object route's name and
  * instance, and 10 builds one from the VerifyCodeOrigin values. The remaining indices return
  * handlers, sessions, maps or arrays, and any index outside 0 to 28 gives null.
  */
@@ -29,12 +29,7 @@ class LazyValueProvider(val index: Int) : () -> Any? {
         3 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.TopUpGraph", TopUpGraph.INSTANCE, emptyArray<Annotation>())
         4 -> kotlinx.serialization.internal.ObjectSerializer("ai.leonardo.core.presentation.navigation.UpgradeApp", UpgradeApp.INSTANCE, emptyArray<Annotation>())
         5 -> NorvevelEntryPoint.createSerializer()
-        // Indices 6 and 7 supply NorvevelSheet's sourceType and entryPoint serializers. Index 8
-        // supplies the knownVariationIds serializer, built from lz.r1_2.a, the serializer
-        // NorvevelSheet uses for its String fields.
-        6 -> NorvevelSourceKind.serializer()
-        7 -> NorvevelEntryPoint.serializer()
-        8 -> lz.d_2(kotlinx.serialization.internal.StringSerializer, 0)
+        // Indices 6 to 8 (NorvevelSheet's child serializers) moved to NorvevelSheetChildSerializer.
         9 -> NorvevelSourceKind.createSerializer()
         10 -> lz.c1_2.f("ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin", VerifyCodeOrigin.values())
         12 -> xx.d_2.b.f(2147418112) + 65536

@@ -5,6 +5,8 @@
  * turns the mask of elements read back into those same defaults. equals, hashCode and toString
  * cover all nine fields, so two routes built from equal values compare equal and hash alike.
  */
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
@@ -67,7 +69,7 @@ class NorvevelSheet : NavigationRoute {
             // This branch is reached when any of bits 0 to 5 is clear. For example, seenItems of
             // 31 is missing entryPoint, and 31 masked with 0x3f is not 63. The mask, the required
             // value 63 and the descriptor are passed on.
-            lz.c1_2.l(seenItems, 63, NorvevelSheetSerializer.descriptor)
+            kotlinx.serialization.internal.throwMissingFieldException(seenItems, 63, NorvevelSheetSerializer.descriptor)
         }
         this.sourceId = sourceId!!
         this.sourceType = sourceType!!
@@ -86,20 +88,20 @@ class NorvevelSheet : NavigationRoute {
     companion object {
         /**
          * Slots 1, 5 and 7 line up with the descriptor indices of sourceType, entryPoint and
-         * knownVariationIds. They are filled from LazyValueProvider 6, 7 and 8.
+         * knownVariationIds. They are filled from NorvevelSheetChildSerializer 6, 7 and 8.
          * NorvevelSheetSerializer dereferences only these three slots, so the null entries are
          * never read.
          */
         @JvmField
-        val lazyChildSerializers: Array<fx.i_2?> = arrayOf(
+        val lazyChildSerializers: Array<Lazy<Any?>?> = arrayOf(
             null,
-            ol.f0_2.y(fx.k_2.PUBLICATION, LazyValueProvider(6)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, NorvevelSheetChildSerializer(6)),
             null,
             null,
             null,
-            ol.f0_2.y(fx.k_2.PUBLICATION, LazyValueProvider(7)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, NorvevelSheetChildSerializer(7)),
             null,
-            ol.f0_2.y(fx.k_2.PUBLICATION, LazyValueProvider(8)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, NorvevelSheetChildSerializer(8)),
             null,
         )
     }

@@ -14,6 +14,7 @@ package app.navigation2
 
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
 import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
+import kotlinx.serialization.builtins.nullable
 
 object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSerializer<Any> {
     /**
@@ -39,16 +40,16 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
      * lazyChildSerializers, and those are the only non-null slots in that array, so the !!
      * assertions hold.
      */
-    override fun childSerializers(): Array<kotlinx.serialization.KSerializer> = arrayOf(
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
         kotlinx.serialization.internal.StringSerializer, // sourceId
-        NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer, // sourceType
+        NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer<Any?>, // sourceType
         kotlinx.serialization.internal.IntSerializer, // sourceWidth
         kotlinx.serialization.internal.IntSerializer, // sourceHeight
         kotlinx.serialization.internal.StringSerializer, // sourceUrl
-        NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer, // entryPoint
-        `in`.a_2.v(kotlinx.serialization.internal.StringSerializer), // generatedImageId
-        NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer, // knownVariationIds
-        lz.g_2.a, // isSourceTransparent
+        NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer<Any?>, // entryPoint
+        kotlinx.serialization.internal.StringSerializer.nullable, // generatedImageId
+        NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer<Any?>, // knownVariationIds
+        kotlinx.serialization.internal.BooleanSerializer, // isSourceTransparent
     )
 
     /**
@@ -88,7 +89,7 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
                             sourceType = j(
                                 descriptor,
                                 1,
-                                NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer,
+                                NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer<Any?>,
                                 sourceType
                             ) as NorvevelSourceKind?
                             seenItems = seenItems or 0b10
@@ -109,7 +110,7 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
                             entryPoint = j(
                                 descriptor,
                                 5,
-                                NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer,
+                                NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer<Any?>,
                                 entryPoint
                             ) as NorvevelEntryPoint?
                             seenItems = seenItems or 0b100000
@@ -127,7 +128,7 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
                             knownVariationIds = j(
                                 descriptor,
                                 7,
-                                NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer,
+                                NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer<Any?>,
                                 knownVariationIds
                             ) as List<String>?
                             seenItems = seenItems or 0b10000000
@@ -165,20 +166,20 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
         encoder.run {
             val descriptor = this@NorvevelSheetSerializer.descriptor
             c(descriptor).run {
-                (this as m00.a_2).run {
+                run {
                     (value as NorvevelSheet).run {
                         // G, F, D, i and z are called on the encoder after casting it to m00.a_2.
                         // An encoder of any other type fails that cast with ClassCastException.
                         // The first six elements are always written.
                         G(descriptor, 0, sourceId)
-                        F(descriptor, 1, NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer, sourceType)
+                        F(descriptor, 1, NorvevelSheet.lazyChildSerializers[1]!!.value as kotlinx.serialization.KSerializer<Any?>, sourceType)
                         D(2, sourceWidth, descriptor)
                         D(3, sourceHeight, descriptor)
                         G(descriptor, 4, sourceUrl)
-                        F(descriptor, 5, NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer, entryPoint)
+                        F(descriptor, 5, NorvevelSheet.lazyChildSerializers[5]!!.value as kotlinx.serialization.KSerializer<Any?>, entryPoint)
                         // A null generatedImageId is normally left out, and on decoding its clear
                         // 0x40 bit turns it back into null.
-                        if (p(descriptor) || generatedImageId != null) i(
+                        if (p(descriptor, 6) || generatedImageId != null) i(
                             descriptor,
                             6,
                             kotlinx.serialization.internal.StringSerializer,
@@ -188,16 +189,16 @@ object NorvevelSheetSerializer : kotlinx.serialization.internal.GeneratedSeriali
                         // skipped unless p(descriptor) is true. On decoding, the clear 0x80 bit
                         // restores emptyList().
                         if (
-                            p(descriptor) || knownVariationIds != emptyList<String>()
+                            p(descriptor, 7) || knownVariationIds != emptyList<String>()
                         ) F(
                             descriptor,
                             7,
-                            NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer,
+                            NorvevelSheet.lazyChildSerializers[7]!!.value as kotlinx.serialization.KSerializer<Any?>,
                             knownVariationIds,
                         )
                         // False is the default, so the flag is only written when it is true,
                         // unless p(descriptor) is true.
-                        if (p(descriptor) || isSourceTransparent) z(
+                        if (p(descriptor, 8) || isSourceTransparent) z(
                             descriptor,
                             8,
                             isSourceTransparent,

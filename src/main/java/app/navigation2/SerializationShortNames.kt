@@ -61,3 +61,29 @@ internal fun <T : Any> CompositeEncoder.i(
 /** encodeStringElement. */
 internal fun CompositeEncoder.G(descriptor: SerialDescriptor, index: Int, value: String) =
     encodeStringElement(descriptor, index, value)
+
+/** decodeSerializableElement. */
+internal fun <T> CompositeDecoder.j(
+    descriptor: SerialDescriptor,
+    index: Int,
+    deserializer: DeserializationStrategy<T>,
+    previousValue: T?,
+): T = decodeSerializableElement(descriptor, index, deserializer, previousValue)
+
+/** decodeIntElement. */
+internal fun CompositeDecoder.u(descriptor: SerialDescriptor, index: Int): Int = decodeIntElement(descriptor, index)
+
+/** decodeBooleanElement. */
+internal fun CompositeDecoder.z(descriptor: SerialDescriptor, index: Int): Boolean = decodeBooleanElement(descriptor, index)
+
+/** encodeSerializableElement. */
+internal fun <T> CompositeEncoder.F(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T) =
+    encodeSerializableElement(descriptor, index, serializer, value)
+
+/** encodeIntElement, with the index and value first as the short form takes them. */
+internal fun CompositeEncoder.D(index: Int, value: Int, descriptor: SerialDescriptor) =
+    encodeIntElement(descriptor, index, value)
+
+/** encodeBooleanElement. */
+internal fun CompositeEncoder.z(descriptor: SerialDescriptor, index: Int, value: Boolean) =
+    encodeBooleanElement(descriptor, index, value)

@@ -1,11 +1,11 @@
 package app.navigation3;
 
-import app.data.mappers.c1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.data.mappers.n_2;
 
 public final class StateHolder {
 
-    public final c1_2 _state;
+    public final MutableSharedFlow _state;
 
     public StateHolder() {
         // Created once per holder; the field is final and never reassigned.

@@ -55,7 +55,6 @@ import components.ScreenScaffold
 import components.showLinearFullscreenLoading
 import dialogs.ExitConfirmationDialog
 import layout.screenHorizontalPadding
-import app.navigation2.VerifyCodeNavArgs
 import org.koin.androidx.compose.koinViewModel
 import snackbar.withGlobalSnackbar
 import app.theme.AppTheme
@@ -63,21 +62,6 @@ import app.designsystem.state.Dimens
 import ui.LargeVerticalSpacer
 import ui.MediumVerticalSpacer
 import ui.SmallVerticalSpacer
-
-/** Navigates to the verify code screen; e-mail and password are URL-encoded for the route. */
-fun NavController.pushVerifyCode(
-    origin: VerifyCode.VerifyCodeOrigin,
-    email: String,
-    password: String,
-    captchaEnabled: Boolean
-): Unit = navigate(
-    VerifyCodeNavArgs(
-        origin = origin,
-        email = Uri.encode(email),
-        password = Uri.encode(password),
-        captchaEnabled,
-    )
-)
 
 /**
  * Registers the view model with the global snackbar, then reads both state flows with

@@ -55,8 +55,6 @@ class TypeParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(parcel: Parcel): Any = when (kind) {
         0 -> FlagClient(parcel.readString()!!, parcel.readString(), ListFactory.fromArray(parcel.createStringArray()!!))
         1 -> LazyInitializer(parcel)
-        2 -> HasDefaults(parcel.readString(),parcel.createStringArrayList(),parcel.readString(),parcel.readParcelable(HasDefaults::class.java.classLoader),parcel.readInt() != 0)
-        3 -> NoDefaults(parcel.readString(),parcel.readParcelable(NoDefaults::class.java.classLoader),parcel.readInt() != 0)
         4 -> UploadPreview(parcel.readString(),parcel.readString(),parcel.readParcelable(UploadPreview::class.java.classLoader),parcel.readInt() != 0)
         5 -> UploadLoading(parcel.readParcelable(UploadLoading::class.java.classLoader))
         6 -> InsufficientTokensDialog(parcel.readParcelable(InsufficientTokensDialog::class.java.classLoader),DialogDestination.valueOf(parcel.readString()!!))
@@ -127,8 +125,6 @@ class TypeParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun newArray(size: Int): Array<out Any?> = when (kind) {
         0 -> arrayOfNulls<FlagClient>(size)
         1 -> arrayOfNulls<LazyInitializer>(size)
-        2 -> arrayOfNulls<HasDefaults>(size)
-        3 -> arrayOfNulls<NoDefaults>(size)
         4 -> arrayOfNulls<UploadPreview>(size)
         5 -> arrayOfNulls<UploadLoading>(size)
         6 -> arrayOfNulls<InsufficientTokensDialog>(size)

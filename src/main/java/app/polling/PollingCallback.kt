@@ -28,21 +28,6 @@ public class PollingCallback(val firstArg: Any?, val secondArg: Any?, val thirdA
 
     override fun invoke(): Any? {
         when (this.mode) {
-            0 -> {
-                val resultJob = firstArg as Job
-                val errorJob = secondArg as Job
-                val settings = thirdArg as ApiSettings
-                val groupId = fourthArg as String
-                val requestId = fifthArg as String
-                resultJob.cancel(null)
-                errorJob.cancel(null)
-                CoroutineHelpers.asyncWithContext(settings.scope, null) {
-                    settings.mutex.withLock {
-                        settings.removeSubscriber(groupId, requestId)
-                    }
-                }
-                return Unit
-            }
             1 -> {
                 val onEvent = firstArg as (SubscriptionEvent) -> Unit
                 val store = secondArg as DataStoreImpl

@@ -39,6 +39,6 @@ class PollingStarter(val settings: ApiSettings, val groupId: String,
             PollingCollector(group, scope, 0).collect()
         }
 
-        scope.awaitClose { PollingCallback(resultJob, errorJob, this.settings, this.groupId, requestId, 0).invoke() }
+        scope.awaitClose { PollingUnsubscribe(resultJob, errorJob, this.settings, this.groupId, requestId).invoke() }
     }
 }

@@ -60,10 +60,10 @@ import app.previews.createMotionElement
 import app.previews.previewAccount
 import app.references.ImageReference
 import app.ui.common.CreditsInfo
-import app.ui.common.LocalWindowSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import app.ui.common.TextResource
-import app.ui.common.isExpanded
-import app.ui.common.isLandscape
+import locals.isExpanded
+import locals.isLandscape
 import app.ui.components.AppIcon
 import app.ui.components.AppText
 import app.ui.components.AppToast

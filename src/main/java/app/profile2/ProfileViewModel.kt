@@ -32,7 +32,7 @@ import app.sync.PendingGroupIdsHolder
 import upload.UploadConfig
 import generations.GenerationsMonitor as UpscaleJobNotifier
 import app.util2.SavedStateUtils
-import app.wrapper.TaggedHolder
+import app.wrapper.SubscriptionRepositoryHolder as TaggedHolder
 import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.asSharedFlow

@@ -31,6 +31,6 @@ class CloseAction(val shouldUpdate: Boolean) : BaseUiEvent() {
     }
 
     override fun toString(): String {
-        return app.blueprint.BasicFilterSettings.appendBoolean("Close(shouldUpdate=", ", showEditDialog=false)", this.shouldUpdate)
+        return app.blueprint.BlueprintHelpers.appendBoolean("Close(shouldUpdate=", ", showEditDialog=false)", this.shouldUpdate)
     }
 }

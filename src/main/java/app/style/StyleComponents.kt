@@ -12,7 +12,7 @@ import app.editor.fieldconfig.VibeCategory
 import app.ui.components.dropDownSelector
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.layout.dpToPx
-import app.ui.layout.isCompactWidth
+import locals.isCompactWidth
 import app.caldaza.VideoStyleGroupUiModel
 import app.caldaza.VideoStyleOptionUiModel
 import androidx.compose.foundation.clickable

@@ -13,7 +13,7 @@ import app.subscription3.VariationOneState
 import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.SnackbarState
-import app.model2.UserDetails
+import app.billing2.UserDetails
 import app.functions.AlignmentHelper as AdapterHelpers
 import app.tokens.ui.TokenInfoState
 

@@ -5,7 +5,7 @@
 package app.subscription
 
 import androidx.navigation.NavController
-import app.navigation4.GenerateEntry
+import app.navigation2.GenerateEntry
 import app.ui3.openCustomTab
 import app.util3.navOptions
 

@@ -55,11 +55,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.billing.BillingPeriod
 import app.common.AccountInfo
 import app.common.LeoAlertDialog
-import app.common.LocalWindowWidthSizeClass
+import locals.LocalWindowWidthSizeClass
 import app.common.PagerIndicator
 import app.common.formatAllowance
-import app.common.ifElse
-import app.common.isCompact
+import app.ui3.ifElse
+import locals.isCompact
 import effects.ViewModelEffects as ObserveSubscriptionEffects
 import app.format.FormatDefaults
 import ai.leonardo.style.FreePlan
@@ -69,22 +69,22 @@ import app.subscription.dialogs.UnavailableDialog
 import app.ui.components.ButtonSize
 import app.ui.components.ErrorDialog
 import app.ui.components.LeoAnnotatedText
-import app.ui.components.LeoButton
+import app.ui.components.AppButton as LeoButton
 import app.ui.components.LeoIcon
 import app.ui.components.LeoScaffold
 import app.ui.components.LeoText
 import app.ui.components.LeoToggle
 import app.ui.components.LoadingOverlay
 import app.ui.design.ExtraLargeSpacer
-import app.ui.design.LargeSpacer
-import app.ui.design.MediumSpacer
+import app.designsystem.state.SpacerLarge as LargeSpacer
+import app.designsystem.state.SpacerMedium as MediumSpacer
 import app.ui.design.NavigationBarSpacer
 import app.ui.tokens.Radius
-import app.ui.design.SmallSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.designsystem.state.Dimens as Spacing
 import app.ui.design.StatusBarSpacer
 import app.ui.design.highlightedText
-import app.ui.modifiers.gradientBackground
+import app.ui.modifier.gradientBackground
 import app.ui.modifiers.mutedBorder
 import theme.LeoTheme
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel

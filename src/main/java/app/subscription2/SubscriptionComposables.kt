@@ -58,11 +58,11 @@ import app.theme.AppTheme
 import app.theme.gradientBackground
 import app.ui.common.AccountInfo
 import app.ui.common.AppDialog
-import app.ui.common.LocalWindowWidthSizeClass
+import locals.LocalWindowWidthSizeClass
 import app.ui.common.PagerIndicator
 import app.ui.common.conditional
 import app.ui.common.formatPlanName
-import app.ui.common.isCompact
+import locals.isCompact
 import app.ui.components.AppButton
 import app.ui.components.AppIcon
 import app.ui.components.AppRichText

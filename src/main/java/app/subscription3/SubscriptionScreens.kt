@@ -68,9 +68,9 @@ import billing.PlanTier
 import brushes.gradientBackground
 import common.ActivePlanInfo
 import common.AlertDialog
-import common.LocalWindowWidthSizeClass
+import locals.LocalWindowWidthSizeClass
 import common.PagerIndicator
-import common.isCompact
+import locals.isCompact
 import common.planDisplayName
 import app.config.DateFormats
 import effects.ViewModelEventsEffect

@@ -7,4 +7,7 @@ import app.creations.GenerationRepository
 
 class PendingGroupIdsHolder(
     val pendingGenerationGroupIdsNotifier: GenerationRepository,
-)
+) {
+    /** The notifier, as the profile screen reads it for the active group ids. */
+    val store: GenerationRepository get() = pendingGenerationGroupIdsNotifier
+}

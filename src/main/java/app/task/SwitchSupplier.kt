@@ -85,23 +85,6 @@ class SwitchSupplier(
     override fun invoke(): Any? = when (kind) {
         0 -> "Attempting to load token using token provider for sso-session: `${(argument as BlueprintErrorHandler).sessionName}`"
 
-        // The when covers every option type. A status with no fixed name returns its own
-        // futureStatus text.
-        1 -> when (val option = argument as PendingAwareOption) {
-            Pending -> "PENDING"
-            Failed -> "FAILED"
-            Complete -> "COMPLETE"
-
-            is FutureStatus -> option.futureStatus
-        }
-
-        2 -> when (val option = argument as TextBackedOption) {
-            is V1Version -> "v1"
-            is V2Mode -> "v2"
-
-            is FutureVersion -> option.version
-        }
-
         3 -> (argument as ConfigState)
         4 -> (argument as ViewModelState).snapshot()
         5 -> ScaledResolution(argument as CustomResolution2, 0.0f)

@@ -21,13 +21,16 @@ class PlacementOffsetBlock(
         // Only variant 2 passes a positive offset, and variants 3 and 4 make identical calls. Any
         // other variant shifts both axes, so offset 8 gives (-8, -8).
         when (variant) {
-            0 -> p1_2.j(layoutScope, placeable, 0, -offset)
-            1 -> p1_2.j(layoutScope, placeable, -offset, 0)
-            2 -> p1_2.n(layoutScope, placeable, 0, offset)
+            0 -> with(layoutScope) { placeable.place(0, -offset) }
+            1 -> with(layoutScope) { placeable.place(-offset, 0) }
+            2 -> with(layoutScope) { placeable.placeRelative(0, offset) }
             3 -> layoutScope.h(placeable, -offset, 0, 0.0f)
             4 -> layoutScope.h(placeable, -offset, 0, 0.0f)
-            5 -> p1_2.n(layoutScope, placeable, -offset, 0)
+            5 -> with(layoutScope) { placeable.placeRelative(-offset, 0) }
             else -> layoutScope.h(placeable, -offset, -offset, 0.0f)
         }
     }
 }
+
+/** Places [placeable] at ([x], [y]) with [zIndex]; the lowered form of PlacementScope.place. */
+private fun p1_2.h(placeable: q1_2, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)

@@ -53,6 +53,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
      * Every kind from 0 to 28 draws something and returns UnitValue.VALUE. Any other kind,
      * including negative ones, builds a ContextComponent instead. The casts are the only argument
      * checks, so a mismatched argument type throws ClassCastException before anything is drawn.
+     * Kind 21, the reset-password route, moved to ResetPasswordScreenContent; CacheConfig builds that.
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
@@ -251,13 +252,6 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 val util = p3 as ScreenComposer
                 p4 as Int
                 GetStartedScreen(null, util, 0)
-            }
-            21 -> {
-                p1 as TransitionScope
-                p2 as BackStackEntry
-                val util = p3 as ScreenComposer
-                p4 as Int
-                ResetPasswordRoute(null, util, 0)
             }
             22 -> {
                 p1 as TransitionScope

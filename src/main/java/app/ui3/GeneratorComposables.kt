@@ -95,7 +95,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import common.PageIndicator
 import app.tokens.ui.UiText
 import common.gridColumns
-import common.isCompactWidth
+import locals.isCompactWidth
 import components.AppButton
 import components.AppDivider
 import components.AppDropdownField

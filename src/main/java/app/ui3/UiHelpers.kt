@@ -3,6 +3,7 @@
 package app.ui3
 
 import locals.WindowLocals.LocalWindowSizeClass
+import locals.isTablet
 import ai.leonardo.core.presentation.receiver.ChosenComponentTrackingReceiver
 import ai.leonardo.leonardo.R
 import android.app.Activity
@@ -157,59 +158,6 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
 
-fun formatDuration(seconds: Long): String {
-    // Minutes are always part of the output. Anything below one whole minute, including zero or
-    // negative input, reads "1 minute". For example, 45 gives "1 minute" and 90061 gives "1 day 1
-    // hour 1 minute".
-    val days = seconds / 86_400
-    val remainder = seconds % 86_400
-    val hours = remainder / 3_600
-    val minutes = remainder % 3_600 / 60
-    val dayCount = days.toInt()
-    val hourCount = hours.toInt()
-    val hourUnit = if (hourCount == 1) "hour" else "hours"
-    val minuteCount = minutes.toInt()
-    val minuteUnit = if (minuteCount == 1) "minute" else "minutes"
-    return buildString {
-        if (days >= 1) {
-            append(dayCount).append(" ").append(if (dayCount == 1) "day" else "days").append(" ")
-        }
-        if (hours >= 1) {
-            append(hourCount).append(" ").append(hourUnit).append(" ")
-        }
-        append(if (minutes >= 1) "$minuteCount $minuteUnit" else "1 minute")
-    }.trim()
-}
-
-fun formatSeconds(seconds: Double): String {
-    // This rounds up to tenths and drops a trailing ".0". For example, 2.01 gives "2.1s", 2.0
-    // gives "2s" and 10.0 gives "10s". The text is built with the default locale's decimal
-    // separator.
-    val formatted = String.format("%.1f", ceil(seconds * 10.0) / 10.0)
-    if (formatted.endsWith(".0")) {
-        return formatted.substringBeforeLast(".0", formatted) + "s"
-    }
-    return formatted + "s"
-}
-
-fun getClipboardUrl(
-    clipboard: ClipboardManager,
-    validate: (String) -> Boolean,
-): String? {
-    val primaryClip = clipboard.primaryClip ?: return null
-    if (primaryClip.itemCount == 0) {
-        return null
-    }
-
-    val itemAt = primaryClip.getItemAt(0)
-    val text = itemAt.text?.toString() ?: return null
-    val normalizedUrl = normalizeUrl(text)
-
-    // Only the first clip item is checked. The URL pattern runs on the raw text and validate sees
-    // the normalized form. The raw text, not the normalized one, is returned.
-    return text.takeIf { Patterns.WEB_URL.matcher(text).matches() && validate(normalizedUrl) }
-}
-
 @Composable
 fun Modifier.glassEffect(
     hazeState: HazeState = LocalHazeState.current,
@@ -232,12 +180,6 @@ fun Modifier.glassEffect(
 
 @Composable
 fun Modifier.glassEffectSource(state: HazeState = LocalHazeState.current): Modifier = this.hazeSource(state)
-
-fun Modifier.ifElse(
-    condition: Boolean,
-    ifTrue: Modifier,
-    ifFalse: Modifier,
-): Modifier = this.then(if (condition) ifTrue else ifFalse)
 
 @Composable
 fun Modifier.ifGlassEffectEnabled(
@@ -305,49 +247,6 @@ fun autofill(
         },
         ifFalse = Modifier,
     )
-}
-
-fun shareMedia(
-    context: Context,
-    contentUri: Uri,
-    metricsEvent: MediaShareEvent?,
-) {
-    try {
-        val sendIntent = Intent(Intent.ACTION_SEND)
-        val type = context.contentResolver.getType(contentUri)
-        sendIntent.type = type ?: "image/*"
-        // The URI is attached as ClipData as well as EXTRA_STREAM, so the read grant reaches the
-        // app the user picks from the chooser.
-        sendIntent.clipData = ClipData.newRawUri("", contentUri)
-        sendIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
-        // Assigning flags replaces anything set before, so the read grant is the only flag this
-        // intent carries.
-        sendIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        val targeted = if (metricsEvent != null) {
-            // Request code 0 with FLAG_UPDATE_CURRENT means every share reuses one PendingIntent.
-            // Each call replaces its extras with the latest event's values.
-            val trackingIntent = Intent(context, ChosenComponentTrackingReceiver::class.java)
-                .putExtra("media_action", metricsEvent.action.value)
-                .putExtra("media_action_media_format", metricsEvent.mediaFormat.value)
-                .putExtra("media_action_entry_point", metricsEvent.entryPoint.value)
-            // Mutable so the chooser can add the chosen component to the broadcast.
-            PendingIntent.getBroadcast(
-                context,
-                0,
-                trackingIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-            )
-        } else {
-            null
-        }
-
-        // Without a metrics event, the chooser gets no IntentSender and the choice is not
-        // reported.
-        context.startActivity(Intent.createChooser(sendIntent, null, targeted?.intentSender))
-    } catch (t: Throwable) {
-        if (t is CancellationException) throw t
-        Timber.d(t)
-    }
 }
 
 @Composable
@@ -457,56 +356,6 @@ fun VideoModel.planDisplayName(
                 if (shouldUseNewPlanNames) R.string.general_plan_ultimate else R.string.general_plan_pro,
             )
             is FuturePlan -> name
-        }
-    }
-}
-
-fun VideoModel.planWithPeriodLabel(
-    periodLabel: UiText,
-    shouldUseEssential: Boolean,
-): Resource = Resource(
-    R.string.subscription_plan_format,
-    listOf(planLabel(shouldUseEssential), periodLabel),
-)
-
-/**
- * The flag swaps all three paid tiers to the new names, not just Basic.
- */
-fun VideoModel.planLabel(shouldUseEssential: Boolean): UiText = when (this) {
-    FreePlan -> Resource(R.string.general_plan_free, listOf())
-    FreePlusPlan -> Resource(R.string.general_plan_free_plus, listOf())
-    BasicPlan -> Resource(
-        if (shouldUseEssential) R.string.general_plan_essential else R.string.general_plan_basic,
-        listOf(),
-    )
-    StandardPlan -> Resource(
-        if (shouldUseEssential) R.string.general_plan_premium else R.string.general_plan_standard,
-        listOf(),
-    )
-    ProPlan -> Resource(
-        if (shouldUseEssential) R.string.general_plan_ultimate else R.string.general_plan_pro,
-        listOf(),
-    )
-    is FuturePlan -> Text(name)
-}
-
-fun ZonedDateTime.upcomingTimeLabel(): Resource {
-    // Now is taken in UTC, and hours are truncated toward zero. Past times give zero or fewer
-    // hours and read "soon". Anything from 24 up to 47 hours reads "tomorrow", whatever the
-    // calendar day.
-    val hours = ZonedDateTime.now(ZoneOffset.UTC).until(this, ChronoUnit.HOURS)
-    return when {
-        hours < 1 -> Resource(R.string.date_soon, listOf())
-        hours < 24 -> Resource(
-            R.string.date_in,
-            listOf(QuantityText(R.plurals.date_hour, hours.toInt(), listOf(hours.toInt()))),
-        )
-        hours < 48 -> Resource(R.string.date_tomorrow, listOf())
-        else -> {
-            // Only an exact default locale of Locale.US gets month-first. The date is formatted in
-            // the receiver's own zone.
-            val pattern = if (Locale.getDefault() == Locale.US) "M/d" else "d/M"
-            Resource(R.string.date_on, listOf(DateTimeFormatter.ofPattern(pattern).format(this)))
         }
     }
 }
@@ -1191,10 +1040,6 @@ fun Modifier.constrainWidth(
     return this.then(widthModifier)
 }
 
-fun Clipboard.copyText(context: Context, text: String) {
-    copyToClipboard(nativeClipboard, context, text, "Copied")
-}
-
 fun relativeDateLabel(time: LocalDateTime): UiText? {
     // Today yields null, so no label is shown. Yesterday yields its own string, and any other day
     // the date formatted with DateFormats.date.
@@ -1209,12 +1054,6 @@ fun relativeDateLabel(time: LocalDateTime): UiText? {
     return Text(time.format(DateFormats.date))
 }
 
-@Composable
-fun dpToPx(dp: Dp): Float {
-    val density = LocalDensity.current
-    return with(density) { dp.toPx() }
-}
-
 /**
  * Walks the ContextWrapper chain through baseContext. It returns null when the chain ends at a
  * context that is neither an Activity nor a wrapper.
@@ -1224,8 +1063,3 @@ fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> this.baseContext.findActivity()
     else -> null
 }
-
-/**
- * Grouping follows the default locale. For example, 12345 gives "12,345" under Locale.US.
- */
-fun formatNumber(number: Int): String = NumberFormat.getNumberInstance(Locale.getDefault()).format(number)

@@ -44,17 +44,17 @@ class VideoStateCollector(
     override suspend fun invoke(value: Any?) {
         when (caseId) {
             0 -> {
-                val store = owner.store
+                val store = owner.videoStepUiState
                 // The state is read either directly or from inside a VideoStepStateWrapper; if
                 // neither gives a state, videoState stays null and the picker is opened below.
-                var videoState = store.currentState() as? VideoStepState
+                var videoState = store.value() as? VideoStepState
                 if (videoState == null) {
-                    videoState = (store.currentState() as? VideoStepStateWrapper)?.state
+                    videoState = (store.value() as? VideoStepStateWrapper)?.state
                 }
                 if (videoState is EmptyVideoState) {
-                    val config = owner.videoConfig
+                    val config = owner.uiState
                     if (config != null && config.defaultVideoUrls.isNotEmpty()) {
-                        val currentConfig = owner.videoConfig
+                        val currentConfig = owner.uiState
                         if (currentConfig != null) {
                             // Atomically replaces an empty video state with the configured default videos.
                             val stateFlow = store.stateFlow
@@ -113,23 +113,23 @@ class VideoStateCollector(
                 // This is reached when the state is not empty, when there is no config, or when
                 // its default list is empty; for example, an EmptyVideoState with defaultVideoUrls
                 // = [] opens the picker.
-                owner.events.send(OpenVideoPicker)
+                owner.blueprintValidationFlow.emit(OpenVideoPicker)
             }
             1 -> {
                 // collectLatest cancels a case 0 handler that is still suspended, for instance in
                 // events.send, when the next filtered event arrives, so the newer event's handling
                 // takes over.
-                FilteredEventFlow(owner.events.flow, 16).collectLatest(VideoStateCollector(owner, 0))
+                FilteredEventFlow(owner.blueprintValidationFlow.flow, 16).collectLatest(VideoStateCollector(owner, 0))
             }
             2 -> {
-                val reducer = owner.reducer
-                val stateHolder = owner.stateHolder
+                val reducer = owner.blueprintsStore
+                val stateHolder = owner.blueprintsStoreStateSingleton
                 // Which validator runs depends on whether the blueprint state already holds a
                 // custom video.
-                val validation = if (stateHolder.get().hasCustomVideo()) {
-                    BlueprintValidation.validateCustomVideo(reducer, stateHolder.get())
+                val validation = if (stateHolder.state.hasCustomVideo()) {
+                    BlueprintValidation.validateCustomVideo(reducer, stateHolder.state)
                 } else {
-                    BlueprintValidation.validateDefaultVideo(reducer, stateHolder.get())
+                    BlueprintValidation.validateDefaultVideo(reducer, stateHolder.state)
                 }
                 if (validation is ValidationFailure) {
                     // Only EmptyVideoUrlError gets a message text, with no format arguments; any
@@ -141,16 +141,16 @@ class VideoStateCollector(
                         null
                     }
                     val error = if (text != null) ErrorMessage(icon = MessageIcon(null), text = text) else null
-                    val store = owner.store
+                    val store = owner.videoStepUiState
                     val transform = ErrorTransform(error, 3)
                     val callback = StateChangeCallback(3, null, 19)
-                    val lock = store.lock
+                    val lock = store.mutex
                     // If this coroutine's context already carries the store's lock, the transform
                     // is applied inline; otherwise the same transform and callback go to
                     // LockedStateUpdate, inside a context holding StoreContextElement for the
                     // lock.
                     if (LockContext.find(lock, coroutineContext) != null) {
-                        val current = store.currentState()
+                        val current = store.value()
                         val found: Pair<VideoStepState, Boolean>? = when (current) {
                             is VideoStepState -> Pair(current, false)
                             is CompositeScreenState -> (current.child() as? VideoStepState)?.let { Pair(it, true) }
@@ -176,7 +176,7 @@ class VideoStateCollector(
                         // The method returns without writing or calling back when the store holds
                         // no video step state.
                         val change = result.second ?: return
-                        store.setState(newValue)
+                        store.update(newValue)
                         // The callback receives the child states before and after the change, not
                         // the composite.
                         callback(change.previous, change.current)
@@ -193,24 +193,24 @@ class VideoStateCollector(
                         return
                     }
                     // VideoConfirmed is sent only after validation has passed.
-                    owner.events.send(VideoConfirmed)
+                    owner.blueprintValidationFlow.emit(VideoConfirmed)
                 }
             }
             3 -> {
                 // This follows the same pattern as case 1, but each event of this second filter
                 // runs the validation handler.
-                FilteredEventFlow(owner.events.flow, 17).collectLatest(VideoStateCollector(owner, 2))
+                FilteredEventFlow(owner.blueprintValidationFlow.flow, 17).collectLatest(VideoStateCollector(owner, 2))
             }
             else -> {
                 // When there is no config, nothing is changed and no callback runs.
-                val config = owner.videoConfig
+                val config = owner.uiState
                 if (config != null) {
-                    val store = owner.store
+                    val store = owner.videoStepUiState
                     val transform = DefaultVideosTransform(6, owner, config)
                     val callback = StateChangeCallback(3, null, 20)
-                    val lock = store.lock
+                    val lock = store.mutex
                     if (LockContext.find(lock, coroutineContext) != null) {
-                        val current = store.currentState()
+                        val current = store.value()
                         val found: Pair<VideoStepState, Boolean>? = when (current) {
                             is VideoStepState -> Pair(current, false)
                             is CompositeScreenState -> (current.child() as? VideoStepState)?.let { Pair(it, true) }
@@ -237,7 +237,7 @@ class VideoStateCollector(
                         }
                         val newValue = result.first
                         val change = result.second ?: return
-                        store.setState(newValue)
+                        store.update(newValue)
                         callback(change.previous, change.current)
                     } else {
                         withContext(

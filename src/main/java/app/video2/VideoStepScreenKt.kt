@@ -69,7 +69,7 @@ import app.ui.core.spacerXXSmall
 import app.ui.feedback.rememberInteractionTracker
 import app.ui.screen.BottomSheetParams
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.util.isCompact
+import locals.isCompact
 import app.ui.util.shimmer
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter

@@ -16,7 +16,7 @@ import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
 import app.navigation.NavigationViewModel
 import app.scope.ScopeHolder
-import app.state.BlueprintsStoreState
+import app.state.AppStateStore as BlueprintsStoreState
 
 class VideoStepViewModel(
     savedStateHandle: SavedStateHandle,
@@ -25,13 +25,16 @@ class VideoStepViewModel(
     val blueprintValidationFlow: BlueprintValidationFlow,
     val blueprintUiStateFlow: ScopeHolder,
     private val getFeatureFlagUseCase: FeatureFlagRepository
-) : NavigationViewModel<VideoStep>() {
-    override val videoStepUiState = ViewModelStateHolder(
+) : NavigationViewModel() {
+    val videoStepUiState = ViewModelStateHolder<ContentBase>(
         savedStateHandle,
         viewModelScope,
         "video-step-ui-state",
-        default = UiState.Loading(data = UploadPicker(14, "", null, false))
+        Loading(UploadPicker(label = ""))
     )
+
+    /** The holder above, so navigation and the coroutines read the same state. */
+    override val startDestination: ViewModelStateHolder<*> get() = videoStepUiState
 
     var uiState: VideoStep? = null
 
@@ -47,4 +50,16 @@ class VideoStepViewModel(
         AppScope.launch(this) { collectVideoState() }
         AppScope.launch(this) { collectVideoUiState() }
     }
+
+    /**
+     * For each of the step's open events on the validation flow, fills an empty state with the
+     * step's default videos or asks for the video picker ([VideoStateCollector] case 1).
+     */
+    private suspend fun collectVideoState() = VideoStateCollector(this, 1).invoke(null)
+
+    /**
+     * For each validation request on the validation flow, validates the chosen video and answers
+     * with an error or VideoConfirmed ([VideoStateCollector] case 3).
+     */
+    private suspend fun collectVideoUiState() = VideoStateCollector(this, 3).invoke(null)
 }

@@ -1,6 +1,6 @@
 package app.videosource
 
-import app.strings.Strings
+import app.text.Strings
 
 /**
  * Carries only a result key with no URI. Equality and hash rest on that key alone.
@@ -21,6 +21,6 @@ public class OnPasteVideo
     }
 
     override fun toString(): String {
-        return Strings.concatThree("OnPasteVideo(resultKey=", resultKey, ")")
+        return Strings.concat("OnPasteVideo(resultKey=", resultKey, ")")
     }
 }

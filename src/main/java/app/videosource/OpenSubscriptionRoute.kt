@@ -1,10 +1,11 @@
 package app.videosource
 
 import app.callbacks.NavController
-import app.coroutines2.MappedInvoker
+import app.coroutines2.SingleTopNavOptions
 import app.navigation2.PurchaseSource
 import app.navigation2.SubscriptionRoute
 import app.navigation2.ValueProvider
+import app.di.navigate as navigateWithOptions
 
 /**
  * Equality and hash depend only on entryPoint, so two instances built from equal providers are
@@ -18,7 +19,7 @@ public class OpenSubscriptionRoute
         // The provider's value is read here, when navigation happens, not when this object was
         // constructed.
         var entryPointInstance = SubscriptionRoute(entryPoint.value)
-        val navOptions = MappedInvoker(16)
+        val navOptions = SingleTopNavOptions()
         // Uses navigateWithOptions with the options built above, unlike the upload route's plain
         // navigate.
         navController.navigateWithOptions(navOptions,entryPointInstance)

@@ -26,7 +26,7 @@ import components.AppDialog
 import app.ui.components.PopupMenu
 import app.ui.components.PopupMenuSection
 import components.UpsellDialog
-import designsystem.IconDialog
+import app.ui3.IconDialog
 import designsystem.LocalNavGraph
 import dialogs.UpsellDialogSpec
 import entrypoint.VideoSourceEntryPoint

@@ -45,7 +45,7 @@ import app.ui.components.OutlinedTextField
 import app.ui.components.TextLabel
 import app.ui.components.textFieldColors
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.compose.isLargeScreen
+import locals.isLargeScreen
 import app.ui5.FieldError
 import app.ui5.SpacingLarge
 import app.ui5.SpacingMedium

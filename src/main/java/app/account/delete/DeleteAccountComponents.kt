@@ -61,7 +61,7 @@ import app.ui.components.AppAlertDialog
 import app.ui.components.BrandLogo
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.LogoVariant
-import app.ui.components.isCompactWidth
+import locals.isCompactWidth
 import app.ui.modifier.gradientBackground
 
 @Composable

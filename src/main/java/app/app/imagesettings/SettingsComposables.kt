@@ -108,7 +108,7 @@ import uikit.withColorText
 import locals.WindowLocals.LocalWindowSizeClass
 import widgets.SectionTitleWithTooltip
 import widgets.dpToPx
-import widgets.isExpandedWidth
+import locals.isExpandedWidth
 import widgets.pxToDp
 
 @Composable

@@ -4,7 +4,7 @@ import app.core.util.logThrowableWithMessage
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import app.auth.session.signOut
-import network.SocketFailure
+import network.NoConnectivityException as SocketFailure
 import timber.log.Timber
 import java.net.ConnectException
 

@@ -1,6 +1,6 @@
 package app.billing.subscription;
 
-import app.util5.CompatUtils;
+import app.util2.ResultUtils;
 
 import coroutine.CoroutineHelpers;
 
@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kx.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lx.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ux.g_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ErrorHandlingLambda extends j_2 implements g_2 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Copied unchanged into the fresh instance made by invoke for indexes 0 to 28. Any index of 29
@@ -289,189 +289,189 @@ public final class ErrorHandlingLambda extends j_2 implements g_2 {
                 case 0: 
                     // On an instance built by invoke, this holds the Throwable passed to invoke.
                     Throwable error = this.cause;
-                    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Called before the cause is converted, so if it throws, that throwable
                     // propagates instead of the converted cause. When reached from invoke, the
                     // argument is always Unit.INSTANCE.
-                    CompatUtils.throwIfFailure(result);
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error);
 
                 case 1: 
                     Throwable error2 = this.cause;
-                    a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error2);
 
                 case 2: 
                     Throwable error3 = this.cause;
-                    a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error3);
 
                 case 3: 
                     Throwable error4 = this.cause;
-                    a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error4);
 
                 case 4: 
                     Throwable error5 = this.cause;
-                    a_2 coroutineSingletons5 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error5);
 
                 case 5: 
                     Throwable error6 = this.cause;
-                    a_2 coroutineSingletons6 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error6);
 
                 case 6: 
                     Throwable error7 = this.cause;
-                    a_2 coroutineSingletons7 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error7);
 
                 case 7: 
                     Throwable error8 = this.cause;
-                    a_2 coroutineSingletons8 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error8);
 
                 case 8: 
                     Throwable error9 = this.cause;
-                    a_2 coroutineSingletons9 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error9);
 
                 case 9: 
                     Throwable error10 = this.cause;
-                    a_2 coroutineSingletons10 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error10);
 
                 case 10: 
                     Throwable error11 = this.cause;
-                    a_2 coroutineSingletons11 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error11);
 
                 case 11: 
                     Throwable error12 = this.cause;
-                    a_2 coroutineSingletons12 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error12);
 
                 case 12: 
                     Throwable error13 = this.cause;
-                    a_2 coroutineSingletons13 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error13);
 
                 case 13: 
                     Throwable error14 = this.cause;
-                    a_2 coroutineSingletons14 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error14);
 
                 case 14: 
                     Throwable error15 = this.cause;
-                    a_2 coroutineSingletons15 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error15);
 
                 case 15: 
                     Throwable error16 = this.cause;
-                    a_2 coroutineSingletons16 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error16);
 
                 case 16: 
                     Throwable error17 = this.cause;
-                    a_2 coroutineSingletons17 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error17);
 
                 case 17: 
                     Throwable error18 = this.cause;
-                    a_2 coroutineSingletons18 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error18);
 
                 // Nothing in this branch depends on index 18 itself; the index only chooses which
                 // of the identical branches runs.
                 case 18: 
                     Throwable error19 = this.cause;
-                    a_2 coroutineSingletons19 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error19);
 
                 case 19: 
                     Throwable error20 = this.cause;
-                    a_2 coroutineSingletons20 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error20);
 
                 case 20: 
                     Throwable error21 = this.cause;
-                    a_2 coroutineSingletons21 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error21);
 
                 case 21: 
                     Throwable error22 = this.cause;
-                    a_2 coroutineSingletons22 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error22);
 
                 case 22: 
                     Throwable error23 = this.cause;
-                    a_2 coroutineSingletons23 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error23);
 
                 case 23: 
                     Throwable error24 = this.cause;
-                    a_2 coroutineSingletons24 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error24);
 
                 case 24: 
                     Throwable error25 = this.cause;
-                    a_2 coroutineSingletons25 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error25);
 
                 case 25: 
                     Throwable error26 = this.cause;
-                    a_2 coroutineSingletons26 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error26);
 
                 case 26: 
                     Throwable error27 = this.cause;
-                    a_2 coroutineSingletons27 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error27);
 
                 case 27: 
                     Throwable error28 = this.cause;
-                    a_2 coroutineSingletons28 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error28);
 
                 case 28: 
                     Throwable error29 = this.cause;
-                    a_2 coroutineSingletons29 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error29);
 
                 // Reached by indexes 29 and above or below 0, the same set that reaches invoke's
                 // default branch.
                 default: 
                     Throwable error30 = this.cause;
-                    a_2 coroutineSingletons30 = a_2.COROUTINE_SUSPENDED;
-                    CompatUtils.throwIfFailure(result);
+                    CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultUtils.throwIfFailure(result);
                     throw CoroutineHelpers.toDomainException(error30);
             }
         } catch (Throwable thrown) {

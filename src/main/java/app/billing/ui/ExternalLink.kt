@@ -3,7 +3,7 @@
  */
 package app.billing.ui
 
-import app.core2.openUrlInCustomTab
+import app.ui3.openCustomTab as openUrlInCustomTab
 import androidx.navigation.NavController
 
 data class ExternalLink(val urlString: String) : Destination() {

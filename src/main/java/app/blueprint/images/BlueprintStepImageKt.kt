@@ -39,8 +39,8 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import app.dispatch3.AddImageView
 import app.flow2.ImageStep
-import app.tokens.ui.LocalScreenClass
-import app.tokens.ui.isCompact
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenClass
+import locals.isCompact
 import lw.OptionalFieldHint
 import app.util4.rememberBlurState
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel

@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.elements.PrimaryButton
-import app.designsystem.adaptive.LocalWindowSize
-import app.designsystem.adaptive.isWideLayout
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
+import locals.isWideLayout
 import app.designsystem.state.Dimens
 import app.designsystem.state.FieldError
 import app.designsystem.theme.AppTheme

@@ -1,12 +1,11 @@
 package app.blueprint.store
 
 import androidx.lifecycle.m0_2
-import app.account.delete.NavActionLambda
 import app.diff.ListChangeCheck
 import app.diff.PollingPolicy
 import app.diff.PollingStatus
 import app.diff.PollingStatusInvoker
-import app.flow.BuildConfigFieldsProvider
+import app.di.BuildConfigFieldsProvider
 import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -82,7 +81,7 @@ class PollingManager(
     private val mutex = Mutex()
 
     /** Decides whether a failed polling attempt is retried */
-    internal val backoffPolicy: NavActionLambda = NavActionLambda(24)
+    internal val backoffPolicy: RetryableErrorCheck = RetryableErrorCheck()
 
     /**
      * Removes a subscriber from a polling group.
@@ -100,7 +99,7 @@ class PollingManager(
         mutex.withLock {
             groups[groupId]?.let { group ->
                 (group.subscribers as MutableSet).remove(subscriberId)
-                Timber.a.a(
+                Timber.v(
                     "Removed subscriber: $subscriberId for group: $groupId, remaining: ${
                         group.subscribers.size
                     }"
@@ -110,7 +109,7 @@ class PollingManager(
                 // calling it here inside withLock does not deadlock.
                 if (group.subscribers.isEmpty() && !group.backgroundPolling) {
                     removeGroup(groupId)
-                    Timber.a.a("Stopped polling for group: $groupId - no more subscribers")
+                    Timber.v("Stopped polling for group: $groupId - no more subscribers")
                 }
             }
         }
@@ -201,7 +200,7 @@ class PollingManager(
             }
 
             if (!shouldContinue) {
-                Timber.a.a("Discontinue polling for group: ${group.groupId}")
+                Timber.v("Discontinue polling for group: ${group.groupId}")
                 // This cancels the job that is running this very check. The loop still ends
                 // through the false returned below.
                 removeGroup(group.groupId)
@@ -258,13 +257,13 @@ class PollingManager(
         return groups[groupId]?.let { group ->
             val hasActiveCoroutine = jobs[groupId]?.isActive == true
             PollingStatus(
-                groupId = groupId,
-                isActive = hasActiveCoroutine && !group.isCompleted,
-                isComplete = group.isCompleted,
-                subscriberCount = group.subscribers.size,
-                attempts = group.currentPollingAttempts,
-                backgroundPolling = group.backgroundPolling,
-                resourceIds = group.resourceIds.toSet()
+                groupId,
+                hasActiveCoroutine && !group.isCompleted,
+                group.isCompleted,
+                group.subscribers.size,
+                group.currentPollingAttempts,
+                group.backgroundPolling,
+                group.resourceIds.toSet()
             )
         }
     }

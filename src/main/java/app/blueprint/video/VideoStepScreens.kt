@@ -65,8 +65,8 @@ import tokens.Borders
 import tokens.CornerRadius
 import tokens.SmallVerticalSpacer
 import tokens.Spacing
-import ui.LocalWindowSize
-import ui.isCompact
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
+import locals.isCompact
 import ui.shimmerEffect
 import validation.StepValidationMessage
 

@@ -181,7 +181,7 @@ internal class BlueprintLoadCoroutine(
 
         // The reducer folds the freshly fetched user state into the blueprint state; the cached
         // result is what OnGetStarted later copies into the shared store.
-        val reducedStoreState = viewModel.store.reduce(storeState, viewModel.fetchUserState()).state
+        val reducedStoreState = viewModel.store.reduce(storeState, viewModel.fetchUserState()).state as BlueprintsStoreState
         viewModel.cachedStoreState = reducedStoreState
 
         // Only a Paid blueprint for a user without legacy premium features is ineligible; every
@@ -199,14 +199,14 @@ internal class BlueprintLoadCoroutine(
                 // Undiscounted price derived back from the discount percentage
                 val derivedPreviousCost =
                     (overviewCost / (1.0 - discount.first.toDouble() / 100.0)).toInt()
-                OptionCost.Discounted(
-                    previousCost = derivedPreviousCost,
-                    cost = overviewCost,
-                    message = PlainText(text = discount.second),
+                Discounted(
+                    originalCost = derivedPreviousCost,
+                    discountedCost = overviewCost,
+                    promotionalText = PlainText(text = discount.second),
                 )
             }
 
-            else -> OptionCost.Regular(overviewCost)
+            else -> Regular(overviewCost)
         }
 
         // This Content replaces the Loading state. The button is enabled by availability alone,
@@ -214,10 +214,10 @@ internal class BlueprintLoadCoroutine(
         viewModel.uiStateHolder.update(
             Content(
                 overview = BlueprintOverview(
-                    blueprintId = blueprint.akUUID,
+                    akUUID = blueprint.akUUID,
                     name = reducedStoreState.name,
                     description = reducedStoreState.description,
-                    thumbnail = blueprint.thumbnailUrl,
+                    thumbnailURL = blueprint.thumbnailURL,
                     numberOfImages = outputs.count { it.type == OutputType.Image },
                     numberOfVideos = outputs.count { it.type == OutputType.Video },
                     cost = optionCost,

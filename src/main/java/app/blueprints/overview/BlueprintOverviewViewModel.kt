@@ -232,7 +232,7 @@ class BlueprintOverviewViewModel(
         return try {
             subscriptionSource.observeUserDetails(forceRefresh = true).first().toStateAction()
         } catch (e: ApiException) {
-            Timber.j(e, "Falling back to the stored user state for the Blueprint overview")
+            Timber.w(e, "Falling back to the stored user state for the Blueprint overview")
             val persistedState = storeStateSingleton.getState()
             SetUserStateAction(
                 tokens = persistedState.userTokens,

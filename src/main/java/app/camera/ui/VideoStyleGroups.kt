@@ -44,7 +44,7 @@ import app.ui.common.spacerSmall
 import app.ui.components.DropdownSelector
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.util.dpToPx
-import app.ui.util.isCompact
+import locals.isCompact
 import kotlinx.coroutines.launch
 
 val rowHeight = 52.dp

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.editor.ImageGenerationMviState
 import app.editor.ModelMiddleware
-import app.event.toImageModel
+import app.mapper.toImageModel
 import app.generation6.GenerationActions
 import app.garvinia.UploadConfig
 import app.model.ModelVersion
@@ -20,7 +20,7 @@ import app.routes.ElementsRoute
 import app.state.StateHolder
 import app.ui.components.CacheValuesKey
 import app.ui.components.QuasaLorLambda
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 import app.coroutines2.ViewModelStateHolder
 import app.viewmodel.launchInScope
 import app.viewmodel.launchWithHandler

@@ -75,11 +75,11 @@ import app.generation.ElementsUnavailable
 import app.generation.SizeChipUiModel
 import app.logging.logWarning
 import app.theme.LeonardoTheme
-import app.ui.common.LocalScreenInfo
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
 import app.ui3.Resource
 import app.ui.common.SectionHeader
 import app.ui.common.dpToPx
-import app.ui.common.isLargeScreen
+import locals.isLargeScreen
 import app.ui.common.pxToDp
 import app.ui.elements.AddedElementChip
 import app.ui.fields.ContrastField

@@ -1,6 +1,7 @@
 package app.config.form
 
-import app.common.DeleteDialogState
+import app.configuration2.ModelBehaviours
+import app.configuration2.ModelType
 
 /**
  * Display metadata of a configuration form field.
@@ -17,7 +18,7 @@ data class ConfigurationFormFieldMetadata(
     val tags: List<Tag>? = null,
 
     val id: String?,
-    val type: DeleteDialogState?,
+    val type: ModelType?,
     val isNew: Boolean?,
     val isRetiring: Boolean?,
     val isSlow: Boolean?,

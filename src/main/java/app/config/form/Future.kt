@@ -1,10 +1,10 @@
 package app.config.form
 
-import app.common.DeleteDialogState
+import app.configuration2.ModelType
 
 /**
- * Holds only a type name, and as a DeleteDialogState it can fill the metadata type field.
+ * Holds only a type name, and as a ModelType it can fill the metadata type field.
  */
 data class Future(
     val typeName : String
-) : DeleteDialogState()
+) : ModelType()

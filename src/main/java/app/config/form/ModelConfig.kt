@@ -1,6 +1,6 @@
 package app.config.form
 
-import app.common.AppUtilsKt
+import app.configuration2.ModelType
 
 /**
  * Only id is required. loraCompatibleBaseModels is non-null but may hold null entries.
@@ -9,7 +9,7 @@ data class ModelConfig(
     val id: String,
     val modelConst: String?,
     val name: String?,
-    val type: AppUtilsKt?,
+    val type: ModelType?,
     val capabilities: ModelCapabilities?,
     val uiMetadata: ConfigurationFormFieldMetadata?,
 

@@ -54,6 +54,9 @@ object Dimens {
     /** Padding inside a bottom sheet. */
     val sheetInset: Dp = medium
 
+    /** The bottom sheet's spacing ([sheetInset]) under the name the sheet parameters read. */
+    val sheet: Dp = sheetInset
+
     /** Gap between blocks of content, as some screens name it. */
     val content: Dp = medium
 

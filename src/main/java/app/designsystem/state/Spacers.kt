@@ -66,3 +66,7 @@ fun HorizontalSpacerSmall() = Spacer(Modifier.width(Dimens.Small))
 /** A spacer as wide as the extra-small spacing token, for a Row. */
 @Composable
 fun HorizontalSpacerXSmall() = Spacer(Modifier.width(Dimens.XSmall))
+
+/** A spacer as wide as the medium spacing token, for a gap between items of a row. */
+@Composable
+fun HorizontalSpacerMedium() = Spacer(Modifier.width(Dimens.Medium))

@@ -40,7 +40,7 @@ import app.remoteconfig.DataStoreRepository
 import app.remoteconfig.MediaLoadBlock
 import app.session2.FlowHost
 import app.storage.edit
-import app.util8.SharedHelpers
+import app.util8.EditorAction as SharedHelpers
 import app.caldaza.VideoGenerationStoreState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

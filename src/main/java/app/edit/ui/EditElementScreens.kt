@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import backhandling.ScreenBackHandler
 import designsystem.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass
-import designsystem.isCompactWidth
+import locals.isCompactWidth
 import editorcomponents.EditorFrame
 import editorcomponents.EditorSheet
 import editorcomponents.ViewModelEffects

@@ -44,7 +44,7 @@ data class CaldaZaStoreState(
     val environment: Environment2 = Environment2.Production,
     val isEnabledPrivateMode: Boolean = false,
     val isEnabledNegativePrompt: Boolean = false,
-    val selectedAspectRatio: AspectRatio = AspectRatio.default,
+    val selectedAspectRatio: AspectRatio = AspectRatio.DEFAULT,
     val selectedPreset: Preset? = null,
     val selectedPresetStyle: PresetStyle? = null,
     val selectedPresetCategory: PresetCategory = defaultPresetCategory,
@@ -143,7 +143,6 @@ data class CaldaZaStoreState(
         return caldaZaFieldConfiguration.styles.options.map {
             PresetStyle(
                 it.id,
-                24,
                 it.name.takeIf(String::isNotEmpty),
                 it.imageUrl.takeIf(String::isNotEmpty)
             )
@@ -156,7 +155,7 @@ data class CaldaZaStoreState(
     fun toJsonBytes(): ByteArray {
         val presetWeight = selectedPreset?.weight
         val styleId = selectedStyles.values.firstOrNull() ?: selectedPresetStyle?.id
-        val promptEnhance = selectedPromptEnhance.value
+        val promptEnhance = selectedPromptEnhance.key
         val generationMode = selectedVideoGenerationMode.value
         // An empty style map is sent as null rather than as an empty object, and keys become each
         // MediaGroup's value.

@@ -9,7 +9,7 @@ package app.editor.action
 
 import app.media.support.selectPreferredFormat
 import app.presets.DispatchResult
-import app.state2.StateReducer
+import app.editor.action.VideoModelMiddlewareDelegate as StateReducer
 import app.store.AppUtils
 import app.util.CommonUtils
 import app.util.reduceState
@@ -38,7 +38,7 @@ object MiddlewareRunner {
         var result = runHandlers(state, action)
         // A subscription change may swap the selected preset for the preferred one.
         if (action is SetSubscriptionPlan) {
-            val current = result.state
+            val current = result.state as CaldaZaStoreState
             val selected = current.selectedPreset
             // Only an allowed, non-null selection is replaced, and only when the preferred preset
             // has a different id.

@@ -114,8 +114,8 @@ import app.ui.common.blurSource
 import app.ui.common.dateLabel
 import app.ui.common.formatDuration
 import app.ui.common.gridColumnCount
-import app.ui.common.isCompact
-import app.ui.common.isExpanded
+import locals.isCompact
+import locals.isExpanded
 import app.ui.common.toPx
 import app.ui.components.AnnotatedText
 import app.ui.components.BannerAction

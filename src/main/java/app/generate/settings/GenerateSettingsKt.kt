@@ -106,7 +106,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.text.SectionTitle
 import app.generation.SizeChipUiModel
 import app.ui.text.dpToPx
-import app.ui.text.isTabletLayout
+import locals.isTabletLayout
 import app.ui.text.pxToDp
 import app.ui.text.rememberNestedScrollModifier
 import app.util2.AppUtils

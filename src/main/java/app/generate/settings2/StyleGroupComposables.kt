@@ -44,8 +44,8 @@ import androidx.compose.ui.unit.dp
 import app.api.LeoModalBottomSheet
 import app.designsystem.Spacing
 import app.api.spacerSmall
-import app.core2.isCompactWidth
-import app.core2.sizeClassCache
+import locals.isCompactWidth
+import locals.WindowLocals.LocalWindowSizeClass as sizeClassCache
 import app.core2.toPx
 import app.generation.ui2.Group
 import app.generation.ui2.Item

@@ -45,10 +45,10 @@ import app.theme.typography
 import app.ui.components.icon
 import app.ui.components.renderText
 import app.ui.components.topToBottomScrim
-import app.ui3.LocalWindowSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import app.ui3.Text
 import app.ui3.glassEffectWithState
-import app.ui3.isCompactWidth
+import locals.isCompactWidth
 import app.designsystem.Spacing
 import app.ui5.modalBottomSheet
 

@@ -61,7 +61,7 @@ import app.ui.scroll.rememberSelectionScrollConnection
 import app.ui.scroll.selectionScroll
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.PlainText
-import app.ui.util.isCompact
+import locals.isCompact
 
 /**
  * Horizontally scrolling row of filter chips shown above the selection grid.

@@ -43,8 +43,8 @@ import app.api.spacerXXSmall
 import app.core2.GenerationConfig
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
-import app.core2.hasCompactWidth
-import app.core2.hasExpandedWidth
+import locals.hasCompactWidth
+import locals.hasExpandedWidth
 import app.filter.EntryPoint
 import app.filter.MediaPicker
 import app.genai.ui.CountReferenceLimit

@@ -12,16 +12,16 @@ package app.generation.viewmodel
 
 import ai.leonardo.leonardo.R
 import analytics.AnalyticsTracker
-import app.analytics.events.ScreenName
-import app.analytics.events.UpsellLocation
-import app.analytics.events.UpsellShownEvent
-import app.analytics.events.UpsellSource
+import app.analytics.events.MediaEntryPoint as ScreenName
+import analytics.events.GenerationFeature as UpsellLocation
+import analytics.events.UpsellEvent as UpsellShownEvent
+import analytics.events.UpsellDestination as UpsellSource
 import app.analytics.generation.GenerationActionEvent
 import app.analytics.generation.ModerationErrorEvent
 import app.analytics.generation.PromptDisputedEvent
 import app.creations.GenerationRepository
-import app.sync.GenerationsRepositoryHolder
-import app.device.PermissionChecker
+import app.adapter.GetPendingGenerationGroupIdsUseCase as GenerationsRepositoryHolder
+import app.remoteconfig.RepositoryHolder as PermissionChecker
 import app.device.RatingTrigger
 import app.errors.AccountBannedError
 import moderation.errors.AppError
@@ -30,9 +30,12 @@ import moderation.errors.SuspensionWarningError
 import moderation.errors.TemporarySuspensionError
 import app.failure.ServerFailure
 import app.favorites.favoriteMessageRes
-import app.feed.FeedType
+import app.feed.model.ScreenRoute as FeedType
 import app.feedimpl.GenerationFeedImpl
 import app.fetch.GenerationFetchGate
+import app.fetch.isFetching
+import app.fetch.remember
+import app.fetch.shouldFetch
 import app.genai.ui.DeleteDialogState
 import app.genai.ui.GenerateStateDelegate
 import app.genai.ui.GenerationErrorState
@@ -48,25 +51,25 @@ import app.genai.ui.OpenTopUp
 import app.genai.ui.PromptDisputeType
 import app.generation3.Generation
 import app.generation3.GenerationGroup
-import app.generation3.GenerationStatus
+import app.generation3.Pending
 import app.infosheet.infoSheetItems
 import app.library.LibraryRepository
 import app.library.ModelCatalog
 import app.library.ModerationRepository
-import app.navigation.SubscriptionEntry
-import app.navigation.TopUpEntry
-import app.navigation.UpsellSubscriptionEntry
-import app.navigation2.CopySource
+import app.navigation2.DeepLinkDestination as SubscriptionEntry
+import app.navigation2.PaywallEntryPoint as TopUpEntry
+import app.navigation2.UpsellRoute as UpsellSubscriptionEntry
+import analytics.events.UpsellDestination as CopySource
 import app.navigation2.DismissUpsell
-import app.navigation2.PaywallEntryPoint
+import app.generation5.UpsellLocation as PaywallEntryPoint
 import app.navigation2.UpsellDialog
 import app.network.RequestException
 import app.overlay.TokenOverlayState
-import app.permission.AppPermission
+import app.configuration.StoragePermission as AppPermission
 import app.presets.PresetRepository
 import app.rating.FavoriteToggled
-import app.snackbar.ErrorSnackbar
-import app.snackbar.SuccessSnackbar
+import app.ui.components.ErrorState as ErrorSnackbar
+import app.ui.components.SuccessState as SuccessSnackbar
 import app.statehost.StateDelegate
 import app.tracking.PendingGenerationsTracker
 import app.core2.MultipleStrings
@@ -364,7 +367,7 @@ class GenerationViewModel : GenerationsGrouping {
             withContext(ioDispatcher) { generationRepository.cacheGroups(fetched, currentLimit) }
         }
         // Groups still pending are handed to the tracker by id; an empty result skips the call.
-        val pending = fetched.filter { it.details.status == GenerationStatus.Pending }.map { it.details.id }
+        val pending = fetched.filter { it.details.status == Pending }.map { it.details.id }
         if (pending.isNotEmpty()) {
             pendingTracker.track(pending)
         }

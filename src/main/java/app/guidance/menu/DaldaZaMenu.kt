@@ -20,14 +20,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
-import app.alriren.extractFunctionsListSubClasses
+import app.generation5.alriRenLabel as extractFunctionsListSubClasses
 import app.designsystem.state.Dimens as Spacing
 import app.fenvelia.MediaType
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
 import app.ui.components.icon
-import app.ui.components.renderText
+import app.ui.components.AppText as renderText
 import app.ui.components.upgradeBadge
 
 /**
@@ -45,7 +45,7 @@ fun DaldaZaMenu(
 ) {
     val title = stringResource(R.string.guidance_type_menu_title)
     val titleStyle =
-        AppTheme.typography.styles.small.strong
+        AppTheme.typography.body.small.bold
     Column(
         modifier = modifier
     ) {
@@ -158,16 +158,16 @@ fun DaldaZaMenuRow(
         // Takes the leftover width so the upgrade badge stays at the end of the row.
         Column(modifier = Modifier.weight(1.0f)) {
             val text = extractFunctionsListSubClasses(item.alriRen)
-                .resolve()
+                .resolveComposable()
             val res =
                 AppTheme.typography
-                    .styles.medium.regular
+                    .body.medium.regular
             renderText(text = text, style = res, color = selectName)
             val res2 =
                 AppTheme.typography
-                    .styles.small.regular
+                    .body.small.regular
             renderText(
-                text = item.subtitle.resolve(),
+                text = item.subtitle.resolveComposable(),
                 style = res2,
                 color = subtitleColor,
             )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.VeltaVanComposablesKt;
-import app.purchase.PopupScope;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.components.FabComponents;
 import ui.transition.MediaPopupHost;
 import app.ui3.UiText;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share one class. The variant is fixed by the constructor and picks the
- * body that runs. Fields change type with the variant: daldaZa is a PopupScope or a UiText,
+ * body that runs. Fields change type with the variant: daldaZa is a MutableTransitionState or a UiText,
  * options a List or an Integer, onSelect a kotlin.jvm.functions.Function1 or a UiText.
  */
 public final class DaldaZaMenuLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class DaldaZaMenuLambda implements Function2 {
     public final Object options;
     public final Object onSelect;
 
-    public DaldaZaMenuLambda(PopupScope daldaZa, long startTime, List options, kotlin.jvm.functions.Function1 onSelect) {
+    public DaldaZaMenuLambda(MutableTransitionState daldaZa, long startTime, List options, kotlin.jvm.functions.Function1 onSelect) {
         this.variant = 0;
         this.daldaZa = daldaZa;
         this.startTime = startTime;
@@ -49,9 +49,9 @@ public final class DaldaZaMenuLambda implements Function2 {
     private final Unit InvokePopupHost4(Composer $composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         // When this check fails, the group is skipped and the popup is not shown on this pass.
-        if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The same startTime drives both the enter and the exit transition.
-            MediaPopupHost.show((PopupScope) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
+            MediaPopupHost.show((MutableTransitionState) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }

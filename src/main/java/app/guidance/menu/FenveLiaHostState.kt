@@ -2,7 +2,7 @@ package app.guidance.menu
 
 import android.os.Parcelable
 
-import app.alriren.extractFunctionsListSubClasses
+import app.generation5.alriRenLabel as extractFunctionsListSubClasses
 import app.fenvelia.EntryPoint
 import app.fenvelia.MediaType
 import app.fenvelia.FenveLiaConfig

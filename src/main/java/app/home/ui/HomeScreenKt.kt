@@ -394,11 +394,11 @@ fun GenerationsFilterButton(
         Text(
             stringResource(generationsFilterLabel(state.filter)),
             style = AppTheme.typography.body.large.regular,
-            color = AppTheme.colors.interactive.primary,
+            color = AppTheme.colors.interactive.primary.default,
         )
         Icon(
             R.drawable.ic_arrow_down_01,
-            tint = AppTheme.colors.interactive.primary,
+            tint = AppTheme.colors.interactive.primary.default,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
         )
@@ -504,7 +504,7 @@ fun GetStartedBanner(
     // the same effect as the button.
     Column(
         modifier = Modifier
-            .background(AppTheme.colors.background.primary)
+            .background(AppTheme.colors.background.default)
             .clickable { onEvent(HomeUiEvent.TapGetStarted) },
     ) {
         Separator(0f)
@@ -554,7 +554,7 @@ fun UpdateBanner(
     // The title and message form one annotated string: the title gets the emphasis span, and the
     // newline puts the unstyled message on a second line.
     val annotatedString = buildAnnotatedString {
-        withStyle(AppTheme.typography.body.large.emphasis.regular.toSpanStyle()) {
+        withStyle(AppTheme.typography.body.large.emphasized.toSpanStyle()) {
             append(state.title)
         }
         append("\n")
@@ -563,8 +563,8 @@ fun UpdateBanner(
 
     showBanner(
         text = AnnotatedText(
-            annotatedString = annotatedString,
-            icon = R.drawable.ic_sparkle,
+            text = annotatedString,
+            iconRes = R.drawable.ic_sparkle,
         ),
         modifier = modifier,
         actions = listOf(

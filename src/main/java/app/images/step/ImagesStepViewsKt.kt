@@ -60,9 +60,9 @@ import pickerconfig.MediaPickerConfig
 import app.theme.AppTheme
 import theme.colors
 import theme.typography
-import ui.LocalWindowSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import ui.blurSource
-import ui.isCompact
+import locals.isCompact
 
 @Composable
 fun AddImageTile(

@@ -18,12 +18,10 @@ import upload.UploadConfig
 import app.imagecache.ImageCache
 import app.state.StateHolder as ImageGenStateHolder
 import app.media2.ImageDownloader
-import app.httpclient.ValidationCoroutine
 import routedecoding.RouteDecoder
 import app.navigation2.IxdaVikPicker as PickerRoute
 import app.coroutines2.ViewModelStateHolder
 import app.media.support.EmptyList2
-import tasks.CollectorTask
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
 import app.navigation.NavigationViewModel
@@ -72,7 +70,7 @@ class IxdaVikPickerViewModel(
      */
     init {
         loadIxdaVik()
-        AppScope.launch(this, CollectorTask(this, null, 20))
+        AppScope.launch(this, DeletedUploadsCollector(this))
     }
 
     override val startDestination: ViewModelStateHolder<*> get() {
@@ -102,11 +100,11 @@ class IxdaVikPickerViewModel(
         }
 
         val limit = uploadConfig.limit
-        // Starts ValidationCoroutine with uploadConfig.limit through AppScope.launchCatching and
+        // Starts RecentUploadsLoad with uploadConfig.limit through AppScope.launchCatching and
         // hands it UploadsLoadFailure.
         AppScope.launchCatching(
             this,
-            ValidationCoroutine(this, null, limit, false, null, 3),
+            RecentUploadsLoad(this, limit),
             UploadsLoadFailure(this)
         )
     }

@@ -2,12 +2,12 @@ package app.media.ui;
 
 import app.imagepicker3.ImageSourceMenuState;
 import app.lazy.UnitValue;
-import app.purchase.PopupScope;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.components.FabComponents;
 import app.videosource.VideoSourceState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ha.n_2;
-import ui.transition.e0_2;
+import ui.transition.MediaPopupHost;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +32,10 @@ public final class MediaSourcePopup implements f_2 {
     public final VideoSourceState modifier;
     public final boolean showIcon;
     public final long timeoutMs;
-    public final PopupScope scope;
+    public final MutableTransitionState scope;
 
     public MediaSourcePopup(
-            PopupScope scope,
+            MutableTransitionState scope,
             long timeoutMs,
             boolean enabled,
             ImageSourceMenuState picker,
@@ -80,7 +80,7 @@ public final class MediaSourcePopup implements f_2 {
             // The popup body captures every field except scope and timeoutMs, which are used only
             // here, and is created with kind 0.
             h_2 wrapper = n_2.d(863641946, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2);
-            e0_2.b(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
+            MediaPopupHost.show(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
         } else {
             keystore.R();
         }

@@ -62,10 +62,10 @@ import org.slf4j.helpers.k_2
 import app.theme.AppTheme
 
 import widgets.AppDialog
-import widgets.LocalScreenSize
+import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import widgets.Logo
 import widgets.LogoVariant
-import widgets.isCompact
+import locals.isCompact
 import widgets.maxContentWidth
 
 @Composable

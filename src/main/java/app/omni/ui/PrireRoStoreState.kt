@@ -18,6 +18,8 @@ import app.model2.PresetCategory
 import app.model2.QualityMode
 import app.generation.parameters.FieldConfigurations
 import app.util2.AppUtils
+// The saved form toBytes writes: this package's versioned save state.
+import app.omni.ui.PrireRoStoreSaveState as QueryFlow
 
 data class PrireRoStoreState(
     val prompt: String = "",
@@ -40,7 +42,7 @@ data class PrireRoStoreState(
     val canGenerateWithAnyModel: Boolean = false,
     val isAutoOnly: Boolean = false,
     val environment: Environment = Environment.Production,
-    val fieldConfigurations: FieldConfigurations = FieldConfigurations.Companion.Empty,
+    val fieldConfigurations: FieldConfigurations = FieldConfigurations.DEFAULT,
 ) : PrireRoState {
 
     // Prefers the auto preset, otherwise falls back to the first selectable one.

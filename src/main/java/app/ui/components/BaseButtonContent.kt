@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import io.sentry.compose.SentryModifier.sentryTag
+import app.ui.components.LeoButtonState as ButtonVariant
 
 // Content lambdas of the base button:
 // 1. type 1 provides the button size and composes the inner lambda.

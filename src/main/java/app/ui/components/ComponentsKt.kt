@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmMultifileClass
 @file:JvmName("ComponentsKt")
 
@@ -20,10 +21,9 @@ import androidx.compose.ui.unit.dp
 import app.ui.dimens.LocalTopAppBarHeight
 import app.ui.dimens.TooltipBodyHorizontalPadding
 import app.theme.AppTheme
-import app.data.remote.g9_2
-import app.data.remote.l9_2
-import app.data.remote.m9_2
-import app.data.remote.r4_2
+import androidx.compose.material3.TopAppBarColors as l9_2
+import androidx.compose.material3.TopAppBarDefaults as m9_2
+import androidx.compose.material3.TopAppBarScrollBehavior as r4_2
 
 /**
  * Convenience overload that resolves titleRes to a string and always uses a back button calling

@@ -54,7 +54,7 @@ import locals.WindowLocals
 import interop.ApiHostProvider as ExceptionLogger
 import app.di.BuildConfigFieldsProvider
 import app.di.Content as ContentState
-import app.flow.ScreenContentLambda as MainContentLambda
+import app.flow.MainScreenContent as MainContentLambda
 import main.MainDialogs
 import main.MainOverlays
 import mainlambdas.MainLambdas

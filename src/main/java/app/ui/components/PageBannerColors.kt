@@ -4,6 +4,9 @@
  */
 package app.ui.components
 
+// The icon is painted with a brush: a solid colour or a gradient (the upsell banner's).
+import androidx.compose.ui.graphics.Brush as BannerIconTint
+
 data class PageBannerColors(
     val messageColor: ab.x_2,
     val iconTint: BannerIconTint,

@@ -1,11 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.components
 
 import ai.leonardo.core.presentation.ModifierExtensions
 import common.SharedOutlines
-import app.data.remote.l9_2
-import app.data.remote.r4_2
+import androidx.compose.material3.TopAppBarColors as l9_2
+import androidx.compose.material3.TopAppBarScrollBehavior as r4_2
 import ui.layout.x1
 import lambdas.StateCallback
 import n9.e1_2

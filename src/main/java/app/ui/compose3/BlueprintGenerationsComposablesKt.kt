@@ -56,7 +56,7 @@ import app.designsystem.state.Dimens as Spacing
 import utils.AppPullToRefreshBox
 import locals.WindowLocals.LocalWindowSizeClass
 import utils.gridColumnCount
-import utils.isExpandedWidth
+import locals.isExpandedWidth
 import utils.pxToDp
 
 /**

@@ -6,19 +6,42 @@
  */
 package app.video.guidance
 
-import app.dimensions.DialogState
-import app.dimensions.DurationOption
-import app.dimensions.GenerationMode
+import app.fieldconfig.DimensionsFieldConfiguration as DialogState
+import app.fieldconfig.DurationFieldConfiguration as DurationOption
+import app.fieldconfig.VideoModeFieldConfiguration as GenerationMode
 import app.dimensions.ItemStateMap
-import app.dimensions.MotionStrengthOption
-import app.dimensions.NegativePromptField
-import app.dimensions.PrivacyMode
-import app.dimensions.PromptEnhanceOption
-import app.dimensions.PromptField
-import app.dimensions.QualityOption
-import app.dimensions.QuantityOption
-import app.dimensions.SelectableOption
-import app.dimensions.SeedOption
+import app.fieldconfig.MotionStrengthFieldConfiguration as MotionStrengthOption
+import app.fieldconfig.NegativePromptFieldConfiguration as NegativePromptField
+import app.fieldconfig.PrivateModeFieldConfiguration as PrivacyMode
+import app.fieldconfig.PromptEnhanceFieldConfiguration as PromptEnhanceOption
+import app.fieldconfig.PromptFieldConfiguration as PromptField
+import app.fieldconfig.VideoQualityFieldConfiguration as QualityOption
+import app.fieldconfig.QuantityFieldConfiguration as QuantityOption
+import app.fieldconfig.OptionBase as SelectableOption
+import app.fieldconfig.FixedSeedFieldConfiguration as SeedOption
+import app.request.FrameInterpolationFieldConfiguration as CustomResolutionSetting
+import app.request.AudioFieldConfiguration as BuildConfigFieldsProvider
+import app.fieldconfig.StyleIdsFieldConfiguration as StyleIdSelection
+import app.request.ControlsFieldConfiguration as BasicAspectRatioSetting
+import app.request.ElementsFieldConfiguration as ErrorCode
+import app.request.LoadingState as QuasaLorState
+import app.request.PromptParameter
+import app.request.NegativePromptParameter
+import app.request.DimensionsParameter
+import app.request.PublicFlag
+import app.request.FrameInterpolationFlag
+import app.request.MotionHasAudioFlag
+import app.request.ModeParameter
+import app.request.DurationParameter
+import app.request.PromptEnhanceParameter
+import app.request.QualityParameter
+import app.request.StyleIdsParameter
+import app.request.MotionStrengthParameter
+import app.request.QuantityParameter
+import app.request.SeedParameter
+import app.request.ControlsParameter
+import app.request.ElementsParameter
+import app.request.GuidancesParameter
 
 /**
  * Equality is structural, so two snapshots compare equal only when all nineteen properties match,
@@ -52,25 +75,28 @@ data class CaldaZaFieldConfiguration(
          */
         val DEFAULT = CaldaZaFieldConfiguration(
             prompt = PromptField.DEFAULT,
-            negativePrompt = NegativePromptField.INSTANCE,
+            negativePrompt = NegativePromptField.EMPTY,
             dimensions = DialogState.DEFAULT,
-            privateMode = PrivacyMode.INSTANCE,
-            frameInterpolation = CustomResolutionSetting.INSTANCE,
+            privateMode = PrivacyMode.DEFAULT,
+            frameInterpolation = CustomResolutionSetting.DEFAULT,
             audio = BuildConfigFieldsProvider.DEFAULT,
-            mode = GenerationMode.INSTANCE,
-            duration = DurationOption.INSTANCE,
-            promptEnhance = PromptEnhanceOption.INSTANCE,
-            quality = QualityOption.INSTANCE,
+            mode = GenerationMode.DEFAULT,
+            duration = DurationOption.DEFAULT,
+            promptEnhance = PromptEnhanceOption.DEFAULT,
+            quality = QualityOption.DEFAULT,
             styleIds = StyleIdSelection.DEFAULT,
-            motionStrength = MotionStrengthOption.INSTANCE,
-            quantity = QuantityOption.INSTANCE,
-            seed = SeedOption.INSTANCE,
-            controls = BasicAspectRatioSetting.INSTANCE,
-            elements = ErrorCode.INSTANCE,
+            motionStrength = MotionStrengthOption.DEFAULT,
+            quantity = QuantityOption.baseConfig,
+            seed = SeedOption.DEFAULT,
+            controls = BasicAspectRatioSetting.DEFAULT,
+            elements = ErrorCode.DEFAULT,
             guidances = ItemStateMap.INSTANCE,
             tokenCost = 0,
             isLimitlessEligible = false
         )
+
+        /** [DEFAULT] under the name the video store state (CaldaZaStoreState) reads it by. */
+        val default: CaldaZaFieldConfiguration get() = DEFAULT
     }
 
     /**
@@ -80,27 +106,27 @@ data class CaldaZaFieldConfiguration(
      */
     fun getFieldValue(field: QuasaLorState): SelectableOption? {
         return when (field) {
-            FieldValue.key -> prompt
-            NegativePromptFieldKey.key -> negativePrompt
-            // PresetOptionsLoadedState.key returns dimensions, while PresetOptionsState.key below
+            PromptParameter.INSTANCE -> prompt
+            NegativePromptParameter.INSTANCE -> negativePrompt
+            // DimensionsParameter returns dimensions, while DurationParameter below
             // returns duration. The two similarly named keys must not be swapped.
-            PresetOptionsLoadedState.key -> dimensions
-            ProfileLoadingState.key -> privateMode
-            // SliderState.key is the key that reads frameInterpolation.
-            SliderState.key -> frameInterpolation
-            FieldSideEffects.key -> audio
-            ModeFieldKey.key -> mode
-            PresetOptionsState.key -> duration
-            ElementsRequest.key -> promptEnhance
-            ModelConfig.key -> quality
-            DataStoreImpl.key -> styleIds
-            FetchFlow.key -> motionStrength
-            AuthContentState.key -> quantity
-            ButtonState.key -> seed
-            // Permissions.key is the key that reads controls.
-            Permissions.key -> controls
-            ElementsFieldKey.key -> elements
-            QueryFlow.key -> guidances
+            DimensionsParameter.INSTANCE -> dimensions
+            PublicFlag.INSTANCE -> privateMode
+            // FrameInterpolationFlag is the key that reads frameInterpolation.
+            FrameInterpolationFlag.INSTANCE -> frameInterpolation
+            MotionHasAudioFlag.INSTANCE -> audio
+            ModeParameter.INSTANCE -> mode
+            DurationParameter.INSTANCE -> duration
+            PromptEnhanceParameter.INSTANCE -> promptEnhance
+            QualityParameter.INSTANCE -> quality
+            StyleIdsParameter.INSTANCE -> styleIds
+            MotionStrengthParameter.INSTANCE -> motionStrength
+            QuantityParameter.INSTANCE -> quantity
+            SeedParameter.INSTANCE -> seed
+            // ControlsParameter is the key that reads controls.
+            ControlsParameter.INSTANCE -> controls
+            ElementsParameter.INSTANCE -> elements
+            GuidancesParameter.INSTANCE -> guidances
             else -> null
         }
     }

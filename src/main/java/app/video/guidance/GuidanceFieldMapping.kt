@@ -5,7 +5,8 @@
 package app.video.guidance
 
 import ai.leonardo.graphql.SDVersion
-import app.alriren.ImageInput
+import app.domain.models.AlriRenType as ImageInput
+import app.request.ObjectParameter as PresetOptionsContentState
 
 data class GuidanceFieldMapping(
     val schemaKey: String,

@@ -7,14 +7,19 @@
 package app.video.guidance
 
 import ai.leonardo.graphql.SDVersion
-import app.alriren.EndFrame
-import app.alriren.ImageInput
-import app.alriren.ImageReference
-import app.alriren.StartFrame
-import app.alriren.VideoReference
+import app.domain.models.EndFrame
+import app.domain.models.AlriRenType as ImageInput
+import app.domain.models.ImageReference
+import app.domain.models.StartFrameMode as StartFrame
+import app.domain.models.VideoReference
 import app.model2.Guidance
 import app.model2.NoneMeasure
 import app.model2.Plan2
+import app.model.PlanTier
+import app.request.LoadingState.Companion.StartFrameGuidance
+import app.request.LoadingState.Companion.EndFrameGuidance
+import app.request.LoadingState.Companion.ImageReferenceGuidance
+import app.request.LoadingState.Companion.VideoReferenceBaseGuidance
 
 object GuidanceFieldRegistry {
 
@@ -28,11 +33,11 @@ object GuidanceFieldRegistry {
             null,
             StartFrame,
             0,
-            NoneMeasure,
+            NoneMeasure.INSTANCE,
             0,
-            Plan2.FreePlus,
+            PlanTier.FREEPLUS,
             false,
-            null
+            tooltip = null
         )
     }
 
@@ -45,7 +50,7 @@ object GuidanceFieldRegistry {
         GuidanceFieldMapping(
             schemaKey = "start_frame",
             alriRenType = StartFrame,
-            arrayField = AuthUiState,
+            arrayField = StartFrameGuidance,
             akUUID = "first-frame-control-net",
             preprocessorId = 0,
             sdVersion = SDVersion.FLUX_DEV,
@@ -54,7 +59,7 @@ object GuidanceFieldRegistry {
         GuidanceFieldMapping(
             schemaKey = "end_frame",
             alriRenType = EndFrame,
-            arrayField = FlagClient,
+            arrayField = EndFrameGuidance,
             akUUID = "end-frame-control-net",
             preprocessorId = -1,
             sdVersion = SDVersion.FLUX_DEV,
@@ -63,7 +68,7 @@ object GuidanceFieldRegistry {
         GuidanceFieldMapping(
             schemaKey = "image_reference",
             alriRenType = ImageReference,
-            arrayField = Connection,
+            arrayField = ImageReferenceGuidance,
             akUUID = "video-image-reference-control-net",
             preprocessorId = -2,
             sdVersion = SDVersion.FLUX_DEV,
@@ -72,7 +77,7 @@ object GuidanceFieldRegistry {
         GuidanceFieldMapping(
             schemaKey = "video_reference_base",
             alriRenType = VideoReference,
-            arrayField = ComposerImpl,
+            arrayField = VideoReferenceBaseGuidance,
             akUUID = "video-reference-control-net",
             preprocessorId = -3,
             sdVersion = SDVersion.FLUX_DEV,

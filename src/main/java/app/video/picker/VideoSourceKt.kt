@@ -31,7 +31,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.leonardo.leonardo.R
 import app.filter.EntryPoint
 import app.navigation.VideoLibraryRoute
-import app.ui.common.IconDialog
+import app.ui3.IconDialog
 import app.ui.common.LocalNavController
 import app.ui.components.ConfirmationDialog
 import app.ui.components.DialogHost

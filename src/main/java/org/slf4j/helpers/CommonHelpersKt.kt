@@ -71,13 +71,13 @@ import serdesupport.Structs
 import settings.ContextSettings
 import settings.SettingsElement
 import transport.HttpExchange
-import ui.LocalDeviceInfo
+import locals.WindowLocals.LocalWindowSizeClass as LocalDeviceInfo
 import ui.LocalNavController
 import app.core2.PlainText
 import app.core2.QuantityText
 import app.core2.ResourceText
 import app.core2.UiText
-import ui.isLargeScreen
+import locals.isLargeScreen
 import viewtree.ViewTrees
 import java.io.IOException
 import java.nio.Buffer

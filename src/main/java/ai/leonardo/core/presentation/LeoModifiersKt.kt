@@ -33,18 +33,18 @@ import androidx.compose.ui.semantics.onAutofillText
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.billing.flows.y_2
+import androidx.compose.animation.core.FastOutLinearInEasing
 import app.designsystem.state.SelectionState
 import designsystem.Spacing
-import dev.chrisbanes.haze.HazeSourceElement
+import dev.chrisbanes.haze.hazeSource
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
 import theme.AppTheme
-import theme.LocalHazeState
+import app.theme.LocalHazeState
 import app.designsystem.state.Dimens
-import ui.LocalPlanSaver
-import ui.isFreeTier
-import util.toBrush
+import locals.WindowLocals.LocalWindowSizeClass as LocalPlanSaver
+import locals.isCompact as isFreeTier
+import app.util4.toBrush
 
 /**
  * Clears focus when the modified element is tapped.
@@ -108,7 +108,7 @@ fun Modifier.glassEffect(
     hazeState: HazeState = LocalHazeState.current,
     useGradient: Boolean = false
 ): Modifier {
-    val glassColor = AppTheme.semanticColors.fill.glass
+    val glassColor = AppTheme.semanticColors.surface.glass.default
     // The haze and background are applied only in dark theme. In light theme the modifier is
     // returned unchanged, because ifFalse defaults to the empty Modifier.
     return this.ifGlassEffectEnabled(
@@ -118,8 +118,8 @@ fun Modifier.glassEffect(
             }
             .selectModifier(
                 useGradient,
-                Modifier.background(AppTheme.gradients.glass.toBrush()),
-                Modifier.background(AppTheme.semanticColors.icon.tint.muted, RectangleShape),
+                Modifier.background(AppTheme.gradients.glassBackground.toBrush()),
+                Modifier.background(AppTheme.semanticColors.surface.glass.subtle, RectangleShape),
             ),
     )
 }
@@ -132,7 +132,7 @@ fun Modifier.ifGlassEffectEnabled(
     ifTrue: Modifier,
     ifFalse: Modifier = Modifier
 ): Modifier = this.selectModifier(
-    AppTheme.isDarkTheme(),
+    AppTheme.isDarkTheme,
     ifTrue,
     ifFalse
 )
@@ -140,7 +140,7 @@ fun Modifier.ifGlassEffectEnabled(
 @Composable
 fun Modifier.glassSource(
     hazeState: HazeState = LocalHazeState.current
-): Modifier = this.then(HazeSourceElement(hazeState))
+): Modifier = this.hazeSource(hazeState)
 
 /**
  * Draws a blurred shadow behind [modifier]; only applied on API 28 and above.
@@ -206,8 +206,8 @@ fun Modifier.autofillContentType(
  */
 @Composable
 fun Modifier.shimmerEffect(): Modifier {
-    val touchBehavior = AppTheme.semanticColors.background.primary
-    val drawStyle = AppTheme.semanticColors.icon.glass.copy(alpha = 0.7f)
+    val touchBehavior = AppTheme.semanticColors.shimmer.default
+    val drawStyle = AppTheme.semanticColors.shimmer.subtle.copy(alpha = 0.7f)
 
     // One sweep takes 1200 ms and restarts from the left edge, rather than reversing.
     val animatedValue by rememberInfiniteTransition().animateFloat(
@@ -216,7 +216,7 @@ fun Modifier.shimmerEffect(): Modifier {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 1200,
-                easing = y_2.c
+                easing = FastOutLinearInEasing
             ),
             repeatMode = RepeatMode.Restart
         )

@@ -1,0 +1,22 @@
+/*
+ * Writes the single id variable of the upscale variation query as a non-null string.
+ */
+package ai.leonardo.core.data.graphql.adapter
+
+import ai.leonardo.core.data.graphql.Android_GetUpscaleVariationQuery
+import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+
+/** The variables adapter of [Android_GetUpscaleVariationQuery]. */
+object Android_GetUpscaleVariationQuery_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonStreamWriter,
+        value: Android_GetUpscaleVariationQuery,
+        customScalarAdapters: ScalarAdapterRegistry,
+        withDefaultValues: Boolean
+    ) {
+        writer.name("id")
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+}
