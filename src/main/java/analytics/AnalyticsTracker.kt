@@ -22,8 +22,8 @@ import timber.log.Timber
 class AnalyticsTracker(
   val scope: CoroutineScope,
   val context: Context,
-  private val heapHelper: AppConfig,
-  private val preferences: RemoteValuesUseCase,
+  val heapHelper: AppConfig,
+  val preferences: RemoteValuesUseCase,
   private val ldClientManager: ClientInitializer,
   private val sessionManager: SessionManager,
 ) {

@@ -8,7 +8,7 @@ public enum PlanFilter {
      * Built once from values() when the class loads, so every call to getEntries shares this
      * instance.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = uh.i_2.o(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * Always returns the same object; nothing here rebuilds it.

@@ -20,6 +20,7 @@ import app.media.limits.NoLimits
 import app.request.ApiResult
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import app.wrapper.launchRequest
 
 internal class ElmeNiaLoader(
     private val caseId: Int,

@@ -33,7 +33,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import design.Spacing
 import generation.Processing
 import generation.Upscaling

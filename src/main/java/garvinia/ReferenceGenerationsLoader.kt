@@ -14,6 +14,7 @@ import app.media.limits.MediaMode
 import app.media.limits.NoLimits
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import app.wrapper.launchRequest
 
 /**
  * The reference picker's page load, formerly kind 3 of [ElmeNiaLoader]; started through

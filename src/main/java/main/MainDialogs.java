@@ -1,15 +1,16 @@
 /*
  * The dialogs the root UI draws over the main content, in the compiled form the lowered root UI
- * calls with a composer: the new-terms prompt and the subscription-cancellation dialog host.
+ * calls with a composer: the new-terms prompt and the subscription-cancellation dialog host, both
+ * drawn by app.flow.AccountDialogs.
  */
 package main;
 
 import androidx.compose.runtime.Composer;
 import app.di.Content;
-import app.di.DialogComposables;
+import app.flow.AccountDialogs;
 import kotlin.jvm.functions.Function1;
 
-/** The root UI's dialogs, each handed to the main dialog composables of app.di. */
+/** The root UI's dialogs, each handed to app.flow.AccountDialogs. */
 public final class MainDialogs {
 
     private MainDialogs() {
@@ -17,11 +18,11 @@ public final class MainDialogs {
 
     /** The new-terms prompt, shown while the state asks for the terms decision. */
     public static void EventPrompt(Function1 onEvent, Composer composer, int changed) {
-        DialogComposables.showTermsDialog(onEvent, composer, changed);
+        AccountDialogs.TermsAlertDialog(onEvent, composer, changed);
     }
 
     /** The subscription-cancellation dialog, drawn when [screen] holds its state. */
     public static void MainDialogHost(Content screen, Function1 onEvent, Composer composer, int changed) {
-        DialogComposables.showSubscriptionCancellationDialog(screen, onEvent, composer, changed);
+        AccountDialogs.SubscriptionCancellationDialog(screen, onEvent, composer, changed);
     }
 }

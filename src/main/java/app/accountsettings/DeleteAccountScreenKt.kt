@@ -58,7 +58,8 @@ import app.ui.components.SecondaryButton
 import app.ui.components.Text
 import app.ui.components.TopAppBar
 import app.designsystem.state.Dimens
-import app.ui.foundation.LeoRadius
+import app.ui5.SpacingSize as LeoRadius
+import app.ui5.dp
 import app.ui.foundation.SpacerLarge
 import app.designsystem.state.SpacerMedium
 import app.designsystem.state.SpacerSmall

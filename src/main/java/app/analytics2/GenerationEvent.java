@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.model3.EventData;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class GenerationEvent implements EventData {
       case 1:
       case 2:
       default:
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
   }
 

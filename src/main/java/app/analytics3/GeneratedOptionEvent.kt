@@ -1,5 +1,6 @@
 package app.analytics3
 
+import app.analytics.ItemAction as AutoAspectRatio
 import app.model3.EventData
 
 /**

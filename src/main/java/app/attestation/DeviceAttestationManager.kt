@@ -9,6 +9,11 @@ package app.attestation
 
 import analytics.AnalyticsTracker
 import app.attestation2.AttestationStatus
+import app.attestation2.AttestationResult as SignUpAttestation
+import app.attestation2.AttestationSkipped
+import app.attestation2.Attested
+import app.attestation2.Failed
+import kotlin.coroutines.cancellation.CancellationException
 import app.attestation2.DeviceAttestationEvent
 import app.attestation2.DeviceAttestationHolder
 import app.attestation2.DeviceKeyPurpose
@@ -125,5 +130,29 @@ class DeviceAttestationManager(
       throw ex
     }
     return result2.keyId
+  }
+
+  /** The dispatcher attestation work runs on, the one the DI graph hands in. */
+  val dispatcher: CoroutineDispatcher get() = scope
+
+  /**
+   * Attests this device for the sign-up of [email]: [AttestationSkipped] while the sign-up
+   * attestation flag is off; otherwise a challenge from the sign-up service, answered by
+   * [signUpDevice] keyed by the e-mail, gives [Attested] with the backend's token. A failure gives
+   * [Failed] with its exception's class name as the error code and is tracked, as unsupported when
+   * the keystore cannot attest keys.
+   */
+  suspend fun attest(email: String): SignUpAttestation {
+    if (!otherEnabled()) return AttestationSkipped
+    return try {
+      Attested(signUpDevice(signUpApi.issueChallenge(), email))
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      val errorCode = e::class.java.simpleName
+      val status = if (e is KeyAttestationException) AttestationStatus.Unsupported else AttestationStatus.Failed
+      analyticsTracker.trackEvent(DeviceAttestationEvent(DeviceKeyPurpose.SignUp, status, errorCode))
+      Failed(e, errorCode)
+    }
   }
 }

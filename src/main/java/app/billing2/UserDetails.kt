@@ -60,6 +60,13 @@ data class UserDetails(
         get() = plan.isCustom()
 
     /**
+     * The subscription the screens read: active while the plan is a paid one, that is not the free
+     * tier (plan.isFast(), the same rule that keeps rollover tokens from free users).
+     */
+    val subscription: UserSubscription
+        get() = UserSubscription(!plan.isFast())
+
+    /**
      * With 100 subscription, 20 top-up and 30 rollover tokens the sum is 150, or 120 when
      * allowsGeneration is false; subscriptionGptTokens is never counted. The sum is grouped for
      * the default locale, so 1234 shows as 1,234 in US English.

@@ -12,7 +12,7 @@ data class Blueprint(
     val akUUID: String,
     val name: String,
     val description: String?,
-    val thumbnailURL: String?,
+    val thumbnailUrl: String?,
     val optimisedThumbnailUrl: String?,
     val categories: MutableList<BlueprintCategory>,
     val user: BlueprintUser,
@@ -29,7 +29,7 @@ data class Blueprint(
         dest.writeString(akUUID)
         dest.writeString(name)
         dest.writeString(description)
-        dest.writeString(thumbnailURL)
+        dest.writeString(thumbnailUrl)
         dest.writeString(optimisedThumbnailUrl)
         dest.writeInt(categories.size).run {
             categories.forEach {

@@ -18,7 +18,7 @@ class BlueprintCreator : Parcelable.Creator<Blueprint> {
         akUUID = source.readString()!!,
         name = source.readString()!!,
         description = source.readString(),
-        thumbnailURL = source.readString(),
+        thumbnailUrl = source.readString(),
         optimisedThumbnailUrl = source.readString(),
         categories = mutableListOf<BlueprintCategory>().apply {
             // The int count written by Blueprint.writeToParcel sets how many categories

@@ -6,7 +6,7 @@ package app.blueprint
 
 class BlueprintsResult(
   val endCursor: String? = null,
-  val blueprints: ArrayList<Blueprint?>,
+  val blueprints: List<Blueprint>,
   val hasNextPage: Boolean,
 ) {
   override fun equals(other: Any?): Boolean {

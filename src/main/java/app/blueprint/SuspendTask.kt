@@ -1,11 +1,11 @@
 package app.blueprint
 
-import app.account.DeleteAccountJob
-import app.account.DeletionRequestJob
-import app.account.LatestTosJob
-import app.account.RestoreAccountCoroutine
+import app.user.DeleteAccountJob
+import app.user.DeletionRequestLambda
+import app.user.LatestTosJob
+import app.user.RestoreAccountLambda
 import app.account.RetryBackoffStore
-import app.account.UserRepository
+import app.user.UserRepository
 import ai.leonardo.LeonardoApplication
 import blocks.InitializerBlock
 import app.blueprint4.GetBlueprintCategoriesCall
@@ -16,12 +16,12 @@ import counters.CollectState
 import data.AppVersionCheckBlock
 import app.engagement.LaunchDarklyRemoteValuesRepository
 import app.engagement.ReviewPromptManager
-import domain.AccountRequestUseCase
-import domain.DeleteAccountUseCase
+import user.UserUseCases as AccountRequestUseCase
+import user.UserUseCases as DeleteAccountUseCase
 import app.payment.UserDetails
 import app.ui.ElementsViewModel
 import engine.ClientEngine
-import errors.ErrorException
+import app.error2.AppException as ErrorException
 import app.error.DetailedError
 import app.flow5.MappedFlow
 import fonts.FontLoadState
@@ -276,26 +276,26 @@ class SuspendTask(
                 val useCase = target as DeleteAccountUseCase
                 // Takes just one value of currentUser. A missing user or a null id throws before
                 // anything is deleted.
-                val currentUser = (useCase.repository as UserRepository).currentUser.first() as UserDetails?
+                val currentUser = (useCase.repository as UserRepository).userState.first()
                 val userId = currentUser?.id
                     ?: throw ErrorException(DetailedError("No current user to delete"))
                 val repository = useCase.repository as UserRepository
-                return ScopeRunner.runScoped(DeleteAccountJob(repository, userId, null))
+                return ScopeRunner.runScoped { DeleteAccountJob(repository, userId).run() }
             }
 
             25 -> {
                 val repository = (target as AccountRequestUseCase).repository as UserRepository
-                return ScopeRunner.runScoped(LatestTosJob(repository, null))
+                return ScopeRunner.runScoped { LatestTosJob(repository).run() }
             }
 
             26 -> {
                 val repository = (target as AccountRequestUseCase).repository as UserRepository
-                return ScopeRunner.runScoped(DeletionRequestJob(repository, null))
+                return ScopeRunner.runScoped { DeletionRequestLambda(repository).invoke(this) }
             }
 
             27 -> {
                 val repository = (target as DeleteAccountUseCase).repository as UserRepository
-                return ScopeRunner.runScoped(RestoreAccountCoroutine(repository, null))
+                return ScopeRunner.runScoped { RestoreAccountLambda(repository).invoke(this) }
             }
 
             28 -> {

@@ -6,6 +6,7 @@
 package app.blueprint2
 
 import app.blueprint.BlueprintExecutionGroup
+import app.blueprint.BlueprintsResult
 import app.blueprint.PricingTier
 
 /** A blueprint as the home feed's seasonal section shows it. */
@@ -26,6 +27,12 @@ interface BlueprintsSource {
 
     /** The executions with these ids. */
     suspend fun getExecutions(executionIds: Set<String>): List<BlueprintExecutionGroup>
+
+    /**
+     * One page of the blueprint catalogue after [cursor] (null for the first page), limited to the
+     * category [categoryHandle] when it is given; [page] is the page's index.
+     */
+    suspend fun fetchBlueprints(page: Int, cursor: String?, categoryHandle: String?): BlueprintsResult
 }
 
 /**
@@ -44,4 +51,8 @@ class BlueprintsRepositoryRef(val service: Any?, val kind: Int) {
     /** The executions with [executionIds]. */
     suspend operator fun invoke(executionIds: Set<String>): List<BlueprintExecutionGroup> =
         source.getExecutions(executionIds)
+
+    /** One page of blueprints after [cursor], in [categoryHandle] when given (the explore list). */
+    suspend fun fetchBlueprints(page: Int, cursor: String?, categoryHandle: String?): BlueprintsResult =
+        source.fetchBlueprints(page, cursor, categoryHandle)
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.navigation2.TopUp
 import app.navigation2.PaywallEntryPoint as TopUpEntryPoint
-import app.navigation4.PaywallEntryPoint
+import app.navigation2.PaywallEntryPoint
 
 /** Opens the token top-up screen for the entry point [source] (the blueprint tab's top-up). */
 fun NavController.navigateToTopUp(source: TopUpEntryPoint) {

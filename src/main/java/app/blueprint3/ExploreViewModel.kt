@@ -20,7 +20,7 @@ import app.billing2.AppConfig
 import app.billing2.UserDetails
 import app.blueprint2.BlueprintsRepositoryHolder
 import app.blueprint2.BlueprintsRepositoryRef
-import app.download.showPurchaseDialogIfEnabled
+import app.mappers.toStateAction
 import app.flags.FeatureFlagRepository
 import filesystem.FileSystemEntry
 import upload.UploadConfig
@@ -73,7 +73,7 @@ class ExploreViewModel(
         // once. Otherwise it fetches and caches the details in a caught coroutine and runs the
         // action there. A failure switches the screen to Error, keeping the given content.
         cachedResult?.let { result ->
-            storeStateSingleton.setState(store.reduce(storeStateSingleton.getState(), showPurchaseDialogIfEnabled(result)).state as app.blueprints.BlueprintsStoreState)
+            storeStateSingleton.setState(store.reduce(storeStateSingleton.getState(), result.toStateAction()).state as app.blueprints.BlueprintsStoreState)
             action()
         } ?: run {
             launchCatching({
@@ -141,7 +141,7 @@ class ExploreViewModel(
             // inactive, so active subscribers see paid items unmarked.
             val isPremium = blueprint.accessTier == AccessTier.Paid && !user.subscription.isActive
             DisplayBlueprint(blueprintId, nbspSeparatedName, description, thumbnailUrl, isPremium, blueprint.cursor, subscribedIds.contains(blueprint.akUUID))
-        }.toList()
+        }.toSet()
         // Fields other than the list, the paging values and the overview, such as the selected
         // category and the snackbar, are carried over from the content passed in.
         return content.copy(

@@ -45,8 +45,8 @@ class BlueprintExecutionPoller(
             // Waits before fetching, so a round never runs sooner than POLL_INTERVAL after
             // pollExecutions is called.
             delay(POLL_INTERVAL)
-            // Variant 1 removes finished ids and publishes the ids still pending.
-            PendingExecutionsCollector(this@BlueprintExecutionPoller, 1)(repository.getExecutionStatuses(pendingIds))
+            // Removes finished ids and publishes the ids still pending.
+            PendingExecutionsPublisher(this@BlueprintExecutionPoller)(repository.getExecutionStatuses(pendingIds))
         }
     }
 

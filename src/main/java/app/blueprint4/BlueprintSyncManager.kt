@@ -1,9 +1,9 @@
 package app.blueprint4
 
-import drm.DrmSessionHolder
+import app.session2.AuthFlowProvider as DrmSessionHolder
 import app.error2.AppException
-import event.BlueprintEvent
-import app.api.GraphqlMutationClient
+import app.blueprint4.BlueprintExecutionGroup as BlueprintEvent
+import graphql.client.GraphQlService as GraphqlMutationClient
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.currentCoroutineContext
@@ -12,13 +12,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import logging.logError
-import app.payment.PlanRepository
-import app.usecase.RemoteValuesUseCase
-import app.feed.model.GenerationBlueprintRepository
-import state.ReadyState
+import app.billing2.AppConfig as PlanRepository
+import app.domain.RemoteValuesUseCase
+import app.creations.BlueprintGenerationCache as GenerationBlueprintRepository
+import app.auth.AuthState.SignedIn as ReadyState
 import timber.log.Timber
 import util.withBackgroundContext
 import app.images.flow.SetStateHolder
+import app.blueprint4.Blueprint as BlueprintSummary
+import app.blueprint4.BlueprintGenerationsResult as ExecutionPage
 
 class BlueprintSyncManager(
     internal val graphqlClient: GraphqlMutationClient,
@@ -34,42 +36,42 @@ class BlueprintSyncManager(
 
     private val requestFlow = lazy { requestChannel.receiveAsFlow() }
 
-        private suspend fun fetchBlueprintData(): List<BlueprintDetail>? {
-        return remoteSource.fetchRemoteValues().first().executions
+        internal suspend fun fetchBlueprintData(): Set<String> {
+        return remoteSource.fetchRemoteValues().first().nsfwExceptions
     }
 
-        private suspend fun uploadBlueprints(blueprints: List<BlueprintEvent>) {
+        internal suspend fun uploadBlueprints(blueprints: List<BlueprintEvent>) {
         // Maps every generation id of a blueprint event to that event's blueprint id.
         val assets = blueprints.flatMap { blueprint ->
             val category = blueprint.blueprintId
             // Events without a blueprint id add no pairs. If a generation id appears more than
             // once, toMap keeps the pair that comes last.
             if (category == null) emptyList()
-            else blueprint.generations.map { (it.generation.id to category) }
+            else blueprint.generationGroups.map { (it.details.id to category) }
         }.toMap()
 
-        generationBlueprintRepository.assignBlueprints(assets)
+        generationBlueprintRepository.putAll(assets)
     }
 
-    suspend fun refreshBlueprint(blueprintId: Int, source: String): Unit {
-        val plan = dataClient.observe(true).first()
+    suspend fun refreshBlueprint(blueprintId: Int, source: String?): ExecutionPage {
+        val plan = dataClient.userFlow(true).first()
         // If the state flow completes without emitting, firstOrNull gives null and isReady is
         // false.
-        val isReady = cache.observeState().firstOrNull() == ReadyState
+        val isReady = cache.observeAuthState().firstOrNull() == ReadyState
         return withBackgroundContext {
-            visibilityNotifier.notifyVisibility(blueprintId, source, plan, isReady)
+            fetchExecutions(blueprintId, source, plan, isReady)
         }
     }
 
-    suspend fun syncPendingBlueprints(blueprints: List<BlueprintEvent>): List<BlueprintDetail> {
-        // An empty batch returns at once and never calls the mutation.
+    suspend fun syncPendingBlueprints(blueprints: List<String>): List<BlueprintSummary> {
+        // An empty batch returns at once and never sends the query.
         if (blueprints.isEmpty()) return emptyList()
         return try {
             withBackgroundContext {
-                graphqlClient.executeMutation(blueprints)
+                fetchSummaries(blueprints)
             }
         } catch (e: AppException) {
-            // Rethrows if this coroutine was cancelled during the mutation, so cancellation is not
+            // Rethrows if this coroutine was cancelled during the query, so cancellation is not
             // turned into an empty result.
             currentCoroutineContext().ensureActive()
             // Other AppExceptions are only logged, and the caller gets an empty list.

@@ -7,9 +7,12 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionSortField
 import ai.leonardo.core.data.graphql.type.SortOrder
 import app.error2.AppException
 import app.graphql.toDataFlow
-import app.logging.logException
-import app.payment.UserDetails
-import com.apollographql.apollo3.api.Optional
+import logging.logError as logException
+import coroutine.CoroutineHelpers
+import app.switchmap.toExecutionPage
+import app.billing2.UserDetails
+import app.blueprint4.BlueprintGenerationsResult as ExecutionPage
+import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -26,30 +29,30 @@ suspend fun BlueprintSyncManager.fetchExecutions(
     // AppException, and only the first emitted page is used.
     val page = graphqlClient.query(
         Android_GetBlueprintExecutionsQuery(
-            after = if (cursor == null) Optional.Absent else Optional.Present(cursor),
-            first = Optional.Present(limit),
+            cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor),
+            pageSize = Optional.Present(limit),
             orderBy = Optional.Present(
                 BlueprintExecutionOrderByInput(
-                    order = SortOrder.DESC,
+                    direction = SortOrder.DESC,
                     field = BlueprintExecutionSortField.CREATED_AT
                 )
             ),
             where = Optional.Present(
                 BlueprintExecutionFilterInput(
-                    userId = Optional.Present(
+                    userAkUUID = Optional.Present(
                         userDetails.userId
                     )
                 )
             ),
-            archived = forceRefresh
+            isUserAuthenticated = forceRefresh
         )
-    ).toDataFlow(Android_GetBlueprintExecutionsQuery.Data::class, null) { error -> Timber.logException(error) }
-        .map { data -> toExecutionPage(data, userDetails) }
-        .catch { error -> throw AppException(error) }
+    ).toDataFlow(Android_GetBlueprintExecutionsQuery.Data::class, null) { data: Any? -> data }
+        .map { data -> data.blueprintExecutions.toExecutionPage(userDetails.showNSFW, fetchBlueprintData()) }
+        .catch { error -> throw CoroutineHelpers.toDomainException(error) }
         .first()
 
     // Persist the fetched executions before returning the page
-    uploadBlueprints(page.executions)
+    uploadBlueprints(page.blueprintGroups)
     // Reached only after uploadBlueprints completes. If it throws, the page is not returned.
     return page
 }

@@ -26,39 +26,7 @@ class PendingExecutionsCollector(
                         )
                 )
             }
-            else -> {
-                // Only entries whose status is terminal count as finished; the rest stay pending.
-                val completedNodeIds = value
-                        .filter { it.status.isTerminal }
-                        .map { it.id }
-                        .toSet()
-
-                // Keeps only ids still tracked, so a status for an id that was already removed or
-                // never added does nothing.
-                val nodeIds = completedNodeIds.intersect(poller.pendingIds)
-
-                // If nothing finished, no callbacks are unregistered and no new polling round is
-                // started from here.
-                if (nodeIds.isNotEmpty()) {
-                    // Finished executions are no longer pending
-                    poller.pendingIds.removeAll(nodeIds)
-                    poller.pollingManager.apply {
-                        CoroutineHelpers.asyncSafely(scope, null) {
-                            unregisterPollCallback(nodeIds)
-                        }
-                    }
-
-                    // The next round starts only after a finished execution has been removed from
-                    // the pending set.
-                    CoroutineHelpers.asyncSafely(poller.applicationScope, null) { poller.pollExecutions() }
-                }
-
-                // Copies the set so the emitted value does not change as later rounds edit
-                // pendingIds.
-                val remainingPending = poller.pendingIds.toSet()
-                poller.executionsFlow.emit(Result.success(remainingPending))
-                Unit
-            }
+            else -> PendingExecutionsPublisher(poller)(value)
         }
     }
 }

@@ -46,7 +46,7 @@ import app.ui.components.AppComponents
 import app.ui.components.OptionalLabel
 import app.api.SnackbarState
 import app.ui.components.Spacing
-import app.ui.components.Text
+import app.ui.components.AppText as Text
 import app.ui.components.basicOutlinedTextField
 import app.ui.components.icon
 import app.ui.components.snackbarAutoDismiss

@@ -15,10 +15,10 @@ import app.blueprints.ImageOption as ImageStep
 import app.blueprints.VideoOption as VideoStep
 import app.blueprints.VideoOption
 import app.blueprints.GroupedOption as ImageGroupStep
-import app.editor.CantGoBack
-import app.editor.CantGoForward
-import app.editor.InvalidStepIndex
-import app.editor.InvalidStepType
+import app.blueprints.CantGoBackError as CantGoBack
+import app.blueprints.CantGoForwardError as CantGoForward
+import app.blueprints.InvalidStepIndexError as InvalidStepIndex
+import app.blueprints.InvalidStepTypeError as InvalidStepType
 import app.editor.MaxImagesExceeded
 
 /** Rejects a [SetTextAction] when the current step is missing or is not a [TextStep]; passes every other action with null. Formerly kind 8 of app.bridge.FunctionAdapter. */

@@ -9,9 +9,9 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
-import app.shape.roundedShape
+import app.ui5.roundedShape
 import app.ui.PromptFieldState
-import app.ui.RadiusSize
+import app.ui5.SpacingSize as RadiusSize
 
 /**
  * Decoration box of the prompt text field.

@@ -21,6 +21,8 @@ import app.cost.modifier.ScaleMode
 import app.cost.modifier.ScaleModeComparator
 import app.cost.modifier.TokenCostModifiers
 import app.cost.modifier.UnsupportedTokenCostModifier
+import app.cost.rounding.roundHalfAway
+import app.cost.rounding.applyRounding
 import app.coroutines.MediaSourceViewModel
 import app.config.form.ConfigurationFieldOption as ConfigurationFormFieldMetadata
 import app.config.form.ConfigurationFormFieldDimensionsModifier as ErrorCode

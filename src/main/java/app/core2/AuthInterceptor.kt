@@ -1,7 +1,7 @@
 /*
  * The auth repository that the DI graph's activity component builds for the view models: signs in
- * with email and password or a social provider, and signs out for a reason, through Amplify's
- * Auth category (app.auth.session's coroutine forms of its Java API). Amplify's failures come out
+ * with email and password or a social provider, signs up with email, and signs out for a reason,
+ * through Amplify's Auth category (app.auth.session's coroutine forms of its Java API). Amplify's failures come out
  * as the app's AmplifyAuthException types (AuthErrorMapper's throwMappedException), and an
  * analytics event is tracked only after a call succeeds.
  */
@@ -11,10 +11,14 @@ import analytics.AnalyticsTracker
 import analytics.events.LoginEvent
 import analytics.events.LogoutEvent
 import analytics.events.ModerationReason
+import analytics.events.RegisterEvent
 import android.app.Activity
 import app.auth.session.signIn
 import app.auth.session.signInWithSocialWebUI
 import app.auth.session.signOut
+import app.auth.session.signUp
+import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignUpOptions
+import com.amplifyframework.auth.result.AuthSignUpResult
 import app.model3.EventData
 import app.tokens.ui.SocialProvider
 import com.amplifyframework.auth.AuthException
@@ -25,7 +29,7 @@ import com.amplifyframework.core.Amplify
 import app.ui3.Text as ErrorMessage
 
 /**
- * Signs in and out through Amplify for the auth screens and tracks each success on
+ * Signs in, up and out through Amplify for the auth screens and tracks each success on
  * [analyticsTracker].
  */
 class AuthInterceptor(private val analyticsTracker: AnalyticsTracker) {
@@ -90,5 +94,30 @@ class AuthInterceptor(private val analyticsTracker: AnalyticsTracker) {
             }
         }
         throw AmplifyAuthException.FallbackError()
+    }
+
+    /**
+     * Signs up [username] with [password], sending [attributes] as client metadata, and tracks a
+     * RegisterEvent once Amplify's signUp returns (moved unchanged from app.ui3.AuthManager).
+     */
+    suspend fun signUp(username: String, password: String, attributes : Map<String, String>?) : AuthSignUpResult {
+        try {
+            // The attributes are sent as client metadata. Null sends no options at all, while an
+            // empty map still builds options.
+            val signUpResult = if (attributes != null) {
+                val awsOptions = AWSCognitoAuthSignUpOptions.builder()
+                    .clientMetadata(attributes)
+                    .build()
+                Amplify.Auth.signUp(username, password, awsOptions)
+            }
+            else {
+                Amplify.Auth.signUp(username, password)
+            }
+            // Tracked as soon as signUp returns, regardless of any later confirmSignUp.
+            analyticsTracker.track(RegisterEvent("email"))
+            return signUpResult
+        } catch (e : com.amplifyframework.auth.AuthException) {
+            throw AuthErrors.mapAuthException(e)
+        }
     }
 }

@@ -139,7 +139,8 @@ import datetime.toLocalZone
 import designsystem.Dimens
 import designsystem.HorizontalSpacerSmall
 import designsystem.LeoModalBottomSheet
-import designsystem.LeoRadius
+import app.ui5.SpacingSize as LeoRadius
+import app.ui5.dp
 import designsystem.LocalSnackbarAvoidZone
 import designsystem.SnackbarAvoidZone
 import designsystem.VerticalSpacerLarge

@@ -126,7 +126,8 @@ import app.ui.components.WarningBanner
 import app.ui.components.appTextFieldColors
 import app.ui.date.GroupDateLabel
 import app.ui.foundation.BottomSheet
-import app.ui.foundation.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.ui.foundation.LocalBottomContentPadding
 import app.ui.foundation.LocalTopContentPadding
 import app.ui.foundation.MediumSpacer

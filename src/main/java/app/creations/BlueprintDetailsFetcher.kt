@@ -1,7 +1,7 @@
 /*
- * Loads the generation details of one blueprint by filtering on its id with a UUID equality match,
+ * Loads the blueprint details of one generation by filtering on its id with a UUID equality match,
  * and returns the first mapped result or null. On success the blueprint id is stored in the
- * blueprint cache against the returned details id before the details are returned unchanged.
+ * blueprint cache against the generation id before the details are returned unchanged.
  */
 package app.creations
 
@@ -9,10 +9,10 @@ import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import app.json.PluginConfigurator
+import app.generation.mapper.toBlueprintInfo
 import app.json.BlueprintGenerationDetailsCast
-import app.billing.subscription.ErrorHandlingLambda
-import app.velvevio.TransformFlow
+import app.creations.FetchErrorHandler as ErrorHandlingLambda
+import kotlinx.coroutines.flow.map
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -23,7 +23,7 @@ class BlueprintDetailsFetcher(private val repository: GenerationImagesRepository
             Android_GetBlueprintGenerationDetailsQuery(
                 where = GraphQlVariables(
                     BlueprintExecutionGenerationFilterInput(
-                        blueprint_id = GraphQlVariables(UUIDFilterInput(_eq = GraphQlVariables(id))),
+                        generationId = GraphQlVariables(UUIDFilterInput(equals = GraphQlVariables(id))),
                     )
                 )
             )
@@ -32,10 +32,10 @@ class BlueprintDetailsFetcher(private val repository: GenerationImagesRepository
         null,
         BlueprintGenerationDetailsCast(),
     )
-        .let { response -> TransformFlow(response, response, 16) }
+        .map { data -> (data as Android_GetBlueprintGenerationDetailsQuery.Data).toBlueprintInfo() }
         .catch(ErrorHandlingLambda(3, null, 19))
         .firstOrNull()
         ?.also { details ->
-            (repository.generationBlueprintRepository as BlueprintGenerationCache).putAll(mapOf(id to details.id))
+            (repository.generationBlueprintRepository as BlueprintGenerationCache).putAll(mapOf(id to details.akUUID))
         }
 }

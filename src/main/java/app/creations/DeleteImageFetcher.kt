@@ -13,6 +13,8 @@ import app.billing.subscription.PairedFlow
 import app.blueprints.ScriptUtils
 import app.velvevio.TransformFlow
 import app.json.PluginConfigurator
+import app.json.DeleteImageCast
+import app.json.DeleteImageVariationCast
 
 class DeleteImageFetcher(
     private val deleteAll: Boolean,
@@ -27,7 +29,7 @@ class DeleteImageFetcher(
                 repository.getGraphqlClient().executeMutation(Android_DeleteImageMutation(imageId), null),
                 Android_DeleteImageMutation.Data::class,
                 null,
-                PluginConfigurator(19)
+                DeleteImageCast()
             )
             return TransformFlow(MappedFlow(repackage, repackage, repository, imageId, 0), ErrorHandlingLambda(3, null, 16), 2)
         } else {
@@ -35,7 +37,7 @@ class DeleteImageFetcher(
                 repository.getGraphqlClient().executeMutation(Android_DeleteImageVariationMutation(imageId), null),
                 Android_DeleteImageVariationMutation.Data::class,
                 null,
-                PluginConfigurator(20)
+                DeleteImageVariationCast()
             )
             return TransformFlow(PairedFlow(repackage, repackage, 14), ErrorHandlingLambda(3, null, 17), 2)
         }

@@ -1,15 +1,13 @@
 /*
  * Deletes a motion generation through a GraphQL mutation and suspends until the first mapped
- * result arrives. The response passes through TransformFlow, and errors go to ErrorHandlingLambda
+ * result arrives (true when the API returns the deleted row's id), and errors go to ErrorHandlingLambda
  * before first() takes a value; first() throws if the flow completes empty.
  */
 package app.creations
 
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
 import ai.leonardo.core.data.graphql.Android_DeleteMotionGenerationMutation
-import app.json.PluginConfigurator
-import app.billing.subscription.ErrorHandlingLambda
-import app.velvevio.TransformFlow
+import app.creations.FetchErrorHandler as ErrorHandlingLambda
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -20,9 +18,8 @@ class DeleteMotionGenerationAction(private val repository: GenerationImagesRepos
         repository.graphqlClient.executeMutation(Android_DeleteMotionGenerationMutation(arg), null),
         Android_DeleteMotionGenerationMutation.Data::class,
         null,
-        PluginConfigurator(21),
+        { data: Any? -> (data as Android_DeleteMotionGenerationMutation.Data).delete_generated_image_variation_motion_by_pk?.id != null },
     )
-        .let { response -> TransformFlow(response, response, 15) }
         .catch(ErrorHandlingLambda(3, null, 18))
         .first()
 }

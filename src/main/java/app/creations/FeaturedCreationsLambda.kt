@@ -12,6 +12,7 @@ import app.feed.HomeFeed as FilterParams
 import app.velvevio.TransformFlow
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.json.PluginConfigurator
+import app.json.FeaturedCreationsCast
 
 /**
  * Builds the featured creations flow: runs the query, maps the responses and handles errors.
@@ -33,7 +34,7 @@ class FeaturedCreationsLambda(private val repository: GenerationImagesRepository
             )),
             `class` = Android_FeaturedCreationsQuery.Data::class,
             null,
-            mapper = PluginConfigurator(kind = 23)
+            mapper = FeaturedCreationsCast()
         )
         val flow = TransformFlow(
             flow = CombinedFlow2(

@@ -45,6 +45,9 @@ class GenerationImagesRepository(
     override fun loadFlow(refresh: Boolean): Flow<Any?> = userDetails.observeUserDetails(refresh)
   }
 
+  /** The blueprint id of each generation whose blueprint details were fetched. */
+  val generationBlueprintRepository = BlueprintGenerationCache()
+
   /** The session state: whether a user is signed in. */
   interface SessionStateSource {
     /** The session status (a sign-in state), as a flow whose first value is the current one. */
@@ -141,9 +144,9 @@ class GenerationImagesRepository(
   fun deleteImage(imageId: String, deleteAll: Boolean): Any? =
     DeleteImageFetcher(deleteAll, this, imageId).fetch()
 
-  /** Deletes the motion generation [generationId] and gives the mutation's first result. */
-  suspend fun deleteMotionGeneration(generationId: Double): Any? =
-    DeleteMotionGenerationAction(this, generationId)()
+  /** Deletes the motion generation [generationId]; true when the API reports it deleted. */
+  suspend fun deleteMotionGeneration(generationId: Double): Boolean =
+    DeleteMotionGenerationAction(this, generationId)() as Boolean
 }
 
 /** The feed's sort (New, Top or Trending), under the name the featured-creations query reads. */

@@ -10,6 +10,7 @@ import app.sync.GenerationsRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -37,4 +38,21 @@ class GenerationRepository(
      */
     val mapper = ResultMapper(5)
     val results = MutableSharedFlow<Any>()
+
+    /**
+     * The pending generation group ids as they are published: removing a pending id posts the
+     * ids still pending, and a failed sync round posts its failure. The profile screen refreshes
+     * on each.
+     */
+    val activeGroupIds: SharedFlow<Any> get() = results
+
+    /**
+     * Stops tracking [generationGroupId] (its generations were deleted) and publishes the ids
+     * still pending. An id that is not pending leaves the set as it was.
+     */
+    suspend fun removePendingGenerationGroupId(generationGroupId: String) {
+        pendingIds.remove(generationGroupId)
+        // A copy, so the published value does not change with later edits of pendingIds.
+        results.emit(Result.success(pendingIds.toSet()))
+    }
 }

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import app.billing2.UserDetails
 import app.feed.ParcelableRecord as ApiResult
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import app.billing.subscription.ErrorHandlingLambda
+import app.creations.FetchErrorHandler as ErrorHandlingLambda
 import app.network.buildFilter
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch

@@ -24,7 +24,6 @@ import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
 import ai.leonardo.core.data.graphql.Android_UploadImageMutation
 import ai.leonardo.core.data.graphql.type.ImageModerationStatus
 import android.net.Uri
-import android.support.v4.media.session.CompatHelpers
 import app.billing.state.BillingPeriod
 import app.billing.state.Essential
 import app.billing.state.Free
@@ -106,90 +105,7 @@ class ResponseMapper(
             }
             // Builds the purchasable plan list from billing product details; product ids other
             // than the three matched below are ignored entirely.
-            3 -> {
-                val products = value as List<ProductDetails>
-                val plans = buildList<PlanItem> {
-                    for (pd in products) {
-                        val planId = pd.productId
-                        val name = pd.name
-                        when (planId) {
-                            "basic" -> {
-                                // A product without subscription offers is skipped through
-                                // continue, moving on to the next product instead of failing.
-                                val offers = pd.subscriptionOfferDetails ?: continue
-                                for (offer in offers) {
-                                    // Uses the final pricing phase of the offer for price, micros
-                                    // and currency; an offer whose phase list is empty makes
-                                    // last() throw NoSuchElementException.
-                                    val pricingPhase = offer.pricingPhases.pricingPhaseList.last()
-                                    // Offers for which no plan type can be resolved are dropped,
-                                    // so one product may contribute anywhere from zero to many
-                                    // plan entries.
-                                    val planType = CompatHelpers.resolvePlanType(offer)
-                                    if (planType != null) {
-                                        add(
-                                            Essential(
-                                                name,
-                                                planType,
-                                                pricingPhase.priceAmountMicros,
-                                                pricingPhase.formattedPrice,
-                                                offer.offerToken,
-                                                pricingPhase.priceCurrencyCode
-                                            )
-                                        )
-                                    }
-                                }
-                            }
-                            "maestro" -> {
-                                val offers = pd.subscriptionOfferDetails ?: continue
-                                for (offer in offers) {
-                                    val pricingPhase = offer.pricingPhases.pricingPhaseList.last()
-                                    val planType = CompatHelpers.resolvePlanType(offer)
-                                    if (planType != null) {
-                                        add(
-                                            UltimateProduct(
-                                                name,
-                                                planType,
-                                                pricingPhase.priceAmountMicros,
-                                                pricingPhase.formattedPrice,
-                                                offer.offerToken,
-                                                pricingPhase.priceCurrencyCode
-                                            )
-                                        )
-                                    }
-                                }
-                            }
-                            "standard" -> {
-                                val offers = pd.subscriptionOfferDetails ?: continue
-                                for (offer in offers) {
-                                    val pricingPhase = offer.pricingPhases.pricingPhaseList.last()
-                                    val planType = CompatHelpers.resolvePlanType(offer)
-                                    if (planType != null) {
-                                        add(
-                                            PremiumProduct(
-                                                name,
-                                                planType,
-                                                pricingPhase.priceAmountMicros,
-                                                pricingPhase.formattedPrice,
-                                                offer.offerToken,
-                                                pricingPhase.priceCurrencyCode
-                                            )
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }.toMutableList()
-                // Free tiers are appended after all paid plans and only for billing periods that
-                // at least one paid plan offers; for example, a monthly Essential and a yearly
-                // PremiumProduct give two Free entries, one for each period.
-                val hasMonthly = plans.any { it.billingPeriod == BillingPeriod.MONTHLY }
-                val hasYearly = plans.any { it.billingPeriod == BillingPeriod.YEARLY }
-                if (hasMonthly) plans.add(Free(BillingPeriod.MONTHLY))
-                if (hasYearly) plans.add(Free(BillingPeriod.YEARLY))
-                downstream.emit(plans)
-            }
+            3 -> SubscriptionPlansMapper(downstream).emit(value)
             // A null throttle level emits null; otherwise its epoch milliseconds are turned into
             // an Instant.
             4 -> {

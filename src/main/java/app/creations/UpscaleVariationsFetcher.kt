@@ -11,6 +11,7 @@ import app.blueprints.ScriptUtils
 import app.velvevio.FlowUtils
 import app.velvevio.TransformFlow
 import app.json.PluginConfigurator
+import app.json.ImageUpscaleVariationsCast
 
 class UpscaleVariationsFetcher(
     private val repository: GenerationImagesRepository,
@@ -21,7 +22,7 @@ class UpscaleVariationsFetcher(
             repository.getGraphqlClient().executeQuery(Android_GetImageUpscaleVariationsQuery(imageId)),
             Android_GetImageUpscaleVariationsQuery.Data::class,
             null,
-            PluginConfigurator(28)
+            ImageUpscaleVariationsCast()
         )
         // FetchFlow receives the repackaged flow twice plus the repository, and
         // ErrorHandlingLambda is applied to it before the first emission is awaited.

@@ -16,6 +16,12 @@ import app.coroutines2.ViewModelStateHolder
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
+import app.billing2.AppConfig as AppNavigator
+import app.flags.FeatureFlagRepository as FeatureFlagUseCase
+import app.store.ResultStore as NewestGenerationIdNotifier
+import app.creators.OpenPlanScreen as NavigateToDestination
+import app.creators.OpenTopUpScreen as OpenPaywall
+import app.blueprint2.BlueprintsRepositoryRef as UserCreationsStateHolder
 
 class BlueprintsViewModel(
   savedStateHandle: SavedStateHandle,

@@ -1,16 +1,16 @@
 /*
- * Nav screen whose navigation is handed to k_2.u, together with the controller and paywall source.
+ * Nav screen that opens the token top-up screen for its paywall entry point (the token sheet).
  */
 package app.creators
 
 import app.navigation2.PaywallEntryPoint
 import app.dispatch2.NavController
-import org.slf4j.helpers.k_2
+import app.blueprint2.NavigationHelpers
 
 data class OpenTopUpScreen(
     val source: PaywallEntryPoint,
 ) : NavScreen() {
     override fun navigate(navController: NavController) {
-        k_2.u(navController, source)
+        NavigationHelpers.navigateToTopUp(navController, source)
     }
 }

@@ -62,7 +62,8 @@ import app.model3.OpenPoseType
 import alriren.OtherAlriRenType
 import app.model3.TextImageInput
 import app.model3.VideoReferenceInput
-import dimens.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.Dimens as Spacing
 import files.fileNameOf
 import mappers.controlNetTypeLabel

@@ -5,7 +5,7 @@ import app.adapter.GenerationsHolder
 import app.adapter.LoadGenerationsUseCase
 import app.adapter.PendingGenerationGroupIdsHolder
 import app.adapters.AdapterBridge
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.api.Api
 import app.blueprint3.CommonUtils
 import app.concurrent.CoroutineScope

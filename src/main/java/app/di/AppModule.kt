@@ -501,6 +501,9 @@ class AppModule(
     // The restore-credential sign-in helper that the auth state (0) and the user repository (159)
     // share.
     val credentialRestorer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 187, 1))
+    // The media uploader (upload slot, multipart post, polling) the sync coordinator uploads
+    // videos through.
+    val mediaUploader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 188, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)

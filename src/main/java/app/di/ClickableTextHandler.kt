@@ -23,13 +23,7 @@ class ClickableTextHandler(
      * and returns the copied state, so a wrong input type throws ClassCastException.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> {
-            val clickedText = value as String
-            if (clickedText == text) {
-                onEvent(LinkClicked())
-            }
-            Unit
-        }
+        0 -> TermsLinkClickHandler(text, onEvent)(value)
         1 -> {
             val clicked = value as String
             onEvent(OptionSelected(clicked == text))

@@ -271,15 +271,11 @@ class ComponentProvider(
         app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 9)
 
     /**
-     * Four graph bindings are passed in constructor order; databaseHolder is the same binding the
-     * upload use cases in createEventRouter read.
+     * The video uploads of the picker use cases, over the graph's one media uploader.
      */
     fun createSyncCoordinator(): SyncCoordinator =
         SyncCoordinator(
-            graph.databaseHolder.get(),
-            graph.configStore.get(),
-            graph.configReader.get(),
-            graph.mediaStoreSaver.get(),
+            graph.mediaUploader.get() as app.core.MediaUploader,
         )
 
     /**
@@ -296,6 +292,13 @@ class ComponentProvider(
      */
     fun createGenerationCommands(): generationusecases.GenerationCommands =
         generationusecases.GenerationCommands(graph.generationsRepository.get() as generations.GenerationsRepository, 0)
+
+    /**
+     * The blueprint overview's source of one blueprint in full: the graph's blueprints service
+     * (appScope, the blueprintsService binding), which the blueprint use cases above also read.
+     */
+    fun createRepository(): app.blueprints.source.BlueprintsSource =
+        graph.appScope.get() as app.blueprints.source.BlueprintsSource
 
     fun createTaskLauncher(): app.sync.PrireRoUploader =
         app.sync.PrireRoUploader(graph.editingStateObserver.get() as app.data.PrireRoRepository, 1)

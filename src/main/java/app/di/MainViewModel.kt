@@ -368,6 +368,36 @@ class MainViewModel(
                 is UiEventBannerActionClicked -> launchTask(this, BannerEventTask(this, event, content, null, 1))
 
                 is UiEventBannerClosed -> launchTask(this, BannerEventTask(this, event, content, null, 2))
+
+                // The terms dialog's link opens the terms of service page.
+                is LinkClicked -> navigate(OpenTermsOfService)
+
+                // Both answers to the resubscribe dialog close it; only the confirmation then
+                // opens the subscription screen, entered from the plan-changed alert.
+                is OnResubscribeConfirmed -> {
+                    clearDialogs(cancellation = true)
+                    navigate(PaywallDestination(PaywallEntryPoint.PlanChangedAlert))
+                }
+
+                is OnResubscribeDismissed -> clearDialogs(cancellation = true)
+
+                is OnDowngradePendingDialogDismissed -> clearDialogs(cancellation = false)
+            }
+        }
+    }
+
+    /**
+     * Takes the subscription-cancellation dialog ([cancellation] true) or the downgrade-pending
+     * dialog (false) out of the content state, as the resubscribe and downgrade-pending events do;
+     * a state that holds no content is left as it is.
+     */
+    private fun clearDialogs(cancellation: Boolean) {
+        uiStateStore.update { state ->
+            val content = state as? ContentState
+            when {
+                content == null -> state
+                cancellation -> content.copy(subscriptionCancellationDialogState = null)
+                else -> content.copy(downgradePendingDialogState = null)
             }
         }
     }

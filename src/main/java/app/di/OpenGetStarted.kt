@@ -5,7 +5,7 @@
 package app.di
 
 import app.navigation2.GetStarted as GetStartedRoute
-import app.navigation3.LambdaDispatcher
+import app.navigation3.SingleTopLaunch as LambdaDispatcher
 import app.dispatch2.NavController
 
 data object OpenGetStarted: BaseEffect() {

@@ -122,6 +122,64 @@ class ServiceProvider(
             module.createNetworkClient(),
             module.createPrefsStore(),
         ) // httpClient
+        // The subscription repository (the field named subscriptionRepository), which the profile,
+        // image viewer and reference picker read as such: the GraphQL client, the signed-in user's
+        // details (the network client), the sign-in flow (the dispatcher), the settings store, the
+        // application's context and the application scope its first fetch runs in.
+        154 -> app.billing.subscription.SubscriptionRepository(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.createNetworkClient(),
+            module.createDispatcher(),
+            module.settingsStore.get() as app.remoteconfig.DataStoreRepository,
+            module.applicationContextModule.context,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // subscriptionRepository
+        // The generation settings repository (the field named sharedCache) the generate-type stores
+        // and generation actions wrap: the GraphQL client, the settings kept in the preferences
+        // store, the signed-in user's details, the application scope (its start-up clearing) and
+        // the IO dispatcher. The five parameters the repository keeps but never reads get the
+        // graph's nearest bindings: the generations monitor (the first commit's visibility
+        // notifier), the remote values, the review decisions twice (the first commit's two
+        // generation-counter wrappers) and the feature flags (its event logger's holder).
+        68 -> app.generation.GenerateRepository(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            app.analytics.DataStoreRepository(
+                @Suppress("UNCHECKED_CAST")
+                (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+            ),
+            module.generationsMonitor.get() as Any,
+            module.createPrefsStore(),
+            module.createNetworkClient(),
+            module.reviewTrigger.get() as Any,
+            module.reviewTrigger.get() as Any,
+            module.featureFlagRepository.get() as Any,
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            kotlinx.coroutines.Dispatchers.IO,
+        ) // sharedCache
+        // The shared polling settings: the polling groups and their jobs, run on the application
+        // scope (the media uploader waits under them; createPollingService's reducer holds them).
+        179 -> app.polling.ApiSettings(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // apiSettings
+        // The media uploader the video picker's sync coordinator uploads through: the GraphQL
+        // service for the upload slot and status queries, the image loader's Ktor client for the
+        // multipart post, the media store, the selection state, the signed-in user's details, the
+        // polling settings (179), the application context, and the IO and default dispatchers.
+        188 -> app.core.MediaUploader(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.imageHttpClient.get() as io.ktor.client.HttpClient,
+            module.mediaStoreSaver.get() as app.remoteconfig.MediaStoreSaver,
+            module.selectionState.get() as app.creations.SelectionState,
+            module.createNetworkClient(),
+            module.apiSettings.get() as app.polling.ApiSettings,
+            module.applicationContextModule.context,
+            kotlinx.coroutines.Dispatchers.IO,
+            kotlinx.coroutines.Dispatchers.Default,
+        ) // mediaUploader
+        // The blueprints service under the name the activity component's blueprint use cases read
+        // it by (BlueprintsRepositoryHolder and BlueprintsRepositoryRef over it, as branch 5 builds
+        // one over blueprintsService): the same binding, 114.
+        160 -> module.blueprintsService.get() // appScope
         // The generation screen's model names: the schemas, the feature flags and the exception logger.
         78 -> app.generation6.ModelNamesProvider(
             module.networkClient.get() as app.schemas.NetworkClient,

@@ -6,7 +6,7 @@ package app.di
 
 import app.navigation2.AccountDeletionPending
 import app.dispatch2.NavController
-import app.navigation3.LambdaDispatcher as LaunchMode
+import app.navigation3.SingleTopLaunch as LaunchMode
 
 data class ShowAccountDeletionPending(
     val daysRemaining: Int?

@@ -6,7 +6,7 @@ package app.di
 
 import app.dispatch2.NavController
 import app.navigation2.UpgradeApp
-import app.navigation3.LambdaDispatcher
+import app.navigation3.SingleTopLaunch as LambdaDispatcher
 
 data object ShowUpgradeApp : BaseEffect() {
     override fun onEvent(navController: NavController) {

@@ -4,7 +4,7 @@ package app.di
 
 import app.billing.state.PlanDetails
 import app.billing3.BillingRepository
-import app.creations.ResponseMapper
+import app.creations.SubscriptionPlansMapper
 import app.plans.PlanDetailsProvider
 import app.plans.PriceProvider
 import app.plans.ProductConfig
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The plans on offer read from [billingRepository]: each list of subscription products the store
- * reports is mapped to its plans (ResponseMapper kind 3: the Essential and Premium offers plus a
+ * reports is mapped to its plans (SubscriptionPlansMapper: the Essential and Premium offers plus a
  * Free entry per billing period), of which the paid ones make the [ProductConfig]. It also stands
  * as the screen's [PriceProvider], the prices being part of those plans.
  */
@@ -22,6 +22,6 @@ class SubscriptionPlansSource(private val billingRepository: BillingRepository) 
     PlanDetailsProvider, PriceProvider {
 
     override val productConfigState: Flow<ProductConfig> =
-        flow<Any?> { billingRepository.subscriptionProductsFlow.collect(ResponseMapper(this, 3)) }
+        flow<Any?> { billingRepository.subscriptionProductsFlow.collect(SubscriptionPlansMapper(this)) }
             .map { plans -> ProductConfig((plans as List<*>).filterIsInstance<PlanDetails>()) }
 }

@@ -38,7 +38,7 @@ import app.blueprint2.BlueprintsRepositoryHolder
 import app.blueprint.PendingBlueprintNotifierHolder
 import dagger.internal.Preconditions as NullChecks
 import app.clipboard.ClipboardHelper as ClipboardCopier
-import com.google.crypto.tink.internal.u_2
+import app.blueprint4.BlueprintGenerationUseCases as u_2
 import config.InitGate
 import app.di.DispatcherHolder
 import app.crash.CrashReporter
@@ -581,7 +581,7 @@ public class SwitchingProvider<T>(
 		val generationsRepository2 = appModule2.generationsRepository.get() as GenerationsRepository
 		// c_2 receives the generations API and a generations repository, and its result is passed
 		// second as debugMetaBase.
-		val debugMetaBase = c_2(generationsApi, generationsRepository2)
+		val debugMetaBase = c_2(pollingManager = generationsApi, generationsRepository = generationsRepository2)
 		val generationPollingStarter = singletonComponent.generationPollingStarter.get() as GenerationPollingStarter
 		val generationsRepository3 = appModule2.generationsRepository.get() as GenerationsRepository
 		val generationCommands = GenerationCommands(generationsRepository3, 3)
@@ -677,7 +677,7 @@ public class SwitchingProvider<T>(
     21 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = app.sso2.DelegatingHolder(subscriptionRepository)
+		val taggedHolder = app.sso2.DelegatingHolder(delegate = subscriptionRepository)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val requestConfig = singletonComponent.newRequestConfig()
 		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader

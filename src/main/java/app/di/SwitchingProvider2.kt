@@ -5,7 +5,7 @@ import app.account.AccountRepository
 import app.account.SubscriptionRepository
 import app.account2.AccountDeletionViewModel
 import app.accountui.AccountViewModel
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.appstate.AppStateHolder
 import app.auth.AuthLandingViewModel
 import app.banned.BannedAccountViewModel

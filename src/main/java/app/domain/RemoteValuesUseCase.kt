@@ -4,8 +4,10 @@
  */
 package app.domain
 
+import app.configuration.ExperimentConfig
 import app.generation7.RemoteValuesRepository
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 class RemoteValuesUseCase(
     val remoteValuesRepository: RemoteValuesRepository
@@ -20,4 +22,8 @@ class RemoteValuesUseCase(
     suspend fun fetchRemoteValues() = coroutineScope {
         remoteValuesRepository.remoteValues
     }
+
+    /** The experiment values of the current remote values snapshot. */
+    suspend fun getExperimentConfig(): ExperimentConfig =
+        ExperimentConfig(remoteValuesRepository.remoteValues.first())
 }

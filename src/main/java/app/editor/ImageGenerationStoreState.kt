@@ -44,6 +44,7 @@ import app.presets.VideoPresets
 import app.util.AppUtils as AspectRatioUtils
 import app.state.StateResolver
 import app.core.util.MiscUtils
+import app.util2.containsAspectRatio
 import app.util2.AppUtils
 import app.dispatch3.ServiceAdapter
 import sso.SsoOperations

@@ -11,7 +11,7 @@
 
 package app.editor
 
-import app.alriren.ImageInput
+import app.domain.models.AlriRenType as ImageInput
 import app.serializers.OptionalSerializer
 import app.serializers.ValueSerializer
 import com.amplifyframework.core.configuration.AmplifyOutputsData

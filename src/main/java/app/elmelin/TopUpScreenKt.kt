@@ -53,7 +53,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppTheme
-import app.theme.tokens.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.Dimens as LeoSpacing
 import app.billing.state.TokenTier
 import locals.WindowLocals.LocalWindowSizeClass

@@ -1,6 +1,6 @@
 package app.engagement
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.engagement.EngagementEvent as AppRatingSource
 import app.configuration.AppReviewEngagementDay
 import app.configuration.ReviewEvent

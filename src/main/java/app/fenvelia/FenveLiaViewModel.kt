@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.adapter.DelegateHolder
 import app.adapter.WrapperAdapter
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics4.ExperimentVariant
 import app.analytics4.ReferenceAddedEvent
 import app.analytics4.FenveLiaTabViewedEvent

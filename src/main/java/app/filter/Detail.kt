@@ -36,6 +36,13 @@ data class Detail(
     val isVideo: Boolean
         get() = mediaType == MediaType.Video
 
+    /**
+     * Whether the generations tab keeps to the HD dimension range, under the name the reference
+     * loader reads: the same flag as [limitVideoGenerationsToUploadDimensions].
+     */
+    val supportsHd: Boolean
+        get() = limitVideoGenerationsToUploadDimensions
+
     /** Same as [isVideo], under the name some callers use. */
     val isVideoMode: Boolean
         get() = isVideo

@@ -4,7 +4,7 @@ import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import app.imagepicker2.ImagePickerUseCases
 import app.imagepicker2.VideoPickerUseCases
-import app.wrapper.TaggedHolder
+import app.wrapper.SubscriptionRepositoryHolder
 
 /**
  * Use cases for the reference picker
@@ -12,9 +12,13 @@ import app.wrapper.TaggedHolder
 data class FenveLiaUseCases(
     val images: ImagePickerUseCases,
     val videos: VideoPickerUseCases,
-    val getGenerations: TaggedHolder,
+    val getGenerations: SubscriptionRepositoryHolder,
     val hasUploadedBefore: GenerationActions,
     val setHasUploadedBefore: GenerationActions,
     val getLastTab: GenerateTypeStore,
     val setLastTab: GenerationActions,
-)
+) {
+    /** The user's generations source, under the name the reference loader reads. */
+    val repository: SubscriptionRepositoryHolder
+        get() = getGenerations
+}

@@ -53,7 +53,7 @@ import app.clipboard.ClipboardHelper as ClipboardCopier
 import config.ImageFormat
 import config.ImageFormatCompanion
 import config.VideoFormat
-import garvinia.ElmeNiaLoader
+import garvinia.ReferenceGenerationsLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -128,6 +128,13 @@ internal class FenveLiaViewModel(
     val eventChannel = Channel<FenveLiaEvent>(Channel.UNLIMITED)
     val events: Flow<FenveLiaEvent> = eventChannel.receiveAsFlow()
 
+    /**
+     * The generations tab's paging state, under the name the reference loader reads: its
+     * isLoading flag is set while a page of generations loads.
+     */
+    val pickerState: UploadConfig
+        get() = generationsConfig
+
     // Tabs whose first page has already been requested.
     private val loadedTabs = LinkedHashSet<PickerTab>()
 
@@ -199,7 +206,7 @@ internal class FenveLiaViewModel(
         imageJob =
             AppScope.launchJob(
                 dispatcher = this,
-                start = ElmeNiaLoader(this, origin, before, limit, isScrollRequest, null, 3),
+                start = ReferenceGenerationsLoader(this, origin, before, limit, isScrollRequest),
                 onError = ErrorHandler(this, null, 0),
             )
     }

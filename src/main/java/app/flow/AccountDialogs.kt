@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.adapters.CancelledSubscriptionConfirmButton
+import app.di.Content as ScreenContent
 import app.account.delete.ContentLambda
 import app.account.delete.ScreenLambda
 import app.async.DefaultValueProvider
@@ -28,6 +31,7 @@ object AccountDialogs {
     }
 
 
+    @JvmStatic
     @Composable
     fun SubscriptionCancellationDialog(
         screen: ScreenContent,
@@ -45,13 +49,12 @@ object AccountDialogs {
         val screenLambda = ScreenLambda(
             5, state, text
         )
-        // PaymentInfo fills the body slot, while the ScreenLambda held in bodyLambda fills the
+        // The confirm button fills the body slot; the ScreenLambda held in bodyLambda fills the
         // footer slot.
-        val paymentInfo = PaymentInfo(
+        val paymentInfo = CancelledSubscriptionConfirmButton(
             state,
             onAction,
             latestCancellation,
-            0
         )
         val bodyLambda = ScreenLambda(
             onAction,
@@ -71,11 +74,12 @@ object AccountDialogs {
         )
     }
 
+    @JvmStatic
     @Composable
     fun TermsAlertDialog(
         onDismiss: (Any?) -> Unit
     ) {
-        val text = MiscUtils.getResourceString(R.string.general_terms_of_services)
+        val text = stringResource(R.string.general_terms_of_services)
 
         Box(
             modifier = Modifier,
@@ -84,7 +88,7 @@ object AccountDialogs {
 
             val icon = R.drawable.ic_file_02
             val holder = DialogPropertiesHolder(4)
-            val termsLambda = TermsDialogLambda(
+            val termsLambda = TermsDialogText(
                 text,
                 onDismiss
             )

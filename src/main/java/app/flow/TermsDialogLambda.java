@@ -37,38 +37,8 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.switchId) {
             case 0: {
-                n9.Composer composer = (n9.Composer) object;
-                int intValue = (Integer) object2;
-                // Skip recomposition when no parameter changed
-                boolean changed = (intValue & 3) != 2;
-                int flags = intValue & 1;
-                n9.ComposerImpl composerImpl = (n9.ComposerImpl) composer;
-                if (composerImpl.N(flags, changed)) {
-                    String string = MiscUtils.getResourceString(composerImpl, R.string.terms_of_service_review);
-                    z9.r_2 modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
-                    ThemeVariant.Companion.getClass();
-                    long color = ThemeAccessorsKt.getSemanticColors(composerImpl).content.color;
-                    String text = this.text;
-                    // The single-element list holds the text passed to ClickableTexts.
-                    List list = ArrayUtils.listOf(text);
-                    boolean textChanged = composerImpl.f(text);
-                    Function1 onDismiss = this.onDismiss;
-                    // Non-short-circuit | calls f for both text and onDismiss on every pass.
-                    boolean inputsChanged = textChanged | composerImpl.f(onDismiss);
-                    Object clickHandler = composerImpl.K();
-                    // ClickableAnnotation captures text and onDismiss. Reusing the stored one
-                    // after either changed would act on the old values, so both are checked. The
-                    // n9.m_2.a marker covers the first pass.
-                    if (inputsChanged || clickHandler == n9.m_2.a) {
-                        clickHandler = new ClickableAnnotation(0, text, onDismiss);
-                        composerImpl.h0(clickHandler);
-                    }
-                    // The click handler is always the stored or rebuilt ClickableAnnotation.
-                    AppComponentsKt.ClickableTexts(string, modifier, color, 0L, null, list, null, 0, (Function1) clickHandler, composerImpl, 0, 218);
-                } else {
-                    composerImpl.Q();
-                }
-                return Unit.INSTANCE;
+                // The terms dialog's message (formerly this body) stands in TermsDialogText.
+                return new TermsDialogText(this.text, this.onDismiss).invoke(object, object2);
             }
             case 1: {
                 n9.Composer composer = (n9.Composer) object;

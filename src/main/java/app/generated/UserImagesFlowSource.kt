@@ -14,28 +14,27 @@ import ai.leonardo.core.data.graphql.type.Job_status_comparison_exp
 import ai.leonardo.core.data.graphql.type.MODERATION_CLASS_TYPE_array_comparison_exp
 import ai.leonardo.core.data.graphql.type.Timestamp_comparison_exp
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
-import app.generation4.ErrorHandlingLambda
-import filters.IntRangeFilter
-import filters.MediaFilter
-import filters.NoRangeFilter
-import filters.RangeFilter
-import app.generation2.Complete
-import app.images.flow.FlowBranch
+import app.billing.subscription.ErrorHandlingLambda
+import app.media.limits.LimitDimensions as IntRangeFilter
+import app.media.limits.MediaMode as MediaFilter
+import app.media.limits.NoLimits as NoRangeFilter
+import app.media.limits.DimensionLimits as RangeFilter
+import app.billing2.UserDetails
+import app.creations.GenerationImagesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
-import mapping.ImagesResponseMapper
-import network.mapResponses
+import app.network.withCoroutineScope as mapResponses
 import rn.c0_2
 import rn.d0_2
-import scheduling.PlanStatus
-import app.data.mappers.q_2
+import app.creations.SessionStatus
+import app.velvevio.TransformFlow as q_2
 
 /**
  * Builds one page query for a user's generated images from the filters fixed at construction, and
  * wraps the response stream.
  */
 internal class UserImagesFlowSource(
-    private val repository: UserImagesRepository,
+    private val repository: GenerationImagesRepository,
     private val requestedUserId: String?,
     private val pageSize: Int,
     private val cursorTimestamp: String?,
@@ -44,18 +43,19 @@ internal class UserImagesFlowSource(
     private val initialFilterNudity: Boolean,
 ) {
 
-    // Filter fields are passed positionally; every unset field stays absent.
+    // Every filter field not given stays absent.
     suspend fun load(): Flow<*> {
-        // Only the first emission is read, so later changes to the stored user or plan do not
+        // Only the first emission is read, so later changes to the stored user or session do not
         // re-run this query.
-        val localUser = repository.settings.observeUser(true).firstOrNull()
+        val localUser = repository.getMapper().loadFlow(true).firstOrNull() as UserDetails?
         val currentUserId = localUser?.userId.orEmpty()
         // With no stored user and no requested id, both ids are equal, so publicFilter below stays
         // absent.
         val targetUserId = requestedUserId ?: currentUserId
-        val planStatus = repository.syncClient.observePlanStatus().firstOrNull()
-        // Only an exact Active status counts; a missing emission (null) is treated as not premium.
-        val premium = planStatus == PlanStatus.Active
+        val planStatus = repository.getConfigProvider().observeState().firstOrNull()
+        // The query's isUserAuthenticated: only a signed-in session counts; a missing emission
+        // (null) counts as signed out.
+        val premium = planStatus == SessionStatus.ACTIVE
         val graphqlClient = repository.graphqlClient
         val limit = d0_2(pageSize)
         // The extra true condition applies only when browsing someone else's images; one's own
@@ -64,17 +64,19 @@ internal class UserImagesFlowSource(
             if (targetUserId != currentUserId) d0_2(Boolean_comparison_exp(d0_2(true)))
             else c0_2
         // Reads supportedGenerationOutputTypes from the first remote-values emission.
-        val supportedOutputTypes = repository.fetchImageTotal()
+        val supportedOutputTypes = repository.fetchFeatureConfig()
         val rangeFilter = when (initialRangeFilter) {
             is NoRangeFilter -> c0_2
             is IntRangeFilter -> d0_2(
                 Int_comparison_exp(
                     c0_2, c0_2,
-                    d0_2(initialRangeFilter.start),
+                    d0_2(initialRangeFilter.minSidePixels),
                     c0_2, c0_2, c0_2,
-                    d0_2(initialRangeFilter.end),
+                    d0_2(initialRangeFilter.maxSidePixels),
                 )
             )
+            // DimensionLimits is open: only its two kinds above exist.
+            else -> c0_2
         }
         val supportedMediaFilters = excludingUnsupportedNewMedia(supportedOutputTypes)
         // ALL contributes nothing, and listOfNotNull drops the null, so only supportedMediaFilters
@@ -101,7 +103,7 @@ internal class UserImagesFlowSource(
                 c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
                 c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
                 c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                d0_2(Job_status_comparison_exp(d0_2(Complete.COMPLETE.rawValue))),
+                d0_2(Job_status_comparison_exp(d0_2("COMPLETE"))),
             )
         )
         // Without a cursor, the literal "now()" is sent in place of a timestamp for the first
@@ -149,11 +151,8 @@ internal class UserImagesFlowSource(
             )
             d0_2(
                 Generated_images_bool_exp(
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2,
-                    moderationFilter,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    nsfwGenerationFilter,
+                    generated_image_moderation = moderationFilter,
+                    generation = nsfwGenerationFilter,
                 )
             )
         } else {
@@ -161,36 +160,27 @@ internal class UserImagesFlowSource(
         }
         // rangeFilter fills two separate fields, so both receive the same start and end bounds.
         val where = Generated_images_bool_exp(
-            c0_2,
-            nudityFilter,
-            c0_2, c0_2, c0_2, c0_2,
-            createdAtFilter,
-            c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-            c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-            generationFilter,
-            c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-            rangeFilter,
-            c0_2, c0_2,
-            rangeFilter,
-            c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-            publicFilter,
-            c0_2,
-            nullBigintFilter,
-            c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-            userIdFilter,
+            _not = nudityFilter,
+            createdAt = createdAtFilter,
+            generation = generationFilter,
+            image_height = rangeFilter,
+            image_width = rangeFilter,
+            public = publicFilter,
+            teamId = nullBigintFilter,
+            userId = userIdFilter,
         )
         // The query receives the viewer's id while the where clause filters on targetUserId; these
         // differ when browsing another user.
         val responses = mapResponses(
-            graphqlClient.executeOperation(
+            graphqlClient.executeQuery(
                 Android_FetchUserGeneratedImagesQuery(currentUserId, limit, where, premium)
             ),
             Android_FetchUserGeneratedImagesQuery.Data::class,
             null,
-            ImagesResponseMapper(6),
+            UserImagesDataCast(),
         )
         return q_2(
-            FlowBranch(responses, responses, repository, localUser, 6),
+            UserImagesResponses(responses, repository, localUser),
             ErrorHandlingLambda(3, null, 24),
             2,
         )

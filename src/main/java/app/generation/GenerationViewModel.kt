@@ -51,12 +51,12 @@ import filesystem.FileSystemEntry
 import tasks.SuspendBlock
 import telemetry.Analytics
 import timber.log.Timber
-import viewmodel.ViewModelHelpers
+import app.blueprints.AppScope.Companion as ViewModelHelpers
 import ai.leonardo.leonardo.R
-import app.analytics.events.GenerationProperty
-import app.analytics.events.UpsellShown
-import app.analytics.events.UpsellSource
-import app.api.DialogState
+import analytics.events.GenerationFeature as GenerationProperty
+import analytics.events.UpsellEvent as UpsellShown
+import analytics.events.UpsellDestination as UpsellSource
+import app.designsystem.state.DialogState
 import app.api.TextFieldError
 import app.aspectratio.toAspectRatioSetting
 import app.collections.listOfElements
@@ -68,7 +68,7 @@ import app.editor.EditAddedElements
 import app.editor.MaxSeedExceeded
 import app.editor.MinSeedExceeded
 import app.editor.PlansRequired
-import app.editor.SetFixedSeedValue
+import app.editor.SetFixedSeed as SetFixedSeedValue
 import app.editor.SetIsEnabledFixedSeed
 import app.editor.model.SetIsEnabledPhotoReal
 import app.editor.SetIsEnabledTiling
@@ -91,11 +91,11 @@ import app.mapping.toPresetModel
 import app.media.MediaRepository
 import app.model.ImageResolutions
 import app.model.ModelRepository
-import app.navigation.InnerState
-import app.navigation.NavigationState
-import app.navigation.NestedNavigationState
+import app.navigation.ContainedState as InnerState
+import app.navigation.StateParcelable as NavigationState
+import app.navigation.ContainerState as NestedNavigationState
 import app.options.UIOptionStatus
-import app.paywall.PaywallRoute
+import app.navigation2.UpsellRoute as PaywallRoute
 import app.prompt.toPromptEnhance
 import app.results.ResultChannel
 import app.results.ResultListener
@@ -109,21 +109,21 @@ import garvinia.GenerationEntryPoint
 import garvinia.UpsellDialogState
 import app.api.SnackbarState
 import app.billing2.UserDetails
-import app.core2.StringResLabeled
+import app.tokens.ui.Resource as StringResLabeled
 import app.coroutines.launchInViewModel
-import app.coroutines2.UpdateResult
+import app.state.StateChange as UpdateResult
 import app.editor.RemoveElement
 import app.event.toVersionModel
 import app.generate.fields.modeValueResId
 import app.genai.ui.MenuItemHandler
-import app.guidance.GuidanceImage
-import app.model.ModelVersion
+import app.guidance3.GuidanceImage
+import ai.leonardo.style.ModelVersion
 import app.model2.FuturePaidBase
 import app.model2.QualityMode
 import app.model3.AlriRenDomain
-import app.navigation.ChildScreenState
-import app.navigation.ParentScreenState
-import app.navigation.ScreenState
+import app.navigation.ContainedState as ChildScreenState
+import app.navigation.ContainerState as ParentScreenState
+import app.navigation.StateParcelable as ScreenState
 import app.fenvelia.DaldaZaMenuItem
 import app.fenvelia.FenveLiaHostState
 import app.repository.GenerationRepository
@@ -143,8 +143,8 @@ import app.guidance.toUniversal
 import app.logging.logDebugMessage
 import app.model3.Image
 import app.model3.SelectedGuidanceMedia
-import app.navigation.WrappableState
-import app.navigation.WrappingState
+import app.navigation.ContainedState as WrappableState
+import app.navigation.ContainerState as WrappingState
 import app.onboarding2.OnboardingState
 import app.ui.components.WarningState
 import androidx.lifecycle.viewModelScope
@@ -167,7 +167,7 @@ import exceptions.GenerationException
 import failure.GenerationError
 import history.HistoryRepository
 import imaging.ImageProcessor
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
 import mapping.toEntry
@@ -273,7 +273,7 @@ class GenerationViewModel(
     val threadCache: app.generation.viewmodel.GenerationViewModel,
     val analyticsTracker: AnalyticsTracker,
     val environment: Environment2,
-    val pendingInfo: io.sentry.internal.debugmeta.c_2,
+    val pendingInfo: DebugMetaLoader,
     val newestGenerationIdNotifier: ResultStore,
     val getFeatureFlagUseCase: FeatureFlagRepository,
     val scrollToTopNotifier: FileSystemEntry,
@@ -295,7 +295,7 @@ class GenerationViewModel(
     val analyticsTracker2: AnalyticsTracker get() = analyticsTracker
     lateinit var modelRepository: ModelRepository
     lateinit var userRepository: UserRepository
-    val debugMeta: io.sentry.internal.debugmeta.c_2 get() = pendingInfo
+    val debugMeta: DebugMetaLoader get() = pendingInfo
     val fileSystemEntry: FileSystemEntry get() = scrollToTopNotifier
     lateinit var mediaRepository: MediaRepository
     lateinit var resultListener: ResultListener
@@ -335,7 +335,7 @@ class GenerationViewModel(
     lateinit var historyRepository: HistoryRepository
     lateinit var generationConfig: GenerationConfig
     lateinit var purchaseManager: PurchaseManager
-    val tipVisibilitySource: c_2 get() = pendingInfo
+    val tipVisibilitySource: DebugMetaLoader get() = pendingInfo
     val normalizedTileData: FileSystemEntry get() = scrollToTopNotifier
     lateinit var telemetry: CrashReporter
     lateinit var sessionHolder: GenerationSessionHolder
@@ -453,6 +453,19 @@ class GenerationViewModel(
      * The screen state the generate screen collects: the holder's state, shared while collected.
      */
     val uiState: StateFlow<StateSource> = stateHolder.buildFlow()
+
+    /** The screen's state holder, under the name the settings events use for it. */
+    val rootGraph: ViewModelStateHolder<StateSource> get() = stateHolder
+
+    /**
+     * The screen's content state rebuilt from the current store, session and form with no value
+     * overridden (buildState with every override null). Callers publish it after each store change.
+     */
+    fun createDefaultState(viewModel: GenerationViewModel = this): ContentState =
+        viewModel.buildState(null, null, null, null, null, null, null, null)
+
+    /** Queues [navigation] for the screen's navigation handler, as NavigationViewModel.navigate does. */
+    fun emitNavRequest(navigation: app.navigation.EventListener) = navigate(navigation)
 
     init {
         // This block runs after stateHolder exists, so the coroutines can use it. Each
@@ -898,7 +911,7 @@ class GenerationViewModel(
                     // An out-of-range seed is clamped to the limit and shown with an error text
                     val errorAndSeed = if (error is MaxSeedExceeded) {
                         val maxSeed = error.maxSeed
-                        org.slf4j.helpers.k_2.F(
+                        Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_max_error,
                                 listOfElements(*arrayOf<Any>(maxSeed))
@@ -907,7 +920,7 @@ class GenerationViewModel(
                         )
                     } else if (error is MinSeedExceeded) {
                         val minSeed = error.minSeed
-                        org.slf4j.helpers.k_2.F(
+                        Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_min_error,
                                 listOfElements(*arrayOf<Any>(minSeed))
@@ -915,7 +928,7 @@ class GenerationViewModel(
                             minSeed
                         )
                     } else {
-                        org.slf4j.helpers.k_2.F(null, null)
+                        Pair(null, null)
                     }
                     // The first part is read as the error text and the second as the clamped seed.
                     val errorText = errorAndSeed.first as ResourceText?
@@ -1014,11 +1027,11 @@ class GenerationViewModel(
                         previous = value
                         next = value as NavigationState
                         val target = if (next is ContentState) {
-                            org.slf4j.helpers.k_2.F(next, false)
+                            Pair(next, false)
                         } else if (next is NestedNavigationState) {
                             val inner = next.inner as? ContentState
                             if (inner != null) {
-                                org.slf4j.helpers.k_2.F(inner, true)
+                                Pair(inner, true)
                             } else {
                                 null
                             }
@@ -1028,12 +1041,12 @@ class GenerationViewModel(
                         // When no ContentState is found, next stays the value that was read, and
                         // the compare-and-set writes it back unchanged.
                         val result = if (target == null) {
-                            org.slf4j.helpers.k_2.F(next, null)
+                            Pair(next, null)
                         } else {
                             val targetState = target.first as NavigationState
                             val isNested = target.second as Boolean
                             val updated = (targetState as ContentState).copy(pendingMediaRequest = null)
-                            org.slf4j.helpers.k_2.F(
+                            Pair(
                                 if (isNested || !isNested || next !is NestedNavigationState || (updated as Any) !is InnerState) updated
                                 else next.withInner((updated as Any) as InnerState),
                                 StateChange(targetState, updated)

@@ -20,7 +20,7 @@ import events.ImageMode
 import failure.ErrorCause
 import failure.ErrorInfo
 import guidance.CharacterReference
-import app.alriren.ContentReference
+import app.domain.models.ContentTransferReference as ContentReference
 import guidance.DepthReference
 import guidance.InitImage
 import guidance.StyleReference

@@ -13,7 +13,7 @@ import app.concurrent.SuspendRunner
 import app.blueprints.AppScope
 import app.creations.EventChannelHolder
 import app.data.StateFlowHolder
-import app.data.TokenStore
+import app.creations.GenerationRepository as TokenStore
 import app.di.WrappingFlow
 import app.onboarding.OnboardingStep
 import app.auth.SyncStateLambda

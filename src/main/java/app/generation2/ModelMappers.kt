@@ -11,20 +11,20 @@ package app.generation2
 
 import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.SDVersion
-import app.alriren.CharacterReference
-import app.alriren.ContentReference
-import app.alriren.DepthToImage
-import app.alriren.EdgeToImage
-import app.alriren.EndFrame
-import app.alriren.Future2
-import app.alriren.ImageInput
-import app.alriren.ImageReference
-import app.alriren.ImageToImage
-import app.alriren.PoseToImage
-import app.alriren.StartFrame
-import app.alriren.StyleReference
-import app.alriren.TextImageInput
-import app.alriren.VideoReference
+import app.domain.models.FaceTransferReference as CharacterReference
+import app.domain.models.ContentTransferReference as ContentReference
+import app.domain.models.DepthToImage
+import app.domain.models.EdgeToImage
+import app.domain.models.EndFrame
+import app.domain.models.Future as Future2
+import app.domain.models.AlriRenType as ImageInput
+import app.domain.models.ImageReference
+import app.domain.models.ImageToImage
+import app.domain.models.PoseMode as PoseToImage
+import app.domain.models.StartFrameMode as StartFrame
+import app.domain.models.StyleReferenceMode as StyleReference
+import app.domain.models.TextImageInput
+import app.domain.models.VideoReference
 import app.dispatch3.ServiceAdapter
 import app.generation.ui2.AutoEnhance
 import app.generation.ui2.FutureEnhance

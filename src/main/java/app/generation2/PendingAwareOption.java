@@ -2,17 +2,17 @@ package app.generation2;
 
 import android.os.Parcelable;
 
-import app.task.SwitchSupplier;
+import app.task.StatusNameSupplier;
 import app.util2.CodecHelpers;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Base parcelable class for options with a lazily computed state.
  */
 public abstract class PendingAwareOption implements Parcelable {
-    public final Lazy2 lazyState = CodecHelpers.createSynchronizedLazy(
-            new SwitchSupplier(1, this));
+    public final Lazy lazyState = CodecHelpers.createSynchronizedLazy(
+            new StatusNameSupplier(this));
 
     /**
      * True only for Failed and Complete instances; every other subtype returns false.

@@ -2,14 +2,14 @@ package app.generation2;
 
 import android.os.Parcelable;
 
-import app.task.SwitchSupplier;
+import app.task.VersionNameSupplier;
 import app.util2.CodecHelpers;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 public abstract class TextBackedOption implements Parcelable {
-    public final Lazy2 lazyText = CodecHelpers.createSynchronizedLazy(
-            new SwitchSupplier(2, this));
+    public final Lazy lazyText = CodecHelpers.createSynchronizedLazy(
+            new VersionNameSupplier(this));
 
     /**
      * The value is computed once per instance on first call. The cast requires the supplier to

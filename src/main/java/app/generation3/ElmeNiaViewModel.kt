@@ -3,10 +3,10 @@ package app.generation3
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.crypto.ShareHelper
+import app.imagecache.ImageCache
 import app.flow6.SavedStateFlowHolder
 import app.lists.RouteArgs as TraceUtils
-import app.media4.UriResolver
+import app.media2.ImageDownloader
 import app.navigation.NavigationViewModel
 import app.navigation2.ElmeNiaRoute
 import app.runtime.VisibleItemTracker
@@ -17,9 +17,9 @@ import app.util2.CommonUtils
 class ElmeNiaViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: DelegatingHolder,
-    val imageCache: ShareHelper,
+    val imageCache: ImageCache,
     val loading: VisibleItemTracker,
-    val videoGuidanceMetadataReader: UriResolver,
+    val videoGuidanceMetadataReader: ImageDownloader,
 ) : NavigationViewModel() {
     var lastVersion: Int? = null
     val savedState: ElmeNiaRoute = TraceUtils.deserializeWithArgs(

@@ -8,7 +8,7 @@ package app.generation3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ModelVersion
+import ai.leonardo.style.ModelVersion
 import java.time.ZonedDateTime
 
 /**

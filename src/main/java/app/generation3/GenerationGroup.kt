@@ -8,6 +8,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 import app.util2.AppUtils
+import app.util2.mergeOutputs
 
 data class GenerationGroup(
     val details: GenerationDetails,

@@ -7,7 +7,7 @@ import app.detail.DetailRequest
 import app.generation5.GarviNiaViewModel
 import app.navigation.NavigationViewModel
 import app.navigation5.GenerationsCollector
-import app.fenvelia.FenveLiaConfig
+import app.filter.Detail as FenveLiaConfig
 import app.fenvelia.FenveLiaViewModel
 import app.store.DowngradeInfo
 import vd.StoreValue
@@ -93,13 +93,13 @@ class PickerCoroutine private constructor(
         val vm = receiver as FenveLiaViewModel
         val config = subject as FenveLiaConfig
         vm.loading.paused.set(true)
-        val dimensionsFilter = if (config.isVideo() && config.limitVideoGenerationsToUploadDimensions) {
+        val dimensionsFilter = if (config.isVideo && config.limitVideoGenerationsToUploadDimensions) {
             IntRangeFilter(720, 2160)
         } else {
             NoRangeFilter
         }
         val repository = vm.navigator.repository
-        val mediaFilter = if (config.isVideo()) MediaFilter.MOTION_ONLY else MediaFilter.IMAGE_ONLY
+        val mediaFilter = if (config.isVideo) MediaFilter.MOTION_ONLY else MediaFilter.IMAGE_ONLY
         val flow = repository.sendRequest(cursor = input as String?, limit = step, mediaFilter = mediaFilter, dimensions = dimensionsFilter)
         flow.collect(SelectionCollector(vm, config, flag, 1))
     }

@@ -19,7 +19,7 @@ import app.navigation.ParcelLink
 import app.navigation.ParcelableMarker
 import app.navigation.ScreenState
 import app.fenvelia.PickerSource
-import app.fenvelia.FenveLiaConfig
+import app.filter.Detail as FenveLiaConfig
 import app.fenvelia.FenveLiaItem
 import app.fenvelia.FenveLiaViewModel
 import app.fenvelia.SelectedMediaUpdate
@@ -120,7 +120,7 @@ class SelectionCollector(
                 for (generation in variant) {
                     // For video configs the media URL comes from findLowestScoreId, otherwise from
                     // url. Generations with neither are left out of the result.
-                    val isVideo = settings.isVideo()
+                    val isVideo = settings.isVideo
                     val mediaUrl = if (isVideo) {
                         generation.findLowestScoreId()
                     } else {

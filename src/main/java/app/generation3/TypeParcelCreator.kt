@@ -11,7 +11,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
-import app.model.ModelVersion
+import ai.leonardo.style.ModelVersion
 import app.model3.BaseItem
 import app.model3.Icon2
 import java.time.LocalDateTime

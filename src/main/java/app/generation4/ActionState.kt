@@ -13,6 +13,6 @@ data class ActionState(
     }
     companion object {
         @JvmField
-        val CREATOR: android.os.Parcelable.Creator<app.generation4.ActionState> = app.parcel3.ParcelCreator(21)
+        val CREATOR: android.os.Parcelable.Creator<app.generation4.ActionState> = app.parcel3.GenerationDetailParcelCreator(21)
     }
 }

@@ -135,6 +135,6 @@ data class ContentState(
     }
     companion object {
         @JvmField
-        val CREATOR: android.os.Parcelable.Creator<app.generation4.ContentState> = app.parcel3.ParcelCreator(22)
+        val CREATOR: android.os.Parcelable.Creator<app.generation4.ContentState> = app.parcel3.GenerationDetailParcelCreator(22)
     }
 }

@@ -2,13 +2,13 @@ package app.generation4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.ParcelCreator
+import app.parcel3.GenerationDetailParcelCreator as ParcelCreator
 import app.tokens.ui.UiText
 
 data class DeleteDialog(
     val title: UiText,
     val message: UiText,
-    val variation: Variation
+    val variation: DisplayVariation
 ) : Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package app.generation4
 import android.os.Parcel
 import android.os.Parcelable
 import app.designsystem.state.SnackbarState
-import app.parcel3.ParcelCreator
+import app.parcel3.GenerationDetailParcelCreator as ParcelCreator
 
 /**
  * Equality and hashing use only snackbarState. A null state hashes to 0.

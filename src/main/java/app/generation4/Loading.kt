@@ -2,7 +2,7 @@ package app.generation4
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.ParcelCreator
+import app.parcel3.GenerationDetailParcelCreator as ParcelCreator
 
 /**
  * Equality and hashing use only content. A null content hashes to 0.

@@ -7,7 +7,7 @@ import app.detail.DetailRow
 import app.generation2.Generation
 import app.generation2.SimpleRankable
 import app.parcel4.ParcelCreator
-import app.ui5.FieldState
+import app.designsystem.state.DefaultFieldState as FieldState
 import app.ui5.SnackbarState
 
 /**

@@ -11,7 +11,7 @@ import analytics.events.ShareAction
 import analytics.events.UpsellDestination
 import analytics.events.UpsellEvent
 import app.adapter.WrapperAdapter
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.billing.SubscriptionBannerState
 import app.config.ServerConfig
 import app.context.ContextProvider

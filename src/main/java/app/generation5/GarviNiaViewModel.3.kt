@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.payment.UserDetails
 import app.actions.ShareSheetState
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.events.FavoriteStatusEvent
 import app.analytics.events.GenerationOpenedEvent
 import app.analytics.events.UserBalanceEvent

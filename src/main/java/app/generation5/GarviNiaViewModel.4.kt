@@ -8,7 +8,7 @@ import analytics.events.StartedEvent
 import app.adapter.DelegateHolder
 import app.adapter.WrapperAdapter
 import app.adapters.AdapterBridge
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.coroutine.SaveGenerateTypeAction
 import app.flow6.SavedStateFlowHolder
 import app.generation3.PickerCoroutine

@@ -31,25 +31,25 @@ import app.generation2.UpscaleHdSmooth
 import app.generation2.UpscaleInstantRefiner
 import app.generation2.UpscaleRefiner
 import app.generation2.UpscaleUltra
-import app.model4.AssetRef
-import app.model4.Canny
-import app.model4.ContentTransfer
+import app.domain.models.AlriRenType as AssetRef
+import app.domain.models.EdgeToImage as Canny
+import app.domain.models.ContentTransferReference as ContentTransfer
 import app.domain.models.AlriRenDomain
-import app.model4.Depth
-import app.model4.EndFrame
-import app.model4.FaceTransferType
+import app.domain.models.DepthToImage as Depth
+import app.domain.models.EndFrame
+import app.domain.models.FaceTransferReference as FaceTransferType
 import app.model4.GallerySet
-import app.model4.GuidanceFuture
+import app.domain.models.Future as GuidanceFuture
 import app.model4.ImageGenerationFlowType
-import app.model4.ImageReference
-import app.model4.ImageToImage
+import app.domain.models.ImageReference
+import app.domain.models.ImageToImage
 import app.model4.PrireRo
-import app.model4.PoseToImage
-import app.model4.StartFrame
-import app.model4.StyleReference
-import app.model4.TextImageInput
+import app.domain.models.PoseMode as PoseToImage
+import app.domain.models.StartFrameMode as StartFrame
+import app.domain.models.StyleReferenceMode as StyleReference
+import app.domain.models.TextImageInput
 import app.model4.Video
-import app.model4.VideoReference
+import app.domain.models.VideoReference
 import app.navigation2.GarviNia
 import app.navigation2.ImageGen
 import app.navigation2.CaldaZa

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public abstract class LazyLabelItem implements Parcelable {
-    public final Lazy lazyValue = LazyKt.lazy(new TaskInvoker(22, (Object) this));
+    public final Lazy lazyValue = LazyKt.lazy(new app.dispatch5.StatusNameInvoker(this));
 
     /**
      * True only for FailedStatus and CompleteStatus, including their subclasses.

@@ -8,7 +8,7 @@ import app.parcel4.ParcelCreator
 import app.parcelutil.ParcelListHelpers
 import app.payment.Utils
 import app.ui3.TokenInfoState
-import app.ui5.FieldState
+import app.designsystem.state.DefaultFieldState as FieldState
 
 data class PrireRoState(
     val promptFieldState: FieldState,

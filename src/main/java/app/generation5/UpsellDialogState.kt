@@ -3,6 +3,8 @@ package app.generation5
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui5.DialogState
+import app.generation5.UpsellLocation as UpsellSource
+import garvinia.PaywallSource as UpsellPlacement
 
 /**
  * destination defaults to SubscriptionPage when it is not given.

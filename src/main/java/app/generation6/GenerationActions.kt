@@ -26,4 +26,18 @@ class GenerationActions(val generateRepository: GenerateRepository, kind: Int) {
     fun observeUploadedBefore(): Flow {
         return Flow(4, generateRepository.store.readKeyed("key_has_uploaded_before"))
     }
+
+    /**
+     * Disputes a moderated prompt: sends a moderation review request with the failed
+     * [generationRequest], the moderation [metadata] and the moderated [prompt] (the repository's
+     * updateSettings builds and runs the submitter). The flow gives true once the review row is
+     * inserted, false when the server inserted none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun disputePrompt(
+        generationRequest: Map<String, Any?>,
+        metadata: Map<String, Any?>,
+        prompt: String,
+    ): kotlinx.coroutines.flow.Flow<Boolean> =
+        generateRepository.updateSettings(generationRequest, metadata, prompt) as kotlinx.coroutines.flow.Flow<Boolean>
 }

@@ -6,6 +6,7 @@ package app.generation6
 
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
+import app.model3.UploadedImageDomain
 import moderation.errors.DatabaseHolder
 
 // Every kind uses the same repository.
@@ -13,4 +14,11 @@ class UploadFileUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
     suspend fun uploadFile(fileId: String) {
         AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, fileId, null, 14))
     }
+
+    /**
+     * The user's uploaded images from [offset], at most [limit] of them, as the uploads store
+     * lists them; the pickers' getUploads.
+     */
+    suspend operator fun invoke(offset: Int, limit: Int): List<UploadedImageDomain> =
+        uploadRepository.fetchUserUploads(offset, limit)
 }

@@ -6,6 +6,7 @@ package app.generation6
 
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.sessionflow.ViewTracker
+import app.model3.SelectedGuidanceMedia
 import moderation.errors.DatabaseHolder
 
 // Every kind uses the same repository.
@@ -13,4 +14,10 @@ class UploadVideoUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
     suspend fun uploadVideo(videoId: String) {
         AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, videoId, null, 13))
     }
+
+    /**
+     * Uploads the image at [uri] through the uploads store and gives the uploaded image as the
+     * guidance media the image upload screen hands back (the use case the graph builds with kind 4).
+     */
+    suspend fun uploadImage(uri: String): SelectedGuidanceMedia = uploadRepository.uploadImage(uri)
 }

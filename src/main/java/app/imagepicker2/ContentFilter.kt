@@ -29,7 +29,7 @@ constructor(private val mode: Int, private val ids: Set<Any>) : Function1<Any?, 
 
     override fun invoke(content: Any?): Any? {
         return when (mode) {
-            0 -> removeSelectedFilter(content)
+            0 -> SelectedUploadIdFilter(ids).invoke(content as ClipboardParcelable)
             1 -> removeUploadFilter(content)
             2 -> invoke(content as ContentState)
             else -> homeContentFilter(content)
@@ -43,13 +43,5 @@ constructor(private val mode: Int, private val ids: Set<Any>) : Function1<Any?, 
     private fun removeUploadFilter(content: Any?): Boolean {
         // The cast is unchecked, so mode 1 must only receive UploadedMediaItem values.
         return (content as UploadedMediaItem).item.id in ids
-    }
-
-    private fun removeSelectedFilter(content: Any?): Boolean {
-        return when (content) {
-            is Image -> content.item.id in ids
-            is Video -> content.item.id in ids
-            else -> false
-        }
     }
 }

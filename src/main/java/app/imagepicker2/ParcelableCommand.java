@@ -5,5 +5,6 @@ package app.imagepicker2;
 
 import android.os.Parcelable;
 
-public interface ParcelableCommand extends Parcelable {
+/** An entry of the picker's uploads list (Image, Video, SeeMore), under the ClipboardParcelable type the list and its transforms take. */
+public interface ParcelableCommand extends ClipboardParcelable {
 }

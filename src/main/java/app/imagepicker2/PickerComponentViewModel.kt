@@ -4,7 +4,7 @@ package app.imagepicker2
 import app.imagepicker2.Content as Loading
 import app.imagepicker2.Loading as TransientState
 import app.imagepicker2.PickerResultParcelable as UploadedMediaState
-import ai.leonardo.core.common.exception.DomainException
+import app.error2.AppException as DomainException
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,7 @@ import app.imagecache.ImageCache as ShareHelper
 import app.error.DetailedError
 import app.error3.ModerationError2
 import app.error3.PipelineError
-import app.flow6.SavedStateFlowHolder
+import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
 import app.media.rules.DimensionOutOfRange
 import app.media.rules.DurationExceeded
 import app.media.rules.DurationTooShort
@@ -75,7 +75,7 @@ class PickerComponentViewModel(
     private var hasPendingUpload: Boolean = false
 
     // While set, refreshState shows the upsell dialog instead of the launch flags.
-    private val isProcessingUpload = AtomicBoolean(false)
+    internal val isProcessingUpload = AtomicBoolean(false)
 
     var settings: PickerSettings = DefaultPickerSettings
 
@@ -83,13 +83,13 @@ class PickerComponentViewModel(
      * Starts as Loading with uploads in Loading2; readyState is non-null only while the state is
      * Loading.
      */
-    @JvmField internal val stateHolder: SavedStateFlowHolder<MediaParcelable> = SavedStateFlowHolder(
+    @JvmField internal val stateHolder: SavedStateFlowHolder<ContentRequest> = SavedStateFlowHolder(
         savedStateHandle = savedStateHandle,
-        scope = viewModelScope,
-        stateKey = "picker-component-ui-state",
-        initialState = Loading(uploadedMediaState = Loading2)
+        source = viewModelScope,
+        key = "picker-component-ui-state",
+        defaultValue = Loading(uploadedMediaState = Loading2)
     )
-    override fun getStartDestination(): SavedStateFlowHolder<MediaParcelable> = stateHolder
+    override val startDestination: SavedStateFlowHolder<ContentRequest> get() = stateHolder
 
     /**
      * The uploads collector is launched before the two start-up actions.
@@ -111,7 +111,7 @@ class PickerComponentViewModel(
     /**
      * Starts observing uploads, cancelling any previous collector.
      */
-    private fun startObserving() {
+    internal fun startObserving() {
         // Cancelling the old job first keeps a single uploads collector, so restarting does not
         // add a second one.
         collectJob?.cancel()
@@ -192,7 +192,7 @@ class PickerComponentViewModel(
                     ErrorState(null),
                     Resource(
                         resId = messageRes,
-                        messageArgs = listOfElements()
+                        args = listOfElements()
                     )
                 )
             )
@@ -333,7 +333,7 @@ class PickerComponentViewModel(
         // The upsell dialog takes precedence: the launch flags are left unchanged while an upload
         // is processing.
         if (viewModel.isProcessingUpload.get()) {
-            flowHolder.value = current.copy(videoPickerUpsellDialog = upsellInfo)
+            flowHolder.value = current.copy(videoPickerUpsellDialogState = upsellInfo)
         } else {
             flowHolder.value = current.copy(
                 launchVideoGallery = launchVideoGallery,
@@ -356,7 +356,7 @@ class PickerComponentViewModel(
                 return Empty2(
                     message = Resource(
                         resId = R.string.image_picker_uploads_empty,
-                        messageArgs = listOfElements()
+                        args = listOfElements()
                     )
                 )
             }
@@ -385,7 +385,7 @@ class PickerComponentViewModel(
          */
         private val upsellInfo = DialogState(
             title = R.string.video_picker_upload_upsell_title,
-            text = R.string.video_picker_upload_upsell_body
+            body = R.string.video_picker_upload_upsell_body
         )
     }
 }

@@ -26,7 +26,7 @@ internal class StateCollector(private val viewModel: PickerComponentViewModel, p
     private fun handleSetOfIds(value: Set<Any>) {
         // An empty set changes nothing, so no state is rewritten.
         if (value.isNotEmpty()) {
-            viewModel.mapUploads(::uploadMediaStateMapper, ContentFilter(0, value))
+            viewModel.mapUploads(::uploadMediaStateMapper, SelectedUploadIdFilter(value))
                 ?.let { optiUploads ->
                     optiUploads.uploadedMediaItems.also { media ->
                         // Filter the optimistic update to match the state.
@@ -66,3 +66,9 @@ internal class StateCollector(private val viewModel: PickerComponentViewModel, p
         }
     }
 }
+
+/**
+ * The transform handleSetOfIds gives mapUploads: an entry whose id was removed maps to null, so
+ * mapUploads drops it.
+ */
+private fun uploadMediaStateMapper(item: ClipboardParcelable): ClipboardParcelable? = null

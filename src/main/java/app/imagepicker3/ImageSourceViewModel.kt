@@ -4,7 +4,7 @@ import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.model2.ImageFormat
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics4.ExperimentVariant
 import app.analytics4.ReferenceAddedEvent
 import app.analytics4.TrayTapImageReferenceEvent

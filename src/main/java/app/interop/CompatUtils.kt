@@ -151,34 +151,6 @@ abstract class CompatUtils : Utility {
         }
 
         /**
-         * Turns user details into a SetUserStateAction. The three token counts and the
-         * tokens-enabled flag go into a TokenBalance, the plan is mapped onto Plan2, and the
-         * feature-access enabled flag is passed through unchanged.
-         */
-        @JvmStatic
-        fun toPlatformTextStyle(user: UserDetails): SetUserStateAction {
-            val tokens = TokenBalance(
-                user.subscriptionTokens,
-                user.rolloverTokens,
-                user.topUpTokens,
-                user.featureAccess.tokensEnabled,
-            )
-            // Each known plan object maps to the Plan2 entry of the same tier. Every FuturePlan
-            // instance falls back to Plan2.Free.
-            val plan = when (user.plan) {
-                FreePlan -> Plan2.Free
-                FreePlusPlan -> Plan2.FreePlus
-                BasicPlan -> Plan2.Basic
-                StandardPlan -> Plan2.Standard
-                ProPlan -> Plan2.Pro
-                is FuturePlan -> Plan2.Free
-            }
-            return SetUserStateAction(
-                tokens, plan, user.featureAccess.enabled
-            )
-        }
-
-        /**
          * Reads the Long packed by packFloats, taking x from the high 32 bits and y from the low
          * 32 bits. Equal radii print in the one-value circular form; otherwise both values print
          * in the elliptical form. Example: packFloats(4f, 4f) yields the circular form, and
@@ -548,29 +520,6 @@ abstract class CompatUtils : Utility {
                 dispatcher.invoke(obj.getJSONObject(key), key)
             }?.toCollection(ArrayList())
                 ?: emptyList()
-        }
-
-        /**
-         * Sums items across steps. A ChoiceState counts 1, a MultiChoiceState counts its item
-         * count, and any other step counts 0. Example: [Choice, MultiChoice with 3 items,
-         * OptionalChoice] gives 4.
-         */
-        @JvmStatic
-        fun countItems(state: BlueprintsStoreState): Int = state.steps.sumOf {
-            when (it) {
-                is ChoiceState -> 1
-                is MultiChoiceState -> it.items.size
-                else -> 0
-            }
-        }
-
-        /**
-         * Counts steps, not items, so an optional multi-choice step adds 1 however many items it
-         * has. In the example above the result is 1.
-         */
-        @JvmStatic
-        fun countOptionalItems(state: BlueprintsStoreState): Int = state.steps.count {
-            it is OptionalChoiceState || it is OptionalMultiChoiceState
         }
 
         /**

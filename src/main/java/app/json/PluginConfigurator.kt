@@ -263,6 +263,9 @@ class PluginConfigurator(@JvmField val kind: Int) : (Any?) -> Any? {
 
             // Kinds 11 to 14, 16 to 28 and any kind outside 0 to 28 only perform a checked cast
             // and return the same object typed as that Data class.
+            // Kinds 19, 20, 22, 23 and 28 now stand in their own classes in this package
+            // (DeleteImageCast, DeleteImageVariationCast, BlueprintGenerationDetailsCast,
+            // FeaturedCreationsCast, ImageUpscaleVariationsCast).
             11 -> return it as Android_DeleteRestoreCredentialMutation.Data
             12 -> return it as Android_IssueRestoreCredentialChallengeMutation.Data
             13 -> return it as Android_IssueRestoreCredentialOptionsMutation.Data
@@ -270,15 +273,11 @@ class PluginConfigurator(@JvmField val kind: Int) : (Any?) -> Any? {
             16 -> return it as Android_GetBlueprintIdsForGenerationsQuery.Data
             17 -> return it as Android_GeneratedImageQuery_UnauthenticatedQuery.Data
             18 -> return it as Android_GeneratedImageQuery.Data
-            19 -> return it as Android_DeleteImageMutation.Data
-            20 -> return it as Android_DeleteImageVariationMutation.Data
             21 -> return it as Android_DeleteMotionGenerationMutation.Data
-            23 -> return it as Android_FeaturedCreationsQuery.Data
             24 -> return it as Android_FeaturedCreationsQuery_UnauthenticatedQuery.Data
             25 -> return it as Android_GetGenerationUpscaleVariationsQuery.Data
             26 -> return it as Android_GenerationsStatusQuery.Data
             27 -> return it as Android_GetImageMotionVariationsQuery.Data
-            28 -> return it as Android_GetImageUpscaleVariationsQuery.Data
             else -> return it as Android_UserGenerationsQuery.Data
         }
         // Reached only by kinds 0 to 10, because every cast branch, including the fallback

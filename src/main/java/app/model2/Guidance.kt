@@ -6,7 +6,7 @@ package app.model2
 
 import ai.leonardo.graphql.SDVersion
 import ai.leonardo.graphql.StrengthType
-import app.alriren.ImageInput
+import app.domain.models.AlriRenType as ImageInput
 // The plan a guidance is open to is the subscription plan (common models), and its options form
 // of the strength setting is Options2.
 import app.model.PlanTier as Plan

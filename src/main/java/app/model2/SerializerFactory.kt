@@ -14,7 +14,7 @@ package app.model2
 import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.SDVersion
 import ai.leonardo.graphql.StrengthType
-import app.alriren.ImageInput
+import app.domain.models.AlriRenType as ImageInput
 import app.editor.ModelKind
 import app.collections.listOfElements
 import kotlinx.serialization.InternalSerializationApi

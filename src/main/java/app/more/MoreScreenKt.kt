@@ -48,7 +48,8 @@ import app.ui.components.AppText
 import app.ui.components.AppVerticalDivider
 import app.ui.components.ButtonSizing
 import app.ui.components.InfoTooltip
-import app.ui.dimens.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.HorizontalSpacerMedium as SpacerHorizontalMedium
 import app.designsystem.state.HorizontalSpacerSmall as SpacerHorizontalSmall
 import app.designsystem.state.VerticalSpacerSmall as SpacerVertical

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import buttons.primaryButtonStyle
 import locals.WindowLocals.LocalWindowSizeClass
-import common.TokenInfoPanel
+import app.core2.TokenBottomSheet as TokenInfoPanel
 import common.gridColumnCount
 import app.ui.components.ButtonSize
 import components.defaultButtonSize
@@ -316,8 +316,8 @@ fun OptionsSection(
                 tokenInfoState,
                 tokensExpanded.value,
                 { tokensExpanded.value = false },
-                { onAction(ProfileUiEvent.BuyTokensTapped) },
-                { onAction(ProfileUiEvent.UpgradeTapped) })
+                onTopUpClicked = { onAction(ProfileUiEvent.BuyTokensTapped) },
+                onSubscriptionClicked = { onAction(ProfileUiEvent.UpgradeTapped) })
         }
     }
 }

@@ -1,7 +1,9 @@
 /*
- * Turns the flow of Apollo responses that the GraphQL client returns into a flow of results: a
- * response that failed (a transport exception, or GraphQL errors) throws, and the data of the others
- * goes through the caller's mapper. The repositories and jobs that send queries and mutations call it.
+ * Checks the flow of Apollo responses that the GraphQL client returns before the callers' mapping
+ * steps read it: withCoroutineScope hands the responses on (GraphQL errors throw; the data goes
+ * through the caller's type-checking mapper), for the collectors that cast each value to
+ * ApolloResponse; responseData emits the data itself, for callers that map the data directly. The
+ * repositories and jobs that send queries and mutations call them.
  */
 package app.network
 
@@ -15,10 +17,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The results of [flow]: a response with an exception throws it; one with GraphQL errors throws
- * what [errorMapper] makes of the first error, or the errors themselves when it gives null (or is
- * null); the data of the others, of type [class] (null when the response has none), is handed to
- * [mapper] (a function of the data) and its result is emitted. Nothing runs until collected.
+ * The responses of [flow], handed on as responses: one that carries GraphQL errors (and no
+ * transport exception) throws what [errorMapper] makes of the first error, or the errors themselves
+ * when it gives null (or is null); the others go on with their data (when there is any, of type
+ * [class]) passed through [mapper] (a function of the data; the callers' mappers only check its
+ * type and hand it back). A response with a transport exception goes on unchanged: the collectors
+ * behind this helper cast each value to ApolloResponse, throw its exception and require its data
+ * themselves. Nothing runs until collected.
  */
 @Suppress("UNCHECKED_CAST")
 fun <D : Operation.Data> withCoroutineScope(
@@ -27,9 +32,15 @@ fun <D : Operation.Data> withCoroutineScope(
     errorMapper: ((Error) -> RuntimeException?)?,
     mapper: Any?,
 ): Flow<Any?> =
-    ResultUtils.responseFlow(flow, `class`, null) { failure ->
-        (failure as? ApolloGraphQLException)?.error?.let { errorMapper?.invoke(it) } ?: failure
-    }.map { data -> (mapper as (Any?) -> Any?).invoke(data) }
+    flow.map { response ->
+        val errors = response.errors
+        if (response.exception == null && !errors.isNullOrEmpty()) {
+            throw errorMapper?.invoke(errors.first()) ?: ApolloGraphQLException(errors)
+        }
+        response.newBuilder()
+            .data(response.data?.let { (mapper as (Any?) -> Any?).invoke(it) } as D?)
+            .build()
+    }
 
 /** [withCoroutineScope] as an extension of the response flow, with the mapper as the last argument. */
 fun <D : Operation.Data> Flow<ApolloResponse<D>>.withCoroutineScope(

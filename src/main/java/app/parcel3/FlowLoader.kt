@@ -24,6 +24,7 @@ import app.gartetix.ui.DisputePrompt
 import app.gartetix.ui.FreeMaximumReached
 import app.gartetix.ui.GenerationErrorState
 import app.gartetix.ui.GenerationInfoSheetState
+import app.gartetix.ui.IDisplayParcelable
 import app.gartetix.ui.GuidanceRequirementsBannerState
 import app.gartetix.ui.InfoBannerState
 import app.gartetix.ui.MaximumReached
@@ -257,8 +258,8 @@ class FlowLoader(val kind: Int) : Parcelable.Creator<Any> {
         // GenerationInfoSheetState's class loader.
         10 -> GenerationInfoSheetState(
             p.readInt().let { count ->
-                LinkedHashSet<Any?>(count).also { set ->
-                    repeat(count) { set.add(p.readParcelable<Parcelable>(GenerationInfoSheetState::class.java.classLoader)); }
+                LinkedHashSet<IDisplayParcelable>(count).also { set ->
+                    repeat(count) { set.add(p.readParcelable<IDisplayParcelable>(GenerationInfoSheetState::class.java.classLoader)!!); }
                 }
             }
         )

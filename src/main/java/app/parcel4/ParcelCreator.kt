@@ -41,7 +41,7 @@ import kotlin.Pair as Pair2
 import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain
 import app.fenvelia.EntryPoint
-import app.fenvelia.FenveLiaConfig
+import app.filter.Detail as FenveLiaConfig
 import app.services.FeatureInfo
 import app.services.RequestPayload
 import app.support2.SharedUtilities

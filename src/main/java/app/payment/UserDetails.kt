@@ -59,6 +59,13 @@ data class UserDetails(
     val isNsfwAllowed: Boolean
         get() = featureAccess.fullAccess || !plan.isRestricted()
 
+    /**
+     * The subscription the screens read: active while the plan is a paid one, that is not the free
+     * tier (plan.isRestricted(), the same rule that keeps rollover tokens from free users).
+     */
+    val subscription: app.billing2.UserSubscription
+        get() = app.billing2.UserSubscription(!plan.isRestricted())
+
     val hasPlan: Boolean
         get() = plan.isEnabled()
 }

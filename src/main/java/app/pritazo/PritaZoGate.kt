@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.designsystem.state.EnabledState
 import app.navigation2.NavigationTabResolver
-import actions.LaunchSingleTop
 import app.designsystem.state.EffectHost
 import scroll.NotifyScrollToTopUseCase
 import config.InitGate
@@ -55,6 +54,6 @@ class PritaZoGate(
         // Both parameters have defaults, so launch() with no arguments navigates with
         // DeferredAction(null, false).
         val action = DeferredAction(feedState, option)
-        launcher.navigate(action) { LaunchSingleTop()(this) }
+        launcher.navigate(action) { launchSingleTop = true }
     }
 }

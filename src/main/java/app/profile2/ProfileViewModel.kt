@@ -20,6 +20,7 @@ import app.flags.FeatureFlagRepository
 import reader.GenerationReader
 import app.imagecache.ImageCache
 import app.jobs.BlueprintGroupStore
+import app.jobs.activeGroupIds
 import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import app.navigation2.Profile
 import app.session2.AuthFlowProvider

@@ -51,7 +51,8 @@ import app.ui.components.withBlurSource
 import app.ui.image.RemoteImage
 import app.ui.layout.GuidanceContainer
 import app.ui.layout.SideSheetContainer
-import app.ui.theme.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.ui.theme.Dimens
 import app.ui.widgets.GlassButton
 import app.ui.widgets.GlassButtonStyle

@@ -19,7 +19,8 @@ import app.edit.ui.ScreenDispatcher
 import commonui.CommonUi
 import commonui.WindowSizeClasses
 import composeutil.ComposeErrors
-import designsystem.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import designsystem.Spacing
 import imageloading.AsyncImages
 import app.imagesource.CustomResult

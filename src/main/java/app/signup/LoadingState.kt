@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LoadingState(val content: SignUpContent) : SignUpState, ParcelLink {
 
-    override val parent: ParcelNode get() = content
+    override fun getParent(): ParcelNode = content
 
     override fun attach(newContent: ParcelNode): ParcelLink {
         // Throws ClassCastException unless the new content is a SignUpContent.

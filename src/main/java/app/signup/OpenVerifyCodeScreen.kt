@@ -2,7 +2,6 @@ package app.signup
 
 import app.callbacks.h0_2
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
-import app.auth.flow.navigateToVerifyCode
 
 /**
  * Hands the typed email and password on, marking the request as coming from sign-up.

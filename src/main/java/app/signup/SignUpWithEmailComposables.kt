@@ -27,10 +27,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.auth.fields.EmailField
-import app.auth.fields.PasswordField
-import app.auth.fields.PasswordRequirements
-import app.lifecycle.ExitSignUpDialog
+import app.ui.password.EmailField
+import app.ui.password.PasswordField
+import app.ui.password.PasswordRequirements
+import androidx.activity.compose.BackHandler as ExitSignUpDialog
 import app.theme.AppTheme
 import app.ui.components.ButtonShapes
 import app.ui.components.ButtonSize
@@ -40,16 +40,17 @@ import app.ui.components.PrimaryButtonStyle
 import app.ui.components.Snackbar
 import app.ui.components.primaryButton
 import app.ui.components.topAppBar
-import app.ui.compose.autofill
-import app.ui.compose.screenHorizontalPadding
+import ai.leonardo.core.presentation.autofillContentType as autofill
+import ai.leonardo.core.presentation.constrainWidth as screenHorizontalPadding
 import app.ui3.backgroundColor
 import app.designsystem.state.Dimens
 import app.ui5.LocalBackgroundColor
-import app.ui5.VerticalSpacerExtraLarge
+import app.designsystem.state.VerticalSpacerExtraLarge
 import app.designsystem.state.VerticalSpacerLarge
 import app.designsystem.state.VerticalSpacerMedium
 import app.designsystem.state.VerticalSpacerSmall
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import login.LoginViewModel as SignUpViewModel
 import org.slf4j.helpers.k_2
 
 @Composable
@@ -85,9 +86,9 @@ fun SignUpWithEmailContentView(
   val keyboardController = LocalSoftwareKeyboardController.current
   val scrollState = rememberScrollState()
   // Local copies of the typed values, handed to the sign-up callback
-  var email by remember { mutableStateOf(content.emailFieldState.value) }
+  var email by remember { mutableStateOf(content.emailFieldState.text) }
   // remember has no key, so these copies take content's values only on first composition.
-  var password by remember { mutableStateOf(content.passwordFieldState.value) }
+  var password by remember { mutableStateOf(content.passwordFieldState.text) }
 
   Column(
     modifier = Modifier
@@ -115,7 +116,7 @@ fun SignUpWithEmailContentView(
           // After email autofill, focus moves down to the password field.
           focusManager.moveFocus(FocusDirection.Down)
         },
-        onValueChange = { value ->
+        onEmailChanged = { value ->
           email = value
           onEmailChanged(value)
         },
@@ -125,7 +126,7 @@ fun SignUpWithEmailContentView(
 
       PasswordField(
         state = content.passwordFieldState,
-        label = stringResource(R.string.general_password),
+        placeholder = stringResource(R.string.general_password),
         modifier = Modifier.autofill(ContentType.NewPassword) { value ->
           password = value
           onPasswordChanged(value)
@@ -133,21 +134,21 @@ fun SignUpWithEmailContentView(
           // field is focused.
           focusManager.clearFocus()
         },
-        onValueChange = { value ->
+        onPasswordChanged = { value ->
           password = value
           onPasswordChanged(value)
         },
         onFocused = { onFieldFocused(FocusedField.Password) },
-        onToggleVisibility = { onTogglePasswordVisibility() },
-        onDone = { onSignUpClick(email, password) },
+        onPasswordMaskToggled = { onTogglePasswordVisibility() },
+        onDoneClick = { onSignUpClick(email, password) },
       )
       VerticalSpacerMedium()
 
       // passwordFieldState.focused comes from content, so the list follows the state reported
       // through onFieldFocused.
-      if (passwordFieldState.focused) {
+      if (passwordFieldState.isFocused) {
         PasswordRequirements(
-          requirements = passwordFieldState.validPasswordRules,
+          fulfilledRules = passwordFieldState.validPasswordRules,
         )
         VerticalSpacerSmall()
       }
@@ -183,7 +184,7 @@ internal fun SignUpWithEmailView(
   onEvent: (SignUpWithEmailUiEvent) -> Unit,
 ) {
   // This dialog's callback and the top bar back arrow both send BackClicked.
-  ExitSignUpDialog(false) { onEvent(BackClicked) }
+  ExitSignUpDialog(true) { onEvent(BackClicked) }
   topAppBar(
     title = R.string.sign_up_top_bar_title,
     onBackPressed = { onEvent(BackClicked) },

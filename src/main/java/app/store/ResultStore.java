@@ -7,6 +7,8 @@ package app.store;
 import app.model3.ContentKind;
 import app.model3.ResultEntry;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,6 +25,15 @@ public final class ResultStore
     this.result = localStateFlow;
   }
   
+  /**
+   * The newest results as addResult announces them, each a ResultEntry holding the generation id;
+   * the store's starting null is skipped, so nothing is announced before the first addResult.
+   */
+  public final Flow getNewestGenerationIds()
+  {
+    return FlowKt.filterNotNull(this.result);
+  }
+
   public final void addResult(String paramString, ContentKind paramContentKind)
   {
     MutableStateFlow localMutableStateFlow;

@@ -79,7 +79,8 @@ import app.ui.design.ExtraLargeSpacer
 import app.designsystem.state.SpacerLarge as LargeSpacer
 import app.designsystem.state.SpacerMedium as MediumSpacer
 import app.ui.design.NavigationBarSpacer
-import app.ui.tokens.Radius
+import app.ui5.SpacingSize as Radius
+import app.ui5.dp
 import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.designsystem.state.Dimens as Spacing
 import app.ui.design.StatusBarSpacer

@@ -72,7 +72,8 @@ import app.ui.components.AppSnackbar
 import app.ui.components.AppText
 import app.ui.components.ButtonSize
 import app.ui.components.LoadingPlaceholder
-import app.ui.design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.Dimens
 import app.ui.design.SpacerBottom
 import app.ui.design.SpacerLarge

@@ -3,7 +3,7 @@ package app.subscription2
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.RevenueTrackingEvent
 import app.analytics.events.SubscriptionUpgradeTrackingEvent
 import app.analytics.subscription.SubscriptionPlansEvent

@@ -28,4 +28,7 @@ data class BorderColors(
 
     /** [secondary] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     val b: Color get() = secondary
+
+    /** [focus], the border of a focused field, under the name the text fields and prompt box read it by. */
+    val focused: Color get() = focus
 }

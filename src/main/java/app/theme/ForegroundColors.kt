@@ -41,4 +41,19 @@ data class ForegroundColors(
 
     /** [status] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     @JvmField val o: StatusColorPairs = status
+
+    /**
+     * Brand text: the primary accent (the brand colour), its default tone as primary and its
+     * subtle tone as secondary.
+     */
+    val brand: TextColorFamily get() = TextColorFamily(TextColorPair(accent.primary.default, accent.primary.subtle))
+
+    /** Danger text (a destructive action): the error status, its default tone as primary and its bold tone as secondary. */
+    val danger: TextColorFamily get() = TextColorFamily(TextColorPair(status.error.default, status.error.bold))
+
+    /**
+     * Text on an accent's subtle surface (the home screen's tags): the accent foreground pairs
+     * ([accent]), read as `onAccent.primary.base`.
+     */
+    val onAccent: AccentColorPairs get() = accent
 }

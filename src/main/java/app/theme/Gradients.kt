@@ -33,4 +33,13 @@ data class Gradients(
 
     /** [glassBorder] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     @JvmField val o: GradientSpec = glassBorder
+
+    /**
+     * The gradient of a raised surface such as a dropdown menu: [background] (the panel tone,
+     * one step above the screen's [backgroundDark]), under the name the paywall's menu reads.
+     */
+    val surface: GradientSpec get() = background
+
+    /** The home screen's get-started banner: the brand gradient ([standard]). */
+    val banner: GradientSpec get() = standard
 }

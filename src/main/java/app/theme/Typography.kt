@@ -16,6 +16,9 @@ data class Typography(
     /** The body text sizes under the name "label" that many screens read them by. */
     val label: Text get() = text
 
+    /** The components' text styles (a button's label is the medium size) under the name "styles". */
+    val styles: ComponentTextStyles get() = ComponentTextStyles(button = text.m)
+
     /** [text] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     @JvmField val a: Text = text
 

@@ -1,6 +1,7 @@
 package app.theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One text style per weight, so every size step has normal, medium and bold.
@@ -21,6 +22,12 @@ data class Weights(
 
     /** The same as [semibold]. */
     val semiBold: TextStyle get() = medium
+
+    /**
+     * The light weight the home screen's subtitles read: [normal] drawn at [FontWeight.Light], as
+     * the scale keeps no light style of its own.
+     */
+    val light: TextStyle = normal.copy(fontWeight = FontWeight.Light)
 
     /** [normal] under the one-letter name that lowered callers read it by (theme bridge b3.g_2/z2.g_2). */
     @JvmField val a: TextStyle = normal

@@ -65,7 +65,8 @@ import app.designsystem.components.TopFadeOverlay
 import app.designsystem.selection.LeoRadioItem
 import app.designsystem.theme.LeoTheme
 import app.designsystem.theme.LocalLeoTheme
-import app.designsystem.tokens.LeoRadius
+import app.ui5.SpacingSize as LeoRadius
+import app.ui5.dp
 import app.designsystem.tokens.LeoSpacing
 import app.ui.common.LeoAlertDialog
 import locals.WindowLocals.LocalWindowSizeClass

@@ -17,6 +17,7 @@ import app.ui.components.renderText
 import app.ui.compose3.ComposeHolder
 import app.ui.compose3.emptyView
 import app.ui3.LeoAlertDialogDefaults
+import app.ui3.titleText
 import kotlin.math.pow
 import ea.*
 
@@ -72,30 +73,6 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val impl = composer as x9.g0_2
                 // These kinds draw nothing. Only R is called, and only when O returns false.
                 if (!impl.O(changed and 1, (changed and 3) != 2)) {
-                    impl.R()
-                }
-                return Unit
-            }
-            3 -> {
-                val composer = p1 as x9.k_2
-                val changed = p2 as Int
-                val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
-                    val s1 = ey.k_2.K(composer, R.string.general_terms_of_services)
-                    LeoAlertDialogDefaults.titleText(s1, null, 0L, 0, composer, 0, 14)
-                } else {
-                    impl.R()
-                }
-                return Unit
-            }
-            4 -> {
-                val composer = p1 as x9.k_2
-                val changed = p2 as Int
-                val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
-                    val s1 = ey.k_2.K(composer, R.string.subscription_cancelled_dialog_title)
-                    LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
-                } else {
                     impl.R()
                 }
                 return Unit

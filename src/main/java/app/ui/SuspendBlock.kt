@@ -7,7 +7,7 @@ import android.os.Handler
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.collections.CollectionUiState
 import app.collections.CollectionViewModel
 import app.collections.OpenUpgradeAction

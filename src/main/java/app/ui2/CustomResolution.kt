@@ -11,7 +11,7 @@ import app.images.flow.ImagesQuery
 import app.pager.PageScroller
 import app.status.ReadyStatus
 import app.storage.SettingsImportBlock
-import app.ui3.AnimationDurations
+import app.ui3.AnimationDurationValues as AnimationDurations
 import app.flow5.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,3 +1,7 @@
+/*
+ * Shared animation durations: 200 and 300 milliseconds, each stored as a kotlin.time.Duration's
+ * long value (Kotlin reads them as Durations through AnimationDurationValues).
+ */
 package app.ui3;
 
 public abstract class AnimationDurations {
@@ -6,9 +10,8 @@ public abstract class AnimationDurations {
 
     static {
         // Both durations are built in milliseconds: 200 for short and 300 for long.
-        gn.d_2 companion = gy.b_2.b;
-        gy.e_2 unit = gy.e_2.MILLISECONDS;
-        shortDuration = gy.j_2.s(200, unit);
-        longDuration = gy.j_2.s(300, unit);
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
+        shortDuration = kotlin.time.DurationKt.toDuration(200, unit);
+        longDuration = kotlin.time.DurationKt.toDuration(300, unit);
     }
 }

@@ -159,24 +159,4 @@ class AuthManager(
         }
     }
 
-    suspend fun signUp(username: String, password: String, attributes : Map<String, String>?) : AuthSignUpResult {
-        try {
-            // The attributes are sent as client metadata. Null sends no options at all, while an
-            // empty map still builds options.
-            val signUpResult = if (attributes != null) {
-                val awsOptions = AWSCognitoAuthSignUpOptions.builder()
-                    .clientMetadata(attributes)
-                    .build()
-                Amplify.Auth.signUp(username, password, awsOptions)
-            }
-            else {
-                Amplify.Auth.signUp(username, password)
-            }
-            // Tracked as soon as signUp returns, regardless of any later confirmSignUp.
-            analyticsTracker.track(RegisterEvent("email"))
-            return signUpResult
-        } catch (e : com.amplifyframework.auth.AuthException) {
-            throw AuthErrors.mapAuthException(e)
-        }
-    }
 }

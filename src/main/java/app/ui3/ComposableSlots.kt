@@ -1,9 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
-import app.theme.RadiusSize
+import app.ui5.SpacingSize as RadiusSize
 import app.theme.ThemeAccessorsKt
-import app.theme.shape.ShapesKt
+import app.ui5.SpacingSizeShapes as ShapesKt
 import app.ui.components.AppComponentsKt
 import app.ui.components.SelectorComponentsKt
 import app.ui.components.WidgetLibrary

@@ -1,13 +1,16 @@
 package app.ui3;
 
-public final class SignUpContinuation extends mx.c_2 {
+import app.core2.AuthInterceptor;
+import app.coroutines.ContinuationImpl;
+
+public final class SignUpContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final AuthManager this$0;
+    public final AuthInterceptor this$0;
 
-    public SignUpContinuation(AuthManager authManager, mx.c_2 continuation) {
-        this.this$0 = authManager;
+    public SignUpContinuation(AuthInterceptor authManager, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = authManager;
     }
 
     @Override

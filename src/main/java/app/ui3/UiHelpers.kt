@@ -120,7 +120,8 @@ import app.components.LeoPrimaryButton
 import app.components.LeoSecondaryButton
 import app.components.LeoText
 import app.components.LeoTooltip
-import app.design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.HorizontalSpacerSmall
 import app.design.LeoModalBottomSheet
 import app.design.LocalSnackbarAvoidZone

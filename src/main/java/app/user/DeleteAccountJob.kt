@@ -2,11 +2,7 @@ package app.user
 
 import ai.leonardo.core.data.graphql.Android_DeleteAccountMutation
 import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
-import api.RethrowSuspendLambda
-import app.async.ResponseMapper
-import app.common.wrapFlowWithRetry
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Deletes the account for userId through repository.graphqlClient.
@@ -15,15 +11,11 @@ class DeleteAccountJob(private val repository: UserRepository, private val userI
 
     fun run(): Flow<*> {
         val mutation = Android_DeleteAccountMutation(
-            DeleteUserRequestDTO(userId = userId)
+            DeleteUserRequestDTO(deletedUserId = userId)
         )
 
-        // Data is mapped through wrapFlowWithRetry with ResponseMapper(14).
-        val result = repository.graphqlClient.executeMutation(mutation, null)
-            .wrapFlowWithRetry(Android_DeleteAccountMutation.Data::class, null, ResponseMapper(14))
-
-        // The same flow goes in as both ResultFlow sources. onCompletion hands
-        // RethrowSuspendLambda the completion cause.
-        return ResultFlow(result, result, 0).onCompletion(RethrowSuspendLambda(3, null, 2))
+        // The mutation's data; a failed response throws, as the other user requests do.
+        return repository.graphqlClient.executeMutation(mutation, null)
+            .preData(Android_DeleteAccountMutation.Data::class, null) { it }
     }
 }

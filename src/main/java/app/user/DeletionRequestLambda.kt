@@ -1,25 +1,30 @@
+/*
+ * Reads the signed-in user's pending account deletion request: the query's answer as a flow,
+ * mapped by UserFlowCollector's account-deletion-request mode.
+ */
 package app.user
 
 import ai.leonardo.core.data.graphql.Android_GetAccountDeletionRequestQuery
-import app.common.wrapFlowWithRetry
-import coroutine.GraphQlResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
+/**
+ * Reads the signed-in account's pending deletion request through [repository]'s GraphQL client:
+ * the flow it returns emits the mapped request (UserFlowCollector mode 0), or null when none is
+ * pending.
+ */
 class DeletionRequestLambda(
     private val repository: UserRepository
 
-) : AbstractSuspendLambda(2) {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) {
+    /** The request as a flow of its mapped answer; nothing is sent until it is collected. */
+    suspend fun invoke(scope: CoroutineScope): Any? {
         val raw = repository.graphqlClient
             .query(Android_GetAccountDeletionRequestQuery())
-            .wrapFlowWithRetry<GraphQlResponse<Android_GetAccountDeletionRequestQuery.Data?>>()
 
         // 0 matches UserFlowCollector's account deletion request mode.
-        val mapped = UserResponseFlow(raw, raw, repository, 0)
+        val mapped = flow<Any?> { raw.collect(UserFlowCollector(this, raw, repository, 0)) }
 
-        // Error handling is attached to the mapped flow, not to the raw query.
         return mapped
-            .rethrow()
-            .effects { repository.withErrorHandling(context) }
     }
 }

@@ -2,12 +2,12 @@ package app.user
 
 import ai.leonardo.core.data.graphql.Android_CurrentUserDetailsQuery
 import ai.leonardo.core.data.graphql.Android_GetAccountDeletionRequestQuery
-import app.common.reportAndThrow
-import app.common.toErrorResult
+import errors.rethrowAsAppException as reportAndThrow
+import errors.toAppException as toErrorResult
 import app.config.DateFormats
 import app.core.util.ArrayUtils
-import app.model2.AccountDeletionRequest
-import app.time.AppUtils
+import app.payment.AccountDeletionRequest
+import app.interop.AppUtils
 import com.amplifyframework.core.Amplify
 import app.auth.session.signOut
 import coroutine.GraphQlResponse
@@ -33,7 +33,7 @@ class UserFlowCollector(
 
                 // Response errors and null data are thrown here, outside runCatching, so they skip
                 // reportAndThrow.
-                response.errorInfo?.let {
+                response.exception?.let {
                     throw toErrorResult(it)
                 }
 
@@ -51,7 +51,7 @@ class UserFlowCollector(
                     val requestedAt = raw.requestedAt?.let {
                         AppUtils.parseDateTime(
                             it,
-                            ArrayUtils.getFormat(DateFormats.isoMillisOffsetFormat)
+                            ArrayUtils.listOf(DateFormats.isoMillisOffsetFormat)
                         )
                     }
 
@@ -61,7 +61,7 @@ class UserFlowCollector(
                             initiateAt = raw.initiateAt?.let { it2 ->
                                 AppUtils.parseDateTime(
                                     it2,
-                                    ArrayUtils.getFormat(DateFormats.isoMillisOffsetFormat)
+                                    ArrayUtils.listOf(DateFormats.isoMillisOffsetFormat)
                                 )
                             },
                             isGracePeriodWaived = raw.isGracePeriodWaived,
@@ -95,9 +95,8 @@ class UserFlowCollector(
                     }
 
                     // userState is updated before downstream receives the same model.
-                    UserRepository.Companion
-                        .toUserModel(user)
-                        .also { repository.userState.emit(it) }
+                    with(UserRepository.Companion) { user.toUserDetails() }
+                        .also { repository.userMutableState.emit(it) }
                 }
 
                 result.exceptionOrNull()?.let { 

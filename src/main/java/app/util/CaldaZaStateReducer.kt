@@ -9,7 +9,7 @@ package app.util
 import app.store.AppUtils as SwitchedAction
 import guidance.GuidanceLists
 import app.presets.VideoPresets
-import sorting.SortComparator
+import sorting.MotionNameComparator as SortComparator
 import app.editor.action.AddImageGuidance
 import app.editor.action.AddVideoGuidance
 import app.editor.action.ClearAllStyles

@@ -3,6 +3,7 @@
 
 package app.util
 
+import app.cost.rounding.roundHalfAway
 import app.ui.components.SwitchedAction
 import android.view.View
 import android.webkit.WebView
@@ -495,15 +496,6 @@ object CommonUtilsLibraryCopies {
 
     @JvmStatic fun loadWebViewClassLoader(): ClassLoader {
         return WebView.getWebViewClassLoader()
-    }
-
-    /**
-     * Rounds halves away from zero, unlike kotlin.math.round, which rounds halves to even. For
-     * example, 2.5 gives floor(3.0) = 3.0, -2.5 gives ceil(-3.0) = -3.0, and 2.4 gives 2.0.
-     */
-    @JvmStatic fun roundHalfAway(value: Double): Double {
-        return if (value >= 0.0) kotlin.math.floor(value + 0.5)
-        else kotlin.math.ceil(value - 0.5)
     }
 
     /**

@@ -13,7 +13,7 @@ import app.generation3.FutureScheduler
 import app.generation3.KlmsScheduler
 import app.generation3.LeonardoScheduler
 import app.generation3.PndmScheduler
-import scheduling.Scheduler
+import app.generation3.ParcelableDefaults as Scheduler
 import java.util.Locale
 
 /**

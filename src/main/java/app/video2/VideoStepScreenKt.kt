@@ -63,7 +63,8 @@ import app.ui.components.Snackbar
 import app.ui.components.AppText as Text
 import app.ui.components.VideoPlayer
 import app.ui.core.BorderWidth
-import app.ui.core.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.designsystem.state.Dimens as Spacing
 import app.ui.core.spacerXXSmall
 import app.ui.feedback.rememberInteractionTracker

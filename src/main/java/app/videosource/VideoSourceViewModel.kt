@@ -3,7 +3,7 @@ package app.videosource
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics4.ExperimentVariant
 import app.analytics4.ReferenceAddedEvent
 import app.analytics4.TapVideoReferenceEvent

@@ -4,7 +4,7 @@ import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.analytics.events.TapBlueprintPromptHistoryEvent
 import app.blueprint.ui.BlueprintValidationAction
 import app.blueprint.ui.BlueprintValidationFlow

@@ -64,6 +64,8 @@ import dialogs.*
 import lifecycle.*
 import navigation.*
 import app.theme.AppTheme
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 
 /**
  * Shows an alert icon and a line of error-coloured text side by side. The modifier has no default,

@@ -171,13 +171,6 @@ class NavActionLambda(
                 Unit
             }
 
-            24 ->
-                (p1 as Throwable).run {
-                    // True for FailureException and its subclasses, and false for every other
-                    // Throwable.
-                    this is FailureException
-                }
-
             25 ->
                 (p1 as j0_2).run {
                     b = true

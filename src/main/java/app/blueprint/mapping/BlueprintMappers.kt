@@ -125,7 +125,7 @@ fun Android_GetBlueprintsQuery.Blueprints.toBlueprintsPage(): BlueprintsResult {
     // Each blueprint takes the cursor of its own edge, so paging can resume after any item, while
     // the result's cursor is the page's endCursor.
     return BlueprintsResult(
-        cursor = pageInfo.endCursor,
+        endCursor = pageInfo.endCursor,
         blueprints = edges.map { edge ->
             edge.node.blueprintGenerationFragment.toBlueprint().copy(
                 cursor = edge.cursor  // Add the cursor from the edge

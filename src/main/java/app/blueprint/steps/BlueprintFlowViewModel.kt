@@ -194,7 +194,7 @@ public class BlueprintFlowViewModel public constructor(
         // Also reports the pending IDs with false, as the other exit paths do. Clearing without
         // finishWithNavigation leaves the store state unchanged.
         finished = true
-        (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+        (executionTracker as GenerationExecutionTracker).trackExecutionIds(false, pendingGenerationIds)
     }
 
     /**
@@ -237,7 +237,7 @@ public class BlueprintFlowViewModel public constructor(
         // The order matters: mark finished and report IDs first, then reset the shared store, then
         // navigate. A new flow must find the store empty.
         finished = true
-        (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+        (executionTracker as GenerationExecutionTracker).trackExecutionIds(false, pendingGenerationIds)
 
         storeStateSingleton.setState(BlueprintsStoreState())
 
@@ -259,7 +259,7 @@ public class BlueprintFlowViewModel public constructor(
                     goToPreviousStep()
                     return
                 }
-                (executionTracker as GenerationExecutionTracker).trackGenerations(false, pendingGenerationIds)
+                (executionTracker as GenerationExecutionTracker).trackExecutionIds(false, pendingGenerationIds)
                 pendingJob?.cancel()
                 pendingJob = null
                 // keepWrapper keeps any wrapper state around the step state. Only the dialog is

@@ -1,6 +1,5 @@
 package app.blueprint.store
 
-import app.continuation.toDomainException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -26,14 +25,14 @@ internal suspend fun FlowCollector<Any?>.handleRetry(
             group.currentPollingAttempts
         )
     if (!shouldRetry) {
-        Timber.a.b(
+        Timber.w(
             throwable,
             "Failed polling for group: $groupId after $retryCount retry attempts, total attempts: ${group.currentPollingAttempts}"
         )
         group.errorFlow.emit(throwable)
         return false
     } else {
-        Timber.a.b(
+        Timber.w(
             throwable,
             "Retrying polling for group: $groupId, retry attempt: ${retryCount + 1}, total attempts: ${group.currentPollingAttempts}"
         )

@@ -1,6 +1,6 @@
 package app.blueprint.store
 
-import app.delay.UserOverrides
+import app.diff.PollingPolicy
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 internal data class PollingGroup(
     val groupId: String,
-    var fetchData: Function2<Any?, Any?, Any?>,
-    var shouldEmit: jw.h_2,
-    var hasChanged: jw.i_2,
-    var isComplete: jw.h_2,
+    var fetchData: suspend (Set<String>) -> Any?,
+    var shouldEmit: suspend (Any?, Int, Int) -> Boolean,
+    var hasChanged: suspend (Any?, Any?, Int, Int) -> Boolean,
+    var isComplete: suspend (Any?, Int, Int) -> Boolean,
     var backgroundPolling: Boolean,
-    var delayStrategy: UserOverrides,
+    var delayStrategy: PollingPolicy,
 
-    val resourceIds: MutableSet<Any> = mutableSetOf(),
+    val resourceIds: MutableSet<String> = mutableSetOf(),
     val subscribers: MutableSet<Any> = mutableSetOf(),
 
     val resultFlow: MutableSharedFlow<Any> = MutableSharedFlow(),

@@ -1,6 +1,5 @@
 package app.blueprint.store
 
-import app.continuation.toDomainException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -21,7 +20,7 @@ internal suspend fun FlowCollector<Any?>.pollingLoop(
 ) {
     val initialIds = group.resourceIds
     while (manager.shouldContinuePolling(group) && scope.coroutineContext.isActive) {
-        Timber.a.a("Polling group: $groupId with resourceIds: $initialIds")
+        Timber.v("Polling group: $groupId with resourceIds: $initialIds")
         // toSet() gives fetchData its own copy, so ids added to the group while a fetch runs don't
         // change the set being fetched.
         val data = group.fetchData(initialIds.toSet())
@@ -67,9 +66,9 @@ internal suspend fun FlowCollector<Any?>.pollingLoop(
             currentCoroutineContext().ensureActive()
             throw e.toDomainException()
         }
-        Timber.a.a("Polling group: $groupId, shouldEmit: $shouldEmit, hasChanged: $isChanged, isComplete: $isComplete, attempts: ${group.currentPollingAttempts}")
+        Timber.v("Polling group: $groupId, shouldEmit: $shouldEmit, hasChanged: $isChanged, isComplete: $isComplete, attempts: ${group.currentPollingAttempts}")
         if (isComplete) {
-            Timber.a.a("Polling completed for group: $groupId with resourceIds: $initialIds")
+            Timber.v("Polling completed for group: $groupId with resourceIds: $initialIds")
             group.isCompleted = true
             break
         }
@@ -77,7 +76,7 @@ internal suspend fun FlowCollector<Any?>.pollingLoop(
             group.delayStrategy.getBackoffDelay(
                 group.currentPollingAttempts
             )
-        Timber.a.a("Delaying $delayDuration before next poll attempt for group: $groupId")
+        Timber.v("Delaying $delayDuration before next poll attempt for group: $groupId")
         delay(delayDuration)
     }
 }

@@ -1,16 +1,15 @@
 package app.blueprint.store
 
-import androidx.lifecycle.m0_2
-import app.diff.ListChangeCheck
 import app.diff.PollingPolicy
 import app.diff.PollingStatus
-import app.diff.PollingStatusInvoker
 import app.di.BuildConfigFieldsProvider
-import io.sentry.hints.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -52,7 +51,7 @@ import timber.log.Timber
  * @param buildConfigFieldsProvider Provider of build configuration fields
  */
 class PollingManager(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val buildConfigFieldsProvider: BuildConfigFieldsProvider
 ) {
 
@@ -154,7 +153,7 @@ class PollingManager(
 
             // Restart polling if not already running
             if (jobs[groupId]?.isActive != true) {
-                jobs[groupId] = scope.launch(block = m0_2(groupId, this, this@PollingManager, null, 3))
+                jobs[groupId] = scope.launch { runPollingGroup(groupId, this@apply, this@PollingManager) }
             }
         } ?: run {
             PollingGroup(
@@ -173,7 +172,7 @@ class PollingManager(
                 group.resourceIds.addAll(resourceIds)
                 (group.subscribers as MutableSet).add(subscriberId)
                 groups[groupId] = group
-                jobs[groupId] = scope.launch(block = m0_2(id, group, this@PollingManager, null, 3))
+                jobs[groupId] = scope.launch { runPollingGroup(id, group, this@PollingManager) }
             }
         }
     }
@@ -226,13 +225,13 @@ class PollingManager(
         groupId: String,
         ids: Set<String>,
         fetch: suspend (Set<String>) -> Any?,
-        shouldEmit: suspend (Any?, Int, Int) -> Boolean = PollingStatusInvoker(),
-        hasChanged: suspend (Any?, Any?, Int, Int) -> Boolean = ListChangeCheck(),
+        shouldEmit: suspend (Any?, Int, Int) -> Boolean = { _, _, _ -> true },
+        hasChanged: suspend (Any?, Any?, Int, Int) -> Boolean = { old, new, _, _ -> old != new },
         isComplete: suspend (Any?, Int, Int) -> Boolean,
         backgroundPolling: Boolean = false,
-        delayStrategy: PollingPolicy = i_2(26)
-    ): Flow<Any?> = flow(
-        PollingFlowBlock(
+        delayStrategy: PollingPolicy = DefaultPollingPolicy()
+    ): Flow<Any?> = channelFlow(
+        pollingFlowBlock(
             this@PollingManager,
             groupId,
             ids,
@@ -277,7 +276,7 @@ class PollingManager(
      */
     fun stopPolling(groupId: String) {
         // Returns before the group is stopped; removal happens later, in the launched coroutine.
-        scope.launch(block = BlueprintFlowTask(this, groupId))
+        scope.launch { mutex.withLock { removeGroup(groupId) } }
     }
 
     /**
@@ -291,5 +290,52 @@ class PollingManager(
         jobs[groupId]?.cancel()
         jobs.remove(groupId)
         groups.remove(groupId)
+    }
+
+    /**
+     * Stops polling for the finished resources [resourceIds]: each group drops them from its
+     * resource set, so later rounds fetch only what is still pending and a group left with none
+     * ends at its next check.
+     */
+    suspend fun unregisterPollCallback(resourceIds: Set<String>) {
+        mutex.withLock {
+            groups.values.forEach { group -> group.resourceIds.removeAll(resourceIds) }
+        }
+    }
+    /**
+     * The body of [pollingFlow]'s channel (the producer block the tree holds lowered as
+     * PollingLauncher): joins the group under the manager's lock with a new subscriber id, forwards
+     * the group's results into the channel, closes the channel with the group's error, and on
+     * close stops both forwarders and unsubscribes in the manager's scope.
+     */
+    private fun pollingFlowBlock(
+        manager: PollingManager,
+        groupId: String,
+        ids: Set<String>,
+        fetch: suspend (Set<String>) -> Any?,
+        shouldEmit: suspend (Any?, Int, Int) -> Boolean,
+        hasChanged: suspend (Any?, Any?, Int, Int) -> Boolean,
+        isComplete: suspend (Any?, Int, Int) -> Boolean,
+        backgroundPolling: Boolean,
+        delayStrategy: PollingPolicy
+    ): suspend ProducerScope<Any?>.() -> Unit = {
+        // A new random id is made on every collection and handed to both getOrCreateGroup and
+        // the close task.
+        val subscriberId = UUID.randomUUID().toString()
+        val group = manager.mutex.withLock {
+            manager.getOrCreateGroup(
+                groupId, ids, fetch, shouldEmit, hasChanged, isComplete, backgroundPolling,
+                delayStrategy, subscriberId
+            )
+        }
+        val resultJob = launch { group.resultFlow.collect { trySend(it) } }
+        val errorJob = launch { group.errorFlow.collect { close(it) } }
+        awaitClose {
+            // Both forwarders are cancelled before cleanup is launched, so nothing more is
+            // forwarded after close; cleanup runs in the manager's scope.
+            resultJob.cancel()
+            errorJob.cancel()
+            manager.scope.launch { manager.unsubscribe(groupId, subscriberId) }
+        }
     }
 }

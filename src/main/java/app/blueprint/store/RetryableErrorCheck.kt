@@ -11,8 +11,8 @@ import app.error2.FailureException
  * Says whether a polling error is retried (formerly kind 24 of NavActionLambda): true for
  * FailureException and its subclasses, false for every other Throwable.
  */
-class RetryableErrorCheck : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? =
+class RetryableErrorCheck : Function1<Throwable, Boolean> {
+    override fun invoke(p1: Throwable): Boolean =
                 (p1 as Throwable).run {
                     // True for FailureException and its subclasses, and false for every other
                     // Throwable.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.adapter.DelegateHolder
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.billing.pages.PurchaseScreen
 import app.blueprint3.ActionGuard
 import app.blueprint3.BlueprintsStoreAction

@@ -62,7 +62,8 @@ import app.theme.AppTheme
 import theme.colors
 import theme.typography
 import tokens.Borders
-import tokens.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import tokens.SmallVerticalSpacer
 import tokens.Spacing
 import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize

@@ -21,7 +21,7 @@ import app.generation3.NamedLink
 import app.generation3.NoBackground
 import app.generation3.Pending
 import app.generation3.Strength
-import app.generation3.Transform
+import app.generation3.JobInput as Transform
 import app.generation3.Unzoom
 import app.generation3.UpscaleAlternate
 import app.generation3.UpscaleHDCrisp
@@ -30,14 +30,14 @@ import app.generation3.UpscaleInstantRefiner
 import app.generation3.UpscaleRefiner
 import app.generation3.UpscaleUltra
 import app.generation3.UpscaleUniversal
-import app.images.generatedImageBuildUrl
-import app.json.JsonAdapters
+import app.util5.ImageUrls.toUri as generatedImageBuildUrl
+import app.data.mapper.NorvevelMetadataAdapter as JsonAdapters
 import app.norvevel.NorvevelMode
 import app.util2.shouldHideImage
 import app.util2.shouldShowNsfw
-import bo.i_2
+import com.apollographql.apollo.api.json.MapJsonReader as i_2
 import config.ImageSize
-import xn.m_2
+import com.apollographql.apollo.api.CustomScalarAdapters as m_2
 import java.time.LocalDateTime
 import java.util.Locale
 
@@ -100,7 +100,7 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
     // Build the Generation and mark NSFW content if the user shouldn't see it
     return Generation(
         id = this.id,
-        imageUrl = if (isNsfw) {
+        url = if (isNsfw) {
             ""
         } else {
             // Hidden images get an empty string rather than null. Public generations keep the raw
@@ -110,13 +110,13 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
                 ImageSize.Medium
             )
         },
-        videoUrl = if (isNsfw) {
+        motionUrl = if (isNsfw) {
             null
         } else {
             this.motionMP4URL
         },
-        overrideCreatedDate = LocalDateTime.parse(this.cursor),
-        isNSFW = shouldShowNsfw(
+        createdAt = LocalDateTime.parse(this.cursor),
+        isNsfw = shouldShowNsfw(
             showHiddenContent = showHiddenContent,
             outputNsfw = this.nsfw,
             userExemptedTags = userExemptedTags,
@@ -124,8 +124,8 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
             moderationClassifications = moderationClassifications,
             generationNsfw = generationParamsFragment.nsfw
         ),
-        generationParams = generationParams,
-        generatedVariations = if (isNsfw) {
+        details = generationParams,
+        variations = if (isNsfw) {
             emptyList()
         } else {
             // Each variation is mapped on its own, and every upscale field comes from the first
@@ -135,10 +135,10 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
                 val optionalMetadata = variance.upscale_details.firstOrNull()?.optional_metadata
                 // optional_metadata is used only when it is a Map; anything else, including null,
                 // becomes an empty map before passing through i_2 and JsonAdapters.fromJson with
-                // m_2.c. Only norvevelStyle is read from the decoded result.
+                // m_2.Empty. Only norvevelStyle is read from the decoded result.
                 val norvevelMetadata = JsonAdapters.fromJson(
-                    i_2(optionalMetadata as? Map<String, Any?> ?: emptyMap()),
-                    m_2.c
+                    i_2(optionalMetadata as? Map<String, Any?> ?: emptyMap<String, Any?>()),
+                    m_2.Empty
                 )
 
                 // Status is lowercased with Locale.ROOT, so "COMPLETED" and "complete" both give
@@ -200,7 +200,7 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
                                         else -> null
                                     }
                                 },
-                                creativityStrength = creativityStrength
+                                strength = creativityStrength
                             )
 
                             // The mode is the first NorvevelMode whose modelConst equals modelId
@@ -208,10 +208,10 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
                             // multiplier is converted to Int and kept only if positive, so 2 stays
                             // 2 while 0 or -1 becomes null.
                             type == "UPSCALE" && oneClicktype == "UNIVERSAL_UPSCALE" -> UpscaleUniversal(
-                                norvevelMode = NorvevelMode.entries.firstOrNull { mode ->
+                                mode = NorvevelMode.entries.firstOrNull { mode ->
                                     mode.modelConst.equals(modelId, ignoreCase = true)
                                 },
-                                upscaleMultiplier = upscaleMultiplier?.toInt()?.takeIf { it > 0 }
+                                multiplier = upscaleMultiplier?.toInt()?.takeIf { it > 0 }
                             )
 
                             type == "UNZOOM" -> Unzoom
@@ -230,10 +230,10 @@ fun GeneratedImageFragment_Unauthenticated.toUnauthenticatedGeneratedImage(
                 name = user.username
             )
         },
-        trendingScore = this.likeCount,
-        rank = this.trendingScore,
+        likeCount = this.likeCount,
+        trendingScore = this.trendingScore,
         isPublic = this.`public` ?: generationParams.isPublic,
-        motionGenerations = emptyList(),
-        hideVariations = isNsfw
+        motionVariations = emptyList(),
+        isPermanentlyHidden = isNsfw
     )
 }

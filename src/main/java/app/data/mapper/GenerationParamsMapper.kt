@@ -59,7 +59,7 @@ import app.generation3.PricedItem
 import app.generation3.PresetUsed
 import app.generation3.ScalarValue
 import app.interop.AppUtils
-import app.model.ModelVersion
+import ai.leonardo.style.ModelResolver
 import app.model3.BaseItem
 import app.util.CommonUtils
 import app.util.parseSamplerName
@@ -144,7 +144,7 @@ fun GenerationParamsFragment.toGenerationParamsDomain(
         modelVersion = sdVersion?.let {
             // A null sdVersion leaves modelVersion null, and otherwise the result comes from
             // ModelVersion.fromVersion.
-            ModelVersion.fromVersion(it)
+            ModelResolver.forVersion(it)
         },
         guidanceScale = guidanceScale,
         initStrength = effectiveInitStrength,

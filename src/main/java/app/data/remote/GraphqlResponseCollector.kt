@@ -319,30 +319,6 @@ class GraphqlResponseCollector(
                 // as second.
                 withContextUndispatched(context, value, second as Any, block)
             }
-            11 -> {
-                val collector = first as FlowCollector<Any?>
-                val response = value as ApolloResponse<*>
-                val exception = response.exception
-                if (exception != null) {
-                    throw toAppException(exception)
-                }
-                val data = response.data ?: throw IllegalStateException("Response data is null: $response")
-                val mapped = runCatching {
-                    val imagesData = data as Android_FetchUserGeneratedImagesQuery.Data
-                    // The id set is fetched once per response and shared by every mapped image.
-                    val imageIds = (second as UserImagesRepository).fetchImageIdSet()
-                    imagesData.images.map { image ->
-                        val user = third as UserDetails?
-                        GeneratedImageMapper.toGeneratedImage(
-                            image.generatedImageFragment,
-                            false,
-                            user?.isEnabled ?: false,
-                            imageIds,
-                        )
-                    }
-                }.getOrElse { rethrowAsAppException(it) }
-                collector.emit(mapped)
-            }
             12 -> {
                 val collector = first as FlowCollector<Any?>
                 val response = value as ApolloResponse<*>

@@ -37,6 +37,10 @@ object Dimens {
     val iconPadding: Dp = small
 
     val contentPadding: Dp = medium
+
+    /** The medium step as a padding, under the name the sign-up form reads it by. */
+    val paddingMedium: Dp = medium
+
     val screenPadding: Dp = medium
     val horizontalPadding: Dp = medium
     val verticalPadding: Dp = small
@@ -77,6 +81,9 @@ object Dimens {
     @get:JvmName("getMediumToken") val Medium: Dp = medium
     @get:JvmName("getLargeToken") val Large: Dp = large
 
+    /** The step below extra-small (half of it, 2 dp), for the tightest gaps between an icon and its label. */
+    val XXSmall: Dp = (Spacing.XSmall.dp / 2).dp
+
     /** The largest spacing ([spacingXLarge]) under the names some screens read it by. */
     val xLarge: Dp = spacingXLarge
     val extraLarge: Dp = spacingXLarge
@@ -93,4 +100,16 @@ object Dimens {
 
     /** Horizontal padding of a screen's content. */
     val horizontal: Dp = medium
+
+    /**
+     * The widest a screen's content grows on medium and expanded windows: the expanded window
+     * class's breakpoint (840 dp), so wider windows centre it.
+     */
+    val maxContentWidth: Dp = 840.dp
+
+    /**
+     * The widest a screen's content grows on a compact window held on its side: the compact
+     * window class's breakpoint (600 dp).
+     */
+    val maxLandscapeWidth: Dp = 600.dp
 }

@@ -70,3 +70,13 @@ fun HorizontalSpacerXSmall() = Spacer(Modifier.width(Dimens.XSmall))
 /** A spacer as wide as the medium spacing token, for a gap between items of a row. */
 @Composable
 fun HorizontalSpacerMedium() = Spacer(Modifier.width(Dimens.Medium))
+
+/** The square spacer of the step below extra-small ([Dimens.XXSmall]); moved unchanged out of UiComponents.kt. */
+@Composable
+fun SpacerXXSmall() {
+    Spacer(Modifier.sentryTag("SpacerXXSmall").size(Dimens.XXSmall))
+}
+
+/** A spacer as tall as the extra-large spacing token, for the gap above a screen's form. */
+@Composable
+fun VerticalSpacerExtraLarge() = Spacer(Modifier.height(Dimens.extraLarge))

@@ -103,11 +103,6 @@ fun SpacerMediumPlus() {
 }
 
 @Composable
-fun SpacerXXSmall() {
-    Spacer(Modifier.sentryTag("SpacerXXSmall").size(Dimens.XXSmall))
-}
-
-@Composable
 fun SpacerTopAppBar() {
     Spacer(
         Modifier

@@ -10,7 +10,7 @@ import app.billing2.UserDetails
 import app.core2.UiText
 import app.generation3.GenerationGroup
 import app.model4.CustomModelDomain
-import app.navigation2.UpsellDialog
+import app.generation5.UpsellDialogState as UpsellDialog
 import java.time.LocalDate
 
 /**

@@ -25,6 +25,9 @@ data class InfoBannerState(
         (PromptDisputeType.valueOf(source.readString()!!)),
     )
 
+    /** This banner with its loading flag set to [loading], as a dispute starts or fails. */
+    fun withLoading(loading: Boolean): InfoBannerState = copy(loading = loading)
+
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeSerializable(title)

@@ -146,7 +146,8 @@ import app.ui.components.VideoPlayer
 import app.ui.components.VideoThumbnail
 import app.ui.components.WarningPageBanner
 import app.ui.components.textFieldColors
-import app.ui.design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import app.ui.design.LeoModalBottomSheet
 import app.ui.design.LocalBottomContentPadding
 import app.ui.design.LocalTopContentPadding

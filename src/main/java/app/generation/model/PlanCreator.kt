@@ -30,7 +30,8 @@ import app.model4.AlriRenDomain
 import app.model4.PresetDomain
 import app.presetoptions.ChatMessage
 import app.presetoptions.ChatMessageWrapper
-import app.fenvelia.FenveLiaConfig
+import app.filter.Detail as FenveLiaConfig
+import kotlinx.parcelize.parcelableCreator
 import app.fenvelia.ReferenceType
 import app.state.ContentState
 import app.state.LoadingState
@@ -117,7 +118,7 @@ public class PlanCreator(
                     tempRegionValue1.add(tempRegionValue2)
                 }
                 val tempRegionValue2 =
-                    parcel.takeIf { it.readInt() != 0 }?.let(FenveLiaConfig.CREATOR::createFromParcel)
+                    parcel.takeIf { it.readInt() != 0 }?.let(parcelableCreator<FenveLiaConfig>()::createFromParcel)
                 val result = FenveLiaHostState(dialogVisible, tempRegionValue1, tempRegionValue2)
                 return result
             }

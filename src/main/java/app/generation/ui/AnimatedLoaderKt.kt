@@ -45,7 +45,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.core2.LocalGridLayout
 import app.core2.gridColumnCount
-import app.api.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 
 val SHORT_DURATION = 300.milliseconds
 

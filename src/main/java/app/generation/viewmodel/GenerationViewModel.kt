@@ -16,9 +16,9 @@ import app.analytics.events.MediaEntryPoint as ScreenName
 import analytics.events.GenerationFeature as UpsellLocation
 import analytics.events.UpsellEvent as UpsellShownEvent
 import analytics.events.UpsellDestination as UpsellSource
-import app.analytics.generation.GenerationActionEvent
-import app.analytics.generation.ModerationErrorEvent
-import app.analytics.generation.PromptDisputedEvent
+import app.analytics2.GenerationEvent as GenerationActionEvent
+import app.analytics2.GenerationErrorEvent as ModerationErrorEvent
+import app.analytics2.GenerationErrorDisputeEvent as PromptDisputedEvent
 import app.creations.GenerationRepository
 import app.adapter.GetPendingGenerationGroupIdsUseCase as GenerationsRepositoryHolder
 import app.remoteconfig.RepositoryHolder as PermissionChecker
@@ -28,7 +28,7 @@ import moderation.errors.AppError
 import moderation.errors.ModerationError
 import moderation.errors.SuspensionWarningError
 import moderation.errors.TemporarySuspensionError
-import app.failure.ServerFailure
+import app.error.LeoError as ServerFailure
 import app.favorites.favoriteMessageRes
 import app.feed.model.ScreenRoute as FeedType
 import app.feedimpl.GenerationFeedImpl
@@ -55,15 +55,15 @@ import app.generation3.Pending
 import app.infosheet.infoSheetItems
 import app.library.LibraryRepository
 import app.library.ModelCatalog
-import app.library.ModerationRepository
+import app.generation6.GenerationActions as ModerationRepository
 import app.navigation2.DeepLinkDestination as SubscriptionEntry
 import app.navigation2.PaywallEntryPoint as TopUpEntry
 import app.navigation2.UpsellRoute as UpsellSubscriptionEntry
 import analytics.events.UpsellDestination as CopySource
 import app.navigation2.DismissUpsell
 import app.generation5.UpsellLocation as PaywallEntryPoint
-import app.navigation2.UpsellDialog
-import app.network.RequestException
+import app.generation5.UpsellDialogState as UpsellDialog
+import app.error2.AppException as RequestException
 import app.overlay.TokenOverlayState
 import app.configuration.StoragePermission as AppPermission
 import app.presets.PresetRepository
@@ -77,8 +77,8 @@ import app.core2.PlainText
 import app.core2.QuantityText
 import app.core2.ResourceText
 import app.core2.UiText
-import app.ui.action.errorSnackbarFactory
-import app.api.DialogState
+import app.core2.errorToSnackbar as errorSnackbarFactory
+import app.designsystem.state.DialogState
 import app.api.SnackbarState
 import com.google.crypto.tink.internal.u_2
 import io.sentry.internal.debugmeta.c_2
@@ -399,14 +399,16 @@ class GenerationViewModel : GenerationsGrouping {
 
     fun showError(exception: RequestException) {
         (delegate as GenerateStateDelegate).stopLoading()
-        val failure = exception.failure
+        val failure = exception.details
         val snackbar: SnackbarState? = if (failure is ServerFailure) {
-            val error = failure.error
+            val error = failure.detail
             if (error is AppError) {
                 when (error) {
-                    is ModerationError -> SnackbarState(ErrorSnackbar(exception), PlainText(error.reason))
-                    is SuspensionWarningError -> SnackbarState(ErrorSnackbar(exception), PlainText(error.body))
+                    is ModerationError -> SnackbarState(ErrorSnackbar(exception), PlainText(error.message))
+                    is SuspensionWarningError -> SnackbarState(ErrorSnackbar(exception), PlainText(error.message))
                     is AccountBannedError, is TemporarySuspensionError -> null
+                    // AppError is open, so the when names the rest: they show no message of their own either.
+                    else -> null
                 }
             } else {
                 null
@@ -427,8 +429,8 @@ class GenerationViewModel : GenerationsGrouping {
     }
 
     fun handleGenerationError(error: RequestException) {
-        val failure = error.failure as? ServerFailure
-        val cause = failure?.error
+        val failure = error.details as? ServerFailure
+        val cause = failure?.detail
         val appError = cause as? AppError
         val state = (delegate as GenerateStateDelegate).currentState()
         // Failures that carry no AppError skip analytics and go straight to the snackbar path.
@@ -438,7 +440,7 @@ class GenerationViewModel : GenerationsGrouping {
         }
         // The moderation event is sent for every AppError before the branch below picks how it is
         // shown.
-        analytics.track(ModerationErrorEvent(appError.type.code))
+        analytics.track(ModerationErrorEvent(appError.errorCode.code))
         when (appError) {
             is AccountBannedError -> navigate(OpenBannedAccount)
             is ModerationError -> {
@@ -449,7 +451,7 @@ class GenerationViewModel : GenerationsGrouping {
                     showError(error)
                     return
                 }
-                var reason = appError.reason
+                var reason = appError.message
                 val message: List<UiText> = if (reason.isBlank()) {
                     listOf(ResourceText(R.string.moderation_message, listOf()))
                 } else {
@@ -464,10 +466,10 @@ class GenerationViewModel : GenerationsGrouping {
                 // The request id, parameters, metadata and code are kept in state so that
                 // onBannerAction can send the dispute later.
                 val errorInfo = GenerationErrorState(
-                    appError.requestId,
-                    appError.parameters,
-                    appError.metadata,
-                    appError.type.code,
+                    appError.prompt,
+                    appError.generationRequest as Map<String, java.io.Serializable?>,
+                    appError.metadata as Map<String, java.io.Serializable?>,
+                    appError.errorCode.code,
                 )
                 holder.updateState(
                     state.copy(
@@ -485,12 +487,12 @@ class GenerationViewModel : GenerationsGrouping {
             is SuspensionWarningError -> {
                 val holder = delegate as GenerateStateDelegate
                 holder.updateState(
-                    state.copy(suspensionWarning = Pair(PlainText(appError.title), PlainText(appError.body))),
+                    state.copy(suspensionWarning = Pair(PlainText(appError.title), PlainText(appError.message))),
                 )
             }
             is TemporarySuspensionError -> {
                 val holder = delegate as GenerateStateDelegate
-                val suspendedUntil = appError.until
+                val suspendedUntil = appError.endDate
                 val now = ZonedDateTime.now(ZoneOffset.UTC)
                 // Each ChronoUnit difference is truncated toward zero, so 90 minutes left gives 1
                 // hour.
@@ -741,8 +743,8 @@ class GenerationViewModel : GenerationsGrouping {
                     val errorInfo = state.errorInfo
                     // Without stored error info, the dispute is sent with an empty request id and
                     // empty maps.
-                    val requestId = errorInfo?.requestId ?: ""
-                    val parameters = errorInfo?.parameters ?: emptyMap()
+                    val requestId = errorInfo?.prompt ?: ""
+                    val parameters = errorInfo?.generationRequest ?: emptyMap()
                     val metadata = errorInfo?.metadata ?: emptyMap()
                     val disputed = coroutineScope {
                         moderationRepository.disputePrompt(parameters, metadata, requestId)

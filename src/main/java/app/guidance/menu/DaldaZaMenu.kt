@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,7 +101,7 @@ fun showDismissablePopup(
         onDismissRequest = onDismiss,
         properties = PopupProperties(),
     ) {
-        DaldaZaMenuLambda(
+        DaldaZaMenuPopupBody(
             popupScope = popupScope,
             duration = duration,
             items = items,
@@ -176,4 +177,19 @@ fun DaldaZaMenuRow(
             upgradeBadge(compact = false)
         }
     }
+}
+
+/**
+ * The popup's body: shows the guidance-type menu [items] in a popup host whose enter and exit
+ * transitions follow [popupScope] over [duration] milliseconds; runs the lowered body of
+ * [DaldaZaMenuLambda] (its popup-host variant) in this composition.
+ */
+@Composable
+private fun DaldaZaMenuPopupBody(
+    popupScope: MutableTransitionState<Boolean>,
+    duration: Long,
+    items: List<DaldaZaMenuItem>,
+    onItemClick: (DaldaZaMenuItem) -> Unit,
+) {
+    DaldaZaMenuLambda(popupScope, duration, items, onItemClick).invoke(currentComposer, 0)
 }

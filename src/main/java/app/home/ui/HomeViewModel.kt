@@ -18,12 +18,12 @@ import app.session2.AuthFlowProvider
 import app.home.ui.HomeStatusBanner as StateHolder
 import app.blueprint.PricingTier
 import upload.UploadConfig
-import app.configuration.SeasonalEventConfig
+import app.config.HomeSeasonalBlueprintsConfig as SeasonalEventConfig
 import app.coroutines.launchTask
 import app.coroutines.launchTaskCatching
 import app.crash.CrashReporter
-import app.deeplink.BlueprintDeepLink
-import app.billing4.DeepLinkParser
+import app.links.BlueprintLink as BlueprintDeepLink
+import app.links.DeepLinkParser
 import app.deeplink.SearchDeepLink
 import app.deeplink.TabDeepLink
 import app.delegate2.HomeRouter as TaggedDelegate
@@ -36,7 +36,8 @@ import app.feed.TopRequest
 import app.feed.TrendingRequest
 import app.flags.FeatureFlagRepository
 import app.flags.FeaturedBlueprintsFlag
-import app.flags.GifBlueprintsFlag
+import app.flags.GifBlueprints as GifBlueprintsFlag
+import app.flags.HomeSeasonalBlueprints
 import app.generation6.GenerateTypeStore
 import app.imagecache.ImageCache
 import app.navigation.NavigationViewModel
@@ -181,7 +182,7 @@ class HomeViewModel(
             uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(tabs = tabs) }
         }
         launchTask { navigator.deepLinks.collect { handleDeepLink(it) } }
-        launchTask { repository.seasonalEvents.collect { updateSeasonalSection(it) } }
+        launchTask { getFeatureFlagUseCase.getFlagFlow(HomeSeasonalBlueprints).collect { updateSeasonalSection(it) } }
         // A scroll-to-top event resets the page, which the pageFlow collector below treats as no
         // load.
         launchTask { scrollToTopNotifier.events.collect { pageFlow.value = 0 } }
@@ -243,7 +244,7 @@ class HomeViewModel(
     // Featured replaces Trending as first tab when the flag lists any featured blueprints
     private suspend fun loadTabs(): List<Key2> {
         // first() takes only the current flag value, so later flag changes do not update the tabs.
-        val featured = getFeatureFlagUseCase.repository.observe(FeaturedBlueprintsFlag).first()
+        val featured = getFeatureFlagUseCase.getFlagFlow(FeaturedBlueprintsFlag).first()
         return listOf(if (featured.isNotEmpty()) Key2.Featured else Key2.Trending, Key2.New, Key2.Top)
     }
 
@@ -251,11 +252,11 @@ class HomeViewModel(
         if (link == null) return
         // Null links and links that Uri.parse rejects are dropped without any effect.
         val uri = runCatching { Uri.parse(link) }.getOrNull() ?: return
-        when (val deepLink = DeepLinkParser.parse(uri)) {
+        when (val deepLink = DeepLinkParser.parseDeepLink(uri)) {
             is TabDeepLink -> onEvent(TabSelected(deepLink.tab))
             is SearchDeepLink -> onEvent(SearchRequested(deepLink.query))
             is BlueprintDeepLink -> {
-                val blueprintId = deepLink.blueprintId
+                val blueprintId = deepLink.tag
                 // A blueprint link without an id opens the blueprint list instead of a single
                 // blueprint.
                 if (blueprintId == null) {
@@ -280,13 +281,13 @@ class HomeViewModel(
      * left and both colours parse; otherwise it is cleared.
      */
     private suspend fun updateSeasonalSection(event: SeasonalEventConfig) {
-        val startColor = parseColorOrNull(event.startColor)
-        val endColor = parseColorOrNull(event.endColor)
+        val startColor = parseColorOrNull(event.colorLeft)
+        val endColor = parseColorOrNull(event.colorRight)
         val sections = event.sections
-            .filter { it.title.isNotBlank() && it.blueprintIds.isNotEmpty() }
-            .map { SeasonalSection(it.title, it.subtitle, it.blueprintIds.toList(), null) }
+            .filter { it.title.isNotBlank() && it.blueprints.isNotEmpty() }
+            .map { SeasonalSection(it.title, it.subtitle, it.blueprints.toList(), null) }
         val section = if (sections.isNotEmpty() && startColor != null && endColor != null) {
-            SeasonalBlueprintsSection(sections, startColor, endColor, event.theme)
+            SeasonalBlueprintsSection(sections, startColor, endColor, event.analyticsName)
         } else {
             null
         }
@@ -313,7 +314,7 @@ class HomeViewModel(
         uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(seasonalSection = merged) }
 
         // A blueprint is flagged as a GIF when its id is in the flag's gifBlueprintIds.
-        val gifBlueprintIds = getFeatureFlagUseCase.repository.observe(GifBlueprintsFlag).first().gifBlueprintIds
+        val gifBlueprintIds = getFeatureFlagUseCase.getFlagFlow(GifBlueprintsFlag).first().blueprintIds()
         // Ids are flattened across groups without removing duplicates, so an id listed in two
         // groups is requested twice.
         val ids = section.sections.flatMap { it.blueprintIds }.toList()
@@ -353,7 +354,7 @@ class HomeViewModel(
     private fun refreshTab(tab: Key2, limit: Int = appConfig.pageSize, force: Boolean = false) {
         // Both HomeUiState variants carry content, so a page can load while the state is still
         // LoadingState.
-        val currentContent = when (val state = uiStateHolder.current() as HomeUiState) {
+        val currentContent = when (val state = uiStateHolder.value() as HomeUiState) {
             is SeasonalBlueprintsContent -> state
             is LoadingState -> state.content
         }

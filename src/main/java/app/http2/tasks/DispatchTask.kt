@@ -81,23 +81,6 @@ class DispatchTask(val kind: Int, val target: Any?) : () -> Any? {
                 return Unit
             }
 
-            1 -> {
-                val pointer = target as JsonPointer
-                val desc = pointer.value
-
-                // Builds the parent pointer: if the last slash is at index 0 or absent, the parent
-                // is the root "/", otherwise the text is cut at that slash, so "/a/b" gives "/a"
-                // and "/a" gives "/"; the root itself has no parent and yields null.
-                if (!pointer.isRoot) {
-                    val i = Strings.lastIndexOf(desc, '/', 0, 6)
-                    val s = if (i <= 0) "/" else Strings.prefix(i, desc)
-
-                    return JsonPointer(s)
-                }
-
-                return null
-            }
-
             2 -> return CredentialProviderBeginSignInController.`$r8$lambda$OYhwB46TeeE95vp_UZIRG4p_SnE`(target as CredentialProviderBeginSignInController)
             3 -> return CredentialProviderCreatePasswordController.`$r8$lambda$GFlJXL_70gAT0nTUSI_7R5m2R5o`(target as CredentialProviderCreatePasswordController)
             4 -> return CredentialProviderCreatePublicKeyCredentialController.`$r8$lambda$GvK00uElfYLpBvi_bqSrzcaE3Io`(target as CredentialProviderCreatePublicKeyCredentialController)

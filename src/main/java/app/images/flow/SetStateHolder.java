@@ -3,22 +3,22 @@ package app.images.flow;
 import java.util.List;
 import java.util.Set;
 
-import app.data.mappers.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SetStateHolder {
-    public final o1_2 state = sy.n_2.c(hx.v_2.a);
-    public final sy.x0_2 states = sy.n_2.g(this.state);
+    public final MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
+    public final kotlinx.coroutines.flow.StateFlow states = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
 
     /**
      * Each pass rebuilds the set from the value it just read, so a concurrent addAll is never
      * overwritten.
      */
     public final void addAll(List items) {
-        o1_2 mutableStateFlow = this.state;
+        MutableStateFlow mutableStateFlow = this.state;
         Object value;
         // Retry until the compare-and-set succeeds against the latest value.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, hx.e0_2.I((Set) value, items)));
+        } while (!mutableStateFlow.compareAndSet(value, kotlin.collections.SetsKt.plus((Set) value, items)));
     }
 }

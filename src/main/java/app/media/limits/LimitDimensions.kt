@@ -3,6 +3,6 @@
  */
 package app.media.limits
 
-import app.media.support.d0_2
+import app.media.limits.DimensionLimits as d0_2
 
 data class LimitDimensions(val minSidePixels: Int?, val maxSidePixels: Int?): d0_2()

@@ -47,7 +47,8 @@ import components.PrimaryButton
 import components.SecondaryButton
 
 import designsystem.ButtonSpacer
-import designsystem.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import designsystem.Dimens
 import designsystem.HorizontalButtonSpacer
 import designsystem.ScreenSetup

@@ -9,7 +9,8 @@
 
 package app.ui.components
 
-import design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 import effects.GlassModifiers
 import theme.ThemeAccess
 import typography.TextStyleToken

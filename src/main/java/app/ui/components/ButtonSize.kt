@@ -2,6 +2,7 @@ package app.ui.components
 
 import androidx.compose.ui.text.TextStyle as s_2
 import androidx.compose.ui.unit.Dp as f_2
+import androidx.compose.ui.unit.dp
 
 data class ButtonSize(
     val horizontalTextPadding: f_2,
@@ -12,6 +13,25 @@ data class ButtonSize(
     val minimumButtonSize: f_2,
     val textStyle: s_2
 ) {
+    /** The same sizes given in whole dp, as the sign-up screens write them. */
+    constructor(
+        horizontalTextPadding: Int,
+        buttonEdgeHorizontalPaddingForText: Int,
+        iconToTextSpacing: Int?,
+        iconPadding: Int,
+        iconSize: Int,
+        minimumButtonSize: Int,
+        textStyle: s_2,
+    ) : this(
+        horizontalTextPadding.dp,
+        buttonEdgeHorizontalPaddingForText.dp,
+        iconToTextSpacing?.dp,
+        iconPadding.dp,
+        iconSize.dp,
+        minimumButtonSize.dp,
+        textStyle,
+    )
+
     /**
      * Prints under the name LeoButtonSize. Each size prints as a Dp, while iconToTextSpacing prints
      * "null" when absent.

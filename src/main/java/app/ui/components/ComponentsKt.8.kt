@@ -26,12 +26,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import designsystem.LocalSnackbarHostConfig
-import designsystem.RadiusSize
+import app.ui5.SpacingSize as RadiusSize
 import app.designsystem.state.SnackbarHostConfig
 import app.designsystem.state.SnackbarState
 import app.designsystem.state.Dimens as Spacing
 import kotlinx.coroutines.delay
-import modifiers.roundedCorners
+import app.ui5.roundedCorners
 import theme.AppTheme
 import typography.LeoTextStyle
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.payment.Utils
+import app.ui5.SpacingSizeShapes as Utils
 import app.sso2.MultiAdapter
 import app.theme.ThemeAccessors
 import app.ui3.UiHelpers

@@ -4,7 +4,8 @@
  */
 package app.ui.components
 
-import design.CornerRadius
+import app.ui5.SpacingSize as CornerRadius
+import app.ui5.dp
 
 object CornerShapes {
     // Zero and Default radii alternate around the corners

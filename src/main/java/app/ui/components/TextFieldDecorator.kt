@@ -4,7 +4,7 @@ package app.ui.components
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import app.designsystem.state.Spacing
-import dimens.Radii
+import app.ui5.SpacingSizeShapes as Radii
 import input.VisualTransformation
 import lambdas.ContentLambda
 import layout.PaddingValues

@@ -5,7 +5,7 @@ package app.ui.compose2
 import app.components.ButtonLabel
 import app.components.ScopeComponents
 import app.components.TextComponents
-import app.shapes.ShapeUtils
+import app.ui5.SpacingSizeShapes as ShapeUtils
 import app.theme.ThemeAccessors
 import app.ui5.SpacingSize
 import ha.n_2

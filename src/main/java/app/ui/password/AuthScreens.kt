@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.LocalAutofillHighlightColor
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
@@ -32,19 +34,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import designsystem.components.Button
+import app.ui.components.AppButton as Button
 import app.ui.components.ButtonSize
-import designsystem.components.StyledText
-import designsystem.components.TintedIcon
-import designsystem.dialog.AppAlertDialog
-import designsystem.dimens.Radius
+import app.ui.components.AppText as StyledText
+import app.ui.components.icon as TintedIcon
+import app.ui.components.AppAlertDialog
+import app.ui.tokens.Radius
 import app.designsystem.state.Dimens as Spacing
-import designsystem.dimens.roundedShape
-import designsystem.dimens.spacerXXSmall
+import app.ui.tokens.roundedShape
+import app.designsystem.state.SpacerXXSmall as spacerXXSmall
 import designsystem.modifier.bordered
 import app.theme.AppTheme
-import designsystem.theme.colors
-import designsystem.theme.typography
+import app.theme.colors
+import app.theme.typography
 
 val exitDialogTitle: @Composable () -> Unit = {
   StyledText(
@@ -62,6 +64,11 @@ val exitDialogText: @Composable () -> Unit = {
   )
 }
 
+/*
+ * Both fields provide an unspecified autofill highlight colour (the lowered form wrote it as
+ * fa.v_2.g provides v8.g_2.a: Color.Unspecified and foundation's autofill-highlight local), so
+ * autofilled text gets no highlight behind it.
+ */
 @Composable
 fun EmailField(
   state: EmailFieldState,
@@ -69,7 +76,7 @@ fun EmailField(
   onEmailChanged: (String) -> Unit,
   onFocused: () -> Unit
 ) {
-  CompositionLocalProvider(fa.v_2.g provides v8.g_2.a) {
+  CompositionLocalProvider(LocalAutofillHighlightColor provides Color.Unspecified) {
     // onFocused fires only when focus is gained, never when it is lost.
     OutlinedTextField(
       value = state.text,
@@ -188,7 +195,7 @@ fun PasswordField(
   onDoneClick: () -> Unit
 ) {
   val keyboardController = LocalSoftwareKeyboardController.current
-  CompositionLocalProvider(fa.v_2.g provides v8.g_2.a) {
+  CompositionLocalProvider(LocalAutofillHighlightColor provides Color.Unspecified) {
     OutlinedTextField(
       value = state.text,
       onValueChange = onPasswordChanged,

@@ -55,6 +55,9 @@ data class PasswordFieldState(
         )
     }
 
+    /** [isPasswordMasked] under the name the password field reads it by. */
+    val isMasked: Boolean get() = isPasswordMasked
+
     /**
      * The icon and description are picked from the old flag. Unmasking shows ic_view_off_slash
      * with "hide", and masking goes back to the ic_view/"show" defaults.

@@ -36,6 +36,28 @@ import auth2.EnvVarNames
 import auth2.SystemPropertyNames
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
+// The request parameters whose keys list 0 names, under the names that list gives them (matched
+// as GuidanceFieldResolver matches them, and ModeFieldKey by its name).
+import app.request.PromptParameter.INSTANCE as FieldValue
+import app.request.NegativePromptParameter.INSTANCE as NegativePromptFieldKey
+import app.request.ModeParameter.INSTANCE as ModeFieldKey
+import app.request.DurationParameter.INSTANCE as PresetOptionsState
+import app.request.SeedParameter.INSTANCE as ButtonState
+import app.request.StyleIdsParameter.INSTANCE as DataStoreImpl
+import app.request.FrameInterpolationFlag.INSTANCE as SliderState
+import app.request.MotionHasAudioFlag.INSTANCE as FieldSideEffects
+import app.request.MotionStrengthParameter.INSTANCE as FetchFlow
+import app.request.GuidancesParameter.INSTANCE as QueryFlow
+import app.request.ImageReferenceGuidance.INSTANCE as AuthUiState
+import app.request.StartFrameGuidance.INSTANCE as FlagClient
+import app.request.EndFrameGuidance.INSTANCE as Connection
+import app.request.VideoReferenceBaseGuidance.INSTANCE as ComposerImpl
+import app.request.QualityParameter.INSTANCE as ModelConfig
+import app.request.WidthParameter.INSTANCE as NavAction
+import app.request.HeightParameter.INSTANCE as DaldaZaCompanion
+import app.request.ResolutionParameter.INSTANCE as PickerTab
+import app.request.PublicFlag.INSTANCE as ProfileLoadingState
+import app.request.DimensionsParameter.INSTANCE as PresetOptionsLoadedState
 
 /** Shared initializer; [index] selects which value is produced. */
 internal class CaldaZaDefaultsSupplier(private val index: Int) : Function0<Any> {

@@ -26,6 +26,40 @@ import app.model2.GuidanceSelection
 import app.model2.ImageAddedGuidance
 import app.model2.VideoAddedGuidance
 import app.seed.normalizeSeed
+import app.request.LoadingState as QuasaLorState
+// The request parameters under the names this resolver's fields carry (matched by the value each
+// branch of resolveFieldValue sends).
+import app.request.PromptParameter.INSTANCE as FieldValue
+import app.request.NegativePromptParameter.INSTANCE as NegativePromptField
+import app.request.DurationParameter.INSTANCE as PresetOptionsState
+import app.request.PromptEnhanceParameter.INSTANCE as AlignmentHelper
+import app.request.QuantityParameter.INSTANCE as DeleteInitImageContinuation
+import app.request.SeedParameter.INSTANCE as ButtonState
+import app.request.StyleIdsParameter.INSTANCE as DataStoreImpl
+import app.request.FrameInterpolationFlag.INSTANCE as SliderState
+import app.request.MotionHasAudioFlag.INSTANCE as FieldSideEffects
+import app.request.MotionStrengthParameter.INSTANCE as FetchFlow
+import app.request.ControlsParameter.INSTANCE as MotionControlField
+import app.request.ElementsParameter.INSTANCE as Selector
+import app.request.GuidancesParameter.INSTANCE as QueryFlow
+import app.request.ImageReferenceGuidance.INSTANCE as AuthUiState
+import app.request.StartFrameGuidance.INSTANCE as FlagClient
+import app.request.EndFrameGuidance.INSTANCE as Connection
+import app.request.VideoReferenceBaseGuidance.INSTANCE as ComposerImpl
+// Matched by app.request.FieldResolver, which resolves the same parameters: mode, public and
+// dimensions send no value, quality its selection, width, height and resolution the dimension
+// selections.
+import app.request.ModeParameter.INSTANCE as ToggleField
+import app.request.QualityParameter.INSTANCE as ModelConfig
+import app.request.WidthParameter.INSTANCE as NavAction
+import app.request.HeightParameter.INSTANCE as DaldaZaCompanion
+import app.request.ResolutionParameter.INSTANCE as PickerTab
+import app.request.PublicFlag.INSTANCE as ProfileLoadingState
+import app.request.DimensionsParameter.INSTANCE as PresetOptionsLoadedState
+
+/** Every request parameter, in the order the request's values are resolved. */
+private val QuasaLorState.Companion.all: List<QuasaLorState>
+    get() = entries
 
 class GuidanceFieldResolver(
     private val schemaRepository: SchemaRegistry
@@ -207,7 +241,7 @@ class GuidanceFieldResolver(
             }
         }
 
-        ModelConfig -> state.allPresets
+        ModelConfig -> state.selectedVideoQuality
 
         DeleteInitImageContinuation -> state.numberOfVideos
 
@@ -298,15 +332,15 @@ class GuidanceFieldResolver(
         FetchFlow -> state.movementStrength
 
         NavAction -> {
-            state.caldaZaFieldConfiguration.fieldSelections.navAction
+            state.caldaZaFieldConfiguration.dimensions.resolvedWidth
         }
 
         DaldaZaCompanion -> {
-            state.caldaZaFieldConfiguration.fieldSelections.daldaZa
+            state.caldaZaFieldConfiguration.dimensions.resolvedHeight
         }
 
         PickerTab -> {
-            state.caldaZaFieldConfiguration.fieldSelections.pickerTab
+            state.caldaZaFieldConfiguration.dimensions.resolvedResolution
         }
 
         ProfileLoadingState -> null
@@ -397,6 +431,9 @@ class GuidanceFieldResolver(
         FlagClient,
         Connection,
         ComposerImpl -> null
+        // The request's parameters are an open class family, so any other parameter sends no
+        // value.
+        else -> null
     }
 
     /**

@@ -104,7 +104,7 @@ import timestamps.TimestampPatterns
  */
 @OptIn(ExperimentalTime::class)
 class i_2(@JvmField val kind: Int) : CipherFactory, ModeSelector, ObjectConstructor<Any>, Listener, ValueProvider,
-  Callback, Clock, MuxerFactory, ResolverProvider, PollingPolicy, ElapsedClock {
+  Callback, Clock, MuxerFactory, ResolverProvider, ElapsedClock {
 
   /**
    * A Context always gives kind 28.
@@ -173,33 +173,6 @@ class i_2(@JvmField val kind: Int) : CipherFactory, ModeSelector, ObjectConstruc
       throw MuxerException("Error creating muxer", e)
     }
     return MediaMuxerWrapper(muxer)
-  }
-
-  /**
-   * Attempt 1 or below waits 5 s, attempts 2 to 99 wait 2.5 s, and 100 to 499 wait 9 s. Attempt
-   * 500, the same as maxAttempts, fails with a user-facing error instead of a delay.
-   */
-  override fun getBackoffDelay(attempt: Int): Duration {
-    if (attempt >= 500) {
-      throw FailureException(
-        UserFacingError("The job is taking an unusually long time. Please try again later.")
-      )
-    } else if (attempt <= 1) {
-      return 5.seconds
-    } else if (attempt < 100) {
-      return 2.5.seconds
-    } else {
-      return 9.seconds
-    }
-  }
-
-  override fun initialAttempt(): Int {
-    // Starting at 2 skips the 5 s first delay, so the first wait is 2.5 s.
-    return 2
-  }
-
-  override fun maxAttempts(): Int {
-    return 500
   }
 
   override fun getTime(): Long {

@@ -1,0 +1,162 @@
+/*
+ * The view model of the video-generation screen (CaldaZaScreen). The DI graph builds it in
+ * SwitchingProvider's branch 19 with thirty positional arguments, in the order of the constructor
+ * below. It keeps the screen's settings in the video store (app.editor.action.CaldaZaStoreState)
+ * and changes them only through that store's reducer, MiddlewareRunner, the way the settings
+ * events of the image screen's view model reduce their actions on the image store.
+ */
+package app.caldaza
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.billing2.AppConfig
+import app.editor.action.CaldaZaStoreState
+import app.editor.action.MiddlewareRunner
+import app.editor.action.SetDuration
+import app.editor.action.SetIsEnabledAudio
+import app.editor.action.SetIsEnabledFixedSeed
+import app.editor.action.SetIsEnabledNegativePrompt
+import app.editor.action.SetIsEnabledPrivateMode
+import app.editor.action.SetIsEnabledSmooth
+import app.editor.action.SetMovementStrength
+import app.editor.action.SetNumberOfVideos
+import app.editor.action.SetPrompt
+import app.editor.action.SetSeed
+import app.editor.action.SetSelectedVideoQuality
+import app.editor.action.SetSelectedVideoSize
+import app.flags.FeatureFlagRepository
+import app.generation3.OnNegativePromptEnabled
+import app.generation3.OnPrivateModeEnabled
+import app.generation3.OnPromptChanged
+import app.generation6.ConfigRepositoryImpl
+import app.generation6.GenerateTypeStore
+import app.generation6.GenerationActions
+import app.identity2.CompositeHandler
+import app.model2.Environment2
+import app.session2.AuthFlowProvider
+import app.state.StateHolder
+import app.store.AppUtils
+import app.store.ResultStore
+import app.sync.PendingGroupIdsHolder
+import app.wrapper.OnboardingFlagsHolder
+import filesystem.FileSystemEntry
+import generationactions.GenerationEvents
+import io.sentry.internal.debugmeta.DebugMetaLoader
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import reader.GenerationReader
+import telemetry.Analytics
+
+/**
+ * View model of the video-generation screen.
+ *
+ * The constructor takes exactly what SwitchingProvider's branch 19 passes, in that order; the
+ * comments name the binding each argument comes from, since several share a type. The settings
+ * live in [storeState], a [CaldaZaStoreState] that starts from the app's [environment]; every
+ * change goes through [dispatch], which reduces the current state with [MiddlewareRunner.reduce].
+ */
+class CaldaZaViewModel(
+    /** The navigation entry's saved state (ComponentProvider.savedStateHandleOf). */
+    val savedStateHandle: SavedStateHandle,
+    /** AppModule.createLoader(). */
+    val authFlowProvider: AuthFlowProvider,
+    /** AppModule.createNetworkClient(), built from the singleton component. */
+    val appConfig: AppConfig,
+    /** GenerationActions kind 0 on the model repository. */
+    val generationActions: GenerationActions,
+    /** GenerationActions kind 1 on the model repository. */
+    val generationActions2: GenerationActions,
+    /** The singleton's pending generation-group ids. */
+    val pendingGroupIdsHolder: PendingGroupIdsHolder,
+    /** Analytics built around the generations store. */
+    val analyticsBase: Analytics,
+    /** GenerationActions kind 5 on the model repository. */
+    val generationActions3: GenerationActions,
+    /** GenerateTypeStore kind 1 on the model repository. */
+    val generateTypeStore: GenerateTypeStore,
+    /** The activity component's createAnalytics(). */
+    val analyticsBase2: Analytics,
+    /** The activity component's createCacheWriter(). */
+    val generateTypeStore2: GenerateTypeStore,
+    /** The activity component's createUploadScheduler(). */
+    val generationActions4: GenerationActions,
+    /** CompositeHandler on the model repository and the activity graph's network client. */
+    val compositeHandler: CompositeHandler,
+    /** The activity component's createAccountRepository(). */
+    val taggedHolder: OnboardingFlagsHolder,
+    /** GenerationEvents kind 1 on the generation-events repository. */
+    val generationEvents: GenerationEvents,
+    /** The activity component's createGenerationReader(). */
+    val generationReader: GenerationReader,
+    /** The activity component's settings store (createSettingsStore()). */
+    val settingsStore: GenerateTypeStore,
+    /** The activity component's user store (createUserStore()). */
+    val userStore: GenerateTypeStore,
+    /** GenerationActions kind 2 on the model repository. */
+    val generationActions5: GenerationActions,
+    /** The activity component's feature store (createFeatureStore()). */
+    val featureStore: GenerateTypeStore,
+    /** The singleton's state holder. */
+    val stateHolder: StateHolder,
+    /** GenerateTypeStore kind 6 on the model repository. */
+    val generateTypeStore6: GenerateTypeStore,
+    /** The singleton's analytics tracker. */
+    val analyticsTracker: AnalyticsTracker,
+    /** The environment the app talks to; the store's starting state carries it. */
+    val environment: Environment2,
+    /** AppModule.createRemoteConfig(). */
+    val remoteConfig: ConfigRepositoryImpl,
+    /** The singleton's result store. */
+    val resultStore: ResultStore,
+    /** The activity component's createDebugMetaLoader(). */
+    val debugMeta: DebugMetaLoader,
+    /** The singleton's generationFileSystemEntry. */
+    val fileSystemEntry: FileSystemEntry,
+    /** The singleton's feature-flag repository. */
+    val featureFlagRepository: FeatureFlagRepository,
+    /** The singleton's generation queue. */
+    val generationQueue: ConfigRepositoryImpl,
+) : ViewModel() {
+
+    private val mutableStoreState = MutableStateFlow(CaldaZaStoreState(environment = environment))
+
+    /** The screen's current video settings. */
+    val storeState: StateFlow<CaldaZaStoreState> = mutableStoreState.asStateFlow()
+
+    /**
+     * Reduces the current settings with [action] through [MiddlewareRunner] and publishes the
+     * result.
+     */
+    fun dispatch(action: AppUtils) {
+        val result = MiddlewareRunner.reduce(mutableStoreState.value, action)
+        mutableStoreState.value = result.state as CaldaZaStoreState
+    }
+
+    /**
+     * Turns a settings event of the screen into its store action and dispatches it. Events with
+     * no store action of their own are not handled here.
+     */
+    fun onEvent(event: UiEvent) {
+        val action: AppUtils = when (event) {
+            is OnDurationSelected -> SetDuration(event.durationSeconds)
+            is QuantitySelectedEvent -> SetNumberOfVideos(event.quantity)
+            is OnAudioEnabled -> SetIsEnabledAudio(event.isEnabled)
+            is OnMotionStrengthChanged -> SetMovementStrength(event.strength)
+            is OnSmoothVideoEnabled -> SetIsEnabledSmooth(event.isSmooth)
+            is OnSeedEnabled -> SetIsEnabledFixedSeed(event.isEnabled)
+            is OnSeedChanged -> SetSeed(event.seed)
+            is VideoSizeSelection -> SetSelectedVideoSize(event.sizeKey)
+            is OnQualitySelected -> SetSelectedVideoQuality(event.quality)
+            is OnCommonUiEvent -> when (val common = event.commonEvent) {
+                is OnPromptChanged -> SetPrompt(common.prompt)
+                is OnPrivateModeEnabled -> SetIsEnabledPrivateMode(common.enabled)
+                is OnNegativePromptEnabled -> SetIsEnabledNegativePrompt(common.enabled)
+                else -> return
+            }
+            else -> return
+        }
+        dispatch(action)
+    }
+}
