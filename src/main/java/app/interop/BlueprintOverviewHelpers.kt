@@ -16,17 +16,14 @@ import app.model.ProPlan
 import app.model.StandardPlan
 import app.model2.Plan2
 import app.presets.TokenBalance
-import blueprints.ChoiceState
-import blueprints.MultiChoiceState
-import blueprints.OptionalChoiceState
-import blueprints.OptionalMultiChoiceState
+import app.blueprints.GroupedOption
 
 /** The Blueprint overview's helpers, formerly in CompatUtils' companion object. */
 object BlueprintOverviewHelpers {
         /**
          * Turns user details into a SetUserStateAction. The three token counts and the
-         * tokens-enabled flag go into a TokenBalance, the plan is mapped onto Plan2, and the
-         * feature-access enabled flag is passed through unchanged.
+         * rollover-access flag go into a TokenBalance, the plan is mapped onto Plan2, and the
+         * legacy premium features flag is passed through unchanged.
          */
         @JvmStatic
         fun toPlatformTextStyle(user: UserDetails): SetUserStateAction {
@@ -34,7 +31,7 @@ object BlueprintOverviewHelpers {
                 user.subscriptionTokens,
                 user.rolloverTokens,
                 user.topUpTokens,
-                user.featureAccess.tokensEnabled,
+                user.featureAccess.hasRolloverAccess,
             )
             // Each known plan object maps to the Plan2 entry of the same tier. Every FuturePlan
             // instance falls back to Plan2.Free.
@@ -45,23 +42,24 @@ object BlueprintOverviewHelpers {
                 StandardPlan -> Plan2.Standard
                 ProPlan -> Plan2.Pro
                 is FuturePlan -> Plan2.Free
+                else -> throw NoWhenBranchMatchedException()
             }
             return SetUserStateAction(
-                tokens, plan, user.featureAccess.enabled
+                tokens, plan, user.featureAccess.hasLegacyPremiumFeatures
             )
         }
 
         /**
-         * Sums items across steps. A ChoiceState counts 1, a MultiChoiceState counts its item
-         * count, and any other step counts 0. Example: [Choice, MultiChoice with 3 items,
-         * OptionalChoice] gives 4.
+         * Sums items across the required steps (a step is available when required): a single
+         * input counts 1, a group of images counts its item count, and an optional step counts 0.
+         * Example: [required text, required group with 3 items, optional image] gives 4.
          */
         @JvmStatic
         fun countItems(state: BlueprintsStoreState): Int = state.steps.sumOf {
-            when (it) {
-                is ChoiceState -> 1
-                is MultiChoiceState -> it.items.size
-                else -> 0
+            when {
+                !it.isAvailable() -> 0
+                it is GroupedOption -> it.items.size
+                else -> 1
             }
         }
 
@@ -71,6 +69,6 @@ object BlueprintOverviewHelpers {
          */
         @JvmStatic
         fun countOptionalItems(state: BlueprintsStoreState): Int = state.steps.count {
-            it is OptionalChoiceState || it is OptionalMultiChoiceState
+            !it.isAvailable()
         }
 }
