@@ -9,7 +9,7 @@ package app.mappers
 import app.billing2.UserDetails
 import app.blueprints.BlueprintsStoreState
 import app.blueprints.SetUserStateAction
-import app.interop.CompatUtils
+import app.interop.BlueprintOverviewHelpers as CompatUtils
 
 /** Items across all steps: a choice counts one, a multi-choice counts its items. */
 fun BlueprintsStoreState.countItems(): Int = CompatUtils.countItems(this)

@@ -150,12 +150,15 @@ fun MoreContentView(
                 onEvent = onEvent
             )
 
+            // The section needs a token section; without one it is not shown.
+            state.tokensSection?.let { tokensSection ->
             ManageSubscriptionSection(
-                tokensSection = state.tokensSection,
+                tokensSection = tokensSection,
                 tokenInfo = state.tokenInfo,
                 isTokenInfoLoading = state.isTokenInfoLoading,
                 onEvent = onEvent
             )
+            }
 
             ManageTokens(
                 user = state.userDetails,

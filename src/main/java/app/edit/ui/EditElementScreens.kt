@@ -10,7 +10,7 @@ package app.edit.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import backhandling.ScreenBackHandler
+import androidx.activity.compose.BackHandler as ScreenBackHandler
 import designsystem.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompactWidth
