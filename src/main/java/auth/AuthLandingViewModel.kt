@@ -3,7 +3,8 @@
  * SavedStateHandle, starting as a loading state that wraps an empty content state. Construction
  * decodes the route from the saved state, sets the InitGate flag from its enabled field, and
  * launches a startup block in the view model scope. Effect handlers read authRepository and
- * uiState and call restoreState to leave the loading state.
+ * uiState and call restoreState to leave the loading state. The screen's own actions (AuthUiEvent)
+ * are handled by the second onEvent.
  */
 package auth
 
@@ -97,6 +98,38 @@ class AuthLandingViewModel(
             )
             is SignIn -> viewModelScope.launch { SignInEffectHandler(this@AuthLandingViewModel, content, action).invoke(this) }
             is SocialSignIn -> viewModelScope.launch { SignInEffectHandler(this@AuthLandingViewModel, action, content).invoke(this) }
+        }
+    }
+
+    /**
+     * Handles one action of the landing screen. Leaving, the password-reset link and the sign-up
+     * link navigate at any time; the form's own actions act only while the form is shown: edits,
+     * sign-in and social sign-in go to the form's [SignInAction] handling, and the show/hide
+     * toggle, clearing a field and dismissing the snackbar change the form here.
+     */
+    fun onEvent(event: AuthUiEvent) {
+        when (event) {
+            AuthUiEvent.BackPressed, AuthUiEvent.CloseClicked -> navigate(CloseDestination)
+            AuthUiEvent.ForgotPasswordClicked -> navigate(OpenResetPasswordScreen)
+            AuthUiEvent.SignUpClicked -> navigate(OpenSignupWithSocialsScreen)
+            is AuthUiEvent.EmailChanged -> onEvent(EmailChanged(event.email))
+            is AuthUiEvent.PasswordChanged -> onEvent(PasswordChanged(event.password))
+            is AuthUiEvent.LoginClicked -> onEvent(SignIn(event.email, event.password))
+            is AuthUiEvent.SocialLoginClicked -> onEvent(SocialSignIn(event.provider, event.context))
+            AuthUiEvent.TogglePasswordVisibility -> (uiState.value() as? ContentState)?.let { content ->
+                uiState.update(content.copy(passwordFieldState = content.passwordFieldState.togglePasswordMask()))
+            }
+            is AuthUiEvent.ClearField -> (uiState.value() as? ContentState)?.let { content ->
+                uiState.update(
+                    when (event.field) {
+                        CredentialType.Email -> content.copy(emailFieldState = content.emailFieldState.withEmail(""))
+                        CredentialType.Password -> content.copy(passwordFieldState = content.passwordFieldState.withPassword(""))
+                    }
+                )
+            }
+            AuthUiEvent.SnackbarDismissed -> (uiState.value() as? ContentState)?.let { content ->
+                uiState.update(content.copy(snackbarState = null))
+            }
         }
     }
 

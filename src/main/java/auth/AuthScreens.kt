@@ -1,8 +1,7 @@
 package auth
 
-import ai.leonardo.core.presentation.autofill
-import ai.leonardo.core.presentation.maxContentWidth
-import ai.leonardo.core.presentation.thenIf
+import ai.leonardo.core.presentation.autofillContentType as autofill
+import ai.leonardo.core.presentation.constrainWidth as maxContentWidth
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,32 +33,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import brand.BrandLogo
-import brand.LocalWindowSize
-import brand.LogoStyle
-import components.AppSnackbarHost
+import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import components.AppText
-import components.AppTextButton
-import components.ButtonContentSpec
 import app.ui.components.ButtonSize
-import components.CloseButton
 import components.PrimaryButton
-import components.ScreenContainer
-import components.textButtonColors
+import app.ui.components.LoadingContainer as ScreenContainer
 import app.designsystem.state.Dimens
-import designsystem.SpacerExtraLarge
-import designsystem.SpacerHuge
-import designsystem.SpacerLarge
+import app.designsystem.state.VerticalSpacerExtraLarge as SpacerExtraLarge
+import app.designsystem.state.SpacerLarge
 import designsystem.SpacerMedium
-import designsystem.SpacerSmall
-import designsystem.SystemBarsEffect
+import app.designsystem.state.SpacerSmall
 import effects.ViewModelEffects
-import fields.EmailField
-import fields.OrDivider
-import fields.PasswordField
-import fields.SocialLoginButtons
-import navigation.BackPressHandler
+import app.ui.password.OrDivider
+import app.ui.password.SocialButtons
+import androidx.activity.compose.BackHandler as BackPressHandler
 import theme.AppTheme
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import app.tokens.ui.SocialProvider
 
 @Composable
 fun AuthScreen(viewModel: AuthLandingViewModel = hiltViewModel()) {
@@ -67,7 +57,7 @@ fun AuthScreen(viewModel: AuthLandingViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     // With lifecycle-aware collection, nothing is collected while the screen is below STARTED. The
     // last value is kept until collection starts again.
-    val state = viewModel.uiState.collectAsStateWithLifecycle()
+    val state = viewModel.uiState.stateFlow.collectAsStateWithLifecycle()
 
     AuthState(
         state = state.value,
@@ -85,7 +75,7 @@ fun AuthState(
     val context = LocalContext.current
     // Back is sent as BackPressed, which is a separate event from the CloseClicked sent by the
     // close button.
-    BackPressHandler(false) { onEvent(AuthUiEvent.BackPressed) }
+    BackPressHandler { onEvent(AuthUiEvent.BackPressed) }
     when (state) {
         is LoadingScreenState -> LoadingView(state)
         is ScreenContent -> AuthContentView(
@@ -126,7 +116,7 @@ fun AuthContentView(
     onDismissSnackbar: () -> Unit,
 ) {
     // isCompact gives a smaller top spacer and extra padding around the close button.
-    val isCompact = LocalWindowSize.current.widthSizeClass == 0
+    val isCompact = LocalWindowSize.current.widthSizeClass == WindowWidthSizeClass.Compact
     // Box lets CloseButton sit over the scrolling column. It is drawn last so it stays on top and
     // does not move when the content scrolls.
     Box {
@@ -135,7 +125,7 @@ fun AuthContentView(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppTheme.backgrounds.screen)
+                .background(AppTheme.colors.background.default)
                 .windowInsetsPadding(WindowInsets.systemBars)
                 .imePadding()
                 .verticalScroll(rememberScrollState())
@@ -166,12 +156,12 @@ fun AuthContentView(
                 SpacerSmall()
                 // These lambdas are passed by position, so their order has to match the parameter
                 // order of SocialLoginButtons.
-                SocialLoginButtons(
-                    state.isLoading,
-                    { onSocialLogin(SocialProvider.Google) },
+                SocialButtons(
+                    state.showCanvaSignIn,
+                    { onSocialLogin(SocialProvider.Canva) },
                     { onSocialLogin(SocialProvider.Apple) },
+                    { onSocialLogin(SocialProvider.Google) },
                     { onSocialLogin(SocialProvider.Microsoft) },
-                    { onSocialLogin(SocialProvider.Facebook) },
                 )
                 SpacerLarge()
                 OrDivider()
@@ -262,10 +252,10 @@ fun LoginWithLeo(
         AppTextButton(
             modifier = Modifier.align(Alignment.End),
             size = ButtonSize(
-                0.dp, 0.dp, ButtonContentSpec(4), 0.dp, 16.dp, 16.dp,
+                0.dp, 0.dp, 4.dp, 0.dp, 16.dp, 16.dp,
                 AppTheme.typography.title.small.bold,
             ),
-            colors = textButtonColors(contentColor = AppTheme.colors.link.normal),
+            colors = textButtonColors(contentColor = AppTheme.colors.text.primary),
             onClick = { onForgotClick() },
         ) {
             AppText(text = stringResource(R.string.login_forgot_password))

@@ -46,6 +46,16 @@ object e_2 {
     @JvmStatic
     fun y(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+    /** Paddings of each side in dp, each left at 0 where its bit of [defaults] is set (PaddingValues with defaults). */
+    @JvmStatic
+    fun f(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+        PaddingValues(
+            if (defaults and 1 != 0) Dp(0f) else Dp(start),
+            if (defaults and 2 != 0) Dp(0f) else Dp(top),
+            if (defaults and 4 != 0) Dp(0f) else Dp(end),
+            if (defaults and 8 != 0) Dp(0f) else Dp(bottom),
+        )
+
     /** The modifier keeping width / height at [ratio] (aspectRatio). */
     @JvmStatic
     fun i(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean): Modifier =

@@ -19,6 +19,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The Compose runtime's top-level functions under their minified names. */
 object s_2 {
@@ -70,4 +71,8 @@ object s_2 {
     /** A flow of [block]'s result, emitted when the states it reads change (snapshotFlow). */
     @JvmStatic
     fun <T> J(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    /** [flow]'s values as composition state, starting at its current value (SnapshotStateKt.collectAsState). */
+    @JvmStatic
+    fun <T> o(flow: StateFlow<T>, composer: Composer): State<T> = vn.a_2.j(flow, composer)
 }

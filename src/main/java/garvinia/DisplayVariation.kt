@@ -1,13 +1,12 @@
 /*
  * Holds what is needed to show one variation of a generation, and writes it to a Parcel field by
- * field. Whatever reads through CREATOR, which comes from ParcelCreatorTable with 10, must read
+ * field. Whatever reads through CREATOR, which is a DisplayVariationCreator, must read
  * the fields back in exactly this order.
  */
 package garvinia
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.configuration.ParcelCreatorTable
 import app.core2.UiText
 import app.generation3.ParcelableSubject
 import app.generation3.Scorable
@@ -25,7 +24,7 @@ internal data class DisplayVariation(
     val status: ParcelableSubject?=null
 ) : Parcelable {
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<DisplayVariation> = ParcelCreatorTable(10)
+        @JvmField val CREATOR: Parcelable.Creator<DisplayVariation> = DisplayVariationCreator()
     }
 
     override fun describeContents(): Int = 0

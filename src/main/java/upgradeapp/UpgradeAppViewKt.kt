@@ -27,18 +27,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import back.BackPressHandler
-import buttons.ButtonStyles
-import components.AppButton
-import components.AppButtonSize
-import components.AppImage
+import androidx.activity.compose.BackHandler as BackPressHandler
+import app.ui.components.FilledButtonStyle as ButtonStyles
+import app.ui.components.primaryButton as AppButton
+import app.ui.components.ButtonSize as AppButtonSize
+import imaging.AppImage
 import components.AppText
 import dimens.LocalContentInsets
-import dimens.MediumVerticalSpacer
-import dimens.Spacing
+import app.designsystem.state.VerticalSpacerMedium as MediumVerticalSpacer
+import app.designsystem.state.Dimens as Spacing
 import imaging.ImageTint
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import routing.HandleNavigation
+import effects.ViewModelEffects as HandleNavigation
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import screen.insetsPadding
 import locals.isCompact
@@ -55,7 +55,7 @@ fun UpgradeAppContentView(onEvent: (UpgradeAppUiEvent) -> Unit) {
         modifier = Modifier
             .safeDrawingPadding()
             .fillMaxSize()
-            .background(AppTheme.colors.background),
+            .background(AppTheme.colors.background.default),
         contentAlignment = Alignment.Center,
     ) {
         Column(
@@ -84,7 +84,7 @@ fun UpgradeAppContentView(onEvent: (UpgradeAppUiEvent) -> Unit) {
             AppText(
                 text = stringResource(R.string.upgrade_app_title),
                 style = AppTheme.typography.heading.large.bold,
-                color = AppTheme.contentColors.text.primary,
+                color = AppTheme.colors.text.primary,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
             )
@@ -92,7 +92,7 @@ fun UpgradeAppContentView(onEvent: (UpgradeAppUiEvent) -> Unit) {
             AppText(
                 text = stringResource(R.string.upgrade_app_body),
                 style = AppTheme.typography.body.medium.regular,
-                color = AppTheme.contentColors.text.primary,
+                color = AppTheme.colors.text.primary,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
             )

@@ -28,4 +28,11 @@ class UpgradeAppViewModel(
             onError = {},
         )
     }
+
+    /** Handles the prompt's actions: the update button opens the app's store page. */
+    fun onEvent(event: UpgradeAppUiEvent) {
+        when (event) {
+            UpgradeAppUiEvent.OnUpdateClick -> navigate(OpenStoreListing)
+        }
+    }
 }

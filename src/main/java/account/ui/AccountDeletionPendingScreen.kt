@@ -78,7 +78,7 @@ private fun AccountDeletionPendingContent(
 
     // Content is the only state handled here; its fields drive both the message and the buttons.
     when (uiState) {
-        is AccountDeletionPendingUiState.Content -> {
+        is Content -> {
             PendingContentView(
                 uiState = uiState,
                 onEvent = onEvent
@@ -95,7 +95,7 @@ private fun AccountDeletionPendingContent(
  */
 @Composable
 private fun PendingContentView(
-    uiState: AccountDeletionPendingUiState.Content,
+    uiState: Content,
     onEvent: (AccountDeletionPendingUiEvent) -> Unit
 ) {
     // Modifier order matters: background comes before systemBarsPadding so the screen color also
@@ -139,7 +139,7 @@ private fun PendingContentView(
  */
 @Composable
 private fun ActionButtons(
-    uiState: AccountDeletionPendingUiState.Content,
+    uiState: Content,
     onEvent: (AccountDeletionPendingUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -262,7 +262,7 @@ private fun PendingMessage(
 private fun AccountDeletionPendingScreenPreview() {
     LeoPreviewContainer {
         AccountDeletionPendingContent(
-            uiState = AccountDeletionPendingUiState.Content(
+            uiState = Content(
                 daysRemaining = 24,
                 isRestoreLoading = false
             ),

@@ -12,8 +12,8 @@ import app.navigation.StateParcelable
 public data class Content(
     public val daysRemaining: Int?,
     public val isRestoreLoading: Boolean,
-    public val snackbarState: SnackbarState?,
-) : StateParcelable {
+    public val snackbarState: SnackbarState? = null,
+) : AccountDeletionPendingUiState {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -296,21 +296,7 @@ class CoroutineTask(
         return Unit
     }
 
-    suspend fun runWithReviewTrigger(result: BroadcastReceiver.PendingResult) {
-        try {
-            // Trigger the review flow
-            val reviewTrigger = (first as ChosenComponentTrackingReceiver).reviewTriggerHandler.get()
-            runScoped { reviewTrigger.onShare() }
-        } catch (e: Exception) {
-            // Cancellation is rethrown so the coroutine still cancels. Every other failure is only
-            // logged.
-            if (e is CancellationException) throw e
-            Timber.e(e, "Error triggering review on share")
-        } finally {
-            // Mark the broadcast as completed
-            result.finish()
-        }
-    }
+    // runWithReviewTrigger (kind 1, the share receiver's review request) stands in ShareReviewTask.
 
     suspend fun runStepRenderNav() {
         val viewModel = second as RoutingViewModel

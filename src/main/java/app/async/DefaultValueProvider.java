@@ -71,11 +71,7 @@ public final class DefaultValueProvider implements Function0 {
                 return Card.k();
             case 7:
                 return Card.b();
-            // Reads AccountDialogs.ZERO, ignores the value and returns Unit.
-            case 8: {
-                int zero = AccountDialogs.ZERO;
-                return unit;
-            }
+            // Kind 8 (the terms dialog's close action) stands in TermsDialogCloseAction.
             case 9:
                 return unit;
             case 10:

@@ -6,16 +6,15 @@ package app.banned
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
+import app.dispatch4.BannedAccountScreen
 
 /**
- * What the navigation host shows for the banned-account route; with no view model given, the
- * screen resolves its view model from the owner.
+ * What the navigation host shows for the banned-account route: the screen drawn over the live
+ * view model (this package's BannedAccountViewModel, whose states and events it takes), which it
+ * resolves from the composition.
  */
 object BannedAccountComposables {
     /** The destination's content, handed to the navigation host. */
-    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        BannedAccountRoute(null, currentComposer, 0)
-    }
+    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { BannedAccountScreen() }
 }

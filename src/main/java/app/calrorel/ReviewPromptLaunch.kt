@@ -1,7 +1,6 @@
 package app.calrorel
 
 import app.blueprint.SuspendTask
-import app.ui.DispatchLambda
 import app.util.CommonUtils
 import kotlinx.coroutines.flow.collectLatest
 

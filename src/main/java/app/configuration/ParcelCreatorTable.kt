@@ -217,20 +217,7 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readSerializable() as UiText?,
                 DisplayVariation.CREATOR.createFromParcel(parcel),
             )
-            // The optional Double uses the same flag-then-value layout as in case 2; the Pair
-            // value is read as a serialized object and cast.
-            10 -> DisplayVariation(
-                parcel.readString(),
-                parcel.readSerializable() as UiText,
-                parcel.readParcelable(DisplayVariation::class.java.getClassLoader())!!,
-                parcel.readString()!!,
-                parcel.readInt(),
-                parcel.readSerializable() as Pair<Int, Int>?,
-                parcel.readString(),
-                parcel.readInt()
-                    .let { if (it == 0) null else parcel.readDouble() },
-                parcel.readParcelable(DisplayVariation::class.java.getClassLoader()),
-            )
+            // 10: DisplayVariation reads itself through garvinia.DisplayVariationCreator.
             11 -> ErrorState(
                 parcel.readParcelable(ErrorState::class.java.getClassLoader()),
             )
@@ -400,7 +387,6 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
         7 -> arrayOfNulls<ActionState>(size)
         8 -> arrayOfNulls<ImagesState>(size)
         9 -> arrayOfNulls<Pair2>(size)
-        10 -> arrayOfNulls<DisplayVariation>(size)
         11 -> arrayOfNulls<ErrorState>(size)
         12 -> arrayOfNulls<LoadingState>(size)
         13 -> arrayOfNulls<Schedule>(size)

@@ -9,6 +9,7 @@
  */
 package app.configuration2
 
+import app.config.form.ModelConfig
 import ai.leonardo.graphql.SDVersion
 import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.cost.modifier.ActiveModifier

@@ -1,10 +1,11 @@
 /*
  * Deletes one init image by id through a GraphQL mutation, suspending until the first response
- * that casts to the mutation's Data type, then discarding it.
+ * that carries data, then discarding it.
  */
 package app.core
 
 import ai.leonardo.core.data.graphql.Android_DeleteInitImageMutation
+import app.core.MediaUploader as MediaStore2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -15,7 +16,7 @@ class DeleteInitImageJob(
     suspend fun run() {
         repository.graphqlClient
             .executeMutation(Android_DeleteInitImageMutation(id = imageId), null)
-            .mapNotNull { it as? Android_DeleteInitImageMutation.Data }
+            .mapNotNull { it.data }
             .first()
     }
 }

@@ -5,6 +5,7 @@
 package app.core
 
 import ai.leonardo.core.data.graphql.Android_DeleteUploadedMediaMutation
+import app.core.MediaUploader as MediaStore2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -23,7 +24,7 @@ class DeleteUploadedMediaJob(
                 ),
                 null,
             )
-            .mapNotNull { it as? Android_DeleteUploadedMediaMutation.Data }
+            .mapNotNull { it.data }
             .first()
     }
 }

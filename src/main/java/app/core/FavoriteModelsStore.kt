@@ -29,6 +29,13 @@ class FavoriteModelsStore(
         return "key_favorite_models_$userId"
     }
 
+    /**
+     * Adds [modelId] to [userId]'s favourites when [favorite] is true, or removes it when false.
+     * Returns false, writing nothing, when the list already has the requested state.
+     */
+    suspend fun toggleFavorite(userId: String, modelId: String, favorite: Boolean): Boolean =
+        StringListUpdater(this, userId, modelId, favorite).update()
+
     companion object {
         /** [store]'s [parseLines], in the static form compiled callers use. */
         @JvmStatic

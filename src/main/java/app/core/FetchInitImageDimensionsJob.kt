@@ -1,10 +1,11 @@
 /*
  * Fetches the stored dimensions of one init image by id through a GraphQL query, returning the
- * first response that casts to the query's Data type.
+ * data of the first response that carries data.
  */
 package app.core
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
+import app.core.MediaUploader as MediaStore2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -16,9 +17,9 @@ class FetchInitImageDimensionsJob(
         repository.graphqlClient
             .executeQuery(
                 Android_GetInitImageDimensionsQuery(
-                    imageId = imageId,
+                    id = imageId,
                 ),
             )
-            .mapNotNull { it as? Android_GetInitImageDimensionsQuery.Data }
+            .mapNotNull { it.data }
             .first()
 }

@@ -13,6 +13,7 @@ import ai.leonardo.core.data.graphql.type.Init_images_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 import com.apollographql.apollo.api.Optional
+import app.core.MediaUploader as MediaStore2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -25,7 +26,7 @@ class FetchUserUploadsJob(
         // The query needs the user id, so this suspends until the user-details flow emits once;
         // first() throws if that flow completes empty.
         val userDetails =
-            repository.storageHelper.observeUserDetails(shouldMakeApiCall = true).first()
+            repository.storageHelper.observeUserDetails(true).first()
 
         // An image is excluded if either deletedAt is set or isDeleted is true, since both
         // conditions must hold. For example, offset 40 with limit 20 returns the third page of
@@ -68,7 +69,7 @@ class FetchUserUploadsJob(
                         ),
                 ),
             )
-            .mapNotNull { it as? Android_GetUserUploadsQuery.Data }
+            .mapNotNull { it.data }
             .first()
     }
 }

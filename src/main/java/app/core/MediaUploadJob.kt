@@ -9,7 +9,6 @@ package app.core
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
-import app.generate.settings.TaskAction
 import app.model3.SelectedGuidanceMedia
 import java.io.File
 
@@ -60,7 +59,7 @@ class MediaUploadJob(
         // falls back to the MIME extension and then to "mp4".
         val cleanedExtension = builder.toString().substringBefore('(').ifEmpty { null }
         val extension = cleanedExtension ?: extensionFromMimeType ?: "mp4"
-        val streamProvider = TaskAction(24, contentResolver, uri)
+        val streamProvider = ContentStreamProvider(contentResolver, uri)
         val result = MediaUploader.uploadVideo(service, extension, name, streamProvider, fileSize)
         SelectedGuidanceMedia(result.url, result.id, true, null)
     }

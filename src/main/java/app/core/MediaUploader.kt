@@ -27,12 +27,12 @@ import app.media.constraints.DurationExceeded
 import app.media.constraints.DurationTooShort
 import app.media.constraints.FileTooLarge
 import app.media.constraints.FrameRateOutOfRange
-import constraints.InvalidVideoFormat
-import constraints.UnsupportedCodec
+import app.media.rules.NoVideoStream as InvalidVideoFormat
+import app.media.rules.UnsupportedCodec
 import app.creations.SelectionState
-import errors.AppError
-import errors.ErrorKind
-import exceptions.AppErrorException
+import app.error.LeoError as AppError
+import app.error.ErrorType as ErrorKind
+import app.error2.AppException as AppErrorException
 import graphql.client.GraphQlService
 import config.ImageFormat
 import io.ktor.client.HttpClient
@@ -43,9 +43,9 @@ import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.http.Headers
 import io.ktor.http.isSuccess
 import io.ktor.utils.io.jvm.javaio.toByteReadChannel
-import media.MediaUploadRepository
-import media.ModerationReason
-import media.VideoUploadFailure
+import app.generation2.UploadRepository as MediaUploadRepository
+import app.error3.ModerationError2 as ModerationReason
+import app.error3.PipelineError as VideoUploadFailure
 import app.remoteconfig.MediaStoreSaver
 import moderation.GenerationState
 import network.mapData
@@ -69,14 +69,14 @@ import timber.log.Timber
  * the multipart post, and pollingManager runs each wait under its own key.
  */
 class MediaUploader(
-    private val graphqlClient: GraphQlService,
+    val graphqlClient: GraphQlService,
     private val httpClient: HttpClient,
-    private val mediaStoreRepository: MediaStoreSaver,
+    val mediaStoreRepository: MediaStoreSaver,
     private val visibilityNotifier: SelectionState,
-    private val storageHelper: AppConfig,
+    val storageHelper: AppConfig,
     private val pollingManager: ApiSettings,
-    private val context: Context,
-    private val ioDispatcher: CoroutineDispatcher,
+    val context: Context,
+    val ioDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
 ) : MediaUploadRepository {
     /**
@@ -95,7 +95,7 @@ class MediaUploader(
         // Takes the first non-null uploadImage payload; an empty result or a GraphQL error
         // surfaces as an exception from first() or from the flow.
         val uploadInitImageResponse = graphqlClient.executeMutation(
-            Android_UploadImageMutation(UploadImageInput(extension = extension, type = UploadImageType.INIT)),
+            Android_UploadImageMutation(UploadImageInput(extension = extension, uploadType = UploadImageType.INIT)),
             null,
         ).mapData(Android_UploadImageMutation.Data::class, null) { it.uploadImage }
             .filterNotNull()
@@ -143,7 +143,7 @@ class MediaUploader(
 
     // Compress bitmap to the requested format into the given output stream
     @Suppress("DEPRECATION")
-    private fun compressBitmap(
+    internal fun compressBitmap(
         bitmap: Bitmap?,
         format: String,
         output: BufferedOutputStream,
@@ -169,7 +169,7 @@ class MediaUploader(
     }
 
     // Decodes the image, doubling the sample size after each out-of-memory error up to 1024
-    private fun loadBitmapSafely(
+    internal fun loadBitmapSafely(
         imageUri: Uri? = null, imageSource: String,
     ): Pair<Bitmap?, Int> {
         // Trace: the sizes tried are 1, 2, 4 and so on up to 1024, which is eleven attempts. An
@@ -210,7 +210,7 @@ class MediaUploader(
     }
 
     // Upload image, wait for its moderation and return the moderated image source
-    private suspend fun uploadImageForModeration(
+    internal suspend fun uploadImageForModeration(
         extension: String,
         fileName: String,
         fileProvider: () -> InputStream,
@@ -227,7 +227,7 @@ class MediaUploader(
                 ids = setOf(uploadId),
                 fetch = {
                     graphqlClient.executeQuery(Android_GetInitImageModerationQuery(uploadId))
-                        .mapData(Android_GetInitImageModerationQuery.Data::class, null) { it.init_image_moderation }
+                        .mapData(Android_GetInitImageModerationQuery.Data::class, null) { it.init_image_moderation.singleOrNull() }
                         .filterNotNull()
                         .first()
                 },
@@ -322,10 +322,16 @@ class MediaUploader(
     }
 
     /**
+     * The steps that the media upload job (MediaUploadJob) runs for a given uploader, called on
+     * the class: the moderation verdict check (it needs no uploader) and accessors to the
+     * uploader's own moderation poll and video upload.
+     */
+    companion object {
+    /**
      * Exhaustive when with no else. Approved returns Unit and every other state throws, so a new
      * GenerationState value must be handled here before the code compiles.
      */
-    private fun checkModerationResult(status: GenerationState) = when (status) {
+    fun checkModerationResult(status: GenerationState) = when (status) {
         GenerationState.Approved -> Unit
         GenerationState.Csam -> throw AppErrorException(AppError(ModerationReason.CSAMBlocked))
         // Rejected and Flagged share one error kind; only Csam and TimedOut get their own.
@@ -333,6 +339,20 @@ class MediaUploader(
             throw AppErrorException(AppError(ModerationReason.ModerationFailed))
         GenerationState.TimedOut ->
             throw AppErrorException(AppError(ModerationReason.ModerationTimeout))
+    }
+
+    /** Polls the moderation of the existing image [imgId] through [uploader]. */
+    suspend fun pollExistingImageModeration(uploader: MediaUploader, imgId: String): GenerationState =
+        uploader.pollExistingImageModeration(imgId)
+
+    /** Uploads a video through [uploader] and waits until it is processed. */
+    suspend fun uploadVideo(
+        uploader: MediaUploader,
+        extension: String,
+        fileName: String,
+        fileProvider: () -> InputStream,
+        contentLength: Long?,
+    ): UploadedMediaResult = uploader.uploadVideo(extension, fileName, fileProvider, contentLength)
     }
 
     // Any polling failure is reported as a blocked image
@@ -348,7 +368,7 @@ class MediaUploader(
                 ids = setOf(imgId),
                 fetch = {
                     graphqlClient.executeQuery(Android_GetInitImageModerationQuery(imgId))
-                        .mapData(Android_GetInitImageModerationQuery.Data::class, null) { it.init_image_moderation }
+                        .mapData(Android_GetInitImageModerationQuery.Data::class, null) { it.init_image_moderation.singleOrNull() }
                         .filterNotNull()
                         .first()
                         .checkStatus

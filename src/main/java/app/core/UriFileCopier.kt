@@ -1,11 +1,11 @@
 /*
- * Turns a URI string into an uploaded image. A web URL is first resolved to a local URI through
- * the media store repository's dispatcher, and the content resolver then supplies the display
+ * Turns a URI string into an uploaded image. A web URL is first saved through the media store
+ * repository on the uploader's IO dispatcher, and the content resolver then supplies the display
  * name, size and MIME type. A base name and an extension are derived from those, and unsupported
  * types fall back to JPEG. A launched ResultState job gets the cache temp file and the shared refs
  * for scale, the int logged as orientation, and the bitmap, which are read only after join. The
  * temp file is then uploaded for moderation, and the finally block always hands it to a
- * non-cancellable BackgroundTask.
+ * non-cancellable DeleteFileTask.
  */
 package app.core
 
@@ -16,21 +16,20 @@ import android.os.ParcelFileDescriptor
 import android.util.Patterns
 import android.webkit.MimeTypeMap
 import config.ImageFormat
-import config.MimeTypes
-import dispatch.TaskRunner
-import files.FileContent
+import app.mediatype.MediaTypes as MimeTypes
+import app.core.FileStreamProvider as FileContent
+import app.core.TempImageCompressJob as ResultState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.RemoteImageTask
+import app.core.RemoteImageCacheTask as RemoteImageTask
 import java.io.File
-import org.slf4j.helpers.k_2
 import app.tasks.DeleteFileTask
-import text.StringUtils
 import timber.log.Timber
-import uploads.UploadItem
+import app.model3.SelectedGuidanceMedia as UploadItem
+import config.ImageFormatCompanion
 
 class UriFileCopier(private val owner: MediaUploader, private val uriString: String) {
 
@@ -50,7 +49,7 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
         if (Patterns.WEB_URL.matcher(this.uriString).matches()) {
             val url = this.uriString
             val mediaStoreRepository = this.owner.mediaStoreRepository
-            uri.element = TaskRunner.runIn(mediaStoreRepository.dispatcher, RemoteImageTask(2, url, mediaStoreRepository, null, true))
+            uri.element = withContext(this.owner.ioDispatcher, RemoteImageTask(2, url, mediaStoreRepository, null, true))
         }
 
         var displayName: String? = null
@@ -75,36 +74,36 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
         // Base name without its last extension, e.g. "photo.final.png" gives "photo.final";
         // without a display name the last path segment is used.
         val strE1 = if (name != null) {
-            StringUtils.substringBeforeLast(name, '.')
+            name.substringBeforeLast('.')
         } else {
             val lastPathSegment = uri.element.getLastPathSegment()
-            if (lastPathSegment != null) StringUtils.substringBeforeLast(lastPathSegment, '.') else null
+            if (lastPathSegment != null) lastPathSegment.substringBeforeLast('.') else null
         }
         // substringAfterLast returns "" rather than null when there is no dot, so the path segment
         // is consulted only when there is no display name.
         var strE12 = MimeTypeMap.getSingleton().getExtensionFromMimeType(imageMimeType.element)
         if (strE12 == null) {
-            strE12 = if (name != null) StringUtils.substringAfterLast(name, '.', "") else null
+            strE12 = if (name != null) name.substringAfterLast('.', "") else null
             if (strE12 == null) {
                 val lastPathSegment2 = uri.element.getLastPathSegment()
-                strE12 = if (lastPathSegment2 != null) StringUtils.substringAfterLast(lastPathSegment2, '.', "") else null
+                strE12 = if (lastPathSegment2 != null) lastPathSegment2.substringAfterLast('.', "") else null
             }
         }
-        // Characters for which k_2.s is true are dropped, and everything from the first '(' on is
-        // cut, e.g. "png(2)" becomes "png" when k_2.s is false for all its characters.
+        // Whitespace characters are dropped, and everything from the first '(' on is cut, e.g.
+        // "png (2)" becomes "png".
         if (strE12 != null) {
             val sb = StringBuilder()
             for (i in strE12) {
-                if (!k_2.s(i)) {
+                if (!i.isWhitespace()) {
                     sb.append(i)
                 }
             }
             val string = sb.toString()
-            strE12 = StringUtils.substringBefore(string, '(')
+            strE12 = string.substringBefore('(')
         }
         var strE13 = strE12
         // Unsupported image types are treated as JPEG
-        if (!ImageFormat.Companion.isSupportedMimeType(MimeTypes.fromExtension(strE13 ?: ""))) {
+        if (!ImageFormatCompanion.isSupportedMimeType(MimeTypes.fromExtension(strE13 ?: ""))) {
             imageMimeType.element = ImageFormat.JPEG.rawValue
             strE13 = "jpg"
         }
@@ -120,7 +119,7 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
                     try {
                         parcelFileDescriptor.close()
                     } catch (e: Exception) {
-                        Timber.a.j(e, "Failed to close file descriptor")
+                        Timber.w(e, "Failed to close file descriptor")
                     }
                 }
                 lengthBytes = statSize
@@ -129,7 +128,7 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
                     try {
                         parcelFileDescriptor.close()
                     } catch (e3: Exception) {
-                        Timber.a.j(e3, "Failed to close file descriptor")
+                        Timber.w(e3, "Failed to close file descriptor")
                     }
                 }
                 lengthBytes = 0L
@@ -138,7 +137,7 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
                     try {
                         parcelFileDescriptor.close()
                     } catch (e4: Exception) {
-                        Timber.a.j(e4, "Failed to close file descriptor")
+                        Timber.w(e4, "Failed to close file descriptor")
                     }
                 }
                 // Non-Exception throwables are rethrown after the descriptor is closed.
@@ -165,8 +164,8 @@ class UriFileCopier(private val owner: MediaUploader, private val uriString: Str
             }
             // bytes to megabytes
             val j = length2.toDouble() / 1048576
-            Timber.a.a("Final image size: ${j}MB, scale: ${scaleFactor.element}, size: ${bitmap.element?.getWidth()}x${bitmap.element?.getHeight()}")
-            Timber.a.i("Extension = ${strE13}, MIME type = ${imageMimeType.element}, original size = ${lengthBytes}, final size = ${length2.toDouble()}, orientation = ${file.element}")
+            Timber.d("Final image size: ${j}MB, scale: ${scaleFactor.element}, size: ${bitmap.element?.getWidth()}x${bitmap.element?.getHeight()}")
+            Timber.i("Extension = ${strE13}, MIME type = ${imageMimeType.element}, original size = ${lengthBytes}, final size = ${length2.toDouble()}, orientation = ${file.element}")
             // A zero-length file sends null as the size, and a missing extension or base name is
             // sent as "".
             val uploadedImageInfo = this.owner.uploadImageForModeration(strE13 ?: "", strE1 ?: "", FileContent(temporaryImageFile, 8), temporaryImageFile.length().takeIf { it > 0L })

@@ -319,28 +319,6 @@ fun Modifier.leoShadow(
 )
 
 /**
- * Opens the URL in a Custom Tab with a visible title and a dark colour scheme. Any failure is
- * logged and swallowed, so callers never see an exception.
- */
-fun openUrlInCustomTab(context: Context, urlString: String) {
-    try {
-        val customTabsIntent = CustomTabsIntent.Builder()
-            .setShowTitle(true)
-            .setColorScheme(CustomTabsIntent.COLOR_SCHEME_DARK)
-            .build()
-        customTabsIntent.launchUrl(context, Uri.parse(urlString))
-    } catch (throwable: ActivityNotFoundException) {
-        // No app is installed that can open the URL
-        Timber.d(throwable)
-    } catch (throwable: Throwable) {
-        // Cancellation is rethrown so that a coroutine calling this still cancels normally, while
-        // every other error is only logged.
-        if (throwable is CancellationException) throw throwable
-        Timber.d(throwable)
-    }
-}
-
-/**
  * Opens the system "App info" screen for this app, addressed through a package: URI built from the
  * context's package name. Failures, such as no activity to handle the intent, are logged rather
  * than thrown.
@@ -664,100 +642,6 @@ internal fun planNameLabel(plan: RetryPolicy, rebrandEnabled: Boolean): UiText =
     }
 
 /**
- * Token summary shown inside TokenBottomSheet: a header with the current plan badge, four InfoRow
- * lines (fast, rollover, top-up and relaxed), and then action buttons chosen from the state flags.
- */
-@Composable
-fun ExpandedTokenInfoView(
-    state: TokenInfoState,
-    onSubscriptionClicked: () -> Unit,
-    onTopUpClicked: () -> Unit,
-) {
-    Column(
-        modifier = Modifier.padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium),
-    ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.Bottom,
-        ) {
-            LeoText(
-                text = stringResource(R.string.general_current_plan),
-                style = LeoTheme.typography.main.medium.strong,
-                color = LeoTheme.colors.text.primary,
-            )
-            PlanBadge(planDisplayName(state.plan, state.rebrandEnabled))
-        }
-        VerticalSpacerLarge()
-        HorizontalDivider(color = LeoTheme.colors.border.divider)
-        VerticalSpacerMedium()
-
-        val tokenRenewalDate = state.tokenRenewalDate
-        // Free users who have a known renewal date get a tooltip with the relative time until
-        // renewal from timeUntilLabel. Everyone else gets the paid-plan wording.
-        val fastTokensTooltip = if (state.isFree && tokenRenewalDate != null) {
-            ResourceText(R.string.token_info_tooltip_fast_tokens_free, listOf(timeUntilLabel(tokenRenewalDate)))
-        } else {
-            ResourceText(R.string.token_info_tooltip_fast_tokens_paid, listOf())
-        }
-        InfoRow(
-            icon = { FastTokensIcon() },
-            label = stringResource(R.string.subscription_fast_tokens),
-            color = LeoTheme.colors.text.primary,
-            tooltip = fastTokensTooltip,
-            value = { FastTokensValue(state) },
-        )
-        VerticalSpacerMedium()
-
-        InfoRow(
-            icon = { RolloverBankIcon(state) },
-            label = stringResource(R.string.subscription_rollover_bank),
-            color = if (state.hasRolloverTokens) LeoTheme.colors.text.primary else LeoTheme.colors.text.secondary,
-            tooltip = ResourceText(R.string.token_info_tooltip_rollover_bank, listOf()),
-            value = { RolloverBankValue(state) },
-        )
-        VerticalSpacerMedium()
-
-        InfoRow(
-            icon = { TopUpTokensIcon() },
-            label = stringResource(R.string.subscription_top_up_tokens),
-            color = LeoTheme.colors.text.primary,
-            tooltip = ResourceText(R.string.token_info_tooltip_top_up_tokens, listOf()),
-            value = { TopUpTokensValue(state) },
-        )
-        VerticalSpacerMedium()
-
-        InfoRow(
-            icon = { RelaxedGenerationsIcon(state) },
-            label = stringResource(R.string.subscription_relaxed_generations),
-            color = if (!state.isFree) LeoTheme.colors.text.primary else LeoTheme.colors.text.secondary,
-            tooltip = ResourceText(R.string.token_info_tooltip_slow_generations, listOf()),
-            value = { RelaxedGenerationsValue(state) },
-        )
-        VerticalSpacerMedium()
-
-        // Paid plan with actions: the optional top-up is primary and "manage" is secondary. Free
-        // plan with actions: "upgrade" is primary and the optional top-up is secondary. Without
-        // actions, only a top-up button can appear.
-        if (state.showSubscriptionActions && !state.plan.isFree) {
-            if (state.canTopUp) {
-                PrimaryActionButton(stringResource(R.string.token_info_top_up), onTopUpClicked)
-                VerticalSpacerLarge()
-            }
-            SecondaryActionButton(stringResource(R.string.subscription_manage), onSubscriptionClicked)
-        } else if (state.showSubscriptionActions) {
-            PrimaryActionButton(stringResource(R.string.subscription_upgrade), onSubscriptionClicked)
-            if (state.canTopUp) {
-                VerticalSpacerLarge()
-                SecondaryActionButton(stringResource(R.string.token_info_top_up), onTopUpClicked)
-            }
-        } else if (state.canTopUp) {
-            PrimaryActionButton(stringResource(R.string.token_info_top_up), onTopUpClicked)
-        }
-    }
-}
-
-/**
  * Dot indicators for a pager, where the current page is drawn as a wider pill. The row scrolls
  * itself to keep the selected dot in view, and user scrolling is turned off.
  */
@@ -801,37 +685,6 @@ fun HorizontalPagerIndicators(
                     ),
             )
         }
-    }
-}
-
-/**
- * One labelled row: the icon, the label and a tooltip icon on the left, and the value pushed to
- * the right edge by a weighted spacer.
- */
-@Composable
-fun InfoRow(
-    icon: @Composable () -> Unit,
-    label: String,
-    color: Color,
-    tooltip: ResourceText,
-    value: @Composable () -> Unit,
-) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        icon()
-        HorizontalSpacerSmall()
-        LeoText(
-            text = label,
-            style = LeoTheme.typography.main.medium.strong,
-            color = color,
-        )
-        HorizontalSpacerSmall()
-        // The tooltip resource is resolved here with asString, during composition.
-        InfoTooltip(tooltip.asString(), spacing = Dimens.spacingTiny, iconSize = 16.dp)
-        Spacer(modifier = Modifier.weight(1f))
-        value()
     }
 }
 
@@ -1198,58 +1051,6 @@ fun LeoTextWithTooltip(
             overflow = overflow,
         )
         InfoTooltip(tooltipText)
-    }
-}
-
-/**
- * Full-width pill button, and it shares its size settings with SecondaryActionButton so stacked
- * actions line up.
- */
-@Composable
-fun PrimaryActionButton(text: String, onClick: () -> Unit) {
-    LeoPrimaryButton(
-        modifier = Modifier.fillMaxWidth(),
-        size = LeoButtonSize(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, LeoTheme.typography.main.medium.strong),
-        shape = CircleShape,
-        onClick = onClick,
-    ) {
-        Text(text)
-    }
-}
-
-@Composable
-fun SecondaryActionButton(text: String, onClick: () -> Unit) {
-    LeoSecondaryButton(
-        modifier = Modifier.fillMaxWidth(),
-        size = LeoButtonSize(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, LeoTheme.typography.main.medium.strong),
-        shape = CircleShape,
-        onClick = onClick,
-    ) {
-        Text(text)
-    }
-}
-
-/**
- * The sheet and its state exist only while isVisible is true, so each time it opens it starts from
- * a fresh sheet state.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun TokenBottomSheet(
-    state: TokenInfoState,
-    isVisible: Boolean,
-    onDismiss: () -> Unit,
-    onSubscriptionClicked: () -> Unit,
-    onTopUpClicked: () -> Unit,
-) {
-    if (isVisible) {
-        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-        LeoModalBottomSheet(
-            sheetState = sheetState,
-            onDismissRequest = { onDismiss() },
-        ) {
-            ExpandedTokenInfoView(state, onSubscriptionClicked, onTopUpClicked)
-        }
     }
 }
 

@@ -12,7 +12,6 @@ import app.billing.subscription.ErrorHandlingLambda
 import app.billing.subscription.PairedFlow
 import app.blueprints.ScriptUtils
 import app.velvevio.TransformFlow
-import app.json.PluginConfigurator
 import app.json.DeleteImageCast
 import app.json.DeleteImageVariationCast
 

@@ -11,7 +11,6 @@ import app.blueprints.ScriptUtils
 import app.feed.HomeFeed as FilterParams
 import app.velvevio.TransformFlow
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import app.json.PluginConfigurator
 import app.json.FeaturedCreationsCast
 
 /**

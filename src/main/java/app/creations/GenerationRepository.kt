@@ -6,6 +6,7 @@ package app.creations
 
 import app.billing2.AppConfig
 import app.generations.TokenStore
+import app.store.GenerationGroupStore
 import app.sync.GenerationsRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +19,7 @@ class GenerationRepository(
     applicationIoScope: CoroutineScope,
     val store: GenerationsRepositoryHolder,
     val dataSource: AppConfig,
-) : TokenStore {
+) : TokenStore, GenerationGroupStore {
     companion object {
         /**
          * Five seconds, held as 5000 milliseconds.
@@ -44,7 +45,7 @@ class GenerationRepository(
      * ids still pending, and a failed sync round posts its failure. The profile screen refreshes
      * on each.
      */
-    val activeGroupIds: SharedFlow<Any> get() = results
+    override val activeGroupIds: SharedFlow<Any> get() = results
 
     /**
      * Stops tracking [generationGroupId] (its generations were deleted) and publishes the ids

@@ -10,7 +10,6 @@ import app.billing.subscription.ErrorHandlingLambda
 import app.blueprints.ScriptUtils
 import app.velvevio.FlowUtils
 import app.velvevio.TransformFlow
-import app.json.PluginConfigurator
 import app.json.ImageUpscaleVariationsCast
 
 class UpscaleVariationsFetcher(

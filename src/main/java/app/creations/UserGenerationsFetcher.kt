@@ -19,7 +19,6 @@ import app.blueprints.ScriptUtils
 import app.billing2.UserDetails
 import app.velvevio.FlowUtils
 import app.velvevio.TransformFlow
-import app.json.PluginConfigurator
 import app.json.UserGenerationsCast
 import app.creations.SessionStatus
 import kotlin.collections.listOf as listOfElements

@@ -3,11 +3,12 @@
  * BlueprintsScreen collects the state, reloads the tab on each resume, and passes the state and
  * the onEvent callback into the content. The content builds a scaffold with a top bar, a snackbar
  * host, a bottom tab bar and a catalog body. The tab bar maps the selected tab to an index, and
- * maps a picked index back to a Show event. A NavController extension opens the Blueprints graph
- * only when it is not already the current destination.
+ * maps a picked index back to a Show event. The NavController extension that opens the Blueprints
+ * graph is in BlueprintsNavigation.kt.
  */
 package app.creators
 
+import ab.f
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -142,14 +143,5 @@ private fun BlueprintsScreenContent(
         )
       }
     }
-  }
-}
-
-fun NavController.addBlueprintsDestination(navOpts: NavOptions?) {
-  // A null current destination makes the check not true, so the call still navigates. When the
-  // Blueprints graph is already current, the call does nothing, which avoids a duplicate back
-  // stack entry.
-  if (this.currentDestination?.hasRoute(BlueprintsGraphRoute::class) != true) {
-    this.navigate(route = BlueprintsGraphRoute, navOpts)
   }
 }

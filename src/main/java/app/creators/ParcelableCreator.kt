@@ -28,13 +28,11 @@ import app.blueprint3.Error
 import app.blueprint3.LoadingState
 import app.blueprint3.OverviewState
 import app.blueprint4.BlueprintInfoSheetState
-import app.blueprint4.BlueprintPrivacyType
 import app.blueprint4.DeleteDialogState
 import app.blueprint4.EmptyState
 import app.blueprint4.ErrorState
 import app.blueprint4.GenerationsContent
 import app.blueprint4.LoadingState as GenerationsLoadingState
-import app.blueprint4.SubscriptionPageType
 import app.blueprint4.UpsellDialogState
 import app.blueprint2.ParcelFieldReader
 import app.blueprints.ScriptUtils

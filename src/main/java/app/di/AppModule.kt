@@ -550,8 +550,8 @@ class AppModule(
             syncRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 8)
             extraState = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 1)
             content = this@AppModule.modelNamesProvider.get() as ModelNamesProvider
-            flagSource = io.sentry.internal.debugmeta.c_2(
-                8,
+            // Kind 8 of the merged c_2 stands as DebugMetaLoader (the top-up plan flag).
+            flagSource = io.sentry.internal.debugmeta.DebugMetaLoader(
                 this@AppModule.createNetworkClient(),
                 this@AppModule.createPrefsStore(),
             )

@@ -189,14 +189,14 @@ class MainViewModel(
         // Each launchCatching call pairs a task with an error task, while the launchTask calls
         // here pass no error task at all.
         launchTask(this, MainViewModelTask(this, null, 5))
-        launchCatching(this, MainViewModelTask(this, null, 6), LogErrorTask(2, null, 8))
-        launchTask(this, MainViewModelTask(this, null, 7))
+        launchCatching(this, ModelConfigPreloadTask(this, null), LogErrorTask(2, null, 8))
+        launchTask(this, SignOutResetTask(this, null))
         launchCatching(this, ViewModelTask(this, null, 2), LogErrorTask(2, null, 9))
         launchCatching(this, MainViewModelFlagTask(this, null, 1), LogErrorTask(2, null, 0))
         launchCatching(this, MainViewModelTask(this, null, 0), LogErrorTask(2, null, 1))
         launchCatching(this, MainViewModelTask(this, null, 1), LogErrorTask(2, null, 2))
         launchCatching(this, ViewModelActionTask(this, null, 5), LogErrorTask(2, null, 3))
-        launchCatching(this, MainViewModelTask(this, null, 2), LogErrorTask(2, null, 4))
+        launchCatching(this, OfferLoadTask(this, null), LogErrorTask(2, null, 4))
         launchCatching(this, CommonTask(this, null, 4), LogErrorTask(2, null, 5))
         launchCatching(this, MainViewModelFlagTask(this, null, 0), LogErrorTask(2, null, 6))
         launchCatching(this, MainViewModelTask(this, null, 4), LogErrorTask(2, null, 7))
@@ -232,7 +232,7 @@ class MainViewModel(
 
     // Returns the stored offer only when the variant flag's current value is EnabledVariant and
     // the user is LoggedIn. Every other case yields null.
-    private suspend fun loadOffer(): Any? {
+    internal suspend fun loadOffer(): Any? {
         if (getFeatureFlagUseCase.repository.get(VariantFlag).first() !is EnabledVariant) {
             return null
         }

@@ -180,6 +180,20 @@ class ServiceProvider(
         // it by (BlueprintsRepositoryHolder and BlueprintsRepositoryRef over it, as branch 5 builds
         // one over blueprintsService): the same binding, 114.
         160 -> module.blueprintsService.get() // appScope
+        // The norvevel (upscale) sheet's store, resolving its options against the model schemas.
+        149 -> upscalerstate.NorvevelStateHolder(
+            module.networkClient.get() as app.schemas.NetworkClient,
+        ) // reportStoreAdapter
+        // The blueprints service: the catalogue, blueprints by id, one blueprint in full and the
+        // executions by id, over the GraphQL client, the user's details, the sign-in state, the
+        // remote values and the feature flags.
+        114 -> app.blueprints.BlueprintsService(
+            module.graphQlService.get() as graphql.client.GraphQlService,
+            module.createNetworkClient(),
+            module.createLoader(),
+            module.createPrefsStore(),
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+        ) // blueprintsService
         // The generation screen's model names: the schemas, the feature flags and the exception logger.
         78 -> app.generation6.ModelNamesProvider(
             module.networkClient.get() as app.schemas.NetworkClient,
@@ -343,7 +357,7 @@ class ServiceProvider(
         // The developer overrides of feature flags that the main view model applies and lists.
         120 -> app.remoteconfig.FeatureFlagOverrideProvider() // deviceRepository
         // The local uploads store the upload use cases are built over.
-        118 -> moderation.errors.DatabaseHolder() // databaseHolder
+        118 -> module.mediaUploader.get() // databaseHolder: the media uploader (moderation.errors.DatabaseHolder is its typealias)
         // The purchase records' store under PurchaseQueries and PurchaseActions.
         158 -> purchases.PurchaseRepository() // purchaseRepository
         // The account settings' store under SettingsUseCase.

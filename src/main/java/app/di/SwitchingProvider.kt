@@ -91,7 +91,6 @@ import app.gif.VideoTools as GifLoader
 import app.purchase.GraphqlClientHolder
 import app.guidance.tile.DaldaZaViewModel
 import app.identity2.CompositeHandler
-import app.wrapper.TaggedHolder
 import app.home.ui.HomeViewModel
 import app.imagecache.ImageCache
 import app.imagecache.ContextConfig as ImageCacheConfig
@@ -677,7 +676,7 @@ public class SwitchingProvider<T>(
     21 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = app.sso2.DelegatingHolder(delegate = subscriptionRepository)
+		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val requestConfig = singletonComponent.newRequestConfig()
 		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader

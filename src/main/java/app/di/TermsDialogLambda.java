@@ -74,11 +74,11 @@ public final class TermsDialogLambda implements Function2 {
                     // Reuse the remembered click handler until the link or the callback changes
                     boolean changed = composerImpl.changed(this.linkUrl) | composerImpl.changed(this.onClick);
                     Object handler = composerImpl.rememberedValue();
-                    // A new ClickableTextHandler is built on the first pass, when nothing is
+                    // A new TermsLinkClickHandler is built on the first pass, when nothing is
                     // remembered yet, or after either input changed; otherwise the stored handler
                     // is passed on.
                     if (changed || handler == ComposerConstants.EMPTY) {
-                        handler = new ClickableTextHandler(0, this.linkUrl, this.onClick);
+                        handler = new TermsLinkClickHandler(this.linkUrl, this.onClick);
                         composerImpl.updateRememberedValue(handler);
                     }
                     LeoComponents.ClickableTexts(title, testTag, textColor, 0L, null, links, null, 0, (Function1) handler, composer, 0, 218);

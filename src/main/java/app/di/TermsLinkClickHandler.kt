@@ -5,7 +5,7 @@
 package app.di
 
 /**
- * Formerly kind 0 of the R8-merged [ClickableTextHandler] (its branch moved here unchanged): takes
+ * Formerly kind 0 of the R8-merged clickable-text handler (its branch moved here unchanged): takes
  * the clicked part of the text and, when it is [text] (the linked words), hands [LinkClicked] to
  * [onEvent]; other parts do nothing.
  */

@@ -4,14 +4,22 @@
  */
 package app.dimensions
 
-import app.alriren.ImageInput
+import app.domain.models.AlriRenType as ImageInput
+import app.fieldconfig.FieldConfigurationBase
 
 /**
  * The guidance types the video settings can add, in [options]; [INSTANCE] offers none.
  */
 data class ItemStateMap(
     val options: List<GuidanceTypeOption>,
-) {
+    /** Whether the schema hides the whole guidances field; then no guidance media is sent. */
+    val isHidden: Boolean = false,
+    /** The field's label, as every field of the configuration has one. */
+    override val label: String? = null,
+) : FieldConfigurationBase {
+    /** The option of guidance [type], or null when the schema offers none for it. */
+    fun getState(type: ImageInput): GuidanceTypeOption? = options.firstOrNull { it.type == type }
+
     companion object {
         /** The starting configuration: no guidance types. */
         @JvmField

@@ -1,7 +1,7 @@
 package app.dispatch4
 
 import ai.leonardo.auth.presentation.banned.BannedAccountUiEvent
-import ai.leonardo.core.presentation.adaptiveWidth
+import app.banned.BannedAccountViewModel
 import ai.leonardo.leonardo.R
 import android.app.Activity
 import androidx.activity.compose.BackHandler
@@ -29,23 +29,18 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.designsystem.state.Dimens
-import app.designsystem.state.spacerLarge
-import app.designsystem.state.spacerMediumPlus
+import app.designsystem.state.SpacerLarge as spacerLarge
 import app.designsystem.state.spacerSmall
-import app.designsystem.state.spacerXLarge
 import app.designsystem.state.spacerXSmall
-import app.designsystem.theme.getSemanticColors
-import app.designsystem.theme.getSurfaceColors
-import app.designsystem.theme.getThemeColors
+import app.theme.getSemanticColors
+import app.banned.BannedAccountUiState
+import app.theme.getThemeColors
 import app.ui.components.ButtonVariant
-import app.ui.components.ClickableTexts
-import app.ui.components.LeoButton
-import app.ui.components.getButtonSize
+import app.banned.Content as SnackbarContent
+import app.ui.components.AppButton as LeoButton
+import app.banned.Loading as LoadingState
 import app.ui.components.handleDismiss
-import app.ui.components.styledText
-import app.ui.components.tintedIcon
-import app.ui.components.LinearFullScreenLoading
-import base.ObserveViewModelEffects
+import effects.ViewModelEffects as ObserveViewModelEffects
 
 @Composable
 fun BannedAccountScreen(viewModel: BannedAccountViewModel = hiltViewModel()) {

@@ -144,23 +144,7 @@ class TaskInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       19 -> return ub.j_2((this.payload as ub.k_2).c())
       20 -> return kotlin.jvm.internal.l_2.j(this.payload as Array<Any?>)
       21 -> return fx.n_2.w((this.payload as w.d0_2).g)
-      23 -> {
-        val version: w4.p2_2 = this.payload as w4.p2_2
-        val name: String
-        if (version is w4.n2_2) {
-          name = "v1"
-        } else if (version is w4.o2_2) {
-          name = "v2"
-        } else {
-          if (version !is w4.m2_2) {
-            throw androidx.fragment.app.a0_2()
-          }
-
-          name = version.b
-        }
-
-        return name
-      }
+      // Kind 23 (a model version's name) stands in VersionNameInvoker.
       24 -> {
         val holder: w9.b_2 = this.payload as w9.b_2
         val accessor: w9.j_2 = holder.a

@@ -1,5 +1,5 @@
 /*
- * A validation error serialized as AlriRen that names the AlriRenType; input may omit
+ * A model incompatibility serialized as AlriRen that names the AlriRenType; input may omit
  * message, which then stays null.
  */
 package app.editor
@@ -8,9 +8,9 @@ import app.alriren.AlriRenType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = AlriRenSerializer::class)
 @SerialName("AlriRen")
 data class AlriRen(
     val alriRenType: AlriRenType,
     val message: String? = null
-) : ValidationError()
+) : ModelKind()

@@ -1,7 +1,7 @@
 /*
  * Singleton model kind, marked with the hz.g_2 annotation. Equality depends on type alone.
  * serializer() reads the value held by the static serializerLazy, which is created from
- * SchemaFactory(1), and casts it to kotlinx.serialization.KSerializer.
+ * IncompatibilitySerializerFactory(1), and casts it to kotlinx.serialization.KSerializer.
  */
 package app.editor;
 
@@ -10,7 +10,7 @@ package app.editor;
 public final class BaseModel extends ModelKind {
 
     public static final BaseModel INSTANCE = new BaseModel();
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(1));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IncompatibilitySerializerFactory(1));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -9,6 +9,7 @@
 
 package app.editor
 
+import app.editor.UnknownModel.INSTANCE as UnknownModel
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor

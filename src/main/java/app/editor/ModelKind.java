@@ -9,5 +9,5 @@ package app.editor;
 public abstract class ModelKind {
 
     public static final ModelKindCompanion Companion = new ModelKindCompanion();
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(0));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IncompatibilitySerializerFactory(0));
 }

@@ -1,6 +1,6 @@
 /*
  * Singleton model kind, marked with hz.g_2. Equality depends on type alone. serializer() reads the
- * static serializerLazy, built from SchemaFactory(4), and casts the value to kotlinx.serialization.KSerializer.
+ * static serializerLazy, built from IncompatibilitySerializerFactory(4), and casts the value to kotlinx.serialization.KSerializer.
  */
 package app.editor;
 
@@ -9,7 +9,7 @@ package app.editor;
 public final class Paid extends ModelKind {
 
     public static final Paid INSTANCE = new Paid();
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(4));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IncompatibilitySerializerFactory(4));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

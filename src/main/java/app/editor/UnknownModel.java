@@ -1,7 +1,7 @@
 /*
  * Singleton reason marked with hz.g_2. Equality depends on type alone. toString returns "Unknown"
  * rather than the class name. serializer() reads the static serializerLazy, built from
- * SchemaFactory(6).
+ * IncompatibilitySerializerFactory(6).
  */
 package app.editor;
 
@@ -10,7 +10,7 @@ package app.editor;
 public final class UnknownModel extends Reason {
 
     public static final UnknownModel INSTANCE = new UnknownModel();
-    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new SchemaFactory(6));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new IncompatibilitySerializerFactory(6));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

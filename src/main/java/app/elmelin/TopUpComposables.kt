@@ -1,6 +1,6 @@
 /*
  * The navigation host's entry for the top-up screen: the content the top-up graph
- * (NestedGraphRoutes, selector 11) registers for the TopUp route.
+ * (TopUpGraphRoutes) registers for the TopUp route.
  */
 package app.elmelin
 

@@ -58,33 +58,15 @@ import app.ui5.dp
 import app.designsystem.state.Dimens as LeoSpacing
 import app.billing.state.TokenTier
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.common.findActivity
 import locals.isExpanded
-import app.ui.common.leoAlertDialog
-import app.ui.common.pxToDp
+import app.ui.common.LeoAlertDialog as leoAlertDialog
 import app.ui.components.ButtonSize
 import app.ui.components.ButtonVariant
-import app.ui.components.ClickableTexts
-import app.ui.components.NewBadge
 import app.ui.components.AppText as Text
-import app.ui.components.circularLoadingIndicator
-import app.ui.components.genericErrorScreen
 import app.ui.components.icon
-import app.ui.components.iconButton
-import app.ui.components.leoButton
-import app.ui.components.paymentButtonLabel
-import app.ui.components.selectableChip
+import app.ui.components.AppButton as leoButton
 import app.ui.components.snackbarAutoDismiss
-import app.ui.components.toBottomScrim
-import app.ui.components.toTopScrim
-import app.ui.components.toggleSwitch
-import app.ui.components.selection.radioListItem
-import app.ui.effects.LaunchedOnceEffect
-import app.ui.image.leoImage
-import app.ui.lifecycle.bindLifecycle
-import app.ui.lifecycle.rememberLifecycleState
-import app.ui.modifiers.gradientTint
-import app.ui.modifiers.leoBackground
+import effects.ViewModelEffects as bindLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import java.text.NumberFormat
 
@@ -111,7 +93,7 @@ fun elmeLinActiveCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The small filled circle is a success-colored status dot placed before the title.
-            Spacer(Modifier.size(8.dp).background(AppTheme.colors.text.indicator.success.primary, CircleShape))
+            Spacer(Modifier.size(8.dp).background(AppTheme.colors.text.status.success.default, CircleShape))
             Text(
                 stringResource(R.string.top_up_auto_top_up_active_title),
                 style = AppTheme.typography.body.title.large,
@@ -263,7 +245,7 @@ fun backRow(modifier: Modifier, onBack: () -> Unit) {
         toBottomScrim(
             Modifier.align(Alignment.TopCenter),
             0.3f,
-            listOf(AppTheme.colors.background.overlay.primary, Color.Transparent),
+            listOf(AppTheme.colors.overlay.default, Color.Transparent),
         )
         Row(
             modifier = Modifier
@@ -337,8 +319,8 @@ fun disclaimerAndUpgradeSection(showUpgrade: Boolean, onUpgrade: () -> Unit, mod
             ClickableTexts(
                 text = upgradeText,
                 color = AppTheme.colors.text.secondary,
-                linkStyle = AppTheme.typography.body.paragraph.small.textStyle.toSpanStyle()
-                    .copy(color = AppTheme.colors.interactive.link),
+                linkStyle = AppTheme.typography.body.paragraph.small.toSpanStyle()
+                    .copy(color = AppTheme.colors.interactive.primary.default),
                 clickableParts = listOf(clickablePart),
                 style = AppTheme.typography.body.paragraph.small,
                 onClick = { part -> if (part == clickablePart) onUpgrade() },
@@ -421,7 +403,7 @@ fun paymentInformation(paymentInformation: PaymentInformation, modifier: Modifie
                 R.drawable.ic_tokens,
                 Color.Unspecified,
                 null,
-                Modifier.size(16.dp).gradientTint(AppTheme.gradients.primary),
+                Modifier.size(16.dp).gradientTint(AppTheme.gradients.standard),
             )
             Text(
                 paymentInformation.title,
@@ -526,6 +508,8 @@ fun topUpCompactLayout(content: TopUpContent, onEvent: (TopUpUiEvent) -> Unit, m
     val buttonHeightDp = pxToDp(buttonHeight.intValue)
     Box(modifier = modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.fillMaxSize()) {
+            // Read here: the Column's scope hides BoxWithConstraints' own receiver.
+            val maxHeight = maxHeight
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 // maxHeight comes from BoxWithConstraints; for example, an 840dp-tall area gives a
                 // 280dp image.
@@ -634,7 +618,7 @@ fun topUpImage(modifier: Modifier, showOverlay: Boolean) {
             toTopScrim(
                 Modifier.align(Alignment.BottomCenter),
                 0.4f,
-                listOf(AppTheme.colors.background.overlay.primary, Color.Transparent),
+                listOf(AppTheme.colors.overlay.default, Color.Transparent),
             )
         }
     }
@@ -645,7 +629,7 @@ fun topUpImage(modifier: Modifier, showOverlay: Boolean) {
  * indicator's content slot, and its retry sends RetryClicked.
  */
 @Composable
-fun topUpLoadingView(loading: TopUpStateHolder.Loading, onRetry: (TopUpUiEvent) -> Unit) {
+fun topUpLoadingView(loading: Loading, onRetry: (TopUpUiEvent) -> Unit) {
     circularLoadingIndicator(Modifier.windowInsetsPadding(WindowInsets.systemBars)) {
         if (loading.errorOccurred) {
             genericErrorScreen(onRetry = { onRetry(TopUpUiEvent.RetryClicked) })
@@ -696,6 +680,6 @@ fun topUpContent(state: TopUpStateHolder, onEvent: (TopUpUiEvent) -> Unit) {
     BackHandler(false) { onEvent(TopUpUiEvent.CloseClicked) }
     when (state) {
         is TopUpContent -> topUpContentView(state, onEvent)
-        is TopUpStateHolder.Loading -> topUpLoadingView(state, onEvent)
+        is Loading -> topUpLoadingView(state, onEvent)
     }
 }

@@ -4,9 +4,11 @@
  * Billing initialization starts at construction. User actions arrive through onTopUpEvent, which
  * sends a navigation event, starts a billing call through launchSafely, or rewrites Content
  * through the compare-and-set helper applyStateUpdate. Billing failures go to showError, which
- * puts a dialog into the current content. The analytics helpers find the selected package by
+ * puts an error snackbar into the current content. The analytics helpers find the selected package by
  * selectedItemId in the billing repository's product flow before tracking.
  */
+// The token packages are internal to the app module; the tree check compiles this file apart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.elmelin
 
 import androidx.lifecycle.SavedStateHandle
@@ -17,16 +19,16 @@ import app.analytics.events.ElmeLinSubject
 import app.analytics.events.PackageSelectedEvent
 import app.analytics.events.PackageSelectedSubject
 import app.analytics.events2.PurchaseRevenueEvent
-import app.analytics.events2.PurchaseType
+import app.analytics5.PurchaseAction as PurchaseType
 import app.billing2.AppConfig
 import app.billing2.UserDetails
 import app.billing3.BillingRepository
 import adapters.ClientAdapter as WebSocketConnectionPool
-import app.coroutines.launchSafely
+import app.coroutines.launchWithErrorHandler as launchSafely
 import app.coroutines2.ViewModelStateHolder
 import app.di.BuildConfigFieldsProvider
 import app.domain.InAppReviewLauncher
-import app.core.util.AppError
+import app.error2.AppException as AppError
 import app.flags.FeatureFlagRepository
 import billingclient.BillingClientHolder as ExceptionLogger
 import app.navigation.NavigationViewModel
@@ -37,9 +39,14 @@ import app.navigation2.TopUp as TopUpRoute
 import androidx.navigation.toRoute
 import app.errors2.TopUpError
 import iocoroutine.ApplicationIoHolder as TTSEngineManager
-import app.ui.errors.errorDialogMapper
+import app.core2.errorToSnackbar
+import app.analytics.revenue.createPurchaseRevenueEvent
+import app.billing3.TopUpGoods
+import app.interop.log
+import app.navigation.EventListener
 import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import app.elmelin.ElmeLinThresholdSelected as ThresholdSelected
 
 class TopUpViewModel(
@@ -71,7 +78,7 @@ class TopUpViewModel(
      * Starts as Loading around a default Content, so the content fields already exist before any
      * packages arrive. startDestination exposes this same holder.
      */
-    val uiStateHolder = ViewModelStateHolder(
+    val uiStateHolder = ViewModelStateHolder<TopUpState>(
         savedStateHandle,
         viewModelScope,
         "top-up-ui-state",
@@ -81,7 +88,7 @@ class TopUpViewModel(
     override val startDestination: ViewModelStateHolder<*> get() = uiStateHolder
 
     /**
-     * Billing is initialized once per view model instance. A failure becomes an error dialog
+     * Billing is initialized once per view model instance. A failure becomes an error snackbar
      * instead of escaping the constructor.
      */
     init {
@@ -89,6 +96,15 @@ class TopUpViewModel(
             { playBillingManager.initialize(buildConfigFieldsProvider) },
             { error -> showError(error) },
         )
+        // Each token package list the billing repository loads becomes the screen's top-up items;
+        // like an error, this replaces a Loading wrapper by plain Content. The screen stays Loading
+        // until the first packages arrive (the repository's list starts empty).
+        viewModelScope.launch {
+            playBillingManager.tokenPackageProductsFlow.collect { products ->
+                if (products.isEmpty() && uiStateHolder.currentValue is Loading) return@collect
+                uiStateHolder.update { state -> state.content.copy(topUpItems = products.toTopUpItems()) }
+            }
+        }
     }
 
     /** The screen's state: Loading around Content until the packages arrive, then Content. */
@@ -100,6 +116,9 @@ class TopUpViewModel(
     /** Takes a screen action and hands the view-model action it stands for to onTopUpEvent. */
     fun onEvent(event: TopUpUiEvent) = onTopUpEvent(event.toTopUpEvent())
 
+    /** Hands a navigation event of this screen to the navigation host. */
+    private fun sendEvent(event: EventListener) = navigate(event)
+
     fun onTopUpEvent(event: TopUpEvent) {
         // This is null whenever the holder holds anything but a plain Content, for example the
         // initial Loading wrapper. In that case the selection, dismiss, toggle and threshold
@@ -110,15 +129,15 @@ class TopUpViewModel(
             is Close -> sendEvent(NavClose)
             is ItemSelected -> {
                 currentState?.let {
-                    // If the id is not in state.items, selectedItemId is still set but
-                    // selectedPackage becomes null. Any earlier "select a package" prompt is
+                    // If the id is not in state.topUpItems, selectedItemId is still set but
+                    // paymentInformation becomes null. Any earlier "select a package" prompt is
                     // cleared.
                     applyStateUpdate<Content> { state ->
-                        val item = state.items.firstOrNull { it.id == event.itemId }
+                        val item = state.topUpItems.firstOrNull { it.id == event.itemId }
                         state.copy(
                             selectedItemId = event.itemId,
-                            selectedPackage = item?.let { SelectedPackage(it.label, it.description) },
-                            showSelectionRequired = false,
+                            paymentInformation = item?.let { PaymentInformation(it.tokenName, it.cost) },
+                            showSelectionError = false,
                         )
                     }
                 }
@@ -130,7 +149,7 @@ class TopUpViewModel(
                 // This writes directly with update instead of the retry loop, so it replaces
                 // whatever value it read.
                 currentState?.let { state ->
-                    uiStateHolder.update(state.copy(errorDialog = null))
+                    uiStateHolder.update(state.copy(snackbarState = null))
                 }
             }
 
@@ -138,7 +157,7 @@ class TopUpViewModel(
 
             is ElmeLinToggled -> {
                 if (currentState != null) {
-                    val selectedItem = currentState.selectedItem
+                    val selectedItem = currentState.findSelectedItem()
                     // The toggle is ignored unless the selected item supports auto top-up. The
                     // lambda returns the content copy, so any wrapper around the content is
                     // dropped.
@@ -150,7 +169,7 @@ class TopUpViewModel(
 
             is ThresholdSelected -> {
                 if (currentState != null) {
-                    val selectedItem = currentState.selectedItem
+                    val selectedItem = currentState.findSelectedItem()
                     // The threshold changes only while auto top-up is enabled. If auto top-up is
                     // turned off, the previously stored threshold is kept.
                     if (selectedItem != null && selectedItem.supportsElmeLin && currentState.elmeLinEnabled) {
@@ -159,8 +178,8 @@ class TopUpViewModel(
                 }
             }
 
-            // The URL is null when there is no plain Content or it has no auto top-up info.
-            InfoClicked -> sendEvent(NavInfo(currentState?.elmeLinInfo?.url))
+            // The product id is null when there is no plain Content or no active auto top-up plan.
+            InfoClicked -> sendEvent(NavManageElmeLin(currentState?.activeElmeLinPlan?.productId))
 
             is PurchaseClicked -> {
                 val selectedItemId = currentState?.selectedItemId
@@ -182,14 +201,14 @@ class TopUpViewModel(
                         { error -> showError(error) },
                     )
                     // This return keeps a purchase that has started from also setting
-                    // showSelectionRequired.
+                    // showSelectionError.
                     return
                 }
                 // Nothing selected yet: ask the user to pick a package
                 if (currentState != null) {
                     // Reached only when no item is selected. It flags the UI to ask for a
                     // selection.
-                    applyStateUpdate<Content> { it.copy(showSelectionRequired = true) }
+                    applyStateUpdate<Content> { it.copy(showSelectionError = true) }
                 }
             }
         }
@@ -205,12 +224,12 @@ class TopUpViewModel(
     companion object {
         /**
          * Requires the current value to be a TopUpState. The new value is its content plus the
-         * mapped dialog, so a Loading wrapper is replaced by plain Content.
+         * mapped error snackbar, so a Loading wrapper is replaced by plain Content.
          */
         private fun TopUpViewModel.showError(error: AppError) {
-            val errorDialog = errorDialogMapper(error)
+            val snackbarState = errorToSnackbar(error)
             uiStateHolder.update(
-                (uiStateHolder.currentValue as TopUpState).content.copy(errorDialog = errorDialog),
+                (uiStateHolder.currentValue as TopUpState).content.copy(snackbarState = snackbarState),
             )
         }
 
@@ -237,7 +256,7 @@ class TopUpViewModel(
 
             val selectedApiToken = playBillingManager.tokenPackageProductsFlow
                 .first { it.isNotEmpty() }
-                .firstOrNull { it.id == state.selectedItemId }
+                .filterIsInstance<TopUpGoods>().firstOrNull { it.productId == state.selectedItemId }
 
             if (selectedApiToken == null) {
                 exceptionLogger.log(
@@ -274,8 +293,8 @@ class TopUpViewModel(
             val state =
                 (uiStateHolder.currentValue as TopUpState).content
 
-            val selectedApiToken = playBillingManager.tokenPackageProductsFlow.value.firstOrNull {
-                it.id == state.selectedItemId
+            val selectedApiToken = playBillingManager.tokenPackageProductsFlow.value.filterIsInstance<TopUpGoods>().firstOrNull {
+                it.productId == state.selectedItemId
             }
 
             if (selectedApiToken == null) {
@@ -333,18 +352,18 @@ class TopUpViewModel(
 
             // Find the selected ProductItem among the available token packages
             val productItem =
-                playBillingManager.tokenPackageProductsFlow.value.firstOrNull { it.id == selectedItemId }
+                playBillingManager.tokenPackageProductsFlow.value.filterIsInstance<TopUpGoods>().firstOrNull { it.productId == selectedItemId }
 
             // Nothing is tracked when the package is missing from the current list or when
-            // createPurchaseEvent returns null.
+            // createPurchaseRevenueEvent returns null.
             productItem?.let { item ->
-                PurchaseRevenueEvent.createPurchaseEvent(
-                    productId = item.id,
-                    source = null,
-                    purchaseType = PurchaseType.TOP_UP,
-                    price = item.price,
-                    priceCurrencyCode = item.currency,
-                )?.let { revenueEvent -> analyticsTracker.trackPurchaseRevenueEvent(revenueEvent) }
+                createPurchaseRevenueEvent(
+                    productId = item.productId,
+                    basePlanId = null,
+                    type = PurchaseType.TOP_UP,
+                    localPriceMicros = item.priceMicros,
+                    currencyCode = item.currencyCode,
+                )?.let { revenueEvent -> analyticsTracker.trackRevenue(revenueEvent, revenueEvent.usdValue) }
             }
         }
     }

@@ -27,16 +27,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.api.Dimens
-import app.api.spacerMedium
+import app.designsystem.state.Dimens
+import app.designsystem.state.SpacerMedium as spacerMedium
 import app.api.spacerTopAppBar
-import app.navigation.HandleNavigation
+import effects.ViewModelEffects as HandleNavigation
 import app.theme.AppTheme
 import app.ui.components.AppButton
 import app.ui.components.AppText
-import app.ui.components.ButtonStyle
-import app.ui.components.CloseButton
-import app.ui.shape.PillShape
+import app.ui.components.ButtonSize as ButtonStyle
+import auth.CloseButton
+import androidx.compose.foundation.shape.CircleShape as PillShape
 import app.ui.util.AppLogo
 import app.ui.util.AppLogoType
 import app.ui.util.LocalSystemBarStyle
@@ -59,7 +59,7 @@ fun FailoverContentView(
         modifier = Modifier
             .windowInsetsPadding(WindowInsets.safeDrawing)
             .fillMaxSize()
-            .background(AppTheme.palette.background),
+            .background(AppTheme.colors.background.default),
     ) {
         // Non-blocking failovers can be dismissed
         if (state.ongoing == false) {
@@ -104,7 +104,7 @@ fun FailoverContentView(
                 // so two medium gaps end up next to each other.
                 state.bodyResId?.let { id ->
                     AppText(
-                        text = stringResource(id = id),
+                        text = stringResource(id, state.time.orEmpty()),
                         style = AppTheme.typography.body.medium.regular,
                         color = AppTheme.colors.text.primary,
                         modifier = Modifier.fillMaxWidth(),
@@ -155,7 +155,7 @@ fun FailoverContentView(
                 if (state.ongoing == false) {
                     AppButton(
                         modifier = Modifier.fillMaxWidth(),
-                        style = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.semiBold),
+                        size = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.semiBold),
                         shape = PillShape,
                         onClick = {
                             onEvent(FailoverUiEvent.OnContinueClick)

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.config.form.SizeOption as Size
+
 data class AspectRatioOption(
     val key: String,
     val value: String,

@@ -1,9 +1,6 @@
 package app.fieldconfig
 
-import app.format.HighQualityOption
-import app.format.LowQualityOption
-import app.format.MediumQualityOption
-import io.sentry.hints.j_2
+import app.fieldconfig.TypedChoiceFieldConfiguration as OptionsGroup
 
 data class ContrastFieldConfiguration(
     override val paramName: String = "contrast",
@@ -29,17 +26,14 @@ data class ContrastFieldConfiguration(
          * ENABLED copies DEFAULT.
          */
         init {
-            val adapter = j_2(19)
             // OPTIONS keeps the order low, medium, high.
             OPTIONS = listOf(
-                j_2.n(adapter, LowQualityOption),
-                j_2.n(adapter, MediumQualityOption),
-                j_2.n(adapter, HighQualityOption),
+                levelOption("LOW", "Low", 1, "Low contrast images with subtle differences between light and dark areas."),
+                levelOption("MEDIUM", "Medium", 2, "Balanced contrast with moderate differences between light and dark areas."),
+                levelOption("HIGH", "High", 3, "High contrast images with strong differences between light and dark areas."),
             )
-            // All states are built, but only the medium one is kept
-            j_2.a(adapter, LowQualityOption)
-            DEFAULT = j_2.a(adapter, MediumQualityOption)
-            j_2.a(adapter, HighQualityOption)
+            // The default selects medium.
+            DEFAULT = ContrastFieldConfiguration(options = OPTIONS, defaultValue = "MEDIUM", value = "MEDIUM")
         }
 
         /**

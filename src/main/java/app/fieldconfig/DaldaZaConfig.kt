@@ -1,7 +1,8 @@
 package app.fieldconfig
 
 import ai.leonardo.generated.ControlInput
-import dq.EcEncoder
+import app.dimensions.GuidanceStrength as EcEncoder
+import app.dimensions.NoStrength.INSTANCE as NoStrength
 
 data class DaldaZaConfig(
     val alriRenType: ControlInput,
@@ -24,4 +25,11 @@ data class DaldaZaConfig(
      */
     val itemLimit: Int
         get() = maxOf(minItems ?: 0, maxItems ?: 0)
+
+    /**
+     * The shrunk build's name for [hidden]: a hidden guidance type is neither offered nor counted
+     * towards the total cost.
+     */
+    val isRequired: Boolean
+        get() = hidden
 }

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.EnumOptionEntry as OptionItem
+
 /**
  * Only value is required; every other field defaults to null or false.
  */

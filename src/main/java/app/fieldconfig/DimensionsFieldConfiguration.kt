@@ -1,6 +1,7 @@
 package app.fieldconfig
 
-import app.model.AspectRatio
+import app.fieldconfig.FlaggedFieldConfiguration as OptionBase
+import app.config.form.SizeOption as AspectRatio
 
 data class DimensionsFieldConfiguration(
     override val paramName: String = "dimensions",

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.ChoiceFieldConfiguration as OptionsGroup
+
 data class DurationFieldConfiguration(
     val paramName: String = "duration",
     override val label: String? = null,

@@ -1,6 +1,6 @@
 package app.fieldconfig
 
-import dq.EcEncoder
+import app.dimensions.GuidanceStrength as EcEncoder
 
 /**
  * options may hold nulls, and defaultValue may be absent.
@@ -8,4 +8,4 @@ import dq.EcEncoder
 data class EnumStrength(
     val options: ArrayList<Any?>,
     val defaultValue: String?,
-) : EcEncoder(0)
+) : EcEncoder

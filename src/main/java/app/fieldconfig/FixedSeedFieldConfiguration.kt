@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.OptionListFieldConfiguration as HttpStatusCode
+
 /**
  * The seed bounds are Long because the maximum, 9999999999, exceeds Int.MAX_VALUE.
  */

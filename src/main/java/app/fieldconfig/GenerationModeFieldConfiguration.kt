@@ -1,9 +1,6 @@
 package app.fieldconfig
 
-import app.format.FastMode
-import app.format.QualityMode
-import app.format.UltraQuality
-import app.platform.ServiceBridge
+import app.fieldconfig.ChoiceFieldConfiguration as OptionsGroup
 
 data class GenerationModeFieldConfiguration(
     val paramName: String = "mode",
@@ -21,26 +18,14 @@ data class GenerationModeFieldConfiguration(
 ) : OptionsGroup {
 
     companion object {
-        /**
-         * Every entry below is built through this one shared instance.
-         */
-        private val bridge = ServiceBridge(19)
         val MODE_CHOICES = listOf(
-            bridge.mapPageItem(FastMode),
-            bridge.mapPageItem(QualityMode),
-            bridge.mapPageItem(UltraQuality)
+            levelOption("FAST", "Fast", 1),
+            levelOption("QUALITY", "Quality", 2),
+            levelOption("ULTRA", "Ultra", 3)
         )
 
-        val BASE = bridge.mapLabelState(FastMode)
-
-        /**
-         * The results are discarded. These calls run once, after BASE and before MODE_FIELD, in
-         * declaration order.
-         */
-        init {
-            bridge.mapLabelState(QualityMode)
-            bridge.mapLabelState(UltraQuality)
-        }
+        /** The mode field with fast selected. */
+        val BASE = GenerationModeFieldConfiguration(options = MODE_CHOICES, defaultValue = "FAST", value = "FAST")
 
         /**
          * This matches BASE except that hidden is true. defaultValue is not copied, so it stays

@@ -1,5 +1,6 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldState as OptionBase
 import app.format.SettingsDraft
 import ai.leonardo.generated.ControlInput
 
@@ -36,7 +37,7 @@ data class GuidancesFieldConfiguration(
             guidanceTypes.isNotEmpty() -> DaldaZaConfig(
                 alriRenType = type,
                 "",
-                isRequired = true
+                hidden = true
             )
             else -> null
         }

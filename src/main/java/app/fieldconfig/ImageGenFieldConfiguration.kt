@@ -1,5 +1,6 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldConfigurationBase as OptionBase
 import app.dimensions.ContrastParameter
 import app.dimensions.DimensionsParameter
 import app.dimensions.GuidancesParameter

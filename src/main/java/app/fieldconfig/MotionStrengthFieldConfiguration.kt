@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.OptionListFieldConfiguration as Options2
+
 data class MotionStrengthFieldConfiguration(
     val paramName:String  = "motion_strength",
     override val label:String? = null,

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldState as TextFieldConfiguration
+
 /**
  * Controls the negative prompt text input.
  *

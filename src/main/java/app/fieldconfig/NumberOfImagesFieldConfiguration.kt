@@ -1,5 +1,6 @@
 package app.fieldconfig
 
+import app.fieldconfig.OptionListFieldConfiguration as EnumFieldConfiguration
 import app.dimensions.QuantityParameter
 
 /**
@@ -7,7 +8,7 @@ import app.dimensions.QuantityParameter
  * highOptions split.
  */
 data class NumberOfImagesFieldConfiguration(
-    val paramName: String = QuantityParameter.QUANTITY,
+    val paramName: String = QuantityParameter.QUANTITY.key,
     override val label: String? = null,
     val description: String? = null,
     override val tooltip: String? = null,
@@ -25,7 +26,7 @@ data class NumberOfImagesFieldConfiguration(
 ) : EnumFieldConfiguration {
     companion object {
         val DEFAULT = NumberOfImagesFieldConfiguration(
-            paramName = QuantityParameter.QUANTITY,
+            paramName = QuantityParameter.QUANTITY.key,
             min = 1,
             max = 8,
             options = (1..8).map {
@@ -34,7 +35,7 @@ data class NumberOfImagesFieldConfiguration(
                     value = it.toString(),
                     label = it.toString(),
                     order = it - 1,
-                    isUpgradeRequired = it >= 5
+                    upgradeRequired = it >= 5
                 )
             },
             defaultValue = 4,
@@ -46,7 +47,7 @@ data class NumberOfImagesFieldConfiguration(
          * must stay declared above it.
          */
         val QUANTITY = NumberOfImagesFieldConfiguration(
-            paramName = QuantityParameter.QUANTITY,
+            paramName = QuantityParameter.QUANTITY.key,
             min = DEFAULT.min,
             max = DEFAULT.max,
             options = DEFAULT.options,

@@ -1,6 +1,6 @@
 package app.fieldconfig
 
-import dq.EcEncoder
+import app.dimensions.GuidanceStrength as EcEncoder
 
 /**
  * min and max are required. step and defaultValue may be null.
@@ -10,4 +10,4 @@ data class NumericStrength(
     val max: Double,
     val step: Double?,
     val defaultValue: Double?,
-) : EcEncoder(0)
+) : EcEncoder

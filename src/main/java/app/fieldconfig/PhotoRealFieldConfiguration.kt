@@ -1,5 +1,6 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldState as BooleanFieldConfiguration
 import app.dimensions.PhotorealParam
 
 /**
@@ -8,7 +9,7 @@ import app.dimensions.PhotorealParam
  * Param name: photoreal
  **/
 data class PhotoRealFieldConfiguration(
-    val paramName: String = PhotorealParam.PHOTOREAL,
+    val paramName: String = PhotorealParam.INSTANCE.key,
     override val label: String? = null,
     val description: String? = null,
     override val tooltip: String? = null,
@@ -25,7 +26,7 @@ data class PhotoRealFieldConfiguration(
      */
     companion object {
         val EMPTY = PhotoRealFieldConfiguration(
-            paramName = PhotorealParam.PHOTOREAL,
+            paramName = PhotorealParam.INSTANCE.key,
             defaultValue = false,
             value = false
         )
@@ -34,7 +35,7 @@ data class PhotoRealFieldConfiguration(
          * Differs from EMPTY only by being hidden; value and defaultValue are both false.
          */
         val PHOTOREAL = PhotoRealFieldConfiguration(
-            paramName = PhotorealParam.PHOTOREAL,
+            paramName = PhotorealParam.INSTANCE.key,
             label = EMPTY.label,
             description = EMPTY.description,
             tooltip = EMPTY.tooltip,

@@ -1,9 +1,10 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldState as BooleanFieldConfiguration
 import app.dimensions.PlatformElementsParameter
 
 data class PlatformElementsFieldConfiguration(
-    val paramName: String = PlatformElementsParameter.PLATFORM_ELEMENTS,
+    val paramName: String = PlatformElementsParameter.PLATFORM_ELEMENTS.key,
     override val label: String? = null,
     val description: String? = null,
     override val tooltip: String? = null,
@@ -21,7 +22,7 @@ data class PlatformElementsFieldConfiguration(
      */
     companion object {
         val EMPTY = PlatformElementsFieldConfiguration(
-            paramName = PlatformElementsParameter.PLATFORM_ELEMENTS,
+            paramName = PlatformElementsParameter.PLATFORM_ELEMENTS.key,
             defaultValue = false,
         )
         /**
@@ -29,7 +30,7 @@ data class PlatformElementsFieldConfiguration(
          * initialization.
          */
         val PLATFORM_ELEMENTS = PlatformElementsFieldConfiguration(
-            paramName = PlatformElementsParameter.PLATFORM_ELEMENTS,
+            paramName = PlatformElementsParameter.PLATFORM_ELEMENTS.key,
             label = EMPTY.label,
             description = EMPTY.description,
             tooltip = EMPTY.tooltip,

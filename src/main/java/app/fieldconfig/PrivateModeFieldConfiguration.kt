@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.TypedFieldConfiguration as FieldConfiguration
+
 data class PrivateModeFieldConfiguration(
     override val paramName: String = "public",
     override val label: String? = null,

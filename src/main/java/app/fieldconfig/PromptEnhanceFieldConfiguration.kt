@@ -1,9 +1,6 @@
 package app.fieldconfig
 
-import app.format.AutoQualityOption
-import app.format.OffQualityOption
-import app.format.OnQualityOption
-import app.platform.ServiceBridge
+import app.fieldconfig.TypedChoiceFieldConfiguration as OptionsGroup
 
 data class PromptEnhanceFieldConfiguration(
     override val paramName: String = "prompt_enhance",
@@ -29,20 +26,14 @@ data class PromptEnhanceFieldConfiguration(
          * copies DEFAULT and would otherwise read it before it is set.
          */
         init {
-            val bridge = ServiceBridge(20)
             // OPTIONS keeps the order auto, on, off.
             OPTIONS = listOf(
-                ServiceBridge.mapItemFromInput(bridge, AutoQualityOption),
-                ServiceBridge.mapItemFromInput(bridge, OnQualityOption),
-                ServiceBridge.mapItemFromInput(bridge, OffQualityOption),
+                levelOption("AUTO", "Auto", 1, "Short prompts will be expanded. Long prompts will not be modified."),
+                levelOption("ON", "On", 2, "Prompts will always be refined to improve outputs."),
+                levelOption("OFF", "Off", 3, "Prompts will not be modified."),
             )
-            DEFAULT = ServiceBridge.mapInputState(
-                bridge,
-                AutoQualityOption
-            )
-            // The other states are built too, but only the first one is kept
-            ServiceBridge.mapInputState(bridge, OnQualityOption)
-            ServiceBridge.mapInputState(bridge, OffQualityOption)
+            // The default selects auto.
+            DEFAULT = PromptEnhanceFieldConfiguration(options = OPTIONS, defaultValue = "AUTO", value = "AUTO")
         }
 
         /**

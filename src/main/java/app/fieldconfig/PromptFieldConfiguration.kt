@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.TypedFieldConfiguration as OptionBase
+
 data class PromptFieldConfiguration(
     override val paramName: String = "prompt",
     override val label: String? = null,

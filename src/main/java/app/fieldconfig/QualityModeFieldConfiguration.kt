@@ -1,9 +1,6 @@
 package app.fieldconfig
 
-import app.format.HighPriority
-import app.format.LowPriority
-import app.format.MediumPriority
-import io.sentry.hints.MultiServiceAdapter
+import app.fieldconfig.ShrunkAccessorChoiceField as OptionsGroup
 
 /**
  * Settings for the "quality" parameter; value and defaultValue are option value strings.
@@ -36,18 +33,14 @@ data class QualityModeFieldConfiguration(
          * defaultConfig, which reads from it.
          */
         init {
-            val adapter = MultiServiceAdapter(21)
-            // qualityOptions keeps this order: low, medium, then high, all built by the same
-            // adapter.
+            // qualityOptions keeps this order: low, medium, then high.
             val optionArray: Array<DefaultEnumOption> = arrayOf(
-                adapter.buildEventConfigFromPatch(LowPriority),
-                adapter.buildEventConfigFromPatch(MediumPriority),
-                adapter.buildEventConfigFromPatch(HighPriority)
+                levelOption("LOW", "Low", 1),
+                levelOption("MEDIUM", "Medium", 2),
+                levelOption("HIGH", "High", 3)
             )
             qualityOptions = listOf(*optionArray)
-            val lowConfig = adapter.buildDefaultConfig(LowPriority)
-            adapter.buildDefaultConfig(MediumPriority)
-            adapter.buildDefaultConfig(HighPriority)
+            val lowConfig = QualityModeFieldConfiguration(options = qualityOptions, defaultValue = "LOW", value = "LOW")
             // defaultConfig below copies this low-priority configuration, except that it forces
             // hidden to true and clears defaultValue.
             baseConfig = lowConfig

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.ShrunkAccessorOptionsField as Options2
+
 data class QuantityFieldConfiguration(
     val paramName: String = "quantity",
     override val label: String? = null,

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.FlaggedChoiceFieldConfiguration as OptionsGroup
+
 data class StyleIdsFieldConfiguration(
     override val paramName: String = "style_ids",
     override val label: String? = null,
@@ -10,7 +12,7 @@ data class StyleIdsFieldConfiguration(
     val upgradeRequired: Boolean = false,
     val thumbnailUrl: String? = null,
     val flag: String? = null,
-    override val options: List<NamedOption<String>> = emptyList(),
+    override val options: List<Any> = emptyList(),
     val defaultValue: String? = null,
     override val value: String? = null
 ) : OptionsGroup {

@@ -1,9 +1,10 @@
 package app.fieldconfig
 
+import app.fieldconfig.FlaggedFieldConfiguration as FieldConfiguration
 import app.dimensions.TilingParameter
 
 data class TilingFieldConfiguration(
-    override val paramName: String = TilingParameter.TILING.value,
+    override val paramName: String = TilingParameter.TILING.key,
     override val label: String? = null,
     val description: String? = null,
     override val tooltip: String? = null,
@@ -23,7 +24,7 @@ data class TilingFieldConfiguration(
         /**
          * Default and value are false rather than null, so tiling is explicitly off.
          */
-        val NONE = TilingFieldConfiguration(paramName = TilingParameter.TILING.value, defaultValue = false, value = false)
+        val NONE = TilingFieldConfiguration(paramName = TilingParameter.TILING.key, defaultValue = false, value = false)
         /**
          * Keeps NONE's false values; only hides the field.
          */

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.FieldState as FieldConfiguration
+
 /**
  * defaultValue and value have no defaults, so every construction must pass them, even as null.
  */

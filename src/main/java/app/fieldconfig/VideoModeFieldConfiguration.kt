@@ -1,6 +1,7 @@
 package app.fieldconfig
 
-import app.editor.action.OptionItem
+import app.fieldconfig.ChoiceFieldConfiguration as OptionsGroup
+import app.editor.action.ModeType as OptionItem
 
 data class VideoModeFieldConfiguration(
     val paramName: String = "mode",
@@ -22,14 +23,14 @@ data class VideoModeFieldConfiguration(
          * the two can differ.
          */
         val DEFAULT = VideoModeFieldConfiguration(
-            options = OptionItem.OPTIONS.map { option ->
+            options = OptionItem.all.map { option ->
                 DefaultEnumOption(
                     value = option.value,
                     label = option.label,
                     order = option.order
                 )
             },
-            defaultValue = OptionItem.DEFAULT.value,
+            defaultValue = OptionItem.default.value,
             value = "RESOLUTION_480"
         )
         /**
@@ -38,7 +39,7 @@ data class VideoModeFieldConfiguration(
          */
         val DEFAULT_720 = VideoModeFieldConfiguration(
             options = DEFAULT.options,
-            defaultValue = OptionItem.DEFAULT.value,
+            defaultValue = OptionItem.default.value,
             value = "RESOLUTION_720"
         )
         /**

@@ -1,5 +1,7 @@
 package app.fieldconfig
 
+import app.fieldconfig.ChoiceFieldConfiguration as OptionsGroup
+
 /**
  * Unlike the other configurations, hidden has no default, so callers must always set it.
  */

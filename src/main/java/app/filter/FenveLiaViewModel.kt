@@ -22,7 +22,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing.ui.MoreDataLoader
 import app.billing2.AppConfig
-import app.billing2.ResumableAction
 import app.billing2.CsamBlockedFollowUp
 import app.blueprints.AppScope
 import upload.UploadConfig

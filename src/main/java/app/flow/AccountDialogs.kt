@@ -12,7 +12,7 @@ import app.adapters.CancelledSubscriptionConfirmButton
 import app.di.Content as ScreenContent
 import app.account.delete.ContentLambda
 import app.account.delete.ScreenLambda
-import app.async.DefaultValueProvider
+import app.async.TermsDialogCloseAction
 import app.config.DateFormats
 import app.core.util.MiscUtils
 import app.dialog.DialogPropertiesHolder
@@ -100,9 +100,9 @@ object AccountDialogs {
                 3, onDismiss
             )
 
-            // remember keeps one DefaultValueProvider across recompositions, so onClose stays the
+            // remember keeps one TermsDialogCloseAction across recompositions, so onClose stays the
             // same instance while the other lambdas are rebuilt each time.
-            val acknowledge = remember { DefaultValueProvider(8) }
+            val acknowledge = remember { TermsDialogCloseAction() }
 
             TokenUiHelpers.LeoAlertDialog(
                 icon, AccountDialogsSingletons.termsContent,

@@ -34,29 +34,26 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.auth2.EmailField
-import app.auth2.FieldErrorText
-import app.auth2.PasswordField
-import app.core2.autofill
-import app.core2.screenPadding
-import app.navigation.effects.NavigationEffects
-import app.ui.button.PrimaryButtonColors
-import app.ui.common.AppButton
-import app.ui.common.AppSnackbarHost
-import app.ui.common.ButtonStyle
-import app.ui.common.TopAppBar
-import app.ui.common.showLinearFullscreenLoading
-import app.ui.components.ContentSpacer
-import app.ui.components.FieldSpacer
-import app.ui.components.HeaderSpacer
-import app.ui.components.LocalLoadingStyle
-import app.ui.components.SectionSpacer
+import app.ui.password.PasswordField
+import ai.leonardo.core.presentation.constrainWidth as screenPadding
+import effects.ViewModelEffects as NavigationEffects
+import app.ui.components.PrimaryButtonStyle as PrimaryButtonColors
+import app.ui.components.primaryButton as AppButton
+import app.ui.components.Snackbar as AppSnackbarHost
+import app.ui.components.ButtonSize as ButtonStyle
+import app.ui.components.topAppBar as TopAppBar
+import app.ui.components.LoadingLinearFullScreen as showLinearFullscreenLoading
+import app.designsystem.state.VerticalSpacerSmall as ContentSpacer
+import app.designsystem.state.VerticalSpacerLarge as FieldSpacer
+import app.designsystem.state.VerticalSpacerExtraLarge as HeaderSpacer
+import app.ui5.LocalBackgroundColor as LocalLoadingStyle
+import app.designsystem.state.VerticalSpacerMedium as SectionSpacer
 import app.ui.components.Spacing
-import app.ui.navigation.BackHandler
+import androidx.activity.compose.BackHandler
 import app.theme.AppTheme
 import app.ui.theme.colors
 import app.ui.theme.typography
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * Draws a fullscreen linear loading indicator, padded clear of the system bars and tinted with the
@@ -67,7 +64,7 @@ import org.koin.androidx.compose.koinViewModel
 fun LoadingView(state: ResetPasswordLoading) {
     showLinearFullscreenLoading(
         modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
-        color = LocalLoadingStyle.current.color
+        color = LocalLoadingStyle.current
     ) {
         // The form stays visible underneath the loading overlay without reacting to input
         ResetPasswordContentView(
@@ -109,7 +106,7 @@ fun ResetPasswordContentView(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.background.default)
             .imePadding()
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -177,7 +174,7 @@ fun ResetPasswordContentView(
             AppButton(
                 Modifier.fillMaxWidth(),
                 ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.label.large.semiBold),
-                PrimaryButtonColors,
+                style = PrimaryButtonColors,
                 onClick = { onSubmit(email, newPassword) }
             ) {
                 Text(stringResource(R.string.reset_password_top_bar_title))
@@ -186,7 +183,7 @@ fun ResetPasswordContentView(
         }
         // Placed after the form inside the scrolling column, it shows the content's nullable
         // snackbar state and reports dismissal upward.
-        AppSnackbarHost(content.snackbarState, onDismiss = { onSnackbarDismiss() })
+        AppSnackbarHost(content.snackbarState, onSnackbarDismissed = { onSnackbarDismiss() })
     }
 }
 
@@ -208,7 +205,7 @@ fun ResetPasswordRoute(viewModel: ResetPasswordViewModel = koinViewModel()) {
  */
 @Composable
 fun ResetPasswordView(state: ResetPasswordUiState, onEvent: (ResetPasswordUiEvent) -> Unit) {
-    BackHandler(false) {
+    BackHandler {
         onEvent(BackClicked)
     }
 

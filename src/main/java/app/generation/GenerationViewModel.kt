@@ -13,6 +13,7 @@
  */
 package app.generation
 
+import app.guidancesource.aspectRatioAvailability
 import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import app.api.TextFieldState
@@ -746,7 +747,7 @@ class GenerationViewModel(
                         // statuses fall through, and the ratio is still applied.
                         isPremium = status is UIOptionNeedsSubscription
                     } else {
-                        isPremium = android.support.v4.media.session.b_2.g(reducer, presetStore.state, ratio.ratio) is UIOptionNeedsSubscription
+                        isPremium = reducer.aspectRatioAvailability(presetStore.state, ratio.ratio) is UIOptionNeedsSubscription
                     }
                     // A premium ratio only opens the upsell dialog on the snapshot; the ratio is
                     // neither stored nor shown as selected.

@@ -2,12 +2,11 @@ package app.generation
 
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
-import api.RethrowSuspendLambda
-import app.auth.flow.ResultMapper
+import app.continuation.CoroutineUtils
+import kotlinx.coroutines.flow.map
 import app.common.wrapFlowWithRetry
 import app.core.util.ArrayUtils
 import app.billing2.UserDetails
-import app.user.TransformFlow
 import com.apollographql.apollo.api.Optional.Present as OptionalPresent
 import fx.s_2
 
@@ -44,12 +43,12 @@ class ModerationReviewSubmitter(
         val dataFlow = resultFlow.wrapFlowWithRetry(
             Android_ModerationReviewMutation.Data::class,
             null,
-            dataTransform = ResultMapper(8)
+            dataTransform = { it }
         )
-        val mappedFlow = TransformFlow(dataFlow, dataFlow, 11)
-        val errorHandler = RethrowSuspendLambda(3, null, 18)
-        // The mapped flow and errorHandler are passed to s_2, and its result is returned
-        // unchanged.
-        return s_2(mappedFlow, errorHandler)
+        // A null insert result counts as inserted; only affected_rows of 0 gives false.
+        val mappedFlow = dataFlow.map { data -> data.insert_moderation_review?.affected_rows != 0 }
+        // The mapped flow's errors are rethrown as the app's domain exceptions, and that flow is
+        // returned unchanged.
+        return s_2(mappedFlow) { error -> throw CoroutineUtils.toDomainException(error) }
     }
 }

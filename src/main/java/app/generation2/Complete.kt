@@ -1,6 +1,6 @@
 /*
  * The "COMPLETE" status of a generation: it has finished. Parcelled as a single marker int that
- * ModelCreator kind 6 reads back.
+ * GenerationStatusParcelCreator kind 6 reads back.
  */
 package app.generation2
 
@@ -11,7 +11,7 @@ import android.os.Parcelable
 data object Complete : PendingAwareOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ModelCreator(6)
+    val CREATOR: Parcelable.Creator<*> = GenerationStatusParcelCreator(6)
 
     override fun describeContents(): Int = 0
 

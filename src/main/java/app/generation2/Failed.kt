@@ -1,6 +1,6 @@
 /*
  * The "FAILED" status of a generation: it has failed. Parcelled as a single marker int that
- * ModelCreator kind 7 reads back.
+ * GenerationStatusParcelCreator kind 7 reads back.
  */
 package app.generation2
 
@@ -11,7 +11,7 @@ import android.os.Parcelable
 data object Failed : PendingAwareOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ModelCreator(7)
+    val CREATOR: Parcelable.Creator<*> = GenerationStatusParcelCreator(7)
 
     override fun describeContents(): Int = 0
 

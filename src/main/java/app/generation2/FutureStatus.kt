@@ -1,6 +1,6 @@
 /*
  * A generation status this version of the app doesn't know, kept as the server's text. Parcelled
- * as that one string, which ModelCreator kind 8 reads back.
+ * as that one string, which GenerationStatusParcelCreator kind 8 reads back.
  */
 package app.generation2
 
@@ -18,6 +18,6 @@ data class FutureStatus(@JvmField val futureStatus: String) : PendingAwareOption
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = ModelCreator(8)
+        val CREATOR: Parcelable.Creator<*> = GenerationStatusParcelCreator(8)
     }
 }

@@ -25,7 +25,7 @@ data class Generation(
     fun findLowestScoreId(): String? {
         // Nullable urls are kept here, not filtered out.
         val pairs =
-            listOf(motionUrl to Original.ORIGINAL) + motionVariations.map { it.url to it.motionTransformType }
+            listOf(motionUrl to Original) + motionVariations.map { it.url to it.motionTransformType }
         // The list always holds the original entry, so a null result means the chosen url itself
         // was null.
         return pairs.minByOrNull { (_, type) ->

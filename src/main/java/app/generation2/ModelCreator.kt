@@ -16,7 +16,8 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
    */
   private fun isNullMarker(source: Parcel) = source.readInt() == 0
   /**
-   * Kinds outside 0..28 all fall through to StripeOption.
+   * Kinds outside 0..28 all fall through to StripeOption. Kinds 6 to 9 (the generation statuses)
+   * moved to GenerationStatusParcelCreator.
    */
   override fun createFromParcel(source: Parcel): Any = when (kind) {
     // Objects have no fields; the int is read and dropped only to keep later reads aligned.
@@ -34,11 +35,6 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
       styleId = if (isNullMarker(source)) null else ImageStyle.valueOf(source.readString()!!),
       seed = if (isNullMarker(source)) null else source.readInt(),
     )
-    6 -> Complete.also { source.readInt() }
-    7 -> Failed.also { source.readInt() }
-    // A null string throws here; only kind 18 accepts a missing string.
-    8 -> FutureStatus(source.readString()!!)
-    9 -> Pending.also { source.readInt() }
     10 -> FutureMotionVersion(source.readString()!!)
     11 -> MotionVersion2Fast.also { source.readInt() }
     12 -> MotionVersionV1.also { source.readInt() }
@@ -72,10 +68,6 @@ class ModelCreator(val kind: Int) : Parcelable.Creator<Any> {
     3 -> arrayOfNulls<UpscaleInstantRefiner>(size)
     4 -> arrayOfNulls<UpscaleRefiner>(size)
     5 -> arrayOfNulls<UpscaleUltra>(size)
-    6 -> arrayOfNulls<Complete>(size)
-    7 -> arrayOfNulls<Failed>(size)
-    8 -> arrayOfNulls<FutureStatus>(size)
-    9 -> arrayOfNulls<Pending>(size)
     10 -> arrayOfNulls<FutureMotionVersion>(size)
     11 -> arrayOfNulls<MotionVersion2Fast>(size)
     12 -> arrayOfNulls<MotionVersionV1>(size)

@@ -1,6 +1,6 @@
 /*
  * The "PENDING" status of a generation: it has still running. Parcelled as a single marker int that
- * ModelCreator kind 9 reads back.
+ * GenerationStatusParcelCreator kind 9 reads back.
  */
 package app.generation2
 
@@ -11,7 +11,7 @@ import android.os.Parcelable
 data object Pending : PendingAwareOption() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<*> = ModelCreator(9)
+    val CREATOR: Parcelable.Creator<*> = GenerationStatusParcelCreator(9)
 
     override fun describeContents(): Int = 0
 

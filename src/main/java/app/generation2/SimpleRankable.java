@@ -3,7 +3,7 @@ package app.generation2;
 import app.lazy.LazyException;
 
 /**
- * Rankable with three kinds: Upscale, Original and ContentSensitive.
+ * Rankable with three kinds: Upscale, Original and FutureType.
  *
  * @see Rankable
  */
@@ -22,7 +22,7 @@ public abstract class SimpleRankable implements Rankable {
      */
     @Override
     public final float getRank() {
-        // Singletons are matched by equals and ContentSensitive by type, giving ranks 0, 1 and 2.
+        // Singletons are matched by equals and FutureType by type, giving ranks 0, 1 and 2.
         // Any other subtype throws.
         if (equals(Upscale.INSTANCE)) {
             return 0.0F;
@@ -32,7 +32,7 @@ public abstract class SimpleRankable implements Rankable {
             return 1.0F;
         }
 
-        if (this instanceof ContentSensitive) {
+        if (this instanceof FutureType) {
             return 2.0F;
         }
         throw new LazyException();

@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UpscaleRefiner(
     val isSmooth: Boolean?,
-    val strength: ButtonPadding?
+    val strength: Strength?
 ) : ScoredOption()

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
  * Navigates back by popping the current destination off the back stack.
  */
 data object Back : GridItemState() {
-    override fun onChanged(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
  * Close pops a single destination, exactly as Back does; only the event object differs.
  */
 data object Close : GridItemState() {
-    override fun onChanged(navController: NavController) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 }

@@ -14,5 +14,7 @@ data class Content(
     val fetchedGenerations: Set<Generation>?,
     val showErrorView: Boolean,
     val showEmptyView: Boolean,
-    val snackbarState: SnackbarState?
+    val snackbarState: SnackbarState?,
+    /** The dialog the picker shows over its feed, or null for none. */
+    val dialog: app.designsystem.state.DialogState? = null,
 ): Parcelable, GridItemContract

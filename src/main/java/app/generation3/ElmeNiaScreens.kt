@@ -25,26 +25,26 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.designsystem.AppButton
-import app.designsystem.AppDialog
-import app.designsystem.AppIcon
-import app.designsystem.AppLoadingContainer
-import app.designsystem.AppScaffold
-import app.designsystem.AppText
-import app.designsystem.AppTopBarBackButton
-import app.designsystem.AppTopBarCloseButton
-import app.designsystem.ButtonSpec
-import app.system.BackPressHandler
+import app.generation3.SizedButton as AppButton
+import app.generation3.DialogFromState as AppDialog
+import app.ui.components.AppIcon
+import app.generation3.LoadingContainer as AppLoadingContainer
+import app.ui.components.AppScaffold
+import app.ui.components.AppText
+import app.generation3.TopBarBackButton as AppTopBarBackButton
+import app.generation3.TopBarCloseButton as AppTopBarCloseButton
+import app.ui.components.ButtonSizing as ButtonSpec
+import androidx.activity.compose.BackHandler as BackPressHandler
 import app.theme.AppTheme
 import app.designsystem.state.Dimens
-import app.ui5.LocalBottomContentPadding
-import app.ui5.LocalTopContentPadding
-import app.ui5.spacerMedium
-import app.ui5.spacerTopAppBar
-import app.ui5.spacerXSmall
-import app.ui5.spacerXXLarge
+import app.ui.tokens.LocalBottomContentPadding
+import app.ui.tokens.LocalTopContentPadding
+import app.designsystem.state.SpacerMedium as spacerMedium
+import app.generation3.SpacerTopAppBar as spacerTopAppBar
+import app.designsystem.state.spacerXSmall
+import app.generation3.SpacerXXLarge as spacerXXLarge
 import locals.WindowLocals.LocalWindowSizeClass
-import app.window.gridColumnCount
+import app.ui.common.gridColumns as gridColumnCount
 import org.slf4j.helpers.k_2
 
 /** Shown when there are no generations to pick from. */
@@ -146,7 +146,7 @@ fun ElmeNiaLoadingView(state: Loading, onEvent: (ElmeNiaUiEvent) -> Unit) {
 fun ElmeNia(viewModel: ElmeNiaViewModel = hiltViewModel()) {
     k_2.t(viewModel)
     // Collecting as state recomposes the router on every uiState emission.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     UiStateRouter(uiState, viewModel::onEvent)
 }
 

@@ -49,6 +49,6 @@ data class GenerationNote(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GenerationNote> = TypeParcelCreator(28)
+        val CREATOR: Parcelable.Creator<GenerationNote> = GenerationNoteParcelCreator()
     }
 }

@@ -1,8 +1,8 @@
 package app.generation3;
 
-import app.navigation.StateListener;
+import app.navigation.EventListener;
 
 /**
- * Declares no members of its own. Subclasses supply the StateListener behaviour.
+ * Declares no members of its own. Subclasses supply the EventListener behaviour.
  */
-public abstract class GridItemState implements StateListener {}
+public abstract class GridItemState implements EventListener, ElmeNiaUiEvent {}

@@ -3,4 +3,4 @@ package app.generation3
 /**
  * Data class, so two clicks on the same generationId compare equal.
  */
-data class OnGenerationClicked(val generationId: String) : Event
+data class OnGenerationClicked(val generationId: String) : ElmeNiaUiEvent

@@ -3,4 +3,4 @@ package app.generation3
 /**
  * Data class: events with the same id are equal and indistinguishable.
  */
-data class OnGenerationIdShown(val id: String) : Event
+data class OnGenerationIdShown(val id: String) : ElmeNiaUiEvent

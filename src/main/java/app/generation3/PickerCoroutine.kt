@@ -18,8 +18,8 @@ import filter.NoRangeFilter
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * type selects the job: 0 loads a generation picker page, 1 a reference picker page, 2 a downgrade
- * lookup, and anything else a detail page.
+ * type selects the job: 1 loads a reference picker page, 2 runs a downgrade lookup, and anything
+ * else a detail page; the generation picker's page load (formerly type 0) stands in PickerPageLoad.
  */
 class PickerCoroutine private constructor(
     private val type: Int,
@@ -34,12 +34,6 @@ class PickerCoroutine private constructor(
         this(type, owner, subject, input, step, flag)
 
     /**
-     * receiver stays null here. invoke supplies the CoroutineScope that runVideo casts it to.
-     */
-    constructor(viewModel: ElmeNiaViewModel, input: String?, step: Int, flag: Boolean) :
-        this(0, null, viewModel, input, step, flag)
-
-    /**
      * The block is stored as input, and its Boolean argument comes from invoke.
      */
     constructor(info: DowngradeInfo, block: suspend (Boolean) -> Any?) :
@@ -48,7 +42,6 @@ class PickerCoroutine private constructor(
     // Each call runs on a fresh instance bound to the given argument
     suspend fun invoke(value: Any?): Any? {
         val coroutine = when (type) {
-            0 -> PickerCoroutine(0, value, subject, input, step, flag)
             1 -> PickerCoroutine(1, receiver, subject, input, step, flag)
             // For type 2 the invoke argument must be a Boolean, and it becomes the flag.
             2 -> PickerCoroutine(2, receiver, subject, input, step, value as Boolean)
@@ -59,34 +52,10 @@ class PickerCoroutine private constructor(
 
     suspend fun invokeSuspend(): Any? {
         return when (type) {
-            0 -> runVideo()
             1 -> runImage()
             2 -> runDowngrade()
             else -> runDetail()
         }
-    }
-
-    private suspend fun runVideo() {
-        val container = subject as ElmeNiaViewModel
-        val pickerMode = container.pickerMode
-        val remaining = receiver as CoroutineScope
-        // Stays paused until SelectionCollector receives a page.
-        container.loading.paused.set(true)
-        val mediaFilter = when (pickerMode) {
-            ElmeNiaMode.Video -> MediaFilter.MOTION_ONLY
-            ElmeNiaMode.Image -> MediaFilter.IMAGE_ONLY
-        }
-        val limitToVideo = pickerMode == ElmeNiaMode.Video
-        // Dimensions are limited to 720..2160 only in video mode with the saved route flag set.
-        val dimensionsFilter = if (limitToVideo && container.savedState.limitToVideoUploadDimensions) {
-            IntRangeFilter(720, 2160)
-        } else {
-            NoRangeFilter
-        }
-        // input is the page cursor, and step the page size. flag reaches SelectionCollector as
-        // merge.
-        val flow = container.repository.sendRequest(cursor = input as String?, limit = step, mediaFilter = mediaFilter, dimensions = dimensionsFilter)
-        flow.collect(SelectionCollector(container, remaining, flag, 0))
     }
 
     private suspend fun runImage() {

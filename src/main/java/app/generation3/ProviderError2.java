@@ -5,7 +5,7 @@
  */
 package app.generation3;
 
-import io.sentry.config.Logger2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -56,13 +56,11 @@ public enum ProviderError2 {
      * Holds the constants in declaration order, with Authentication first and NoForegroundDetected
      * last, as values() returns them.
      */
-    private static final EnumEntries<ProviderError2> $ENTRIES = Logger2.entriesOf(values());
+    private static final EnumEntries<ProviderError2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ProviderError2> getEntries() {
         return $ENTRIES;
     }
-
-    public static final ProviderError2Companion Companion = new ProviderError2Companion();
 
     /**
      * No two constants share a code, so a code string names exactly one case.

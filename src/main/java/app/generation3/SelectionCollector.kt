@@ -34,9 +34,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Applies one page of generations to the owner picked by mode: 0 is the generation picker, 1 the
- * reference picker, and any other value the home screen. Both owner and source are cast to match
- * the mode, so a mismatched pair throws ClassCastException.
+ * Applies one page of generations to the owner picked by mode: 1 is the reference picker, and any
+ * other value the home screen (the generation picker's page, formerly mode 0, stands in
+ * PickerPageCollector). Both owner and source are cast to match the mode, so a mismatched pair
+ * throws ClassCastException.
  */
 class SelectionCollector(
     private val owner: NavigationViewModel,
@@ -49,67 +50,6 @@ class SelectionCollector(
 
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> {
-                val variant = value as List<Generation>
-                val container = owner as ElmeNiaViewModel
-                val cache = container.loading
-                // The request in PickerCoroutine paused loading. A page has now arrived, so
-                // loading resumes before anything else runs.
-                cache.paused.set(false)
-                CoroutineHelpers.asyncSafely(
-                    source as CoroutineScope,
-                    null,
-                    DispatchLambda(variant, container, null, 13),
-                )
-
-                // With no picker state there is nothing to update and the page is dropped, though
-                // the async dispatch above has already started.
-                val content = container.findPickerState() ?: return
-                val ids = variant.map { it.id }
-                cache.updateVisibleKeys(ids)
-                val updated = variant.map { generation ->
-                    val sizes = container.sizeCache
-                    // A cached duration takes priority over the page's details. A value read once
-                    // is kept by id for later pages that lack it.
-                    var duration = sizes[generation.id]
-                    if (duration == null) {
-                        val seconds = generation.details.durationSeconds
-                        if (seconds != null) {
-                            duration = seconds.toDouble()
-                            sizes[generation.id] = duration
-                        }
-                    }
-                    if (duration == null) return@map generation
-                    val current = generation.durationSeconds
-                    // The generation is copied only when the duration differs, so unchanged
-                    // entries keep their identity.
-                    if (current == null || current != duration) generation.copy(durationSeconds = duration) else generation
-                }
-                // With merge, the page is added to the existing items. Using a set means an equal
-                // generation that is already shown is not duplicated.
-                val merged = if (merge) {
-                    val items = content.items
-                    val combined = items?.toMutableSet() ?: LinkedHashSet()
-                    combined.addAll(updated)
-                    combined
-                } else {
-                    updated.toSet()
-                }
-                val sorted = merged.sortedWith(j_2(16)).toSet()
-                // The empty flag is taken from the merged and sorted set, not from the page alone.
-                container.uiState.setValue(content.copy(sorted, false, sorted.isEmpty()))
-                // Generations that still lack a duration but have a video URL get their metadata loaded
-                val pending = updated.filter { generation ->
-                    generation.durationSeconds == null && generation.findLowestScoreId() != null
-                }
-                // Each generation still missing a duration starts its own metadata load.
-                pending.forEach { generation ->
-                    val url = generation.findLowestScoreId()
-                    if (url != null) {
-                        CommonUtils.launchInScopeWithHandler(container, ContentAction(container, url, generation, null, 17), ChoreographerFrameSuspend(2, null, 1))
-                    }
-                }
-            }
             1 -> {
                 val variant = value as List<Generation>
                 val container = owner as FenveLiaViewModel

@@ -1,12 +1,12 @@
 package app.generation3;
 
-import text.Strings;
+import app.text.Strings;
 
 /**
  * Width event in pixels. Equality and hash depend only on gridItemViewWidthPx, so the same width
  * gives equal events.
  */
-public final class SetGridItemViewWidth implements ButtonColors {
+public final class SetGridItemViewWidth implements ElmeNiaUiEvent {
     public final int gridItemViewWidthPx;
 
     public SetGridItemViewWidth(int gridItemViewWidthPx) {

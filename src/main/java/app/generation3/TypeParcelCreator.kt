@@ -4,7 +4,8 @@
  * that code, reads fields in a fixed order and builds the matching object. Composite cases go
  * through other types' CREATOR objects or readParcelable, and repeated elements go through
  * BlueprintHelpers.addParcelableToList. newArray returns an array typed to the class the same code
- * selects. Any code outside 0 to 28 falls back to the ContentSafetyTotalFailure singleton.
+ * selects. Any code outside 0 to 27 falls back to the ContentSafetyTotalFailure singleton (code 28,
+ * GenerationNote, moved to GenerationNoteParcelCreator).
  */
 package app.generation3
 
@@ -461,19 +462,8 @@ class TypeParcelCreator<T>(
 			}
 			// notified and notification each use a presence int. error is read only when its flag
 			// is nonzero; otherwise it is null and no string is consumed.
-			28 -> GenerationNote(
-				generation = incoming.readParcelable<ParcelableItemBase>(
-					GenerationNote::class.java.classLoader
-				),
-				notified = if (incoming.readInt() == 0) null else incoming.readInt(),
-				notification = if (incoming.readInt() == 0) null
-				else incoming.readInt(),
-				error = if (incoming.readInt() != 0)
-					ProviderError2.valueOf(incoming.readString()!!)
-				else null
-			)
 			else -> {
-				// Every code not matched above, including negative codes and codes above 28, lands
+				// Every code not matched above, including negative codes and codes above 27, lands
 				// here and reads one placeholder int.
 				incoming.readInt()
 				ContentSafetyTotalFailure.INSTANCE
@@ -518,7 +508,6 @@ class TypeParcelCreator<T>(
 			25 -> arrayOfNulls<ProviderError>(size)
 			26 -> arrayOfNulls<AssetHolder>(size)
 			27 -> arrayOfNulls<GenerationGroup>(size)
-			28 -> arrayOfNulls<GenerationNote>(size)
 			else -> arrayOfNulls<ContentSafetyTotalFailure>(size)
 		} as Array<T?>
 	}

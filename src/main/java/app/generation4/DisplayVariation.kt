@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.generation5.LazyLabelItem
 import app.generation5.WeightedItem
-import app.parcel3.ParcelCreator
 import app.parcel3.DisplayVariationCreator
 import app.tokens.ui.UiText
 

@@ -168,6 +168,29 @@ class GenerationViewModel(
             }
     }
 
+    /**
+     * Flips [item]'s favourite mark in the user's stored favourites. When the last access check
+     * found no favourites access, access is checked again and, still without it, the favourite
+     * upsell is requested instead. Without a known user, or when the selected tab's store has no
+     * preset with the item's id or that preset has no model id, nothing happens.
+     */
+    private suspend fun toggleFavorite(item: app.parcel3.SelectionDisplayItem) {
+        val pending = pendingResult
+        if (pending != null && !pending.second && !loadModelConfiguration()) {
+            applyPresetUpdate { it.copy(isFavoriteUpsellRequested = true) }
+            return
+        }
+        val userId = pendingResult?.first ?: return
+        val presets = when (presetState.currentValue.selectedTabType) {
+            ButtonState.IMAGE -> imageGenStateHolder.currentState.presets
+            ButtonState.VIDEO -> caldaZaStateHolder.currentState.presets
+        }
+        val preset = presets.firstOrNull { it.id == item.id } ?: return
+        val modelId = preset.defaultModelId ?: return
+        // An item not marked favourite (false or unknown) is added; a marked one is removed.
+        favoriteModelsRepository.toggleFavorite(userId, modelId, item.isFavorite != true)
+    }
+
     suspend fun buildGenerationState(
         state: UiState,
         models: List<PresetDomain>?,
@@ -287,7 +310,7 @@ class GenerationViewModel(
                     }
                     is SecondaryAction -> {
                         val item = type.item
-                        launchSafe { favoriteModelsRepository.toggleFavorite(item) }
+                        launchSafe { toggleFavorite(item) }
                     }
                 }
             }

@@ -20,6 +20,11 @@ public enum ArtStyle {
         return $ENTRIES;
     }
 
+    /** The style named {@code style}, or null; see ArtStyleCompanion.fromStyle. */
+    public static ArtStyle fromStyle(String style) {
+        return Companion.fromStyle(style);
+    }
+
     public final String getStyle() {
         return this.style;
     }

@@ -1,7 +1,6 @@
 package app.generation5;
 
 import android.os.Parcelable;
-import app.dispatch5.TaskInvoker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

@@ -13,7 +13,7 @@ public enum Strength {
     High(0.6d);
 
     private static final TrackedList $ENTRIES = CompatUtils.enumEntries(values());
-    public static final BlueprintExploreUiState Companion = new BlueprintExploreUiState();
+    public static final StrengthCompanion Companion = new StrengthCompanion();
     private final double strength;
 
     Strength(double d) {
@@ -22,6 +22,11 @@ public enum Strength {
 
     public static TrackedList getEntries() {
         return $ENTRIES;
+    }
+
+    /** The strength whose value is {@code value}, or null; see StrengthCompanion.fromValue. */
+    public static Strength fromValue(double value) {
+        return Companion.fromValue(value);
     }
 
     public final double getStrength() {

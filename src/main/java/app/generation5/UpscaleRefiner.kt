@@ -7,6 +7,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class UpscaleRefiner(
+  @JvmField
   public val isSmooth: Boolean?,
+  @JvmField
   public val strength: Strength?
 ) : WeightedResult()

@@ -7,6 +7,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class UpscaleUltra(
+  @JvmField
   public val style: ArtStyle?,
+  @JvmField
   public val strength: Int?
 ) : WeightedResult()

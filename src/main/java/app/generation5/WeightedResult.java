@@ -21,9 +21,9 @@ public abstract class WeightedResult implements WeightedItem {
             return 0.0f;
         } else if (this instanceof UpscaleRefiner) {
             UpscaleRefiner upscaleRefiner = (UpscaleRefiner) this;
-            Boolean isDegenerations2 = upscaleRefiner.isDegenerations;
+            Boolean isDegenerations2 = upscaleRefiner.isSmooth;
             Strength strength2 = upscaleRefiner.strength;
-            // Missing values give 1; otherwise isDegenerations doubles the multiplier, e.g. High
+            // Missing values give 1; otherwise isSmooth doubles the multiplier, e.g. High
             // with true gives 0.6.
             if (isDegenerations2 == null || strength2 == null) {
                 return 1.0f;

@@ -6,11 +6,10 @@
 package app.generation6
 
 import app.core.GenerateRepository
-import app.core.PreferenceFlagJob
 import app.core.UploadedBeforeFlagJob
-import app.media.Flow
+import app.generation6.UploadedBeforeFlow as Flow
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
-import app.sessionflow.ViewTracker
+import app.generation6.SettingsBytesSaveJob as ViewTracker
 
 // Every kind uses the same repository.
 class GenerationActions(val generateRepository: GenerateRepository, kind: Int) {

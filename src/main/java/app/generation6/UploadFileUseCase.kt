@@ -1,18 +1,21 @@
 /*
- * Runs one file upload by passing this use case and the file id, in a ViewTracker, to
- * AbstractSerialEncoder.executeSuspendingDefault.
+ * Deletes one uploaded video by passing this use case and the media id, in its delete block
+ * (UploadedMediaDeleteBlock), to AbstractSerialEncoder.executeSuspendingDefault; and lists the
+ * user's uploaded images a page at a time.
  */
 package app.generation6
 
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
-import app.sessionflow.ViewTracker
+import app.generation6.UploadedMediaDeleteBlock as ViewTracker
+import app.core.fetchUserUploads
 import app.model3.UploadedImageDomain
 import moderation.errors.DatabaseHolder
 
 // Every kind uses the same repository.
 class UploadFileUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
-    suspend fun uploadFile(fileId: String) {
-        AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, fileId, null, 14))
+    /** Deletes the uploaded video [mediaId] through the uploads repository. */
+    suspend fun delete(mediaId: String) {
+        AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, mediaId, null, 14))
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Navigation action that, when handled, first publishes model-modifier state with the advanced
- * editor hidden and the given edit-dialog flag, then calls the controller's g.
+ * editor hidden and the given edit-dialog flag, then pops the back stack.
  */
 package app.imagepicker
 
@@ -18,6 +18,6 @@ data class Back(
             showAdvancedEditor = false,
             showEditDialog = showEditDialog
         ))
-        navController.g()
+        navController.popBackStack()
     }
 }

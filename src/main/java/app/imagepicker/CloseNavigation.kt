@@ -1,14 +1,13 @@
 /*
- * Navigation action that resolves the route for its generation flow type and passes it, with
- * false, to the controller's h.
+ * Navigation action that resolves the route for its generation flow type and pops the back stack
+ * to it, keeping that route.
  */
 package app.imagepicker
 
 import app.dispatch2.NavController
 
-import app.generation.GenerationFlowType
+import app.domain.models.GenerationFlowType
 
-import garvinia.modelClassFor
 
 data class Close(
     val generationFlowType: GenerationFlowType
@@ -16,6 +15,6 @@ data class Close(
 
     override fun onEvent(navController: NavController) {
         val route = modelClassFor(generationFlowType)
-        navController.h(route, false)
+        navController.popBackStack(route, false)
     }
 }

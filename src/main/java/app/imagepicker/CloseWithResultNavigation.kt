@@ -6,10 +6,9 @@ package app.imagepicker
 
 import app.dispatch2.NavController
 
-import app.generation.GenerationFlowType
+import app.domain.models.GenerationFlowType
 
 import garvinia.ModelModifierState
-import garvinia.modelClassFor
 import garvinia.notifyModelModifiersUpdated
 
 data class CloseWithResult(
@@ -24,7 +23,7 @@ data class CloseWithResult(
         if (isNewGuidance) {
             navController.notifyModelModifiersUpdated(ModelModifierState())
             val route = modelClassFor(generationFlowType)
-            navController.h(route, false)
+            navController.popBackStack(route, false)
         } else {
             // For example, with isNewGuidance false and isAtLeastMedium true, both the editor and
             // dialog flags are set and h goes to the flow route. With both flags false, the
@@ -35,10 +34,10 @@ data class CloseWithResult(
                     showEditDialog = true
                 ))
                 val route = modelClassFor(generationFlowType)
-                navController.h(route, false)
+                navController.popBackStack(route, false)
             } else {
                 navController.notifyModelModifiersUpdated(ModelModifierState())
-                navController.g()
+                navController.popBackStack()
             }
         }
     }

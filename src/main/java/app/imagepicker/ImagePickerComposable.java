@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,15 +34,15 @@ public final class ImagePickerComposable implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The content view is drawn only when flags call for execution. Otherwise the
                 // group is skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ImagePickerScreenKt.ImagePickerContentView(state.content, onEvent, composerImpl, 0);
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ImagePickerScreenKt.ImagePickerContentView(state.getContent(), onEvent, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int i = ComposerHelpers.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImagePickerScreenKt.ImagePickerLoadingView(state, onEvent, composer, i);
                 return Unit.INSTANCE;
             }

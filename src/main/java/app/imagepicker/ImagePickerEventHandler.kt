@@ -7,6 +7,7 @@ package app.imagepicker
 import app.api.SnackbarState
 import app.model3.SelectedGuidanceMedia
 import app.imagepicker2.ImagePickerListener
+import app.imagepicker.ImagePickerUiEvent as ImagePickerEvent
 
 class ImagePickerEventHandler(
     private val onEvent: (ImagePickerEvent) -> Unit,

@@ -1,6 +1,5 @@
 package app.imagepicker
 
-import ai.leonardo.core.presentation.maxContentWidth
 import ai.leonardo.leonardo.R
 
 import androidx.compose.foundation.background
@@ -17,20 +16,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import ui.layout.o1_2
-import ui.layout.t_2
+import androidx.compose.foundation.layout.RowScope as o1_2
+import kotlin.Unit
+import kotlin.Unit as t_2
 
-import components.handleDismiss
-import components.tintedIcon
+import app.ui.components.Snackbar as handleDismiss
+import app.ui.components.icon as tintedIcon
 
 import app.designsystem.state.Dimens
-import designsystem.LocalStatusBarPadding
+import app.ui.dimens.LocalTopAppBarHeight as LocalStatusBarPadding
 
-import theme.getSemanticColors
-import theme.getThemeColors
+import app.theme.getSemanticColors
+import app.theme.getSemanticColors as getThemeColors
 
-import mediapicker.pickerComponent
+import app.imagepicker2.PickerComponent as pickerComponent
 import app.imagepicker.Content as ContentState
+import app.imagepicker.ImagePickerUiEvent as ImagePickerEvent
 
 /**
  * Both composables use the onAction and state that were given at construction.
@@ -60,10 +61,10 @@ class ImagePickerTopBar(
         with(scope) {
             // Keyed on onAction only. A new state with the same onAction keeps the earlier
             // callbacks and the state they captured.
-            val callbacks = remember(onAction) { ImagePickerCallbacks(onAction, state) }
+            val callbacks = remember(onAction) { ImagePickerEventHandler(onAction, state) }
             Box(
                 modifier = Modifier
-                    .background(getThemeColors().background)
+                    .background(getThemeColors().background.default)
                     .fillMaxWidth(1.0f)
                     .maxContentWidth()
             ) {

@@ -27,6 +27,7 @@ import app.omni.ui.PrireRoReducer
 import app.coroutines2.ViewModelStateHolder
 import app.state.StateHolder
 import app.state.ViewStateHolder
+import kotlinx.coroutines.flow.StateFlow
 
 class ImagePickerViewModel(
     savedStateHandle: SavedStateHandle,
@@ -70,7 +71,7 @@ class ImagePickerViewModel(
      * from ImageAddedGuidance media, with null ids dropped: media of [added "a", added null,
      * other] gives ["a"].
      */
-    override val startDestination = ViewModelStateHolder(
+    override val startDestination = ViewModelStateHolder<ScreenState>(
         savedStateHandle,
         viewModelScope,
         key = "image-picker-ui-state",
@@ -82,6 +83,48 @@ class ImagePickerViewModel(
             snackbarState = null,
         )
     )
+
+    /** Whether the picker replaces the image of a guidance that already has one. */
+    private val isEditing: Boolean get() = state.args.guidance?.initMediaId != null
+
+    /** The screen's state as the holder keeps it; the screen (ImagePickerScreenKt) collects it. */
+    val stateFlow: StateFlow<ScreenState> get() = startDestination.stateFlow
+
+    /**
+     * Takes a screen event. Back and close leave the picker; a picked image is put on the guidance
+     * and handed to the generation flow, and the picker closes with the result; the snackbar and
+     * loading events change the shown state.
+     */
+    fun onEvent(event: ImagePickerUiEvent) {
+        when (event) {
+            OnBackClick -> navigate(Back(showEditDialog = isEditing))
+            OnCloseClick -> navigate(Close(generationFlowType))
+            is OnImageSelected -> {
+                applyImageToState(state.args.guidance, event.selectedImage)?.let { generationFlow.selectGuidance(it) }
+                navigate(CloseWithResult(event.isAtLeastMedium, isNewGuidance = !isEditing, generationFlowType))
+            }
+            is OnSnackbar -> updateContent { it.copy(snackbarState = event.snackbarState) }
+            OnSnackbarDismiss -> updateContent { it.copy(snackbarState = null) }
+            // The loader keeps the content behind it, so the content comes back as it was.
+            is OnLoading -> startDestination.update { current ->
+                val content = if (current is Loading) current.content else current as Content
+                val next: ScreenState = if (event.isLoading) Loading(content) else content
+                next
+            }
+        }
+    }
+
+    /** Changes the content state, whether it is shown or kept behind the loader. */
+    private fun updateContent(change: (Content) -> Content) {
+        startDestination.update { current ->
+            val next: ScreenState = when (current) {
+                is Loading -> Loading(change(current.content))
+                is Content -> change(current)
+                else -> current
+            }
+            next
+        }
+    }
 }
 
 /**

@@ -1,5 +1,5 @@
 /*
- * Immutable holder of one loading flag that implements LazyInitializer. Equality and hashing
+ * Immutable holder of one loading flag, an image picker event. Equality and hashing
  * depend only on isLoading, and toString prints it as OnLoading(isLoading=...).
  */
 package app.imagepicker;
@@ -7,7 +7,7 @@ package app.imagepicker;
 import app.blueprint.BlueprintHelpers;
 
 public final class OnLoading
-  implements LazyInitializer
+  implements ImagePickerUiEvent
 {
   public final boolean isLoading;
   

@@ -54,7 +54,7 @@ internal class UploadSuspendAction(
                         // as unreachable.
                         throw NoWhenBranchMatchedException()
                     }
-                    val images = CommonUtils.onDefault { viewModel.imageUseCases.getUploads(8, 0) }
+                    val images = CommonUtils.onDefault { viewModel.imageUseCases.getUploads(0, 8) }
                     // The ready state is read after the fetch returns, so the copy builds on the
                     // latest state; if it is not ready, the result is dropped.
                     viewModel.getReadyState()
@@ -73,7 +73,7 @@ internal class UploadSuspendAction(
                                 )
                         }
                 } else {
-                    val videos = CommonUtils.onDefault { viewModel.videoUseCases.getUploads(8, 0) }
+                    val videos = CommonUtils.onDefault { viewModel.videoUseCases.getUploads(0, 8) }
                     viewModel.getReadyState()
                         ?.let { currentReadyState ->
                             stateHolder.value =

@@ -18,7 +18,7 @@ import app.images.flow.PollerTask
 
 /**
  * The process lifecycle observer that LeonardoApplication adds last in onCreate, over [target],
- * the application. Formerly kind 1 of [LifecycleDispatcher].
+ * the application. Formerly kind 1 of the package's merged lifecycle dispatcher.
  */
 class PendingPollingObserver(
     val target: Any,

@@ -1,7 +1,6 @@
 /*
- * Registers the screens of two nested graphs of the navigation host: the top-up graph (its one
- * screen) and the sign-in graph (sign-in, social and email sign-up, password reset and code
- * verification).
+ * Registers the screens of a nested graph of the navigation host: the sign-in graph (sign-in,
+ * social and email sign-up, password reset and code verification).
  */
 package app.media3
 
@@ -12,18 +11,15 @@ import app.navigation2.AuthRoute
 import app.navigation2.ResetPassword
 import app.navigation2.SignUpWithEmail
 import app.navigation2.SignUpWithSocials
-import app.navigation2.TopUp
 import app.navigation2.VerifyCode
-import app.elmelin.TopUpComposables
-import app.auth.AuthNavigation
-import app.navigation.events.CacheConfig
-import app.settings2.AppDefaults
-import app.auth.flow.VerifyCodeScreenKt
+import auth.navigationRouteNavType
+import app.auth.AuthGraphComposables
 import kotlin.reflect.typeOf
 
 /**
- * Fills a nested graph's NavGraphBuilder with its screens; [selector] picks the graph: 11 the
- * top-up graph, 26 the sign-in graph (formerly kinds 11 and 26 of MultiCaseFunction).
+ * Fills a nested graph's NavGraphBuilder with its screens; [selector] picks the graph: 26 the
+ * sign-in graph (formerly kind 26 of MultiCaseFunction; the top-up graph, kind 11, is now
+ * TopUpGraphRoutes).
  */
 class NestedGraphRoutes(
     val selector: Int
@@ -31,17 +27,6 @@ class NestedGraphRoutes(
 
     override fun invoke(p1: Any?): Any? {
         when (selector) {
-            11 -> {
-                val p1 = p1 as NavGraphBuilder
-                val navRoute = TopUp::class
-                val backgroundLambda = TopUpComposables.backgroundLambda
-                // TopUp is registered with an empty type map, all optional slots null, and only
-                // the background lambda passed last.
-                registerRouteHandler(p1, navRoute, emptyMap(), null, null, null, null, backgroundLambda)
-                return Unit
-            }
-
-
             26 -> {
                 val p1 = p1 as NavGraphBuilder
                 val navRoute = AuthRoute::class
@@ -49,21 +34,21 @@ class NestedGraphRoutes(
                 // mapped to the custom nav type. The other four routes register with empty maps
                 // and differ only in the object passed last.
                 val destinationType = typeOf<AuthDestination?>()
-                val navType = AuthNavigation.DESTINATION_NAV_TYPE
+                val navType = navigationRouteNavType
                 val typeMap = mapOf(destinationType to navType)
-                val loginTransition = AuthNavigation.loginTransition
+                val loginTransition = AuthGraphComposables.signIn
                 registerRouteHandler(p1, navRoute, typeMap, null, null, null, null, loginTransition)
                 val navRoute1 = SignUpWithSocials::class
-                val sessionConfig = AppDefaults.sessionConfig
+                val sessionConfig = AuthGraphComposables.signUpWithSocials
                 registerRouteHandler(p1, navRoute1, emptyMap(), null, null, null, null, sessionConfig)
                 val navRoute2 = SignUpWithEmail::class
-                val retryConfig = AppDefaults.retryConfig
+                val retryConfig = AuthGraphComposables.signUpWithEmail
                 registerRouteHandler(p1, navRoute2, emptyMap(), null, null, null, null, retryConfig)
                 val navRoute3 = ResetPassword::class
-                val primaryCache = CacheConfig.primaryCache
+                val primaryCache = AuthGraphComposables.resetPassword
                 registerRouteHandler(p1, navRoute3, emptyMap(), null, null, null, null, primaryCache)
                 val navRoute4 = VerifyCode::class
-                val sharedDefaults = VerifyCodeScreenKt.sharedDefaults
+                val sharedDefaults = AuthGraphComposables.verifyCode
                 registerRouteHandler(p1, navRoute4, emptyMap(), null, null, null, null, sharedDefaults)
                 return Unit
             }

@@ -20,6 +20,13 @@ object MediaTypes {
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
     }
 
+    /**
+     * The MIME type that the file extension [extension] maps to, such as "image/png" for "png",
+     * or null when the extension is empty or unknown.
+     */
+    fun fromExtension(extension: String): String? =
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
+
     /** True when [mimeType] is a video type ("video/..."); a null type counts as not video. */
     fun isVideo(mimeType: String?): Boolean = mimeType?.startsWith("video/") == true
 }

@@ -212,12 +212,3 @@ fun validateFiveInts(first: Int, second: Int, third: Int, fourth: Int, fifth: In
     KeyEventUtils.requireKeyCode(fourth)
     KeyEventUtils.requireKeyCode(fifth)
 }
-
-/**
- * Writes the int before the double, so a reader must take them in the same order;
- * GenerationSettingsPayload passes flag 1 to mark contrast as present.
- */
-fun writeIntAndDouble(parcel: Parcel, flag: Int, value: Double) {
-    parcel.writeInt(flag)
-    parcel.writeDouble(value)
-}

@@ -6,8 +6,11 @@ package app.model2
 
 import app.editor.ModelKind
 
-/** A guidance added to a generation; ImageAddedGuidance is the image form. */
-abstract class AddedGuidance {
+/**
+ * A guidance added to a generation; ImageAddedGuidance is the image form and VideoAddedGuidance
+ * the video form.
+ */
+sealed class AddedGuidance {
     /** Identifies this added guidance among the others of the generation. */
     abstract val id: String
 
@@ -19,4 +22,13 @@ abstract class AddedGuidance {
 
     /** A copy whose conflicts are [items]. */
     abstract fun copyWithItems(items: ArrayList<ModelKind>): AddedGuidance
+
+    /** Its conflicts, [hasIncompatibilities], as the list of items (Catalog's getItems). */
+    open fun getItems(): List<ModelKind> = hasIncompatibilities
+
+    /** Its title, the [id]. */
+    open fun getTitle(): String = id
+
+    /** Its kind, the [selectedGuidance]. */
+    open fun getKind(): Guidance = selectedGuidance
 }

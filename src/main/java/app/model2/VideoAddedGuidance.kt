@@ -1,5 +1,5 @@
 /*
- * Applies a chosen guidance to an uploaded initial video and exposes it through Prompt2: the id as
+ * Applies a chosen guidance to an uploaded initial video and exposes it as an AddedGuidance: the id as
  * title, the guidance as kind, and the incompatibilities as items.
  */
 package app.model2
@@ -7,20 +7,21 @@ package app.model2
 import ai.leonardo.graphql.InitMediaType
 import app.blueprints.ScriptUtils
 import kotlinx.serialization.Serializable
+import app.editor.ModelKind as Incompatibility
 
 /**
  * A random id is generated only when none is given.
  */
 @Serializable
 data class VideoAddedGuidance(
-    val id: String = ScriptUtils.randomUuidString(),
+    override val id: String = ScriptUtils.randomUuidString(),
     val initVideoId: String,
     val initVideoType: InitMediaType,
     val duration: Double,
-    val selectedGuidance: Guidance,
+    override val selectedGuidance: Guidance,
     val uploadedVideoURL: String?,
-    val hasIncompatibilities: List<Incompatibility> = emptyList()
-): Prompt2<Guidance>(){
+    override val hasIncompatibilities: List<Incompatibility> = emptyList()
+): AddedGuidance(){
     override fun getItems(): List<Incompatibility> {
         return hasIncompatibilities
     }
@@ -36,7 +37,7 @@ data class VideoAddedGuidance(
     /**
      * The copy keeps the id and every other field.
      */
-    override fun copyWithItems(items: ArrayList<Incompatibility>): Prompt2<Guidance> {
+    override fun copyWithItems(items: ArrayList<Incompatibility>): AddedGuidance {
         return copy(hasIncompatibilities = items)
     }
 }

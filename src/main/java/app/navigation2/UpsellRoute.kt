@@ -7,7 +7,7 @@ import analytics.events.GenerationFeature
  */
 data class UpsellRoute(
     val location: GenerationFeature,
-) : ValueProvider {
+) : ValueProvider, DeepLinkValue {
     override fun getValue(): String = location.propertyValue
 
     override fun toString(): String = "Upsell(location=$location)"

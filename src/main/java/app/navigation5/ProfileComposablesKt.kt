@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.navigation5
 
 import ai.leonardo.leonardo.R
@@ -35,10 +37,10 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import buttons.primaryButtonStyle
+import app.ui.components.PrimaryButtonStyle as primaryButtonStyle
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.TokenBottomSheet as TokenInfoPanel
-import common.gridColumnCount
+import app.ui.common.gridColumns as gridColumnCount
 import app.ui.components.ButtonSize
 import components.defaultButtonSize
 import components.renderAvatar
@@ -50,22 +52,31 @@ import components.renderScaffold
 import components.renderSecondaryButton
 import components.renderText
 import components.secondaryButtonColors
-import designsystem.LocalBottomContentPadding
-import designsystem.LocalTopContentPadding
-import designsystem.RadiusSize
+import app.ui.tokens.LocalBottomContentPadding
+import app.ui.tokens.LocalTopContentPadding
+import app.ui.tokens.Radius as RadiusSize
 import designsystem.Spacing
 import designsystem.renderBottomSheet
-import designsystem.spacerLarge
-import designsystem.spacerMedium
+import app.designsystem.state.SpacerLarge as spacerLarge
+import app.designsystem.state.SpacerMedium as spacerMedium
 import designsystem.spacerXSmall
-import designsystem.spacerXXSmall
+import app.designsystem.state.SpacerXXSmall as spacerXXSmall
 import grid.StaggeredImageGrid
 import io.sentry.compose.SentryModifier.sentryTag
 import modifiers.applyRadius
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.t
+import effects.ViewModelEffects as t
 import app.theme.AppTheme
-import tokens.TokenBalance
+import app.navigation5.TokenBalance
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.foundation.lazy.staggeredgrid.items
+import androidx.compose.ui.unit.Dp
+import app.designsystem.state.Dimens
+import app.ui.components.AppIcon
+import app.ui.components.AppText
+import app.ui.image.RemoteImage
+import app.ui3.UiText
 
 @Composable
 fun UserHeader(state: ProfileUiState, modifier: Modifier = Modifier) {
@@ -132,7 +143,7 @@ fun ErrorState(onAction: (ProfileUiEvent) -> Unit) {
         ) {
             renderIcon(
                 iconRes = R.drawable.ic_alert_circle,
-                tint = AppTheme.colors.text.error,
+                tint = AppTheme.colors.text.status.error.default,
                 contentDescription = null,
                 modifier = Modifier.sentryTag("ErrorView")
             )
@@ -416,5 +427,61 @@ fun UserRow(
         // username is cut instead of pushing the options off the row.
         UserHeader(state = state, modifier = Modifier.sentryTag("UserRow").then(Modifier.weight(1f)))
         OptionsSection(state = state, onAction = onAction, onTap = onTap)
+    }
+}
+
+// The pieces the screen above draws with: the token balance, the feed's items in the staggered
+// grid, the screen's spacing values, a text's resolved string and a button's height.
+
+/** Bottom padding of a bottom sheet's content. */
+internal val Dimens.sheetBottom: Dp get() = large
+
+/** Side padding of a row in a list or sheet. */
+internal val Dimens.rowHorizontal: Dp get() = large
+
+/** Top and bottom padding of a row in a list or sheet. */
+internal val Dimens.rowVertical: Dp get() = medium
+
+/** The gap a row leaves at its end when it does not span the full width. */
+internal val Dimens.rowEnd: Dp get() = medium
+
+/** A button's height at this size: its minimum touch size. */
+internal val ButtonSize.height: Dp get() = minimumButtonSize
+
+/** This text resolved in the composition's context. */
+@Composable
+internal fun UiText.asString(): String = resolveComposable()
+
+/** The user's token balance [tokens] beside the token icon. */
+@Composable
+fun TokenBalance(modifier: Modifier, tokens: String) {
+    Row(modifier = modifier.padding(horizontal = Dimens.small), verticalAlignment = Alignment.CenterVertically) {
+        AppIcon(R.drawable.ic_tokens, AppTheme.colors.text.primary, null, Modifier.size(16.dp))
+        AppText(
+            text = tokens,
+            style = AppTheme.typography.body.small.semiBold,
+            color = AppTheme.colors.text.primary,
+            modifier = Modifier.padding(start = Dimens.xSmall),
+            maxLines = 1,
+        )
+    }
+}
+
+/**
+ * The profile feed's items: the error view when loading failed, the empty view when no generation
+ * was fetched, else one image tile per generation. Nothing is added while the generations are not
+ * loaded yet (null).
+ */
+internal fun LazyStaggeredGridScope.feedItems(state: ProfileUiState, onAction: (ProfileUiEvent) -> Unit) {
+    val generations = state.fetchedGenerations
+    when {
+        state.hasApiError -> item(span = StaggeredGridItemSpan.FullLine) { ErrorState(onAction) }
+        generations == null -> Unit
+        generations.isEmpty() -> item(span = StaggeredGridItemSpan.FullLine) {
+            EmptyState(state.isOtherUsersProfile, onAction)
+        }
+        else -> items(generations.toList(), key = { it.id }) { generation ->
+            RemoteImage(url = generation.url, modifier = Modifier.fillMaxWidth())
+        }
     }
 }

@@ -24,7 +24,12 @@ public data class ProfileUiState(
     val isOtherUsersProfile: Boolean,
     val snackbarState: SnackbarState? = null,
     val scrollToTop: Boolean = false,
+    /** Whether the user row spans the screen's full width, leaving no gap at its end. */
+    val isFullWidth: Boolean = false,
 ) : ComposeHelper {
+    /** The token balance the options row shows, as displayed. */
+    val tokenBalance: String? get() = displayTokens
+
     /**
      * Fields are listed by hand under the label Content, so a new field is absent here until it is
      * added.

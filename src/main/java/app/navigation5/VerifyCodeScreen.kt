@@ -43,25 +43,25 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import backhandler.ScreenBackHandler
-import buttons.ButtonSize
+import androidx.activity.compose.BackHandler as ScreenBackHandler
+import app.ui.components.ButtonSize
 import components.AppText
-import components.AppTextButton
-import components.AppTextField
-import components.ButtonStyle
-import components.MessageHost
+import app.navigation5.CodeTextButton as AppTextButton
+import app.navigation5.CodeField as AppTextField
+import app.ui.components.Snackbar as MessageHost
 import components.PrimaryButton
-import components.ScreenScaffold
-import components.showLinearFullscreenLoading
-import dialogs.ExitConfirmationDialog
-import layout.screenHorizontalPadding
+import app.ui.components.topAppBar as ScreenScaffold
+import app.ui.components.LoadingLinearFullScreen as showLinearFullscreenLoading
+import app.ui5.LocalBackgroundColor
+import app.ui.password.ExitSignUpDialog as ExitConfirmationDialog
+import ai.leonardo.core.presentation.constrainWidth as screenHorizontalPadding
 import org.koin.androidx.compose.koinViewModel
-import snackbar.withGlobalSnackbar
+import effects.ViewModelEffects as withGlobalSnackbar
 import app.theme.AppTheme
 import app.designsystem.state.Dimens
-import ui.LargeVerticalSpacer
-import ui.MediumVerticalSpacer
-import ui.SmallVerticalSpacer
+import app.designsystem.state.VerticalSpacerLarge as LargeVerticalSpacer
+import app.designsystem.state.VerticalSpacerMedium as MediumVerticalSpacer
+import app.designsystem.state.VerticalSpacerSmall as SmallVerticalSpacer
 
 /**
  * Registers the view model with the global snackbar, then reads both state flows with
@@ -84,16 +84,17 @@ fun VerifyCodeView(
 ) {
     // Both the system back gesture and the scaffold's back action send OnBackPressed, so the two
     // paths reach the same handler.
-    ScreenBackHandler(false) { onEvent(VerifyCodeUiEvent.OnBackPressed) }
+    ScreenBackHandler { onEvent(VerifyCodeUiEvent.OnBackPressed) }
 
     // The count always comes from a Content, directly or through Loading, so it stays the same
     // while loading.
     ScreenScaffold(
-        count = when (nav) {
-            is Loading -> nav.content.count
-            is Content -> nav.count
+        title = when (nav) {
+            is Loading -> nav.content.screenTitle
+            is Content -> nav.screenTitle
+            else -> error("Not a verify-code state: $nav")
         },
-        onBack = { onEvent(VerifyCodeUiEvent.OnBackPressed) }
+        onBackPressed = { onEvent(VerifyCodeUiEvent.OnBackPressed) }
     ) {
         // Content is interactive, while Loading reuses the same layout under the overlay.
         when (nav) {
@@ -118,7 +119,8 @@ fun LoadingView(state: Loading, route: ScreenRoute) {
     // Renders the wrapped Content with every callback as a no-op, so typing, submitting and dialog
     // choices do nothing until loading ends. The insets padding is applied to the overlay.
     showLinearFullscreenLoading(
-        Modifier.windowInsetsPadding(WindowInsets.systemBars)
+        Modifier.windowInsetsPadding(WindowInsets.systemBars),
+        LocalBackgroundColor.current
     ) {
         VerifyCodeContent(
             state.content, route, onCodeChange = {}, onEvent = {}, onResend = {},
@@ -142,7 +144,7 @@ fun VerifyCodeContent(
     val focusManager = LocalFocusManager.current
     val scrollState = rememberScrollState()
     // Current code, submitted by the button and the keyboard's done action
-    val code = remember { mutableStateOf(state.codeFieldState.value) }
+    val code = remember { mutableStateOf(state.codeFieldState.text) }
 
     // The exit dialog is composed ahead of the layout and reports the user's choice through
     // onDismiss and onConfirm.
@@ -155,13 +157,13 @@ fun VerifyCodeContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.background.default)
             .imePadding()
             .verticalScroll(scrollState)
     ) {
         Column(
             modifier = Modifier
-                .padding(vertical = Dimens.screenVerticalPadding)
+                .padding(vertical = Dimens.medium)
                 .screenHorizontalPadding()
                 .align(Alignment.CenterHorizontally)
         ) {
@@ -177,8 +179,8 @@ fun VerifyCodeContent(
                         append(state.email)
                     }
                 },
-                AppTheme.typography.text.headline,
-                AppTheme.tokens.content.primary
+                AppTheme.typography.heading.medium.semibold,
+                AppTheme.colors.foreground.primary
             )
 
             SmallVerticalSpacer()
@@ -223,8 +225,7 @@ fun VerifyCodeContent(
             // clearing focus.
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.text.button),
-                size = ButtonSize.Regular,
+                size = ButtonSize(6, 16, null, 8, 32, 48, AppTheme.typography.label.large.semiBold),
                 onClick = { onSubmit(code.value) }
             ) {
                 // buttonTitle is a string resource id supplied by the state.
@@ -235,5 +236,5 @@ fun VerifyCodeContent(
 
     // Composed after the scrolling column rather than inside it. Its dismissal is forwarded as
     // OnSnackbarDismiss.
-    MessageHost(state.snackbarState, onDismiss = { onSnackbarDismiss() })
+    MessageHost(state.snackbarState, onSnackbarDismissed = { onSnackbarDismiss() })
 }

@@ -28,6 +28,7 @@ import app.auth.AuthState.SignedIn as Authenticated
 import app.auth.AuthState.SignedOut
 import app.store.GenerationGroupStore
 import app.store.SubscriptionStore
+import app.store.subscriptionDetails
 import generationusecases.GenerationObserver as GenerationPoller
 import app.sync.PendingGroupIdsHolder
 import upload.UploadConfig
@@ -241,7 +242,7 @@ class ProfileViewModel(
     fun reloadGenerations(pageSize: Int = pageSettings.pageSize) {
         AppScope.launchValidated(
             this@ProfileViewModel,
-            { generationRepository.fetchPage(pageSize) }
+            { generationRepository.fetchPage(pageSize, savedState.userIdToQuery) }
         ) { error ->
             pageSettings.isLoading.set(false)
             // Takes a plain ContentState or the content wrapped in ProfileLoadingState; any other

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import ai.leonardo.leonardo.R
 import app.imagepicker.ImageMenuState
 import app.imagepicker.ImagePickerHost
 import app.imagepicker.ImagePickerResultListener

@@ -11,7 +11,8 @@ package app.quasalor
 
 import ai.leonardo.graphql.StrengthType
 import ai.leonardo.leonardo.R
-import android.support.v4.media.session.b_2
+import app.guidancesource.GuidanceSource as b_2
+import app.guidancesource.aspectRatioAvailability
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
@@ -528,7 +529,7 @@ class QuasaLorViewModel(
                             else -> null
                         }
                         // Used only when no uiConfig flag applies.
-                        configured ?: b_2.g(imageGenStore, imageGenState, aspectRatio)
+                        configured ?: imageGenStore.aspectRatioAvailability(imageGenState, aspectRatio)
                     } else {
                         UIOptionHidden
                     }

@@ -1,6 +1,6 @@
 package app.request
 
-import app.fieldconfig.FieldConfiguration
+import app.fieldconfig.FieldState as FieldConfiguration
 
 /**
  * Boolean field configuration for the `motion_has_audio` parameter.

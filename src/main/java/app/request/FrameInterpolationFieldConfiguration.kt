@@ -1,6 +1,6 @@
 package app.request
 
-import app.fieldconfig.FieldConfiguration
+import app.fieldconfig.FieldState as FieldConfiguration
 
 /**
  * Interpolation field settings; paramName defaults to "frame_interpolation", so the constructor

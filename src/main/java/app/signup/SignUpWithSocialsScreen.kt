@@ -8,6 +8,10 @@
  */
 package app.signup
 
+// Its own loading state lives in the socials package; without this import the copy's LoadingView
+// would clash with the email screen's LoadingView in a whole-folder compile.
+import app.signup.socials.SignUpLoading
+
 import ai.leonardo.leonardo.R
 import app.signup.socials.SignUpWithSocialsUiEvent
 import androidx.compose.foundation.layout.Arrangement

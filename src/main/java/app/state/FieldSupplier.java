@@ -10,13 +10,13 @@ import app.configuration2.SchemaRegistry;
 
 import app.dimensions2.ModelInputMapper;
 
-import app.generation.parameters.GenerationParameters;
+import omni.OmniRequestBuilder;
 
 import app.video.guidance.GuidanceFieldResolver;
 
-import client.NetworkClient;
+import app.schemas.NetworkClient;
 
-import fx.n_2;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,24 +33,27 @@ public final class FieldSupplier implements Function0 {
     public final Object invoke() {
         final int variant = this.variant;
         final NetworkClient client = this.client;
+        // The entries are the schemas client's caches: the image-model configuration (0), the
+        // video-model configuration (1), the omni configuration (2) and the model configuration,
+        // the schema registry the omni loader builds (any other variant).
         // Each branch reads its client field once into a local, so the null check and the read of
         // b see the same entry.
         return switch (variant) {
             default -> {
-                final n_2 schemaEntry = client.schemaEntry;
-                yield (schemaEntry != null) ? ((SchemaRegistry)schemaEntry.b) : null;
+                final Pair schemaEntry = client.getCachedModelConfig();
+                yield (schemaEntry != null) ? ((SchemaRegistry)schemaEntry.getSecond()) : null;
             }
             case 0 -> {
-                final n_2 inputMapperEntry = client.inputMapperEntry;
-                yield (inputMapperEntry != null) ? ((ModelInputMapper)inputMapperEntry.b) : null;
+                final Pair inputMapperEntry = client.getCachedConfig();
+                yield (inputMapperEntry != null) ? ((ModelInputMapper)inputMapperEntry.getSecond()) : null;
             }
             case 1 -> {
-                final n_2 guidanceEntry = client.guidanceEntry;
-                yield (guidanceEntry != null) ? ((GuidanceFieldResolver)guidanceEntry.b) : null;
+                final Pair guidanceEntry = client.getCachedVideoConfig();
+                yield (guidanceEntry != null) ? ((GuidanceFieldResolver)guidanceEntry.getSecond()) : null;
             }
             case 2 -> {
-                final n_2 parametersEntry = client.parametersEntry;
-                yield (parametersEntry != null) ? ((GenerationParameters)parametersEntry.b) : null;
+                final Pair parametersEntry = client.getCachedOmniConfig();
+                yield (parametersEntry != null) ? ((OmniRequestBuilder)parametersEntry.getSecond()) : null;
             }
         };
     }

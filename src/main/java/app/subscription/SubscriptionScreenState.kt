@@ -13,6 +13,9 @@ import app.common.AccountInfo
 import app.designsystem.state.SnackbarState
 import app.plans.PlanAllowance
 import app.tokens.ui.UiText
+import ai.leonardo.leonardo.R
+import app.subscription3.AccountType
+import app.tokens.ui.Resource
 
 /** What the subscription screen shows; both forms carry the error its error dialog shows. */
 sealed interface SubscriptionUiState {
@@ -43,6 +46,8 @@ data class SubscriptionLoadingState(
  * @property pendingDowngrade the downgrade waiting to start, or null.
  * @property promotion the yearly offer shown on the monthly/yearly switch.
  * @property manageDialog the manage-subscription dialog to show, or null.
+ * @property blockingDialog the dialog that keeps the user from buying here (a subscription managed
+ *   outside Google Play, or one bought with another account), or null.
  */
 data class SubscriptionContentState(
     val monthlyPlans: List<PlanOption>,
@@ -55,6 +60,7 @@ data class SubscriptionContentState(
     val promotion: YearlyPromotion?,
     val manageDialog: ManageSubscriptionDialogState?,
     override val errorState: SnackbarState?,
+    val blockingDialog: BlockingDialogState? = null,
 ) : SubscriptionUiState
 
 /**
@@ -150,7 +156,35 @@ internal fun toSubscriptionUiState(state: Any?): SubscriptionUiState = when (sta
         promotion = YearlyPromotion(PromotionOffer(state.planVariation.details.universalYearlyDiscount)),
         manageDialog = state.manageSubscriptionDialogState,
         errorState = state.snackbarState,
+        blockingDialog = blockingDialogOf(state),
     )
     is Loading -> SubscriptionLoadingState(state.showUnavailable, state.snackbarState)
     else -> SubscriptionLoadingState(isBetaBuild = false, errorState = null)
+}
+
+/**
+ * The blocking dialog the held content calls for: the managed-elsewhere dialog wins over an account
+ * mismatch, and with neither there is none.
+ */
+internal fun blockingDialogOf(state: Content): BlockingDialogState? {
+    val nonGoogle = state.nonGoogleSubscriptionDialogState
+    if (nonGoogle != null) {
+        return BlockingDialogState(
+            nonGoogle.title,
+            nonGoogle.description,
+            nonGoogle.dismissButtonState?.text,
+            nonGoogle.dismissButtonState?.link,
+        )
+    }
+    return when (state.accountMismatchState) {
+        AccountType.DIFFERENT_GOOGLE_ACCOUNT -> BlockingDialogState(
+            Resource(R.string.subscription_mismatch_google_title, emptyList()),
+            Resource(R.string.subscription_mismatch_google_message, emptyList()),
+        )
+        AccountType.DIFFERENT_LEO_ACCOUNT -> BlockingDialogState(
+            Resource(R.string.subscription_mismatch_leo_title, emptyList()),
+            Resource(R.string.subscription_mismatch_leo_message, emptyList()),
+        )
+        null -> null
+    }
 }

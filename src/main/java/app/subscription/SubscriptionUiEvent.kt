@@ -42,6 +42,9 @@ sealed interface SubscriptionUiEvent {
 
     /** The card button of [plan] was tapped, in [activity] (the one the store's purchase flow opens over). */
     data class PlanClicked(val plan: PlanOption, val activity: Activity?) : SubscriptionUiEvent
+
+    /** A blocking dialog's second button was tapped; [link] is the page it opens, or null for none. */
+    data class DialogLinkClicked(val link: String?) : SubscriptionUiEvent
 }
 
 /** How often the plans shown on the subscription screen bill: the monthly/yearly switch's value. */

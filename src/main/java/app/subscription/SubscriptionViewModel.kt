@@ -287,6 +287,7 @@ class SubscriptionViewModel(
             is SubscriptionUiEvent.PlanClicked -> (uiStateHolder.stateFlow.value as? Content)
                 ?.let { content -> (content.monthlyPlans + content.yearlyPlans).firstOrNull { it.plan == event.plan.plan } }
                 ?.let { option -> onEvent(ActionClicked(option, event.activity)) }
+            is SubscriptionUiEvent.DialogLinkClicked -> onEvent(OpenLinkEvent(event.link))
         }
     }
 

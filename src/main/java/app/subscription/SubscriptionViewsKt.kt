@@ -64,7 +64,6 @@ import effects.ViewModelEffects as ObserveSubscriptionEffects
 import app.format.FormatDefaults
 import ai.leonardo.style.FreePlan
 import app.plans.PlanAllowance
-import app.lambdas.SubscriptionDialogs
 import app.subscription.dialogs.UnavailableDialog
 import app.ui.components.ButtonSize
 import app.ui.components.ErrorDialog

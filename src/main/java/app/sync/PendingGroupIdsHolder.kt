@@ -1,13 +1,14 @@
 /*
  * Exposes a GenerationRepository instance, named as the pending group-id notifier.
+ * (Typed as the GenerationGroupStore it implements: the pending group ids are all its readers use.)
  */
 package app.sync
 
-import app.creations.GenerationRepository
+import app.store.GenerationGroupStore
 
 class PendingGroupIdsHolder(
-    val pendingGenerationGroupIdsNotifier: GenerationRepository,
+    val pendingGenerationGroupIdsNotifier: GenerationGroupStore,
 ) {
     /** The notifier, as the profile screen reads it for the active group ids. */
-    val store: GenerationRepository get() = pendingGenerationGroupIdsNotifier
+    val store: GenerationGroupStore get() = pendingGenerationGroupIdsNotifier
 }

@@ -12,7 +12,7 @@ import app.errors.ErrorReportingJob
 
 /**
  * Starts the exception logger's two user-details jobs for [arg], the application. Formerly kind 1
- * of [BackgroundTask].
+ * of the package's merged background task (BackgroundTask.kt).
  */
 class ErrorReportingStartTask(private val arg: Any?) {
     /** Launches the two jobs and returns at once. */

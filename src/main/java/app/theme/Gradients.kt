@@ -42,4 +42,7 @@ data class Gradients(
 
     /** The home screen's get-started banner: the brand gradient ([standard]). */
     val banner: GradientSpec get() = standard
+
+    /** The screen's background gradient ([backgroundDark]), under the name full pages read it by. */
+    val screen: GradientSpec get() = backgroundDark
 }

@@ -18,6 +18,12 @@ data class SemanticColors(
     /** The foreground colors under the name "text" that many screens read them by. */
     val text: ForegroundColors get() = foreground
 
+    /**
+     * The status foreground colors (the [foreground] tree's status pairs) under the name the
+     * delete-account warning reads them by.
+     */
+    val status: StatusColorPairs get() = foreground.status
+
     /** The foreground colors under the name "content" that some screens read them by. */
     val content: ForegroundColors get() = foreground
 

@@ -13,6 +13,9 @@ data class Typography(
     /** The heading styles under the name "title" that many screens read them by. */
     val title: Heading get() = heading
 
+    /** The heading styles under the name "headline" that the delete-account page reads them by. */
+    val headline: Heading get() = heading
+
     /** The body text sizes under the name "label" that many screens read them by. */
     val label: Text get() = text
 

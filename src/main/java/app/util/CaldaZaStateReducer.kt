@@ -4,10 +4,12 @@
  * CommonUtils.reduceState) because the editor's state and action classes it needs are not all
  * built yet, while the rest of CommonUtils is needed by the program's start.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import app.store.AppUtils as SwitchedAction
-import guidance.GuidanceLists
+import app.util.CaldaZaGuidanceLists as GuidanceLists
 import app.presets.VideoPresets
 import sorting.MotionNameComparator as SortComparator
 import app.editor.action.AddImageGuidance
@@ -23,14 +25,14 @@ import app.editor.action.SetAllMotionControls
 import app.editor.action.SetAllMotionElements
 import app.editor.action.SetAllPresets
 import app.editor.action.SetDuration
-import caldaza.SetGenerationSettings
+import app.editor.action.SetEnvironment
 import app.editor.action.SetIsEnabledAudio
 import app.editor.action.SetIsEnabledFixedSeed
 import app.editor.action.SetIsEnabledNegativePrompt
 import app.editor.action.SetIsEnabledPrivateMode
 import app.editor.action.SetIsEnabledSmooth
 import app.editor.action.SetMovementStrength
-import caldaza.SetNegativePrompt
+import app.editor.action.SetNegativePrompt
 import app.editor.action.SetNumberOfVideos
 import app.editor.action.SetPrompt
 import app.editor.action.SetRemainingTokens
@@ -49,12 +51,12 @@ import app.editor.action.SetSelectedVideoSize
 import app.editor.action.SetSubscriptionPlan
 import app.editor.action.MiddlewareRunner as CaldaZaReducer
 import app.editor.action.CaldaZaStoreState
+import app.model2.MotionControl
 
 /**
  * Never mutates its input: every branch returns either the same state or a copy() with only
- * the touched fields replaced. The when is used as an expression without an else, so it only
- * compiles while every SwitchedAction type is handled here; adding a new action means adding a
- * branch.
+ * the touched fields replaced. An action of a type not handled here throws
+ * NoWhenBranchMatchedException, so adding a new action means adding a branch.
  */
 fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaStoreState, action: SwitchedAction): CaldaZaStoreState {
     val selectedStyles = state.selectedStyles
@@ -63,8 +65,6 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
     val imageGuidances = state.addedImageGuidances
 
     return when (action) {
-        is SetGenerationSettings -> state.copy(generationSettings = action.settings)
-
         is SetSelectedPresetCategory -> {
             val newCategory = action.category
             // Every preset stays visible for the "all" category; otherwise only presets of that category
@@ -79,6 +79,8 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
         }
 
         is SetSelectedPreset -> state.copy(selectedPreset = action.preset)
+
+        is SetEnvironment -> state.copy(environment = action.environment)
 
         is SetDuration -> state.copy(duration = action.duration)
 
@@ -130,26 +132,26 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
         }
 
         is SetAllMotionElements ->
-            state.copy(allMotionElements = action.motionElements.sortedWith(SortComparator(8)))
+            state.copy(allMotionElements = (action.motionElements as List<MotionControl>).sortedWith(SortComparator(8)))
 
         is SetAllMotionControls ->
-            state.copy(allMotionControls = action.motionControls.sortedWith(SortComparator(7)))
+            state.copy(allMotionControls = (action.motionControls as List<MotionControl>).sortedWith(SortComparator(7)))
 
         is AddVideoGuidance -> {
             // The action's guidance is placed ahead of the existing entries rather than
             // appended after them.
-            state.copy(addedVideoGuidances = action.guidance + videoGuidances)
+            state.copy(addedVideoGuidances = listOf(action.addedGuidance) + videoGuidances)
         }
 
         is EditVideoGuidance -> {
             // Edits and removals go through GuidanceLists, and toList() stores a fresh List in
             // the state rather than the returned collection.
-            val newList = GuidanceLists.replace(videoGuidances, action.guidance).toList()
+            val newList = GuidanceLists.replace(videoGuidances, action.addedGuidance).toList()
             state.copy(addedVideoGuidances = newList)
         }
 
         is RemoveVideoGuidance -> {
-            val newList = GuidanceLists.remove(videoGuidances, action.index).toList()
+            val newList = GuidanceLists.remove(videoGuidances, action.addedGuidance).toList()
             state.copy(addedVideoGuidances = newList)
         }
 
@@ -158,11 +160,11 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
         }
 
         is AddImageGuidance -> {
-            state.copy(addedImageGuidances = action.guidance + imageGuidances)
+            state.copy(addedImageGuidances = listOf(action.addedGuidance) + imageGuidances)
         }
 
         is RemoveImageGuidance -> {
-            val newList = GuidanceLists.remove(imageGuidances, action.index).toList()
+            val newList = GuidanceLists.remove(imageGuidances, action.addedGuidance).toList()
             state.copy(addedImageGuidances = newList)
         }
 
@@ -171,7 +173,7 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
         }
 
         is EditImageGuidance -> {
-            val newList = GuidanceLists.replace(imageGuidances, action.guidance).toList()
+            val newList = GuidanceLists.replace(imageGuidances, action.addedGuidance).toList()
             state.copy(addedImageGuidances = newList)
         }
         is SetSelectedPresetStyle -> state.copy(selectedPresetStyle = action.presetStyle)
@@ -199,5 +201,7 @@ fun CommonUtils.Companion.reduceState(reducer: CaldaZaReducer, state: CaldaZaSto
 
         is SetSelectedVideoGenerationMode ->
             state.copy(selectedVideoGenerationMode = action.generationMode)
+
+        else -> throw NoWhenBranchMatchedException()
     }
 }

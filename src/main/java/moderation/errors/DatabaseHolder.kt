@@ -1,11 +1,11 @@
 /*
- * The local uploads store that the upload use cases are built over (one singleton of the DI graph,
- * AppModule's databaseHolder).
+ * The uploads repository under the name the DI graph and the upload use cases hold it by
+ * (AppModule's databaseHolder): the media uploader, app.core.MediaUploader.
  */
 package moderation.errors
 
 /**
- * Holds the app's local store of the user's uploads. The upload use cases take it as their
- * repository; the members their steps read belong here when those steps are written.
+ * The media uploader ([app.core.MediaUploader]) as the upload use cases take it: their steps
+ * upload images and videos, list the user's uploads and check moderation through it.
  */
-class DatabaseHolder
+typealias DatabaseHolder = app.core.MediaUploader

@@ -57,12 +57,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import branding.*
+import effects.ViewModelEffects as ObserveLifecycle
 import components.*
 import designsystem.*
 import dialogs.*
 import lifecycle.*
-import navigation.*
+import androidx.activity.compose.BackHandler as DropdownSelector
+import app.ui.components.ButtonSizing as ButtonStyle
+import app.ui.components.LoadingContainer as LoadingSpinner
 import app.theme.AppTheme
 import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp

@@ -9,11 +9,10 @@
  * built from it. Each function builds a dirty bitmask from changed, runs its body only when that
  * mask calls for it, and registers a restart lambda that captures its own arguments.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.blueprint.steps
 
-import app.ui.components.e3_2
-import app.ui.components.f7
-import app.ui.components.h2_2
+import app.ui.components.DesignSystemEntries as e3_2
 import app.ui.components.i5_2
 import app.ui.components.q2_2
 import app.ui.components.z3_2
@@ -21,21 +20,24 @@ import app.tasks.n1_2
 import ai.leonardo.leonardo.R
 import android.content.res.Configuration
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import c9.d3_2
 import c9.k2_2
 import c9.m2_2
 import c9.o2
 import c9.r2_2
-import app.dispatch.s1_2
-import app.dispatch.v2_2
-import app.dispatch.x1_2
-import app.core2.q1_2
-import app.sessionflow.l1_2
-import app.sessionflow.w1_2
+import androidx.compose.runtime.CompositionLocalMap as s1_2
+import androidx.compose.runtime.State as v2_2
+import androidx.compose.runtime.ScopeUpdateScope as x1_2
+import app.ui.common.WindowSizeLookups as q1_2
+import app.ui.compose.UiCompositionLocals as l1_2
+import app.ui.compose.InspectionModeLocals as w1_2
 import ea.*
 import ua.*
+
+// The step the flow shows, under the name this file gives it.
+import app.blueprint.steps.InputStep as BlueprintStep
 
 @JvmField
 val NoFlags: Int = 0
@@ -69,7 +71,7 @@ val nextStepButtonLabel = oa.e_2(f0.g0_2(6), false, 867554333)
  */
 fun BlueprintFlowContentView(
     state: ContentState,
-    onEvent: kotlin.jvm.functions.Function1,
+    onEvent: (Any?) -> Unit,
     isLoading: Boolean,
     modifier: ua.q_2?,
     composer: ea.m_2,
@@ -112,10 +114,10 @@ fun BlueprintFlowContentView(
         if (modifierDefault != 0) {
             resolvedModifier = companion
         }
-        // A result dialog is drawn only when state.result is non-null. Both branches use their own
+        // An upsell dialog is drawn only when it is non-null. Both branches use their own
         // key with X and close with p(false), so the null and non-null paths never share a
         // structure.
-        val result = state.result
+        val result = state.upsellDialogState
         val empty = ea.l_2.a
         if (result == null) {
             composerImpl.X(1089213005)
@@ -138,18 +140,18 @@ fun BlueprintFlowContentView(
                 secondAction = g0.n_2(14, onEvent)
                 composerImpl.h0(secondAction)
             }
-            e3_2.c0(result, 0, firstAction as kotlin.jvm.functions.Function0, secondAction as kotlin.jvm.functions.Function0, composerImpl, 0)
+            e3_2.c0(result, 0, firstAction as () -> Unit, secondAction as () -> Unit, composerImpl, 0)
             composerImpl.p(false)
         }
-        // Same pattern as the result dialog, using wrapper ids 15 and 16. Only the inner value a
-        // of upsellDialogState is handed on.
-        val upsellDialogState = state.upsellDialogState
+        // Same pattern as the upsell dialog, using wrapper ids 15 and 16. Only the dialogState
+        // of tokensUpsellDialogState is handed on.
+        val upsellDialogState = state.tokensUpsellDialogState
         if (upsellDialogState == null) {
             composerImpl.X(1089568575)
             composerImpl.p(false)
         } else {
             composerImpl.X(1089568576)
-            val dialog = upsellDialogState.a
+            val dialog = upsellDialogState.dialogState
             val onEventChanged = (dirty and 0x70) == 32
             var firstAction: Any? = composerImpl.L()
             if (onEventChanged || firstAction === empty) {
@@ -161,7 +163,7 @@ fun BlueprintFlowContentView(
                 secondAction = g0.n_2(16, onEvent)
                 composerImpl.h0(secondAction)
             }
-            e3_2.c0(dialog, 0, firstAction as kotlin.jvm.functions.Function0, secondAction as kotlin.jvm.functions.Function0, composerImpl, 0)
+            e3_2.c0(dialog, 0, firstAction as () -> Unit, secondAction as () -> Unit, composerImpl, 0)
             composerImpl.p(false)
         }
         // The settings sheet exists only while showSettingsBottomSheet is true. Its change handler
@@ -187,8 +189,8 @@ fun BlueprintFlowContentView(
                 isPrivateModeOn,
                 isUserPremium,
                 canTogglePrivateMode,
-                settingChange as kotlin.jvm.functions.Function1,
-                dismissSettings as kotlin.jvm.functions.Function0,
+                settingChange as (Any?) -> Unit,
+                dismissSettings as () -> Unit,
                 composerImpl,
                 0,
             )
@@ -201,7 +203,7 @@ fun BlueprintFlowContentView(
         // materialized modifier are computed first. Then, when S is true, a node is created from
         // nodeConstructor; otherwise k0 is called. Finally the five setters run in the order
         // policy, locals, key hash, key-hash check and modifier.
-        val columnModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView").c(r2_2.d(resolvedModifier, 1.0F))
+        val columnModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView").c(r2_2.d(resolvedModifier!!, 1.0F))
         val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
@@ -230,9 +232,9 @@ fun BlueprintFlowContentView(
         // everything else.
         val barFlags = (dirty shl 3) and 0x3f0
         TopBar(topBarModifier, state, onEvent, composerImpl, barFlags)
-        // When output is present, the result area takes all the weight below the top bar. In that
+        // When a result is present, the result area takes all the weight below the top bar. In that
         // case no step area, bottom bar or loading overlay is drawn.
-        if (state.output != null) {
+        if (state.result != null) {
             composerImpl.X(-1799277175)
             val resultModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
             // The weight is the constant 1.0, so this check never reports.
@@ -320,7 +322,7 @@ fun BlueprintFlowContentView(
             snackbarAction = g0.n_2(18, onEvent)
             composerImpl.h0(snackbarAction)
         }
-        e3_2.r(snackbarState, null, snackbarAction as kotlin.jvm.functions.Function0, composerImpl, 0, 2)
+        e3_2.r(snackbarState, null, snackbarAction as () -> Unit, composerImpl, 0, 2)
     } else {
         composerImpl.R()
     }
@@ -328,7 +330,7 @@ fun BlueprintFlowContentView(
     // used so that a defaulted modifier replays as ua.n_2.b once the body has run.
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
-        scope.d = h2_2(state, onEvent, isLoading, resolvedModifier, changed, defaults)
+        scope.d = ContentViewRecomposition(state, onEvent, isLoading, resolvedModifier, changed, defaults)
     }
 }
 
@@ -399,7 +401,7 @@ fun BlueprintFlowScreen(
             screenAction = BlueprintFlowScreenAction(resolvedViewModel, 0)
             composerImpl.h0(screenAction)
         }
-        e00.g_2.a(false, screenAction as kotlin.jvm.functions.Function0, composerImpl, 0)
+        e00.g_2.a(false, screenAction as () -> Unit, composerImpl, 0)
         // uiState.value is cast directly, so the state flow must only ever hold
         // BlueprintFlowUiState values.
         val value = uiState.value as BlueprintFlowUiState
@@ -425,8 +427,8 @@ fun BlueprintFlowScreen(
         // state and onEvent slots are left as 0, so BlueprintFlowView compares them itself.
         BlueprintFlowView(
             value,
-            onEventReference as kotlin.jvm.functions.Function1,
-            io.sentry.compose.e_2.a("BlueprintFlowScreen").c(resolvedModifier),
+            onEventReference as (Any?) -> Unit,
+            io.sentry.compose.e_2.a("BlueprintFlowScreen").c(resolvedModifier!!),
             composerImpl,
             384,
         )
@@ -437,7 +439,7 @@ fun BlueprintFlowScreen(
     }
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
-        scope.d = e7.f1_2(resolvedModifier, resolvedViewModel, changed, 6)
+        scope.d = FlowScreenRecomposition(resolvedModifier, resolvedViewModel, changed)
     }
 }
 
@@ -470,7 +472,7 @@ fun BlueprintFlowStep(
         // Wide layouts pass 500 to r2_2.p and place spacing z2.h0_2.e in the second position of
         // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
         val stepModifier = if (isWide) {
-            c9.e_2.D(r2_2.p(baseModifier, 500), 0.0F, z2.h0_2.e, 0.0F, 0.0F, 13)
+            c9.e_2.D(r2_2.p(baseModifier, 500f), 0.0F, z2.h0_2.e, 0.0F, 0.0F, 13)
         } else {
             c9.e_2.z(r2_2.e(baseModifier, 1.0F), z2.h0_2.e)
         }
@@ -590,7 +592,7 @@ fun BlueprintFlowStep(
  */
 fun BlueprintFlowView(
     state: BlueprintFlowUiState,
-    onEvent: kotlin.jvm.functions.Function1,
+    onEvent: (Any?) -> Unit,
     modifier: ua.q_2,
     composer: ea.m_2,
     changed: Int,
@@ -640,7 +642,7 @@ fun BlueprintFlowView(
     }
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
-        scope.d = q2_2(state, onEvent, modifier, changed, 17)
+        scope.d = FlowViewRecomposition(state, onEvent, modifier, changed)
     }
 }
 
@@ -699,7 +701,7 @@ fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
     }
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
-        scope.d = a3.h_2(modifier, changed, 4)
+        scope.d = ResultContentRecomposition(modifier, changed)
     }
 }
 
@@ -710,7 +712,7 @@ fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
 fun BottomBar(
     modifier: ua.q_2?,
     state: ContentState,
-    onEvent: kotlin.jvm.functions.Function1,
+    onEvent: (Any?) -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -845,7 +847,7 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
     }
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
-        scope.d = f7(modifier, content, changed, 1)
+        scope.d = BottomBarContainerRecomposition(modifier, content, changed)
     }
 }
 
@@ -896,13 +898,13 @@ fun Content(
         ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
         // The indicator appears only for flows with more than one step. It receives the 1-based
         // position: currentStepIndex 0 of 3 steps passes 3 and 1.
-        if (state.stepCount > 1) {
+        if (state.totalSteps > 1) {
             composerImpl.X(-1278070375)
             val indicatorTag = io.sentry.compose.e_2.a("Content")
             val spacing = z2.h0_2.e
             e3_2.t(
                 indicatorTag.c(c9.e_2.D(ua.n_2.b, spacing, spacing, spacing, 0.0F, 8)),
-                state.stepCount,
+                state.totalSteps,
                 state.currentStepIndex + 1,
                 composerImpl,
                 0,
@@ -943,7 +945,7 @@ fun GenerateButton(
     changed: Int,
     composer: ea.m_2,
     modifier: ua.q_2,
-    onClick: kotlin.jvm.functions.Function0,
+    onClick: () -> Unit,
 ) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-930224982)
@@ -982,7 +984,7 @@ fun GenerateButton(
  * Uses the same style and shape as GenerateButton but the shared nextStepButtonLabel. Modifier
  * fills 0xe and onClick fills 0x70.
  */
-fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: kotlin.jvm.functions.Function0) {
+fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: () -> Unit) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-1081334333)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
@@ -1020,8 +1022,8 @@ fun SettingsBottomSheet(
     isPrivateModeOn: Boolean,
     isUserPremium: Boolean,
     canTogglePrivateMode: Boolean,
-    onSettingChange: kotlin.jvm.functions.Function1,
-    onDismiss: kotlin.jvm.functions.Function0,
+    onSettingChange: (Any?) -> Unit,
+    onDismiss: () -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -1076,7 +1078,7 @@ fun SettingsBottomSheetContent(
     isPrivateModeOn: Boolean,
     isUserPremium: Boolean,
     canTogglePrivateMode: Boolean,
-    onSettingChange: kotlin.jvm.functions.Function1,
+    onSettingChange: (Any?) -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -1183,7 +1185,7 @@ fun SettingsBottomSheetContent(
                 R.drawable.ic_information_circle,
                 b3.g_2.a(composerImpl).f.c,
                 null,
-                io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.l(companion, 16)),
+                io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.l(companion, 16f)),
                 composerImpl,
                 3456,
                 0,
@@ -1235,7 +1237,7 @@ fun SettingsBottomSheetContent(
 fun TopBar(
     modifier: ua.q_2?,
     state: ContentState,
-    onEvent: kotlin.jvm.functions.Function1,
+    onEvent: (Any?) -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {

@@ -217,7 +217,7 @@ internal class BlueprintLoadCoroutine(
                     akUUID = blueprint.akUUID,
                     name = reducedStoreState.name,
                     description = reducedStoreState.description,
-                    thumbnailURL = blueprint.thumbnailURL,
+                    thumbnailURL = blueprint.thumbnailUrl,
                     numberOfImages = outputs.count { it.type == OutputType.Image },
                     numberOfVideos = outputs.count { it.type == OutputType.Video },
                     cost = optionCost,

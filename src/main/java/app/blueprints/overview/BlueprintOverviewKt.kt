@@ -9,32 +9,42 @@
  * `dirty` bitmask, keeps built lambdas in composer slots, and ends by storing an object built from
  * its own arguments into `r()?.d`.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.blueprints.overview
 
-import app.ui.components.e3_2
+import app.ui.components.DesignSystemEntries as e3_2
 import app.ui.components.h3_2
-import app.ui.components.x0_2
+import app.ui.components.ButtonSize as x0_2
 import app.tasks.l1_2
 import ai.leonardo.leonardo.R
 import android.content.Context
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import c9.k2_2
 import c9.r2_2
-import app.dispatch.j0_2
-import app.codec.d0_2
-import ai.leonardo.onboarding.f0_2
-import app.braze.bridge.q0_2
-import app.braze.bridge.t0_2
-import app.interop.b0_2
-import app.core2.q1_2
+import androidx.compose.runtime.Composer as j0_2
+import app.ui.compose.inlinePlaceholder as d0_2
+import app.ui.compose.inlineTextContent as q0_2
+import app.ui.compose.InlineContentMarkers as t0_2
+import mk.b0_2
+import app.ui.common.WindowSizeLookups as q1_2
 import app.api.h0_2
 import app.ui.panel.b8_2
 import app.ui.panel.d4_2
 import ea.*
+import ec.*
 import ua.*
+
+// The overview's states and cost options, under the names this file gives them.
+import app.blueprints.overview.Content as BlueprintOverviewContentState
+import app.blueprints.overview.ViewState as BlueprintOverviewUiState
+import app.blueprints.overview.Loading as BlueprintOverviewLoadingState
+import app.blueprints.overview.Error as BlueprintOverviewErrorState
+import app.blueprints.overview.ComposeOptionData as BlueprintCost
+import app.blueprints.overview.Regular as FixedCost
+import app.blueprints.overview.Discounted as CostRange
 
 val PlaceholderSlot: oa.e_2 = oa.e_2(a4.a_2(27), false, -1665497644)
 
@@ -53,14 +63,14 @@ val OutputsSlot: oa.e_2 = oa.e_2(m5.q_2(6), false, -1389906562)
 val ActionSlot: oa.e_2 = oa.e_2(m5.q_2(7), false, 2074686805)
 
 /**
- * Draws nothing and returns early when `state.blueprint` is null. Otherwise it opens one layout
+ * Draws nothing and returns early when `state.overview` is null. Otherwise it opens one layout
  * node holding the image, two overlays and the title bar, closes it, and then adds the dialog
  * outside that node.
  */
 fun BlueprintOverviewContentView(
     state: BlueprintOverviewContentState,
-    onEvent: kotlin.jvm.functions.Function1,
-    onBack: kotlin.jvm.functions.Function0,
+    onEvent: (Any?) -> Unit,
+    onBack: () -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -84,7 +94,7 @@ fun BlueprintOverviewContentView(
     // 0 and all three checks false, dirty = 146, so the second argument is false. If only the
     // state check is true, dirty = 148, 148 and 0x93 = 144, and the second argument is true.
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val blueprint = state.blueprint
+        val blueprint = state.overview
         if (blueprint == null) {
             // Because of the return, the object is stored with last argument 0, while the normal
             // path below stores it with 1.
@@ -94,7 +104,7 @@ fun BlueprintOverviewContentView(
         // This is the same width test that TransparentTitleBar uses to choose its layout, so the
         // effect below and the bar react to the same value.
         val isExpandedWidth = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
-        val launchTrigger: Boolean? = state.launchTrigger
+        val launchTrigger: Boolean? = state.shouldDismiss
         // The effect lambda is rebuilt when state or width differ, when onBack's field reads
         // exactly 256, or when onEvent's field reads 32. It is also built the first time, when the
         // slot holds the `empty` marker; in every other case the stored one is reused.
@@ -104,7 +114,7 @@ fun BlueprintOverviewContentView(
         var effect = composerImpl.L()
         val empty = ea.l_2.a
         if (effectChanged || effect == empty) {
-            val launchEffect = f0_2(state, isExpandedWidth, onBack, onEvent, null)
+            val launchEffect = DismissOverview(state, isExpandedWidth, onBack, onEvent)
             composerImpl.h0(launchEffect)
             effect = launchEffect
         }
@@ -114,7 +124,7 @@ fun BlueprintOverviewContentView(
         // The Context comes from the Android composition local, so this only works under an
         // Android composition.
         val requestBuilder = fn.d_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
-        requestBuilder.c = blueprint.d
+        requestBuilder.c = blueprint.thumbnailURL
         val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
         val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewContentView")
         val baseModifier = ua.n_2.b
@@ -145,7 +155,7 @@ fun BlueprintOverviewContentView(
             baseModifier,
             Build.VERSION.SDK_INT > 30,
             xa.h_2.b(24),
-            xa.h_2.f(baseModifier, qu.a_2(19)),
+            xa.h_2.f(baseModifier, DimmedBackdropDraw()),
         )
         val boxScope = c9.x_2.a
         val alignedImageModifier = boxScope.a(imageModifier)
@@ -176,7 +186,7 @@ fun BlueprintOverviewContentView(
         }
         TransparentTitleBar(
             title,
-            navigateUp as kotlin.jvm.functions.Function0,
+            navigateUp as () -> Unit,
             titleAlignment,
             oa.k_2.d(1481729100, a3.p_2(state, imagePainter, onEvent, 7), composerImpl),
             composerImpl,
@@ -185,7 +195,7 @@ fun BlueprintOverviewContentView(
         // Closes the node opened by a0(), so the dialog below is emitted as a sibling of the box,
         // not inside it.
         composerImpl.p(true)
-        val dialog = state.dialog
+        val dialog = state.upsellDialogState
         // Both branches call X(...) with different keys and close with p(false), so the group
         // structure stays balanced whether or not a dialog is present.
         if (dialog == null) {
@@ -200,13 +210,13 @@ fun BlueprintOverviewContentView(
                 dialogPrimaryAction = n4.d_2(13, onEvent)
                 composerImpl.h0(dialogPrimaryAction)
             }
-            val primaryAction = dialogPrimaryAction as kotlin.jvm.functions.Function0
+            val primaryAction = dialogPrimaryAction as () -> Unit
             var dialogSecondaryAction = composerImpl.L()
             if (onEventBits == 32 || dialogSecondaryAction == empty) {
                 dialogSecondaryAction = n4.d_2(14, onEvent)
                 composerImpl.h0(dialogSecondaryAction)
             }
-            e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as kotlin.jvm.functions.Function0, composerImpl, 0)
+            e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as () -> Unit, composerImpl, 0)
             composerImpl.p(false)
         }
     } else {
@@ -219,7 +229,7 @@ fun BlueprintOverviewContentView(
  * Only onRetry has a dirty field (bits 1–2). The view is a column with the error title, a z2.c_2.g
  * call and a retry button whose content is ActionSlot.
  */
-fun BlueprintOverviewErrorView(onRetry: kotlin.jvm.functions.Function0, composer: ea.m_2, changed: Int) {
+fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(185383414)
     val dirty: Int = if ((changed and 6) == 0) {
@@ -267,7 +277,7 @@ fun BlueprintOverviewErrorView(onRetry: kotlin.jvm.functions.Function0, composer
     } else {
         composerImpl.R()
     }
-    composerImpl.r()?.d = g0.g_2(onRetry, changed, 4)
+    composerImpl.r()?.d = BlueprintOverviewErrorViewRestart(onRetry, changed)
 }
 
 /**
@@ -299,7 +309,7 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
         ea.s_2.E(composerImpl, tb.g_2.h)
         ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
         val indicatorColor = b3.g_2.a(composerImpl).h.d.a
-        val sizeModifier = r2_2.l(baseModifier, 24)
+        val sizeModifier = r2_2.l(baseModifier, 24f)
         d4_2.a(
             io.sentry.compose.e_2.a("BlueprintOverviewLoadingView").c(sizeModifier), indicatorColor, 2, 0L, 0, 0.0f,
             composerImpl, 390, 56,
@@ -308,7 +318,7 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
     } else {
         composerImpl.R()
     }
-    composerImpl.r()?.d = n.f_2(changed, 6)
+    composerImpl.r()?.d = BlueprintOverviewLoadingViewRestart(changed)
 }
 
 /**
@@ -318,7 +328,7 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
 fun BlueprintOverviewScreen(
     blueprintId: String?,
     viewModel: BlueprintOverviewViewModel?,
-    onBack: kotlin.jvm.functions.Function0?,
+    onBack: (() -> Unit)?,
     composer: ea.m_2,
     changed: Int,
     defaults: Int,
@@ -340,7 +350,7 @@ fun BlueprintOverviewScreen(
     val dirtyWithViewModel = dirty or 0x10
     val onBackDefault = defaults and 4
     val dirtyAll: Int
-    var currentOnBack: kotlin.jvm.functions.Function0?
+    var currentOnBack: (() -> Unit)?
     if (onBackDefault != 0) {
         // 0x190 is 256|128|16, which also sets the viewModel bit. This branch starts from `dirty`,
         // not `dirtyWithViewModel`.
@@ -389,15 +399,15 @@ fun BlueprintOverviewScreen(
             // reach BlueprintOverviewContent. That function then computes its own state and
             // onEvent fields.
             contentDirty = dirtyAll and 0x70.inv()
-            // The default onBack is built once by a1.j_2(29). After that it is reused, because
+            // The default onBack, which does nothing, is built once. After that it is reused, because
             // only the empty check guards it.
             if (onBackDefault != 0) {
                 var noOpBack = composerImpl.L()
                 if (noOpBack == empty) {
-                    noOpBack = a1.j_2(29)
+                    noOpBack = {}
                     composerImpl.h0(noOpBack)
                 }
-                currentOnBack = noOpBack as kotlin.jvm.functions.Function0
+                currentOnBack = noOpBack as () -> Unit
             }
         }
         currentViewModel = screenViewModel
@@ -413,7 +423,7 @@ fun BlueprintOverviewScreen(
             val keysChanged = composerImpl.h(screenViewModel) or composerImpl.f(currentId)
             var loadEffect = composerImpl.L()
             if (keysChanged || loadEffect == empty) {
-                loadEffect = n0.b_2(screenViewModel, currentId, null, 4)
+                loadEffect = BlueprintIdLoad(screenViewModel, currentId)
                 composerImpl.h0(loadEffect)
             }
             ea.s_2.g(composerImpl, currentId, loadEffect as ux.f_2)
@@ -426,24 +436,19 @@ fun BlueprintOverviewScreen(
         val viewModelChanged = composerImpl.h(screenViewModel)
         var onEvent = composerImpl.L()
         if (viewModelChanged || onEvent == empty) {
-            // Builds a reference to BlueprintOverviewViewModel.onEvent from its name and JVM
-            // signature. If that method is renamed or its parameter type changes, these strings
-            // must change with it.
-            val eventReference = mu.a_2(
-                1, screenViewModel, BlueprintOverviewViewModel::class.java, "onEvent",
-                "onEvent(Lai/leonardo/blueprints/presentation/overview/BlueprintOverviewUiEvent;)V", 0, 4,
-            )
+            // A reference to the view model's onEvent, bound to this view model.
+            val eventReference = screenViewModel::onEvent
             composerImpl.h0(eventReference)
             onEvent = eventReference
         }
-        BlueprintOverviewContent(uiState, onEvent as kotlin.jvm.functions.Function1, currentOnBack!!, composerImpl, contentDirty and 0x380)
+        BlueprintOverviewContent(uiState, onEvent as (Any?) -> Unit, currentOnBack!!, composerImpl, contentDirty and 0x380)
     } else {
         composerImpl.R()
         currentViewModel = viewModel
     }
     // On the path that skips the body, currentViewModel is the caller's argument, so the stored
     // object keeps whatever was passed in.
-    composerImpl.r()?.d = n0.a_2(currentId, currentViewModel, currentOnBack, changed, defaults)
+    composerImpl.r()?.d = BlueprintOverviewScreenRestart(currentId, currentViewModel, currentOnBack, changed, defaults)
 }
 
 /**
@@ -452,8 +457,8 @@ fun BlueprintOverviewScreen(
  */
 fun BlueprintOverviewContent(
     state: BlueprintOverviewUiState,
-    onEvent: kotlin.jvm.functions.Function1,
-    onBack: kotlin.jvm.functions.Function0,
+    onEvent: (Any?) -> Unit,
+    onBack: () -> Unit,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -496,13 +501,13 @@ fun BlueprintOverviewContent(
                 onRetry = n4.d_2(11, onEvent)
                 composerImpl.h0(onRetry)
             }
-            BlueprintOverviewErrorView(onRetry as kotlin.jvm.functions.Function0, composerImpl, 0)
+            BlueprintOverviewErrorView(onRetry as () -> Unit, composerImpl, 0)
             composerImpl.p(false)
         }
     } else {
         composerImpl.R()
     }
-    composerImpl.r()?.d = n0.a_2(state, onEvent, onBack, changed, 8)
+    composerImpl.r()?.d = BlueprintOverviewContentRestart(state, onEvent, onBack, changed)
 }
 
 /**
@@ -543,7 +548,7 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
                 384, 0,
             )
             e3_2.w(
-                cost.amount.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                cost.value.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
                 io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
             )
             composerImpl.p(false)
@@ -556,29 +561,29 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
             composerImpl.X(1231414234)
             e3_2.j(
                 R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
-                io.sentry.compose.e_2.a("CostRow").c(r2_2.l(baseModifier, 16)), composerImpl, 3456, 0,
+                io.sentry.compose.e_2.a("CostRow").c(r2_2.l(baseModifier, 16f)), composerImpl, 3456, 0,
             )
             val range = cost
             // Only the min text gets pc.l_2.d and different flag values (6, 1016). The max text
             // uses the same call shape as the fixed amount.
             e3_2.w(
-                range.min.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                range.originalCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
                 io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, pc.l_2.d, composerImpl, 0, 6, 1016,
             )
             e3_2.w(
-                range.max.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
+                range.discountedCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
                 io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
             )
             // The suffix text is resolved through `suffix.i(composerImpl)` while composing, not
             // computed beforehand.
-            e3_2.e(range.suffix.i(composerImpl), io.sentry.compose.e_2.a("CostRow"), null, composerImpl, 0)
+            e3_2.e(range.promotionalText.i(composerImpl), io.sentry.compose.e_2.a("CostRow"), null, composerImpl, 0)
             composerImpl.p(false)
         }
         composerImpl.p(true)
     } else {
         composerImpl.R()
     }
-    composerImpl.r()?.d = h0.h_2(cost, changed, 29)
+    composerImpl.r()?.d = CostRowRestart(cost, changed)
 }
 
 /**
@@ -616,7 +621,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
         val text = textBuilder.h()
         composerImpl.p(false)
         val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
-        val inlineContentBuilder = gx.z_2.Q()
+        val inlineContentBuilder = gx.z_2.Q<String, androidx.compose.foundation.text.InlineTextContent>()
         // Map entries are added under the same count conditions as the placeholders, so every id
         // in the text has inline content and none is left over. Each entry uses a 16×16
         // placeholder.
@@ -661,7 +666,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
  */
 fun TransparentTitleBar(
     title: String,
-    onBack: kotlin.jvm.functions.Function0,
+    onBack: () -> Unit,
     contentAlignment: ua.g_2,
     content: oa.e_2,
     composer: ea.m_2,
@@ -679,7 +684,7 @@ fun TransparentTitleBar(
         if (q1_2.b(composerImpl.j(q1_2.a) as da.b_2)) {
             // Wide layout: only the content, in a padded column.
             composerImpl.X(-1203651917)
-            val paddedModifier = c9.e_2.D(c9.e_2.B(ua.n_2.b, 76, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
+            val paddedModifier = c9.e_2.D(c9.e_2.B(ua.n_2.b, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
             val rootModifier = io.sentry.compose.e_2.a("TransparentTitleBar").c(paddedModifier)
             val measurePolicy = c9.z_2.a(c9.l_2.c, contentAlignment, composerImpl, 48)
             val compositeKeyHash = composerImpl.T.hashCode()
@@ -726,5 +731,5 @@ fun TransparentTitleBar(
     }
     // The object is built from title, onBack, contentAlignment, content and the original changed
     // value, not from dirty.
-    composerImpl.r()?.d = b5.r0_2(title, onBack, contentAlignment, content, changed, 8)
+    composerImpl.r()?.d = TransparentTitleBarRestart(title, onBack, contentAlignment, content, changed)
 }

@@ -14,7 +14,7 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.analytics.events.GetStartedEvent
+import app.blueprints.overview.GetStartedEvent
 import app.billing2.AppConfig
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
@@ -34,9 +34,10 @@ import app.mappers.toStateAction
 import app.navigation.NavigationViewModel
 import app.navigation2.BlueprintOverview as SavedBlueprintOverview
 import app.navigation2.DeepLinkDestination
-import app.network.ApiException
+import app.error2.AppException as ApiException
 import app.designsystem.state.DialogState
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 import app.subscription.performNavigation
 
@@ -73,6 +74,12 @@ class BlueprintOverviewViewModel(
     )
 
     override val startDestination: ViewModelStateHolder<ViewState> get() = uiStateHolder
+
+    /** The screen's state as a flow, shared while the screen collects it (the holder's flow). */
+    private val uiStateFlow: StateFlow<ViewState> by lazy { uiStateHolder.buildFlow() }
+
+    /** The screen's state as a flow, for the screen to collect. */
+    fun uiState(): StateFlow<ViewState> = uiStateFlow
 
     /**
      * A load starts here only if the route carried an id; otherwise it waits for

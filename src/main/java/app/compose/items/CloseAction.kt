@@ -6,8 +6,8 @@ package app.compose.items
 
 import androidx.navigation.NavController
 import app.navigation.EventListener
-import app.result.ElementItemContent
-import app.result.setResult
+import garvinia.ModelModifierState as ElementItemContent
+import garvinia.notifyModelModifiersUpdated as setResult
 
 class Close(val shouldUpdate: Boolean) : EventListener {
     override fun onEvent(navController: NavController) {

@@ -8,7 +8,7 @@
  */
 package app.compose.items
 
-import ai.leonardo.generate.presentation.elements.ElementsUiEvent
+import app.compose.items.ElementsUiEvent
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -39,32 +39,32 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.effects.NavigationEffects
+import effects.ViewModelEffects as NavigationEffects
 import app.theme.AppTheme
-import app.ui.components.CloseIconButton
-import app.ui.components.LeoButtonSize
-import app.ui.components.LeoDivider
+import app.compose.items.CloseButton as CloseIconButton
+import app.ui.components.ButtonSizing as LeoButtonSize
+import app.compose.items.Divider as LeoDivider
 import app.ui.components.LeoIcon
 import app.ui.components.LeoScaffold
 import app.ui.components.LeoText
 import app.ui.components.PrimaryButton
-import app.ui.components.ScreenContainer
-import app.ui.components.SecondaryButton
-import app.ui.components.SnackbarAutoDismiss
-import app.ui.components.showLinearFullscreenLoading
-import app.ui.design.LocalBottomInset
-import app.ui.design.LocalTopInset
+import app.compose.items.FullScreenContainer as ScreenContainer
+import app.compose.items.SecondarySizedButton as SecondaryButton
+import app.ui.components.Snackbar as SnackbarAutoDismiss
+import app.compose.items.FullscreenLoadingBar as showLinearFullscreenLoading
+import app.ui.tokens.LocalBottomContentPadding as LocalBottomInset
+import app.ui.tokens.LocalTopContentPadding as LocalTopInset
 import app.designsystem.state.Dimens as Spacing
-import app.ui.design.SpacerExtraSmall
+import app.designsystem.state.SpacerXSmall as SpacerExtraSmall
 import app.designsystem.state.SpacerMedium
 import app.designsystem.state.SpacerSmall
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.layout.combine
-import app.ui.layout.dpToPx
-import app.ui.layout.gridColumns
-import app.ui.layout.limitWidth
+import app.compose.items.combine
+import app.ui3.dpToPx
+import app.ui.common.gridColumns
+import app.compose.items.limitWidth
 import app.ui.modifier.gradientBackground
-import app.ui.system.AppBackHandler
+import androidx.activity.compose.BackHandler as AppBackHandler
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 @Composable

@@ -9,52 +9,57 @@ package app.compose.items
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.editor.ImageGenerationMviState
+import app.editor.ImageGenerationStoreState as ImageGenerationMviState
 import app.editor.ModelMiddleware
 import app.mapper.toImageModel
 import app.generation6.GenerationActions
-import app.garvinia.UploadConfig
+import upload.UploadConfig
 import app.model.ModelVersion
+import app.model.ModelVersion2
 import app.navigation.NavigationViewModel
-import app.routes.ElementsRoute
+import app.navigation2.Elements as ElementsRoute
 import app.state.StateHolder
 import app.ui.components.CacheValuesKey
-import app.ui.components.QuasaLorLambda
 import app.util8.EditorAction as SharedHelpers
 import app.coroutines2.ViewModelStateHolder
-import app.viewmodel.launchInScope
-import app.viewmodel.launchWithHandler
+import kotlinx.coroutines.flow.StateFlow
+import app.util2.CommonUtils.Companion.launchInScope
+import app.util2.CommonUtils.Companion.launchInScopeWithHandler as launchWithHandler
 
-internal class ElementsViewModel(
+/**
+ * The elements screen's view model: the screen collects [uiState] and sends its events to
+ * [onEvent]; the store's added elements change through [updateImage].
+ */
+class ElementsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val store: ModelMiddleware,
-    private val imageGenStateHolder: StateHolder,
+    val imageGenStateHolder: StateHolder,
     private val primaryFlow: GenerationActions,
     private val secondaryFlow: GenerationActions,
-    private val layoutConfig: UploadConfig,
+    val layoutConfig: UploadConfig,
 ) : NavigationViewModel() {
   /**
    * map builds a new list once, at construction.
    */
-  private val elements =
-      imageGenStateHolder.state.elements.map { element -> element.toImageModel() }
+  val elements =
+      imageGenStateHolder.state.addedElements.map { element -> element.toImageModel() }
 
   /**
    * checkNotNull throws if the route has no model version id, so construction fails. The also
    * block sets the upload limits to 8 max, 8 per page and 4 min.
    */
   private val sessionKey: ModelVersion =
-      ModelVersion.fromString(checkNotNull(savedStateHandle.toRoute<ElementsRoute>().modelVersionId)).also {
+      ModelVersion2.fromVersion(checkNotNull(savedStateHandle.toRoute<ElementsRoute>().sdVersion)).also {
         layoutConfig.maxCount = 8
         layoutConfig.pageSize = 8
         layoutConfig.minCount = 4
       }
 
-  private val uiStateHolder: ViewModelStateHolder = ViewModelStateHolder(
+  val uiStateHolder: ViewModelStateHolder<ItemContent> = ViewModelStateHolder(
       savedStateHandle = savedStateHandle,
-      scope = viewModelScope,
-      cacheKey = "elements-ui-state",
-      defaultState = Loading(Content()),
+      source = viewModelScope,
+      key = "elements-ui-state",
+      defaultValue = Loading(Content()),
   )
 
   /**
@@ -62,10 +67,23 @@ internal class ElementsViewModel(
    * exist.
    */
   init {
-    launchWithHandler(this, StateMachineLambda(this, null, 0), QuasaLorLambda(this, null, 9))
+    load()
   }
 
-  public override fun getUiStateHolder(): ViewModelStateHolder = uiStateHolder
+  override val startDestination get() = uiStateHolder
+
+  /** The screen's state, shared while the screen collects it. */
+  val uiState: StateFlow<ItemContent> by lazy { uiStateHolder.buildFlow() }
+
+  /** Loads the elements the screen offers; a failure shows the screen's error view. */
+  fun load() {
+    launchWithHandler(this, StateMachineLambda(this, null, 0), ElementsLoadFailure(this))
+  }
+
+  /** Handles one event of the elements screen (see [ElementsEventHandler]). */
+  fun onEvent(event: ElementsUiEvent) {
+    ElementsEventHandler(this).invoke(event)
+  }
 
   public fun updateImage(intent: ImageGenerationMviState, reduceAsync: SharedHelpers): Unit {
     val updatedImageGenMviState: ImageGenerationMviState =

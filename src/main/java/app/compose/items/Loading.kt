@@ -14,6 +14,13 @@ public data class Loading(
     Parcelable {
   public override fun describeContents(): Int = 0
 
+  /**
+   * True while the elements are loading; false once they failed to load (the content's
+   * initialisation error), when the screen shows its error view instead of progress.
+   */
+  public val isLoading: Boolean
+    get() = !content.hasInitialisationApiError
+
   public override fun writeToParcel(dest: Parcel, flags: Int): Unit {
     content.writeToParcel(dest, flags)
   }

@@ -1,8 +1,8 @@
 /*
- * Data holder wrapping one ElementItem as a Permissions value with value equality.
+ * Data holder wrapping one ElementItem as an elements screen event with value equality.
  */
 package app.compose.items
 
 internal data class OnElementClicked(
     public val elementItem: ElementItem,
-) : Permissions
+) : ElementsUiEvent

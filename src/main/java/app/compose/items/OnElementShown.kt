@@ -1,8 +1,8 @@
 /*
- * Data holder wrapping one akUUID string as a Permissions value with value equality.
+ * Data holder wrapping one akUUID string as an elements screen event with value equality.
  */
 package app.compose.items
 
 internal data class OnElementShown(
     public val akUUID: String,
-) : Permissions
+) : ElementsUiEvent

@@ -3,37 +3,21 @@
  * casting the stored receiver and the argument to the types that case expects. Most cases forward
  * to a view model's event handler, apply a preset to a store state or read through a predicate.
  * Others sort errors into ErrorResult sources, wrap map entries, set up an HTTP client builder
- * with timeouts, or run the whole elements-picker event logic. A receiver or argument of the wrong
+ * with timeouts, or forward to the elements picker's onEvent. A receiver or argument of the wrong
  * type for the chosen case fails with a ClassCastException, so each instance must be created with
  * a caseIndex that matches its receiver.
  */
 package app.edit.ui
 
-import ai.leonardo.leonardo.R
 import android.content.Context
-import app.api.SnackbarState
 import garvinia.DetailViewModel
 import app.blueprints.GenerationAction
-import garvinia.SuspendTaskLambda
-import app.compose.items.CloseAction
-import app.compose.items.CloseClicked
-import app.compose.items.ConfirmClicked
-import app.compose.items.ElementItem
-import app.compose.items.ElementsContent
-import app.compose.items.ElementsEvent
+import app.compose.items.ElementsUiEvent
 import app.compose.items.ElementsViewModel
-import app.compose.items.Loading
-import app.compose.items.OnElementClicked
-import elements.ui.OnElementShown
-import app.compose.items.SuspendLambdaHelper
-import app.compose.items.WarningDismissed
-import app.core2.ResourceText
-import app.coroutines.launchCatching
 import app.creators.BlueprintsEvent
 import app.creators.BlueprintsViewModel
 import app.quasalor.QuasaLorViewModel
 import app.quasalor.MediaEvent
-import app.editor.EditAddedElements
 import app.editor.ImageGenerationStoreState
 import app.errors.ClientConfig
 import app.errors.ErrorCarrier
@@ -48,12 +32,10 @@ import format.Predicate
 import app.format.ValuePredicate
 import app.generation.GenerationViewModel
 import app.generation.SettingsEvent
-import app.generation2.ModelMappers
 import app.http.ProfileLoadingState
 import app.loading.LoadingHelper
 import app.di.MainViewModel
 import app.di.UiEvent
-import app.event.ModelMappersKt
 import app.maps.MapEntryWrapper
 import app.maps.MapHolder
 import app.model2.Preset
@@ -65,10 +47,7 @@ import app.retry.ErrorResult
 import app.retry.ErrorSource
 import app.subscription.SubscriptionEvent
 import app.subscription.SubscriptionViewModel
-import app.tasks.SuspendTask
 import app.threads.ThreadWrapper
-import app.ui.components.QuasaLorLambda
-import app.ui.components.WarningState
 import app.util4.ContextHolder
 import app.util4.ContextHolderWrapper
 import kotlin.coroutines.Continuation
@@ -84,8 +63,7 @@ class ActionFunction(
     val caseIndex: Int
 ) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
     /**
-     * Returns whatever the chosen branch produces: dispatch branches return the handler's result,
-     * and the elements branch returns Unit explicitly.
+     * Returns whatever the chosen branch produces: dispatch branches return the handler's result.
      */
     override fun invoke(p: Any?): Any? {
         return when (caseIndex) {
@@ -213,133 +191,7 @@ class ActionFunction(
                 // Wraps the configured builder itself, not a built client.
                 ProfileLoadingState(builder)
             }
-            24 -> {
-                val eventType = p as ElementsEvent
-                val viewModel = receiver as ElementsViewModel
-                val uiState = viewModel.uiState
-                val stateHolder = viewModel.stateHolder
-                // Content is null whenever the current state is not an ElementsContent, and then
-                // every branch except CloseClicked does nothing.
-                val content = stateHolder.current() as? ElementsContent
-
-                when (eventType) {
-                    CloseClicked -> {
-                        val originalElements = uiState.storeState.addedElements.map { ModelMappersKt.toElement(it) }
-                        // Close reports changes when the store's added elements, mapped to
-                        // elements, no longer equal initialElements; the close itself is left to
-                        // whoever consumes the effect.
-                        val hasChanges = viewModel.initialElements != originalElements
-                        viewModel.sendEffect(CloseAction(hasChanges = hasChanges))
-                    }
-                    WarningDismissed -> {
-                        if (content != null) {
-                            // Clears only the warning and keeps the rest of the content.
-                            stateHolder.update(content.copy(warning = null))
-                        }
-                    }
-                    is OnElementShown -> {
-                        // The task launches only when tryMark returns true for this element id, so
-                        // a shown event for an id already marked launches nothing.
-                        if (content != null && viewModel.shownTracker.tryMark(eventType.elementId)) {
-                            viewModel.launchCatching(
-                                SuspendTask(14, viewModel, content, null, false),
-                                SuspendTaskLambda(viewModel, content, null, 2)
-                            )
-                        }
-                    }
-                    is OnElementClicked -> {
-                        if (content != null) {
-                            // Selection is recomputed from the store state, not from the displayed
-                            // items, so a click toggles against the stored added elements.
-                            val allElements = uiState.storeState.elements.map { ModelMappersKt.toElement(it) }
-                            val currentElements = uiState.storeState.addedElements.map { ModelMappersKt.toElement(it) }
-                            val currentElementIds = currentElements.map { it.id }
-                            val clickedElement = eventType.item.element
-
-                            // Clicking an element that is already added removes it, and this path
-                            // has no limit check.
-                            if (currentElementIds.contains(clickedElement.id)) {
-                                val remainingElements =
-                                    currentElements.filter { it.id != clickedElement.id }
-                                val updatedContent = content.copy(
-                                    elements = gx.n_2.b1(allElements.map {
-                                        ElementItem(
-                                            element = it,
-                                            isSelected = remainingElements.any { element -> element.id == it.id }
-                                        )
-                                    }),
-                                    warning = null,
-                                    isMaxSelected = remainingElements.size > 2
-                                )
-                                // The displayed content is updated before the store edit is
-                                // applied with the remaining elements. isMaxSelected stays true
-                                // while more than two remain; for example, removing one of four
-                                // leaves three, so it is still true.
-                                stateHolder.update(updatedContent)
-                                viewModel.applyEdit(
-                                    uiState.storeState,
-                                    EditAddedElements(remainingElements.map { ModelMappers.toAddedElement(it) })
-                                )
-                            } else {
-                                // Adding is capped at four elements, and the same number is passed
-                                // into the warning text.
-                                val maxElements = 4
-                                // With four already added, 4 + 1 > 4 blocks the click: only a
-                                // warning is shown, and neither the selection nor the store
-                                // changes. With three added, the click is allowed.
-                                if (currentElementIds.size + 1 > maxElements) {
-                                    val warningText = ResourceText(
-                                        R.string.elements_max_elements_warning,
-                                        listOf(maxElements.toString())
-                                    )
-                                    val warningState = WarningState
-                                    stateHolder.update(
-                                        content.copy(
-                                            warning = SnackbarState(warningState, warningText)
-                                        )
-                                    )
-                                } else {
-                                    // The clicked element is appended after the existing ones, so
-                                    // the earlier selection order is kept.
-                                    val newElements = currentElements + clickedElement
-                                    val updatedContent = content.copy(
-                                        elements = gx.n_2.b1(allElements.map {
-                                            ElementItem(
-                                                element = it,
-                                                isSelected = newElements.any { element -> element.id == it.id }
-                                            )
-                                        }),
-                                        warning = null,
-                                        isMaxSelected = newElements.size > 2
-                                    )
-                                    // As in the removal branch, items are rebuilt over all store
-                                    // elements with selection taken from the new list, the warning
-                                    // is cleared, and the store is updated after the content.
-                                    stateHolder.update(updatedContent)
-                                    viewModel.applyEdit(
-                                        uiState.storeState,
-                                        EditAddedElements(gx.n_2.W0(newElements.map { ModelMappers.toAddedElement(it) }))
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    ConfirmClicked -> {
-                        if (content != null) {
-                            // The state switches to Loading, wrapping the current content, before
-                            // the confirm work is launched.
-                            stateHolder.update(Loading(content))
-                            viewModel.launchCatching(
-                                SuspendLambdaHelper(viewModel, null, 0),
-                                QuasaLorLambda(viewModel, null, 9)
-                            )
-                        }
-                    }
-                }
-                // Unit is returned explicitly so that this branch, like the others, gives invoke a
-                // value.
-                Unit
-            }
+            24 -> (receiver as ElementsViewModel).onEvent(p as ElementsUiEvent)
             25 -> (receiver as GenerationViewModel).onEvent(p as SettingsEvent)
             26 -> (receiver as ImageGenerationStoreState).withPreset(p as Preset)
             27 -> {

@@ -5,7 +5,6 @@
  */
 package app.editor.action;
 
-import app.blueprints.DeferredFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.Serializable;
@@ -77,7 +76,7 @@ public abstract class AspectRatio {
     static {
         // PUBLICATION mode may run the factory more than once under concurrent first access, but
         // only one result is kept.
-        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(9));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AspectRatioSerializerFactory(9));
         serializerCache$delegate = createLazy;
     }
 }

@@ -1,6 +1,16 @@
 package app.editor.action
 
 import kotlinx.serialization.KSerializer
+// The fixed ratios are the singletons AspectRatio.toRatioString compares against.
+import app.editor.action.OneToOneRatio.INSTANCE as OneToOneAspectRatio
+import app.editor.action.SixteenToNineRatio.INSTANCE as SixteenToNineAspectRatio
+import app.editor.action.FourToFiveRatio.INSTANCE as FourToFiveAspectRatio
+import app.editor.action.NineToSixteenRatio.INSTANCE as NineToSixteenAspectRatio
+import app.editor.action.TwoToThreeRatio.INSTANCE as TwoToThreeAspectRatio
+import app.editor.action.ThreeToFourRatio.INSTANCE as ThreeToFourAspectRatio
+import app.editor.action.NineToTwentyOneRatio.INSTANCE as NineToTwentyOneAspectRatio
+import app.editor.action.TwentyOneToNineRatio.INSTANCE as TwentyOneToNineAspectRatio
+import app.editor.action.AutoRatio.INSTANCE as AutoAspectRatio
 
 object AspectRatioParser {
 
@@ -22,5 +32,5 @@ object AspectRatioParser {
           else -> CustomRatio(value)
       }
 
-  fun serializer(): KSerializer<AspectRatio> = AspectRatio.serializer()
+  fun serializer(): KSerializer<AspectRatio> = AspectRatio.Companion.serializer()
 }

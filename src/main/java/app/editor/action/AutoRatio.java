@@ -5,7 +5,6 @@
  */
 package app.editor.action;
 
-import app.blueprints.DeferredFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -40,7 +39,7 @@ public final class AutoRatio extends AspectRatio {
     static {
         // Uses PUBLICATION mode, in which concurrent first calls may each run the factory but only
         // one result is kept, so every caller gets the same serializer.
-        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(10));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AspectRatioSerializerFactory(10));
         serializer$delegate = createLazy;
     }
 

@@ -9,15 +9,20 @@
  */
 package app.editor.action
 
+import app.config.form.ConfigurationFieldOption
 import app.dimensions.ComputedStrength
 import app.dimensions.NoStrength
 import app.dimensions.ValueStrength
 import app.model2.Environment2
 import app.model2.Guidance
+import app.model2.AddedGuidance
+import app.model2.ImageAddedGuidance
+import app.model2.VideoAddedGuidance
 import app.model2.MotionControl
 import app.model2.NoneMeasure
 import app.model2.NoneMeasure.INSTANCE as NoneMeasure
 import app.model2.Plan2
+import app.model.PlanTier
 import app.model2.Preset
 import app.model2.PresetCategory
 import app.model2.PresetStyle
@@ -29,7 +34,7 @@ import app.presets.TokenBalance
 import app.presets.defaultPresetCategory
 import app.util2.AppUtils
 import app.video.guidance.GuidanceFieldRegistry
-import app.video.guidance.MediaGroup
+import app.editor.fieldconfig.StyleCategory as MediaGroup
 import app.video.guidance.CaldaZaFieldConfiguration
 
 data class CaldaZaStoreState(
@@ -61,8 +66,8 @@ data class CaldaZaStoreState(
     val tokens: TokenBalance = TokenBalance(0, 0, 0, false),
     val tokenCost: Int = 0,
 
-    val addedImageGuidances: List<Guidance> = emptyList(),
-    val addedVideoGuidances: List<Guidance> = emptyList(),
+    val addedImageGuidances: List<ImageAddedGuidance> = emptyList(),
+    val addedVideoGuidances: List<VideoAddedGuidance> = emptyList(),
 
     val isEnabledSmooth: Boolean = true,
     val movementStrength: Int = 5,
@@ -90,7 +95,7 @@ data class CaldaZaStoreState(
 
     // Image guidances come first, then video ones, and an entry present in both lists appears
     // twice.
-    fun getAllGuidances(): List<Guidance> {
+    fun getAllGuidances(): List<AddedGuidance> {
         return addedImageGuidances + addedVideoGuidances
     }
 
@@ -102,7 +107,7 @@ data class CaldaZaStoreState(
         // NoneMeasure.
         return caldaZaFieldConfiguration.guidances.options.filter { !it.isHidden }
             .mapNotNull { item ->
-                GuidanceFieldRegistry.findByType(item.type)?.let { mapping ->
+                GuidanceFieldRegistry.findByAlriRenType(item.type)?.let { mapping ->
                     val measure = when (val strength = item.strength) {
                         is ValueStrength -> Weight(
                             strength.min,
@@ -114,21 +119,21 @@ data class CaldaZaStoreState(
                         else -> NoneMeasure
                     }
                     // The option's first image wins over the mapping's default URL. Premium
-                    // options require Plan2.Basic and others Plan2.FreePlus, and a missing
-                    // maxCount means a single use. Id, sdVersion and order come from the registry
+                    // options require PlanTier.BASIC and others PlanTier.FREEPLUS, and a missing
+                    // maxCount means a single use. Id, sdVersion and preprocessor id come from the registry
                     // mapping, not from the option.
                     Guidance(
-                        mapping.id,
+                        mapping.akUUID,
                         mapping.sdVersion,
                         item.title,
                         item.description,
-                        item.imageUrls.firstOrNull() ?: mapping.defaultImageUrl,
+                        item.imageUrls.firstOrNull() ?: mapping.fallbackThumbnailUrl,
                         null,
                         item.type,
-                        mapping.order,
+                        mapping.preprocessorId,
                         measure,
                         0,
-                        if (item.isPremium) Plan2.Basic else Plan2.FreePlus,
+                        if (item.isPremium) PlanTier.BASIC else PlanTier.FREEPLUS,
                         item.isPremium,
                         item.maxCount ?: 1,
                         item.badge
@@ -140,11 +145,11 @@ data class CaldaZaStoreState(
     fun buildPresetCategories(): List<PresetStyle> {
         // Empty names and image URLs are turned into null. Entries whose name ends up null are
         // dropped afterwards, while a missing image keeps the entry.
-        return caldaZaFieldConfiguration.styles.options.map {
+        return (caldaZaFieldConfiguration.styleIds.options as List<Pair<String, ConfigurationFieldOption>>).map { (id, option) ->
             PresetStyle(
-                it.id,
-                it.name.takeIf(String::isNotEmpty),
-                it.imageUrl.takeIf(String::isNotEmpty)
+                id,
+                option.label.takeIf(String::isNotEmpty),
+                thumbnailUrl = option.thumbnailUrl?.takeIf(String::isNotEmpty)
             )
         }
             .filter { !it.name.isNullOrEmpty() }
@@ -153,13 +158,13 @@ data class CaldaZaStoreState(
     // A style picked per media group takes priority as styleId over the preset style id. When
     // several groups have a style, which value is used depends on the map's iteration order.
     fun toJsonBytes(): ByteArray {
-        val presetWeight = selectedPreset?.weight
+        val presetWeight = selectedPreset?.id
         val styleId = selectedStyles.values.firstOrNull() ?: selectedPresetStyle?.id
         val promptEnhance = selectedPromptEnhance.key
         val generationMode = selectedVideoGenerationMode.value
         // An empty style map is sent as null rather than as an empty object, and keys become each
-        // MediaGroup's value.
-        val styles = selectedStyles.takeIf { it.isNotEmpty() }?.mapKeys { it.key.value }
+        // MediaGroup's name.
+        val styles = selectedStyles.takeIf { it.isNotEmpty() }?.mapKeys { it.key.name }
 
         val request = DataStoreEditOperation(
             prompt = prompt,

@@ -5,7 +5,8 @@
  */
 package app.editor.action
 
-import app.model2.Guidance
+import app.model2.ImageAddedGuidance
+import app.model2.VideoAddedGuidance
 import app.model2.MotionControl
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -17,7 +18,7 @@ import kotlinx.serialization.modules.contextual
  * One saved video-generation setup, field for field as toJsonBytes fills it: the prompts, the
  * preset weight and style, the motion control and element, the modes by their values, the toggles,
  * the aspect ratio, the added image and video guidances, the motion, duration, audio and seed
- * settings, the number of videos, the styles picked per media group (keyed by the group's value)
+ * settings, the number of videos, the styles picked per media group (keyed by the group's name)
  * and the video quality.
  */
 @Serializable
@@ -34,8 +35,8 @@ data class DataStoreEditOperation(
     val isEnabledPrivateMode: Boolean,
     val isEnabledSmooth: Boolean,
     @Contextual val aspectRatio: AspectRatio,
-    val imageGuidances: List<Guidance>,
-    val videoGuidances: List<Guidance>,
+    val imageGuidances: List<ImageAddedGuidance>,
+    val videoGuidances: List<VideoAddedGuidance>,
     val movementStrength: Int,
     val duration: Int,
     val isEnabledAudio: Boolean,

@@ -4,7 +4,6 @@
  */
 package app.editor.action;
 
-import app.blueprints.DeferredFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -42,7 +41,7 @@ public final class FourToFiveRatio extends AspectRatio {
     }
 
     static {
-        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(11));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AspectRatioSerializerFactory(11));
         serializer$delegate = createLazy;
     }
 

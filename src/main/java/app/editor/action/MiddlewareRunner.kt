@@ -7,7 +7,6 @@
  */
 package app.editor.action
 
-import app.media.support.selectPreferredFormat
 import app.presets.DispatchResult
 import app.editor.action.VideoModelMiddlewareDelegate as StateReducer
 import app.store.AppUtils

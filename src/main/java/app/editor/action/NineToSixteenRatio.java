@@ -5,7 +5,6 @@
  */
 package app.editor.action;
 
-import app.blueprints.DeferredFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -44,7 +43,7 @@ public final class NineToSixteenRatio extends AspectRatio {
     }
 
     static {
-        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(12));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AspectRatioSerializerFactory(12));
         serializer$delegate = createLazy;
     }
 

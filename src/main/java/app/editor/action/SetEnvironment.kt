@@ -1,7 +1,7 @@
 package app.editor.action
 
 import app.store.AppUtils as Action2
-import app.format.Environment2
+import app.model2.Environment2
 
 /**
  * As a data class, equality compares only the environment it carries.

@@ -4,6 +4,6 @@
 package app.editor.action
 
 import app.store.AppUtils
-import app.video.guidance.MediaGroup
+import app.editor.fieldconfig.StyleCategory as MediaGroup
 
 internal data class SetSelectedStyleForGroup(val group: MediaGroup, val styleId: String?) : AppUtils()

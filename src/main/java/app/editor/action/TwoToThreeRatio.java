@@ -4,7 +4,6 @@
  */
 package app.editor.action;
 
-import app.blueprints.DeferredFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +40,7 @@ public final class TwoToThreeRatio extends AspectRatio {
     }
 
     static {
-        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(18));
+        final Object createLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AspectRatioSerializerFactory(18));
         serializer$delegate = createLazy;
     }
 

@@ -9,7 +9,8 @@ import com.braze.managers.BrazeGeofenceManager;
 import java.util.LinkedHashMap;
 
 /**
- * Kind picks the value invoke returns; StyleCategory.ALL is built from kind 2.
+ * Kind picks the value invoke returns; kind 2, the list behind StyleCategory.ALL, now stands in
+ * StyleCategory.
  */
 public final class ParameterSupplier implements Function0 {
     public final int kind;
@@ -27,9 +28,6 @@ public final class ParameterSupplier implements Function0 {
                 // Every field INSTANCE in a fixed order; a new FieldDescriptor subclass is absent
                 // from this list unless added here.
                 return ArrayUtils.asList(new FieldDescriptor[]{PromptField.INSTANCE, NegativePromptParam.INSTANCE, PublicParam.INSTANCE, FrameInterpolationParam.INSTANCE, AudioParam.INSTANCE, ModeParam.INSTANCE, DurationParam.INSTANCE, PromptEnhanceParam.INSTANCE, QualityParam.INSTANCE, StyleIdsParam.INSTANCE, ResolutionParam.INSTANCE, MotionStrengthParam.INSTANCE, QuantityParam.INSTANCE, SeedParam.INSTANCE, WidthParam.INSTANCE, HeightParam.INSTANCE, DimensionsParam.INSTANCE, ControlsParam.INSTANCE, ElementsParam.INSTANCE, GuidancesParam.INSTANCE, StartFrameParam.INSTANCE, EndFrameParam.INSTANCE, ImageReferenceParam.INSTANCE, VideoReferenceParam.INSTANCE});
-            case 2:
-                // This order becomes the order of StyleCategory.ALL: Vibe, Lighting, Color.
-                return ArrayUtils.asList(new StyleCategory[]{VibeCategory.INSTANCE, LightingCategory.INSTANCE, ColorCategory.INSTANCE});
             case 3:
                 // Reading the static instance forces the host class to initialise; the value
                 // itself is discarded and null returned.

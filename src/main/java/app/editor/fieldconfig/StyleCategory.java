@@ -1,14 +1,18 @@
 package app.editor.fieldconfig;
 
-import app.base.LazyList;
-import app.lazy.LazyFactory;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class StyleCategory {
 
     /**
-     * ALL holds the list ParameterSupplier kind 2 returns, via LazyFactory.lazy.
+     * ALL lazily holds every style category, in this order: Vibe, Lighting, Color (formerly
+     * ParameterSupplier kind 2).
      */
-    public static final LazyList ALL = LazyFactory.lazy(new ParameterSupplier(2));
+    public static final Lazy<List<StyleCategory>> ALL = LazyKt.lazy(() ->
+            Arrays.<StyleCategory>asList(VibeCategory.INSTANCE, LightingCategory.INSTANCE, ColorCategory.INSTANCE));
     public final String name;
 
     public StyleCategory(String name) {

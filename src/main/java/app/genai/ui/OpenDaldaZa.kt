@@ -18,7 +18,7 @@ data class OpenDaldaZa(
 ) : PromptEventBase() {
 
     override fun onEvent(navController: d0_2) {
-        val openDaldaZa = DaldaZa(GuidanceFlowArgs(generationFlowType = generationFlowType, preSelectedImage = preSelectedImage))
+        val openDaldaZa = DaldaZa(GuidanceFlowArgs(guidance = null, flowType = generationFlowType, preSelectedImage = preSelectedImage))
         // The DaldaZa destination goes to navController.e with single-top options (SingleTopNavOptions).
         navController.e(SingleTopNavOptions(), openDaldaZa)
     }

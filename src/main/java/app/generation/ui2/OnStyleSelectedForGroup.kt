@@ -3,7 +3,7 @@
  */
 package app.generation.ui2
 
-import app.video.guidance.MediaGroup
+import app.editor.fieldconfig.StyleCategory as MediaGroup
 
 data class OnStyleSelectedForGroup(
     val group: MediaGroup,

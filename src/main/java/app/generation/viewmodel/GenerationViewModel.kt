@@ -19,7 +19,7 @@ import analytics.events.UpsellDestination as UpsellSource
 import app.analytics2.GenerationEvent as GenerationActionEvent
 import app.analytics2.GenerationErrorEvent as ModerationErrorEvent
 import app.analytics2.GenerationErrorDisputeEvent as PromptDisputedEvent
-import app.creations.GenerationRepository
+import app.dispatch5.ConfigAction as GenerationRepository
 import app.adapter.GetPendingGenerationGroupIdsUseCase as GenerationsRepositoryHolder
 import app.remoteconfig.RepositoryHolder as PermissionChecker
 import app.device.RatingTrigger
@@ -81,7 +81,7 @@ import app.core2.errorToSnackbar as errorSnackbarFactory
 import app.designsystem.state.DialogState
 import app.api.SnackbarState
 import com.google.crypto.tink.internal.u_2
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -585,8 +585,8 @@ class GenerationViewModel : GenerationsGrouping {
 
     fun showDeleteDialog(generationId: String) {
         val state = (delegate as GenerateStateDelegate).currentState()
-        val title = ResourceText(R.string.dropdown_more_option_delete_title, listOf())
-        val body = ResourceText(R.string.dropdown_more_option_delete_body, listOf())
+        val title = QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>())
+        val body = QuantityText(R.plurals.dropdown_more_option_delete_body, 1, listOf<Any>())
         (delegate as GenerateStateDelegate).updateState(
             state.copy(deleteDialog = DeleteDialogState(generationId, title, body)),
         )

@@ -3,7 +3,7 @@ package app.guidance.tile
 import app.domain.models.GenerationFlowType
 import app.generation4.ModelModifierState
 import app.generation4.publishModifiersUpdate
-import app.generation4.toViewModelClass
+import app.imagepicker.toViewModelClass
 import app.util3.NavController
 
 /**
@@ -18,7 +18,7 @@ data class Close(val generationFlowType: GenerationFlowType, val shouldUpdate: B
         if (shouldUpdate) {
             navController.publishModifiersUpdate(ModelModifierState(true, false))
         }
-        // Goes to the flow's own destination instead of popping, unlike Back and CloseWithResult.
-        navController.navigate(generationFlowType.toViewModelClass(), false)
+        // Pops back to the flow's own destination, keeping it, where Back and CloseWithResult pop one entry.
+        navController.popBackStack(generationFlowType.toViewModelClass(), false)
     }
 }

@@ -1,7 +1,7 @@
 package app.guidance.tile
 
 import app.domain.models.GuidanceFlowArgs
-import app.generation4.ImagePicker
+import app.generation5.ImagePicker
 import app.util3.NavController
 import kotlinx.serialization.Serializable
 

@@ -1,13 +1,13 @@
 package app.guidance.tile
 
 import app.util3.NavController
-import app.navigation4.Subscription
+import app.navigation2.SubscriptionRoute as Subscription
 
 /**
  * It carries no arguments, so one shared object serves every tile.
  */
 data object OpenSubscriptions : DaldaZaBase() {
     override fun accept(navController: NavController) {
-        navController.navigate(Subscription) { launchSingleTop = true }
+        navController.navigate(Subscription()) { launchSingleTop = true }
     }
 }

@@ -3,7 +3,7 @@
  * either the one passed in or one resolved from the nearest ViewModelStoreOwner. It reads the view
  * model's uiState and passes it, with a bound onEvent reference, to PickerStateContent.
  * PickerStateContent chooses by runtime type: a ScreenRenderer goes to PickerContentView, which
- * shows the content layout and state.dialog, and a LoadingState goes to LoadingView.
+ * shows the content layout and state.snackbarState, and a LoadingState goes to LoadingView.
  * IxdaVikContent works out the column count and item width from the container size and feeds
  * IxdaVikGrid. Every function ORs per-parameter bits from its composerImpl checks into
  * flags, rebuilds cached lambdas only when the matching bits change, and finally stores a restart
@@ -15,23 +15,25 @@ package app.leonardo.ixdavik
 // The content state, under the name the screen's functions give it.
 import app.leonardo.ixdavik.IxdaVikUiState as ScreenRenderer
 
-import app.ui.components.e3_2
-import app.ui.components.x0_2
+import app.ui.components.DesignSystemEntries as e3_2
+import app.ui.components.ButtonSize as x0_2
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import garvinia.c1_2
-import c9.f2_2
+import androidx.compose.foundation.layout.PaddingValues as f2_2
 import c9.k2_2
 import c9.r2_2
 import com.launchdarkly.sdk.android.z0_2
 import androidx.compose.runtime.Composer as j0_2
-import app.core2.q1_2
-import app.sessionflow.l1_2
+import app.ui.common.WindowSizeLookups as q1_2
+import app.ui.compose.UiCompositionLocals as l1_2
 import app.api.h0_2
 import ea.*
 import ua.*
+import qc.*
+import ub.*
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -119,7 +121,7 @@ object IxdaVikPickerKt {
         // value, not the computed flags, together with code 6.
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = l6.f_2(changed, 6, onEvent)
+            scope.d = EmptyViewRestart(onEvent, changed)
         }
     }
 
@@ -228,7 +230,7 @@ object IxdaVikPickerKt {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = l6.f_2(changed, 5, onEvent)
+            scope.d = ErrorViewRestart(onEvent, changed)
         }
     }
 
@@ -261,7 +263,7 @@ object IxdaVikPickerKt {
             val invalid = composerImpl.d(itemWidthPx) or onEventChanged
             var effect = composerImpl.L()
             if (invalid || effect === ea.l_2.a) {
-                effect = be.j0_2(onEvent, itemWidthPx, null)
+                effect = GridItemWidthReport(onEvent, itemWidthPx)
                 composerImpl.h0(effect)
             }
             ea.s_2.g(composerImpl, size, effect as Function2<Any?, Any?, Any?>)
@@ -293,7 +295,7 @@ object IxdaVikPickerKt {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q4.f_2(state, onEvent, changed, 1)
+            scope.d = IxdaVikContentRestart(state, onEvent, changed)
         }
     }
 
@@ -397,7 +399,7 @@ object IxdaVikPickerKt {
      * Calls e3_2.F with errorViewContent in the first position. It also passes a navigation icon
      * from l6.f_2(7, onEvent), actions from c1_2(6, onEvent) and a body from
      * PickerContentBodyLambda, each wrapped by oa.k_2.d under a fixed key. It then passes
-     * state.dialog to e3_2.r with a dismiss lambda from r.n_2 code 13.
+     * state.snackbarState to e3_2.r with a dismiss lambda from r.n_2 code 13.
      */
     @JvmStatic
     fun PickerContentView(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
@@ -434,21 +436,21 @@ object IxdaVikPickerKt {
                 48,
                 2036
             )
-            val dialog = state.dialog
+            val snackbarState = state.snackbarState
             val onEventChanged = (flags and 0x70) == 32
             var onDismiss = composerImpl.L()
             if (onEventChanged || onDismiss === ea.l_2.a) {
                 onDismiss = r.n_2(13, onEvent)
                 composerImpl.h0(onDismiss)
             }
-            // This call runs on every pass through the body, including when state.dialog is null.
-            e3_2.r(dialog, null, onDismiss as () -> Unit, composerImpl, 0, 2)
+            // This call runs on every pass through the body, including when state.snackbarState is null.
+            e3_2.r(snackbarState, null, onDismiss as () -> Unit, composerImpl, 0, 2)
         } else {
             composerImpl.R()
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = m9.c_2(state, onEvent, changed, 7)
+            scope.d = PickerContentViewRestart(state, onEvent, changed)
         }
     }
 
@@ -483,7 +485,7 @@ object IxdaVikPickerKt {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = m9.c_2(state, onEvent, changed, 8)
+            scope.d = LoadingViewRestart(state, onEvent, changed)
         }
     }
 
@@ -511,7 +513,7 @@ object IxdaVikPickerKt {
                 // The owner's default creation extras are used when it provides them; otherwise
                 // re.a_2.b is used.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
-                    owner.getDefaultViewModelCreationExtras()
+                    owner.defaultViewModelCreationExtras
                 } else {
                     re.a_2.b
                 }
@@ -533,18 +535,9 @@ object IxdaVikPickerKt {
             val modelChanged = composerImpl.h(model)
             var onEvent = composerImpl.L()
             if (modelChanged || onEvent === ea.l_2.a) {
-                // Wraps a reference to model.onEvent with its JVM descriptor. It is rebuilt only
-                // when h(model) is true or L() yields ea.l_2.a, so passes with the same model
-                // reuse one reference.
-                val reference = mu.a_2(
-                    1,
-                    model,
-                    IxdaVikPickerViewModel::class.java,
-                    "onEvent",
-                    "onEvent(Lai/leonardo/generate/presentation/recentuploadspicker/IxdaVikPickerUiEvent;)V",
-                    0,
-                    16
-                )
+                // A reference to model.onEvent. It is rebuilt only when h(model) is true or L()
+                // yields ea.l_2.a, so passes with the same model reuse one reference.
+                val reference = model::onEvent
                 composerImpl.h0(reference)
                 onEvent = reference
             }
@@ -557,7 +550,7 @@ object IxdaVikPickerKt {
         val scope = composerImpl.r()
         if (scope != null) {
             // The restart lambda gets the resolved model, not the original argument.
-            scope.d = o6.c_2(model, changed, 6)
+            scope.d = IxdaVikPickerRestart(model, changed)
         }
     }
 
@@ -600,7 +593,7 @@ object IxdaVikPickerKt {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = q4.f_2(state, onEvent, changed, 2)
+            scope.d = PickerStateContentRestart(state, onEvent, changed)
         }
     }
 
@@ -614,7 +607,7 @@ object IxdaVikPickerKt {
     val emptyViewContent = oa.e_2(EmptyViewContentLambda(0), false, 1736608583)
 
     @JvmField
-    val errorViewContent = oa.e_2(ErrorViewContentLambda(0), false, -13720844)
+    val errorViewContent = oa.e_2(PickerTitleContent(0), false, -13720844)
 
     /**
      * The two icons differ only in the m5.q_2 code (13 or 14) and their key, and EmptyView and

@@ -21,6 +21,7 @@ import app.media2.ImageDownloader
 import routedecoding.RouteDecoder
 import app.navigation2.IxdaVikPicker as PickerRoute
 import app.coroutines2.ViewModelStateHolder
+import kotlinx.coroutines.flow.StateFlow
 import app.media.support.EmptyList2
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
@@ -76,6 +77,9 @@ class IxdaVikPickerViewModel(
     override val startDestination: ViewModelStateHolder<*> get() {
         return uiStateHolder
     }
+
+    /** The screen's state as a flow, shared while the screen collects it (the holder's flow). */
+    val uiState: StateFlow<PickerListener> by lazy { uiStateHolder.buildFlow() }
 
     fun currentState(): IxdaVikUiState? {
         val state = uiStateHolder.currentValue() as? IxdaVikUiState

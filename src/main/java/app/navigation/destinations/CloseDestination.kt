@@ -8,7 +8,7 @@ import app.callbacks.NavController
  */
 object CloseDestination : Destination() {
     override fun navigate(navController: NavController) {
-        navController.close()
+        navController.popBackStack()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import app.ui5.SnackbarState
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ContentState(
+data class ContentState(
     val subscriptionSource: PaymentOption,
     val canManageSubscription: Boolean,
     val showConfirmationDialog: Boolean,

@@ -33,41 +33,44 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import billing.PaymentProvider
+import app.payment.GooglePayOption
+import app.payment.ApplePayOption
+import app.payment.StripeOption
 
-import components.AppAnnotatedText
+import app.ui.components.AppText as AppAnnotatedText
 import components.AppIcon
 import components.AppText
-import components.ButtonDimensions
-import components.DestructiveButtonStyle
-import components.LoadingBox
-import components.MessageSnackbar
-import components.NavigationTopBar
-import components.PrimaryButton
-import components.SecondaryButton
+import app.ui.components.ButtonSize as ButtonDimensions
+import app.ui.components.ButtonVariant.Destructive as DestructiveButtonStyle
+import app.ui.components.ButtonVariant
+import app.ui.components.LoadingOverlay as LoadingBox
+import app.ui.components.Snackbar as MessageSnackbar
+import app.ui.components.NavigationTopBar
+import app.ui.components.AppButton as PrimaryButton
+import app.ui.components.AppButton as SecondaryButton
 
-import designsystem.ButtonSpacer
+import app.designsystem.state.SpacerSmall as ButtonSpacer
 import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp
 import designsystem.Dimens
-import designsystem.HorizontalButtonSpacer
-import designsystem.ScreenSetup
-import designsystem.SectionSpacer
-import designsystem.TitleSpacer
-import designsystem.highlightedText
+import app.designsystem.state.HorizontalSpacerSmall as HorizontalButtonSpacer
+import app.ui.components.ScreenSetup
+import app.designsystem.state.SpacerMedium as SectionSpacer
+import app.designsystem.state.SpacerLarge as TitleSpacer
+import app.ui.design.highlightedText
 
-import extensions.gradientBackground
+import app.ui.modifier.gradientBackground
 
 import org.slf4j.helpers.k_2
 
 import app.theme.AppTheme
 
-import widgets.AppDialog
+import app.ui.components.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
-import widgets.Logo
-import widgets.LogoVariant
+import app.ui.components.Logo
+import app.ui.components.LogoVariant
 import locals.isCompact
-import widgets.maxContentWidth
+import app.ui.components.maxContentWidth
 
 @Composable
 fun DeleteAccountScreen(viewModel: DeleteAccountViewModel = hiltViewModel()) {
@@ -197,8 +200,8 @@ fun DeleteAccountContentView(state: ContentState, emit: (DeleteAccountUiEvent) -
     )
 
     MessageSnackbar(
-        state.snackbarMessage,
-        onDismiss = { emit(DeleteAccountUiEvent.DismissMessage) }
+        state.snackbarState,
+        onSnackbarDismissed = { emit(DeleteAccountUiEvent.DismissMessage) }
     )
 
 }
@@ -236,9 +239,9 @@ fun DeleteButton(
     // confirm button in ConfirmationDialog.
     PrimaryButton(
         modifier = modifier.fillMaxWidth(),
-        dimensions = ButtonDimensions(6, 16, null, 8, 32, 48, AppTheme.typography.text.large.semiBold),
+        size = ButtonDimensions(6, 16, null, 8, 32, 48, AppTheme.typography.text.large.semiBold),
         shape = CircleShape,
-        style = DestructiveButtonStyle,
+        variant = DestructiveButtonStyle,
         onClick = { emit(DeleteAccountUiEvent.DeleteAccount) }
     ) {
         Text(stringResource(R.string.delete_account))
@@ -253,8 +256,9 @@ fun CancelButton(
 
     SecondaryButton(
         modifier = modifier.fillMaxWidth(),
-        dimensions = ButtonDimensions(6, 16, null, 8, 32, 48, AppTheme.typography.text.large.semiBold),
+        size = ButtonDimensions(6, 16, null, 8, 32, 48, AppTheme.typography.text.large.semiBold),
         shape = CircleShape,
+        variant = ButtonVariant.Secondary,
         onClick = { emit(DeleteAccountUiEvent.Exit) }
     ) {
 
@@ -267,22 +271,22 @@ fun CancelButton(
 @Composable
 fun ConfirmationDialog(state: ContentState, emit: (DeleteAccountUiEvent) -> Unit) {
 
-    val provider = state.paymentProvider
+    val provider = state.subscriptionSource
 
     // There is no Stripe case here, so Stripe shares the generic title with every other provider.
     // Only the body text tells Stripe apart.
     val titleRes = when (provider) {
-        PaymentProvider.Google -> R.string.delete_account_confirmation_title_google
-        PaymentProvider.Apple -> R.string.delete_account_confirmation_title_apple
+        GooglePayOption -> R.string.delete_account_confirmation_title_google
+        ApplePayOption -> R.string.delete_account_confirmation_title_apple
         else -> R.string.delete_account_confirmation_title
     }
 
     // Any provider other than Google, Apple or Stripe gets the free-plan body. New providers land
     // here unless a case is added.
     val bodyRes = when (provider) {
-        PaymentProvider.Google -> R.string.delete_account_confirmation_body_google
-        PaymentProvider.Apple -> R.string.delete_account_confirmation_body_apple
-        PaymentProvider.Stripe -> R.string.delete_account_confirmation_body_stripe
+        GooglePayOption -> R.string.delete_account_confirmation_body_google
+        ApplePayOption -> R.string.delete_account_confirmation_body_apple
+        StripeOption -> R.string.delete_account_confirmation_body_stripe
         else -> R.string.delete_account_confirmation_body_free
     }
 

@@ -4,6 +4,7 @@ import analytics.events.ModerationReason
 import app.analytics2.GenerationEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import app.navigation.destinations.OpenHomeDestination as AccountDeleted
 
 // On every emission: tracks the event, signs the account out and navigates away.
 internal fun DeleteAccountViewModel.collectSourceAndSignOut(): suspend CoroutineScope.() -> Unit = {

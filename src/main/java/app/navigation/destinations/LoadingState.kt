@@ -3,7 +3,7 @@ package app.navigation.destinations
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class LoadingState(val content: ContentState) : DeleteAccountState {
+data class LoadingState(val content: ContentState) : DeleteAccountState {
 
     /**
      * Holds a full ContentState, so its content remains available while loading.

@@ -1,11 +1,11 @@
 package app.navigation.destinations
 
 import ai.leonardo.leonardo.R
-import android.support.v4.media.session.b_2
-import app.auth.AuthNavLambda
+import androidx.navigation.navOptions
+import app.navigation2.More
 import app.callbacks.NavController
 import app.navigation2.Home
-import app.ui.components.SnackbarVisualsType
+import app.ui.components.SuccessState
 
 class OpenHomeDestination : Destination() {
 
@@ -14,7 +14,7 @@ class OpenHomeDestination : Destination() {
      * options are built from AuthNavLambda(26).
      */
     override fun navigate(navController: NavController) {
-        val navOptionsBuilder = b_2.s(AuthNavLambda(26))
+        val navOptionsBuilder = navOptions { popUpTo<More>() }
         navController.navigate(Home("Success", R.string.delete_account_success), navOptionsBuilder)
     }
 
@@ -24,7 +24,7 @@ class OpenHomeDestination : Destination() {
         }
         // Any OpenHomeDestination compares equal, since no per-instance state is compared.
         if (other is OpenHomeDestination) {
-            val snackbarType = SnackbarVisualsType.Success
+            val snackbarType = SuccessState
             if (snackbarType == snackbarType) {
                 return true
             }
@@ -41,6 +41,6 @@ class OpenHomeDestination : Destination() {
     }
 
     override fun toString(): String {
-        return "OpenHome(snackbarType=" + SnackbarVisualsType.Success + ", snackbarString=2131951839)"
+        return "OpenHome(snackbarType=" + SuccessState + ", snackbarString=2131951839)"
     }
 }

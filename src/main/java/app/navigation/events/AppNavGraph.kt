@@ -25,6 +25,7 @@ import app.generation5.DaldaZa
 import app.generation5.ImagePicker
 import app.getstarted.GetStartedComposables
 import app.media3.NestedGraphRoutes as GraphLambda
+import app.media3.TopUpGraphRoutes
 import app.navigation3.BlueprintsGraphScreens
 import app.guidance.DaldaZaComposables
 import app.home.HomeGraphLambda
@@ -156,7 +157,7 @@ object AppNavGraph {
                 )
                 NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(), EditElementComposables.dialog)
                 // Last nested graph; its start route is TopUp with a null argument.
-                NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), GraphLambda(11))
+                NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), TopUpGraphRoutes())
                 // Returns Unit, like the effect-only branches.
                 Unit
         }

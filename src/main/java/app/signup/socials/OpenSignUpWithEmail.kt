@@ -3,7 +3,7 @@ package app.signup.socials
 import app.callbacks.NavController
 import app.navigation2.SignUpWithEmail
 
-data object OpenSignUpWithEmail : BaseHandler() {
+data object OpenSignUpWithEmail : BaseHandler(), SignUpWithSocialsUiEvent {
     /**
      * Pushes SignUpWithEmail on top, so back returns to this screen.
      */

@@ -19,24 +19,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.components.ButtonSize
-import app.ui.components.ButtonStyles
+import app.ui.components.PrimaryButtonStyle
 import app.ui.components.LoadingLinearFullScreen
-import app.ui.components.TopAppBar
-import app.ui.components.renderText
+import app.ui.components.topAppBar as TopAppBar
 import app.ui.components.primaryButton
-import app.ui.components.SnackbarHostEffect
-import app.util.version.stringResource
-import app.auth.fields.OrDivider
-import app.auth.fields.SocialButtons
+import androidx.compose.ui.res.stringResource
+import app.ui.password.OrDivider
+import app.ui.password.SocialButtons
 import app.designsystem.state.Dimens
-import app.ui.compose.LocalNavController
-import app.ui.compose.horizontalScreenPadding
-import app.ui.compose.spacerLarge
-import app.ui.compose.spacerMedium
-import app.ui.compose.spacerSmall
-import app.ui.compose.spacerXLarge
-import app.ui.theme.LeonardoTheme
-import org.slf4j.helpers.t
+import locals.NavigationLocals.LocalNavController
+import ai.leonardo.core.presentation.constrainWidth as horizontalScreenPadding
+import app.designsystem.state.VerticalSpacerLarge as spacerLarge
+import app.designsystem.state.VerticalSpacerMedium as spacerMedium
+import app.designsystem.state.VerticalSpacerSmall as spacerSmall
+import app.designsystem.state.VerticalSpacerExtraLarge as spacerXLarge
+import app.theme.AppTheme as LeonardoTheme
+import effects.ViewModelEffects as t
+import app.signup.SignUpViewModel as SignUpWithSocialsViewModel
+import app.tokens.ui.SocialProvider
+import app.ui5.LocalBackgroundColor
 
 /**
  * Draws the normal content under a full-screen loading bar with no-op callbacks, so taps during
@@ -46,6 +47,7 @@ import org.slf4j.helpers.t
 fun LoadingView(content: SignUpLoading) {
     LoadingLinearFullScreen(
         modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
+        color = LocalBackgroundColor.current,
         content = {
             SignUpWithSocialsContentView(
                 state = content.content,
@@ -70,13 +72,13 @@ fun SignUpWithSocialsContentView(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LeonardoTheme.surfaces.background)
+            .background(LeonardoTheme.colors.background.default)
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
             modifier = Modifier
-                .padding(vertical = Dimens.paddingLarge)
+                .padding(vertical = Dimens.large)
                 .horizontalScreenPadding()
                 .align(Alignment.CenterHorizontally),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -97,18 +99,18 @@ fun SignUpWithSocialsContentView(
             // Each button sends its own SocialProvider, and showCanvaSignIn is passed through to
             // control the Canva button.
             SocialButtons(
-                showCanvaSignIn = state.showCanvaSignIn,
-                onGoogleClick = { onSocialSignUpClick(SocialProvider.GOOGLE) },
-                onTwitterClick = { onSocialSignUpClick(SocialProvider.TWITTER) },
-                onDiscordClick = { onSocialSignUpClick(SocialProvider.DISCORD) },
-                onCanvaClick = { onSocialSignUpClick(SocialProvider.CANVA) },
+                canLogin = state.showCanvaSignIn,
+                onGoogleClick = { onSocialSignUpClick(SocialProvider.Google) },
+                onAppleClick = { onSocialSignUpClick(SocialProvider.Apple) },
+                onMicrosoftClick = { onSocialSignUpClick(SocialProvider.Microsoft) },
+                onCanvaClick = { onSocialSignUpClick(SocialProvider.Canva) },
             )
             spacerLarge()
             OrDivider()
             spacerLarge()
             primaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyles.primary,
+                style = PrimaryButtonStyle,
                 size = ButtonSize(6, 16, null, 8, 32, 48, LeonardoTheme.typography.body.xLarge.regular),
                 onClick = { onSignUpWithEmailClick() },
             ) {
@@ -125,7 +127,7 @@ fun SignUpWithSocialsContentView(
 }
 
 @Composable
-fun SignUpWithSocialsScreen(viewModel: SignUpWithSocialsViewModel = hiltViewModel()) {
+internal fun SignUpWithSocialsScreen(viewModel: SignUpWithSocialsViewModel = hiltViewModel()) {
     t(viewModel)
     // Collection pauses while the lifecycle is below STARTED.
     val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
@@ -143,7 +145,7 @@ fun SignUpWithSocialsView(
     val navController = LocalNavController.current
     TopAppBar(
         title = R.string.sign_up_top_bar_title,
-        onBack = { navController.popBackStack() }
+        onBackPressed = { navController.popBackStack() }
     ) {
         // Only these two states render a body; any other Renderable shows just the top bar.
         when (content) {

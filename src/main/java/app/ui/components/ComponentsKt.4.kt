@@ -124,35 +124,6 @@ import app.ui.shape.RoundShapes
     }
 
     @Composable
-    fun TextOption(
-        text: String,
-        modifier: Modifier,
-        interactionSource: MutableInteractionSource?,
-        isSelected: Boolean,
-        onClick: () -> Unit,
-        onPositioned: (LayoutCoordinates) -> Unit,
-    ) {
-        val modifier5 = modifier.clickable(
-            interactionSource = interactionSource,
-            indication = null,
-            enabled = isSelected,
-            onClick = { onClick() },
-        )
-        // Registered before the padding, so the reported coordinates cover the padded area.
-        val modifier6 = modifier5
-            .onGloballyPositioned { onPositioned(it) }
-            .padding(horizontal = Dimens.optionHorizontalPadding)
-
-        val textColor = if (isSelected) {
-            ThemeVariant.colors.brand.text.primary
-        } else {
-            ThemeVariant.colors.text.secondary
-        }
-
-        styledText(text, ThemeVariant.typography.body.medium.regular, textColor, modifier6, TextAlign.Center)
-    }
-
-    @Composable
     fun BackHandledTooltip(tooltipState: TooltipState) {
         val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         val currentDispatcher = rememberUpdatedState(onBackPressedDispatcher)

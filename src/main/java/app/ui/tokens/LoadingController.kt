@@ -13,6 +13,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** Holds whether the current screen is loading, as snapshot state that composables can read. */
 class LoadingController {
     /** True while the screen that set it last is loading. */
+    @set:JvmName("updateIsLoading")
     var isLoading: Boolean by mutableStateOf(false)
         private set
 

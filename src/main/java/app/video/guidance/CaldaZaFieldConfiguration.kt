@@ -17,7 +17,7 @@ import app.fieldconfig.PromptEnhanceFieldConfiguration as PromptEnhanceOption
 import app.fieldconfig.PromptFieldConfiguration as PromptField
 import app.fieldconfig.VideoQualityFieldConfiguration as QualityOption
 import app.fieldconfig.QuantityFieldConfiguration as QuantityOption
-import app.fieldconfig.OptionBase as SelectableOption
+import app.fieldconfig.FieldConfigurationBase as SelectableOption
 import app.fieldconfig.FixedSeedFieldConfiguration as SeedOption
 import app.request.FrameInterpolationFieldConfiguration as CustomResolutionSetting
 import app.request.AudioFieldConfiguration as BuildConfigFieldsProvider

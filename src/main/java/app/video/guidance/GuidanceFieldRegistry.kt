@@ -14,7 +14,6 @@ import app.domain.models.StartFrameMode as StartFrame
 import app.domain.models.VideoReference
 import app.model2.Guidance
 import app.model2.NoneMeasure
-import app.model2.Plan2
 import app.model.PlanTier
 import app.request.LoadingState.Companion.StartFrameGuidance
 import app.request.LoadingState.Companion.EndFrameGuidance

@@ -14,13 +14,13 @@ import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.SDVersion
 import app.configuration2.ConfigurationFormFieldValues
 import app.configuration2.ConfigurationInput
+import app.config.form.ConfigurationFieldOption
 import app.configuration2.Permissions
-import app.configuration2.PlanTierMapping
 import app.configuration2.Request
 import app.configuration2.SchemaRegistry
 import app.configuration2.UserDetails
-import app.alriren.StartFrame
-import app.alriren.VideoReference
+import app.domain.models.StartFrameMode as StartFrame
+import app.domain.models.VideoReference
 import app.editor.action.CaldaZaStoreState
 import app.model2.GuidanceSelection
 import app.model2.ImageAddedGuidance
@@ -100,7 +100,7 @@ class GuidanceFieldResolver(
      */
     fun queryField(field: QuasaLorState, state: CaldaZaStoreState): ConfigurationFormFieldValues {
         val requestContext = buildRequestContext(state)
-        return schemaRepository.resolveProperty(field.path, requestContext, field.property)
+        return schemaRepository.resolveProperty(field.path, requestContext, field.uiKey)
     }
 
     /**
@@ -123,7 +123,7 @@ class GuidanceFieldResolver(
 
         val planTier = PlanTierMapping.toPlanTier(state.subscriptionPlan)
         val userDetails = UserDetails(planTier = planTier)
-        val permissions = Permissions(hasLegacyPremiumFeatures = state.hasLegacyPremiumFeatures)
+        val permissions = Permissions(state.hasLegacyPremiumFeatures)
         // Visibility is the inverse of private mode: private mode on gives isPublic false.
         val isPublic = !state.isEnabledPrivateMode
 
@@ -140,9 +140,9 @@ class GuidanceFieldResolver(
         // toMap gives the Request its own map, separate from the mutable builder above.
         return ConfigurationInput(
             request = Request(
-                state = schemaKey,
+                model = schemaKey,
                 userDetails = userDetails,
-                isPublic = isPublic,
+                `public` = isPublic,
                 parameters = stateParameters.toMap(),
                 permissions = permissions
             )
@@ -160,7 +160,7 @@ class GuidanceFieldResolver(
             // at all.
             if (Selector !in availableFields) return emptyList()
             val resolved = queryField(Selector, state)
-            val options = resolved.options
+            val options = resolved.options as List<Pair<String, ConfigurationFieldOption>>
             val isHidden = resolved.hidden
             // A hidden field or an empty option set both mean there are no reference choices.
             if (isHidden || options.isEmpty()) return emptyList()
@@ -170,7 +170,7 @@ class GuidanceFieldResolver(
             }
             // When there is no preset, no matching model or no sdVersion on the model, the version
             // falls back to VIDEO2_0.
-            val sdVersion = model?.sdVersion?.let { SDVersion.from(it) }
+            val sdVersion = model?.genMotionModelEnum?.let { SDVersion.from(it) }
                 ?: SDVersion.VIDEO2_0
 
             // Options are pairs of value and state. Hidden ones are dropped and the rest are
@@ -178,15 +178,15 @@ class GuidanceFieldResolver(
             // then a. An empty display name falls back to the option value, and an empty
             // description becomes null.
             return options
-                .filter { !it.second.isHidden }
-                .sortedBy { it.second.sortOrder }
+                .filter { !it.second.hidden }
+                .sortedBy { it.second.order }
                 .map { (optionValue, optionState) ->
                     GuidanceSelection(
                         akUUID = optionValue,
                         sdVersion = sdVersion,
-                        displayName = optionState.displayName.ifEmpty { optionValue },
+                        displayName = optionState.label.ifEmpty { optionValue },
                         description = optionState.description.ifEmpty { null },
-                        thumbnailUrl = optionState.hint,
+                        thumbnailUrl = optionState.thumbnailUrl,
                         strengthType = null,
                         weight = 1.0,
                         stepSize = 2.0,
@@ -216,11 +216,11 @@ class GuidanceFieldResolver(
         }
         ToggleField -> null
 
-        // With match-duration on, the first video guidance without an error message supplies the
-        // duration through toInt; otherwise, or when no such video exists, state.duration is used.
+        // While the duration control is disabled, the first video guidance with no incompatibilities
+        // supplies the duration through toInt; otherwise, or when no such video exists, state.duration is used.
         PresetOptionsState -> {
-            val video = state.addedVideoGuidances.firstOrNull { it.errorMessage.isEmpty() }
-            if (state.caldaZaFieldConfiguration.matchVideoDuration.isEnabled && video != null) {
+            val video = state.addedVideoGuidances.firstOrNull { it.hasIncompatibilities.isEmpty() }
+            if (state.caldaZaFieldConfiguration.duration.disabled && video != null) {
                 video.duration.toInt()
             } else {
                 state.duration
@@ -237,7 +237,7 @@ class GuidanceFieldResolver(
             ) {
                 "OFF"
             } else {
-                state.selectedPromptEnhance.value.uppercase()
+                state.selectedPromptEnhance.key.uppercase()
             }
         }
 
@@ -273,23 +273,23 @@ class GuidanceFieldResolver(
                             }
                             val planTier = PlanTierMapping.toPlanTier(state.subscriptionPlan)
                             val userDetails = UserDetails(planTier = planTier)
-                            val permissions = Permissions(hasLegacyPremiumFeatures = state.hasLegacyPremiumFeatures)
+                            val permissions = Permissions(state.hasLegacyPremiumFeatures)
                             val isPublic = !state.isEnabledPrivateMode
                             val request = Request(
-                                state = schemaKey,
+                                model = schemaKey,
                                 userDetails = userDetails,
-                                isPublic = isPublic,
+                                `public` = isPublic,
                                 parameters = seedlessParameters,
                                 permissions = permissions
                             )
                             val seedValues = schemaRepository.resolveProperty(
                                 "/request/parameters/seed",
                                 ConfigurationInput(request = request),
-                                ButtonState.property
+                                ButtonState.uiKey
                             )
                             // A missing bound on either side leaves that side unlimited in the
                             // clamp below.
-                            Pair(seedValues.bounds.min?.toLong(), seedValues.bounds.max?.toLong())
+                            Pair(seedValues.rules.minimum?.toLong(), seedValues.rules.maximum?.toLong())
                         }
                     } else {
                         Pair<Long?, Long?>(null, null)
@@ -353,7 +353,7 @@ class GuidanceFieldResolver(
                 listOf(
                     mapOf(
                         "akUUID" to motion.akUUID,
-                        "weight" to motion.weight
+                        "weight" to motion.selectedWeight
                     )
                 )
             } else null
@@ -367,7 +367,7 @@ class GuidanceFieldResolver(
                 listOf(
                     mapOf(
                         "akUUID" to element.akUUID,
-                        "weight" to element.weight
+                        "weight" to element.selectedWeight
                     )
                 )
             } else null
@@ -375,12 +375,12 @@ class GuidanceFieldResolver(
 
         // The guidance media is grouped by the registry's schemaKey, for example two StartFrame
         // images give {"start_frame": [{image: {id, type}}, {image: {id, type}}]}. When
-        // availability is unrestricted, the parameter is not sent at all.
+        // the guidances field is hidden, the parameter is not sent at all.
         QueryFlow -> {
             val result = mutableMapOf<String, Any?>()
-            if (!state.caldaZaFieldConfiguration.guidanceAvailability.isUnrestricted) {
+            if (!state.caldaZaFieldConfiguration.guidances.isHidden) {
                 GuidanceFieldRegistry.mappings.forEach { mapping ->
-                    val fieldState = state.caldaZaFieldConfiguration.guidanceAvailability.getState(mapping.alriRenType)
+                    val fieldState = state.caldaZaFieldConfiguration.guidances.getState(mapping.alriRenType)
                     // return@forEach skips only this mapping. A null availability state counts as
                     // not hidden, so that mapping is still included.
                     if (fieldState?.isHidden == true) return@forEach

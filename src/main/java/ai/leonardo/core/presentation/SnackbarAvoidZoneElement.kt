@@ -3,7 +3,7 @@ package ai.leonardo.core.presentation
 import android.annotation.SuppressLint
 import androidx.compose.ui.node.ModifierNodeElement
 import app.designsystem.state.SelectionState
-import app.tokens.ui.ErrorStateSync
+import ai.leonardo.core.presentation.SnackbarAvoidZoneNode as ErrorStateSync
 
 /**
  * Modifier element that creates and updates a node holding the snackbar avoid zone.

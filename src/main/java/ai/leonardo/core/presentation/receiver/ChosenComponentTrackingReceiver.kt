@@ -17,7 +17,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.async.CoroutineTask
+import app.async.ShareReviewTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class ChosenComponentTrackingReceiver : BroadcastReceiver() {
             // goAsync keeps the broadcast open; the task finishes the pending result when done.
             val pendingResult = goAsync()
             applicationScope.launch {
-                CoroutineTask(1, this@ChosenComponentTrackingReceiver, pendingResult).runWithReviewTrigger(pendingResult)
+                ShareReviewTask(this@ChosenComponentTrackingReceiver, pendingResult).runWithReviewTrigger(pendingResult)
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Holds unrelated static helpers in the companion of b_2, an abstract ContextHolder whose t, u and
- * z read items and generation settings from whichever source subtype the instance is. The helpers
+ * Holds unrelated static helpers in the companion of b_2, an abstract ContextHolder (its guidance
+ * sources' reading of items and settings is now app.guidancesource.GuidanceSource). The helpers
  * cover several areas: tracing through android.os.Trace, with reflective fallbacks below API 29
  * that share the cached Method fields and the tag in a_4; HTTP Cache-Control parsing; and XML and
  * JSON error bodies turned into error details and exceptions. They also prune and load analytics
@@ -157,44 +157,8 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-/**
- * Each override below dispatches on the concrete source type the instance turns out to be; any
- * other subclass of b_2 reaches the else branch and throws NoWhenBranchMatchedException.
- */
+/** Holder of the static helpers in its companion. */
 abstract class b_2 : ContextHolder {
-
-    /**
-     * Reads the primary items from a fresh state obtained by invoking stateProvider; the video
-     * state exposes them through a function while the image and edit states expose a property.
-     */
-    override fun t(): List<*> = when (this) {
-        is VideoGenerationSource -> stateProvider.invoke().primaryItems()
-        is ImageGenerationSource -> stateProvider.invoke().primaryItems
-        is EditSource -> stateProvider.invoke().primaryItems
-        else -> throw NoWhenBranchMatchedException()
-    }
-
-    /**
-     * Secondary items come from the video or image state; the edit source has none, so it returns
-     * an empty list without reading state.
-     */
-    override fun u(): List<*> = when (this) {
-        is VideoGenerationSource -> stateProvider.invoke().secondaryItems()
-        is ImageGenerationSource -> stateProvider.invoke().secondaryItems
-        is EditSource -> emptyList<Any?>()
-        else -> throw NoWhenBranchMatchedException()
-    }
-
-    /**
-     * Every supported source keeps its settings at config.settings of the current state, so the
-     * result reflects the state at the moment of the call.
-     */
-    override fun z(): GenerationSettings = when (this) {
-        is ImageGenerationSource -> stateProvider.invoke().config.settings
-        is EditSource -> stateProvider.invoke().config.settings
-        is VideoGenerationSource -> stateProvider.invoke().config.settings
-        else -> throw NoWhenBranchMatchedException()
-    }
 
     companion object {
         /**
@@ -991,36 +955,6 @@ abstract class b_2 : ContextHolder {
                     }
                 }
             }
-
-        /**
-         * Decides how the aspect-ratio option appears for a requested ratio. It is hidden when the
-         * option has no current value, when the ratio config is locked, or when no visible preset
-         * is closest to newAspectRatio's width divided by its height. Otherwise the closest preset
-         * decides, and a subscription requirement takes precedence over disabled.
-         */
-        @JvmStatic
-        fun ImageOptionDefinition.g(
-            state: ImageGenerationStoreState,
-            newAspectRatio: AspectRatio,
-        ): UIOption<*, *> {
-            if (currentValue(state) != null) {
-                val aspectRatioConfig = state.config.aspectRatioConfig
-                if (!aspectRatioConfig.isLocked) {
-                    val targetRatio = newAspectRatio.width / newAspectRatio.height
-                    val closest = findClosestPreset(aspectRatioConfig.presets, targetRatio, true)
-                    if (closest != null && !closest.isHidden) {
-                        if (closest.requiresUpgrade) {
-                            return UIOptionNeedsSubscription
-                        }
-                        if (closest.isDisabled) {
-                            return UIOptionDisabled(NoDisabledReason)
-                        }
-                        return UIOptionAvailable
-                    }
-                }
-            }
-            return UIOptionHidden
-        }
 
         /**
          * Resolves the state of a schema-driven option. A field missing from the fields the schema

@@ -115,6 +115,16 @@ object Init_images_bool_exp_InputAdapter : Adapter<Init_images_bool_exp> {
           false))).toJson(writer, customScalarAdapters, value.generations_aggregate)
     }
 
+    if (value.deletedAt is Present) {
+      writer.name("deletedAt")
+      Bigint_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.deletedAt)
+    }
+
+    if (value.isDeleted is Present) {
+      writer.name("isDeleted")
+      Boolean_comparison_exp_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.isDeleted)
+    }
+
     if (value.hidden is Present) {
       writer.name("hidden")
 

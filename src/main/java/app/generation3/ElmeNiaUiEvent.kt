@@ -1,0 +1,17 @@
+/*
+ * What the generation picker (image viewer) screen sends its view model, and the state it draws.
+ */
+package app.generation3
+
+/**
+ * A user event of the generation picker screen: [Back] and [Close], a generation shown
+ * ([OnGenerationIdShown]) or picked ([OnGenerationClicked]), and the grid's measured item width
+ * ([SetGridItemViewWidth]).
+ */
+interface ElmeNiaUiEvent
+
+/**
+ * The generation picker screen's state: [Content], or [Loading] around the content that stays
+ * shown while a page loads.
+ */
+typealias ElmeNiaUiState = GridItemContract

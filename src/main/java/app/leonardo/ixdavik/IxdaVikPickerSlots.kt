@@ -1,0 +1,147 @@
+/*
+ * Content slots and restart lambdas of the recent-uploads picker's lowered composables
+ * (IxdaVikPickerKt): the title of its top bar, the body under the bar (error view, empty view or
+ * the grid of uploads), the restart lambdas of its composables and the grid's size effect. Each
+ * slot and restart runs in the composition of the composer it is given.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package app.leonardo.ixdavik
+
+import ai.leonardo.leonardo.R
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode
+import app.theme.AppTheme
+import app.ui.components.AppText
+
+/** The picker's top-bar title, "Recent uploads", in the theme's medium body text. [kind] is always 0. */
+class PickerTitleContent(private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val title: @Composable () -> Unit = {
+            AppText(
+                stringResource(R.string.recent_uploads_picker_title),
+                AppTheme.typography.text.m.medium,
+                AppTheme.colors.foreground.primary,
+            )
+        }
+        (title as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/**
+ * The picker's body under its top bar: the error view when [state] shows an error, else the empty
+ * view when it has no uploads, else the grid of uploads; the error view wins when both are set.
+ */
+class PickerContentBodyLambda(
+    private val onEvent: (Any?) -> Unit,
+    private val state: IxdaVikUiState,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when {
+            state.showErrorView -> IxdaVikPickerKt.ErrorView(onEvent, composer, 0)
+            state.showEmptyView -> IxdaVikPickerKt.EmptyView(onEvent, composer, 0)
+            else -> IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, 0)
+        }
+    }
+}
+
+/** Calls IxdaVikPickerKt.IxdaVikGrid again with the arguments and changed flags it first had. */
+class IxdaVikGridRestartLambda(
+    private val mode: ElmeNiaMode,
+    private val items: List<*>?,
+    private val columns: Int,
+    private val itemWidth: Float,
+    private val contentPadding: PaddingValues,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.IxdaVikGrid(
+            mode, items, columns, itemWidth, contentPadding, onEvent, composer, ea.s_2.K(changed or 1),
+        )
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.EmptyView] with its [onEvent] (the lowered code's l6.f_2 kind 6). */
+class EmptyViewRestart(private val onEvent: (Any?) -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.EmptyView(onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.ErrorView] with its [onEvent] (the lowered code's l6.f_2 kind 5). */
+class ErrorViewRestart(private val onEvent: (Any?) -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.ErrorView(onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.IxdaVikContent] with its [state] and [onEvent] (the lowered code's q4.f_2 kind 1). */
+class IxdaVikContentRestart(
+    private val state: IxdaVikUiState,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.PickerContentView] with its [state] and [onEvent] (the lowered code's m9.c_2 kind 7). */
+class PickerContentViewRestart(
+    private val state: IxdaVikUiState,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.PickerContentView(state, onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.LoadingView] with its [state] and [onEvent] (the lowered code's m9.c_2 kind 8). */
+class LoadingViewRestart(
+    private val state: LoadingState,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.LoadingView(state, onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.IxdaVikPicker] with its [viewModel] (the lowered code's o6.c_2 kind 6). */
+class IxdaVikPickerRestart(
+    private val viewModel: IxdaVikPickerViewModel?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.IxdaVikPicker(viewModel, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/** Restarts [IxdaVikPickerKt.PickerStateContent] with its [state] and [onEvent] (the lowered code's q4.f_2 kind 2). */
+class PickerStateContentRestart(
+    private val state: PickerListener,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        IxdaVikPickerKt.PickerStateContent(state, onEvent, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/**
+ * The grid's size effect: tells the view model the width of one grid cell in pixels
+ * ([widthPx]) through [onEvent], each time the window's size changes.
+ */
+class GridItemWidthReport(
+    private val onEvent: (Any?) -> Unit,
+    private val widthPx: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        onEvent(app.picker.SetGridItemViewWidthEvent(widthPx))
+    }
+}

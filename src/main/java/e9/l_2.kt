@@ -1,0 +1,27 @@
+/*
+ * The minified name under which lowered layouts reach outlined steps: a layout node's update
+ * (setting the node's composite key hash when it changed, then checking the reused node, the two
+ * steps the layout otherwise writes out with ea.s_2.I and ea.s_2.E) and a child's weight modifier.
+ */
+package e9
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import ea.LoweredComposeCalls
+
+/** The layouts' outlined node-update steps under their minified name. */
+object l_2 {
+    /**
+     * Sets [hash] on the node being composed through [setHash] when it differs from the remembered
+     * one (Updater.set), then runs [reconcile] on the node (Updater.reconcile) in [nodeComposer].
+     */
+    @JvmStatic
+    fun v(hash: Int, composer: Composer, setHash: Function2<*, *, *>, nodeComposer: Composer, reconcile: Function1<*, *>) {
+        LoweredComposeCalls.setNode(composer, hash, setHash)
+        LoweredComposeCalls.reconcileNode(nodeComposer, reconcile)
+    }
+
+    /** [modifier] followed by the weight [weight] of a row or column child, filling it when [fill] (weight). */
+    @JvmStatic
+    fun t(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.then(c9.s1_2(weight, fill))
+}
