@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import garvinia.ErrorState
 import garvinia.ImagesState
-import garvinia.Loading
 import garvinia.RouteResolvable
 
 /**

@@ -9,7 +9,6 @@ package garvinia
 
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import app.filter.Detail
-import app.filter.FenveLiaViewModel
 import app.elmenia.ElmeNiaViewModel
 import app.elmenia.GenerationsCollector
 import app.media.MediaProvider

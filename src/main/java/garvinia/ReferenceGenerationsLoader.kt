@@ -8,12 +8,13 @@ package garvinia
 
 import app.filter.Detail
 import app.filter.FenveLiaViewModel
-import app.elmenia.GenerationsCollector
+import app.filter.ReferenceGenerationsCollector
 import app.media.limits.LimitDimensions
 import app.media.limits.MediaMode
 import app.media.limits.NoLimits
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import app.wrapper.launchRequest
 
 /**
@@ -33,6 +34,8 @@ internal class ReferenceGenerationsLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadReferenceGenerations()
 
+    // The page flow is typed Flow<*>; its pages are the List<Generation> the collector takes.
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadReferenceGenerations() {
         // Unlike case 2, scratch holds the view model here and payload holds the Detail.
         val p = scratch as FenveLiaViewModel
@@ -53,6 +56,6 @@ internal class ReferenceGenerationsLoader(
                 limit = offset,
                 mediaType = if (args.isVideo) MediaMode.MOTION_ONLY else MediaMode.IMAGE_ONLY,
                 dimension = dimensions,
-            ).collect(GenerationsCollector(p, args, isEnabled, 1))
+            ).collect(ReferenceGenerationsCollector(p, args, isEnabled) as FlowCollector<Any?>)
     }
 }

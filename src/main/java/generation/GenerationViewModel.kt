@@ -15,7 +15,6 @@ import coachmarkqueue.CoachmarkQueue
 import coachmarks.CoachmarkType
 import fields.FieldError
 import app.api.SnackbarState
-import generatescreen.*
 import guidance.DefaultFlow
 import app.model3.GuidanceFlowArgs
 import guidance.GuidanceSource

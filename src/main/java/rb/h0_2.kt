@@ -1,7 +1,8 @@
 /*
  * The minified name under which lowered callers reach the layout modifiers of Compose UI (R8 merged
- * LayoutModifierKt, OnGloballyPositionedModifierKt and OnRemeasuredModifierKt into one class): `l`
- * is Modifier.layout, `o` onGloballyPositioned and `p` onSizeChanged. Each hands on to the library.
+ * LayoutModifierKt, OnGloballyPositionedModifierKt, OnRemeasuredModifierKt and
+ * OnFirstVisibleModifierKt into one class): `l` is Modifier.layout, `o` onGloballyPositioned, `p`
+ * onSizeChanged and `n` onFirstVisible. Each hands on to the library.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -15,6 +16,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.onFirstVisible
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 
@@ -38,4 +40,9 @@ object h0_2 {
     @JvmStatic
     fun p(modifier: Modifier, callback: Function1<*, *>): Modifier =
         modifier.onSizeChanged(callback as (IntSize) -> Unit)
+
+    /** [modifier] that calls [callback] once, the first time its node shows on screen (onFirstVisible). */
+    @JvmStatic
+    fun n(modifier: Modifier, callback: Function0<*>): Modifier =
+        modifier.onFirstVisible(callback = callback as () -> Unit)
 }

@@ -98,7 +98,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     fun handleIntent(intent: Intent) {
         val data = intent.data ?: return
         val link = DeepLinkParser.parseDeepLink(data) ?: return
-        viewModel.onEvent(OnDeepLink(link, null))
+        viewModel.onEvent(OnDeepLink(link, null, data.toString()))
     }
 
     /** Runs each time the activity reaches RESUMED: tells the view model, which resubscribes. */

@@ -52,13 +52,11 @@ import app.fieldconfig.OptionsGroup
 import app.presets.VideoStyleGroupUiModel
 import prompts.PromptHistoryChip
 import repository.GenerationRepository
-import resources.StringResources
 import app.generation.ui.SelectionComposablesKt
 import slider.SliderSuspend
 import slots.SlotArrays
 import strings.Strings
 import app.model4.StyleDomain
-import app.di.DateTimeAction
 import app.di.SubscriptionCancellationDialogState
 import app.subscription2.NonGoogleSubscriptionDialogState
 import app.subscription2.SubscriptionComposables

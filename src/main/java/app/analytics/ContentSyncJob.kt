@@ -15,7 +15,6 @@ import app.model2.UserDetails
 import app.config.domain.InformationUpdatesConfigDomain
 import app.config.domain.RemoteValuesDomain
 import config.factories.SdkFactory
-import app.review.InAppReviewLauncher
 import app.configuration.CleanupTask
 import feature.flags.FeatureFlag
 

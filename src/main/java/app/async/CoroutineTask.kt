@@ -8,8 +8,6 @@ import actions.OptionSelected
 import actions.RefreshRequested
 import actions.SetPrimaryValue
 import actions.SetSecondaryValue
-import ai.leonardo.MainActivity
-import ai.leonardo.core.presentation.receiver.ChosenComponentTrackingReceiver
 import ai.leonardo.leonardo.R
 import android.content.BroadcastReceiver
 import android.content.ComponentCallbacks

@@ -2,7 +2,6 @@ package app.async;
 
 import android.net.NetworkRequest;
 
-import app.flow.AccountDialogs;
 
 import com.braze.models.cards.Card;
 import com.braze.models.inappmessage.InAppMessageBase;

@@ -12,6 +12,8 @@ import io.heap.core.Heap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import app.ui3.TokenInfoState
 import timber.log.Timber
 
 /**
@@ -40,6 +42,33 @@ class AppConfig(
 
     /** The user's details as [observeUserDetails] gives them, under the name several callers use. */
     fun userFlow(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
+
+    /**
+     * The user's details as they stand now (null while signed out or still loading), then each
+     * change; the top-up screen reads them once an Auto Top-Up sign-up is processed.
+     */
+    fun userDetailsFlow(): Flow<UserDetails?> = userSession.userState
+
+    /**
+     * The user's details as [observeUserDetails] gives them, under the name the top-up screen
+     * reads them by once a purchase is processed.
+     */
+    fun fetchUserDetails(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
+
+    /**
+     * The user's token summary, each time their details change (the blueprints screen's token
+     * sheet reads it). Top-up is offered on the paid plans (the remote values' default top-up
+     * plans: basic, standard and pro), the upgrade on every plan but the top one (pro), as the
+     * profile screen offers it; plan names are the pre-rebrand ones.
+     */
+    val tokenInfoStates: Flow<TokenInfoState>
+        get() = observeUserDetails(false).map { details ->
+            details.toTokenInfoState(
+                showTokenTopUpButton = !details.plan.isFast,
+                shouldUseRebrandPlanNames = false,
+                showSubscriptionButton = details.plan.isCustom,
+            )
+        }
 
     /** The user's details, each time they change, under the name the More view model reads. */
     val detailsFlow: Flow<UserDetails>

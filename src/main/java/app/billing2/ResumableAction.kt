@@ -19,9 +19,7 @@ import app.user.CurrentUserLambda
 import app.user.UserRepository
 import app.core.CustomModelsLambda
 import app.analytics.events.AccountAction
-import app.filter.CsamBlockedHandler
 import app.filter.FlagClient
-import app.filter.FenveLiaViewModel
 import app.blueprint4.StepSuspendLambda
 import app.navigation4.Content
 import app.navigation4.StateOwner
@@ -38,7 +36,6 @@ import app.navigation.StateParcelable
 import app.coroutines2.SavedStateFlowMutexElement
 import app.coroutines2.UpdateResult
 import app.failover.FlowTransformLambda
-import app.purchase.RequestAction
 import app.settings.SessionSettings
 import app.state.lookupResult
 import app.textfield.ComposeInputData

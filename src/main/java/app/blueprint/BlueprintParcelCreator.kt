@@ -1,12 +1,13 @@
 /*
  * Rebuilds objects of many parcelable types from one Parcelable.Creator, choosing the type by the
- * kind fixed at construction; kind 7, for example, reads an EditorGeometry. Each
+ * kind fixed at construction; kind 9, for example, reads a StoredItem. Each
  * branch reads fields in exactly the order the matching writer put them in, so adding, removing or
  * reordering a field in a writer needs the same change here. Nested values come either through
  * their own CREATOR inline or through readParcelable with a class loader, and optional ones are
  * often preceded by an int presence flag. newArray follows the same numbering, and any kind
- * outside 6 to 28 yields EmptyState (kinds 0 to 5, the blueprint records, now have their own
- * creators in BlueprintCreators.kt and BlueprintExecutionGroupCreator.kt).
+ * outside 8 to 28 yields EmptyState (kinds 0 to 5, the blueprint records, now have their own
+ * creators in BlueprintCreators.kt and BlueprintExecutionGroupCreator.kt; kinds 6 and 7, the
+ * element edit state and its slider, in app/edit/ui/EditElementParcelCreators.kt).
  */
 package app.blueprint
 
@@ -30,10 +31,6 @@ import bundled.BundleOptions
 import bundled.BundleRequest
 import bundled.BundleResponse
 import bundled.BundleResult
-import editor.EditorEntry
-import editor.EditorGeometry
-import generation.GenerationOptions
-import generation.GenerationSource
 import java.time.ZonedDateTime
 import model.RecordKey
 import remote.RemoteCallback
@@ -66,28 +63,6 @@ class BlueprintParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?>
         // the result wraps a null bundle; if it appears twice, the later read wins.
         var bundle: Bundle? = null
         return when (kind) {
-            // geometry is preceded by an int flag: 0 means null and nothing more is read, while
-            // any other value means an EditorGeometry follows inline. The flag after the key is
-            // the only marker for it.
-            6 -> {
-                val first = source.readString()
-                val second = source.readString()
-                val key = source.readSerializable() as RecordKey?
-                val geometry = if (source.readInt() != 0) EditorGeometry.CREATOR.createFromParcel(source) else null
-                val enabled = source.readInt() != 0
-                val selection = source.readParcelable<Parcelable>(EditorEntry::class.java.classLoader) as SelectionState?
-                EditorEntry(first, second, key, geometry, enabled, selection)
-            }
-            // The parcel order is float, float, int, float, while the constructor takes the third
-            // float before count; for example, 1.5, 2.0, 4, 0.5 becomes EditorGeometry(1.5, 2.0,
-            // 0.5, 4).
-            7 -> {
-                val firstValue = source.readFloat()
-                val secondValue = source.readFloat()
-                val count = source.readInt()
-                val thirdValue = source.readFloat()
-                EditorGeometry(firstValue, secondValue, thirdValue, count)
-            }
             // A null binder leaves the holder with a null callback. Otherwise the callback is
             // either the in-process object or a proxy that keeps the binder.
             8 -> {
@@ -317,8 +292,6 @@ class BlueprintParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?>
          */
         override fun newArray(size: Int): Array<out Any?> {
             return when (kind) {
-                6 -> arrayOfNulls<EditorEntry>(size)
-                7 -> arrayOfNulls<EditorGeometry>(size)
                 8 -> arrayOfNulls<RemoteCallbackHolder>(size)
                 9 -> arrayOfNulls<StoredItem>(size)
                 10 -> arrayOfNulls<StoredEntry>(size)

@@ -9,6 +9,3 @@ typealias BlueprintsRepositoryHolder = BlueprintsRepositoryRef
 
 /** The holder of the pending blueprint execution notifier, [app.blueprint.PendingBlueprintNotifierHolder]. */
 typealias PendingBlueprintNotifierHolder = app.blueprint.PendingBlueprintNotifierHolder
-
-/** The blueprint store's reducer, [app.blueprints.BlueprintsReducer]. */
-typealias BlueprintsStoreHolder = app.blueprints.BlueprintsReducer

@@ -8,6 +8,7 @@ package app.blueprint2
 import app.blueprint.BlueprintExecutionGroup
 import app.blueprint.BlueprintsResult
 import app.blueprint.PricingTier
+import app.creators.UserCreationsTracker
 
 /** A blueprint as the home feed's seasonal section shows it. */
 data class BlueprintSummary(
@@ -33,6 +34,9 @@ interface BlueprintsSource {
      * category [categoryHandle] when it is given; [page] is the page's index.
      */
     suspend fun fetchBlueprints(page: Int, cursor: String?, categoryHandle: String?): BlueprintsResult
+
+    /** The state of the user's blueprint generations that the Blueprints screen follows. */
+    val tracker: UserCreationsTracker
 }
 
 /**
@@ -41,6 +45,9 @@ interface BlueprintsSource {
  */
 class BlueprintsRepositoryRef(val service: Any?, val kind: Int) {
     private val source: BlueprintsSource get() = service as BlueprintsSource
+
+    /** The service's tracker of the user's blueprint-generation state. */
+    val tracker: UserCreationsTracker get() = source.tracker
 
     /** The blueprints with [ids], in the service's order. */
     suspend fun getBlueprints(ids: List<String>): List<BlueprintSummary> = source.getBlueprints(ids)

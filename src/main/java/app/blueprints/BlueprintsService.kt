@@ -58,6 +58,9 @@ class BlueprintsService(
     private val featureFlags: FeatureFlagRepository,
 ) : app.blueprint2.BlueprintsSource, app.blueprints.source.BlueprintsSource {
 
+    /** The user's blueprint-generation state; one for the app, as this service is a singleton. */
+    override val tracker = app.creators.UserCreationsTracker()
+
     /** The blueprints with [ids], in the server's order; no ids asks nothing and gives none. */
     override suspend fun getBlueprints(ids: List<String>): List<BlueprintSummary> {
         if (ids.isEmpty()) return emptyList()

@@ -32,7 +32,7 @@ import app.generation3.OnPromptChanged
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
-import app.identity2.CompositeHandler
+import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
 import app.session2.AuthFlowProvider
 import app.state.StateHolder

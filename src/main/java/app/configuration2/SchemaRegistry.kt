@@ -187,6 +187,7 @@ class SchemaRegistry(
                     val scaledQuantity = quantity.pow(quantityFactor)
                     scaledQuantity * megapixels / 1_000_000.0
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
         // Repeats the same parameter lookups only to build a readable label; the values are the
@@ -201,6 +202,7 @@ class SchemaRegistry(
                     val quantityFactor = baseModifier.quantityFactor ?: 1.0
                     "per_megapixel base (amount=${baseModifier.amount} w=$width h=$height qty=$quantity quantityFactor=$quantityFactor)"
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 
         // From here on costTracker.total is the running cost that every modifier and floor reads

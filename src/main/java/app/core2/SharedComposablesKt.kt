@@ -130,15 +130,11 @@ import app.model.StandardPlan
 import app.ui.components.InfoTooltip
 import app.ui.components.LeoButtonSize
 import app.ui.components.LeoIcon
-import app.ui.components.LeoPrimaryButton
-import app.ui.components.LeoSecondaryButton
 import app.ui.components.LeoText
-import app.ui.components.PlanBadge
 import brush.toShaderBrush
 import datetime.toLocalZone
 import designsystem.Dimens
 import designsystem.HorizontalSpacerSmall
-import designsystem.LeoModalBottomSheet
 import app.ui5.SpacingSize as LeoRadius
 import app.ui5.dp
 import designsystem.LocalSnackbarAvoidZone

@@ -15,11 +15,13 @@ import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di.Content as ContentState
-import app.di.ServiceCoroutine as MainViewModelTask
+import app.di.MainViewModelStartTask as MainViewModelTask
 import app.domain.RemoteValuesUseCase as AccountDataSource
 import usecases.SettingsUseCase as AccountSettingsStore
 import analytics.AnalyticsTracker
 import app.session2.AuthFlowProvider
+import app.flow.Element as TermsAccepted
+import app.flow.ActionSerializer as TermsDeclined
 import app.auth.AuthState.SignedIn as LoggedIn
 import app.billing2.BillingInterval
 import user.UserUseCases as PlanRepository
@@ -313,6 +315,8 @@ class MainViewModel(
     // banner tasks.
     fun onEvent(event: UiEvent) {
         val content = uiStateStore.value() as? ContentState
+        // A deep link's raw text goes to the home screen's view model through the shared queue.
+        if (event is OnDeepLink) event.link?.let { authFlowProvider.publishDeepLink(it) }
         if (content != null) {
             when (event) {
                 is UiEventDismiss -> dismissDialog()
@@ -382,6 +386,12 @@ class MainViewModel(
                 is OnResubscribeDismissed -> clearDialogs(cancellation = true)
 
                 is OnDowngradePendingDialogDismissed -> clearDialogs(cancellation = false)
+
+                // The answers to the new-terms prompt: accepting records the acceptance of the
+                // latest terms, declining signs the user out; each closes the prompt when done.
+                TermsAccepted -> launchTask(this, AcceptNewTermsTask(this, null))
+
+                TermsDeclined -> launchTask(this, DeclineNewTermsTask(this, null))
             }
         }
     }

@@ -51,7 +51,7 @@ class MainViewModelFlagTask(
  * arrived in ([kind] 0). The loading itself is not in the tree: the task returns at once, and a
  * failure would go to [ContentLoadErrorTask].
  */
-class ContentLoadTask(
+internal class ContentLoadTask(
     @JvmField val viewModel: MainViewModel,
     @JvmField val content: Content,
     completion: Any?,
@@ -65,7 +65,7 @@ class ContentLoadTask(
  * Error handler of the content load ([kind] 0) and reload ([kind] 1) over [content]: logs the
  * [AppException] the load failed with.
  */
-class ContentLoadErrorTask(
+internal class ContentLoadErrorTask(
     @JvmField val viewModel: MainViewModel,
     @JvmField val content: Content,
     completion: Any?,
@@ -82,7 +82,7 @@ class ContentLoadErrorTask(
  * each with the [event] and the [content] state it arrived in. What the banner does is not in the
  * tree: the task returns at once.
  */
-class BannerEventTask(
+internal class BannerEventTask(
     @JvmField val viewModel: MainViewModel,
     @JvmField val event: MainViewModel.UiEvent,
     @JvmField val content: Content,

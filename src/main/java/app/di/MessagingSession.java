@@ -47,7 +47,7 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
         "app.navigation.destinations.DeleteAccountViewModel", // 13, delete account
         "app.edit.ui.ElementEditViewModel",                   // 14, edit element
         "app.quasalor.QuasaLorViewModel",                     // 15
-        "app.ui.ElementsViewModel",                           // 16, elements screen
+        "app.compose.items.ElementsViewModel",                // 16, elements screen
         "app.failover.FailoverViewModel",                     // 17, failover
         "app.generate.GenerateEntryViewModel",                // 18
         "app.caldaza.CaldaZaViewModel",                       // 19, generation nav helpers

@@ -20,9 +20,9 @@ import statestore.LockElement
 import app.state.StateChange
 import transforms.StateTransform
 
-// MainViewModel starts kinds 2, 3, 6 and 7 through their own classes (OfferLoadTask,
-// SessionStateTask, ModelConfigPreloadTask, SignOutResetTask); it still starts 0, 1, 4 and 5 here,
-// whose collectors (TaskContinuation 1 and 2, ContentCodecStep) and sources this version lacks.
+// Another version's merged coroutine: MainViewModel starts every kind through its own classes
+// (OfferLoadTask, SessionStateTask, ModelConfigPreloadTask, SignOutResetTask and, for 0, 1, 4 and
+// 5, MainViewModelStartTasks.kt); this copy reads fields that view model lacks and stays out.
 /** Coroutine bodies started by [MainViewModel]; [phaseId] selects which one runs. */
 class ServiceCoroutine(
     @JvmField val composable: MainViewModel,

@@ -338,6 +338,35 @@ class ServiceProvider(
         184 -> app.lifecycle.StopAwareState() // stopAwareState
         // The GraphQL client as the purchase and top-up screens hold it.
         136 -> app.purchase.GraphqlClientHolder(module.graphQlService.get() as graphql.client.GraphQlService) // graphqlClientHolder
+        // The generations repository (detail, profile, generation commands): the GraphQL service's
+        // Apollo client.
+        134 -> generations.GenerationsRepository(
+            (module.graphQlService.get() as graphql.client.GraphQlService).apolloClient,
+        ) // generationsRepository
+        // The generation requests and results (the field named requestHandler): the application
+        // scope, the generation images repository (28, the field named httpClient) and the signed-in
+        // user's details.
+        27 -> app.creations.GenerationRepository(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            app.sync.GenerationsRepositoryHolder(module.httpClient.get() as app.creations.GenerationImagesRepository),
+            module.createNetworkClient(),
+        ) // requestHandler
+        // The pending generation group ids the profile reads: those of the generation repository (27).
+        145 -> app.sync.PendingGroupIdsHolder(
+            module.requestHandler.get() as app.creations.GenerationRepository,
+        ) // pendingGroupIdsHolder
+        // The pending blueprint executions' notifier: the poller on the application scope, with its
+        // own polling manager, the statuses query over the GraphQL client and the device's
+        // connectivity (18).
+        169 -> app.blueprint4.BlueprintExecutionPoller(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            app.blueprint.store.PollingManager(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                BuildConfigFieldsProvider(),
+            ),
+            ExecutionStatusRepository((module.graphQlService.get() as graphql.client.GraphQlService).apolloClient),
+            NetworkDataAvailability(module.networkMonitor.get() as app.model2.ConnectivityObserver),
+        ) // pendingBlueprintExecutionNotifier
         // The image cache's settings: the application context and the IO dispatcher, as the image
         // downloader (139) takes them.
         138 -> app.imagecache.ContextConfig(module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO) // imageCacheConfig
@@ -362,6 +391,8 @@ class ServiceProvider(
         158 -> purchases.PurchaseRepository() // purchaseRepository
         // The account settings' store under SettingsUseCase.
         161 -> data.SettingsRepository() // settingsRepository
+        // The notice of deleted ids: the delete use cases publish, the lists that show the items collect.
+        174 -> omni.DeletionNotifier() // deletionNotifier
         // The tabs' scroll-to-top notifiers: one each for the generation tabs, home and profile, and
         // the one fileSystemEntry keeps.
         50, 129, 137, 147 -> filesystem.FileSystemEntry() // fileSystemEntry, generation/home/profileFileSystemEntry

@@ -90,7 +90,7 @@ import app.sync.PendingGroupIdsHolder
 import app.gif.VideoTools as GifLoader
 import app.purchase.GraphqlClientHolder
 import app.guidance.tile.DaldaZaViewModel
-import app.identity2.CompositeHandler
+import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.home.ui.HomeViewModel
 import app.imagecache.ImageCache
 import app.imagecache.ContextConfig as ImageCacheConfig
@@ -978,8 +978,8 @@ public class SwitchingProvider<T>(
 				middlewareRunner, analyticsTracker, generationCounter) as T
 	}
 
-    // Profile builds GenerationReader from the generations store alone, unlike the two-argument
-    // form in branch 20. GenerationObserver wraps a repository read through the activity
+    // Profile builds GenerationReader over the generations repository and the user's details (the
+    // two-argument form of branch 20). GenerationObserver wraps a repository read through the activity
     // component's singleton reference. The profileFileSystemEntry provider is read only in this
     // branch.
     34 -> {
@@ -987,10 +987,12 @@ public class SwitchingProvider<T>(
 		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
 		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
 		val appConfig = singletonComponent.createNetworkClient()
-		val analytics = activityComponent.createAnalytics()
+		// The profile reads the subscription details through this holder (its store).
+		val analytics = telemetry.Analytics(subscriptionRepository)
 		val pendingGroupIdsHolder = singletonComponent.pendingGroupIdsHolder.get() as PendingGroupIdsHolder
 		val generationsStore = singletonComponent.generationsStore.get() as GenerationsStore
-		val generationReader = GenerationReader(generationsStore)
+		// The profile's pages: the generations repository and the signed-in user's details.
+		val generationReader = GenerationReader(activityComponent.singletonComponent.generationsRepository.get() as GenerationsRepository, appConfig)
 		val generationsMonitor = singletonComponent.generationsMonitor.get() as GenerationsMonitor
 		val generationsRepository = activityComponent.singletonComponent.generationsRepository.get() as GenerationsRepository
 		val generationObserver = GenerationObserver(generationsRepository)

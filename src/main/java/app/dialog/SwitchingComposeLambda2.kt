@@ -9,7 +9,6 @@ import app.core.util.MiscUtils
 import app.data.remote.ProgressIndicators
 import app.designsystem.state.ActivityExtensionsKt
 import app.designsystem.state.EffectHost
-import app.designsystem.state.ToggleState
 import app.theme.ThemeAccessorsKt
 import app.tokens.ui.LeoAlertDialogDefaults
 import app.tokens.ui.Resource

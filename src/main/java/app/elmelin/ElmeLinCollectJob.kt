@@ -4,7 +4,7 @@
  */
 package app.elmelin
 
-private class ElmeLinCollectJob(
+internal class ElmeLinCollectJob(
     private val id: Int,
     private val vm: TopUpViewModel,
 ) {

@@ -13,15 +13,19 @@ import app.billing.state.ProductType
 import app.billing.state.ResultStatus
 import app.messages.ElmeLinSetUpMessage
 import app.messages.PurchaseSuccessMessage
-import app.purchase.AppScope
-import app.review.PurchaseCompleted
-import app.status.TopUpError
+import app.error2.AppException as AppScope
+import app.review.TokenTopupPurchase as PurchaseCompleted
+import app.errors2.TopUpError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
+import app.interop.log
+import app.elmelin.TopUpViewModel.Companion.handleElmeLin
+import app.elmelin.TopUpViewModel.Companion.logTopUpAnalytics
+import app.elmelin.TopUpViewModel.Companion.trackPackageSelected
 
-private class ElmeLinCollector(
+internal class ElmeLinCollector(
     private val kind: Int,
     private val vm: TopUpViewModel,
 ) : FlowCollector<Any?> {

@@ -12,7 +12,7 @@ public interface TopUpStateHolder extends StateParcelable {
       if (this instanceof Content) {
          return (Content)this;
       } else if (this instanceof Loading) {
-         return ((Loading)this).content;
+         return ((Loading)this).getContent();
       } else {
          throw new NoWhenBranchMatchedException();
       }

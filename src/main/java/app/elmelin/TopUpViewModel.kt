@@ -46,19 +46,21 @@ import app.interop.log
 import app.navigation.EventListener
 import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import app.coroutines.launchSuspend
+import app.purchase.GraphqlClientHolder
+import app.purchase.PurchaseTokenProcessor
 import app.elmelin.ElmeLinThresholdSelected as ThresholdSelected
 
 class TopUpViewModel(
     savedStateHandle: SavedStateHandle,
-    private val playBillingManager: BillingRepository,
+    internal val playBillingManager: BillingRepository,
     private val appConfig: AppConfig,
     private val connectionPool: WebSocketConnectionPool,
-    private val exceptionLogger: ExceptionLogger,
+    internal val exceptionLogger: ExceptionLogger,
     private val analyticsTracker: AnalyticsTracker,
-    private val tokenRepository: TTSEngineManager,
+    internal val tokenRepository: TTSEngineManager,
     private val debugMetaProvider: c_2,
-    private val experimentFlags: InAppReviewLauncher,
+    internal val experimentFlags: InAppReviewLauncher,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
     buildConfigFieldsProvider: BuildConfigFieldsProvider,
 ) : NavigationViewModel() {
@@ -96,16 +98,29 @@ class TopUpViewModel(
             { playBillingManager.initialize(buildConfigFieldsProvider) },
             { error -> showError(error) },
         )
-        // Each token package list the billing repository loads becomes the screen's top-up items;
-        // like an error, this replaces a Loading wrapper by plain Content. The screen stays Loading
-        // until the first packages arrive (the repository's list starts empty).
-        viewModelScope.launch {
-            playBillingManager.tokenPackageProductsFlow.collect { products ->
-                if (products.isEmpty() && uiStateHolder.currentValue is Loading) return@collect
-                uiStateHolder.update { state -> state.content.copy(topUpItems = products.toTopUpItems()) }
-            }
+        // The billing collections, as the other version (app.topup's TopUpCollectLambda) starts
+        // them: Auto Top-Up sign-up tokens (0), token package purchase tokens (2) and, after
+        // connecting, the token packages as the screen's top-up rows (3). Kind 1 (the in-billing-flow
+        // flag wrapping the state in Loading) is not started: the billing repository's
+        // billingReadyFlow turns true once Play is connected and stays so, which would hold the
+        // screen in Loading.
+        for (kind in intArrayOf(0, 2, 3)) {
+            launchSuspend { ElmeLinCollectJob(kind, this@TopUpViewModel).run() }
         }
     }
+
+    /** The signed-in user's details, read once a purchase is processed. */
+    internal val purchaseHandler: AppConfig get() = appConfig
+
+    /** Processes the purchase tokens Play returns, over the GraphQL client holder the graph gives. */
+    internal val dispatcher: PurchaseTokenProcessor
+        get() = PurchaseTokenProcessor(connectionPool.holder as GraphqlClientHolder)
+
+    /** Hands a navigation event of this screen (closing it after a purchase) to the navigation host. */
+    internal fun performNavigation(event: EventListener) = navigate(event)
+
+    /** Shows a purchase that could not be processed as an error snackbar. */
+    internal fun handlePurchaseFailure(error: AppError) = showError(error)
 
     /** The screen's state: Loading around Content until the packages arrive, then Content. */
     val uiState get() = uiStateHolder.stateFlow
@@ -238,7 +253,7 @@ class TopUpViewModel(
          * until the product flow emits a non-empty list, then looks up the selected package. The
          * plan name falls back to "unknown" when the user has no plan.
          */
-        private suspend fun TopUpViewModel.handleElmeLin(
+        internal suspend fun TopUpViewModel.handleElmeLin(
             currentUser: UserDetails,
             packageSelectedEvent: ElmeLinSubject,
         ) {
@@ -286,7 +301,7 @@ class TopUpViewModel(
          * list is empty, the selection is logged as not found. activeElmeLinPlanTokens is null
          * when no threshold is set.
          */
-        private fun TopUpViewModel.trackPackageSelected(
+        internal fun TopUpViewModel.trackPackageSelected(
             currentUser: UserDetails,
             packageSelectedEvent: PackageSelectedSubject,
         ) {
@@ -345,7 +360,7 @@ class TopUpViewModel(
             }
         }
 
-        private fun TopUpViewModel.logTopUpAnalytics() {
+        internal fun TopUpViewModel.logTopUpAnalytics() {
             // This reads the selection at call time, after purchase has returned, so a selection
             // change during the purchase would be what gets tracked.
             val selectedItemId = (uiStateHolder.currentValue as TopUpState).content.selectedItemId

@@ -13,11 +13,11 @@ import app.ui.components.ErrorState;
 
 import java.util.Arrays;
 
-import app.core2.ResourceText;
+import app.ui3.Resource;
 
 import app.api.SnackbarState;
 
-import app.ui.panel.k6_2;
+import androidx.compose.material3.SnackbarResult;
 
 public final class CsamBlockedHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
@@ -39,17 +39,17 @@ public final class CsamBlockedHandler implements kotlin.jvm.functions.Function1 
                 Object[] formatArgs = new Object[0];
                 // Both texts are built from an empty format-argument array, so neither string gets
                 // substitutions.
-                ResourceText resourceText = new ResourceText(R.string.csam_blocked_message, bn.g_2.E(Arrays.copyOf(formatArgs, 0)));
+                Resource resourceText = new Resource(R.string.csam_blocked_message, Arrays.asList(Arrays.copyOf(formatArgs, 0)));
                 ErrorState errorState = new ErrorState(null);
                 Object[] formatArgs2 = new Object[0];
-                ResourceText resourceText2 = new ResourceText(R.string.csam_view_policies, bn.g_2.E(Arrays.copyOf(formatArgs2, 0)));
+                Resource resourceText2 = new Resource(R.string.csam_view_policies, Arrays.asList(Arrays.copyOf(formatArgs2, 0)));
                 // Only the snackbar is replaced; the mask keeps every other field of the state.
-                return FenveLiaState.copy$default(fenveLiaState, null, null, null, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, new SnackbarState(errorState, resourceText, resourceText2, null, new CsamBlockedHandler(fenveLiaViewModel, 1), 24), 262143);
+                return FenveLiaSnackbars.withSnackbar(fenveLiaState, new SnackbarState(errorState, resourceText, resourceText2, androidx.compose.material3.SnackbarDuration.Indefinite, true, new CsamBlockedHandler(fenveLiaViewModel, 1)));
             default:
                 // Only ActionPerformed leads to navigation; every other value reaches the same
                 // return with no effect.
-                if (((k6_2) obj) == k6_2.ActionPerformed) {
-                    fenveLiaViewModel.onOpenTermsOfService(OpenTermsOfService.INSTANCE);
+                if (((SnackbarResult) obj) == SnackbarResult.ActionPerformed) {
+                    fenveLiaViewModel.navigate(OpenTermsOfService.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ import analytics.reference.TapVideoReferenceEvent
 import analytics.reference.TrayTapImageReferenceEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.billing.ui.MoreDataLoader
+import app.filter.UploadedReferenceCheck as MoreDataLoader
 import app.billing2.AppConfig
 import app.billing2.CsamBlockedFollowUp
 import app.blueprints.AppScope
@@ -609,7 +609,7 @@ internal class FenveLiaViewModel(
                 }
                 AppScope.launchJob(
                     dispatcher = this,
-                    start = androidx.lifecycle.m0_2(origin, this, uri, source, null, 7),
+                    start = PastedMediaUpload(origin, this, uri, source, null, 7),
                     onError = this::onUploadFailed,
                 )
                 return

@@ -5,6 +5,7 @@
  */
 package app.filter
 
+import java.time.ZoneOffset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,7 +33,7 @@ internal class VideoJob(
                         source = ImageSourceType.IxdaVik,
                         isVideo = true,
                         durationSeconds = it.durationSeconds,
-                        createdAt = it.createdAt,
+                        createdAt = it.createdAt.toInstant(ZoneOffset.UTC).toEpochMilli(),
                     )
                 }
             } else {
@@ -41,7 +42,7 @@ internal class VideoJob(
                         id = it.id,
                         url = it.url,
                         source = ImageSourceType.IxdaVik,
-                        createdAt = it.createdAt,
+                        createdAt = it.createdAt.toInstant(ZoneOffset.UTC).toEpochMilli(),
                     )
                 }
             }

@@ -1,12 +1,10 @@
 package app.flow;
 
-import ai.leonardo.MainActivity;
 import app.calrorel.CalroRelScreenKt;
 import app.designsystem.state.EnabledState;
 import app.designsystem.state.SnackbarState;
 import app.designsystem.state.UiComponentsKt;
 import app.dialog.GenerateComposablesKt;
-import app.dispatch.ResumedLifecycleEffect;
 import app.pritazo.PritaZoGate;
 import app.pritazo.ScreenLambda;
 import app.guidance3.Content;
@@ -15,7 +13,6 @@ import imagesource.ImageSourceState;
 import app.scaffold.ScaffoldContentLambda;
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
-import app.ui.components.ComponentsKt;
 import app.videosource.VideoSourceMenuState;
 import app.data.remote.j5;
 import kotlin.jvm.functions.Function0;

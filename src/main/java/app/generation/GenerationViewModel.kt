@@ -34,7 +34,7 @@ import app.genai.ui.GarteTixSettingsUiState
 import app.genai.ui.GenerateUiState
 import app.genai.ui.ModelLoader
 import app.genai.ui.PromptStore
-import app.identity2.CompositeHandler
+import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
 import app.model3.PendingImageRef
 import app.navigation.NavigationViewModel
@@ -42,7 +42,6 @@ import app.session2.AuthFlowProvider
 import app.state.StateHolder
 import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
-import app.wrapper.TaggedHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.atomic.AtomicBoolean
@@ -152,7 +151,6 @@ import androidx.lifecycle.viewModelScope
 import app.flags.PresetsEnabledFlag
 import app.flags.FenveLiaEnabledFlag
 import artifacts.GenerationPresetArtifacts
-import base.BaseViewModel
 import gartetix.ModelDisplayStrategy
 import credits.CreditsRepository
 import datasource.GenerationCache
@@ -196,7 +194,6 @@ import validation.defaultStateOf
 import validation.validOrNull
 import aspect.aspectRatioSpecOf
 import cost.statusTextOf
-import delegates.GenerationDelegate
 import domain.SizeCategories
 import elements.toElementUiModel
 import form.BlockedWithMessage

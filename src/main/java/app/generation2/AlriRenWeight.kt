@@ -1,7 +1,7 @@
 package app.generation2
 
 import android.os.Parcelable
-import app.model4.AssetRef
+import app.domain.models.AlriRenType as AssetRef
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package app.generation2
 
 import android.os.Parcelable
-import app.model4.ElementDomain
+import app.domain.models.ElementDomain
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

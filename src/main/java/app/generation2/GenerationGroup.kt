@@ -11,5 +11,5 @@ data class GenerationGroup(
     val details: GenerationDetails,
     val generations: List<Generation>,
     val notes: Set<GenerationNote>,
-    val failureReason: ParcelableValue = notes.resolveFailureReason(details.status)
+    val failureReason: ParcelableValue = notes.resolveFailureReason(details.outputType)
 ) : Parcelable

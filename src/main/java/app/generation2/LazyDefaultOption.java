@@ -2,15 +2,14 @@ package app.generation2;
 
 import android.os.Parcelable;
 
-import app.navigation2.ValueProvider2;
 import app.util2.CodecHelpers;
 
-import app.lazy.Lazy2;
+import kotlin.Lazy;
 
 public abstract class LazyDefaultOption implements Parcelable {
     /**
      * One instance is shared by all subclasses and is created once under synchronization.
      */
-    public static final Lazy2 defaultValue = CodecHelpers.createSynchronizedLazy(
-            new ValueProvider2(27));
+    public static final Lazy defaultValue = CodecHelpers.createSynchronizedLazy(
+            new DefaultSamplerSupplier());
 }

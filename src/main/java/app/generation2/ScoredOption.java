@@ -43,26 +43,26 @@ public abstract class ScoredOption implements Rankable {
         } else if (equals(UpscaleHdSmooth.INSTANCE)) {
             return 2.0F;
         } else {
-            if (equals(UpscaleAlternate.instance)) {
+            if (equals(UpscaleAlternate.INSTANCE)) {
                 return 3.0F;
             }
             if (equals(UpscaleHdCrisp.INSTANCE)) {
                 return 4.0F;
 
             }
-            if (equals(UpscaleCreative.instance)) {
+            if (equals(UpscaleCreative.INSTANCE)) {
                 return 5.0F;
             }
             if (equals(UpscaleInstantRefiner.INSTANCE)) {
                 return 6.0F;
             }
-            if (equals(Original2.instance)) {
+            if (equals(Original2.INSTANCE)) {
                 return 7.0F;
             }
-            if (equals(Unzoom.instance)) {
+            if (equals(Unzoom.INSTANCE)) {
                 return 8.0F;
             }
-            if (equals(NoBackground.instance)) {
+            if (equals(NoBackground.INSTANCE)) {
                 return 9.0F;
             }
             if (this instanceof FutureType2) {

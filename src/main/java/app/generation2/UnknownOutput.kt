@@ -1,5 +1,6 @@
 package app.generation2
 
+import app.generation5.ParcelableBase as BlueprintAction
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -7,6 +7,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UpscaleRefiner(
+    @JvmField
     val isSmooth: Boolean?,
+    @JvmField
     val strength: Strength?
 ) : ScoredOption()

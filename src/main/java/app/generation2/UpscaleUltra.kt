@@ -4,6 +4,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class UpscaleUltra(
+    @JvmField
     val style: ImageStyle?,
+    @JvmField
     val strength: Int?
 ) : ScoredOption()

@@ -1,9 +1,10 @@
 /*
  * Wraps a nullable string that is written as the only parcel value and read back with readString
- * by ParcelCreator kind 0, so null survives the round trip.
+ * by its StringValueParcelCreator, so null survives the round trip.
  */
 package app.generation3
 
+import app.generation3.ParcelableItemBase as FileLockHandle
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,6 +21,6 @@ data class Future2(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator<Future2>(0)
+        val CREATOR = StringValueParcelCreator(Future2::class.java) { Future2(it) }
     }
 }

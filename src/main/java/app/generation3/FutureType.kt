@@ -18,6 +18,6 @@ data class FutureType(val type: String) : GenerationState() {
 
   companion object {
     @JvmField
-    val CREATOR = ParcelCreator<FutureType>(11)
+    val CREATOR = ImageVariationParcelCreator<FutureType>(0)
   }
 }

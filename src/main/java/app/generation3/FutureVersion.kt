@@ -4,6 +4,7 @@
  */
 package app.generation3
 
+import app.generation3.ParcelableTitled as ParcelableVersion
 import android.os.Parcel
 
 data class FutureVersion(val version: String) : ParcelableVersion() {
@@ -18,6 +19,6 @@ data class FutureVersion(val version: String) : ParcelableVersion() {
 
   companion object {
     @JvmField
-    val CREATOR = VersionCreator<FutureVersion>(1)
+    val CREATOR = StringValueParcelCreator(FutureVersion::class.java) { FutureVersion(it!!) }
   }
 }

@@ -8,6 +8,7 @@ package app.generation3
 import android.os.Parcel
 import android.os.Parcelable
 import java.time.LocalDateTime
+import app.generation3.SpecialScorable as DefaultScorable
 
 data class Generation(
   val id: String,
@@ -40,8 +41,9 @@ data class Generation(
   }
 
   fun findFirstCompletedUrl(): String? {
-    // A null state counts as incomplete, so such Pending variations are skipped.
-    return variations.find { it.status == Pending && it.state?.isComplete == true }?.id
+    // Only the Original transform counts as complete; a null type does not, so such Pending
+    // variations are skipped.
+    return variations.find { it.status == Pending && it.transformType == Original }?.id
   }
 
   fun getUser(): NamedLink? {

@@ -6,7 +6,7 @@
 package app.generation3;
 
 import kotlin.NoWhenBranchMatchedException;
-import io.sentry.config.Logger2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -18,7 +18,7 @@ public enum ImageStyle {
     /** Realistic style with sort multiplier of 0.02. */
     Realistic("Realistic");
 
-    private static final EnumEntries<ImageStyle> $ENTRIES = Logger2.entriesOf(values());
+    private static final EnumEntries<ImageStyle> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ImageStyle> getEntries() {
         return $ENTRIES;

@@ -14,5 +14,5 @@ data object NoBackground : GenerationState() {
   }
 
   @JvmField
-  val CREATOR = ParcelCreator<NoBackground>(12)
+  val CREATOR = SingletonParcelCreator<NoBackground>(this)
 }

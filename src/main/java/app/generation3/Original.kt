@@ -13,5 +13,5 @@ data object Original : GenerationState() {
   }
 
   @JvmField
-  val CREATOR = ParcelCreator<Original>(13)
+  val CREATOR = SingletonParcelCreator<Original>(this)
 }

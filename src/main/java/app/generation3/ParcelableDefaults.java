@@ -1,6 +1,6 @@
 /*
- * Holds one shared GenerationDefaults, which the lazy fetches from GenerationDefaults.DEFAULT on
- * first access and reuses afterwards.
+ * Holds the shared default sampler (the service's own, LeonardoScheduler), which the lazy fetches
+ * on first access and reuses afterwards.
  */
 package app.generation3;
 
@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import kotlin.Lazy;
 
 /**
- * Abstract class that holds a lazily initialized default GenerationDefaults.
+ * Abstract base of the samplers; holds the lazily initialized default sampler.
  */
 public abstract class ParcelableDefaults implements Parcelable {
 
-    public static final Lazy<GenerationDefaults> defaultLazy =
-            kotlin.LazyKt.lazy(() -> GenerationDefaults.DEFAULT);
+    public static final Lazy<ParcelableDefaults> defaultLazy =
+            kotlin.LazyKt.lazy(() -> LeonardoScheduler.INSTANCE);
 }

@@ -7,7 +7,7 @@ package app.generation3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model3.BaseItem
+import app.domain.models.AlriRenType as BaseItem
 
 /**
  * A control net of a generation, as the generation-params mapper builds it from the server

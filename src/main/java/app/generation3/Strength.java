@@ -6,7 +6,7 @@
 package app.generation3;
 
 import kotlin.NoWhenBranchMatchedException;
-import io.sentry.config.Logger2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -20,7 +20,7 @@ public enum Strength {
     /** High strength with value 0.6 and sort multiplier 0.3. */
     High(0.6);
 
-    private static final EnumEntries<Strength> $ENTRIES = Logger2.entriesOf(values());
+    private static final EnumEntries<Strength> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Strength> getEntries() {
         return $ENTRIES;

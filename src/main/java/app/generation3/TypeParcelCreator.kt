@@ -13,10 +13,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
 import ai.leonardo.style.ModelVersion
-import app.model3.BaseItem
+import app.domain.models.AlriRenType as BaseItem
 import app.model3.Icon2
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 // One creator shared by several parcelable types; [type] selects which one is read.
 class TypeParcelCreator<T>(
@@ -37,47 +38,47 @@ class TypeParcelCreator<T>(
 				// The placeholder is read and thrown away to move the parcel position past it;
 				// without this read, the next object read from the parcel would start on that int.
 				incoming.readInt()
-				NoStyle.instance
+				NoStyle
 			}
 			1 -> {
 				incoming.readInt()
-				Photography.instance
+				Photography
 			}
 			2 -> {
 				incoming.readInt()
-				Raytraced.instance
+				Raytraced
 			}
 			3 -> {
 				incoming.readInt()
-				Render3D.instance
+				Render3D
 			}
 			4 -> {
 				incoming.readInt()
-				SketchBW.INSTANCE
+				SketchBW
 			}
 			5 -> {
 				incoming.readInt()
-				SketchColor.INSTANCE
+				SketchColor
 			}
 			6 -> {
 				incoming.readInt()
-				Vibrant.INSTANCE
+				Vibrant
 			}
 			7 -> {
 				incoming.readInt()
-				VibrantCloseUp.INSTANCE
+				VibrantCloseUp
 			}
 			8 -> {
 				incoming.readInt()
-				DDIM.INSTANCE
+				DDIM
 			}
 			9 -> {
 				incoming.readInt()
-				DpmSolver.INSTANCE
+				DpmSolver
 			}
 			10 -> {
 				incoming.readInt()
-				EulerAncestralDiscrete.INSTANCE
+				EulerAncestralDiscrete
 			}
 			11 -> {
 				incoming.readInt()
@@ -101,8 +102,8 @@ class TypeParcelCreator<T>(
 				PndmScheduler.instance
 			}
 			16 -> NamedLink(
-				title = incoming.readString(),
-				uri = incoming.readString(),
+				id = incoming.readString()!!,
+				name = incoming.readString(),
 			)
 			17 -> ModelConfig(
 				id = incoming.readString(),
@@ -122,322 +123,158 @@ class TypeParcelCreator<T>(
 				weight = if (incoming.readInt() == 0) null else incoming.readDouble(),
 				imageGuidanceStrengthType = incoming.readString(),
 			)
-			// For subjectId, a nonzero presence int makes the next int be read and also stored in
-			// __subjectId. A zero presence int makes the else branch return __subjectId, which is
-			// still null at that point, so subjectId is null and no further int is consumed.
-			20 -> {
-				var __subjectId: Int? = null
-				JobInput(
-					uid = incoming.readString(),
-					model = incoming.readString(),
-					subject = incoming.readParcelable<ParcelableSubject>(JobInput::class.java.classLoader),
-					presetUsed = incoming.readParcelable<PresetModel>(JobInput::class.java.classLoader),
-					gallery = if (incoming.readInt() == 0) null else incoming.readInt(),
-					subjectId = if (incoming.readInt() != 0) incoming.readInt().also {
-						__subjectId = it
-					} else __subjectId
-				)
-			}
+			// A variation is its id, url, status and transform type, in JobInput's write order.
+			20 -> JobInput(
+				id = incoming.readString()!!,
+				imageUrl = incoming.readString(),
+				status = incoming.readParcelable<ParcelableSubject>(JobInput::class.java.classLoader)!!,
+				transformType = incoming.readParcelable<GenerationState>(JobInput::class.java.classLoader),
+			)
+			// A generation, in Generation.writeToParcel's order: nested details, variations, the
+			// user and motion variations go inline (no class name), lists as a count then the
+			// elements, and nullable numbers and the user as a presence int then the value.
 			21 -> {
-				val
-				uid = incoming.readString()
-				val userUid = incoming.readString()
-				val status = incoming.readString()
-				val submitted = incoming.readSerializable() as LocalDateTime
-				val isPrivate = incoming.readInt() != 0
-				// details is decoded inline through GenerationDetails.CREATOR rather than
-				// readParcelable, so it is always present, and its fields sit directly in the
-				// stream with no class name or null marker before them.
-				val details = GenerationDetails.CREATOR.createFromParcel(
-					incoming
-				)
-				// Lists are stored as a count followed by that many elements. The loop keeps the
-				// index the helper returns and stops once it equals the count, so a count of 0
-				// reads nothing and leaves the list empty.
-				val generationCount = incoming.readInt()
-				val __generations: java.util.ArrayList<JobInput>
-				__generations = ArrayList<JobInput>(generationCount)
-				var generationIndex = 0
-				while (generationIndex != generationCount) {
-					generationIndex = BlueprintHelpers.addParcelableToList(
-						creator = JobInput.CREATOR,
-						incoming = incoming,
-						list = __generations,
-						index = generationIndex,
-						count = 1,
-					)
-				}
-				// state is nullable: a zero int means null, otherwise a NamedLink follows inline.
-				val state = if (incoming.readInt() == 0) null
-				else NamedLink.CREATOR.createFromParcel(incoming)
-				val bufferRetries = if (incoming.readInt() == 0) null else incoming.readInt()
-				val queuePosition = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val flagged = incoming.readInt() != 0
-				val errorCount = incoming.readInt()
-				val __errors: java.util.ArrayList<ListEntry>
-				__errors = ArrayList<ListEntry>(errorCount)
-				var errorIndex = 0
-				while (errorIndex != errorCount) {
-					errorIndex = BlueprintHelpers.addParcelableToList(
-						creator = ListEntry.CREATOR,
-						incoming = incoming,
-						list = __errors,
-						index = errorIndex,
-						count = 1,
-					)
-				}
-				val isBuffer = incoming.readInt() != 0
-				// progress, like queuePosition and bufferRetries above, reads its value only after
-				// a nonzero presence int.
-				val progress = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val hasBuffer = incoming.readInt() != 0
+				val id = incoming.readString()!!
+				val url = incoming.readString()!!
+				val motionUrl = incoming.readString()
+				val createdAt = incoming.readSerializable() as LocalDateTime
+				val isNsfw = incoming.readInt() != 0
+				val details = GenerationDetails.CREATOR.createFromParcel(incoming)
+				val variations = List(incoming.readInt()) { JobInput.CREATOR.createFromParcel(incoming) }
+				val user = if (incoming.readInt() == 0) null else NamedLink.CREATOR.createFromParcel(incoming)
+				val likeCount = if (incoming.readInt() == 0) null else incoming.readInt()
+				val trendingScore = if (incoming.readInt() == 0) null else incoming.readDouble()
+				val isPublic = incoming.readInt() != 0
+				val motionVariations = List(incoming.readInt()) { ListEntry.CREATOR.createFromParcel(incoming) }
+				val isPermanentlyHidden = incoming.readInt() != 0
+				val durationSeconds = if (incoming.readInt() == 0) null else incoming.readDouble()
+				val hasUpscaleVariation = incoming.readInt() != 0
 				Generation(
-					uid = uid,
-					userUid = userUid,
-					status = status,
-					submitted = submitted,
-					isPrivate = isPrivate,
+					id = id,
+					url = url,
+					motionUrl = motionUrl,
+					createdAt = createdAt,
+					isNsfw = isNsfw,
 					details = details,
-					generations = __generations,
-					state = state,
-					bufferRetries = bufferRetries,
-					queuePosition = queuePosition,
-					flagged = flagged,
-					errors = __errors,
-					isBuffer = isBuffer,
-					progress = progress,
-					hasBuffer = hasBuffer
+					variations = variations,
+					user = user,
+					likeCount = likeCount,
+					trendingScore = trendingScore,
+					isPublic = isPublic,
+					motionVariations = motionVariations,
+					isPermanentlyHidden = isPermanentlyHidden,
+					durationSeconds = durationSeconds,
+					hasUpscaleVariation = hasUpscaleVariation,
 				)
 			}
-			// Code 22 reads the longest field sequence. Later fields such as version are found
-			// only by their position, so any added, removed or reordered read here has to mirror
-			// the writer exactly.
+			// A generation's parameters, in GenerationDetails.writeToParcel's order. Nullable
+			// numbers and booleans are a presence int then the value; the photoReal strength is a
+			// presence int then its constant's name; nested parcelables carry their class name.
 			22 -> {
-				val
-				designerUid = incoming.readString()
-				val draftN = incoming.readInt()
-				val draftedFrom =
-					incoming.readParcelable<ParcelableSubject>(GenerationDetails::class.java.classLoader)
-				// readSerializable returns an untyped object; the cast throws ClassCastException
-				// if the stored object is not a ZonedDateTime, and a null value fails this
-				// non-null cast as well.
-				val draftedFromAt = incoming.readSerializable() as ZonedDateTime
-				val draftedFromUid = incoming.readString()
-				val height = incoming.readInt()
-				val width = incoming.readInt()
-				// n and seed follow the presence-int rule, so an absent seed consumes only its
-				// zero flag.
-				val n = if (incoming.readInt() == 0) null else incoming.readInt()
-				val seed = if (incoming.readInt() == 0) null else incoming.readInt()
-				val upscaled = incoming.readInt() != 0
-				val useBuffer = incoming.readInt() != 0
-				val provider =
-					incoming.readParcelable<ParcelableProvider>(GenerationDetails::class.java.classLoader)
-				val providerScale = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val promptGeneration = incoming.readInt() != 0
-				val pushUpscale = incoming.readInt() != 0
-				val aiDescription = incoming.readString()
-				val source =
-					incoming.readParcelable<ParcelableDefaults>(GenerationDetails::class.java.classLoader)
-				val sourceUid = incoming.readString()
-				val nsfwDetection =
-					incoming.readParcelable<ParcelableRecord>(GenerationDetails::class.java.classLoader)
-				val flagged = if (incoming.readInt() == 0) null else incoming.readInt()
-				val base =
-					incoming.readParcelable<ModelVersion>(GenerationDetails::class.java.classLoader)
-				val buildStarted = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val lastHandled = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val ssim = incoming.readInt() != 0
-				val shutterstock = incoming.readInt() != 0
-				val pinata = incoming.readInt() != 0
-				val subjectVersion =
-					incoming.readParcelable<ParcelableTitled>(GenerationDetails::class.java.classLoader)
-				// tileMode is stored as the enum constant's name after a presence int. valueOf
-				// throws IllegalArgumentException for a name Depth does not declare, and a null
-				// string fails the !! check.
-				val tileMode =
+				val loader = GenerationDetails::class.java.classLoader
+				fun nullableInt() = if (incoming.readInt() == 0) null else incoming.readInt()
+				fun nullableDouble() = if (incoming.readInt() == 0) null else incoming.readDouble()
+				fun nullableBoolean() = if (incoming.readInt() == 0) null else incoming.readInt() != 0
+				val id = incoming.readString()!!
+				val quantity = incoming.readInt()
+				val status = incoming.readParcelable<ParcelableSubject>(loader)!!
+				val createdAt = incoming.readSerializable() as ZonedDateTime
+				val prompt = incoming.readString()!!
+				val imageWidth = incoming.readInt()
+				val imageHeight = incoming.readInt()
+				val finalWidth = nullableInt()
+				val finalHeight = nullableInt()
+				val promptMagic = incoming.readInt() != 0
+				val highContrast = incoming.readInt() != 0
+				val promptMagicVersion = incoming.readParcelable<ParcelableProvider>(loader)
+				val promptMagicStrength = nullableDouble()
+				val tiling = incoming.readInt() != 0
+				val isTransparent = incoming.readInt() != 0
+				val negativePrompt = incoming.readString()
+				val source = incoming.readParcelable<ParcelableDefaults>(loader)
+				val seed = incoming.readString()
+				val sampler = incoming.readParcelable<ParcelableRecord>(loader)
+				val steps = nullableInt()
+				val modelVersion = incoming.readParcelable<ModelVersion>(loader)
+				val guidanceScale = nullableDouble()
+				val initStrength = nullableDouble()
+				val alchemy = incoming.readInt() != 0
+				val ultra = incoming.readInt() != 0
+				val photoReal = incoming.readInt() != 0
+				val photoRealVersion = incoming.readParcelable<ParcelableTitled>(loader)
+				val photoRealStrength =
 					if (incoming.readInt() == 0) null else Depth.valueOf(incoming.readString()!!)
-				val taskSettings =
-					incoming.readParcelable<ParcelableSettings>(GenerationDetails::class.java.classLoader)
-				// Nullable booleans take two ints. A presence int of 0 gives null. A nonzero
-				// presence int followed by 0 gives false, and followed by any other value gives
-				// true.
-				val contentSafetyApi = if (incoming.readInt() == 0) null else incoming.readInt() != 0
-				val negativeSafetyApi = if (incoming.readInt() == 0) null else incoming.readInt() != 0
-				val creditsRemaining = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val title = incoming.readString()
-				val supersampled = incoming.readInt() != 0
-				val propertyCount = incoming.readInt()
-				val properties: java.util.ArrayList<GenerationElement>
-				properties = ArrayList<GenerationElement>(propertyCount)
-				var propertyIndex = 0
-				while (propertyIndex != propertyCount) {
-					propertyIndex = BlueprintHelpers.addParcelableToList(
-						creator = GenerationElement.CREATOR,
-						incoming = incoming,
-						list = properties,
-						index = propertyIndex,
-						count = 1,
-					)
-				}
-				val mode = incoming.readString()
-				val inferenceTimeStart = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val inferenceTimeEnd = if (incoming.readInt() == 0) null else incoming.readDouble()
-				val historyCount = incoming.readInt()
-				val history: java.util.ArrayList<PricedItem>
-				history = ArrayList<PricedItem>(historyCount)
-				var historyIndex = 0
-				while (historyIndex != historyCount) {
-					historyIndex = BlueprintHelpers.addParcelableToList(
-						creator = PricedItem.CREATOR,
-						incoming = incoming,
-						list = history,
-						index = historyIndex,
-						count = 1,
-					)
-				}
-				// cache is a nullable list: a presence int comes first, and a count and elements
-				// follow only if it is nonzero, so null and an empty list stay distinct.
-				val cache = if (incoming.readInt() == 0) null else {
-					val count = incoming.readInt()
-					val list = ArrayList<ScalarValue>(count)
-					var index = 0
-					while (index != count) {
-						index = BlueprintHelpers.addParcelableToList(
-							creator = ScalarValue.CREATOR,
-							incoming = incoming,
-							list = list,
-							index = index,
-							count = 1,
-						)
-					}
-					list
-				}
-				val userSourceUid = incoming.readString()
-				val edits = if (incoming.readInt() == 0) null else incoming.readInt()
-				val subjectProperties =
-					incoming.readParcelable<ParcelableLabeled>(GenerationDetails::class.java.classLoader)
-				val isFeatures = if (incoming.readInt() == 0) null else incoming.readInt() != 0
-				val tweakImage = if (incoming.readInt() == 0) null else incoming.readInt()
-				val endpoint = if (incoming.readInt() == 0) null else incoming.readInt() != 0
-				val layerCount = incoming.readInt()
-				val layers: MutableSet<String?>
-				// A LinkedHashSet keeps the parcel order but drops repeats: a count of 3 with
-				// strings "a", "a", "b" yields the set {a, b} of size 2. Null strings are stored
-				// as well.
-				layers = LinkedHashSet(layerCount)
-				var layerIndex = 0
-				while (layerIndex != layerCount) {
-					layers.add(incoming.readString())
-					layerIndex++
-				}
-				val presets =
-					if (incoming.readInt() == 0) null else {
-						val count = incoming.readInt()
-						val list = ArrayList<PresetUsed>(count)
-						var index = 0
-						while (index != count) {
-							index = BlueprintHelpers.addParcelableToList(
-								creator = PresetUsed.CREATOR,
-								incoming = incoming,
-								list = list,
-								index = index,
-								count = 1,
-							)
-						}
-						list
-					}
-				val version = incoming.readParcelable<ParcelableAsset>(
-					GenerationDetails::class.java.classLoader
-				)
+				val presetStyle = incoming.readParcelable<ParcelableSettings>(loader)
+				val isHighResolution = nullableBoolean()
+				val expandedDomain = nullableBoolean()
+				val contrastRatio = nullableDouble()
+				val coreModel = incoming.readString()
+				val isPublic = incoming.readInt() != 0
+				val elements = List(incoming.readInt()) { GenerationElement.CREATOR.createFromParcel(incoming) }
+				val customModelId = incoming.readString()
+				val imageToImageStrength = nullableDouble()
+				val imagePromptStrength = nullableDouble()
+				val controlNets = List(incoming.readInt()) { PricedItem.CREATOR.createFromParcel(incoming) }
+				val contextImageIds = if (incoming.readInt() == 0) null
+				else List(incoming.readInt()) { ScalarValue.CREATOR.createFromParcel(incoming) }
+				val motionResolution = incoming.readString()
+				val motionDuration = nullableInt()
+				val motionModel = incoming.readParcelable<ParcelableLabeled>(loader)
+				val motionHasAudio = nullableBoolean()
+				val motionStrength = nullableInt()
+				val imageToVideo = nullableBoolean()
+				// A set keeps the first of equal classifications, like the writer's source set.
+				val contentSafetyClassifications = LinkedHashSet<String?>()
+				repeat(incoming.readInt()) { contentSafetyClassifications.add(incoming.readString()) }
+				val presets = if (incoming.readInt() == 0) null
+				else List(incoming.readInt()) { parcelableCreator<PresetUsed>().createFromParcel(incoming) }
+				val outputType = incoming.readParcelable<ParcelableAsset>(loader)
 				GenerationDetails(
-					designerUid = designerUid,
-					draftN = draftN,
-					draftedFrom = draftedFrom,
-					draftedFromAt = draftedFromAt,
-					draftedFromUid = draftedFromUid,
-					height = height,
-					width = width,
-					n = n,
-					seed = seed,
-					upscaled = upscaled,
-					useBuffer = useBuffer,
-					provider = provider,
-					providerScale = providerScale,
-					promptGeneration = promptGeneration,
-					pushUpscale = pushUpscale,
-
-					aiDescription = aiDescription,
-
-					source = source,
-					sourceUid = sourceUid,
-					nsfwDetection = nsfwDetection,
-					flagged = flagged,
-					base = base,
-					buildStarted = buildStarted,
-					lastHandled = lastHandled,
-					ssim = ssim,
-					shutterstock = shutterstock,
-					pinata = pinata,
-					subjectVersion = subjectVersion,
-					tileMode = tileMode,
-					taskSettings = taskSettings,
-					contentSafetyApi = contentSafetyApi,
-					negativeSafetyApi = negativeSafetyApi,
-					creditsRemaining = creditsRemaining,
-					title = title,
-					supersampled = supersampled,
-					properties = properties,
-					mode = mode,
-					inferenceTimeStart = inferenceTimeStart,
-					inferenceTimeEnd = inferenceTimeEnd,
-					history = history,
-					cache = cache,
-					userSourceUid = userSourceUid,
-					edits = edits,
-					subjectProperties = subjectProperties,
-					isFeatures = isFeatures,
-					tweakImage = tweakImage,
-					endpoint = endpoint,
-					layers = layers,
-					presets = presets,
-					version = version
+					id, quantity, status, createdAt, prompt, imageWidth, imageHeight, finalWidth,
+					finalHeight, promptMagic, highContrast, promptMagicVersion, promptMagicStrength,
+					tiling, isTransparent, negativePrompt, source, seed, sampler, steps, modelVersion,
+					guidanceScale, initStrength, alchemy, ultra, photoReal, photoRealVersion,
+					photoRealStrength, presetStyle, isHighResolution, expandedDomain, contrastRatio,
+					coreModel, isPublic, elements, customModelId, imageToImageStrength,
+					imagePromptStrength, controlNets, contextImageIds, motionResolution,
+					motionDuration, motionModel, motionHasAudio, motionStrength, imageToVideo,
+					contentSafetyClassifications, presets, outputType,
 				)
 			}
-			// This constructor call is positional, reading a string, a double, then a nullable
+			// This constructor call is positional, reading a string, a double, then an
 			// Icon2 parcelable, in that order.
 			23 -> GenerationElement(
-				incoming.readString(),
+				incoming.readString()!!,
 				incoming.readDouble(),
-				incoming.readParcelable<Icon2>(GenerationElement::class.java.classLoader),
+				incoming.readParcelable<Icon2>(GenerationElement::class.java.classLoader)!!,
 			)
 			24 -> {
 				incoming.readInt()
-				ContentSafety.instance
+				ContentSafety
 			}
 			// The error is stored as a ProviderError2 constant name; a name the enum lacks makes
 			// valueOf throw.
 			25 -> ProviderError(
 				error = ProviderError2.valueOf(incoming.readString()!!),
 			)
-			26 -> AssetHolder(
-				donor = incoming.readParcelable<ParcelableAsset>(AssetHolder::class.java.classLoader),
+			26 -> Unknown(
+				outputType = incoming.readParcelable<ParcelableAsset>(Unknown::class.java.classLoader)!!,
 			)
 			// A group is read as an inline GenerationDetails, a counted list of Generation, a
-			// counted set of GenerationNote, then the user parcelable last, matching the order in
+			// counted set of GenerationNote, then the failure reason last, matching the order in
 			// which the arguments below are evaluated.
 			27 -> {
 				val details = GenerationDetails.CREATOR.createFromParcel(incoming)
 				val inputCount = incoming.readInt()
-				val list = ArrayList<Generation>(inputCount)
+				val list = ArrayList<Any?>(inputCount)
 				var index = 0
 				while (index != inputCount) {
 					index = BlueprintHelpers.addParcelableToList(
 						creator = Generation.CREATOR,
-						incoming = incoming,
+						parcel = incoming,
 						list = list,
 						index = index,
-						count = 1,
+						increment = 1,
 					)
 				}
 				val noteCount = incoming.readInt()
@@ -452,12 +289,12 @@ class TypeParcelCreator<T>(
 					noteIndex++
 				}
 				GenerationGroup(
-					params = details,
-					inputs = list,
-					generations = notes,
-					user = incoming.readParcelable<ParcelableToken>(
+					details = details,
+					generations = list as List<Generation>,
+					notes = notes,
+					failureReason = incoming.readParcelable<ParcelableToken>(
 						GenerationGroup::class.java.classLoader
-					),
+					)!!,
 				)
 			}
 			// notified and notification each use a presence int. error is read only when its flag
@@ -466,7 +303,7 @@ class TypeParcelCreator<T>(
 				// Every code not matched above, including negative codes and codes above 27, lands
 				// here and reads one placeholder int.
 				incoming.readInt()
-				ContentSafetyTotalFailure.INSTANCE
+				ContentSafetyTotalFailure
 			}
 		} as T
 	}
@@ -506,7 +343,7 @@ class TypeParcelCreator<T>(
 			23 -> arrayOfNulls<GenerationElement>(size)
 			24 -> arrayOfNulls<ContentSafety>(size)
 			25 -> arrayOfNulls<ProviderError>(size)
-			26 -> arrayOfNulls<AssetHolder>(size)
+			26 -> arrayOfNulls<Unknown>(size)
 			27 -> arrayOfNulls<GenerationGroup>(size)
 			else -> arrayOfNulls<ContentSafetyTotalFailure>(size)
 		} as Array<T?>

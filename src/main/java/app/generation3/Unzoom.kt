@@ -13,5 +13,5 @@ data object Unzoom : GenerationState() {
   }
 
   @JvmField
-  val CREATOR = ParcelCreator<Unzoom>(14)
+  val CREATOR = SingletonParcelCreator<Unzoom>(this)
 }

@@ -13,5 +13,5 @@ data object UpscaleAlternate : GenerationState() {
   }
 
   @JvmField
-  val CREATOR = ParcelCreator<UpscaleAlternate>(15)
+  val CREATOR = SingletonParcelCreator<UpscaleAlternate>(this)
 }

@@ -1,6 +1,6 @@
 /*
  * A stateless GenerationState singleton: it has no fields, so parceling writes one int 1, and its
- * static CREATOR comes from ParcelCreator.
+ * static CREATOR is a SingletonParcelCreator.
  */
 package app.generation3
 
@@ -18,5 +18,5 @@ data object UpscaleHDCrisp : GenerationState() {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<UpscaleHDCrisp> = ParcelCreator(17)
+    val CREATOR: Parcelable.Creator<UpscaleHDCrisp> = SingletonParcelCreator<UpscaleHDCrisp>(this)
 }

@@ -1,6 +1,6 @@
 /*
  * A stateless GenerationState singleton: it has no fields, so parceling writes one int 1, and its
- * static CREATOR comes from ParcelCreator.
+ * static CREATOR is a SingletonParcelCreator.
  */
 package app.generation3
 
@@ -18,5 +18,5 @@ data object UpscaleInstantRefiner : GenerationState() {
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<UpscaleInstantRefiner> = ParcelCreator(19)
+    val CREATOR: Parcelable.Creator<UpscaleInstantRefiner> = SingletonParcelCreator<UpscaleInstantRefiner>(this)
 }

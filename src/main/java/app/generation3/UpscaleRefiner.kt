@@ -36,6 +36,6 @@ data class UpscaleRefiner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UpscaleRefiner> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<UpscaleRefiner> = ImageVariationParcelCreator(1)
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.generation3
 
+import app.generation3.GenerationState as PresetModel
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,6 +32,6 @@ data class UpscaleUltra(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator<UpscaleUltra>(21)
+        val CREATOR = ImageVariationParcelCreator<UpscaleUltra>(2)
     }
 }

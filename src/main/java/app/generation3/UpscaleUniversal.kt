@@ -5,6 +5,7 @@
  */
 package app.generation3
 
+import app.generation3.GenerationState as PresetModel
 import android.os.Parcel
 import android.os.Parcelable
 import app.norvevel.NorvevelMode
@@ -32,6 +33,6 @@ data class UpscaleUniversal(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator<UpscaleUniversal>(22)
+        val CREATOR = ImageVariationParcelCreator<UpscaleUniversal>(3)
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.generation3
 
+import app.generation3.ParcelableTitled as ParcelableVersion
 import android.os.Parcel
 
 /** The first version.  */
@@ -15,5 +16,5 @@ data object V1 : ParcelableVersion() {
   }
 
   @JvmField
-  val CREATOR = VersionCreator<V1>(2)
+  val CREATOR = SingletonParcelCreator<V1>(this)
 }

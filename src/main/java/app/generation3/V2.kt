@@ -3,6 +3,7 @@
  */
 package app.generation3
 
+import app.generation3.ParcelableTitled as ParcelableVersion
 import android.os.Parcel
 
 data object V2 : ParcelableVersion() {
@@ -13,5 +14,5 @@ data object V2 : ParcelableVersion() {
   }
 
   @JvmField
-  val CREATOR = VersionCreator<V2>(3)
+  val CREATOR = SingletonParcelCreator<V2>(this)
 }

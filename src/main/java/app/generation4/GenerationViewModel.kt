@@ -17,7 +17,6 @@ import analytics.AnalyticsTracker
 import app.editor.ImageGenerationStoreState
 import app.editor.action.MiddlewareRunner
 import app.editor.action.CaldaZaStoreState
-import app.event.toLabeledValue
 import app.event.toDomainModel
 import app.event.toTagModel
 import app.core.FavoriteModelsStore

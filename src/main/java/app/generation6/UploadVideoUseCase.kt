@@ -1,12 +1,16 @@
 /*
  * Runs one image upload by passing this use case and the image URI, in its upload block
- * (ImageUploadBlock), to AbstractSerialEncoder.executeSuspendingDefault.
+ * (ImageUploadBlock), to AbstractSerialEncoder.executeSuspendingDefault; checks an uploaded image's
+ * moderation again; and lists the user's uploaded videos a page at a time.
  */
 package app.generation6
 
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.generation6.ImageUploadBlock as ViewTracker
 import app.model3.SelectedGuidanceMedia
+import app.core.MediaUploadJob
+import app.core.fetchUserVideoUploads
+import app.model3.UploadedVideoDomain
 import moderation.errors.DatabaseHolder
 
 // Every kind uses the same repository.
@@ -17,4 +21,20 @@ class UploadVideoUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
      */
     suspend fun uploadImage(uri: String): SelectedGuidanceMedia =
         AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, uri, null, 13))
+
+    /**
+     * Checks again, through the uploads repository, the moderation of the uploaded image
+     * [imageId]: returns when it is approved and throws the moderation error otherwise (the
+     * pickers' checkModeration).
+     */
+    suspend fun checkModeration(imageId: String) {
+        MediaUploadJob(0, uploadRepository, imageId).run()
+    }
+
+    /**
+     * The user's uploaded videos from [offset], at most [limit] of them, as the uploads store
+     * lists them; the video pickers' getUploads.
+     */
+    suspend operator fun invoke(offset: Int, limit: Int): List<UploadedVideoDomain> =
+        uploadRepository.fetchUserVideoUploads(offset, limit)
 }

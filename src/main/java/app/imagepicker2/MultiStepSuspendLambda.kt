@@ -34,24 +34,6 @@ import org.slf4j.helpers.k_2
 import java.util.Date
 import java.util.concurrent.CancellationException
 
-suspend fun PickerComponentViewModel.uploadPicked(uri: String, closeWithoutSelecting: Boolean) {
-    markUploading()
-    val result = DispatchUtils.runOnDefault(
-        SuspendTaskRunner(source.service, uri, null, 21)
-    ) as SelectedGuidanceMedia
-    // A failure to cache the image does not stop the pick; the image is still picked and observing
-    // still starts.
-    val outcome = runCatching {
-        imageCache.cacheAll(TraceUtils.singletonListOf(ShareRequest(result.url, null)))
-    }
-    val error = outcome.exceptionOrNull()
-    // An error whose cause is a CancellationException is rethrown, so the pick and observe steps
-    // are skipped.
-    if (error != null && error.cause is CancellationException) throw error
-    pickImage(result, closeWithoutSelecting)
-    startObserving()
-}
-
 suspend fun runScopedUpdate(taskRef: TaskScope, state: SavedStateFlowHolder, vm: HomeViewModel, isPremium: Boolean): Boolean {
     val lock = taskRef as TaskJob
     // The release in the finally block runs on every path, including the early return and

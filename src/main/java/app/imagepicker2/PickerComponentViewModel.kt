@@ -29,15 +29,16 @@ import app.media.rules.UnsupportedContainer
 import app.model4.SelectedGuidanceMedia
 import app.navigation.NavigationViewModel
 import app.billing2.AppConfig as PlanRepository
-import app.tasks.FilterTransformLambda
-import app.tasks.TaskLambda
+import app.imagepicker2.UploadLoadingFlag as FilterTransformLambda
+import app.imagepicker2.UploadedImageSelection as TaskLambda
 import app.ui.components.ErrorState
 import app.ui3.AuthErrors
 import app.core2.AuthInterceptor as AuthManager
 import app.ui3.Resource
 import app.ui5.DialogState
 import app.ui5.SnackbarState
-import app.uploads.UploadTaskLambda
+import app.imagepicker2.ImageAddressUpload as UploadTaskLambda
+import app.imagepicker2.PickedImageUpload as MultiStepSuspendLambda
 import app.util2.CommonUtils
 import kotlinx.coroutines.Job
 import timber.log.Timber
@@ -52,14 +53,14 @@ import app.imagepicker2.UploadFailureHandler as UploadErrorCoroutine
  */
 class PickerComponentViewModel(
     savedStateHandle: SavedStateHandle,
-    private val imageCache: ShareHelper,
+    internal val imageCache: ShareHelper,
     private val clipBoardFacade: ClipboardHelper,
-    private val useCases: ImagePickerUseCases,
+    internal val useCases: ImagePickerUseCases,
     private val videoPickerUseCases: VideoPickerUseCases,
     private val uploadTracker: WrapperAdapter,
-    private val eventTracker: PlanRepository,
-    private val uploadValidator: AuthManager,
-    private val resourceProvider: DelegateHolder
+    internal val eventTracker: PlanRepository,
+    internal val uploadValidator: AuthManager,
+    internal val resourceProvider: DelegateHolder
 ) : NavigationViewModel() {
 
     /**
@@ -78,6 +79,15 @@ class PickerComponentViewModel(
     internal val isProcessingUpload = AtomicBoolean(false)
 
     var settings: PickerSettings = DefaultPickerSettings
+
+    /** The kind of uploads the picker lists (the [settings]), as the uploads loaders read it. */
+    internal val pickerState: PickerSettings get() = settings
+
+    /** The image picker's use cases, under the name the uploads loaders read. */
+    internal val imageUseCases: ImagePickerUseCases get() = useCases
+
+    /** The video picker's use cases, under the name the uploads loaders read. */
+    internal val videoUseCases: VideoPickerUseCases get() = videoPickerUseCases
 
     /**
      * Starts as Loading with uploads in Loading2; readyState is non-null only while the state is
@@ -107,6 +117,13 @@ class PickerComponentViewModel(
 
     /** The ready state, or null when there is none; read by the split-out upload coroutines. */
     fun getReadyState(): Loading? = readyState
+
+    /**
+     * The uploads state for [items] as the companion's createContentState builds it, [count]
+     * deciding whether SeeMore ends the list.
+     */
+    internal fun createContentState(items: List<ClipboardParcelable>, count: Int): UploadedMediaState =
+        createContentState(this, ArrayList(items), count)
 
     /**
      * Starts observing uploads, cancelling any previous collector.
@@ -293,6 +310,11 @@ class PickerComponentViewModel(
     }
     
     /**
+     * Opens the content policies a blocked upload broke; they stand in the terms of service.
+     */
+    internal fun openPolicies() = navigate(OpenTermsOfService)
+
+    /**
      * Marks the current ready state as uploading and shows loading on the callback.
      */
     fun markUploading() {
@@ -377,7 +399,7 @@ class PickerComponentViewModel(
         fun filterUploads(viewModel: PickerComponentViewModel, query: String, isSourceBroadLibrary: Boolean): UploadedMediaList? {
             // query feeds the predicate and isSourceBroadLibrary the transform; the result is not
             // written back to state.
-            return viewModel.mapUploads(FilterTransformLambda(2, isSourceBroadLibrary), com.braze.ui.e_2(query, 15))
+            return viewModel.mapUploads(FilterTransformLambda(2, isSourceBroadLibrary), UploadIdMatch(query))
         }
 
         /**

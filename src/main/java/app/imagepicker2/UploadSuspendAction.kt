@@ -1,9 +1,11 @@
 package app.imagepicker2
 
 import analytics.events.ModerationReason
-import app.config2.R
-import app.snackbar.SnackbarIcon
-import app.state5.CsamBlockedEvent
+import ai.leonardo.leonardo.R
+import app.ui.components.ErrorState as SnackbarIcon
+import app.request.RequestAction as CsamBlockedEvent
+import app.collections.listOfElements
+import androidx.compose.material3.SnackbarResult
 import app.ui3.Resource
 import app.ui5.SnackbarState
 import app.util.CommonUtils
@@ -65,7 +67,7 @@ internal class UploadSuspendAction(
                                         images.map {
                                             Image(
                                                 item = it,
-                                                showIncome = false
+                                                showLoading = false
                                             )
                                         },
                                         images.size
@@ -82,7 +84,7 @@ internal class UploadSuspendAction(
                                         videos.map {
                                             Video(
                                                 item = it,
-                                                showIncome = false
+                                                showLoading = false
                                             )
                                         },
                                         videos.size
@@ -98,19 +100,17 @@ internal class UploadSuspendAction(
                     viewModel.callback
                         ?.showMessage(
                             SnackbarState(
-                            message = Resource(R.string.csam_blocked_message),
-                            icon = SnackbarIcon(null),
-                            action = Resource(R.string.csam_view_policies),
-                            onAction = { viewModel.openPolicies() }
+                            type = SnackbarIcon(null),
+                            strings = Resource(R.string.csam_blocked_message, listOfElements()),
+                            actionLabel = Resource(R.string.csam_view_policies, listOfElements()),
+                            onSnackbarResult = { if (it == SnackbarResult.ActionPerformed) viewModel.openPolicies() }
                         ))
                     return
                 }
-                viewModel.resourceProvider.post(CsamBlockedEvent)
-                viewModel.uploadValidator.report(ModerationReason.CSAMBlocked)
+                viewModel.resourceProvider.show(CsamBlockedEvent)
+                viewModel.uploadValidator.signOut(ModerationReason.CSAMBlocked)
                 // After reporting, data is requested again.
-                viewModel.dispatch(
-                    RequestData
-                )
+                viewModel.startObserving()
             }
         }
     }

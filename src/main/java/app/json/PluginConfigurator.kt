@@ -27,14 +27,11 @@ import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialChallengeMuta
 import ai.leonardo.core.data.graphql.Android_IssueRestoreCredentialOptionsMutation
 import ai.leonardo.core.data.graphql.Android_RegisterRestoreCredentialMutation
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
-import android.support.v4.media.session.b_2
 import app.charsets.Charsets
 import app.client.lifecycle.TimeoutHandler
 import app.clientconfig.HttpClientBuilder
 import app.contenttype.ContentTypeCheck
-import app.creators.contentOne
 import app.di.EventTrackingLambda
-import app.dispatch2.NavGraphBuilder
 import app.generation.SuspendTaskRunner
 import app.httpclient.CharsetConfig
 import app.httpclient.CharsetFallback

@@ -7,14 +7,11 @@
  */
 package app.navigation3
 
-import android.support.v4.media.session.b_2
 import androidx.lifecycle.u0
 import app.animation.TripleValue
-import app.deleteaccount.DeleteAccountContent
 import app.deleteaccount.DeleteAccountPopUpConfig
 import app.dispatch2.LayoutNode
 import app.dispatch2.NavDestination
-import app.dispatch2.NavGraphBuilder
 import app.dispatch2.NavOptionsBuilder
 import app.entries.ParsedEntry
 import app.flow.FlowPopUpConfig

@@ -19,7 +19,6 @@ import colors.Color2
 import app.core2.UiText
 import app.event.DetailRow
 import event.EventType
-import app.daldaza.DisplayGuidance
 import app.images.step.LoadingContent
 import app.images.step.PickerContent
 import app.images.step.PreviewContent

@@ -16,8 +16,6 @@ import app.domain.models.AlriRenType
 import app.domain.models.PresetCategoryDomain
 import app.domain.models.PresetDomain
 import app.domain.models.StyleDomain
-import app.generation5.Generation
-import app.generation5.LazyLabelItem
 import app.generation5.WeightedItem
 import app.generation3.Available
 import app.generation3.GarteTixContentUiState
@@ -38,15 +36,9 @@ import onboarding.OnboardingState
 import app.blueprint2.ParcelFieldReader
 import app.tokens.ui.TokenInfoState
 import app.tokens.ui.UiText
-import app.generation4.ActionState
-import app.generation4.ContentState
-import app.generation4.DeleteDialog
-import app.generation4.DisplayVariation
-import app.generation4.Error
 import app.generation4.GenerationParcelable
 import app.generation4.Guidance
 import app.generation4.ImageParcelable
-import app.generation4.Loading
 import app.generation4.PrireRoSettings
 import app.generation4.PrireRoState
 import app.generation4.RelaxedGenerationButton

@@ -12,7 +12,6 @@ import app.config.Blueprint
 import app.detail.DetailRow
 import app.editelement.ElementContent
 import app.editelement.SliderData
-import app.quasalor.Content
 import app.quasalor.NoneOption
 import app.quasalor.ParcelableState
 import app.quasalor.SliderOption

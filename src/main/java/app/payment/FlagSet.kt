@@ -30,6 +30,14 @@ data class FlagSet(
     val fullAccess: Boolean
         get() = hasRolloverTokenAccess
 
+    /**
+     * Whether the account may generate with any model, the access the pickers and editors read as
+     * "enabled": without it the video picker shows the upgrade badge and favourites are not
+     * observed. A field, since the Java callers read it as one.
+     */
+    @JvmField
+    val enabled: Boolean = canGenerateWithAnyModel
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -17,7 +17,7 @@ class StatusCreator(val kind: Int) : Parcelable.Creator<Any> {
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<Any?> {
         return when (kind) {
-            0 -> arrayOfNulls<Unsubscribed>(size)
+            0 -> PaymentOptionCreator(0).newArray(size)
             1 -> arrayOfNulls<app.payment.Future2>(size)
             2 -> arrayOfNulls<app.payment.Manual>(size)
             3 -> arrayOfNulls<app.payment.Permanent>(size)
@@ -58,10 +58,7 @@ class StatusCreator(val kind: Int) : Parcelable.Creator<Any> {
         return when (kind) {
             // The singletons write one int (1). It is read and dropped here so the parcel position
             // moves past it.
-            0 -> {
-                parcel.readInt()
-                Unsubscribed
-            }
+            0 -> PaymentOptionCreator(0).createFromParcel(parcel)
             1 -> {
                 // A null string throws here. Future2.writeToParcel always writes its non-null
                 // value.

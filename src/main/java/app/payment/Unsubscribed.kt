@@ -7,7 +7,7 @@ import android.os.Parcel
  */
 data object Unsubscribed : PaymentOption() {
     /**
-     * Writes one placeholder int. StatusCreator kind 0 reads it and returns this same object.
+     * Writes one placeholder int. PaymentOptionCreator kind 0 reads it and returns this same object.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
@@ -16,8 +16,8 @@ data object Unsubscribed : PaymentOption() {
     override fun describeContents() = 0
 
     /**
-     * Kind 0 in StatusCreator must keep mapping to Unsubscribed.
+     * Kind 0 in PaymentOptionCreator must keep mapping to Unsubscribed.
      */
     @JvmField
-    val CREATOR = StatusCreator(0)
+    val CREATOR = PaymentOptionCreator(0)
 }

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.Android_ProcessGoogleOoapPurchasesMutation
 import ai.leonardo.core.data.graphql.type.GoogleOoapPurchaseCandidate
 import ai.leonardo.core.data.graphql.type.GoogleTransactionProductType
 import ai.leonardo.core.data.graphql.type.ProcessGoogleOoapPurchasesInput
-import app.graphql.mapData
+import network.mapData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

@@ -8,7 +8,7 @@ import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionV2Mutation
 import ai.leonardo.core.data.graphql.type.GoogleTransactionProductType
 import ai.leonardo.core.data.graphql.type.ProcessGoogleTransactionV2Input
 import app.billing.state.ProductType
-import app.graphql.mapData
+import network.mapData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -20,8 +20,8 @@ suspend fun processTransactionV2(
 ): Any? {
     val response = graphQlClient.graphqlClient.executeMutation(
         Android_ProcessGoogleTransactionV2Mutation(
-            processGoogleTransactionV2Input = ProcessGoogleTransactionV2Input(
-                purchaseToken = purchaseToken,
+            input = ProcessGoogleTransactionV2Input(
+                paymentToken = purchaseToken,
                 productType = when (productType) {
                     // The when is an expression and must be exhaustive, so a new ProductType case
                     // will not compile until it gets a branch here.

@@ -12,13 +12,11 @@ package app.schema2
 
 import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.generate.ui.CombineOptions
-import app.generate.ui.KeywordDictionaries
 import app.generate.ui.SchemaCombiner
 import json.pointer.JsonPointer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import patterns.PatternMatcher
 
 /**
  * Collects the schemas found while traversing a document, keyed by object path.
@@ -236,9 +234,9 @@ class TraversalResult {
          */
         @JvmStatic
         fun requireProperty(result: TraversalResult, path: String, property: String): JsonElement {
-            val options = CombineOptions(KeywordDictionaries.defaultKeywords)
+            val options = CombineOptions(dictionaries = null)
             val node = result.schemaAt(path)
-            val combiner = SchemaCombiner.instance
+            val combiner = SchemaCombiner
             // Own and inherited schemas together, in insertion order, are combined with the
             // default keyword dictionaries.
             val schemas = node.properties.values.toList()

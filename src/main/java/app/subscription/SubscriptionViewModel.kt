@@ -6,6 +6,8 @@
  * failure from a purchase or from the config stream goes through handleError. handleError logs the
  * failure and shows a mapped message in whichever snackbar host is current.
  */
+// The analytics events are internal to the app module; the tree check compiles this file apart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.subscription
 
 import ai.leonardo.leonardo.R

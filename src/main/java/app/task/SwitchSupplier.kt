@@ -47,15 +47,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.toJavaDuration
 import media.ScaledResolution
 import app.media3.ViewModelState
-import app.generation2.Complete
-import app.generation2.Failed
-import app.generation2.FutureStatus
-import app.generation2.FutureVersion
-import app.generation2.Pending
-import app.generation2.PendingAwareOption
-import app.generation2.TextBackedOption
-import app.generation2.V1Version
-import app.generation2.V2Mode
 import org.slf4j.helpers.k_2
 import app.sso2.DelegatingHolder
 import resolution.CustomResolution2

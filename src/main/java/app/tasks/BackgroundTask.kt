@@ -9,7 +9,6 @@
  */
 package app.tasks
 
-import ai.leonardo.LeonardoApplication
 import ai.leonardo.leonardo.R
 import android.content.Context
 import android.view.textclassifier.TextClassificationContext

@@ -29,7 +29,6 @@ import app.model.base.UpgradeAppScreen
 import app.modifier.UiModifierCompanion
 import app.more.MoreRoute
 import app.navigation.destinations.DeleteAccountComposables
-import app.navigation.events.ResetPasswordRoute
 import app.options.ComponentOptions
 import app.picker.IxdaVikPicker
 import app.presets.CaldaZaComposables

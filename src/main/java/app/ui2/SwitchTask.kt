@@ -1,7 +1,6 @@
 package app.ui2
 
 import ai.leonardo.LeonardoApplication
-import ai.leonardo.MainActivity
 
 import android.app.ActivityOptions
 import android.app.PendingIntent

@@ -1,11 +1,9 @@
 package app.ui3
 
-import ai.leonardo.core.presentation.glassEffect
 import ai.leonardo.core.presentation.glassSurface
 import ai.leonardo.leonardo.R
 import app.actions.IndexedAction
 import app.agreements.AgreementType
-import app.appstate.AppState
 import app.billing.PlanDetails
 import app.blueprint.BlueprintExploreContentKt
 import app.blueprint.DisplayBlueprint
@@ -34,13 +32,10 @@ import runtime.shouldExecute as shouldRun
 import runtime.compositeKeyHash as currentCompositeKeyHash
 import app.ui.components.currentCompositionLocalMap
 import app.ui.components.end as endReplaceableGroup
-import app.error.MutableValueState
 import app.error.ValueState
-import app.flow.ReadonlyFlow
 import app.gallery.GalleryAction
 import app.gallery.GalleryContent
 import app.gallery.GalleryKt
-import app.generator.AppUiState
 import app.designsystem.state.Dimens
 import app.ui3.GeneratorComposables
 import app.designsystem.state.SnackbarState
@@ -89,11 +84,6 @@ import app.ui.components.TopBorder
 import app.ui.layout.Arrangements
 import ui.layout.BoxComposables
 import ui.layout.BoxMeasurePolicies
-import app.ui.layout.Insets
-import app.ui.layout.InsetsHolder
-import app.ui.layout.InsetsSides
-import app.ui.layout.InsetsSizeModifier
-import app.ui.layout.LayoutHelpers
 import elements.ui.Content
 import elements.ui.ElementsViewsKt
 import app.util3.BackStackEntry

@@ -4,7 +4,6 @@ package app.ui3
 
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isTablet
-import ai.leonardo.core.presentation.receiver.ChosenComponentTrackingReceiver
 import ai.leonardo.leonardo.R
 import android.app.Activity
 import android.app.PendingIntent

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.map
 suspend fun SubscriptionRepository.fetchSubscriptionDetails(): Any? = coroutineScope {
     graphqlClient
         .executeQuery(Android_GetSubscriptionDetailsQuery())
-        .withCoroutineScope(Android_GetSubscriptionDetailsQuery.Data::class, null) { }
-        .map { it }
+        .withCoroutineScope(Android_GetSubscriptionDetailsQuery.Data::class, null) { it }
+        .map { subscriptionDetailsOf(it) }
         .catch { cause ->
             cause.printStackTrace()
         }

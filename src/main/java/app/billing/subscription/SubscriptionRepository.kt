@@ -43,11 +43,11 @@ class SubscriptionRepository(
 ) {
     /**
      * The fetch runs in its own coroutine, so construction returns before it finishes, and its
-     * returned result is dropped.
+     * result (the details, or null when the fetch failed) becomes [subscriptionState].
      */
     init {
         applicationIoScope.launch {
-            fetchSubscriptionDetails()
+            subscriptionState.value = fetchSubscriptionDetails()
         }
     }
 

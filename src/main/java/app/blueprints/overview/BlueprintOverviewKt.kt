@@ -13,9 +13,7 @@
 package app.blueprints.overview
 
 import app.ui.components.DesignSystemEntries as e3_2
-import app.ui.components.h3_2
 import app.ui.components.ButtonSize as x0_2
-import app.tasks.l1_2
 import ai.leonardo.leonardo.R
 import android.content.Context
 import android.os.Build
@@ -30,11 +28,13 @@ import app.ui.compose.inlineTextContent as q0_2
 import app.ui.compose.InlineContentMarkers as t0_2
 import mk.b0_2
 import app.ui.common.WindowSizeLookups as q1_2
-import app.api.h0_2
-import app.ui.panel.b8_2
-import app.ui.panel.d4_2
+import app.ui.tokens.SpacingTokenValues as h0_2
+import app.ui.compose.TopBarColorsLookups as b8_2
+import app.ui.compose.LoweredProgressIndicators as d4_2
 import ea.*
+import ab.*
 import ec.*
+import fn.*
 import ua.*
 
 // The overview's states and cost options, under the names this file gives them.
@@ -46,21 +46,20 @@ import app.blueprints.overview.ComposeOptionData as BlueprintCost
 import app.blueprints.overview.Regular as FixedCost
 import app.blueprints.overview.Discounted as CostRange
 
-val PlaceholderSlot: oa.e_2 = oa.e_2(a4.a_2(27), false, -1665497644)
 
 /**
  * Passed to e3_2.F next to the title content, only in the compact branch of TransparentTitleBar.
  */
-val TitleSlot: oa.e_2 = oa.e_2(n.f_2(7), false, -1368353756)
+val TitleSlot: oa.e_2 = oa.e_2(NoActionsSlot(), false, -1368353756)
 
 /** Inline content drawn for the "imageIcon" placeholder of [OutputsRow]. */
-val CostSlot: oa.e_2 = oa.e_2(m5.q_2(5), false, -1944784761)
+val CostSlot: oa.e_2 = oa.e_2(OutputIconSlot.image, false, -1944784761)
 
 /** Inline content drawn for the "videoIcon" placeholder of [OutputsRow]. */
-val OutputsSlot: oa.e_2 = oa.e_2(m5.q_2(6), false, -1389906562)
+val OutputsSlot: oa.e_2 = oa.e_2(OutputIconSlot.video, false, -1389906562)
 
 /** Content of the retry button in [BlueprintOverviewErrorView]. */
-val ActionSlot: oa.e_2 = oa.e_2(m5.q_2(7), false, 2074686805)
+val ActionSlot: oa.e_2 = oa.e_2(RetryLabelSlot(), false, 2074686805)
 
 /**
  * Draws nothing and returns early when `state.overview` is null. Otherwise it opens one layout
@@ -124,7 +123,7 @@ fun BlueprintOverviewContentView(
         // The Context comes from the Android composition local, so this only works under an
         // Android composition.
         val requestBuilder = fn.d_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
-        requestBuilder.c = blueprint.thumbnailURL
+        requestBuilder.data(blueprint.thumbnailURL)
         val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
         val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewContentView")
         val baseModifier = ua.n_2.b
@@ -181,14 +180,14 @@ fun BlueprintOverviewContentView(
         // (32) or an empty slot causes it to be rebuilt.
         var navigateUp = composerImpl.L()
         if (onEventBits == 32 || navigateUp == empty) {
-            navigateUp = n4.d_2(12, onEvent)
+            navigateUp = OverviewEventAction(OnBack, onEvent)
             composerImpl.h0(navigateUp)
         }
         TransparentTitleBar(
             title,
             navigateUp as () -> Unit,
             titleAlignment,
-            oa.k_2.d(1481729100, a3.p_2(state, imagePainter, onEvent, 7), composerImpl),
+            oa.k_2.d(1481729100, BlueprintOverviewDetails(state, imagePainter, onEvent), composerImpl),
             composerImpl,
             3456,
         )
@@ -203,17 +202,17 @@ fun BlueprintOverviewContentView(
             composerImpl.p(false)
         } else {
             composerImpl.X(2069999704)
-            // The two dialog callbacks are built by n4.d_2 with tags 13 and 14 and are cached
-            // under the same onEvent rule as navigateUp.
+            // The two dialog callbacks (dismiss, then upgrade) are cached under the same onEvent
+            // rule as navigateUp.
             var dialogPrimaryAction = composerImpl.L()
             if (onEventBits == 32 || dialogPrimaryAction == empty) {
-                dialogPrimaryAction = n4.d_2(13, onEvent)
+                dialogPrimaryAction = OverviewEventAction(OnUpsellDismissed, onEvent)
                 composerImpl.h0(dialogPrimaryAction)
             }
             val primaryAction = dialogPrimaryAction as () -> Unit
             var dialogSecondaryAction = composerImpl.L()
             if (onEventBits == 32 || dialogSecondaryAction == empty) {
-                dialogSecondaryAction = n4.d_2(14, onEvent)
+                dialogSecondaryAction = OverviewEventAction(OnUpgrade, onEvent)
                 composerImpl.h0(dialogSecondaryAction)
             }
             e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as () -> Unit, composerImpl, 0)
@@ -496,9 +495,8 @@ fun BlueprintOverviewContent(
             val onEventChanged = (dirty and 0x70) == 32
             var onRetry = composerImpl.L()
             if (onEventChanged || onRetry == ea.l_2.a) {
-                // Tag 11 sets this apart from the tags 12–14 used by the content view's callbacks
-                // built from the same onEvent.
-                onRetry = n4.d_2(11, onEvent)
+                // Retrying sends a refresh, which loads the blueprint again.
+                onRetry = OverviewEventAction(OnRefresh, onEvent)
                 composerImpl.h0(onRetry)
             }
             BlueprintOverviewErrorView(onRetry as () -> Unit, composerImpl, 0)
@@ -714,12 +712,12 @@ fun TransparentTitleBar(
             // e3_2.F.
             val containerColor = ab.x_2.f
             val barColors = b8_2.c(containerColor, b3.g_2.a(composerImpl).f.a, composerImpl, 54)
-            val titleContent = oa.k_2.d(783129379, h3_2(title, 17), composerImpl)
+            val titleContent = oa.k_2.d(783129379, TitleBarTitleSlot(title), composerImpl)
             val barModifier = io.sentry.compose.e_2.a("TransparentTitleBar")
-            val navigationIcon = oa.k_2.d(560802254, l1_2(3, onBack), composerImpl)
+            val navigationIcon = oa.k_2.d(560802254, TitleBarBackSlot(onBack), composerImpl)
             // contentAlignment and content are also passed into the compact bar's content slot
-            // through a3.t_2, so both branches honour the caller's alignment.
-            val alignedContent = oa.k_2.d(483571179, a3.t_2(21, contentAlignment, content), composerImpl)
+            // in a column, so both branches honour the caller's alignment.
+            val alignedContent = oa.k_2.d(483571179, TitleBarContentSlot(contentAlignment, content), composerImpl)
             e3_2.F(
                 titleContent, TitleSlot, barModifier, navigationIcon, null, barColors, containerColor, 0.0f, null,
                 false, null, alignedContent, composerImpl, 806882358, 48, 1428,

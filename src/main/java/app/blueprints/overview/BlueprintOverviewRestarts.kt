@@ -2,7 +2,7 @@
  * The restart lambdas of the blueprint overview's composables: when a function's recompose scope
  * is invalidated, the lambda stored in it calls the function again with the arguments it had, in
  * the compiled form the screen's lowered functions store (`composer.r()?.d = ...`); the screen's
- * load and dismissal effects and its backdrop's dimming.
+ * load and dismissal effects, its backdrop's dimming and its event callbacks.
  */
 package app.blueprints.overview
 
@@ -150,5 +150,15 @@ class DismissOverview(
         if (state.shouldDismiss) {
             if (isExpandedWidth) onEvent(OnDismissed) else onBack()
         }
+    }
+}
+
+/** A callback of the overview's views that sends [event] to the view model through [onEvent]. */
+class OverviewEventAction(
+    private val event: BlueprintEvent,
+    private val onEvent: (Any?) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onEvent(event)
     }
 }

@@ -30,7 +30,6 @@ import ai.leonardo.style.V15Model
 import ai.leonardo.style.V2Model
 import ai.leonardo.style.V3Model
 import ai.leonardo.style.Video2Tier
-import ox.f_2
 import sx.d_2
 import sx.q1_2
 import sx.z_2

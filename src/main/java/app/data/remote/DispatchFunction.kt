@@ -35,7 +35,6 @@ import model.toSummary
 import navigation.NavBackStackEntry
 import app.util3.NavController
 import app.util3.NavigateOptions
-import navigation.PopUpToBuilder
 import app.coroutines2.ChildJob
 import app.util3.NavScope
 import app.nav.NavigationTarget

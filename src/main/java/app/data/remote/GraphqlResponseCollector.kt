@@ -41,7 +41,6 @@ import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.data.mapper.GeneratedImageMapper
 import modelmatrix.ModelMatrixException
 import app.fenvelia.LoadingChanged
 import app.fenvelia.Picked
@@ -58,7 +57,6 @@ import uistate.InnerState
 import uistate.UiState
 import uistate.WrappedState
 import app.payment.UserDetails
-import app.generated.UserImagesRepository
 
 /**
  * One collector whose behaviour is chosen by tag. The meaning of first, second and third differs

@@ -1,6 +1,6 @@
 /*
  * Closes the element editor as a navigation event. onEvent first notifies the model modifiers with
- * a ModelModifierState built from shouldUpdate and false, then calls navController.h with
+ * a ModelModifierState built from shouldUpdate and false, then pops back to
  * ImageGenRoute. Equality, hash and text depend only on shouldUpdate.
  */
 package app.edit.ui
@@ -8,7 +8,7 @@ package app.edit.ui
 import garvinia.ModelModifierState
 import garvinia.notifyModelModifiersUpdated
 import app.dispatch2.d0_2
-import app.navigation2.ImageGenRoute
+import app.navigation2.ImageGen as ImageGenRoute
 
 class CloseEditElement(
     val shouldUpdate: Boolean
@@ -20,7 +20,7 @@ class CloseEditElement(
         )
 
         // Navigates back without removing the image generation destination
-        navController.h(ImageGenRoute::class, false)
+        navController.popBackStack(ImageGenRoute::class, false)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,18 +1,18 @@
 /*
  * Holds the element edit screen's state: name, image, compatibility warning, optional strength
  * slider, delete-dialog flag and snackbar. It writes these to a Parcel field by field and reads
- * them back through a shared creator selected with index 6.
+ * them back through ContentParcelCreator.
  */
 package app.edit.ui
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
-import app.blueprint.BlueprintParcelCreator
+
 import app.core2.UiText
 import app.navigation.StateParcelable
 
-internal data class Content(
+data class Content(
     val elementName: String,
     val imageUrl: String?,
     val incompatibilityWarning: UiText?,
@@ -22,7 +22,7 @@ internal data class Content(
 ) : StateParcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Content> = BlueprintParcelCreator(6) as Parcelable.Creator<Content>
+        val CREATOR: Parcelable.Creator<Content> = ContentParcelCreator()
     }
 
     override fun describeContents(): Int = 0

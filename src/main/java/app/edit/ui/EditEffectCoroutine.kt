@@ -6,6 +6,7 @@
  * serialized result, then optionally close the screen. Other kinds refresh detail images under a
  * state lock, save or load media, edit a data store, dismiss a host after a delay, or animate a
  * value.
+ * Kind 0 (the element edit screen's save) now stands in its own class, SaveEditedElements.
  */
 package app.edit.ui
 
@@ -82,23 +83,6 @@ class EditEffectCoroutine(
         // Each branch casts target and argument to the types it expects, so a kind paired with
         // arguments of the wrong type fails with a ClassCastException.
         when (kind) {
-
-            // Here flag means "close the edit screen once the upload has been sent".
-            0 -> {
-
-                val vm = target as ElementEditViewModel; val elements = argument as EditAddedElements
-                val sh = vm.imageGenStateHolder
-                val s = sh.state
-                val ns = vm.store.handleWithFallback(s, elements).result as ImageGenerationStoreState
-                // The holder is updated before it is serialized, so the uploaded bytes include the
-                // elements change that was just applied.
-                sh.updateState(ns)
-                val data = sh.state.serializeToBytes()
-                vm.uploader.uploadImageBytes(data)
-                if (flag) { vm.performNavigation(CloseEditElement(true)) }
-                return Unit
-
-            }
 
             1 -> {
 

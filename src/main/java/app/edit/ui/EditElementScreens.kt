@@ -16,7 +16,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompactWidth
 import editorcomponents.EditorFrame
 import editorcomponents.EditorSheet
-import editorcomponents.ViewModelEffects
+import effects.ViewModelEffects
 import generatecomponents.ElementPreviewPanel
 import layout.FrameConfig
 import org.koin.androidx.compose.koinViewModel
@@ -28,7 +28,7 @@ fun DeleteDialog(
 ) {
     val onDeleteAlways: @Composable () -> Unit = { DeleteAlwaysButton(onEvent) }
     val onDeleteOnce: @Composable () -> Unit = { DeleteOnceButton(onEvent) }
-    val onDismiss: () -> Unit = { onEvent(EditElementUiEvent.DeleteDialogDismissed) }
+    val onDismiss: () -> Unit = { onEvent(OnDeleteDialogDismissed) }
 
     // DeleteAlwaysButton fills the confirm slot and DeleteOnceButton fills the dismiss slot. A
     // dismiss request sends DeleteDialogDismissed.

@@ -4,7 +4,7 @@
  * to the shared image generation state. The selected element comes from the navigation route, but
  * each event looks it up again by id in the live generation state, so edits act on the current
  * version. UI state is kept in a holder backed by the saved state handle. Element changes are
- * persisted by launching EditEffectCoroutine kind 0, which reduces, stores and uploads the new
+ * persisted by launching SaveEditedElements, which reduces, stores and uploads the new
  * list and can close the screen afterwards.
  */
 package app.edit.ui
@@ -17,15 +17,20 @@ import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
 import app.editor.EditAddedElements
 import app.editor.ModelMiddleware
-import app.event.toImageModel
+import app.generation5.EditElementScreen as SelectedElementState
 import app.generation6.GenerationActions
-import app.imagegen.ImageGenerationElement
+import app.domain.models.ElementDomain as ImageGenerationElement
 import app.model3.Icon2
-import app.model3.IncompatibleBaseModel
+import app.model4.BaseModel as IncompatibleBaseModel
 import app.navigation.NavigationViewModel
 import app.state.StateHolder
-import app.viewmodel.launchInViewModel
+import app.core.launchInScope as launchInViewModel
 import kotlin.math.abs
+import app.edit.ui.Content as EditElementUiState
+import app.edit.ui.SliderData as StrengthSliderState
+import app.navigation2.ParcelableNavType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * ViewModel for the edit element screen.
@@ -38,14 +43,14 @@ class ElementEditViewModel(
     val uploader: GenerationActions
 ) : NavigationViewModel() {
 
-    val savedModelState: Lazy<SelectedElementState> = lazy { savedStateHandle.toRoute<SelectedElementState>() }
+    val savedModelState: Lazy<SelectedElementState> = lazy { savedStateHandle.toRoute<SelectedElementState>(mapOf(typeOf<Icon2>() to ParcelableNavType(Icon2::class.java, Icon2.serializer()))) }
     val originalModel: Icon2 = savedModelState.value.selectedElement
     /**
      * This is a snapshot taken at construction; the refresh event compares it with the live list
      * to report whether anything changed.
      */
-    val originalElements = imageGenStateHolder.state.elements.map { imageGenerationElement ->
-        imageGenerationElement.toImageModel()
+    val originalElements = imageGenStateHolder.state.addedElements.map { imageGenerationElement ->
+        imageGenerationElement
     }
 
     /**
@@ -60,8 +65,11 @@ class ElementEditViewModel(
             EditElementUiState(savedModelState.value.selectedElement.name, null, null, null, false, null)
         )
 
-    override val state: ViewModelStateHolder
+    override val startDestination: ViewModelStateHolder<EditElementUiState>
         get() = editStateHolder
+
+    /** The screen's state as the flow the screen collects, built from [editStateHolder]. */
+    val uiState: StateFlow<EditElementUiState> = editStateHolder.buildFlow()
 
     init {
         // The element's current version in the generation state is shown when it exists, and the
@@ -69,22 +77,22 @@ class ElementEditViewModel(
         applyModel(findSelectedModel()?.takeIf { it != originalModel } ?: originalModel)
     }
 
-    fun findSelectedModel() = imageGenStateHolder.state.elements.find { model -> model.id == originalModel.id }?.toImageModel()
+    fun findSelectedModel() = imageGenStateHolder.state.addedElements.find { model -> model.akUUID == originalModel.akUUID }
 
-    fun onEvent(event: Content) {
+    fun onEvent(event: EditElementUiEvent) {
         // Events are dropped while the UI state is not an EditElementUiState.
-        val current = editStateHolder.currentState() as? EditElementUiState ?: return
+        val current = editStateHolder.value() as? EditElementUiState ?: return
         fun persistElements(elements: List<ImageGenerationElement>, closeAfterSave: Boolean) {
             val action = EditAddedElements(elements)
             // closeAfterSave becomes the coroutine's flag, so the screen closes only after the
             // upload has been sent.
-            launchInViewModel(EditEffectCoroutine(0, this, action, closeAfterSave))
+            launchInViewModel(SaveEditedElements(this, action, closeAfterSave))
         }
         when (event) {
-            is ElementsRefreshRequested -> performNavigation(
+            is ElementsRefreshRequested -> navigate(
                 CloseEditElement(
-                    originalElements != imageGenStateHolder.state.elements.map { imageGenerationElement ->
-                        imageGenerationElement.toImageModel()
+                    originalElements != imageGenStateHolder.state.addedElements.map { imageGenerationElement ->
+                        imageGenerationElement
                     }
                 )
             )
@@ -92,27 +100,27 @@ class ElementEditViewModel(
             // Nothing happens when the element is no longer present or when the model selection
             // has no sdVersion.
             OnSelectElementClicked -> findSelectedModel()?.let { model ->
-                imageGenStateHolder.state.modelSelection?.sdVersion?.let { version ->
-                    performNavigation(InternalNavigationRequest(version, model))
+                imageGenStateHolder.state.selectedPresetModel?.sdVersion?.let { version ->
+                    navigate(OpenElementSelection(version, model))
                 }
             }
 
-            OnDeleteClicked -> editStateHolder.updateState(
+            OnDeleteClicked -> editStateHolder.update(
                 current.copy(showDeleteDialog = true)
             )
 
-            OnDeleteDialogDismissed -> editStateHolder.updateState(
+            OnDeleteDialogDismissed -> editStateHolder.update(
                 current.copy(showDeleteDialog = false)
             )
 
-            OnDeleteDialogConfirmed -> {
-                editStateHolder.updateState(
+            OnDeleteDialogConfirmed.INSTANCE -> {
+                editStateHolder.update(
                     current.copy(showDeleteDialog = false)
                 )
                 // findSelectedModel is evaluated again for each element; if the element has
                 // already gone, the id comparison matches nothing and the list is kept whole.
-                val elements = imageGenStateHolder.state.elements.filter { imageGenerationElement ->
-                    imageGenerationElement.id != findSelectedModel()?.id
+                val elements = imageGenStateHolder.state.addedElements.filter { imageGenerationElement ->
+                    imageGenerationElement.akUUID != findSelectedModel()?.akUUID
                 }
                 persistElements(elements, true)
             }
@@ -122,17 +130,17 @@ class ElementEditViewModel(
                 // slider nor the saved list changes.
                 val selectedModel = findSelectedModel() ?: return
                 val slider = current.elementStrength
-                editStateHolder.updateState(
+                editStateHolder.update(
                     current.copy(
-                        elementStrength = slider?.let { StrengthSliderState(it.min, it.max, event.value, it.steps) }
+                        elementStrength = slider?.let { StrengthSliderState(it.min, it.max, event.strength, it.steps) }
                     )
                 )
-                val elements = imageGenStateHolder.state.elements.toMutableList()
-                val index = elements.indexOfFirst { imageGenerationElement -> imageGenerationElement.id == selectedModel.id }
+                val elements = imageGenStateHolder.state.addedElements.toMutableList()
+                val index = elements.indexOfFirst { imageGenerationElement -> imageGenerationElement.akUUID == selectedModel.akUUID }
                 // indexOfFirst gives -1 when there is no match, and this check skips the write in
                 // that case, although the list is still persisted.
                 if (index in 0..<elements.size) {
-                    elements[index] = elements[index].copy(strength = event.value)
+                    elements[index] = elements[index].copy(selectedWeight = event.strength.toDouble())
                 }
                 persistElements(elements, false)
             }
@@ -142,35 +150,35 @@ class ElementEditViewModel(
                 // exists, the screen closes and reports a change.
                 findSelectedModel()?.let {
                     applyModel(it)
-                } ?: performNavigation(CloseEditElement(true))
+                } ?: navigate(CloseEditElement(true))
             }
 
-            OnSnackbarDismissed -> editStateHolder.updateState(
+            OnSnackbarDismissed -> editStateHolder.update(
                 current.copy(snackbarState = null)
             )
         }
     }
 
     fun applyModel(model: Icon2) {
-        val current = editStateHolder.currentState() as? EditElementUiState ?: return
-        val minValue = model.min
-        val maxValue = model.max
+        val current = editStateHolder.value() as? EditElementUiState ?: return
+        val minValue = model.weightMin
+        val maxValue = model.weightMax
         // The step count is the range width divided by 0.01: for example, min 0 and max 1 give 1 /
         // 0.01 = 100 steps.
         val step = StrengthSliderState(
-            minValue.toFloat(), maxValue.toFloat(), model.value.toFloat(), ((abs(minValue) + maxValue) / .01).toInt()
+            minValue.toFloat(), maxValue.toFloat(), model.selectedWeight.toFloat(), ((abs(minValue) + maxValue) / .01).toInt()
         )
         // When min is at least max, or the two are within 0.01 (for example both 1), the slider is
         // hidden by setting elementStrength to null.
-        val isFixedRange = model.min >= maxValue || abs(model.min - maxValue) < .01
+        val isFixedRange = model.weightMin >= maxValue || abs(model.weightMin - maxValue) < .01
         // Only the first base model is checked, and the warning appears when it is
         // IncompatibleBaseModel.
-        val incompatible = model.baseModels.firstOrNull() == IncompatibleBaseModel
+        val incompatible = model.incompatibilities.firstOrNull() == IncompatibleBaseModel
 
-        editStateHolder.updateState(
+        editStateHolder.update(
             current.copy(
                 elementName = model.name,
-                imageUrl = model.imageUrl,
+                imageUrl = model.urlImage,
                 incompatibilityWarning = if (incompatible) {
                     ResourceText(R.string.edit_element_incompatible_base_model, listOf())
                 } else {

@@ -1,9 +1,9 @@
 /*
- * Stateless Connection event; every instance equals every other, and INSTANCE is the shared one.
+ * Stateless element edit event; every instance equals every other, and INSTANCE is the shared one.
  */
 package app.edit.ui;
 
-public final class OnDeleteDialogConfirmed implements Connection {
+public final class OnDeleteDialogConfirmed implements EditElementUiEvent {
     public static final OnDeleteDialogConfirmed INSTANCE = new OnDeleteDialogConfirmed();
 
     public final boolean equals(Object other) {

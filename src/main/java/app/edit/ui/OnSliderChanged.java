@@ -1,9 +1,9 @@
 /*
- * Connection event carrying one slider strength, with value equality on that float.
+ * Element edit event carrying one slider strength, with value equality on that float.
  */
 package app.edit.ui;
 
-public final class OnSliderChanged implements Connection {
+public final class OnSliderChanged implements EditElementUiEvent {
     public final float strength;
 
     public OnSliderChanged(float strength) {

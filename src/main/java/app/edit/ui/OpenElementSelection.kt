@@ -1,14 +1,14 @@
 /*
  * Navigation event for element selection. onEvent turns sdVersion into its raw string for an
- * ElementSelectionRoute and passes that to navController.e, with a builder that sets
+ * ElementSelectionRoute and navigates to it, with a builder that sets
  * launchSingleTop.
  */
 package app.edit.ui
 
 import ai.leonardo.graphql.SDVersion
-import elements.Element
+import app.domain.models.ElementDomain as Element
 import app.dispatch2.d0_2
-import routes.ElementSelectionRoute
+import app.navigation2.Elements as ElementSelectionRoute
 
 data class OpenElementSelection(
     val sdVersion: SDVersion,
@@ -18,9 +18,9 @@ data class OpenElementSelection(
         val sdVersionString = sdVersion.rawValue
 
         navController
-            .e(
-                { launchSingleTop = true },
-                ElementSelectionRoute(sdVersionString)
+            .navigate(
+                builder = { launchSingleTop = true },
+                route = ElementSelectionRoute(sdVersionString)
             )
     }
 }

@@ -5,7 +5,7 @@
 package app.edit.ui
 
 import androidx.lifecycle.SavedStateHandle
-import elements.Element
+import app.domain.models.ElementDomain as Element
 
 class SelectedElementState(savedStateHandle: SavedStateHandle) {
     val selectedElement: Element

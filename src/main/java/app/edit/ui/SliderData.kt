@@ -1,14 +1,14 @@
 /*
  * Holds a slider's range, current value and step count as a parcelable value, with unparcelling
- * handled by a shared parcel creator selected with index 7.
+ * handled by SliderDataParcelCreator.
  */
 package app.edit.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.blueprint.BlueprintParcelCreator
 
-internal data class SliderData(
+
+data class SliderData(
     val min: Float,
     val max: Float,
     val value: Float,
@@ -42,6 +42,6 @@ internal data class SliderData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SliderData> = BlueprintParcelCreator(7) as Parcelable.Creator<SliderData>
+        val CREATOR: Parcelable.Creator<SliderData> = SliderDataParcelCreator()
     }
 }

@@ -2,7 +2,6 @@ package app.gartetix.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel3.DisplayItemCreator
 import app.parcel3.InfoSheetStateCreator
 import app.payment.Utils
 

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.config.ExpressionHelpers
 import app.model4.AssetRef
-import app.parcel3.DisplayItemCreator
 import app.parcel3.RequirementsBannerStateCreator
 
 /**

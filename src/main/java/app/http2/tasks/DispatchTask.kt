@@ -56,7 +56,6 @@ import repo.StoreRepository
 import sessions.SessionHolder
 import store.KeyValueStore
 import streams.InputSource
-import text.Strings
 import util.TaskUtils
 
 /**

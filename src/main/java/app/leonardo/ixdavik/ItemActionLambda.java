@@ -37,33 +37,33 @@ public final class ItemActionLambda implements Function0 {
                 {
                     // Each action is built at call time from item.asset, so it uses the item that
                     // was captured when this callback was created.
-                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.asset.id);
+                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.getAsset().getId());
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    UploadedImageDomain asset = item.asset;
-                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.url, asset.id);
+                    UploadedImageDomain asset = item.getAsset();
+                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.getUrl(), asset.getId());
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    UploadedImageDomain asset = item.asset;
-                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.url, asset.id);
+                    UploadedImageDomain asset = item.getAsset();
+                    OnIxdaVikClicked action = new OnIxdaVikClicked(asset.getUrl(), asset.getId());
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.asset.id);
+                    OnDeleteUploadedMediaClicked action = new OnDeleteUploadedMediaClicked(item.getAsset().getId());
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    OnIxdaVikIdShown action = new OnIxdaVikIdShown(item.asset.id);
+                    OnIxdaVikIdShown action = new OnIxdaVikIdShown(item.getAsset().getId());
                     onAction.invoke(action);
                     return Unit.INSTANCE;
                 }

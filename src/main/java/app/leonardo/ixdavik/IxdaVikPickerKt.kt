@@ -21,15 +21,15 @@ import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import garvinia.c1_2
+import app.leonardo.ixdavik.PickerTopBarButton as c1_2
 import androidx.compose.foundation.layout.PaddingValues as f2_2
 import c9.k2_2
 import c9.r2_2
-import com.launchdarkly.sdk.android.z0_2
+import app.ui.compose.LoweredLazyGrid as z0_2
 import androidx.compose.runtime.Composer as j0_2
 import app.ui.common.WindowSizeLookups as q1_2
 import app.ui.compose.UiCompositionLocals as l1_2
-import app.api.h0_2
+import app.ui.tokens.SpacingTokenValues as h0_2
 import ea.*
 import ua.*
 import qc.*

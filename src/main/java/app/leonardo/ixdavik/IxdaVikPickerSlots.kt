@@ -1,8 +1,9 @@
 /*
  * Content slots and restart lambdas of the recent-uploads picker's lowered composables
- * (IxdaVikPickerKt): the title of its top bar, the body under the bar (error view, empty view or
- * the grid of uploads), the restart lambdas of its composables and the grid's size effect. Each
- * slot and restart runs in the composition of the composer it is given.
+ * (IxdaVikPickerKt): the title and buttons of its top bar, the body under the bar (error view,
+ * empty view or the grid of uploads), the label of the views' buttons, the content under the
+ * loading layer, the grid's cells, the restart lambdas of its composables and the grid's size
+ * effect. Each slot and restart runs in the composition of the composer it is given.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -16,6 +17,10 @@ import androidx.compose.ui.res.stringResource
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import app.theme.AppTheme
 import app.ui.components.AppText
+import app.ui.components.AppIcon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 /** The picker's top-bar title, "Recent uploads", in the theme's medium body text. [kind] is always 0. */
 class PickerTitleContent(private val kind: Int) : (Composer, Int) -> Unit {
@@ -143,5 +148,97 @@ class GridItemWidthReport(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         onEvent(app.picker.SetGridItemViewWidthEvent(widthPx))
+    }
+}
+
+/**
+ * A button of the picker's top bar, chosen by [kind]: 7 the back arrow (the navigation icon),
+ * any other the upload button (the actions); a click sends back or upload to [onEvent]. It draws
+ * the same in either slot of the bar, with or without the actions' row scope.
+ */
+class PickerTopBarButton(
+    private val kind: Int,
+    private val onEvent: (Any?) -> Unit,
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val button: @Composable () -> Unit = {
+            if (kind == 7) {
+                IconButton(onClick = { onEvent(app.picker.BackEvent.INSTANCE) }) {
+                    AppIcon(R.drawable.ic_arrow_left, AppTheme.colors.foreground.primary, stringResource(R.string.general_back))
+                }
+            } else {
+                IconButton(onClick = { onEvent(app.picker.OnUploadClicked) }) {
+                    AppIcon(R.drawable.ic_image_upload_01, AppTheme.colors.foreground.primary, stringResource(R.string.reference_picker_upload))
+                }
+            }
+        }
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+}
+
+/**
+ * The label of the empty and error views' buttons (kinds 13 and 14, the same text), drawn in the
+ * button's row.
+ */
+class PickerButtonLabel(private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val label: @Composable () -> Unit = {
+            AppText(
+                stringResource(R.string.img_input_upload_source_gtm_generation_button),
+                AppTheme.typography.text.m.medium,
+                AppTheme.colors.foreground.primary,
+            )
+        }
+        (label as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/**
+ * What the loading view shows under its loading layer ([kind] is always 3): the content view of
+ * the state that [state] wraps, with the same [onEvent].
+ */
+class PickerLoadingContent(
+    private val kind: Int,
+    private val state: LoadingState,
+    private val onEvent: (Any?) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        IxdaVikPickerKt.PickerContentView(state.state, onEvent, composer, 0)
+    }
+}
+
+/**
+ * The grid's content: one cell per upload of [items] (none when it is null), each drawn by
+ * [PickerItemsContent] at [itemWidth] for [mode], sending its clicks to [onEvent].
+ */
+class PickerGridContent(
+    private val items: List<*>?,
+    private val itemWidth: Float,
+    private val onEvent: (Any?) -> Unit,
+    private val mode: ElmeNiaMode,
+) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val uploads = items ?: emptyList<Any?>()
+        val cell = PickerItemsContent(uploads, itemWidth, onEvent, mode) as (Any?, Any?, Any?, Any?) -> Any?
+        scope.items(uploads.size) { index -> cell(this, index, currentComposer, 0) }
+    }
+}
+
+/**
+ * The empty view's message, "No uploads yet.", in the theme's medium body text ([kind] is always
+ * 0); held by IxdaVikPickerKt.emptyViewContent, which no screen of the tree reads.
+ */
+class EmptyViewContentLambda(private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val message: @Composable () -> Unit = {
+            AppText(
+                stringResource(R.string.recent_uploads_picker_empty),
+                AppTheme.typography.text.m.medium,
+                AppTheme.colors.foreground.primary,
+            )
+        }
+        (message as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

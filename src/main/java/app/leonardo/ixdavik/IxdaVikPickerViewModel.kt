@@ -29,6 +29,8 @@ import app.navigation.NavigationViewModel
 import app.model3.SelectedGuidanceMedia
 import app.picker.BackEvent
 import app.picker.OnIxdaVikClicked
+import app.picker.OnRetryClicked
+import app.picker.OnSnackbarDismissed
 import app.picker.SetGridItemViewWidthEvent
 import app.picker.UiEvent
 import app.navigation.StateParcelable
@@ -144,7 +146,8 @@ class IxdaVikPickerViewModel(
 
     /**
      * Handles one event of the picker screen: back leaves the picker, a clicked upload goes back
-     * to the caller as the picked media, and the measured cell width is kept.
+     * to the caller as the picked media, the measured cell width is kept, retry loads the uploads
+     * again and a dismissed snackbar is cleared.
      */
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -152,7 +155,13 @@ class IxdaVikPickerViewModel(
             // Every item of this picker is one of the user's uploads, never a generation.
             is OnIxdaVikClicked -> navigate(CloseWithResultAction(SelectedGuidanceMedia(event.url, event.id, true)))
             is SetGridItemViewWidthEvent -> pickerSelectionCount = event.gridItemViewWidthPx
-            // The view model has no step for the other events (item shown, delete and its dialog).
+            OnRetryClicked -> loadIxdaVik()
+            // Only a shown (not loading) state holds a snackbar; keep 62 keeps all but it.
+            OnSnackbarDismissed -> (uiStateHolder.currentValue() as? IxdaVikUiState)?.let {
+                uiStateHolder.update(IxdaVikUiState.copyWith(it, null, false, false, null, null, null, 62))
+            }
+            // The view model has no step for the other events (upload, item shown, delete and its
+            // dialog).
             else -> Unit
         }
     }

@@ -35,9 +35,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 import app.designsystem.state.Dimens
-import app.ui.styles.leoShadow
 import theme.LeoTheme
-import app.ui.utils.pxToDp
 
 
 @OptIn(ExperimentalMaterial3Api::class)

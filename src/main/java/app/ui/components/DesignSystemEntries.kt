@@ -278,7 +278,7 @@ object DesignSystemEntries {
     }
 
     /**
-     * Top bar over a page: a bar with [title], [navigationIcon] and [actions] (centred title unless
+     * Top bar over a page: a bar with [title], [actions] and [navigationIcon] (centred title unless
      * [centerTitle] is false), [bottomContent] under it, all on [backgroundColor] with [elevation]
      * dp of shadow, followed by [content]. Set bits of [defaults] leave 2 the modifier, 6 the
      * background (transparent), 7 the elevation (0) and 9 the centring (centred) at their
@@ -289,9 +289,9 @@ object DesignSystemEntries {
     @JvmStatic
     fun F(
         title: ComposableLambda,
-        navigationIcon: ComposableLambda,
-        modifier: Modifier?,
         actions: ComposableLambda?,
+        modifier: Modifier?,
+        navigationIcon: ComposableLambda?,
         windowInsets: WindowInsets?,
         colors: Any?,
         backgroundColor: Color,
@@ -321,9 +321,9 @@ object DesignSystemEntries {
     @JvmStatic
     fun F(
         title: ComposableLambda,
-        navigationIcon: ComposableLambda,
-        modifier: Modifier?,
         actions: ComposableLambda?,
+        modifier: Modifier?,
+        navigationIcon: ComposableLambda?,
         windowInsets: WindowInsets?,
         colors: Any?,
         backgroundColor: Long,
@@ -337,7 +337,7 @@ object DesignSystemEntries {
         changed1: Int,
         defaults: Int,
     ) = F(
-        title, navigationIcon, modifier, actions, windowInsets, colors, Color(backgroundColor.toULong()),
+        title, actions, modifier, navigationIcon, windowInsets, colors, Color(backgroundColor.toULong()),
         elevation, scrollBehavior, centerTitle, bottomContent, content, composer, changed, changed1, defaults,
     )
 
@@ -530,7 +530,7 @@ private fun HideKeyboard() {
 @Composable
 private fun TopBarPage(
     title: ComposableLambda,
-    navigationIcon: ComposableLambda,
+    navigationIcon: ComposableLambda?,
     modifier: Modifier,
     actions: ComposableLambda?,
     windowInsets: WindowInsets?,
@@ -548,7 +548,7 @@ private fun TopBarPage(
     )
     val insets = windowInsets ?: TopAppBarDefaults.windowInsets
     val titleSlot: @Composable () -> Unit = { title.invoke(currentComposer, 0) }
-    val navigationSlot: @Composable () -> Unit = { navigationIcon.invoke(currentComposer, 0) }
+    val navigationSlot: @Composable () -> Unit = { navigationIcon?.invoke(currentComposer, 0) }
     val actionsSlot: @Composable RowScope.() -> Unit = { actions?.invoke(this, currentComposer, 0) }
     // The bar's measured height (0 until first measured) is provided to everything below,
     // so the content, drawn after the bar and not under it, can start below it.

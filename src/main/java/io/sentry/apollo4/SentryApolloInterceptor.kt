@@ -5,7 +5,6 @@ import app.tasks2.b0_2
 import app.dispatch3.t1_2
 import fx.i_2
 import fx.s_2
-import coroutine.d0_2
 import coroutine.d_2
 import coroutine.h0_2
 import coroutine.n_2

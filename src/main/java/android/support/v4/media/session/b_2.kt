@@ -83,10 +83,6 @@ import designsystem.AppText
 import app.theme.AppTheme
 import errors.ErrorMetadata
 import errors.ServiceException
-import app.guidancesource.PrireRoGuidanceSource as EditSource
-import app.guidancesource.ImageGuidanceSource as ImageGenerationSource
-import app.guidancesource.VideoGuidanceSource as VideoGenerationSource
-import generation.config.GenerationSettings
 import app.util4.ContextHolder
 import app.presets.AspectRatio
 import http.request.BuilderBackedHttpRequest
@@ -95,8 +91,6 @@ import http.request.HttpRequestBuilder
 import http.request.RealHttpRequest
 import httputil.parseSeconds
 import app.editor.ImageGenerationStoreState
-import imagegen.ImageOptionDefinition
-import imagegen.NoDisabledReason
 import app.editor.UIOptionAvailable
 import app.editor.UIOptionDisabled
 import app.editor.UIOptionHidden
@@ -115,7 +109,6 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import app.blueprints.DefaultVideoUrls
-import model.findClosestPreset
 import network.HeaderEntry
 import okhttp3.CacheControl
 import okhttp3.Headers
