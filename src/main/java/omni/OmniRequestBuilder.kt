@@ -1,19 +1,15 @@
 package omni
 
 import ai.leonardo.graphql.InitMediaType
-import app.config.fields.Candidate
-import app.config.form.ConfigurationFormFieldValues
-import app.config.form.ConfigurationInput
-import app.config.form.ModelSchemaResolver
-import app.config.form.QueryContext
-import app.config.form.Request
-import app.config.form.ValueConverter
-import app.config.ratio.aspectRatio
-import app.config.sizing.maxWeight
-import app.config.sizing.minWeight
-import app.config.sizing.toSettings
-import prirero.PrireRoStoreState
-import org.slf4j.helpers.k_2
+import app.config.form.ConfigurationFieldOption
+import app.configuration2.ConfigurationFormFieldValues
+import app.configuration2.ConfigurationInput
+import app.configuration2.SchemaRegistry as ModelSchemaResolver
+import app.configuration2.UserDetails as QueryContext
+import app.configuration2.Request
+import app.video.guidance.PlanTierMapping as ValueConverter
+import app.guidance2.ImageAddedGuidance
+import app.omni.ui.PrireRoStoreState
 import kotlin.math.abs
 
 class OmniRequestBuilder(
@@ -32,12 +28,12 @@ class OmniRequestBuilder(
         val key = requestWithoutValues.request.hashCode()
 
         return cache.getOrPut(key) {
-            val fieldDefs = ParameterDefinition.definitions
-            val paths = fieldDefs.map { it.key }
-            val nonEmptyKeys = service.nonEmptyKeys(requestWithoutValues, paths)
+            val fieldDefs = ParameterDefinitions.all
+            val paths = fieldDefs.mapTo(ArrayList()) { it.path }
+            val nonEmptyKeys = service.filterPresentPaths(requestWithoutValues, paths)
 
             // Filter field definitions to include only those with non-empty keys
-            fieldDefs.filter { it.key in nonEmptyKeys }
+            fieldDefs.filter { it.path in nonEmptyKeys }
         }
     }
 
@@ -46,7 +42,7 @@ class OmniRequestBuilder(
         state: PrireRoStoreState
     ): ConfigurationFormFieldValues {
         val config = buildRequest(state)
-        return service.getProperty(field.key, config, field.path)
+        return service.resolveProperty(field.path, config, field.itemsPath)
     }
 
     /**
@@ -59,35 +55,37 @@ class OmniRequestBuilder(
             ?: throw IllegalStateException("No model selected in state")
 
         // 2. Convert Metadata ID (DB ID) to ConstValue (Schema ID)
-        val modelConst = service.getModelNameByMetadataId(presetMetadataId)
+        val modelConst = service.findModelName(presetMetadataId)
             ?: throw IllegalStateException("Model const not found in schema for metadata ID: $presetMetadataId")
 
         val fields = state.fieldConfigurations
         val queryContext = QueryContext(
-            plan = ValueConverter.toPlan(state.subscriptionPlan)
+            planTier = ValueConverter.toPlanTier(state.subscriptionPlan)
         )
         val publicField = state.isPublic
 
         // 3. Map parameters to values
-        val parameterValues = ParameterDefinition.definitions
+        val parameterValues = ParameterDefinitions.all
             .mapNotNull { parameter ->
                 val value: Any? = when (parameter) {
-                    PromptParameter -> state.prompt
-                    QualityParameter -> state.selectedQualityMode.value.uppercase()
-                    QuantityParameter -> state.selectedNumberOfImages
-                    WidthParameter -> fields.dimensions.resolvedWidth
-                    HeightParameter -> fields.dimensions.resolvedHeight
-                    DimensionsParameter -> null
-                    ImageReferenceParameter -> null
-                    ImageReferenceStrengthParameter -> null
+                    is PromptParameter -> state.prompt
+                    is QualityParameter -> state.selectedQualityMode.value.uppercase()
+                    is QuantityParameter -> state.selectedNumberOfImages
+                    is WidthParameter -> fields.dimensions.resolvedWidth
+                    is HeightParameter -> fields.dimensions.resolvedHeight
+                    is DimensionsParameter -> null
+                    is ImageReferenceParameter -> null
+                    is ImageReferenceStrengthParameter -> null
                     // checkValues is false, so every added guidance is sent even if it is hidden,
                     // disabled or incompatible. An empty result becomes null and is omitted.
-                    GuidancesParameter -> buildImageReferences(
+                    is GuidancesParameter -> buildImageReferences(
                         state = state,
                         checkValues = false
                     ).takeIf { it.isNotEmpty() }
+                    // The parameters are the nine above; the schema's parameter base class is open.
+                    else -> null
                 }
-                if (value != null) parameter.paramName to value else null
+                if (value != null) parameter.key to value else null
             }
             .toMap().toMutableMap().apply {
                 // These entries are added after the mapping, so they overwrite any parameter that
@@ -99,10 +97,10 @@ class OmniRequestBuilder(
         // 4. Construct Request
         val request = Request(
             model = modelConst,
-            context = queryContext,
+            userDetails = queryContext,
             public = publicField,
-            values = parameterValues,
-            alchemyPanelType = null
+            parameters = parameterValues,
+            permissions = null
         )
         val configurationInput = ConfigurationInput(request)
         return configurationInput
@@ -115,11 +113,11 @@ class OmniRequestBuilder(
      */
     fun getTokenCost(state: PrireRoStoreState): Int {
         val response = try {
-            fetchFieldResponse(ImageReferenceParameter, state)
+            fetchFieldResponse(ImageReferenceParameter.IMAGE_REFERENCE, state)
         } catch (e: Exception) {
             return 0
         }
-        val selected = response.rules.maxInput ?: return 0
+        val selected = response.rules.maxItems ?: return 0
         return (selected - 1).coerceAtLeast(0)
     }
 
@@ -129,16 +127,16 @@ class OmniRequestBuilder(
 
         val options = try {
             val dimensionsResponse =
-                fetchFieldResponse(DimensionsParameter, state)
-            dimensionsResponse.options
+                fetchFieldResponse(DimensionsParameter.DIMENSIONS, state)
+            @Suppress("UNCHECKED_CAST") (dimensionsResponse.options as List<Pair<String, ConfigurationFieldOption>>)
                 .map { it.second.toSettings(it.first) }
         } catch (e: Exception) {
             emptyList()
         }
 
         val config = buildRequest(state)
-        val metadata = service.getProperty("/request/model", config, null).metadata
-        val matchDimensions = metadata.omniFeatures?.enableMatchDimensionsInOmniPrompt ?: false
+        val metadata = service.resolveProperty("/request/model", config, null).metadata
+        val matchDimensions = metadata.behaviours?.enableMatchDimensionsInOmniPrompt ?: false
 
         // A source with no positive width or height gives (0, 0). When no option is usable, the
         // source size is returned unchanged.
@@ -147,8 +145,8 @@ class OmniRequestBuilder(
         val enabledOptions = options.filter {
             !it.hidden
                     && it.isSelectable()
-                    && it.minWeight > 0
-                    && it.maxWeight > 0
+                    && it.width > 0
+                    && it.height > 0
         }
 
         if (enabledOptions.isEmpty()) return Pair(sourceW, sourceH)
@@ -162,13 +160,13 @@ class OmniRequestBuilder(
         val best = enabledOptions
             .mapNotNull { opt ->
                 val optAr = opt.aspectRatio ?: return@mapNotNull null
-                // Options without an aspect ratio are skipped. pixelDist compares minWeight times
-                // maxWeight against the source pixel count.
+                // Options without an aspect ratio are skipped. pixelDist compares width times
+                // height against the source pixel count.
                 Candidate(
                     opt = opt,
                     ratioDist = abs(optAr - ar),
                     customRank = if (opt.custom) 1 else 0,
-                    pixelDist = abs(opt.minWeight.toLong() * opt.maxWeight - targetPixels)
+                    pixelDist = abs(opt.width.toLong() * opt.height - targetPixels)
                 )
             }
             .minWithOrNull(compareBy({ it.ratioDist }, { it.customRank }, { it.pixelDist }))?.opt
@@ -177,11 +175,11 @@ class OmniRequestBuilder(
         // This runs only when the model metadata enables it and the chosen option lists sizes. On
         // a null result it falls back to the option's own size.
         if (matchDimensions && best.sizes.isNotEmpty()) {
-            val query = k_2.C(sourceW, best.sizes.values, sourceH)
+            val query = closestSize(sourceW, best.sizes.values, sourceH)
             if (query != null) return Pair(query.width, query.height)
         }
 
-        return Pair(best.minWeight, best.maxWeight)
+        return Pair(best.width, best.height)
     }
 
     companion object {
@@ -196,13 +194,13 @@ class OmniRequestBuilder(
         ): Map<String, Any?> {
             val fields = state.fieldConfigurations
             val baseImageId = state.baseImageId
-            val guidances = state.addedGuidances
+            val guidances = state.addedGuidances.filterIsInstance<ImageAddedGuidance>()
             val guidancesConfiguration = fields.guidances
 
             if (checkValues && (
                         guidancesConfiguration.hidden
                                 || guidancesConfiguration.disabled
-                                || guidancesConfiguration.isUpgradeRequired
+                                || guidancesConfiguration.upgradeRequired
                         )
             ) return emptyMap()
 

@@ -229,7 +229,7 @@ fun PromptHistoryChip(
         modifier = Modifier
             .width(chipWidth)
             .clip(RoundedCornerShape(Spacing.medium))
-            .background(AppTheme.colors.surface.secondary.normal)
+            .background(AppTheme.colors.surface.secondary)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -247,7 +247,7 @@ fun PromptHistoryChip(
             overflow = TextOverflow.Ellipsis,
         )
         icon(
-            id = R.drawable.ic_cancel_01,
+            iconRes = R.drawable.ic_cancel_01,
             tint = AppTheme.colors.text.secondary,
             contentDescription = stringResource(id = R.string.blueprint_text_prompt_history_remove),
             modifier = Modifier
@@ -269,8 +269,9 @@ internal fun StepTextField(
     val fieldState = state.fieldState
     val value = fieldState.text
     val label = step.placeholder
-    // Error styling is shown only when trailingDrawable is a SnackbarState instance.
-    val isError = fieldState.trailingDrawable is SnackbarState
+    // Error styling is shown while the field holds a result: the validation collector sets one when
+    // the text is rejected, and editing clears it.
+    val isError = fieldState.fieldStateResult != null
     val colors = AppComponents.buildTypographyStyle(
         textColor = AppTheme.colors.border.focused,
     )
@@ -283,5 +284,17 @@ internal fun StepTextField(
         isError = isError,
         maxLines = 4,
         colors = colors,
+    )
+}
+
+/** The character count under the text field, such as "12/100", when the step limits the text's length. */
+@Composable
+internal fun StepTextCounter(step: TextStep, state: BlueprintStepTextUiState) {
+    val maxCharacters = step.maxCharacters ?: return
+    Text(
+        text = "${state.fieldState.text.length}/$maxCharacters",
+        style = AppTheme.typography.body.small.regular,
+        color = AppTheme.colors.text.secondary,
+        modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -1,23 +1,23 @@
 /*
  * Turns validation requests on the shared validation flow into screen state. On the last step it
- * checks with validateIfPresent, otherwise with resolveValidation. An available option with a text
- * error marks the field as errored and may show a snackbar, while a rejected update is answered
- * with ValidationPassed on the same flow.
+ * checks with validateIfPresent, otherwise with resolveValidation. A rejected update marks the
+ * field as errored and may show a snackbar, while an available option is answered with
+ * ValidationPassed on the same flow.
  */
 package app.blueprint5
 
 import ai.leonardo.leonardo.R
 import app.api.SnackbarState
-import app.api.TextFieldError
+import app.api.NoTextSource
 import app.blueprint.steps.ValidationPassed
 import app.blueprint.steps.ValidationRequested
 import app.blueprints.UiOptionAvailable
 import app.blueprints.UiOptionUpdateRejected
 import app.core2.ResourceText
-import app.editor.TextEmpty
+import app.blueprints.RequiredValueMissing as TextEmpty
 import app.editor.TextTooLong
 import app.editor.TextTooShort
-import app.snackbar.SnackbarId
+import app.ui.components.ErrorState as SnackbarId
 import app.text.listOfElements
 import app.text.resolveValidation
 import app.text.validateIfPresent
@@ -37,11 +37,11 @@ internal class BlueprintValidationCollector(
                 resolveValidation(viewModel.store, viewModel.storeStateSingleton.state)
             }
             when (options) {
-                is UiOptionAvailable -> {
+                is UiOptionUpdateRejected -> {
                     // Only TextTooShort passes an argument, its minimum length, to its string. Any
                     // other error gives no snackbar, though the field below is still marked as
                     // errored.
-                    val snackBarText = when (val error = options.error) {
+                    val snackBarText = when (val error = options.copy) {
                         is TextEmpty -> {
                             ResourceText(
                                 resId = R.string.blueprint_text_error_empty,
@@ -69,13 +69,13 @@ internal class BlueprintValidationCollector(
                     // message never stays on screen.
                     viewModel.graph.update { state ->
                         state.copy(
-                            fieldState = state.fieldState.copy(status = TextFieldError),
+                            fieldState = state.fieldState.copy(fieldStateResult = NoTextSource.instance),
                             snackbarState = snackBarText?.let { SnackbarState(SnackbarId(null), it) }
                         )
                     }
                 }
 
-                UiOptionUpdateRejected -> {
+                UiOptionAvailable.instance -> {
                     // Answers on the same flow; the filter above stops this collector from
                     // handling its own emission.
                     viewModel.blueprintValidationFlow.emit(ValidationPassed)

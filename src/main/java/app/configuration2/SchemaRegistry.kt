@@ -105,7 +105,7 @@ class SchemaRegistry(
      * registry.
      */
     init {
-        resolverFactory.registry.register(schemas)
+        resolverFactory.registry.registerSchemas(schemas)
     }
 
     /**
@@ -555,7 +555,7 @@ class SchemaRegistry(
                     if (refId == null) {
                         resolvePath(subField, container)
                     } else {
-                        val resolved = resolverFactory.refResolver.resolveRef(refId, null)
+                        val resolved = resolverFactory.loader.resolveRef(refId, null)
                         if (resolved == null) {
                             // Fallback: traverse from container
                             resolvePath(subField, container)

@@ -13,6 +13,7 @@ import app.generation.mapper.toBlueprintInfo
 import app.json.BlueprintGenerationDetailsCast
 import app.creations.FetchErrorHandler as ErrorHandlingLambda
 import kotlinx.coroutines.flow.map
+import com.apollographql.apollo.api.ApolloResponse
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -32,7 +33,7 @@ class BlueprintDetailsFetcher(private val repository: GenerationImagesRepository
         null,
         BlueprintGenerationDetailsCast(),
     )
-        .map { data -> (data as Android_GetBlueprintGenerationDetailsQuery.Data).toBlueprintInfo() }
+        .map { response -> ((response as ApolloResponse<*>).dataOrThrow() as Android_GetBlueprintGenerationDetailsQuery.Data).toBlueprintInfo() }
         .catch(ErrorHandlingLambda(3, null, 19))
         .firstOrNull()
         ?.also { details ->

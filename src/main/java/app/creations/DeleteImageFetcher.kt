@@ -9,7 +9,6 @@ package app.creations
 import ai.leonardo.core.data.graphql.Android_DeleteImageMutation
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
 import app.billing.subscription.ErrorHandlingLambda
-import app.billing.subscription.PairedFlow
 import app.blueprints.ScriptUtils
 import app.velvevio.TransformFlow
 import app.json.DeleteImageCast
@@ -21,8 +20,7 @@ class DeleteImageFetcher(
     private val imageId: String
 ) {
     fun fetch(): TransformFlow<*> {
-        // When true, MappedFlow also receives the repository and imageId. Otherwise the variation
-        // mutation's flow goes to PairedFlow, which gets neither.
+        // Either answer is true when the API returns the deleted row's id.
         if (deleteAll) {
             val repackage = ScriptUtils.repackage(
                 repository.getGraphqlClient().executeMutation(Android_DeleteImageMutation(imageId), null),
@@ -30,7 +28,7 @@ class DeleteImageFetcher(
                 null,
                 DeleteImageCast()
             )
-            return TransformFlow(MappedFlow(repackage, repackage, repository, imageId, 0), ErrorHandlingLambda(3, null, 16), 2)
+            return TransformFlow(deletionResult(repackage) { (it as Android_DeleteImageMutation.Data).delete_generated_images_by_pk?.id }, ErrorHandlingLambda(3, null, 16), 2)
         } else {
             val repackage = ScriptUtils.repackage(
                 repository.getGraphqlClient().executeMutation(Android_DeleteImageVariationMutation(imageId), null),
@@ -38,7 +36,7 @@ class DeleteImageFetcher(
                 null,
                 DeleteImageVariationCast()
             )
-            return TransformFlow(PairedFlow(repackage, repackage, 14), ErrorHandlingLambda(3, null, 17), 2)
+            return TransformFlow(deletionResult(repackage) { (it as Android_DeleteImageVariationMutation.Data).delete_generated_image_variation_generic_by_pk?.id }, ErrorHandlingLambda(3, null, 17), 2)
         }
     }
 }

@@ -8,13 +8,13 @@ package app.creations
 import ai.leonardo.core.data.graphql.Android_DeleteImageVariationMutation
 import ai.leonardo.core.data.graphql.Android_DeleteMotionGenerationMutation
 import app.creations.FetchErrorHandler as ErrorHandlingLambda
-import app.network.withCoroutineScope
+import app.network.responseData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 
 class DeleteMotionGenerationAction(private val repository: GenerationImagesRepository, private val arg: Double) {
 
-    suspend operator fun invoke() = withCoroutineScope(
+    suspend operator fun invoke() = responseData(
         repository.graphqlClient.executeMutation(Android_DeleteMotionGenerationMutation(arg), null),
         Android_DeleteMotionGenerationMutation.Data::class,
         null,

@@ -1,10 +1,9 @@
 /*
  * On construction, launches a coroutine in the supplied application IO scope that collects the
- * stateFlow dependency through a PreferenceMigrationSuspend bound to this observer.
+ * stateFlow dependency (the sign-in state) through editingStateSignOutReset bound to this observer.
  */
 package app.creations
 
-import app.billing.subscription.PreferenceMigrationSuspend
 import app.remoteconfig.DataStoreRepository
 import app.shared.CoroutineDispatchers
 import app.util5.CompatUtils
@@ -18,8 +17,8 @@ class EditingStateObserver(
 ) {
     init {
         // Because this runs from init, collection starts as soon as an instance exists.
-        CoroutineHelpers.asyncWithContext<Unit>(applicationIoScope, null) {
-            CompatUtils.collectFlow(stateFlow, PreferenceMigrationSuspend(this@EditingStateObserver, null, 4))
+        CoroutineHelpers.asyncWithContext(applicationIoScope, null) {
+            CompatUtils.collectFlow(stateFlow, editingStateSignOutReset(this@EditingStateObserver))
         }
     }
 }

@@ -7,6 +7,18 @@
  */
 package app.creations
 
+import ai.leonardo.core.data.graphql.Android_GetGenerationUpscaleVariationsQuery
+import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
+import app.billing.subscription.ErrorHandlingLambda
+import app.blueprints.ScriptUtils
+import app.generation3.Complete
+import app.generation3.Failed
+import app.generation3.FutureStatus
+import app.generation3.Pending
+import app.generation3.UpscaleVariation
+import app.velvevio.TransformFlow
+import java.util.Locale
+import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Generated_images_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import app.billing2.AppConfig
@@ -75,6 +87,14 @@ class GenerationImagesRepository(
     remoteValues.fetchRemoteValues().first().supportedGenerationOutputTypes
 
   /**
+   * The where clause of one page of the feed [filterParams] (a home feed tab, or the images related
+   * to a generation) continuing after the cursor [sortKey] (the last image's creation time, or the
+   * text now() for a first page), over the output types the remote values support (see buildFilter).
+   */
+  suspend fun fetchSortedImages(filterParams: ApiResult, sortKey: String): Generated_images_bool_exp =
+    buildFilter(filterParams, sortKey, fetchFeatureConfig(), emptyList())
+
+  /**
    * The feed's ordering for the sort [filterParams]: Top most liked first, Trending highest
    * trending score first, ties newest first; New (any other sort) newest first.
    */
@@ -133,6 +153,57 @@ class GenerationImagesRepository(
   suspend fun getUpscaleVariation(variationId: String): Any? =
     UpscaleVariationLambda(this, variationId).invoke()
 
+  /**
+   * The upscale variations of the images of the generation [generationGroupId] (the generation
+   * that made them), newest first per image; see [filterUniversalUpscales].
+   */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun getUpscaleVariations(generationGroupId: String): List<UpscaleVariation> {
+    val responses = ScriptUtils.repackage(
+      graphqlClient.executeQuery(Android_GetGenerationUpscaleVariationsQuery(generationGroupId)),
+      Android_GetGenerationUpscaleVariationsQuery.Data::class,
+      null,
+      { data: Any? -> data as Android_GetGenerationUpscaleVariationsQuery.Data },
+    )
+    // Case 2 maps the generation's upscale variations (the collector's state 3).
+    val variations = UnauthenticatedCombinedFlow(responses, responses, this, 2)
+    return FlowUtils.awaitFirst(TransformFlow(variations, ErrorHandlingLambda(3, null, 27), 2)) as List<UpscaleVariation>
+  }
+
+  /** The upscale variations of the image [generationId] (one generated image). */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun getUpscaleVariationsByGenerationId(generationId: String): List<UpscaleVariation> =
+    getImageUpscaleVariations(generationId) as List<UpscaleVariation>
+
+  /**
+   * The universal upscales among [variations] (those the one-click universal upscaler made),
+   * mapped with [toDomain]; missing entries are left out.
+   */
+  fun filterUniversalUpscales(variations: List<UpscaleVariationFragment?>): List<UpscaleVariation> =
+    variations.filterNotNull()
+      .filter { variation -> variation.upscale_details.any { it.oneClicktype == UNIVERSAL_UPSCALE } }
+      .map(::toDomain)
+
+  /**
+   * [fragment] as the app's UpscaleVariation: the status text, in any case, read as Pending,
+   * Complete (complete or completed) or Failed, any other kept as a FutureStatus; the one-click
+   * type is that of its first upscale detail.
+   */
+  fun toDomain(fragment: UpscaleVariationFragment): UpscaleVariation =
+    UpscaleVariation(
+      id = fragment.id,
+      generatedImageId = fragment.generatedImageId,
+      imageUrl = fragment.url,
+      status = when (fragment.status.lowercase(Locale.ROOT)) {
+        "pending" -> Pending
+        "complete", "completed" -> Complete
+        "failed" -> Failed
+        else -> FutureStatus(fragment.status)
+      },
+      transformType = fragment.transformType,
+      oneClickType = fragment.upscale_details.firstOrNull()?.oneClicktype,
+    )
+
   /** The details of the blueprint [id]. */
   suspend fun fetchBlueprintDetails(id: String): Any? =
     BlueprintDetailsFetcher(this, id)()
@@ -150,5 +221,8 @@ class GenerationImagesRepository(
 }
 
 /** The feed's sort (New, Top or Trending), under the name the featured-creations query reads. */
+/** The one-click type of the universal upscaler's variations. */
+private const val UNIVERSAL_UPSCALE = "UNIVERSAL_UPSCALE"
+
 internal val FilterParams.sort: ParcelableModel
   get() = filterType

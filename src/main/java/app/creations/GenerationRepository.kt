@@ -37,7 +37,7 @@ class GenerationRepository(
     /**
      * Tag 5 answers whether a Throwable is a CancellationException.
      */
-    val mapper = ResultMapper(5)
+    val mapper = CancellationCheck()
     val results = MutableSharedFlow<Any>()
 
     /**

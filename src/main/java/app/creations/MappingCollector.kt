@@ -14,8 +14,6 @@ import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
-import app.data.mapper.GeneratedImageMapper
-import app.data.mapper.GenerationMapper
 import kotlinx.coroutines.flow.Flow as TransformFlow
 import app.graphql.response.GraphqlResponse
 import kotlinx.coroutines.flow.FlowCollector

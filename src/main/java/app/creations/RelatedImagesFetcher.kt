@@ -11,7 +11,6 @@ import app.billing2.UserDetails
 import app.feed.ParcelableRecord as ApiResult
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
 import app.creations.FetchErrorHandler as ErrorHandlingLambda
-import app.network.buildFilter
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 
@@ -33,7 +32,7 @@ class RelatedImagesFetcher(
             client.executeQuery(Android_RelatedGeneratedImagesQuery(userId, limit, filter, true)),
             Android_RelatedGeneratedImagesQuery.Data::class,
             null,
-            ResultMapper(tag = 0),
+            RelatedImagesCast(),
         )
         // The result is a flow rather than a value, so the caller must collect it to receive
         // images.

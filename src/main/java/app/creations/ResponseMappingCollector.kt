@@ -1,6 +1,7 @@
 /*
  * Turns each value a flow emits into a domain result and forwards it to the downstream collector,
- * using one of seven mappings chosen by the state fixed at construction. Six of the mappings
+ * using one of six mappings chosen by the state fixed at construction (state 1, a generation
+ * given its variations, stands in GenerationVariationsCollector). The mappings all
  * expect a GraphQL response wrapper. Each of those throws when its e field is set, then requires
  * non-null data, casts it to the query's Data type and builds the result inside runCatching, so
  * failures go through ScriptUtils.rethrow. The repository supplies sorting rules, variation lists,
@@ -16,11 +17,11 @@ import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.Android_GetUpscaleVariationQuery
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
-import app.data.mapper.GeneratedImageMapper
-import app.generation3.Generation
-import app.generation3.ResizeChoice
 import app.blueprints.ScriptUtils
 import kotlinx.coroutines.flow.FlowCollector
+import app.creations.GenerationImagesRepository as GenerationRepository
+import xn.c
+import xn.e
 
 // Maps the values emitted upstream (GraphQL responses or generations) to domain models
 // and passes them on; [state] selects the mapping.
@@ -31,19 +32,10 @@ class ResponseMappingCollector private constructor(
     private val state: Int
 ) : FlowCollector<Any?> {
 
-    /**
-     * With no state given, the collector uses state 1, so every value must be a Generation, which
-     * is passed through or enriched with variations.
-     */
-    constructor(
-        downstream: FlowCollector<Any?>,
-        repository: GenerationRepository
-    ) : this(downstream, repository, 1)
-
     // The upstream flow is accepted but not used.
     constructor(
         downstream: FlowCollector<Any?>,
-        upstream: ry.q_2,
+        upstream: kotlinx.coroutines.flow.Flow<*>,
         repository: GenerationRepository,
         state: Int
     ) : this(downstream, repository, state)
@@ -56,7 +48,6 @@ class ResponseMappingCollector private constructor(
     override suspend fun emit(value: Any?) {
         when (state) {
             0    -> emitFeatured(value)
-            1    -> emitGeneration(value)
             2    -> emitGeneratedImage(value)
             3    -> emitGenerationVariations(value)
             4    -> emitImageVariations(value)
@@ -99,23 +90,6 @@ class ResponseMappingCollector private constructor(
         }
         result.exceptionOrNull()?.let { ScriptUtils.rethrow(it) }
         downstream.emit(result.getOrThrow())
-    }
-
-    // State 1 — Generation
-    // Loads the variations list into the generation when resizeChoice == WITH_VARIATIONS.
-    private suspend fun emitGeneration(value: Any?) {
-        val result = value as Generation
-
-        val fieldSelector = result.details.resizeChoice
-        // Any other resize choice forwards the same Generation instance unchanged.
-        if (fieldSelector == ResizeChoice.WITH_VARIATIONS) {
-            // Variations are looked up by the generation's id, and copy replaces only that field,
-            // keeping every other field as it was.
-            val featureVariations = repository.fetchFeatureConfig(result.id)
-            downstream.emit(result.copy(variations = featureVariations))
-        } else {
-            downstream.emit(result)
-        }
     }
 
     // State 2 — GeneratedImage

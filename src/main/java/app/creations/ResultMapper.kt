@@ -8,15 +8,11 @@
  */
 package app.creations
 
-import ai.leonardo.core.data.graphql.Android_GetUpscaleVariationQuery
-import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
-import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
 import android.support.v4.media.session.addRequestInterceptor
 import app.dispatch.DispatchHolder
 import app.editor.ImageEditorStore
-import app.errors.CancellationException
 import app.geometry.Position
 import app.graphics.ColorConversions
 import app.graphics.ImageModule
@@ -67,16 +63,11 @@ class ResultMapper(val tag: Int) : (Any?) -> Any? {
      */
     override fun invoke(value: Any?): Any? {
         when (tag) {
-            // Tags 0 to 4 only check the type and hand back the same object, so callers get a
-            // typed result.
-            0 -> return (value as Android_RelatedGeneratedImagesQuery.Data)
-            1 -> return (value as Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data)
-            2 -> return (value as Android_GetUpscaleVariationQuery.Data)
+            // Tags 3 and 4 only check the type and hand back the same object, so callers get a
+            // typed result. Tags 0, 1, 2 and 5 stand in RelatedImagesCast,
+            // UnauthenticatedRelatedImagesCast, UpscaleVariationCast and CancellationCheck.
             3 -> return (value as Android_ReportGenerationMutation.Data)
             4 -> return (value as Android_UpdateGeneratedImagesPublicMutation.Data)
-            // Returns true only when the throwable is a CancellationException, so callers can tell
-            // cancellation apart from other failures.
-            5 -> return (value as Throwable) is CancellationException
             // Navigates to the home graph route with pop-up options built by HomePopUp.builder.
             6 -> {
                 (value as NavigationState).navigateWithOptions(HomeGraphRoute::class, HomePopUp.builder)

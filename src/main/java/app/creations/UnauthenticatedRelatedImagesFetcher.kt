@@ -10,7 +10,6 @@ import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import app.feed.ParcelableRecord as ApiResult
 import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import app.network.buildFilter
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 
@@ -30,7 +29,7 @@ class UnauthenticatedRelatedImagesFetcher(
             client.executeQuery(Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(limit, filter, false)),
             Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data::class,
             null,
-            ResultMapper(tag = 1),
+            UnauthenticatedRelatedImagesCast(),
         )
         MappedRepositoryFlow(response, response, repository, 4)
             .catch(FetchErrorHandler(3, null, 0))

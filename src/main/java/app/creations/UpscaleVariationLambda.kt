@@ -16,17 +16,17 @@ class UpscaleVariationLambda(private val repository: GenerationImagesRepository,
     suspend fun invoke(): Any? {
         val queryFlow = ScriptUtils.withCoroutineScope(
             flow = repository.graphqlClient.executeQuery(
-                query = Android_GetUpscaleVariationQuery(id = this.variationId)),
+                myQuery = Android_GetUpscaleVariationQuery(id = this.variationId)),
             `class` = Android_GetUpscaleVariationQuery.Data::class,
             null,
-            mapper = ResultMapper(kind = 2)
+            mapper = UpscaleVariationCast()
         )
         // Collection happens inside invoke, so the caller gets the final value rather than a flow.
         // The same queryFlow is passed as both source and transform.
         val it = FlowUtils.collect(TransformFlow(
-            flow = MappedFlow(flow = queryFlow, transform = queryFlow, repository, kind = 5),
+            flow = UnauthenticatedCombinedFlow(queryFlow, queryFlow, repository, 5),
             onError = ErrorRethrowLambda(3, null, 1),
-            minActiveSubscribers = 2
+            kind = 2
         ))
         return it
     }

@@ -2,7 +2,7 @@ package app.detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.graphics.IconTint
+import androidx.compose.ui.graphics.Color as IconTint
 import app.payment.StatusCreator
 import app.ui3.UiText
 

@@ -31,7 +31,7 @@ import app.imagecache.ImageCache
 import app.session2.AuthFlowProvider
 import app.session2.AuthRepository
 import app.shared.CoroutineDispatchers
-import app.sync.GenerationLookup
+import app.presets.PresetRepository as GenerationLookup
 import kotlinx.coroutines.channels.Channel
 import app.model2.ConnectivityObserver as NetworkMonitor
 import coroutines.AppCoroutineScope

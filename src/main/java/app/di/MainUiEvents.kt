@@ -9,16 +9,16 @@ package app.di
 data object UiEventDismiss : MainViewModel.UiEvent
 
 /** The purchase-confirmation dialog was closed without a choice. */
-data object UiEventPurchaseDialogClosed : MainViewModel.UiEvent
+data object UiEventPurchaseDialogClosed : PurchaseConfirmationEvent
 
 /** The user chose to manage the subscription from the purchase dialog. */
 data object UiEventManageSubscription : MainViewModel.UiEvent
 
 /** The user chose to confirm the purchase from the purchase dialog. */
-data object UiEventConfirmPurchase : MainViewModel.UiEvent
+data object UiEventConfirmPurchase : PurchaseConfirmationEvent
 
 /** The user asked to sign in. */
-data object UiEventSignIn : MainViewModel.UiEvent
+data object UiEventSignIn : PurchaseConfirmationEvent
 
 /** The screen asks for its content to be loaded. */
 data object UiEventLoadContent : MainViewModel.UiEvent

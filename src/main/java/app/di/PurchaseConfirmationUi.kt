@@ -28,7 +28,7 @@ import app.billing.state.TokensAdded
 import app.billing.state.TokensPartiallyApplied
 import app.theme.AppTheme
 import app.ui.components.LeoAlertDialog
-import app.core2.LeoAlertDialogDefaults
+import app.ui3.LeoAlertDialogDefaults
 import app.ui.widgets.LeoProgressIndicator
 import app.ui.widgets.Text
 
@@ -84,8 +84,8 @@ private fun ConfirmationActions(
 }
 
 /**
- * The icon when has no else branch, so it must list every ParcelItem subtype, and adding a subtype
- * stops compilation until it is handled there. The title and text branches instead end in error,
+ * The icon when lists every ParcelItem subtype; its else, needed because ParcelItem is not sealed,
+ * is never reached. The title and text branches instead end in error,
  * which would throw during composition. Token messages pass tokensAdded twice: as the plural
  * quantity and as the format argument. For example, 1 selects the singular form and shows 1, while
  * 50 selects the plural form and shows 50.
@@ -100,6 +100,7 @@ fun PurchaseConfirmationDialog(
         is SubscriptionApplied, is SignInToApplySubscription, SignInToApplyPurchases -> R.drawable.ic_diamond_02
         is TokensAdded, is TokensPartiallyApplied -> R.drawable.ic_tokens
         is ExistingSubscriptionRefunded, is NoSubscriptionTokensRefunded -> R.drawable.ic_alert_02
+        else -> R.drawable.ic_alert_02
     },
     title = {
         when (confirmation) {

@@ -7,8 +7,8 @@
  */
 package app.elmelin
 
-import app.analytics.ElmeLinSetupResult
-import app.analytics.TokenPurchaseResult
+import app.billing.topup.SetupStage as ElmeLinSetupResult
+import app.billing.topup.PurchaseStage as TokenPurchaseResult
 import app.billing.state.ProductType
 import app.billing.state.ResultStatus
 import app.messages.ElmeLinSetUpMessage

@@ -14,10 +14,10 @@ package app.elmelin
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
-import app.analytics.events.ElmeLinEvent
-import app.analytics.events.ElmeLinSubject
-import app.analytics.events.PackageSelectedEvent
-import app.analytics.events.PackageSelectedSubject
+import app.billing.topup.SetupTokenTopUpEvent as ElmeLinEvent
+import app.billing.topup.SetupStage as ElmeLinSubject
+import app.billing.topup.PurchaseTokenTopUpPaymentEvent as PackageSelectedEvent
+import app.billing.topup.PurchaseStage as PackageSelectedSubject
 import app.analytics.events2.PurchaseRevenueEvent
 import app.analytics5.PurchaseAction as PurchaseType
 import app.billing2.AppConfig
@@ -285,20 +285,20 @@ class TopUpViewModel(
 
             analyticsTracker.trackEvent(
                 event = ElmeLinEvent(
-                    subject = packageSelectedEvent,
-                    productItem = selectedApiToken,
-                    tokens = apiBaseUrl.tokens,
-                    planName = currentUser.plan?.name ?: "unknown",
-                    subscriptionTokens = currentUser.subscriptionTokens,
-                    rolloverTokens = currentUser.rolloverTokens,
-                    topUpTokens = currentUser.topUpTokens,
+                    setupStage = packageSelectedEvent,
+                    selectedPackage = selectedApiToken,
+                    elmeLinThreshold = apiBaseUrl.tokens,
+                    planFrequency = currentUser.plan?.name ?: "unknown",
+                    currentFastTokenCount = currentUser.subscriptionTokens,
+                    currentRolloverTokenCount = currentUser.rolloverTokens,
+                    currentPaidTokenCount = currentUser.topUpTokens,
                 ),
             )
         }
 
         /**
          * Unlike handleElmeLin, this reads the flow's current value without waiting. If that
-         * list is empty, the selection is logged as not found. activeElmeLinPlanTokens is null
+         * list is empty, the selection is logged as not found. The event's elmeLinThreshold is null
          * when no threshold is set.
          */
         internal fun TopUpViewModel.trackPackageSelected(
@@ -324,13 +324,13 @@ class TopUpViewModel(
 
             analyticsTracker.trackEvent(
                 event = PackageSelectedEvent(
-                    subject = packageSelectedEvent,
-                    productItem = selectedApiToken,
-                    planName = currentUser.plan?.name ?: "unknown",
-                    subscriptionTokens = currentUser.subscriptionTokens,
-                    rolloverTokens = currentUser.rolloverTokens,
-                    topUpTokens = currentUser.topUpTokens,
-                    activeElmeLinPlanTokens = state.elmeLinThreshold?.tokens,
+                    purchaseStage = packageSelectedEvent,
+                    selectedPackage = selectedApiToken,
+                    planFrequency = currentUser.plan?.name ?: "unknown",
+                    currentFastTokenCount = currentUser.subscriptionTokens,
+                    currentRolloverTokenCount = currentUser.rolloverTokens,
+                    currentPaidTokenCount = currentUser.topUpTokens,
+                    elmeLinThreshold = state.elmeLinThreshold?.tokens,
                 ),
             )
         }

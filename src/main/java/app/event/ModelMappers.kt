@@ -1,11 +1,10 @@
 /*
- * Maps GraphQL and editor types into app model types, and converts presets in both directions.
+ * Maps GraphQL and editor types into app model types (the preset mappers are in PresetMappers.kt).
  * Most mappings are when expressions used as results, so each must cover every case of its input
  * type. Catalog.toVariationModel is the main path. It converts the selected guidance with
  * toPromptDetails, which in turn maps the guidance type, influence, plan and SD version. It
  * converts each incompatibility with the private IncompatibilityBase mapper, which uses
- * Reason.toInputModel for business-logic reasons. The two preset mappers are not exact inverses of
- * each other.
+ * Reason.toInputModel for business-logic reasons.
  */
 package app.event
 
@@ -192,11 +191,6 @@ fun Reason.toInputModel(): IncompatibilityReason {
 }
 
 /**
- * Only the id is kept. The display label can be rebuilt from it with resolveCategoryLabel.
- */
-fun PresetCategory.toTagModel() = Reference2(id)
-
-/**
  * Builds the UI guidance model. Each image URL that is present is parsed to a Uri and passed to
  * CompletionHelper.resizedUrl with ImageSize.Medium; a null URL stays null and is never parsed.
  * The influence, plan and SD version each go through their own mapper.
@@ -316,57 +310,6 @@ fun ImageModelSource.toVariationModel(): Icon2 {
         kinds.map { it.toVariationModel() }.toSet(),
         displayDescription,
         resultThumbnailURL
-    )
-}
-
-/**
- * modelId falls back to an empty string when defaultModelId is null, while defaultModelId itself
- * stays nullable. The description prefers details and falls back to detailedDescription. The style
- * payload carries only the tags; generation settings are defaults, images are empty and both
- * output settings are null.
- */
-fun Preset.toDomainModel(): PresetDomain {
-    return PresetDomain(
-        id = id,
-        modelId = defaultModelId ?: "",
-        defaultModelId = defaultModelId,
-        brandLogoUrl = brandLogoUrl,
-        name = name,
-        description = details ?: detailedDescription,
-        isPaid = isPaid,
-        thumbnailURL = thumbnailUrl,
-        videoURL = videoUrl,
-        isNew = isNew,
-        isRetiring = isRetiring,
-        stylePayload = StylePayload(
-            tags = tags.map {
-                TagPayload(type = it.type, value = it.value)
-            },
-            generation = GenerationSettingsPayload(),
-            null,
-            images = emptyList(),
-            output = OutputSettingsPayload(null, null),
-        ),
-        limitless = isLimitless,
-        isAuto = isAuto,
-    )
-}
-
-fun PresetDomain.toDomainModel(): Preset {
-    return Preset(
-        id = id,
-        name = name,
-        defaultModelId = defaultModelId,
-        isPaid = isPaid,
-        brandLogoUrl = brandLogoUrl,
-        isNew = isNew,
-        isRetiring = isRetiring,
-        isLimitless = limitless,
-        isAuto = isAuto,
-        details = description,
-        thumbnailUrl = thumbnailURL,
-        videoUrl = null,
-        tags = stylePayload.tags.map { PresetTag(it.value, it.value) },
     )
 }
 

@@ -97,6 +97,11 @@ internal class FenveLiaViewModel(
     var clipboardCheckEnabled = false
     var isUploading = false
     /**
+     * Whether the user has uploaded media before, as the stored flag says (collected by
+     * PickerObserver 1; LoadCoroutine's last case sets the flag).
+     */
+    var hasUploadedBefore = false
+    /**
      * Holds the most recent uploads page job. A first-page request cancels the previous job, but a
      * scroll request only replaces the reference, so an earlier scroll job keeps running.
      */

@@ -1,11 +1,12 @@
 /*
  * Starts one of FenveLiaViewModel's background jobs by caseId: cases 0 to 3 each collect a
  * flow into the TabStateCollector of the same kind, so they suspend while collection runs, and any
- * other id resets generation.
+ * other id stores that the user has uploaded before.
  */
 package app.filter
 
-import app.creations.SelectionState
+import omni.DeletionNotifier as SelectionState
+import kotlinx.coroutines.flow.map
 
 internal class LoadCoroutine(
     private val owner: FenveLiaViewModel,
@@ -15,22 +16,22 @@ internal class LoadCoroutine(
     suspend fun run() {
         when (caseId) {
             0 -> {
-                // Media observation asks for permission, and its states feed collector kind 0.
-                owner.mediaRepository.observe(
-                    requestPermission = true,
+                // The user's details, loaded afresh, feed collector kind 0.
+                owner.mediaRepository.observeUserDetails(
+                    forceRefresh = true,
                 ).collect(TabStateCollector(owner, 0))
             }
 
             1 -> {
-                owner.navigator.stateHolderLazy2.currentFlow().collect(TabStateCollector(owner, 1))
+                owner.navigator.hasUploadedBefore.observeUploadedBefore().collect(TabStateCollector(owner, 1))
             }
 
             2 -> {
-                owner.clipboardFacade.clipboardFlow().collect(TabStateCollector(owner, 2))
+                owner.clipBoardFacade.clipboardFlow().collect(TabStateCollector(owner, 2))
             }
 
             3 -> {
-                (owner.uploadRepository.state as SelectionState).flow.collect(
+                (owner.uploadRepository.deletionNotifier as SelectionState).deletions.map { it.toSet() }.collect(
                     TabStateCollector(owner, 3)
                 )
             }
@@ -38,7 +39,7 @@ internal class LoadCoroutine(
             else -> {
                 // A single call rather than a collection, so this case returns once the reset
                 // completes.
-                owner.navigator.generationActions.resetGeneration()
+                owner.navigator.setHasUploadedBefore.resetGeneration()
             }
         }
     }

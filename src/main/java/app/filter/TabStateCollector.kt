@@ -1,10 +1,10 @@
 /*
  * Routes values from the picker's flows into FenveLiaViewModel, with kind choosing the
- * target: media state, refreshing flag, a paste-availability refresh, or the selected URIs.
+ * target: the user's details, the uploaded-before flag, a paste-availability refresh, or the selected URIs.
  */
 package app.filter
 
-import app.media.MediaState
+import app.billing2.UserDetails as MediaState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabStateCollector(
@@ -20,7 +20,7 @@ internal class TabStateCollector(
             }
 
             1 -> {
-                owner.isRefreshing = value as Boolean
+                owner.hasUploadedBefore = value as Boolean
             }
 
             2 -> {

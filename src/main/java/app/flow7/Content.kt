@@ -1,7 +1,7 @@
 package app.flow7
 
 import app.designsystem.state.SnackbarState
-import app.flow2.PresetOptionUiModel
+import app.blueprint.steps.PresetOptionUiModel
 import app.nav.NavigationRoute
 import app.nav.NavigationTarget
 import kotlinx.parcelize.Parcelize

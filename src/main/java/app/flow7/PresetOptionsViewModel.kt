@@ -3,23 +3,23 @@ package app.flow7
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.blueprint2.BlueprintsStoreHolder
-import app.blueprint2.UIOptionAvailable
-import app.blueprint2.UIOptionUpdateRejected
+import app.blueprints.BlueprintsReducer as BlueprintsStoreHolder
+import app.blueprints.UiOptionAvailable.instance as UIOptionAvailable
+import app.blueprints.UiOptionUpdateRejected as UIOptionUpdateRejected
 import app.core.util.ArrayUtils
 import app.core.util.MiscUtils2
 import app.designsystem.state.SnackbarState
-import app.imagegen.state.MissingRequiredField
+import app.blueprints.RequiredValueMissing as MissingRequiredField
 import app.blueprint.steps.BlueprintValidationFlow as EventEmitter
-import app.flow2.ModelOption
-import app.flow2.ValidationRequest
+import app.blueprint.steps.ValidationPassed as ModelOption
+import app.blueprint.steps.ValidationRequested as ValidationRequest
 import app.nav.BaseNavigationViewModel
 import app.state.AppStateStore
 import app.state3.SavedStateFlowHolder
-import app.tokens.ui.UiText
-import app.ui.components.SnackbarStyle
-import app.validation.validateForCreate
-import app.validation.validateForEdit
+import app.core2.ResourceText as UiText
+import app.ui.components.ErrorState as SnackbarStyle
+import app.text.resolveValidation
+import app.text.validateIfPresent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -38,7 +38,7 @@ class PresetOptionsViewModel(
             savedStateHandle = savedStateHandle,
             scope = viewModelScope,
             key = "preset-options-step-ui-state",
-            initialValue = Loading(Content("", listOf()))
+            defaultValue = Loading(Content("", listOf()))
         )
     override val initialState: SavedStateFlowHolder
         get() = this.uiStateHolder
@@ -48,20 +48,20 @@ class PresetOptionsViewModel(
             this@PresetOptionsViewModel.blueprintValidationFlow.eventFlow
                 .filterIsInstance<ValidationRequest>()
                 .collectLatest {
-                    // The same store state is checked with edit rules while editing and with
-                    // create rules otherwise.
+                    // On the last step the whole run is checked before it executes; on any
+                    // other step the store is asked whether the flow may move on.
                     val featureSelectionResult =
-                        if (this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state.isEditing) {
-                            this@PresetOptionsViewModel.blueprintsStore
-                                .validateForEdit(this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state)
+                        if (this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state.isOnLastStep) {
+                            validateIfPresent(this@PresetOptionsViewModel.blueprintsStore,
+                                this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state)
                         } else {
-                            this@PresetOptionsViewModel.blueprintsStore
-                                .validateForCreate(this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state)
+                            resolveValidation(this@PresetOptionsViewModel.blueprintsStore,
+                                this@PresetOptionsViewModel.blueprintsStoreStateSingleton.state)
                         }
 
                     if (featureSelectionResult is UIOptionUpdateRejected) {
                         // Only an empty selection gets a snackbar message; other rejections clear it
-                        val errorMessage = if (featureSelectionResult.error is MissingRequiredField) {
+                        val errorMessage = if (featureSelectionResult.copy is MissingRequiredField) {
                             UiText(
                                 R.string.blueprint_preset_options_error_empty,
                                 ArrayUtils.toList(*arrayOf<Any>())

@@ -29,7 +29,7 @@ data class ContentState(
 ) : app.generation4.ImageSelectionMarker, android.os.Parcelable {
     val currentVariation: app.generation4.DisplayVariation
         get() {
-            return vv.n_2.R0(displayVariations, currentVariationIndex) as app.generation4.DisplayVariation
+            return displayVariations.elementAt(currentVariationIndex)
         }
 
     override fun describeContents(): Int {
@@ -121,7 +121,7 @@ data class ContentState(
         dest.writeParcelable(upscaleDisabledTooltipState, flags)
         dest.writeInt(if (showUpscaleMenu) 1 else 0)
         // The upscale options are written in list order, each as a Parcelable.
-        val optionIterator = helpers.AdapterHelpers.writeListSizeAndIterator(upscaleOptions, dest)
+        val optionIterator = app.functions.AlignmentHelper.writeSizeAndIterator(upscaleOptions, dest)
         while (optionIterator.hasNext()) {
             dest.writeParcelable(optionIterator.next() as android.os.Parcelable, flags)
         }

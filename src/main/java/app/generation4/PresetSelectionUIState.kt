@@ -2,14 +2,13 @@
  * Holds the preset picker's tabs, selected tab, caller context, optional selection result and
  * favorite upsell flag, and flattens them into a Parcel. writeToParcel writes in a fixed order:
  * tab count and tabs, two enum names, a presence marker with the optional result, then the flag as
- * 1 or 0. CREATOR is a PayloadCreator built with 24 and cast to this type.
+ * 1 or 0. CREATOR is PresetSelectionUIStateCreator (formerly kind 24 of PayloadCreator).
  */
 package app.generation4
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
-import app.model.PayloadCreator
 import app.navigation.StateParcelable
 import app.screen.ScreenContent
 import app.dispatch4.MediaType as ButtonState
@@ -56,6 +55,6 @@ data class PresetSelectionUIState(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<PresetSelectionUIState> =
-            PayloadCreator(24) as Parcelable.Creator<PresetSelectionUIState>
+            PresetSelectionUIStateCreator()
     }
 }

@@ -14,7 +14,7 @@ import onboarding.OnboardingState
  * compile.
  */
 @Parcelize
-internal data class PrireRoState(
+data class PrireRoState(
     val promptFieldState: DefaultFieldState,
     val tokenCost: Int?,
     val selectedPreset: PresetDomain?,

@@ -1,14 +1,14 @@
 /*
- * Navigation action that calls the controller's g when handled; as an object it has one instance,
- * equal only to itself.
+ * Navigation action that closes the sheet (navigateUp) when handled; as an object it has one
+ * instance, equal only to itself.
  */
 package app.generator
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController as d0_2
 
 object CloseNavAction : NavAction() {
     override fun onEvent(navController: d0_2) {
-        navController.g()
+        navController.navigateUp()
     }
 
     override fun equals(other: Any?): Boolean {

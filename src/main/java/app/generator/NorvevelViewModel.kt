@@ -16,35 +16,35 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import api.GenerationApi
-import base.BaseViewModel
-import base.ScreenContent
-import base.ScreenState
-import base.WrappedScreenState
-import billing.PlanTier
+import app.generation6.GenerationActions as GenerationApi
+import app.navigation.NavigationViewModel as BaseViewModel
+import app.screen.ScreenContent
+import app.screen.ScreenState
+import app.screen.WrappedScreenState
+import app.model2.Plan2 as PlanTier
 import errormapping.toUiError
-import errorreasons.GenericError
+import app.error.LeoError as GenericError
 import errors.AppException
-import extensions.launchSafely
-import extensions.toModelMatrixInput
-import generations.GenerationRepository
+import app.coroutines.launchCatching as launchSafely
+import app.norvevel.toRequestBody as toModelMatrixInput
+import generationusecases.GenerationObserver as GenerationRepository
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
 import messages.GenericErrorMessage
-import messaging.Messenger
+import app.messages.MessageQueue as Messenger
 import app.model.BasicPlan
 import app.model.FreePlan
 import app.model.FreePlusPlan
-import plans.LegacyPlan
+import app.model.FuturePlan as LegacyPlan
 import app.model.ProPlan
 import app.model.StandardPlan
 import routes.GenerationRoute
 import routes.PlansRoute
-import routes.UpscalerRoute
-import state.SavedStateHolder
-import state.StateChange
+import app.navigation2.NorvevelSheet as UpscalerRoute
+import app.coroutines2.ViewModelStateHolder as SavedStateHolder
+import app.state.StateChange
 import timber.log.Timber
 import app.presets.TokenBalance
 import upscaleanalytics.UpscaleStarted
@@ -52,21 +52,23 @@ import upscaleanalytics.NorvevelOpened
 import upscaleapi.UpscaleRequest
 import upscaleapi.UpscaleResponse
 import upscalejobs.UpscaleJob
-import upscalejobs.UpscaleJobNotifier
-import upscalermodel.Creativity
-import upscalermodel.SetPlan
-import upscalermodel.SetTokenBalance
-import upscalermodel.UpscaleImage
-import upscalermodel.UpscaleMode
-import upscalermodel.toUpscaleImage
+import generations.GenerationsMonitor as UpscaleJobNotifier
+import app.norvevel.CreativityLevel as Creativity
+import app.norvevel.SetSubscriptionPlan as SetPlan
+import app.norvevel.SetRemainingTokens as SetTokenBalance
+import app.norvevel.NorvevelSource as UpscaleImage
+import app.norvevel.UpscaleMode
+import app.generator.toNorvevelSource as toUpscaleImage
 import upscalerstate.NorvevelStateHolder
 import upsell.UpsellClicked
 import upsell.UpsellDestination
+import app.generator.ScaleOption as ScaleOptionItem
+import app.generator.NorvevelSheetUiState as NorvevelSheet
+import app.generator.CloseNavAction as Close
 import app.analytics.events.UpsellSource
 import app.billing2.UserDetails
-import user.UserRepository
+import app.billing2.AppConfig as UserRepository
 import utils.callApi
-import utils.dispatch
 
 /**
  * View model of the norvevel sheet: mirrors the norvevel store into the saved sheet state,
@@ -77,7 +79,7 @@ class NorvevelViewModel(
     val userRepository: UserRepository,
     val generationApi: GenerationApi,
     val metadataProvider: io.sentry.internal.debugmeta.DebugMetaLoader,
-    val ioContext: lx.f_2,
+    val ioContext: app.crash.CrashReporter,
     val upscaleJobNotifier: UpscaleJobNotifier,
     val generationRepository: GenerationRepository,
     val messenger: Messenger,
@@ -102,15 +104,15 @@ class NorvevelViewModel(
      * Precise mode, Mid creativity, empty option lists and zero values until applyState fills them
      * from the store.
      */
-    val sheetState: SavedStateHolder =
+    val sheetState: SavedStateHolder<NorvevelSheet> =
         SavedStateHolder(
             savedStateHandle,
             viewModelScope,
             "norvevel-sheet-ui-state",
             NorvevelSheet(
-                route.imageId,
-                route.width,
-                route.height,
+                route.sourceId,
+                route.sourceWidth,
+                route.sourceHeight,
                 false,
                 emptyList(),
                 UpscaleMode.Precise,
@@ -121,7 +123,7 @@ class NorvevelViewModel(
                 0,
                 null,
                 null,
-                route.isVideo,
+                route.isSourceTransparent,
                 false,
                 null,
                 null,
@@ -143,7 +145,7 @@ class NorvevelViewModel(
     /**
      * The base class reaches the sheet state through this holder.
      */
-    override fun uiStateHolder(): SavedStateHolder = sheetState
+    override val startDestination get() = sheetState
 
     /**
      * Reads one snapshot of the store, so the request and the analytics event describe the same
@@ -152,14 +154,14 @@ class NorvevelViewModel(
     suspend fun submitUpscale() {
         val state = stateHolder.state
         val inputs: ModelMatrixGenerationInputs? =
-            if (state.image != null && state.availableModes.contains(state.mode) && state.selectedScaleOption() != null) {
+            if (state.source != null && state.availableModes.contains(state.mode) && state.findSelectedScaleOption() != null) {
                 state.toModelMatrixInput().toModelMatrixInputs()
             } else {
                 null
             }
         // Throws a generic AppException when there is no image, the mode is not among the
         // available modes, or no scale option is selected.
-        if (state.selectedScaleOption() == null || inputs == null) {
+        if (state.findSelectedScaleOption() == null || inputs == null) {
             throw AppException(GenericError(null))
         }
         val request = UpscaleRequest(
@@ -173,15 +175,15 @@ class NorvevelViewModel(
         analyticsTracker.track(
             UpscaleStarted(
                 state.mode,
-                state.scaleFactor,
-                state.enhanceDetails,
+                state.scale,
+                state.reduceNoise,
                 state.creativity,
                 image.type,
                 route.entryPoint,
                 state.tokenCost,
             ),
         )
-        val job = UpscaleJob(response.jobId, route.generationId, gx.n_2.b1(route.imageIds))
+        val job = UpscaleJob(response.jobId, route.generationId, gx.n_2.b1(route.knownVariationIds))
         // The job is recorded before the balance refresh and navigation, so it is registered even
         // if those are slow or the sheet is closed.
         upscaleJobNotifier.jobs.add(job)
@@ -218,7 +220,7 @@ class NorvevelViewModel(
         val holder = stateHolder
         val user = userRepository.userFlow(force).first()
         val plan = user.plan
-        val features = user.features
+        val features = user.featureAccess
         val tier = when (plan) {
             // Legacy plans are treated as the free tier.
             FreePlan, is LegacyPlan -> PlanTier.Free
@@ -226,13 +228,15 @@ class NorvevelViewModel(
             BasicPlan -> PlanTier.Basic
             StandardPlan -> PlanTier.Standard
             ProPlan -> PlanTier.Pro
+            // The plan type is open (a Java class): any other plan counts as free, like a legacy one.
+            else -> PlanTier.Free
         }
-        holder.dispatch(SetPlan(tier, features.isTeam))
+        holder.dispatch(SetPlan(tier, features.hasLegacyPremiumFeatures))
         val balance = TokenBalance(
             user.subscriptionTokens,
-            user.paidTokens,
             user.rolloverTokens,
-            features.isUnlimited,
+            user.topUpTokens,
+            features.hasRolloverAccess,
         )
         holder.dispatch(SetTokenBalance(balance))
         return user
@@ -267,11 +271,11 @@ class NorvevelViewModel(
         try {
             // Forced reload, so the balance reflects the tokens just spent; the three-second
             // BALANCE_REFRESH_TIMEOUT is passed along with it.
-            oy.f0_2.O(BALANCE_REFRESH_TIMEOUT) { loadUser(force = true) }
+            kotlinx.coroutines.withTimeoutOrNull(BALANCE_REFRESH_TIMEOUT) { loadUser(force = true) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.a.b(e, "Couldn't refresh the token balance after starting an upscale")
+            Timber.e(e, "Couldn't refresh the token balance after starting an upscale")
         }
     }
 
@@ -287,16 +291,16 @@ class NorvevelViewModel(
         val state = stateHolder.state
         updateSheet { sheet ->
             val scaleOptions = state.scaleOptions.map { option ->
-                val width = option.width
-                val height = option.height
+                val width = option.outputWidth
+                val height = option.outputHeight
                 // The fourth value is the size in megapixels, e.g. 2048 by 1536 gives 3145728 /
                 // 1E06 = 3.145728.
-                ScaleOptionItem(option.factor, width, height, height.toDouble() * width / 1E06, option.available)
+                ScaleOptionItem(option.factor, width, height, height.toDouble() * width / 1E06, option.availability)
             }
-            val tokenBalanceText = if (user != null) user.tokenBalanceText() else sheet.tokenBalanceText
+            val tokenBalanceText = if (user != null) user.getFormattedTotalTokens() else sheet.tokenBalanceText
             // The minimum size is only reported while the selected image is smaller than it.
-            var minimumSize = state.minimumSize
-            val stateImage = state.image
+            var minimumSize = state.minimumSourceDimension
+            val stateImage = state.source
             if (stateImage != null && minimumSize != null) {
                 // With a minimum of 1024, an 800 by 1200 image keeps the minimum, since its width
                 // is short, while 1024 by 1024 clears it.
@@ -311,8 +315,8 @@ class NorvevelViewModel(
                 availableModes = state.availableModes,
                 mode = state.mode,
                 scaleOptions = scaleOptions,
-                scaleFactor = state.scaleFactor,
-                enhanceDetails = state.enhanceDetails,
+                scaleFactor = state.scale,
+                enhanceDetails = state.reduceNoise,
                 creativity = state.creativity,
                 tokenCost = state.tokenCost,
                 tokenBalanceText = tokenBalanceText,
@@ -326,7 +330,7 @@ class NorvevelViewModel(
      * retrying until the state flow accepts the new value.
      */
     private inline fun updateSheet(transform: (NorvevelSheet) -> NorvevelSheet) {
-        val flow = sheetState.state
+        val flow = sheetState.stateFlow
         var previous: Any?
         var next: ScreenState
         // If another writer changed the flow after it was read, compareAndSet fails and the loop
@@ -337,7 +341,7 @@ class NorvevelViewModel(
             next = previous as ScreenState
             val target: Pair<NorvevelSheet, Boolean>? = when (next) {
                 is NorvevelSheet -> Pair(next, false)
-                is WrappedScreenState -> (next.content() as? NorvevelSheet)?.let { Pair(it, true) }
+                is WrappedScreenState -> (next.unwrap() as? NorvevelSheet)?.let { Pair(it, true) }
                 else -> null
             }
             // A state that is neither a sheet nor a wrapped sheet is written back unchanged.
@@ -350,7 +354,7 @@ class NorvevelViewModel(
                 val newState = if (wrapped || !wrapped || next !is WrappedScreenState || updated !is ScreenContent) {
                     updated
                 } else {
-                    next.withContent(updated)
+                    next.rewrap(updated)
                 }
                 Pair(newState, StateChange(content, updated))
             }
@@ -359,7 +363,7 @@ class NorvevelViewModel(
             if (result.second != null) {
                 next = resultState
             }
-        } while (!flow.compareAndSet(previous, next))
+        } while (!flow.compareAndSet(previous, next as NorvevelSheet))
     }
 
     companion object {

@@ -7,6 +7,8 @@ package app.imagepicker2
 
 import android.os.Parcel
 import android.os.Parcelable
+// The list's entries are the picker's uploads-list entries (Image, Video, SeeMore).
+import app.imagepicker2.ClipboardParcelable as MediaItem2
 
 data class Content2(val uploadedMediaItems: List<MediaItem2>) : ResultState {
 

@@ -33,9 +33,9 @@ class ParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         1 -> Loading(Content.CREATOR.createFromParcel(parcel) as Content)
         2 -> {
             val n = parcel.readInt()
-            // A count comes first, then that many entries, and any entry may be null.
+            // A count comes first, then that many entries; a null entry throws, as in Content2.CREATOR.
             val entries = (0 until n).map { parcel.readParcelable<Parcelable?>(Content2::class.java.classLoader) }
-            Content2(entries)
+            Content2(entries.map { it as ClipboardParcelable })
         }
         3 -> Image(parcel.readParcelable<UploadedImageDomain>(Image::class.java.classLoader)!!, parcel.readInt() != 0)
         4 -> {

@@ -41,6 +41,9 @@ import app.imagepicker2.ImageAddressUpload as UploadTaskLambda
 import app.imagepicker2.PickedImageUpload as MultiStepSuspendLambda
 import app.util2.CommonUtils
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import omni.DeletionNotifier
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import app.imagepicker2.UploadFailureHandler as UploadErrorCoroutine
@@ -66,6 +69,7 @@ class PickerComponentViewModel(
     /**
      * Callback for picker events.
      */
+    @JvmField
     var callback: ImagePickerCallbacks? = null
 
     /**
@@ -88,6 +92,13 @@ class PickerComponentViewModel(
 
     /** The video picker's use cases, under the name the uploads loaders read. */
     internal val videoUseCases: VideoPickerUseCases get() = videoPickerUseCases
+
+    /**
+     * The ids of uploads deleted elsewhere in the app, one set per deletion, from the deletion
+     * notifier that the analytics holder carries; the mode-1 uploads coroutine collects them.
+     */
+    internal val deletedUploadIds: Flow<Set<Any>>
+        get() = (uploadTracker.deletionNotifier as DeletionNotifier).deletions.map { it.toSet() }
 
     /**
      * Starts as Loading with uploads in Loading2; readyState is non-null only while the state is
@@ -113,6 +124,8 @@ class PickerComponentViewModel(
     /**
      * Current ready state, or null if the state is not ready.
      */
+    // Its getter takes another JVM name, which getReadyState below has.
+    @get:JvmName("readyStateOrNull")
     private val readyState: Loading? get() = stateHolder.value as? Loading
 
     /** The ready state, or null when there is none; read by the split-out upload coroutines. */

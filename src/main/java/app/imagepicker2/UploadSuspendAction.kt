@@ -40,7 +40,7 @@ internal class UploadSuspendAction(
                 )
             }
             1 -> {
-                viewModel.uploadRepository.uploadTracker.states.collect(
+                viewModel.deletedUploadIds.collect(
                     StateCollector(
                         viewModel,
                         1

@@ -2,8 +2,8 @@
  * Handles the image-source picker screen by turning ImageSourceEvent values from the UI into
  * navigation commands, analytics events and changes to a saved ContentState. Picked or pasted
  * images lead to OpenUpload, an upscale choice leads to OpenNorvevel, and the fab menu events set
- * the menu stage. The source from OnSourceSelected is kept in currentSource until the next
- * OnImageAdded, which reports it once and clears it, so a ReferenceAddedEvent is sent only when
+ * the menu stage. The source from OnSourceItemClicked is kept in currentSource until the next
+ * OnPickCompleted, which reports it once and clears it, so a ReferenceAddedEvent is sent only when
  * the two events arrive in that order. Every state change goes through updateUiState, which
  * retries a compare-and-set on the holder's mutable state.
  */
@@ -21,7 +21,7 @@ import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TrayTapImageReferenceEvent
 import app.billing2.AppConfig
 import app.core2.ResourceText
-import app.core2.getClipboardUrl
+import app.ui3.getClipboardUrl
 import app.coroutines.launchSuspend
 import app.coroutines.launchWithErrorHandler
 import app.coroutines2.ViewModelStateHolder
@@ -31,14 +31,16 @@ import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import app.generation6.UploadVideoUseCase
 import app.imagecache.ContextConfig
-import config.ImageFormat
-import app.navigation.ContentScreenState
+import config.ImageFormatCompanion as ImageFormat
+import app.navigation.ContainedState as ContentScreenState
 import app.navigation.NavigationViewModel
-import app.navigation.WrappedScreenState
+import app.navigation.ContainerState as WrappedScreenState
 import app.crash.CrashReporter
 import generationusecases.GenerationQueries as GenerationLookup
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.ui.components.ErrorState
+import app.ui.ClipUrlFilter
+import app.navigation.StateParcelable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -63,32 +65,36 @@ class ImageSourcePickerViewModel @Inject constructor(
      * "image-source-ui-state", starting from a default ContentState().
      */
     private val uiStateHolder =
-        ViewModelStateHolder(
+        ViewModelStateHolder<StateParcelable>(
             savedStateHandle,
             viewModelScope,
             "image-source-ui-state",
             ContentState()
         )
 
-    override val startDestination: ViewModelStateHolder<ContentState>
+    override val startDestination: ViewModelStateHolder<StateParcelable>
         get() = uiStateHolder
 
     /**
      * Null means no source is waiting; a newer selection overwrites one not yet consumed, and an
-     * OnImageAdded with no pending source tracks nothing.
+     * OnPickCompleted with no pending source tracks nothing.
      */
     var currentSource: ImageSourceType? = null
 
     /**
-     * Binds both injected GenerationActions instances to this view model as soon as it is created,
-     * each in its own launchSuspend call.
+     * Starts both injected GenerationActions as soon as the view model is created, each in its own
+     * launchSuspend call: the first keeps hasUploadedBefore in step with the stored flag, the
+     * second records that the user has uploaded before.
      */
     init {
         launchSuspend {
-            generationActions.bind(this@ImageSourcePickerViewModel)
+            // The stored has-uploaded-before flag goes into the state as it changes.
+            generationActions.observeUploadedBefore().collect { uploadedBefore ->
+                updateUiState { it.copy(hasUploadedBefore = uploadedBefore) }
+            }
         }
         launchSuspend {
-            uploadActions.bind(this@ImageSourcePickerViewModel)
+            uploadActions.resetGeneration()
         }
     }
 
@@ -98,7 +104,7 @@ class ImageSourcePickerViewModel @Inject constructor(
                 navigate(OpenUpload(event.uri, event.resultKey))
             }
 
-            is ImageSourceEvent.OnPasteImage -> {
+            is OnPasteImage -> {
                 val resultKey = event.resultKey
                 // Tries the clipboard's first item as a content URI first and falls back to
                 // getClipboardUrl only when that block yields null.
@@ -118,8 +124,8 @@ class ImageSourcePickerViewModel @Inject constructor(
                     val mimeType = contentResolver.getType(uri)
                     val isSupported = ImageFormat.isSupportedMimeType(mimeType)
                     if (isSupported) uri.toString() else null
-                } ?: clipBoardFacade.clipboardManager.getClipboardUrl(
-                    ClipboardCopier.Empty
+                } ?: getClipboardUrl(clipBoardFacade.clipboardManager,
+                    ClipUrlFilter(1)
                 )
                 // A found URI or URL goes to the upload screen with the event's result key and
                 // returns early, so no snackbar is shown.
@@ -139,10 +145,10 @@ class ImageSourcePickerViewModel @Inject constructor(
                 }
             }
 
-            is ImageSourceEvent.OnSourceSelected -> {
+            is OnSourceItemClicked -> {
                 // An exhaustive when expression, so any new ImageSourceOption must be mapped here
                 // before this compiles.
-                val source = when (event.option) {
+                val source = when (event.item) {
                     ImageSourceOption.Camera -> ImageSourceType.Camera
                     ImageSourceOption.DeviceLibrary -> ImageSourceType.DeviceLibrary
                     ImageSourceOption.PasteImage -> ImageSourceType.Paste
@@ -150,32 +156,32 @@ class ImageSourcePickerViewModel @Inject constructor(
                     ImageSourceOption.LibraryGenerations -> ImageSourceType.LibraryGenerations
                 }
                 currentSource = source
-                analyticsTracker.track(
-                    TrayTapImageReferenceEvent(source, event.origin, FenveLiaVariant.Legacy)
+                analyticsTracker.trackEvent(
+                    TrayTapImageReferenceEvent(source, event.entryPoint, FenveLiaVariant.Legacy)
                 )
             }
 
-            is ImageSourceEvent.OnImageAdded -> {
-                // Cleared before tracking, so a second OnImageAdded after one selection reports
+            is OnPickCompleted -> {
+                // Cleared before tracking, so a second OnPickCompleted after one selection reports
                 // nothing.
                 val source = currentSource
                 if (source != null) {
                     currentSource = null
-                    analyticsTracker.track(
-                        ReferenceAddedEvent(source, MediaType.Image, event.imageId, FenveLiaVariant.Legacy)
+                    analyticsTracker.trackEvent(
+                        ReferenceAddedEvent(source, MediaType.Image, event.entryPoint, FenveLiaVariant.Legacy)
                     )
                 }
             }
 
-            is ImageSourceEvent.OnGuidanceMediaSelected -> {
-                val media = event.media
+            is OnFabImageSelected -> {
+                val media = event.image
                 // The store selection runs asynchronously; onEvent returns before it completes.
                 launchSuspend {
                     generateTypeStore.select(media)
                 }
             }
 
-            ImageSourceEvent.OnOpenImageGen -> {
+            OnOpenImageGen -> {
                 // Any failure while navigating is passed to crashReporter instead of being
                 // rethrown from the handler.
                 launchWithErrorHandler(
@@ -184,14 +190,14 @@ class ImageSourcePickerViewModel @Inject constructor(
                 )
             }
 
-            ImageSourceEvent.OnCloseMenu -> onScreen(FabMenuState.Closed)
+            NoImageSelected -> onScreen(FabMenuState.Closed)
 
-            ImageSourceEvent.OnOpenAddImageMenu -> onScreen(FabMenuState.AddImage)
+            AddImageSelected -> onScreen(FabMenuState.AddImage)
 
-            ImageSourceEvent.OnOpenUpscalePicker -> onScreen(FabMenuState.UpscalePicker)
+            UpscaleSelected -> onScreen(FabMenuState.UpscalePicker)
 
-            is ImageSourceEvent.OnUpscaleSelected -> {
-                val media = event.media
+            is OnFabUpscaleImageSelected -> {
+                val media = event.image
                 // The menu is closed before the sheet lookup starts, so it closes even when
                 // norvevelSheet fails and the error is reported.
                 onScreen(FabMenuState.Closed)
@@ -201,14 +207,14 @@ class ImageSourcePickerViewModel @Inject constructor(
                 )
             }
 
-            ImageSourceEvent.OnSnackbarDismissed -> {
+            OnSnackbarDismissed -> {
                 updateUiState {
                     it.copy(snackbarState = null)
                 }
             }
 
             // Refreshes the generation lookup every time the screen is shown.
-            ImageSourceEvent.OnScreenShown -> {
+            OnScreenShown -> {
                 launchSuspend {
                     generationLookup.refresh()
                 }
@@ -229,12 +235,12 @@ class ImageSourcePickerViewModel @Inject constructor(
     private inline fun updateUiState(transform: (ContentState) -> ContentState) {
         // Rereads the current value on every pass, so a retry always transforms the latest state;
         // the transform can therefore run more than once and must not have side effects.
-        val stateFlow = uiStateHolder.mutableState
+        val stateFlow = uiStateHolder.stateFlow
         while (true) {
             val state = stateFlow.value
             val content = when (state) {
                 is ContentState -> state to false
-                is WrappedScreenState -> (state.content as? ContentState)?.let { it to true }
+                is WrappedScreenState -> (state.contained() as? ContentState)?.let { it to true }
                 else -> null
             }
             // A state that is neither ContentState nor a wrapped ContentState is written back
@@ -247,7 +253,7 @@ class ImageSourcePickerViewModel @Inject constructor(
                 if (wrapped || !wrapped || state !is WrappedScreenState || updated !is ContentScreenState) {
                     updated
                 } else {
-                    state.withContent(updated)
+                    state.replaceContained(updated)
                 }
             }
             // compareAndSet fails when another update changed the value after it was read; the

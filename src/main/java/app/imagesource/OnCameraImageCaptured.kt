@@ -4,7 +4,10 @@
 package app.imagesource
 
 data class OnCameraImageCaptured(
-    override val uri: String,
-    override val resultKey: String
+    private val uri: String,
+    private val resultKey: String
 ) : PickedImageResult {
+    override fun getUri(): String = uri
+
+    override fun getResultKey(): String = resultKey
 }

@@ -3,7 +3,9 @@
  */
 package app.imagesource
 
-internal data class OnGalleryImageSelected(override val uri: String?, private val resultKey: String) :
+internal data class OnGalleryImageSelected(private val uri: String?, private val resultKey: String) :
     PickedImageResult {
-    override fun getKey(): String = resultKey
+    override fun getUri(): String? = uri
+
+    override fun getResultKey(): String = resultKey
 }

@@ -1,6 +1,6 @@
 /*
- * Holds the image step's screen state in one saved-state-backed holder and starts two coroutine
- * jobs when it is constructed. The holder starts from an ImageStepUiState wrapping NoDefaults and
+ * Holds the image step's screen state in one saved-state-backed holder and starts its validation
+ * job when it is constructed. The holder starts from an ImageStepUiState wrapping NoDefaults and
  * is also returned as the root graph, so navigation and the jobs share one state object.
  */
 package app.imagestep
@@ -14,7 +14,6 @@ import app.blueprints.AppScope as ScopeLaunchers
 import app.state.AppStateStore as BlueprintsStoreState
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
-import app.jobs.CoroutineBlock
 import app.navigation.NavigationViewModel
 import app.scope.ScopeHolder
 
@@ -39,9 +38,10 @@ class BlueprintViewModel(
     )
     
     init {
-        // Launched in this order during construction, so both start before anything outside can
-        // reach the view model.
-        ScopeLaunchers.launch(this, CoroutineBlock(this, null, 29))
+        // Launched during construction, so it starts before anything outside can reach the view
+        // model. The first-commit code also launched kind 29 of a merged coroutine class
+        // (app.jobs.CoroutineBlock) before it; that class is missing everywhere in the tree and
+        // nothing tells what kind 29 did, so that job is left out.
         ScopeLaunchers.launch(this) { UploadRunner(1, this@BlueprintViewModel).run() }
     }
 

@@ -1,42 +1,43 @@
 /*
  * Runs one of three upload-step jobs chosen by a case index. Case 0 validates the current
  * blueprint and either emits completion or writes a snackbar update into the image-step UI state.
- * Case 1 reruns case 0 on every validation-flow event, and case 2 applies a pending result to the
+ * Case 1 reruns case 0 on every validation request, and case 2 applies a pending result to the
  * UI state. UI changes go through runWithState, which expects the holder's mutex to be held: it
- * runs directly when this coroutine already owns the mutex, otherwise the holder, transform and
- * callback go to a FlowTransformLambda under withContext. The stored state may be bare upload
+ * runs directly when this coroutine already owns the mutex, otherwise under the mutex, with the
+ * mutex marked as held in the coroutine context. The stored state may be bare upload
  * content or a wrapper owning it, and the wrapper is kept around the new content.
  */
 package app.imagestep
 
 import ai.leonardo.leonardo.R
 import app.api.SnackbarState
-import app.blueprint4.ImageStepCompleted
-import app.blueprint4.PendingResult
-import app.blueprints.BlueprintsStore
+import app.blueprint.steps.ValidationPassed as ImageStepCompleted
+import app.blueprint.steps.ImageStep as PendingResult
+import app.blueprints.BlueprintsReducer as BlueprintsStore
 import app.blueprints.UiOptionAvailable
 import app.blueprints.UiOptionUpdateRejected
 import app.core2.ResourceText
-import app.di.WrappingFlow
-import app.dispatch.CaseDispatcher
-import app.editor.MissingImage
-import app.failover.FlowTransformLambda
-import app.locking.MutexContext
+import app.blueprint.steps.ImageValidationRequested
+import app.blueprints.RequiredValueMissing as MissingImage
+import kotlinx.coroutines.sync.withLock
+import app.callbacks.HashUtils as MutexContext
 import app.navigation.Owned
 import app.navigation.Owner2 as Owner
-import app.screenstate.ScreenState
-import app.statestore.ModelConfigFlowHolder
-import app.statestore.ModelFlowHolder
+import app.imagestep.Connection as ScreenState
+import app.imagestep.ImageStepStateHolder as ModelConfigFlowHolder
+import app.coroutines2.SavedStateFlowMutexElement
 import app.coroutines2.UpdateResult
-import app.blueprint4.StepSuspendLambda
-import app.text.UtilsKt
-import app.ui.components.PasteErrorAction
-import com.launchdarkly.sdk.android.z0_2
+import app.text.listOfElements
+import app.text.resolveValidation
+import app.text.validateIfPresent
+import app.ui.components.ErrorState as PasteErrorAction
+import app.blueprints.SliderState as z0_2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.velvevio.u0
+import kotlinx.coroutines.flow.SharedFlow as u0
+import kotlinx.coroutines.flow.filterIsInstance
 
 class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintViewModel) {
 
@@ -54,12 +55,12 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
         val storeState = viewModel.blueprintsStoreStateSingleton
         // Custom and default blueprints are checked by different helpers against the same current
         // store state.
-        val result: z0_2 = (if (storeState.current().isCustom()) UtilsKt.validateCustom(store, storeState.current()) else UtilsKt.validateDefault(store, storeState.current()))
+        val result: z0_2 = (if (storeState.state.isOnLastStep) validateIfPresent(store, storeState.state) else resolveValidation(store, storeState.state))
         if (result is UiOptionUpdateRejected) {
             // Only a MissingImage reason gets a message; any other rejection gives a null
             // snackbar, which is still passed to SnackbarUpdate.
-            val message = if (result.reason is MissingImage) {
-                ResourceText(R.string.blueprint_image_error_empty, UtilsKt.listOfElements())
+            val message = if (result.copy is MissingImage) {
+                ResourceText(R.string.blueprint_image_error_empty, listOfElements())
             } else null
             val snackbar = message?.let { SnackbarState(
                 PasteErrorAction(null),
@@ -67,15 +68,15 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
             ) }
             val holder: ModelConfigFlowHolder = viewModel.imageStepUiState
             val transform = SnackbarUpdate(snackbar, 0)
-            val onChanged = StepSuspendLambda(3, null, 9)
+            val onChanged: suspend (Any?, Any?) -> Unit = { _, _ -> }
             val mutex: Mutex = holder.mutex
             val currentContext = coroutineContext
             // kotlinx Mutex is not reentrant, so locking again from a coroutine that already owns
             // it would suspend forever; the direct call avoids that.
-            if (MutexContext.ownerOf(mutex, currentContext) != null) {
+            if (MutexContext.findMutexElement(mutex, currentContext) != null) {
                 runWithState(holder, transform, onChanged)
             } else {
-                withContext(ModelFlowHolder(mutex), FlowTransformLambda(mutex, null, holder, transform, onChanged, 9))
+                withContext(SavedStateFlowMutexElement.of(mutex)) { mutex.withLock { runWithState(holder, transform, onChanged) } }
             }
         } else {
             // Results that are neither rejected nor available end the case with no UI change and
@@ -90,7 +91,7 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
 
     private suspend fun runCase1() {
         val events: u0<*> = viewModel.blueprintValidationFlow.events
-        val flow = WrappingFlow(events, 11)
+        val flow = events.filterIsInstance<ImageValidationRequested>()
         val runner = UploadRunner(0, viewModel)
         // Each event runs case 0 on a fresh runner; collectLatest cancels a run still in progress
         // when a newer event arrives.
@@ -101,23 +102,23 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
         // With no pending result the case returns before touching the UI state.
         val pending: PendingResult = (viewModel.pendingResult ?: return)
         val holder: ModelConfigFlowHolder = viewModel.imageStepUiState
-        val transform = CaseDispatcher(23, viewModel, pending)
-        val onChanged = StepSuspendLambda(3, null, 10)
+        val transform = PendingStepUpdate(pending)
+        val onChanged: suspend (Any?, Any?) -> Unit = { _, _ -> }
         val mutex: Mutex = holder.mutex
         val currentContext = coroutineContext
         // Same ownership check as case 0, so the update never waits on a mutex this coroutine
         // holds.
-        if (MutexContext.ownerOf(mutex, currentContext) != null) {
+        if (MutexContext.findMutexElement(mutex, currentContext) != null) {
             runWithState(holder, transform, onChanged)
         } else {
-            withContext(ModelFlowHolder(mutex), FlowTransformLambda(mutex, null, holder, transform, onChanged, 10))
+            withContext(SavedStateFlowMutexElement.of(mutex)) { mutex.withLock { runWithState(holder, transform, onChanged) } }
         }
     }
 
     // Applies the transform to the current upload content (unwrapping a loading state),
     // stores the result and reports the old and new content.
-    private suspend fun runWithState(holder: ModelConfigFlowHolder, transform: (Any?) -> Any?, onChanged: StepSuspendLambda) {
-        val state: ScreenState = holder.current()
+    private suspend fun runWithState(holder: ModelConfigFlowHolder, transform: (Any?) -> Any?, onChanged: suspend (Any?, Any?) -> Unit) {
+        val state: ScreenState = holder.value()
         // Bare UploadContent is used as is (flag false); an Owned state whose owner is
         // UploadContent yields that owner (flag true); any other state leaves extracted null and
         // nothing is stored.
@@ -130,7 +131,7 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
                 Pair(ownedContent, true)
             } else null
         } else null
-        val n_next: Pair<ScreenState, UpdateResult?> = if (extracted == null) {
+        val n_next: Pair<ScreenState, UpdateResult<ScreenState?>?> = if (extracted == null) {
             Pair(state, null)
         } else {
             val oldContent = extracted.first as ScreenState
@@ -145,7 +146,7 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
             if (nextBoolean) {
                 if (state !is Owned) resultState = f_next
                 else if (f_next !is Owner) resultState = f_next
-                else resultState = state.withOwner(f_next)
+                else resultState = state.withOwner(f_next) as ScreenState
             }
             if (resultState == null) {
                 Pair(state, null)
@@ -160,9 +161,9 @@ class UploadRunner(private val caseIndex: Int, private val viewModel: BlueprintV
             return
         }
         // onChanged runs only after the new state is stored.
-        holder.set(a_outer)
-        val a_update = update.previous
-        val b_update = update.updated
+        holder.update(a_outer)
+        val a_update = update.original
+        val b_update = update.current
         onChanged.invoke(a_update, b_update)
     }
 }

@@ -64,6 +64,7 @@ import java.util.LinkedHashSet
  * kind is fixed at construction and both methods switch on it. Kind 0 always means
  * NorvevelMetadata, kind 28 means LoadingState, and every other value, negatives included, means
  * Binder2.
+ * Kind 24 stands in a class of its own now, app.generation4.PresetSelectionUIStateCreator.
  */
 class PayloadCreator(private val kind: Int) : Parcelable.Creator<Any> {
 
@@ -207,17 +208,6 @@ class PayloadCreator(private val kind: Int) : Parcelable.Creator<Any> {
                 parcel.readInt() != 0
             )
 
-            // Tabs are read inline in kind 25's layout. The selected tab type and target context
-            // come next by enum name, then an optional result behind a presence flag, then a
-            // boolean.
-            24 -> return PresetSelectionState(
-                parcel.readInt().let { count ->
-                    ArrayList<Tab>(count).apply { repeat(count) { add(Tab.CREATOR.createFromParcel(parcel)) } }
-                },
-                enumValueOf<TabType>(parcel.readString() as String), enumValueOf<TargetContext>(parcel.readString() as String),
-                if (parcel.readInt() == 0) null else PresetSelectionResult.CREATOR.createFromParcel(parcel), parcel.readInt() != 0
-            )
-
             25 -> return Tab(
                 enumValueOf<TabType>(parcel.readString() as String), parcel.readSerializable() as UiText,
                 parcel.readParcelable(Tab::class.java.classLoader)
@@ -303,7 +293,6 @@ class PayloadCreator(private val kind: Int) : Parcelable.Creator<Any> {
             21 -> return arrayOfNulls<app.signup.SignUpContent>(i)
             22 -> return arrayOfNulls<app.signup.SignUpLoading>(i)
             23 -> return arrayOfNulls<app.generation4.PresetSelectionResult>(i)
-            24 -> return arrayOfNulls<app.generation4.PresetSelectionState>(i)
             25 -> return arrayOfNulls<app.generation4.Tab>(i)
             26 -> return arrayOfNulls<app.generation4.ContentState>(i)
             27 -> return arrayOfNulls<app.generation4.ErrorState>(i)

@@ -5,5 +5,9 @@ package app.model4
  */
 data class NewestGeneration(
     val generationId: String,
-    val generationSource: GenerationSource
-)
+    val generationSource: MediaKind
+) {
+    /** The generation's source, under the name the response mappers read it by. */
+    val kind: MediaKind
+        get() = generationSource
+}

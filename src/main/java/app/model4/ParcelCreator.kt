@@ -12,6 +12,7 @@ import java.util.LinkedHashSet
 /**
  * One creator serves many types, chosen by `type` (0 to 28, and any other value). Each branch must
  * read fields in exactly the order and encoding they were written, or every later read is shifted.
+ * Kinds 23 and 24 stand in their own classes now, PresetCategoryDomainCreator and PresetDomainCreator.
  */
 class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
     /**
@@ -253,50 +254,6 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 GuidanceUnknown
             }
 
-            23 -> {
-                val name = parcel.readString()!!
-                PresetCategoryDomain(name)
-            }
-
-            24 -> {
-                // The preset id is stored as a double, matching `SelectedGuidanceMedia.presetId`
-                // in branch 25.
-                val id = parcel.readDouble()
-                val name = parcel.readString()!!
-                val description = parcel.readString()!!
-                val imageUrl = parcel.readString()!!
-                val categoryId = parcel.readString()!!
-                val categoryName = parcel.readString()!!
-                val pinned = parcel.readInt() != 0
-                // These two strings have no `!!`, so they may be null.
-                val sdVersionId = parcel.readString()
-                val sdVersionName = parcel.readString()
-                val requiresPlus = parcel.readInt() != 0
-                val requiresPremium = parcel.readInt() != 0
-                val endpoint = parcel.readInt() != 0
-                val requiresNorvevel = parcel.readInt() != 0
-                val stylePayload = parcel.readParcelable<StylePayload>(
-                    PresetDomain::class.java.classLoader
-                )!!
-
-                PresetDomain(
-                    id,
-                    name,
-                    description,
-                    imageUrl,
-                    categoryId,
-                    categoryName,
-                    pinned,
-                    sdVersionId,
-                    sdVersionName,
-                    requiresPlus,
-                    requiresPremium,
-                    endpoint,
-                    requiresNorvevel,
-                    stylePayload
-                )
-            }
-
             25 -> {
                 val id = parcel.readString()!!
                 val imageUrl = parcel.readString()!!
@@ -374,8 +331,6 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
         20 -> arrayOfNulls<GuidanceTotalLimitReached>(size)
         21 -> arrayOfNulls<DaldaZaLimitReached>(size)
         22 -> arrayOfNulls<GuidanceUnknown>(size)
-        23 -> arrayOfNulls<PresetCategoryDomain>(size)
-        24 -> arrayOfNulls<PresetDomain>(size)
         25 -> arrayOfNulls<SelectedGuidanceMedia>(size)
         26 -> arrayOfNulls<StyleDomain>(size)
         27 -> arrayOfNulls<UploadedImageDomain>(size)

@@ -17,6 +17,6 @@ data class PresetCategoryDomain(val id: String) : Parcelable {
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PresetCategoryDomain> = Creator2(23)
+        val CREATOR: Parcelable.Creator<PresetCategoryDomain> = PresetCategoryDomainCreator()
     }
 }

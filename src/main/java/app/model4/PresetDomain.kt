@@ -47,6 +47,6 @@ data class PresetDomain(
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<PresetDomain> = Creator2(24)
+        @JvmField val CREATOR: Parcelable.Creator<PresetDomain> = PresetDomainCreator()
     }
 }

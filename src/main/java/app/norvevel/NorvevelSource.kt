@@ -3,9 +3,11 @@
  */
 package app.norvevel
 
+import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
+
 data class NorvevelSource(
     val id: String,
-    val type: AppComponent,
+    val type: NorvevelSourceKind,
     val width: Int,
     val height: Int
 )

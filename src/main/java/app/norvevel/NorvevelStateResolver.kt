@@ -54,8 +54,8 @@ class NorvevelStateResolver(
         // entries are dropped; the result is null when the property has no enum.
         val availableFactors = schemaRegistry
             .resolveProperty(
-                propertyPath = "/request/parameters/upscale_factor",
-                inputValueProvider = ScriptUtils.toRequestBody(resolvedModeState),
+                "/request/parameters/upscale_factor",
+                ScriptUtils.toRequestBody(resolvedModeState),
                 null,
             )
             .resolved

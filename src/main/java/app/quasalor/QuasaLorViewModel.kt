@@ -37,6 +37,7 @@ import app.flags.FeatureFlagRepository
 import app.generation6.GenerationActions
 import app.model2.ImageAddedGuidance
 import app.model2.VideoAddedGuidance
+import app.model2.AddedGuidance
 import app.guidancesource.ImageGuidanceSource
 import app.guidancesource.PrireRoGuidanceSource
 import app.guidancesource.VideoGuidanceSource
@@ -51,26 +52,26 @@ import app.mapping.toConfigKey
 import app.mapping.toGuidance
 import app.media2.ImageDownloader
 import app.mediatype.MediaTypes
-import app.model2.Catalog
+import app.domain.models.Guidance as Catalog
 import app.model3.CombinedReferenceDurationExceeded
 import app.model3.DurationBudgetExceeded
-import app.model3.GenerationFlowType
-import app.model3.GuidanceFlowArgs
+import app.domain.models.GenerationFlowType
+import app.domain.models.GuidanceFlowArgs
 import app.model3.BusinessLogicError as GuidanceLimitExceeded
 import app.model3.GuidanceTotalLimitReached
 import app.model3.DaldaZaLimitReached
-import app.model3.Image as ImageMode
-import app.model3.IncompatibilityPaid
-import app.model3.BaseModel as IncompatibleBaseModel
-import app.model3.AlriRen as IncompatibleAlriRen
-import app.model3.PrireRo as PrireRoMode
-import app.model3.StrengthFilter
-import app.model.StrengthNotSupported
-import app.model.StrengthRange
+import app.domain.models.Image as ImageMode
+import app.domain.models.PaidAccess as IncompatibilityPaid
+import app.domain.models.BaseModel as IncompatibleBaseModel
+import app.domain.models.AlriRen as IncompatibleAlriRen
+import app.domain.models.PrireRoReference as PrireRoMode
+import app.domain.models.Options2 as StrengthFilter
+import app.domain.models.NoneAccess as StrengthNotSupported
+import app.domain.models.Weight as StrengthRange
 import app.model3.UnknownIncompatibilityReason
-import app.model3.UploadSource
-import app.model3.VideoMode
-import app.model3.VideoReferenceInput
+import app.domain.models.InitMediaKind as UploadSource
+import app.domain.models.VideoReference2 as VideoMode
+import app.domain.models.VideoReference as VideoReferenceInput
 import app.modelconfig.NoStrengthConfig
 import app.modelconfig.StrengthRangeConfig
 import app.modelconfig.StrengthTypeConfig
@@ -236,13 +237,16 @@ class QuasaLorViewModel(
 
     fun findCurrentGuidance(): Catalog? {
         // Find the guidance item matching the edited guidance in the current guidance items of the relevant media type state.
-        return guidanceSource.t().firstOrNull {
+        return guidanceSource.t().filterIsInstance<AddedGuidance>().firstOrNull {
             it.id == currentGuidanceItem?.id
         }?.toVariationModel()
     }
 
     /** The screen's state, as the holder keeps it. */
     val uiState get() = stateHolder.stateFlow
+
+    /** Hands [effect], a navigation event (close, open a picker or the upsell), to the screen. */
+    private fun sendEffect(effect: app.navigation.EventListener) = navigate(effect)
 
     /** Takes a screen action and hands the view-model action it stands for, if any, to handleEvent. */
     fun onEvent(event: QuasaLorUiEvent) {
@@ -278,7 +282,7 @@ class QuasaLorViewModel(
                     OpenDaldaZa(GuidanceFlowArgs(
                         guidance = findCurrentGuidance(),
                         flowType = generationFlowType,
-                        switchDaldaZa = null
+                        preSelectedImage = null
                     )))
             }
             ShowCloseMarker -> {
@@ -292,7 +296,7 @@ class QuasaLorViewModel(
                 when (generationFlowType) {
                     VideoMode -> {
                         val action: StoreAction? =
-                            when (val foundGuidance = guidanceSource.t().firstOrNull { it.id == currentGuidanceItem?.id }) {
+                            when (val foundGuidance = guidanceSource.t().filterIsInstance<AddedGuidance>().firstOrNull { it.id == currentGuidanceItem?.id }) {
                                 is VideoAddedGuidance -> RemoveVideoGuidance(foundGuidance)
                                 is ImageAddedGuidance -> RemoveImageGuidance(foundGuidance)
                                 null -> null
@@ -379,8 +383,8 @@ class QuasaLorViewModel(
                     // The UI shows the new media at once, before the metadata read completes.
                     publishUiState(
                         currentGuidance.copy(
-                            mediaId = media.mediaId,
-                            source = if (isUploaded) UploadSource.Uploaded else UploadSource.Generated,
+                            initMediaId = media.mediaId,
+                            initMediaType = if (isUploaded) UploadSource.Uploaded else UploadSource.Generated,
                             mediaUrl = media.url
                         )
                     )
@@ -400,8 +404,8 @@ class QuasaLorViewModel(
                     return
                 }
                 val replacedGuidance = currentGuidance.copy(
-                    mediaId = media.mediaId,
-                    source = if (isUploaded) UploadSource.Uploaded else UploadSource.Generated,
+                    initMediaId = media.mediaId,
+                    initMediaType = if (isUploaded) UploadSource.Uploaded else UploadSource.Generated,
                     mediaUrl = media.url
                 )
                 // The aspect-ratio prompt belonged to the previous image, so it is cleared before
@@ -436,7 +440,7 @@ class QuasaLorViewModel(
                 // The slider value changes even while guidanceInfluence is null, in which case it
                 // stays null.
                 stateHolder.setState(uiState.copy(guidanceInfluence = guidanceInfluence?.copy(value = event.value)))
-                val updatedGuidance = findCurrentGuidance()?.copy(weight = event.value.toDouble())
+                val updatedGuidance = findCurrentGuidance()?.copy(influence = event.value.toDouble())
                 // The weight is copied as a Double. For example, a slider value of 0.4 becomes
                 // weight 0.4 on the dispatched item.
                 if (updatedGuidance != null && updatedGuidance.toGuidance() != null) {
@@ -456,13 +460,13 @@ class QuasaLorViewModel(
                     // kept.
                     val currentGuidance = findCurrentGuidance()
                     if (currentGuidance != null) {
-                        val settings = currentGuidance.settings
-                        val strengthSetting = settings.strengthSetting
+                        val settings = currentGuidance.alriRen
+                        val strengthSetting = settings.strengthType
                         if (strengthSetting is StrengthFilter) {
                             launchGuidanceFlow(
                                 currentGuidance.copy(
-                                    settings = settings.copy(
-                                        strengthSetting = StrengthFilter(strengthSetting.options, selected)
+                                    alriRen = settings.copy(
+                                        strengthType = StrengthFilter(strengthSetting.options, selected)
                                     )
                                 )
                             )
@@ -478,18 +482,18 @@ class QuasaLorViewModel(
                     stateHolder.setState(uiState.copy(guidanceStrength = StrengthSlider(slider)))
                     val currentGuidance = findCurrentGuidance()
                     if (currentGuidance != null) {
-                        val settings = currentGuidance.settings
-                        val strengthSetting = settings.strengthSetting
+                        val settings = currentGuidance.alriRen
+                        val strengthSetting = settings.strengthType
                         // The item's own min and max are kept and only the value is replaced. For
                         // example, a range of 0 to 1 at 0.5 with a new slider value of 0.7 becomes
                         // 0 to 1 at 0.7.
                         if (strengthSetting is StrengthRange) {
                             launchGuidanceFlow(
                                 currentGuidance.copy(
-                                    settings = settings.copy(
-                                        strengthSetting = StrengthRange(
-                                            strengthSetting.min,
-                                            strengthSetting.max,
+                                    alriRen = settings.copy(
+                                        strengthType = StrengthRange(
+                                            strengthSetting.weightMin,
+                                            strengthSetting.weightMax,
                                             value.toDouble()
                                         )
                                     )
@@ -588,11 +592,11 @@ class QuasaLorViewModel(
         // the new value.
         val uiState = stateHolder.currentState() as? QuasaLorState
         if (uiState != null && foundGuidance != null) {
-            val settings = foundGuidance.settings
+            val settings = foundGuidance.alriRen
             // The strength config comes from the model config, keyed by the guidance type. When
             // that lookup yields nothing, the item's own strength setting decides the control.
-            val strengthConfig = guidanceSource.z()?.guidanceConfig(settings.type.toConfigKey())?.strengthConfig
-            val strengthSetting = settings.strengthSetting
+            val strengthConfig = guidanceSource.z()?.guidanceConfig(settings.alriRenType.toConfigKey())?.strengthConfig
+            val strengthSetting = settings.strengthType
             val guidanceStrength: GuidanceStrength = when (strengthConfig) {
                 is StrengthTypeConfig -> {
                     // Option values that StrengthType.from cannot parse are dropped.
@@ -609,7 +613,7 @@ class QuasaLorViewModel(
                 is StrengthRangeConfig -> {
                     // A stored value wins over the config default, which in turn wins over the
                     // minimum.
-                    val currentValue = (strengthSetting as? StrengthRange)?.value?.toFloat()
+                    val currentValue = (strengthSetting as? StrengthRange)?.selectedWeight?.toFloat()
                     val max = strengthConfig.max
                     val min = strengthConfig.min
                     val minValue = min.toFloat()
@@ -635,12 +639,12 @@ class QuasaLorViewModel(
                     is StrengthRange -> {
                         // Here the step count is taken from max alone. For example, max 1 gives
                         // 100 steps whatever min is.
-                        val max = strengthSetting.max
+                        val max = strengthSetting.weightMax
                         StrengthSlider(
                             SliderState(
-                                strengthSetting.min.toFloat(),
+                                strengthSetting.weightMin.toFloat(),
                                 max.toFloat(),
-                                strengthSetting.value.toFloat(),
+                                strengthSetting.selectedWeight.toFloat(),
                                 (max / 0.01f).toInt()
                             )
                         )
@@ -664,7 +668,7 @@ class QuasaLorViewModel(
                 baseModelIncompatibility != null && alriRenIncompatibility != null ->
                     ResourceText(
                         R.string.edit_guidance_incompatible_base_model_and_control_net,
-                        argsOf(daldaZaName(alriRenIncompatibility.alriRen))
+                        argsOf(daldaZaName(alriRenIncompatibility.alriRenType))
                     )
                 baseModelIncompatibility != null ->
                     ResourceText(R.string.edit_guidance_incompatible_base_model, argsOf())
@@ -677,7 +681,7 @@ class QuasaLorViewModel(
                     } else {
                         ResourceText(
                             R.string.edit_guidance_incompatible_control_net,
-                            argsOf(daldaZaName(alriRenIncompatibility.alriRen))
+                            argsOf(daldaZaName(alriRenIncompatibility.alriRenType))
                         )
                     }
                 }
@@ -686,7 +690,7 @@ class QuasaLorViewModel(
                     val locale = Locale.getDefault()
                     when (limitReason) {
                         is DaldaZaLimitReached -> {
-                            val limit = limitReason.limit
+                            val limit = limitReason.maxCount
                             // A limit of 0 gets its own "none" string. Any other value uses the
                             // plural form. For example, a limit of 2 selects the plural entry and
                             // passes 2 as its argument.
@@ -697,7 +701,7 @@ class QuasaLorViewModel(
                             }
                         }
                         is GuidanceTotalLimitReached -> {
-                            val limit = limitReason.limit
+                            val limit = limitReason.maxCount
                             if (limit == 0) {
                                 ResourceText(R.string.edit_guidance_incompatible_total_limit_none, argsOf())
                             } else {
@@ -707,18 +711,18 @@ class QuasaLorViewModel(
                         is CombinedReferenceDurationExceeded -> {
                             // A server-supplied message replaces the formatted duration text
                             // completely.
-                            val message = limitReason.message
+                            val message = limitReason.schemaReason
                             if (message != null) {
                                 PlainText(message)
                             } else {
                                 ResourceText(
                                     R.string.edit_guidance_incompatible_combined_duration,
-                                    argsOf(formatDuration(limitReason.duration, locale))
+                                    argsOf(formatDuration(limitReason.maxSeconds, locale))
                                 )
                             }
                         }
                         is DurationBudgetExceeded -> {
-                            val title = limitReason.title
+                            val title = limitReason.durationLabel
                             val titleText: UiText = if (title != null) {
                                 PlainText(title)
                             } else {
@@ -726,15 +730,15 @@ class QuasaLorViewModel(
                             }
                             // The requested duration and the budget are both formatted with the
                             // same locale, so the two numbers read alike.
-                            val requested = formatDuration(limitReason.requested, locale)
-                            val name = limitReason.name
+                            val requested = formatDuration(limitReason.totalSeconds, locale)
+                            val name = limitReason.referenceLabel
                             ResourceText(
                                 R.string.edit_guidance_incompatible_duration_budget,
                                 argsOf(
                                     requested,
                                     if (name != null) PlainText(name) else daldaZaName(VideoReferenceInput),
                                     titleText,
-                                    formatDuration(limitReason.budget, locale)
+                                    formatDuration(limitReason.budgetSeconds, locale)
                                 )
                             )
                         }
@@ -750,11 +754,11 @@ class QuasaLorViewModel(
             // The upsell shows whenever the item is paid, even when a higher-priority
             // incompatibility text is displayed.
             val upsellText = if (paidIncompatibility != null) {
-                ResourceText(R.string.edit_guidance_upsell, argsOf(daldaZaName(settings.type)))
+                ResourceText(R.string.edit_guidance_upsell, argsOf(daldaZaName(settings.alriRenType)))
             } else {
                 null
             }
-            val weight = foundGuidance.weight
+            val weight = foundGuidance.influence
             val guidanceInfluence = if (weight != null) {
                 // The slider runs from 0.05 to 1.0 in 95 steps, so each step is 0.01. A null
                 // weight hides the slider.
@@ -764,8 +768,8 @@ class QuasaLorViewModel(
             }
             // The duration is looked up on the raw item by id, because only a VideoAddedGuidance
             // carries it. Any other item yields null.
-            val videoGuidance = guidanceSource.t().firstOrNull { it.id == foundGuidance.id } as? VideoAddedGuidance
-            val videoDuration = videoGuidance?.durationSeconds
+            val videoGuidance = guidanceSource.t().filterIsInstance<VideoAddedGuidance>().firstOrNull { it.id == foundGuidance.id }
+            val videoDuration = videoGuidance?.duration
             // All derived fields are replaced together, so values left over from a previous item
             // never stay on screen.
             updateUiState {

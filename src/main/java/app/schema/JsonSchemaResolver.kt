@@ -14,21 +14,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import plugin.PluginKey
-import app.presets.ModelConfig
-import schemas.SchemaSets
-import app.identity2.CompositeHandler
-import app.identity2.StateHolder
 import app.schema2.SchemaTraversal
 import app.schema2.SchemaTraverser
-import app.schema2.ValidationContext
 
 class JsonSchemaResolver(
-    typeHandlerCollector: CustomResolutionSetting,
-    val registry: CompositeHandler,
-    val loader: StateHolder,
-    pluginKey: PluginKey,
-    modelConfig: ModelConfig,
+    val registry: SchemaStore,
+    val loader: SchemaRefResolver,
     val validator: SchemaTraverser
 ) {
     /**
@@ -118,7 +109,7 @@ class JsonSchemaResolver(
                 // This is an identity check: an equal but distinct instance under the same id is
                 // registered again, while the same instance is skipped.
                 if (existing !== element) {
-                    registry.registerSchemas(SchemaSets.of(element))
+                    registry.registerSchemas(listOf(element))
                 }
             }
         }
@@ -132,26 +123,26 @@ class JsonSchemaResolver(
             return SchemaTraversal()
         }
 
-        // The element serves as node, plugins and traversal schema; the schema argument only
-        // reaches the traverser through the context.
-        val context = ValidationContext(
-            node = element,
-            plugins = element,
-            schema = schema,
+        // The element serves as root, schema and traversal schema; the schema argument (the
+        // instance) only reaches the traverser as the context's data.
+        val context = TraversalContext(
+            root = element,
+            schema = element,
+            data = schema,
             schemaPath = schemaPath,
-            pluginKey = "",
-            hasSchema = hasSchema,
-            isEditorMode = true,
-            isSafetySchema = false,
-            isEditableField = false,
-            errors = errors
+            objectPath = "",
+            evaluateData = hasSchema,
+            enableDiscriminator = true,
+            strictDiscriminator = false,
+            strictRefResolution = false,
+            visitedRefs = errors
         )
         val traversal = SchemaTraversal()
 
-        validator.traverse(
-            ctx = context,
-            traversal = traversal,
-            schema = element
+        validator.traverseSchema(
+            context,
+            traversal,
+            element
         )
 
         return traversal

@@ -6,7 +6,7 @@ package app.sync
 
 import app.creations.GenerationImagesRepository
 import kotlinx.coroutines.CoroutineDispatcher as CancellationSignal
-import app.flow.collect.PollingManager
+import app.blueprint.store.PollingManager
 
 class GenerationPollingStarter(
     private val pollingManager: PollingManager,

@@ -1,12 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Collects stateless helpers used across the app: small list and map builders, a date parser with
- * its tokenizer, percent and hex encoders, segment emission over an indexed sequence, blueprint
- * step validation, media picker request building, credential parsing from a Bundle,
- * request-signing scope strings and a few Android compatibility shims. Most functions stand alone.
- * The main chains are parseHttpDate calling indexOfToken to split tokens, emitRange calling
- * emitSegment once per segment, and the validate functions all ending in toValidationState so the
- * UI sees a single state type.
+ * its tokenizer, percent and hex encoders, segment emission over an indexed sequence (the blueprint
+ * step validation now stands in BlueprintValidation.kt), media picker request building, credential
+ * parsing from a Bundle, request-signing scope strings and a few Android compatibility shims. Most
+ * functions stand alone. The main chains are parseHttpDate calling indexOfToken to split tokens,
+ * and emitRange calling emitSegment once per segment.
  */
 @file:JvmMultifileClass
 @file:JvmName("UtilsKt")
@@ -239,11 +238,6 @@ public suspend fun readBytesResponse(k: yv.c_2): Any {
     return yv.f_2(k.a, k.c(), k.d(), bs)
 }
 
-@JvmName(name = "throwCountOverflow")
-public fun throwCountOverflow(): Nothing {
-    throw ArithmeticException("Count overflow has happened.")
-}
-
 @JvmName(name = "throwIndexOverflow")
 public fun throwIndexOverflow(): Nothing {
     throw ArithmeticException("Index overflow has happened.")
@@ -350,31 +344,6 @@ public fun toReadOnlyMap(map: Map<Any?, Any?>): Map<Any?, Any?> {
 }
 
 /**
- * Maps a step validation result to the state the UI shows. The three error results carry their
- * error into ValidationErrorState, a pending result disables the option, and null means the step
- * passed. Any other ValidationResult subtype throws NoWhenBranchMatchedException, so new subtypes
- * must be added here.
- */
-public fun toValidationState(r: ValidationResult?): z0_2 {
-    if (r is InvalidActionError) {
-        return ValidationErrorState(r.error)
-    }
-    if (r is InvalidStepError) {
-        return ValidationErrorState(r.error)
-    }
-    if (r is InvalidInputError) {
-        return ValidationErrorState(r.error)
-    }
-    if (r is ValidationPending) {
-        return UiOptionDisabled()
-    }
-    if (r == null) {
-        return ValidationPassed
-    }
-    throw NoWhenBranchMatchedException()
-}
-
-/**
  * Encodes the UTF-8 bytes of s1, keeping only ASCII letters, digits and '-', '.', '_', '~'. Every
  * other byte becomes '%' plus two uppercase hex digits, so a space gives %20, and 'é', which is
  * two bytes in UTF-8, gives %C3%A9.
@@ -398,112 +367,6 @@ public fun percentEncode(s1: String): String {
         }
     }
     return builder.toString()
-}
-
-/**
- * Returns null when the option's value meets its rules, otherwise the first error found. Image,
- * video and reference options only check that a required value is neither null nor blank. Image
- * lists and text have their own counts and limits below.
- */
-public fun validateField(b: BlueprintsReducer, b0: UiOptionState): InvalidInputError? {
-    val a4 = b0.isRequired()
-    val a5 = ComponentDescriptor
-    if (b0 is ImageOption) {
-        if (a4) {
-            val g = b0.value
-            if (g == null || g.isBlank()) {
-                return InvalidInputError(a5)
-            }
-        }
-        return null
-    }
-    // Counts mandatory items in i and items holding a value in i2. The error carries the mandatory
-    // count, so three mandatory items with two filled give an error holding 3. The two counts are
-    // independent, so a filled optional item also counts toward i2.
-    if (b0 is ImageListOption) {
-        var a6 = b0.items
-        var i = 0
-        if (a6.isNotEmpty()) {
-            var i1 = 0
-            for (item in a6) {
-                if (!item.isMandatory) {
-                    continue
-                }
-                // The negative check catches the counter wrapping past Int.MAX_VALUE.
-                i1++
-                if (i1 < 0) {
-                    throwCountOverflow()
-                }
-            }
-            i = i1
-        }
-        var i2 = 0
-        if (a6.isNotEmpty()) {
-            var i3 = 0;
-            for (item in a6) {
-                if (item.value == null) {
-                    continue;
-                }
-                i3++
-                if (i3 < 0) {
-                    throwCountOverflow()
-                }
-            }
-            i2 = i3
-        }
-        if (i2 < i) {
-            return InvalidInputError(MaxImagesExceeded(i))
-        }
-        return null
-    }
-    if (b0 is TextOption) {
-        var i4 = b0.text
-        val e1 = b0.limits
-        // A required text that is null or blank fails with the same error as other empty required
-        // fields, before any limits are checked.
-        if (a4 && (i4 == null || i4.isBlank())) {
-            return InvalidInputError(a5)
-        }
-        // Length limits apply only when both bounds exist and the text is either required or
-        // non-blank, so an optional empty text is never reported as too short. With limits 5 to
-        // 100, "abc" gives TextTooShort(5) and 101 characters give TextTooLong.
-        if (e1 != null && (a4 || i4 != null && !i4.isBlank())) {
-            val minLength = e1.minLength
-            val maxLength = e1.maxLength
-            if (minLength != null && maxLength != null) {
-                if (i4 == null) {
-                    // Null text counts as empty, so its length compares as 0.
-                    i4 = ""
-                }
-                if (i4.length < minLength) {
-                    return InvalidInputError(TextTooShort(minLength))
-                }
-                if (i4.length > maxLength) {
-                    return InvalidInputError(TextTooLong)
-                }
-            }
-        }
-        return null
-    }
-    if (b0 is VideoOption) {
-        if (a4) {
-            val g2 = b0.value
-            if (g2 == null || g2.isBlank()) {
-                return InvalidInputError(a5)
-            }
-        }
-        return null
-    }
-    if (b0 is ReferenceOption) {
-        if (a4) {
-            val h1 = b0.value
-            if (h1 == null || h1.isBlank()) {
-                return InvalidInputError(a5)
-            }
-        }
-        return null
-    }
-    throw NoWhenBranchMatchedException()
 }
 
 /**
@@ -729,73 +592,6 @@ public fun finishBuffer(c: hx.c_2): hx.c_2 {
 
 public inline fun newBuffer(): hx.c_2 {
     return hx.c_2(10)
-}
-
-/**
- * Resolves the selected option first. An index outside the options gives InvalidStepIndex, and an
- * option that is not an image list gives InvalidStepType; both are wrapped through
- * toValidationState.
- */
-public fun validateMinItems(b: BlueprintsReducer, state: BlueprintsStoreState): z0_2 {
-    val b2 = state.options.getOrNull(state.selectedIndex)
-    if (b2 == null) {
-        return toValidationState(InvalidStepError(InvalidStepIndex))
-    }
-    if (b2 !is ImageListOption) {
-        return toValidationState(InvalidStepError(InvalidStepType))
-    }
-    // Counts the items holding a value, with the same overflow guard as validateField.
-    val items = b2.items
-    var i = 0
-    if (items.isNotEmpty()) {
-        val iterator = items.iterator()
-        while (iterator.hasNext()) {
-            if (iterator.next().value == null) {
-                continue
-            }
-            i++
-            if (i < 0) {
-                throwCountOverflow()
-            }
-        }
-    }
-    val size = items.size
-    return if (i >= size) {
-        toValidationState(InvalidInputError(MinImagesRequired(size)))
-    } else {
-        ValidationPassed
-    }
-}
-
-/**
- * The order matters: a missing step is reported before readiness is checked, and only a ready step
- * reaches validateField, whose null result maps to ValidationPassed.
- */
-public fun validateIfPresent(
-    b: BlueprintsReducer,
-    state: BlueprintsStoreState
-): z0_2 {
-    val b0 = state.options.getOrNull(state.selectedIndex)
-    if (b0 == null) {
-        return toValidationState(InvalidStepError(InvalidStepIndex))
-    }
-    if (!state.isReady()) {
-        return toValidationState(InvalidActionError(StepNotReady))
-    }
-    return toValidationState(validateField(b, b0))
-}
-
-/**
- * Runs the reducer with ValidateAction and keeps only the second element of the returned pair as
- * the result; the state in the first element is dropped.
- */
-public fun resolveValidation(
-    b: BlueprintsReducer,
-    state: BlueprintsStoreState
-): z0_2 {
-    return toValidationState(
-        b.reduce(state, ValidateAction).second as ValidationResult?
-    )
 }
 
 /**

@@ -1,8 +1,7 @@
 /*
  * Sets up a saved-state-backed UI state holder whose default is a loading state wrapping an empty
- * UploadPicker. The init block then launches three coroutines through AppScope: one resolves the
- * blueprint store's scope and hands it to the holder, and the other two run collectVideoState and
- * collectVideoUiState.
+ * UploadPicker. The init block then launches two coroutines through AppScope, which run
+ * collectVideoState and collectVideoUiState.
  */
 package app.video2
 
@@ -41,19 +40,16 @@ class VideoStepViewModel(
     var initialized = false
 
     init {
-        AppScope.launch(this) {
-            // The scope is obtained by calling blueprintsStore.scope() with the state singleton as
-            // receiver, then passed to the holder through setScope.
-            val state = blueprintsStoreStateSingleton.run { blueprintsStore.scope() }
-            videoStepUiState.setScope(state)
-        }
+        // The first-commit code first launched a job that handed a "scope" of the blueprint store
+        // (blueprintsStore.scope()) to the state holder (setScope); neither member exists anywhere
+        // in the tree and the holder keeps no scope, so that job is left out.
         AppScope.launch(this) { collectVideoState() }
         AppScope.launch(this) { collectVideoUiState() }
     }
 
     /**
-     * For each of the step's open events on the validation flow, fills an empty state with the
-     * step's default videos or asks for the video picker ([VideoStateCollector] case 1).
+     * For each Back the flow hands to the step, turns an empty picker back into the step's default
+     * videos, or else leaves Back to the flow ([VideoStateCollector] case 1).
      */
     private suspend fun collectVideoState() = VideoStateCollector(this, 1).invoke(null)
 

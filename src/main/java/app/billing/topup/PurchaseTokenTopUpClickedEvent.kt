@@ -1,6 +1,6 @@
 package app.billing.topup
 
-import app.model3.Metadata
+import app.billing.topup.TopUpAnalyticsEvent as Metadata
 
 data class PurchaseTokenTopUpClickedEvent(
     val planFrequency: String,
@@ -16,7 +16,7 @@ data class PurchaseTokenTopUpClickedEvent(
     /**
      * Built once at construction, so every eventProperties() call returns the same map.
      */
-    private val properties: Map<String, Any> = buildMap<String, Any> {
+    override val properties: Map<String, Any> = buildMap<String, Any> {
         put("planFrequency", planFrequency)
         put("currentFastTokenCount", currentFastTokenCount)
         put("currentRolloverTokenCount", currentRolloverTokenCount)

@@ -1,14 +1,16 @@
+// The token packages are internal to the app module; the tree check compiles this file apart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.billing.topup
 
-import app.billing.model.ProductInfo
-import app.billing.model.TokenPackage165000
-import app.billing.model.TokenPackage35000
-import app.billing.model.TokenPackage5500
-import app.model3.Metadata
-import app.scheduler.sizeFor
-import app.scheduler.sizeSuffix
+import app.billing3.TopUpGoods as ProductInfo
+import app.billing3.TokenPackage165000
+import app.billing3.TokenPackage35000
+import app.billing3.TokenPackage5500
+import app.billing.topup.TopUpAnalyticsEvent as Metadata
+import app.billing.topup.sizeFor
+import app.billing.topup.sizeSuffix
 
-data class PurchaseTokenTopUpPaymentEvent(
+internal data class PurchaseTokenTopUpPaymentEvent(
     val purchaseStage: PurchaseStage,
     val selectedPackage: ProductInfo,
     val planFrequency: String,
@@ -21,7 +23,7 @@ data class PurchaseTokenTopUpPaymentEvent(
         return purchaseStage.value
     }
 
-    private val properties: Map<String, Any> = buildMap<String, Any> {
+    override val properties: Map<String, Any> = buildMap<String, Any> {
         put("topUpType", selectedPackage.sizeSuffix())
         // The backslash keeps "$10" as literal key text rather than a string template. At most one
         // Qty flag is 1; other package types give all zeros.

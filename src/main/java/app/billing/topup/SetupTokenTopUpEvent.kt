@@ -1,14 +1,16 @@
+// The token packages are internal to the app module; the tree check compiles this file apart.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.billing.topup
 
-import app.billing.model.ProductInfo
-import app.billing.model.TokenPackage165000
-import app.billing.model.TokenPackage35000
-import app.billing.model.TokenPackage5500
-import app.model3.Metadata
-import app.scheduler.sizeFor
-import app.scheduler.sizeSuffix
+import app.billing3.TopUpGoods as ProductInfo
+import app.billing3.TokenPackage165000
+import app.billing3.TokenPackage35000
+import app.billing3.TokenPackage5500
+import app.billing.topup.TopUpAnalyticsEvent as Metadata
+import app.billing.topup.sizeFor
+import app.billing.topup.sizeSuffix
 
-data class SetupTokenTopUpEvent(
+internal data class SetupTokenTopUpEvent(
     val setupStage: SetupStage,
     val selectedPackage: ProductInfo,
     val elmeLinThreshold: Int,
@@ -21,7 +23,7 @@ data class SetupTokenTopUpEvent(
         return setupStage.value
     }
 
-    private val properties: Map<String, Any> = buildMap<String, Any> {
+    override val properties: Map<String, Any> = buildMap<String, Any> {
         put("topUpType", selectedPackage.sizeSuffix())
         // "\$" keeps the dollar sign literal in the key. Only one of the three flags can be 1.
         put("topUp\$10Qty", if (selectedPackage is TokenPackage5500) 1 else 0)

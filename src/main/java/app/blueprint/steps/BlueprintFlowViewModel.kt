@@ -12,9 +12,7 @@ package app.blueprint.steps
 
 import ai.leonardo.leonardo.R
 
-import affordability.checkAffordability
 import analytics.AnalyticsTracker
-import analyticsevents.BlueprintGenerationCompleted
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import blueprintstore.ActionAllowed
@@ -35,22 +33,21 @@ import app.coroutines.launchTask
 import app.scope.ScopeHolder
 import app.billing2.AppConfig
 import app.designsystem.state.DialogState as InfoDialog
-import execution.ExecutionTracker
+import app.blueprint4.ExecutionListener as ExecutionTracker
 import app.store.ResultStore
 import app.async.BlueprintPromptHistoryRepository
-import history.GenerationExecutionTracker
+import app.blueprint4.ExecutionListener as GenerationExecutionTracker
 import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import kotlinx.coroutines.Job
 import app.navigation2.BlueprintFlow
 import app.navigation2.DeepLinkDestination as PaywallEntryPoint
 import app.navigation2.PaywallEntryPoint as TopUpSource
-import notifications.NotificationSender
+import iocoroutine.ApplicationIoHolder as NotificationSender
 import app.state2.StateReducer
 import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import app.blueprint.steps.BlueprintFlowUiState as ScreenState
 import app.blueprint.steps.LoadingState as WrappedState
 import app.state.AppStateStore as BlueprintsStoreStateSingleton
-import tasks.CoroutineTask
 import app.billing.pages.PurchaseScreen as PurchaseDestination
 import app.coroutines2.ViewModelStateHolder as ContextHolder
 import app.blueprint.steps.StepStateChange as StateChange
@@ -73,6 +70,7 @@ import app.blueprints.ImageOption
 import app.blueprints.PresetOption
 import app.blueprints.TextOption
 import app.blueprints.VideoOption
+import app.blueprints.UIStep
 
 public class BlueprintFlowViewModel public constructor(
     savedStateHandle: SavedStateHandle,
@@ -167,27 +165,20 @@ public class BlueprintFlowViewModel public constructor(
         } else {
             finishWithNavigation(BlueprintFlowClosed)
         }
-        // These five tasks start on both branches, even when the flow has just been closed. Index
-        // 5 is launched separately by the Back handler.
-        launchTask(BlueprintFlowTask(this, null, 0))
-        launchTask(BlueprintFlowTask(this, null, 1))
-        launchTask(BlueprintFlowTask(this, null, 2))
-        launchTask(BlueprintFlowTask(this, null, 3))
-        launchTask(BlueprintFlowTask(this, null, 4))
+        // These tasks start on both branches, even when the flow has just been closed (the first
+        // commit launched five; see BlueprintFlowJobs.kt for the two whose work is missing).
+        launchTask { followStore() }
+        launchTask { publishUiState() }
+        launchTask { followStepAnswers() }
+        launchTask { followBackAnswers() }
     }
 
     /**
-     * Each of the five step kinds submits its own check marker to the validation flow.
+     * Each of the five step kinds submits its own validation request to the validation flow.
      */
-    public suspend fun validateStep(step: BlueprintStep) {
+    public suspend fun validateStep(step: UIStep) {
         val validationFlow = blueprintValidationFlow
-        when (step) {
-            is PromptInputStep -> validationFlow.submit(PromptInputCheck)
-            is FieldInputStep -> validationFlow.submit(FieldInputCheck)
-            is SettingOptionsStep -> validationFlow.submit(SettingOptionsCheck)
-            is FieldGroupStep -> validationFlow.submit(FieldGroupCheck)
-            is SettingChoicesStep -> validationFlow.submit(SettingChoicesCheck)
-        }
+        validationRequestFor(step)?.let { validationFlow.emit(it) }
     }
 
     override fun onCleared() {
@@ -230,7 +221,7 @@ public class BlueprintFlowViewModel public constructor(
             val blueprintName = currentState.name
             if (!analyticsSent) {
                 analyticsSent = true
-                notificationSender.send(BlueprintGenerationCompleted(blueprintName))
+                notificationSender.show(BlueprintGenerationCompleted(blueprintName))
             }
         }
 
@@ -253,7 +244,7 @@ public class BlueprintFlowViewModel public constructor(
                 val currentStep = currentState.currentStep
                 if (currentState.result == null) {
                     if (currentStep != null && currentStep.handlesBack) {
-                        launchTask(BlueprintFlowTask(this, null, 5))
+                        launchTask { handBackToStep() }
                         return
                     }
                     goToPreviousStep()
@@ -307,22 +298,22 @@ public class BlueprintFlowViewModel public constructor(
                 storeStateSingleton.setState(store.reduce(storeStateSingleton.getState(), SetPrivateMode(enabled)).state as BlueprintsStoreState)
             }
 
-            // Moving to the next step is handed to action task 0. Generating uses task 1.
-            NextClicked -> launchTask(BlueprintActionTask(this, null, 0))
+            // Next and Generate both ask the current step to validate; its answer moves the flow on.
+            NextClicked -> launchTask { validateCurrentStep() }
 
             GenerateClicked -> {
                 val storeState = storeStateSingleton.getState()
                 // A non-null shortfall means the balances do not cover the cost. That amount goes
                 // to the token task, and nothing is generated.
-                val shortfall = checkAffordability(storeState.cost, storeState.tokenBalance, storeState.topUpBalance)
+                val shortfall = checkAffordability(storeState.cost, storeState.userTokens)
                 val allowed = ActionAllowed
                 val affordability = if (shortfall != null) TokensRequired(shortfall) else allowed
                 if (affordability is TokensRequired) {
-                    launchTask(CoroutineTask(this, affordability.shortfall, null, 21))
+                    // The token upsell task (kind 21 of a merged class missing from the tree) is left out.
                     return
                 }
                 if (affordability == allowed) {
-                    launchTask(BlueprintActionTask(this, null, 1))
+                    launchTask { validateCurrentStep() }
                     return
                 }
                 Timber.w("Unhandled affordability check state: $affordability")

@@ -1,7 +1,7 @@
 /*
  * The channel between the blueprint flow screen and the view model of its current step: the flow
- * screen asks the step to validate its input when the user moves on, and the step answers on the
- * same flow. One instance is shared app-wide (the DI graph keeps it as a singleton).
+ * screen asks the step to validate its input when the user moves on (a request of the step's own
+ * kind), and the step answers on the same flow. One instance is shared app-wide (the DI graph keeps it as a singleton).
  */
 package app.blueprint.steps
 
@@ -31,8 +31,30 @@ class BlueprintValidationFlow {
     suspend fun request(event: Any) = shared.emit(event)
 }
 
-/** The flow screen asks the current step to validate its input. */
+/**
+ * The flow screen asks the current text step to validate its input. Each kind of step has its own
+ * request, so that only the current step's view model answers, though the view models of the steps
+ * shown before stay alive beside it.
+ */
 data object ValidationRequested
+
+/** The flow screen asks the current image step to validate its input. */
+data object ImageValidationRequested
+
+/** The flow screen asks the current group-of-images step to validate its input. */
+data object ContinueRequested
+
+/** The flow screen asks the current video step to validate its input. */
+data object VideoValidationRequested
+
+/** The flow screen asks the current preset-options step to validate its input. */
+data object PresetValidationRequested
+
+/** The flow screen hands Back to the current step, one that goes back within itself first. */
+data object BackRequested
+
+/** The current step did not go back within itself on [BackRequested]: the flow goes to the previous step. */
+data object BackNotHandled
 
 /** The current step's input is valid; the flow moves on. */
 data object ValidationPassed

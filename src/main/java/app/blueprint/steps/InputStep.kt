@@ -10,4 +10,12 @@ import android.os.Parcelable
  * One input step of a blueprint flow. [hideNextButtonWhenStepCompleted] hides the Next button once
  * the step has its value (image and video steps, which move on by themselves).
  */
-abstract class InputStep(val hideNextButtonWhenStepCompleted: Boolean) : Parcelable
+abstract class InputStep(val hideNextButtonWhenStepCompleted: Boolean) : Parcelable {
+    /**
+     * True when the step handles Back itself before the flow goes to the previous step (the
+     * images and video steps, which go back from a preview to their picker): the flow view model's
+     * reading of the same flag.
+     */
+    val handlesBack: Boolean
+        get() = hideNextButtonWhenStepCompleted
+}

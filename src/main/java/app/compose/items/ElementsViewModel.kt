@@ -19,7 +19,6 @@ import app.model.ModelVersion2
 import app.navigation.NavigationViewModel
 import app.navigation2.Elements as ElementsRoute
 import app.state.StateHolder
-import app.ui.components.CacheValuesKey
 import app.util8.EditorAction as SharedHelpers
 import app.coroutines2.ViewModelStateHolder
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +34,7 @@ class ElementsViewModel(
     private val store: ModelMiddleware,
     val imageGenStateHolder: StateHolder,
     private val primaryFlow: GenerationActions,
-    private val secondaryFlow: GenerationActions,
+    val secondaryFlow: GenerationActions,
     val layoutConfig: UploadConfig,
 ) : NavigationViewModel() {
   /**
@@ -87,9 +86,9 @@ class ElementsViewModel(
 
   public fun updateImage(intent: ImageGenerationMviState, reduceAsync: SharedHelpers): Unit {
     val updatedImageGenMviState: ImageGenerationMviState =
-        store.handleWithFallback(intent, reduceAsync).state
+        store.handleWithFallback(intent, reduceAsync).state as ImageGenerationMviState
     // The holder is updated before the follow-up job is launched.
     imageGenStateHolder.setState(updatedImageGenMviState)
-    launchInScope(this, CacheValuesKey(this, null, 6))
+    launchInScope(this, SaveElementsState(this))
   }
 }

@@ -1,9 +1,8 @@
 package app.generation.mapper
 
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
-import app.core.util.joinThumbnails
 import app.core.util.logDebugMessage
-import app.generation5.BlueprintGenerationDetails
+import app.generation2.BlueprintGenerationDetails
 import timber.log.Timber
 
 /**

@@ -22,16 +22,16 @@ import app.analytics2.GenerationErrorDisputeEvent as PromptDisputedEvent
 import app.dispatch5.ConfigAction as GenerationRepository
 import app.adapter.GetPendingGenerationGroupIdsUseCase as GenerationsRepositoryHolder
 import app.remoteconfig.RepositoryHolder as PermissionChecker
-import app.device.RatingTrigger
+import app.domain.InAppReviewLauncher as RatingTrigger
 import app.errors.AccountBannedError
 import moderation.errors.AppError
 import moderation.errors.ModerationError
 import moderation.errors.SuspensionWarningError
 import moderation.errors.TemporarySuspensionError
 import app.error.LeoError as ServerFailure
-import app.favorites.favoriteMessageRes
+import app.generation.viewmodel.savedMediaMessageRes as favoriteMessageRes
 import app.feed.model.ScreenRoute as FeedType
-import app.feedimpl.GenerationFeedImpl
+import app.images.flow.PendingGenerationGroupPoller as GenerationFeedImpl
 import app.fetch.GenerationFetchGate
 import app.fetch.isFetching
 import app.fetch.remember
@@ -64,14 +64,14 @@ import app.navigation2.DismissUpsell
 import app.generation5.UpsellLocation as PaywallEntryPoint
 import app.generation5.UpsellDialogState as UpsellDialog
 import app.error2.AppException as RequestException
-import app.overlay.TokenOverlayState
+import filesystem.FileSystemEntry as TokenOverlayState
 import app.configuration.StoragePermission as AppPermission
 import app.presets.PresetRepository
-import app.rating.FavoriteToggled
+import app.review.SaveSuccess as FavoriteToggled
 import app.ui.components.ErrorState as ErrorSnackbar
 import app.ui.components.SuccessState as SuccessSnackbar
 import app.statehost.StateDelegate
-import app.tracking.PendingGenerationsTracker
+import reader.GenerationReader as PendingGenerationsTracker
 import app.core2.MultipleStrings
 import app.core2.PlainText
 import app.core2.QuantityText

@@ -10,7 +10,6 @@ import app.api.SnackbarState
 import app.feed.Key2
 import app.home.FeaturedItem
 import kotlinx.parcelize.Parcelize
-import sso.SsoOperations
 import app.navigation.Owned
 import app.navigation.Owner2
 
@@ -33,6 +32,6 @@ data class Content(
     override fun findOwned(): Owned = Loading(this)
 
     companion object {
-        val defaultPageSize = SsoOperations(8)
+        val parcelCreator = ContentCreator
     }
 }

@@ -3,6 +3,7 @@
  * blueprint store state. Two collectors, one on the UI-state scope holder and one on the
  * validation flow, each recompute the content while keeping the snackbar state already shown. The
  * feature flag is read once into isReady, which only reaches the content on the next rebuild.
+ * PickerFlowCoroutine answers the flow's Back and Continue requests for the step.
  */
 package app.images.step
 
@@ -11,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.SnackbarState
 import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprints.BlueprintsReducer
-import app.blueprints.ImagesOptionAvailable
+import app.blueprints.GroupedOption as ImagesOptionAvailable
 import app.blueprints.UiOptionAvailable
 import app.blueprints.launchInViewModel
 import app.state.AppStateStore as BlueprintsStoreState
@@ -20,6 +21,7 @@ import app.flags.FeatureFlagRepository
 import app.navigation.NavigationViewModel
 import app.scope.ScopeHolder
 import app.text.validateMinItems
+import featureflags.FenveLiaFlag
 
 class ImagesStepViewModel(
   savedStateHandle: SavedStateHandle,
@@ -53,24 +55,27 @@ class ImagesStepViewModel(
 
   init {
     launchInViewModel {
-      isReady = getFeatureFlagUseCase.isEnabled()
+      isReady = getFeatureFlagUseCase(FenveLiaFlag.INSTANCE) as Boolean
     }
     // Rebuilds the content whenever the blueprint UI state changes.
     launchInViewModel {
-      blueprintUiStateFlow.collect {
+      blueprintUiStateFlow.state.collect {
         imagesStepUiState.update { state ->
-          state.copy(content = buildUiState(state.content.snackbarState))
+          rebuildKeepingSnackbar(state)
         }
       }
     }
     // Rebuilds the content whenever the blueprint validation changes.
     launchInViewModel {
-      blueprintValidationFlow.collect {
+      blueprintValidationFlow.flow.collect {
         imagesStepUiState.update { state ->
-          state.copy(content = buildUiState(state.content.snackbarState))
+          rebuildKeepingSnackbar(state)
         }
       }
     }
+    // Answers the flow's Back and Continue requests for this step.
+    launchInViewModel { PickerFlowCoroutine(this@ImagesStepViewModel).collectValidation() }
+    launchInViewModel { PickerFlowCoroutine(this@ImagesStepViewModel).collectValidationUpdates() }
   }
 
   /**
@@ -80,11 +85,11 @@ class ImagesStepViewModel(
   fun buildUiState(snackbarState: SnackbarState?): ImagesStepContent {
     val currentImagesState = getCurrentImagesState()
     val selectedImages = currentImagesState?.items
-      ?.mapNotNull { item -> item.imageUrl?.let { imageUrl -> SelectedImage(item.nodeId, imageUrl) } }
+      ?.mapNotNull { item -> item.value?.let { imageUrl -> SelectedImage(item.nodeId, imageUrl) } }
       .orEmpty()
 
     if (selectedImages.isNotEmpty()) {
-      val blueprintState = blueprintsStoreStateSingleton.currentState()
+      val blueprintState = blueprintsStoreStateSingleton.state
       // True only when validateMinItems returns UiOptionAvailable.
       val canSelectMore = when (validateMinItems(blueprintsStore, blueprintState)) {
         is UiOptionAvailable -> true
@@ -109,11 +114,21 @@ class ImagesStepViewModel(
   }
 
   /**
+   * The state rebuilt from the store with the snackbar it shows kept: a loading wrapper keeps
+   * wrapping the rebuilt content, bare content is replaced by it.
+   */
+  private fun rebuildKeepingSnackbar(state: PresetOptionsState): PresetOptionsState = when (state) {
+    is LoadingContent -> state.copy(content = buildUiState(state.content.snackbarState))
+    is ImagesStepContent -> buildUiState(state.snackbarState)
+    else -> state
+  }
+
+  /**
    * Null when currentStepIndex is out of range or the step at that index is not an
    * ImagesOptionAvailable.
    */
   fun getCurrentImagesState(): ImagesOptionAvailable? {
-    val blueprintState = blueprintsStoreStateSingleton.currentState()
+    val blueprintState = blueprintsStoreStateSingleton.state
     return blueprintState.steps
       .getOrNull(blueprintState.currentStepIndex)
       as? ImagesOptionAvailable
@@ -129,7 +144,7 @@ class ImagesStepViewModel(
 
       if (items.isEmpty()) return null
 
-      val firstNullImageUrl = items.indexOfFirst { item -> item.imageUrl == null }
+      val firstNullImageUrl = items.indexOfFirst { item -> item.value == null }
 
       // For labels A, B and C with urls set, null and null, the index is 1 and "B" is returned. If
       // all urls are set, "C" is returned.
@@ -145,7 +160,7 @@ class ImagesStepViewModel(
      */
     fun countFlaggedItems(imagesStepState: ImagesOptionAvailable?): Int {
       return imagesStepState?.items
-        ?.count { item -> item.flagged }
+        ?.count { item -> item.isMandatory }
         ?: 0
     }
   }

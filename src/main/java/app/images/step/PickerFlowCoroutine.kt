@@ -2,7 +2,7 @@
  * Reacts to back and continue requests from the blueprint validation flow by changing the images
  * step state. The two collect methods run as long-lived collectors, and collectLatest cancels a
  * still-running handler when a newer request arrives. Back either rebuilds the state from the
- * owner or switches the flow mode. Continue validates the current blueprint and writes a snackbar
+ * owner or answers that the step did not go back. Continue validates the current blueprint and writes a snackbar
  * into the picker or preview content under the state mutex. State edits go through findContent and
  * updateContent, which reach the content whether it stands alone or sits in a loading wrapper.
  */
@@ -12,16 +12,17 @@ import ai.leonardo.leonardo.R
 import app.api.SnackbarState
 import app.blueprint.steps.BackRequested
 import app.blueprint.steps.ContinueRequested
-import app.blueprint.steps.ResultState
+import app.blueprint.steps.BackNotHandled as ResultState
 import app.blueprints.UiOptionUpdateRejected
-import app.blueprint.validation.validateBlueprintContent
-import app.blueprint.validation.validateNodeImages
+import app.text.resolveValidation
+import app.text.validateIfPresent
 import app.blueprints.UiOptionAvailable
-import app.editor.ValidationError
+import app.blueprint.steps.ValidationPassed
 import app.core2.QuantityText
 import app.editor.MinImagesRequired
 import app.navigation.Owned
 import app.coroutines2.SavedStateFlowMutexElement
+import app.coroutines2.SavedStateFlowMutexKey
 import app.ui.components.ErrorState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.collectLatest
@@ -57,7 +58,7 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
 
     } else {
 
-      owner.blueprintValidationFlow.mode(ResultState)
+      owner.blueprintValidationFlow.emit(ResultState)
 
     }
 
@@ -68,36 +69,36 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
    * Suspends for as long as the upstream flow is active and handles only BackRequested events.
    */
   suspend fun collectValidation() {
-    owner.blueprintValidationFlow.upstream.filterIsInstance<BackRequested>().collectLatest {
+    owner.blueprintValidationFlow.flow.filterIsInstance<BackRequested>().collectLatest {
       syncFlaggedState()
     }
   }
 
   /**
-   * Validates the current blueprint on continue, using the node check for node-based blueprints
-   * and the content check otherwise. A ValidationError sets a snackbar, UiOptionAvailable sets the
-   * flow mode to UiOptionUpdateRejected, and any other result changes nothing.
+   * Validates the current blueprint on continue, with the execute check on the last step and the
+   * move-on check otherwise. A rejection sets a snackbar, UiOptionAvailable answers ValidationPassed
+   * on the flow, and any other result changes nothing.
    */
   suspend fun validateAndNavigate() {
 
     val blueprintsStore = owner.blueprintsStore
     val blueprintsStoreState = owner.blueprintsStoreStateSingleton
 
-    val errorContent = if (blueprintsStoreState.currentBlueprint().isNodeBased) {
-      blueprintsStore.validateNodeImages(blueprintsStoreState.currentBlueprint())
+    val errorContent = if (blueprintsStoreState.state.isOnLastStep) {
+      validateIfPresent(blueprintsStore, blueprintsStoreState.state)
     } else {
-      blueprintsStore.validateBlueprintContent(blueprintsStoreState.currentBlueprint())
+      resolveValidation(blueprintsStore, blueprintsStoreState.state)
     }
 
-    if (errorContent is ValidationError) {
-      val message = if (errorContent.error is MinImagesRequired) {
+    if (errorContent is UiOptionUpdateRejected) {
+      val message = if (errorContent.copy is MinImagesRequired) {
         // The count of flagged items both selects the plural form and fills the placeholder; with
         // 2 flagged images, for example, the message shows 2.
-        val activeImages = owner.countFlaggedItems(owner.getCurrentImagesState())
+        val activeImages = ImagesStepViewModel.countFlaggedItems(owner.getCurrentImagesState())
         QuantityText(
           R.plurals.blueprint_images_error_min_required,
           activeImages,
-          activeImages
+          listOf(activeImages)
         )
       } else {
         null
@@ -107,8 +108,8 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
       // write over any snackbar already shown.
       val snackbarState = if (message != null) {
         SnackbarState(
-          snackbarError = ErrorState(null),
-          snackbarMessage = message
+          ErrorState(null),
+          message
         )
       } else {
         null
@@ -126,18 +127,18 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
 
       val mutex = owner.imagesStepUiState.mutex
       // The mutex is not reentrant, so it is only taken when this coroutine does not hold it yet.
-      if (coroutineContext[SavedStateFlowMutexElement(mutex)] != null) {
+      if (coroutineContext[SavedStateFlowMutexKey(mutex)] != null) {
         updateContent(showSnackbar)
       } else {
-        withContext(SavedStateFlowMutexElement(mutex)) {
+        withContext(SavedStateFlowMutexElement.of(mutex)) {
           mutex.withLock {
             updateContent(showSnackbar)
           }
         }
       }
 
-    } else if (errorContent == UiOptionAvailable) {
-      owner.blueprintValidationFlow.mode(UiOptionUpdateRejected)
+    } else if (errorContent == UiOptionAvailable.instance) {
+      owner.blueprintValidationFlow.emit(ValidationPassed)
     }
 
     return
@@ -148,7 +149,7 @@ class PickerFlowCoroutine(private val owner: ImagesStepViewModel) {
    * still in progress.
    */
   suspend fun collectValidationUpdates() {
-    owner.blueprintValidationFlow.upstream.filterIsInstance<ContinueRequested>().collectLatest {
+    owner.blueprintValidationFlow.flow.filterIsInstance<ContinueRequested>().collectLatest {
       validateAndNavigate()
     }
   }

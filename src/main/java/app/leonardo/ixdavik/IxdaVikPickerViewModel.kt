@@ -13,7 +13,7 @@ import telemetry.Analytics
 import androidx.lifecycle.SavedStateHandle as r0_2
 import androidx.lifecycle.viewModelScope
 import app.blueprints.AppScope
-import app.ui.components.ActionFunction
+import app.ui.components.PickerItemIdMatch
 import upload.UploadConfig
 import app.imagecache.ImageCache
 import app.state.StateHolder as ImageGenStateHolder
@@ -175,7 +175,7 @@ class IxdaVikPickerViewModel(
         ): IxdaVikUiState? {
             // Returns the filtered state without writing it to uiStateHolder, so the caller must
             // store it.
-            return viewModel.filterItems(UploadLoadingUpdate(flag), ActionFunction(id, 20) as (PickerItem) -> Boolean)
+            return viewModel.filterItems(UploadLoadingUpdate(flag), PickerItemIdMatch(id))
         }
     }
 }

@@ -2,8 +2,8 @@
  * Turns editing actions into a new PrireRoStoreState. Each action goes first to an optional
  * handler. The built-in copy-based reducers run when there is no handler, when it returns null, or
  * when it throws. reduce wraps applyAction and, after SetModelSettings, may run a second
- * SetSelectedPreset pass. Built-in results go through the handler's D step whenever a handler is
- * set. The handler field is read once per applyAction call.
+ * SetSelectedPreset pass. Built-in results go through the handler's normalization step whenever a
+ * handler is set. The handler field is read once per applyAction call.
  */
 package app.omni.ui
 
@@ -11,7 +11,7 @@ import app.collections.GuidanceListOps
 import app.presets.DispatchResult
 import app.util3.ComposeHelpers
 import io.sentry.config.a_2
-import io.sentry.internal.debugmeta.c_2
+import app.omni.ui.OmniModelHandler as c_2
 
 internal object PrireRoReducer {
 
@@ -46,24 +46,24 @@ internal object PrireRoReducer {
         state: PrireRoStoreState,
         action: ComposeHelpers
     ): DispatchResult? {
-        // DelegateToHandler skips the model check, and whatever z returns is used as is; null
+        // DelegateToHandler skips the model check, and whatever handle returns is used as is; null
         // makes applyAction fall back.
         if (action is DelegateToHandler)
-            return mm.z(state, action)
+            return mm.handle(state, action)
 
         // For SetSelectedPreset the incoming preset's model decides, so a preset switch is judged
         // by the new preset's model, not the current one.
         val id = if (action is SetSelectedPreset) action.preset.defaultModelId
         else state.selectedPreset?.defaultModelId
 
-        return if (id != null && mm.C(id)) {
-            // A null from z propagates, so applyAction falls back to the built-in branch for this
+        return if (id != null && mm.isEnabledForModel(id)) {
+            // A null from handle propagates, so applyAction falls back to the built-in branch for this
             // action.
-            val result = mm.z(state, action) ?: return null
+            val result = mm.handle(state, action) ?: return null
 
             a_2.s("Omni MM handled ${action::class.simpleName} for model: $id")
             DispatchResult(
-                state = mm.D(result.state as PrireRoStoreState),
+                state = mm.normalizeOmniFields(result.state as PrireRoStoreState),
                 interceptionResult = result.interceptionResult
             )
         } else {
@@ -105,7 +105,7 @@ internal object PrireRoReducer {
             is SetSelectedQualityMode -> state.copy(selectedQualityMode = action.qualityMode)
             is SetFlag -> state.copy(isPublic = action.isPublic)
 
-            is SetRemainingTokens -> state.copy(tokenBalance = action.tokens)
+            is SetRemainingTokens -> state.copy(tokens = action.tokens)
 
             is SetBaseImage -> state.copy(
                 baseImageId = action.generatedImage.id,
@@ -131,8 +131,8 @@ internal object PrireRoReducer {
             ClearGuidance -> state.copy(addedGuidances = emptyList())
             is SetModelSettings -> state.copy(
                 subscriptionPlan = action.subscriptionPlan,
-                isSubscriber = action.isSubscriber,
-                isLocked = action.isLocked,
+                hasLegacyPremiumFeatures = action.hasLegacyPremiumFeatures,
+                canGenerateWithAnyModel = action.canGenerateWithAnyModel,
                 isAutoOnly = action.isAutoOnly
             )
 
@@ -144,7 +144,7 @@ internal object PrireRoReducer {
 
         // Normalize with the handler, if any
         if (mm != null) {
-            val normalized = runCatching { mm.D(newState) }.onFailure {
+            val normalized = runCatching { mm.normalizeOmniFields(newState) }.onFailure {
                 a_2.s("Omni MM normalization failed for ${action::class.simpleName}: $it")
             }.getOrNull()
             if (normalized != null) safeState = normalized

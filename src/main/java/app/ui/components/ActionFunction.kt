@@ -2,9 +2,9 @@
  * Applies the stored argument string to whatever object it is invoked with, and the branch it runs
  * is chosen by the integer kind. Kinds 0 to 3 and 22 and above write semantics properties onto a
  * ScopeContainer. Kinds 4 to 15 and 19 pass the argument and the instance to static helpers and
- * return their result. Kinds 16, 18, 20 and 21 are predicates that compare an id, or the first
+ * return their result. Kinds 16, 18 and 21 are predicates that compare an id, or the first
  * element of a pair, against the argument. The instance must be the type its kind casts to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. Kind 20 stands in PickerItemIdMatch.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.components
@@ -96,8 +96,7 @@ class ActionFunction(val argument: String?, val kind: Int) : Function1<Any?, Any
                     command is Video && command.item.id == argument
             }
             19 -> bo.app.n0_2.a(argument, instance as bo.app.k0_2)
-            // Kinds 20 and 21 run the identical id-equality test on a PickerItem.
-            20 -> (instance as PickerItem).item.id == argument
+            // Kind 21 runs the id-equality test on a PickerItem (kind 20 stands as PickerItemIdMatch).
             21 -> (instance as PickerItem).item.id == argument
             22 -> {
                 (instance as ScopeContainer).setDescription(argument!!)

@@ -18,7 +18,6 @@ import analytics.reference.TapVideoReferenceEvent
 import app.video.picker.pickerSnackbar as GlassPlaceholder
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.core2.ResourceText
-import app.core2.firstClipText
 import app.blueprints.AppScope
 import app.generation6.GenerationActions
 import app.filter.ImageSourceType
@@ -28,7 +27,9 @@ import app.navigation.ContainerState
 import app.navigation.NavigationViewModel
 import app.navigation.ContainedState as NestedUiState
 import app.navigation.StateParcelable as UiState
-import app.navigation2.DeepLinkValue
+import app.navigation2.PurchaseSource
+import app.videosource.OpenSubscriptionRoute
+import app.filter.EntryPoint
 import app.state.StateChange
 import app.coroutines2.ViewModelStateHolder
 import app.ui.components.ErrorState
@@ -67,7 +68,12 @@ internal class VideoPickerViewModel(
     init {
         AppScope.launch(
             context = this,
-            block = { generationActions.load() },
+            block = {
+                // The stored has-uploaded-before flag marks the explanation dialog as acknowledged.
+                generationActions.observeUploadedBefore().collect { uploadedBefore ->
+                    updateUiState { it.copy(isDialogAcknowledged = uploadedBefore) }
+                }
+            },
         )
     }
 
@@ -84,9 +90,9 @@ internal class VideoPickerViewModel(
 
     internal fun handleEvent(event: VideoPickerEvent) {
         when (event) {
-            is VideoPickerEvent.MediaUriHolderEvent -> sendEffect(MediaUriHolder(
-                mediaUri = event.uri,
-                duration = event.duration,
+            is VideoPickerEvent.MediaUriHolderEvent -> navigate(OpenVideoUpload(
+                videoUri = event.uri,
+                resultKey = event.duration,
             ))
 
             is VideoPickerEvent.PasteRequested -> onPasteRequested(
@@ -95,11 +101,11 @@ internal class VideoPickerViewModel(
 
             is VideoPickerEvent.SourceSelected -> onSourceSelected(
                 source = event.source,
-                count = event.count,
+                entryPoint = event.entryPoint,
             )
 
             is VideoPickerEvent.ReferenceConfirmed -> onReferenceConfirmed(
-                added = event.count,
+                entryPoint = event.entryPoint,
             )
 
             VideoPickerEvent.ClearEvent -> clear()
@@ -110,7 +116,7 @@ internal class VideoPickerViewModel(
 
     private fun onSourceSelected(
         source: VideoSourceType,
-        count: Int,
+        entryPoint: EntryPoint,
     ) {
         // Maps each video source to the ImageSourceType that analytics expects; for example,
         // PasteVideo becomes Paste.
@@ -122,28 +128,28 @@ internal class VideoPickerViewModel(
             VideoSourceType.LibraryGenerations -> ImageSourceType.LibraryGenerations
         }
         pendingSource = reference
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             TapVideoReferenceEvent(
                 source = reference,
-                count = count,
-                picker = FenveLiaVariant.Legacy,
+                entryPoint = entryPoint,
+                variant = FenveLiaVariant.Legacy,
             ),
         )
     }
 
     private fun onReferenceConfirmed(
-        added: Int,
+        entryPoint: EntryPoint,
     ) {
         // A confirmation with no earlier source tap logs nothing.
         val source = pendingSource ?: return
         // Cleared before tracking, so a second confirmation cannot log the same source again.
         pendingSource = null
-        analyticsTracker.track(
+        analyticsTracker.trackEvent(
             ReferenceAddedEvent(
                 source = source,
-                type = MediaType.Video,
-                count = added,
-                picker = FenveLiaVariant.Legacy,
+                mediaType = MediaType.Video,
+                entryPoint = entryPoint,
+                variant = FenveLiaVariant.Legacy,
             ),
         )
     }
@@ -184,9 +190,9 @@ internal class VideoPickerViewModel(
         // Any non-null result is sent on without being checked as a video. When nothing is usable,
         // the error snackbar stays in state until a ClearEvent removes it.
         if (pastedUri != null) {
-            sendEffect(MediaUriHolder(
-                mediaUri = pastedUri,
-                duration = currentCount,
+            navigate(OpenVideoUpload(
+                videoUri = pastedUri,
+                resultKey = currentCount,
             ))
         } else {
             updateUiState {
@@ -210,23 +216,23 @@ internal class VideoPickerViewModel(
     }
 
     /**
-     * Closing emits a DeepLinkDestination effect keyed by VideoReference rather than changing
-     * state.
+     * Opens the subscription screen for the video-reference entry point (the upsell's confirm)
+     * rather than changing state.
      */
     private fun tryClose() {
-        sendEffect(DeepLinkDestination(
-            returnKey = DeepLinkValue.VideoReference,
+        navigate(OpenSubscriptionRoute(
+            entryPoint = PurchaseSource.VideoReference,
         ))
     }
 
     /**
-     * Confirming the dialog only starts a refresh on AppScope and leaves the picker state
-     * untouched.
+     * Confirming the dialog only records, on AppScope, that the user has uploaded before, and
+     * leaves the picker state untouched.
      */
     private fun maybeDismiss() {
         AppScope.launch(
             context = this,
-            block = { videoRepository.refresh() },
+            block = { videoRepository.resetGeneration() },
         )
     }
 

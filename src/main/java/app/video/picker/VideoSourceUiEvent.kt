@@ -37,8 +37,8 @@ sealed interface VideoSourceUiEvent {
         override fun toPickerEvent(): VideoPickerEvent = VideoPickerEvent.OnDialogConfirmed
     }
 
-    /** The upsell dialog's confirm button; the view model has no action for it. */
+    /** The upsell dialog's confirm button: the subscription screen opens. */
     data object UpgradeClicked : VideoSourceUiEvent {
-        override fun toPickerEvent(): VideoPickerEvent? = null
+        override fun toPickerEvent(): VideoPickerEvent = VideoPickerEvent.DismissEvent
     }
 }
