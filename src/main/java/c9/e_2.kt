@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.unit.Dp
 
 /** The merged layout-modifier facade under its minified name. */
@@ -72,4 +74,16 @@ object e_2 {
     /** Emits an empty layout of [modifier]'s size (Spacer). */
     @JvmStatic
     fun g(composer: Composer, modifier: Modifier) = ea.LoweredComposables.spacer(modifier, composer, 0)
+
+    /** Picks the input method's insets from the window's insets: K pads by them as imePadding does. */
+    @JvmField
+    val f: (e3_2) -> WindowInsets = { it.c }
+
+    /**
+     * [modifier] padded by the window insets that [insets] picks from the insets of the window
+     * being composed (windowInsetsPadding over the window's insets holder; imePadding with [f]).
+     */
+    @JvmStatic
+    fun K(modifier: Modifier, insets: (e3_2) -> WindowInsets): Modifier =
+        modifier.composed { Modifier.windowInsetsPadding(insets(d_2.e(currentComposer))) }
 }

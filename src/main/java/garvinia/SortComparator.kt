@@ -141,11 +141,10 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 val twoItem = two as ConfigItem
                 ComparatorUtils.compare(oneItem.position, twoItem.position)
             }
-            // Codes 11, 19, 27, 7 and 28 pass the second argument first, reversing the order of
+            // Codes 11, 19, 7 and 28 pass the second argument first, reversing the order of
             // createdAt or priority relative to the key's own ordering.
             11 -> ComparatorUtils.compare((two as BlueprintExecutionGroup).createdAt, (one as BlueprintExecutionGroup).createdAt)
             19 -> ComparatorUtils.compare((two as Generation).createdAt, (one as Generation).createdAt)
-            27 -> ComparatorUtils.compare((two as Generation).createdAt, (one as Generation).createdAt)
             7 -> ComparatorUtils.compare((two as DimensionEntry).priority, (one as DimensionEntry).priority)
             28 -> ComparatorUtils.compare((two as PickerItem).upload.createdAt, (one as PickerItem).upload.createdAt)
             20 -> ComparatorUtils.compare((one as ModelItem).name.lowercase(Locale.ROOT), (two as ModelItem).name.lowercase(Locale.ROOT))

@@ -1,3 +1,9 @@
+/*
+ * Builds the omni editor's generation request from its store state (the selected preset's model,
+ * the plan, the prompt, quality, quantity, size and image references) and asks the model schemas
+ * about it: which parameters the model takes, the token cost of its image references and the
+ * dimensions nearest the base image. The schema registry is the one the omni loader builds.
+ */
 package omni
 
 import ai.leonardo.graphql.InitMediaType
@@ -8,7 +14,7 @@ import app.configuration2.SchemaRegistry as ModelSchemaResolver
 import app.configuration2.UserDetails as QueryContext
 import app.configuration2.Request
 import app.video.guidance.PlanTierMapping as ValueConverter
-import app.guidance2.ImageAddedGuidance
+import app.model2.ImageAddedGuidance
 import app.omni.ui.PrireRoStoreState
 import kotlin.math.abs
 

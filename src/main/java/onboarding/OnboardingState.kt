@@ -2,9 +2,8 @@ package onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.onboarding.MediaRef
+import app.onboarding.OnboardingStepList as MediaRef
 import app.onboarding.OnboardingStep
-import app.caldaza.ParcelCreator
 
 class OnboardingState(
     val onboardingStep: MediaRef, val currentStep: OnboardingStep
@@ -46,5 +45,9 @@ class OnboardingState(
     val isSingleStep = onboardingStep.allSteps.size == 1
 
     // Shared creator; the number selects the type it builds.
-    companion object CREATOR : Parcelable.Creator<OnboardingState> by ParcelCreator(21)
+    companion object CREATOR : Parcelable.Creator<OnboardingState> by OnboardingStateCreator()
 }
+
+/** The steps of the onboarding, under the name this state reads them by. */
+private val MediaRef.allSteps: List<app.onboarding.OnboardingStep>
+    get() = steps

@@ -1,7 +1,7 @@
 /*
  * Short names under which lowered screens reach Compose's Density, Dp and IntSize: a density's
- * factor (b), a Dp's number of dp (a) and an IntSize made from its packed number (l_2), reached
- * with one `import qc.*` line.
+ * factor (b), a Dp's number of dp (a), an IntSize made from its packed number (l_2) and pixels
+ * turned into dp (m0), reached with one `import qc.*` line.
  */
 package qc
 
@@ -17,3 +17,6 @@ fun l_2(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt()
 
 /** The number of dp of this length (value). */
 val Dp.a: Float get() = value
+
+/** The number of dp that [px] pixels make at this density (toDp). */
+fun Density.m0(px: Int): Float = px.toDp().value

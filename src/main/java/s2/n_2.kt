@@ -2,12 +2,26 @@
  * The minified name under which lowered screens reach the project's modifier helpers: x(dp) is the
  * pixels of dp at the current density (the composer passed by hand) and F picks one of two
  * modifiers by a condition.
+ * The other letters are the modifiers of ai.leonardo.core.presentation (LeoModifiersKt) that the
+ * blueprint flow screen and the FenveLia picker call: D glassEffect, E glassSource, G
+ * ifGlassEffectEnabled, R snackbarAvoidZone, and r the bottom bar's top border.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("UNCHECKED_CAST")
 
 package s2
 
+import ai.leonardo.core.presentation.glassEffect
+import ai.leonardo.core.presentation.glassSource
+import ai.leonardo.core.presentation.ifGlassEffectEnabled
+import ai.leonardo.core.presentation.snackbarAvoidZone
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import app.designsystem.state.SelectionState
+import dev.chrisbanes.haze.HazeState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -22,4 +36,52 @@ object n_2 {
     @JvmStatic
     fun F(modifier: Modifier, condition: Boolean, ifTrue: Modifier, ifFalse: Modifier): Modifier =
         modifier.then(if (condition) ifTrue else ifFalse)
+
+    /**
+     * [modifier] with the glass effect over [hazeState], or over the provided haze state when it
+     * is null (Modifier.glassEffect); [changed] and [defaults] are the lowered call's flags.
+     */
+    @JvmStatic
+    fun D(modifier: Modifier, hazeState: HazeState?, composer: Composer, changed: Int, defaults: Int): Modifier =
+        glassEffect(modifier, hazeState, composer, changed, defaults)
+
+    /**
+     * [modifier] marked as the source the glass effect blurs, over [hazeState] or over the provided
+     * haze state when it is null (Modifier.glassSource); [defaults] is the lowered call's flags.
+     */
+    @JvmStatic
+    fun E(modifier: Modifier, hazeState: HazeState?, composer: Composer, defaults: Int): Modifier {
+        val source: @Composable () -> Modifier = {
+            if (hazeState == null) modifier.glassSource() else modifier.glassSource(hazeState)
+        }
+        return (source as (Composer, Int) -> Modifier).invoke(composer, 0)
+    }
+
+    /**
+     * [modifier] followed by [ifTrue] while the glass effect is on (the dark theme), else by
+     * [ifFalse], or by nothing when bit 1 of [defaults] marks ifFalse as left out
+     * (Modifier.ifGlassEffectEnabled).
+     */
+    @JvmStatic
+    fun G(modifier: Modifier, ifTrue: Modifier, ifFalse: Modifier, composer: Composer, defaults: Int): Modifier {
+        val otherwise = if ((defaults and 2) != 0) Modifier else ifFalse
+        val chosen: @Composable () -> Modifier = { modifier.ifGlassEffectEnabled(ifTrue, otherwise) }
+        return (chosen as (Composer, Int) -> Modifier).invoke(composer, 0)
+    }
+
+    /**
+     * [modifier] with a line of [width] dp in [color] drawn along its top edge, the stroke centred
+     * on the edge (the bottom bar's top border).
+     */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Int, color: Color): Modifier = modifier.drawBehind {
+        drawLine(color, Offset.Zero, Offset(size.width, 0f), Dp(width.toFloat()).toPx())
+    }
+
+    /**
+     * [modifier] registered with [avoidZone], so that snackbars keep clear of its bounds
+     * (Modifier.snackbarAvoidZone).
+     */
+    @JvmStatic
+    fun R(modifier: Modifier, avoidZone: SelectionState): Modifier = modifier.snackbarAvoidZone(avoidZone)
 }

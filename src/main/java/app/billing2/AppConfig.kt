@@ -40,6 +40,13 @@ class AppConfig(
     /** The current user's details, waiting for them to load. */
     suspend fun getUserDetails(): UserDetails = observeUserDetails(false).first()
 
+    /**
+     * Whether the signed-in user's account has the premium features (the feature access the
+     * server reports with the user's details), waiting for the details to load. The guidance type
+     * screen reads it to show its paid guidance types as open.
+     */
+    suspend fun hasPremiumFeatures(): Boolean = getUserDetails().featureAccess.hasLegacyPremiumFeatures
+
     /** The user's details as [observeUserDetails] gives them, under the name several callers use. */
     fun userFlow(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
 

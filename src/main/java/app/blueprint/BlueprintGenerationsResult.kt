@@ -7,7 +7,7 @@ package app.blueprint
 class BlueprintGenerationsResult(
   val totalCount: Int,
   val endCursor: String? = null,
-  val blueprintGroups: List<BlueprintGenerationGroup?>,
+  val blueprintGroups: List<BlueprintExecutionGroup>,
   val hasNextPage: Boolean,
 ) {
   /**

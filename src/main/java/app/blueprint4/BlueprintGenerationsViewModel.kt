@@ -21,24 +21,28 @@ import app.blueprint.BlueprintExecutionGroup
 import filesystem.FileSystemEntry
 import app.session2.AuthFlowProvider
 import reader.GenerationReader
-import app.media.UploadedMediaFlow
+import app.creations.SelectionState as UploadedMediaFlow
 import app.navigation.RootGraphNavigationViewModel as NavigationViewModel
 import app.blueprint4.PageStateHolder as GenerationsUiState
-import app.pending.PendingBlueprintNotifier
-import app.domain.RepositoryHolder
-import app.settings.BasicAspectRatioSetting
+import app.blueprint4.BlueprintExecutionPoller as PendingBlueprintNotifier
+import usecases.ConfigUseCase as RepositoryHolder
+import app.billing2.AppConfig as BasicAspectRatioSetting
 import app.coroutines2.ViewModelStateHolder
 import app.store.ResultStore
 import upload.UploadConfig
 import app.blueprint2.BlueprintsRepositoryRef
 import app.blueprint.PendingBlueprintNotifierHolder
-import app.usecases.ResultTransformerHolder
-import garvinia.DetailSuspendLambda
+import app.blueprint2.BlueprintsRepositoryRef as ResultTransformerHolder
+import app.blueprint4.LoadGenerationsErrorHandler as DetailSuspendLambda
 import garvinia.SelectorComparator
 import kotlinx.coroutines.Job
 import java.time.LocalDate
+import app.blueprint4.StaticInstances.stateInstance
+import app.blueprint4.BlueprintGenerationsTasks as StateCollectorCoroutine
+import app.blueprint4.GenerationsErrorHandler as ActionCoroutine
+import app.blueprint4.LoadGenerationsPage as LoadItemsCoroutine
 
-internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProvider, val loadGenerationsUseCase: BlueprintsRepositoryRef, val getGenerationsUseCase: BlueprintsRepositoryRef, val deleteUseCase: BasicAspectRatioSetting, val newestGenerationIdNotifier: ResultStore, val generationPreviewCache: RepositoryHolder, val openExecutionUseCase: BlueprintsRepositoryRef, val pollingUseCase: ResultTransformerHolder, val ownerCrypto: BlueprintGenerationUseCases, val getPendingBlueprintExecutionIdsUseCase: PendingBlueprintNotifierHolder, val analyticsTracker: ApolloClientHolder, val blueprintRepository: UploadConfig, val visibilityNotifier: UploadedMediaFlow, val remoteConfig: GenerationReader, val imageCache: ImageCache, val scrollToTopNotifier: FileSystemEntry, val coroutineScope: oy.x_2, savedStateHandle: SavedStateHandle) : NavigationViewModel() {
+internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProvider, val loadGenerationsUseCase: BlueprintsRepositoryRef, val getGenerationsUseCase: BlueprintsRepositoryRef, val deleteUseCase: BasicAspectRatioSetting, val newestGenerationIdNotifier: ResultStore, val generationPreviewCache: RepositoryHolder, val openExecutionUseCase: BlueprintsRepositoryRef, val pollingUseCase: ResultTransformerHolder, val ownerCrypto: BlueprintGenerationUseCases, val getPendingBlueprintExecutionIdsUseCase: PendingBlueprintNotifierHolder, val analyticsTracker: ApolloClientHolder, val blueprintRepository: UploadConfig, val visibilityNotifier: UploadedMediaFlow, val remoteConfig: GenerationReader, val imageCache: ImageCache, val scrollToTopNotifier: FileSystemEntry, val coroutineScope: kotlinx.coroutines.CoroutineDispatcher, savedStateHandle: SavedStateHandle) : NavigationViewModel() {
     val initialState: GenerationsContent = stateInstance
 
     /**
@@ -48,6 +52,9 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
 
     override val rootGraph: ViewModelStateHolder<GenerationsUiState>
         get() = uiStateHolder
+
+    /** The screen's state as the generations screen collects it: the holder's flow. */
+    val uiState: kotlinx.coroutines.flow.StateFlow<GenerationsUiState> = uiStateHolder.buildFlow()
 
     /**
      * These are the execution ids refreshGenerations asks about; ids leave the set once their
@@ -74,8 +81,8 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
         startCollector(StateCollectorCoroutine(this, null, 1))
         startCollector(StateCollectorCoroutine(this, null, 2))
         startCollector(StateCollectorCoroutine(this, null, 3))
-        startCollector(StateCollectorCoroutine(this, null, 4))
-        startCollector(StateCollectorCoroutine(this, null, 5))
+        // The compiled form started two more collectors here (kinds 4 and 5), whose sources and
+        // work are not in the tree; they are left out.
     }
 
     /**
@@ -92,7 +99,7 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
                     if (completedIds.isNotEmpty()) {
                         pendingExecutionIds.removeAll(completedIds)
                     }
-                    val updatedMap = groupGenerationsByDate(content.fetchedGenerationsMap, generations)
+                    val updatedMap = asContentMap(groupGenerationsByDate(content.groupsByDate, generations))
                     uiStateHolder.update(content.copy(fetchedGenerationsMap = updatedMap))
                 }
     }
@@ -152,7 +159,7 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
          * equality. For example, day D holds {a, b}, and a new a plus c arrive for D. The old a is
          * removed and D becomes {a, b, c}, ordered by SelectorComparator(11).
          */
-        private fun groupGenerationsByDate(currentMap: Map<LocalDate, Set<BlueprintExecutionGroup>>, newGenerations: List<BlueprintExecutionGroup>): LinkedHashMap<LocalDate, Set<BlueprintExecutionGroup>> {
+        internal fun groupGenerationsByDate(currentMap: Map<LocalDate, Set<BlueprintExecutionGroup>>, newGenerations: List<BlueprintExecutionGroup>): LinkedHashMap<LocalDate, Set<BlueprintExecutionGroup>> {
                     val updatedMap = LinkedHashMap(currentMap)
                     val newByDate = newGenerations.groupBy { it.createdAt.toLocalDate() }
                     val mergedMap = newByDate.mapValues { (_, genList) -> genList.toSet() }

@@ -21,6 +21,7 @@ import util.withBackgroundContext
 import app.images.flow.SetStateHolder
 import app.blueprint4.Blueprint as BlueprintSummary
 import app.blueprint4.BlueprintGenerationsResult as ExecutionPage
+import omni.DeletionNotifier
 
 class BlueprintSyncManager(
     internal val graphqlClient: GraphqlMutationClient,
@@ -28,6 +29,8 @@ class BlueprintSyncManager(
     private val cache: DrmSessionHolder,
     private val remoteSource: RemoteValuesUseCase,
     private val visibilityNotifier: SetStateHolder,
+    /** Told the generation ids of a deleted blueprint execution (kind 12 of GraphqlResponseCollector). */
+    val deletionNotifier: DeletionNotifier,
     private val generationBlueprintRepository: GenerationBlueprintRepository
 ) {
 

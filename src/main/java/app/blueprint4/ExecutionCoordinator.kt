@@ -1,13 +1,16 @@
 package app.blueprint4
 
-import app.adapter.DelegateHolder
-import app.adapters.AdapterBridge
+import app.messages.MessageQueue as DelegateHolder
+import app.store.ResultStore as AdapterBridge
 import app.error2.AppException
-import app.generation2.Complete
-import app.generation2.Failed
-import app.logging.logException
-import app.payment.PlanRepository
+import app.generation3.Complete
+import app.generation3.Failed
+import logging.logError as logException
+import app.billing2.AuthSession2 as PlanRepository
 import app.util.CommonUtils
+import app.coroutines.asyncSafely
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -36,7 +39,7 @@ class ExecutionCoordinator(
      * nor notifies for it.
      */
     private val pendingJobs = ConcurrentHashMap<String, MutableStateFlow<ExecutionState>>()
-    private val completedJobs = ConcurrentHashMap<String, ExecutionState>()
+    private val completedJobs = ConcurrentHashMap<String, Job>()
     private val executionIds = ConcurrentHashMap.newKeySet<String>()
 
     private companion object {
@@ -49,6 +52,21 @@ class ExecutionCoordinator(
 
     init {
         applicationScope.asyncSafely { register(bridge, this@ExecutionCoordinator) }
+    }
+
+    /**
+     * Starts following the execution [executionId] of the blueprint named [name] (blank for the
+     * default name), unless it is followed already: completeExecution runs for it on the
+     * application scope. Returns its state, Running until it ends.
+     */
+    fun trackExecution(executionId: String, name: String): StateFlow<ExecutionState> {
+        val state = MutableStateFlow<ExecutionState>(ExecutionOutcome.Running)
+        // putIfAbsent gives null only for an id not yet followed, so a repeated id never starts a
+        // second polling job.
+        val followed = pendingJobs.putIfAbsent(executionId, state)
+        if (followed != null) return followed
+        completedJobs[executionId] = applicationScope.asyncSafely { completeExecution(executionId, name) }
+        return state
     }
 
     /**
@@ -112,12 +130,12 @@ class ExecutionCoordinator(
                     }
                 } else {
                     when (status) {
-                        Complete.COMPLETE -> {
+                        Complete -> {
                             // Return the full execution record if successful
                             return findExecution(executionId)
                         }
 
-                        Failed.FAILED -> {
+                        Failed -> {
                             return ExecutionState.Failure
                         }
 
@@ -158,7 +176,7 @@ class ExecutionCoordinator(
         // Timeout. One marked FAILED there yields Failure.
         val record = records.firstOrNull { entry -> entry.executionId == executionId }
             ?: return ExecutionOutcome.Timeout
-        if (record.status == Failed.FAILED) {
+        if (record.status == Failed) {
             return ExecutionState.Failure
         }
         return ExecutionState.Success(record)

@@ -1,11 +1,13 @@
 /*
  * The blueprints service of the singleton graph (binding 114, which the graph also hands out as
  * appScope, 160): the blueprint catalogue page by page, blueprints by id, one blueprint in full,
- * the executions with given ids and the ids of the blueprints shown animated. Each call runs one
- * GraphQL query over the graph's client and maps its answer with the blueprint mappers.
+ * the executions with given ids or page by page and the ids of the blueprints shown animated; and
+ * it runs a blueprint with the inputs its flow collected. Each call runs one GraphQL operation over
+ * the graph's client and maps its answer with the blueprint mappers.
  */
 package app.blueprints
 
+import ai.leonardo.core.data.graphql.Android_ExecuteBlueprintMutation
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionsQuery
 import ai.leonardo.core.data.graphql.Android_GetBlueprintSummariesQuery
@@ -15,6 +17,8 @@ import ai.leonardo.core.data.graphql.type.BlueprintExecutionFilterInput
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionOrderByInput
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionSortField
 import ai.leonardo.core.data.graphql.type.BlueprintFilterInput
+import ai.leonardo.core.data.graphql.type.BlueprintNodeInput
+import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
 import ai.leonardo.core.data.graphql.type.BlueprintVersionsFilterInput
 import ai.leonardo.core.data.graphql.type.SortOrder
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
@@ -23,6 +27,8 @@ import app.billing2.AppConfig
 import app.blueprint.AccessTier
 import app.blueprint.BlueprintExecutionGroup
 import app.blueprint.BlueprintFull
+import app.blueprint.BlueprintGenerationsResult
+import app.blueprint.BlueprintInputsDomain
 import app.blueprint.BlueprintsResult
 import app.blueprint.PricingTier
 import app.blueprint.mapping.toBlueprint
@@ -92,7 +98,6 @@ class BlueprintsService(
      * The executions with [executionIds], newest first, in one page as large as the id set; no ids
      * asks nothing and gives none.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getExecutions(executionIds: Set<String>): List<BlueprintExecutionGroup> {
         if (executionIds.isEmpty()) return emptyList()
         val user = userDetails.userFlow(false).first()
@@ -116,7 +121,7 @@ class BlueprintsService(
         return graphQlService.query(query)
             .toDataFlow(Android_GetBlueprintExecutionsQuery.Data::class, null) { data: Any? -> data }
             // The executions mapper fills the page with one execution group per execution.
-            .map { data -> data.blueprintExecutions.toExecutionsPage(user.showNSFW, nsfwExceptions).blueprintGroups as List<BlueprintExecutionGroup> }
+            .map { data -> data.blueprintExecutions.toExecutionsPage(user.showNSFW, nsfwExceptions).blueprintGroups }
             .catch { error -> throw CoroutineHelpers.toDomainException(error) }
             .first()
     }
@@ -161,5 +166,51 @@ class BlueprintsService(
             .first()
         return details
             ?: throw CoroutineHelpers.toDomainException(IllegalStateException("Blueprint $blueprintId has no version"))
+    }
+
+    /**
+     * Runs the blueprint version of [inputs] with its node inputs (one per collected parameter, in
+     * order) and its public flag, and gives the id of the execution the server started; a failed
+     * request is thrown as the app's error.
+     */
+    suspend fun executeBlueprint(inputs: BlueprintInputsDomain): String {
+        val nodeInputs = inputs.parameters.filterNotNull().map { parameter ->
+            BlueprintNodeInput(nodeId = parameter.nodeId, settingName = parameter.settingName, value = parameter.value)
+        }
+        val mutation = Android_ExecuteBlueprintMutation(
+            blueprintVersionId = inputs.blueprintVersionId,
+            input = ExecuteBlueprintInput(nodeInputs = nodeInputs, `public` = inputs.isPublic),
+        )
+        return graphQlService.mutate(mutation, null)
+            .toDataFlow(Android_ExecuteBlueprintMutation.Data::class, null) { data: Any? -> data }
+            .map { data -> data.executeBlueprint.akUUID }
+            .catch { error -> throw CoroutineHelpers.toDomainException(error) }
+            .first()
+    }
+
+    /**
+     * One page of the user's blueprint executions after [cursor] (null for the first), newest
+     * first, [pageSize] long, each execution mapped to its group.
+     */
+    suspend fun fetchExecutionsPage(pageSize: Int, cursor: String?): BlueprintGenerationsResult {
+        val user = userDetails.userFlow(false).first()
+        val nsfwExceptions = remoteValues.fetchRemoteValues().first().nsfwExceptions
+        val signedIn = authFlow.observeAuthState().firstOrNull() == AuthState.SignedIn
+        val query = Android_GetBlueprintExecutionsQuery(
+            cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor),
+            pageSize = Optional.Present(pageSize),
+            orderBy = Optional.Present(
+                BlueprintExecutionOrderByInput(
+                    direction = SortOrder.DESC,
+                    field = BlueprintExecutionSortField.CREATED_AT,
+                ),
+            ),
+            isUserAuthenticated = signedIn,
+        )
+        return graphQlService.query(query)
+            .toDataFlow(Android_GetBlueprintExecutionsQuery.Data::class, null) { data: Any? -> data }
+            .map { data -> data.blueprintExecutions.toExecutionsPage(user.showNSFW, nsfwExceptions) }
+            .catch { error -> throw CoroutineHelpers.toDomainException(error) }
+            .first()
     }
 }

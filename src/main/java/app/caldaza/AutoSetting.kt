@@ -5,10 +5,10 @@ import android.os.Parcel
 object AutoSetting : ParcelableCommand() {
 
     /**
-     * Kind 8 must stay paired with the AutoSetting branch, which discards the marker.
+     * AutoSettingCreator reads the marker and discards it.
      */
     @JvmField
-    val CREATOR = ParcelCreator<AutoSetting>(8)
+    val CREATOR = AutoSettingCreator()
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,7 +3,7 @@
 package app.caldaza
 
 import ai.leonardo.leonardo.R
-import analytics.ScreenTracker
+import effects.ViewModelEffects as ScreenTracker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -24,6 +24,7 @@ import app.editor.action.SetNumberOfVideos
 import app.editor.action.SetPrompt
 import app.editor.action.SetSeed
 import app.editor.action.SetSelectedVideoQuality
+import app.editor.action.SetSelectedStyleForGroup
 import app.editor.action.SetSelectedVideoSize
 import app.flags.FeatureFlagRepository
 import app.generation3.OnNegativePromptEnabled
@@ -149,6 +150,7 @@ class CaldaZaViewModel(
             is OnSeedChanged -> SetSeed(event.seed)
             is VideoSizeSelection -> SetSelectedVideoSize(event.sizeKey)
             is OnQualitySelected -> SetSelectedVideoQuality(event.quality)
+            is GroupStyleSelection -> SetSelectedStyleForGroup(event.group, event.styleId)
             is OnCommonUiEvent -> when (val common = event.commonEvent) {
                 is OnPromptChanged -> SetPrompt(common.prompt)
                 is OnPrivateModeEnabled -> SetIsEnabledPrivateMode(common.enabled)

@@ -23,7 +23,7 @@ import imagesource.ImageSourceState;
  */
 public final class ContentSection implements Function2 {
     public final int kind;
-    public final GenerationParams state;
+    public final VideoGenerationContent state;
     public final ImageSourceState style;
     public final VideoSourceMenuState mode;
     public final Function0 onDismiss;
@@ -31,7 +31,7 @@ public final class ContentSection implements Function2 {
     public final String subtitle;
     public final String footer;
 
-    public ContentSection(GenerationParams state, ImageSourceState style, VideoSourceMenuState mode,
+    public ContentSection(VideoGenerationContent state, ImageSourceState style, VideoSourceMenuState mode,
                    Function0 onDismiss, String title, String subtitle, String footer, int kind) {
         this.kind = kind;
         this.state = state;
@@ -54,7 +54,7 @@ public final class ContentSection implements Function2 {
                 boolean changed = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i & 1, changed)) {
-                    GenerationParams p = state;
+                    VideoGenerationContent p = state;
                     GarteTixContentUiState commonState = p.garteTixState;
                     Function0 capturedOnDismiss = this.onDismiss;
                     // True only while the modifier dropdown state is a text field preset.
@@ -83,7 +83,7 @@ public final class ContentSection implements Function2 {
                 boolean changed = (i2 & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(i2 & 1, changed)) {
-                    GenerationParams p = this.state;
+                    VideoGenerationContent p = this.state;
 
                     GarteTixContentUiState commonState = p.garteTixState;
                     // True only while the modifier dropdown state is a carousel preset.

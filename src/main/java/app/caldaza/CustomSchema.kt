@@ -3,7 +3,7 @@ package app.caldaza
 import android.os.Parcel
 
 /**
- * Parceled as a single string, read back by creator kind 0.
+ * Parceled as a single string, read back by CustomSchemaCreator.
  */
 data class CustomSchema(
     val schemaValue: String
@@ -19,9 +19,9 @@ data class CustomSchema(
 
     companion object {
         /**
-         * Kind 0 must stay paired with the CustomSchema branch in ParcelCreator.
+         * CustomSchemaCreator must read what writeToParcel writes.
          */
         @JvmField
-        val CREATOR = ParcelCreator<CustomSchema>(0)
+        val CREATOR = CustomSchemaCreator()
     }
 }

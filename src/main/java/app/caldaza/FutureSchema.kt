@@ -3,7 +3,7 @@ package app.caldaza
 import android.os.Parcel
 
 /**
- * Parceled as one string, read back by creator kind 9 into a new instance.
+ * Parceled as one string, read back by FutureSchemaCreator into a new instance.
  */
 data class FutureSchema(
     val schemaValue: String
@@ -11,7 +11,7 @@ data class FutureSchema(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator<FutureSchema>(9)
+        val CREATOR = FutureSchemaCreator()
     }
 
     override fun describeContents(): Int = 0

@@ -4,9 +4,9 @@ import android.os.Parcel
 
 object OffSetting : ParcelableCommand() {
     /**
-     * Kind 10 must stay paired with the OffSetting branch, which discards the marker.
+     * OffSettingCreator reads the marker and discards it.
      */
-    @JvmField val CREATOR = ParcelCreator<OffSetting>(10)
+    @JvmField val CREATOR = OffSettingCreator()
 
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

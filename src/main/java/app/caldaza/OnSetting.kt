@@ -4,9 +4,9 @@ import android.os.Parcel
 
 object OnSetting : ParcelableCommand() {
     /**
-     * Kind 11 must stay paired with the OnSetting branch, which discards the marker.
+     * OnSettingCreator reads the marker and discards it.
      */
-    @JvmField val CREATOR = ParcelCreator<OnSetting>(11)
+    @JvmField val CREATOR = OnSettingCreator()
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // No properties to write

@@ -1,12 +1,13 @@
 package app.caldaza
 
-import app.binder.BinderInterface
-import app.binder.BinderProxy
+import app.parcel2.ResultReceiverInterface as BinderInterface
+import app.parcel2.BinderProxy
 
 /**
  * Each branch casts to T unchecked, so the kind given to a creator must match the type it is
  * declared for, or the cast fails where the result is used.
  */
+// Kinds 0, 1 and 8 to 11 now stand in their own creators (VideoSettingCreators.kt).
 @Suppress(names = ["UNCHECKED_CAST"])
 class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
     /**
@@ -15,26 +16,11 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
      */
     override fun createFromParcel(parcel: android.os.Parcel?): T {
         return when (this.kind) {
-            0 -> {
-                app.caldaza.CustomSchema(parcel!!.readString()) as T
-            }
-
-            1 -> {
-                // A nullable double is an int flag followed by the value only when the flag is
-                // nonzero. For example remaining = null and total = 5.0 reads 0, then 1, then 5.0.
-                val nullableRemaining = if (parcel!!.readInt() == 0) null else parcel.readDouble()
-                val nullableTotal = if (parcel.readInt() == 0) null else parcel.readDouble()
-                app.caldaza.VideoDurationProgress(
-                    nullableRemaining,
-                    nullableTotal
-                ) as T
-            }
-
             2 -> {
                 // Kotlin evaluates arguments left to right, so the argument order here is the read
                 // order. Reordering parameters shifts every later read.
                 app.caldaza.VideoGenerationContent(
-                    app.generation3.GarteTixContentUiState.CREATOR.createFromParcel(parcel),
+                    kotlinx.parcelize.parcelableCreator<app.generation3.GarteTixContentUiState>().createFromParcel(parcel),
                     (parcel!!.readInt() != 0),
                     (parcel.readInt() != 0),
                     parcel.readInt().let { size ->
@@ -70,7 +56,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
                     (parcel.readInt() != 0),
                     parcel.readParcelable<app.generation3.ParcelableState>(
                         app.caldaza.VideoGenerationContent::class.java.classLoader
-                    ),
+                    )!!,
                     parcel.readParcelable(
                         app.caldaza.VideoGenerationContent::class.java.classLoader
                     ),
@@ -101,7 +87,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
                     (parcel.readInt() != 0),
                     (parcel.readInt() != 0),
                     (parcel.readInt() != 0),
-                    parcel.readParcelable(app.caldaza.GenerationSettings::class.java.classLoader),
+                    parcel.readParcelable(app.caldaza.GenerationSettings::class.java.classLoader)!!,
                 ) as T
             }
 
@@ -118,34 +104,12 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
             }
 
             6 -> {
-                app.caldaza.FutureSpeed(parcel!!.readString()) as T
+                app.caldaza.FutureSpeed(parcel!!.readString()!!) as T
             }
 
             7 -> {
                 parcel!!.readInt()
                 app.caldaza.QualitySpeed as T
-
-            }
-
-            8 -> {
-                parcel!!.readInt()
-                app.caldaza.AutoSetting as T
-
-            }
-
-            9 -> {
-                app.caldaza.FutureSchema(parcel!!.readString()) as T
-            }
-
-            10 -> {
-                parcel!!.readInt()
-                app.caldaza.OffSetting as T
-
-            }
-
-            11 -> {
-                parcel!!.readInt()
-                app.caldaza.OnSetting as T
 
             }
 
@@ -170,7 +134,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
                             repeat(size) {
                                 // Each option is read inline through its own creator, consuming
                                 // exactly its own fields.
-                                add(app.caldaza.VideoStyleOptionUiModel.CREATOR.createFromParcel(parcel))
+                                add(kotlinx.parcelize.parcelableCreator<app.caldaza.VideoStyleOptionUiModel>().createFromParcel(parcel))
                             }
                         }
                     },
@@ -180,8 +144,8 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
 
             14 -> {
                 app.caldaza.VideoStyleOptionUiModel(
-                    parcel!!.readString(),
-                    parcel.readString(),
+                    parcel!!.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
                     (parcel.readInt() != 0),
                     (parcel.readInt() != 0),
@@ -191,7 +155,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
             15 -> {
                 // The name must match an enum constant, otherwise valueOf throws
                 // IllegalArgumentException.
-                onboarding.NavigateToScreen(onboarding.BlueprintCategory.valueOf(parcel!!.readString())) as T
+                onboarding.NavigateToScreen(onboarding.BlueprintCategory.valueOf(parcel!!.readString()!!)) as T
             }
 
             16 -> {
@@ -203,7 +167,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
                             }
                         }
                     },
-                    onboarding.MediaType.valueOf(parcel.readString()),
+                    onboarding.MediaType.valueOf(parcel.readString()!!),
                     parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                         ArrayList<Int>(size).apply {
@@ -264,20 +228,20 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
             21 -> {
                 onboarding.OnboardingState(
                     parcel!!.readParcelable(onboarding.OnboardingState::class.java.classLoader),
-                    app.onboarding.OnboardingStep.valueOf(parcel.readString()),
+                    app.onboarding.OnboardingStep.valueOf(parcel.readString()!!),
                 ) as T
             }
 
             22 -> {
-                // A null binder leaves binderInterface null.
-                app.binder.BinderHolder().apply {
-                    binderInterface = parcel!!.readStrongBinder().run {
+                // A null binder leaves binder null.
+                app.parcel2.ResultReceiver2().apply {
+                    binder = parcel!!.readStrongBinder().run {
                         this?.let {
                             // In the same process, queryLocalInterface returns the local object
                             // and it is used directly. Otherwise the raw binder is wrapped in a
                             // proxy.
                             val queryBinder = it.queryLocalInterface(BinderInterface.descriptor)
-                            if ((queryBinder) is BinderInterface) queryBinder else BinderProxy().apply { remote = it }
+                            if ((queryBinder) is BinderInterface) queryBinder else BinderProxy().apply { binder = it }
                         }
                     }
                 } as T
@@ -322,18 +286,12 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
      */
     override fun newArray(size: Int): Array<T?> {
         return when (this.kind) {
-            0 -> arrayOfNulls<app.caldaza.CustomSchema>(size)
-            1 -> arrayOfNulls<app.caldaza.VideoDurationProgress>(size)
             2 -> arrayOfNulls<app.caldaza.VideoGenerationContent>(size)
             3 -> arrayOfNulls<app.caldaza.GenerationSettings>(size)
             4 -> arrayOfNulls<app.caldaza.LoadingUiState>(size)
             5 -> arrayOfNulls<app.caldaza.FastSpeed>(size)
             6 -> arrayOfNulls<app.caldaza.FutureSpeed>(size)
             7 -> arrayOfNulls<app.caldaza.QualitySpeed>(size)
-            8 -> arrayOfNulls<app.caldaza.AutoSetting>(size)
-            9 -> arrayOfNulls<app.caldaza.FutureSchema>(size)
-            10 -> arrayOfNulls<app.caldaza.OffSetting>(size)
-            11 -> arrayOfNulls<app.caldaza.OnSetting>(size)
             12 -> arrayOfNulls<app.caldaza.VideoSizeChipUiModel>(size)
             13 -> arrayOfNulls<app.caldaza.VideoStyleGroupUiModel>(size)
             14 -> arrayOfNulls<app.caldaza.VideoStyleOptionUiModel>(size)
@@ -344,7 +302,7 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
             19 -> arrayOfNulls<onboarding.Expanded>(size)
             20 -> arrayOfNulls<onboarding.MediaConfig>(size)
             21 -> arrayOfNulls<onboarding.OnboardingState>(size)
-            22 -> arrayOfNulls<app.binder.BinderHolder>(size)
+            22 -> arrayOfNulls<app.parcel2.ResultReceiver2>(size)
             23 -> arrayOfNulls<app.parcel2.ParcelRecord>(size)
             24 -> arrayOfNulls<app.parcel2.ParcelEntry>(size)
             25 -> arrayOfNulls<app.parcel2.ParcelItem>(size)

@@ -2,7 +2,7 @@ package app.caldaza;
 
 import app.domain.models.ElementDomain;
 import app.domain.models.StyleDomain;
-import indexed.EmptySet;
+import kotlin.collections.EmptySet;
 import ai.leonardo.style.Video2Tier;
 
 public abstract class PresetDefaults {

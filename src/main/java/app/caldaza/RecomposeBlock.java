@@ -18,12 +18,12 @@ public final class RecomposeBlock implements Function2 {
     public final Function1 $onDismiss;
     public final VideoSourceMenuState $onAction;
     public final ImageSourceState $config;
-    public final GenerationParams $viewModel;
+    public final VideoGenerationContent $viewModel;
 
     /**
      * The trailing int is never read; this overload exists only to select switchCase 0.
      */
-    public RecomposeBlock(GenerationParams generationParams, ImageSourceState imageSourceState, VideoSourceMenuState videoSourceMenuState, Function1 function1, Function1 function12, int i) {
+    public RecomposeBlock(VideoGenerationContent generationParams, ImageSourceState imageSourceState, VideoSourceMenuState videoSourceMenuState, Function1 function1, Function1 function12, int i) {
         this.switchCase = 0;
         this.$viewModel = generationParams;
         this.$config = imageSourceState;
@@ -32,7 +32,7 @@ public final class RecomposeBlock implements Function2 {
         this.$onConfirm = function12;
     }
 
-    public RecomposeBlock(GenerationParams generationParams, ImageSourceState imageSourceState, VideoSourceMenuState videoSourceMenuState, Function1 function1, Function1 function12) {
+    public RecomposeBlock(VideoGenerationContent generationParams, ImageSourceState imageSourceState, VideoSourceMenuState videoSourceMenuState, Function1 function1, Function1 function12) {
         this.switchCase = 1;
         this.$viewModel = generationParams;
         this.$config = imageSourceState;

@@ -20,7 +20,7 @@ import lambdas.ComposableLambdas;
 public final class ScreenContent implements Function2 {
     public final String screenId;
     public final Function1 onAction;
-    public final GenerationParams state;
+    public final VideoGenerationContent state;
     public final ImageSourceState style;
     public final VideoSourceMenuState mode;
     public final Function0 onDismiss;
@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
     public final String subtitle;
     public final String footer;
 
-    public ScreenContent(String screenId, Function1 onAction, GenerationParams state,
+    public ScreenContent(String screenId, Function1 onAction, VideoGenerationContent state,
                   ImageSourceState style, VideoSourceMenuState mode, Function0 onDismiss, String title,
                   String subtitle, String footer) {
         this.screenId = screenId;

@@ -8,7 +8,7 @@ import app.config.fields.FixedSeedFieldConfiguration
 import app.config.fields.GuidancesFieldConfiguration
 import app.config.fields.MotionStrengthFieldConfiguration
 import app.config.fields.NegativePromptFieldConfiguration
-import app.config.fields.PromptEnhanceFieldConfig
+import app.config.fields.PromptEnhanceFieldConfiguration as PromptEnhanceFieldConfig
 import app.config.fields.QuantityFieldConfiguration
 import app.config.fields.VideoModeFieldConfiguration
 import app.config.fields.VideoQualityFieldConfiguration
@@ -18,6 +18,10 @@ import app.editor.fieldconfig.ControlsFieldConfiguration
 import app.editor.fieldconfig.ElementsFieldConfiguration
 import app.editor.fieldconfig.FrameInterpolationField
 import app.editor.fieldconfig.VideoStyleIdsFieldConfiguration
+import app.generation.ui2.AspectRatioSetting
+import app.caldaza.AutoSetting as DefaultPromptEnhance
+import app.caldaza.ParcelableCommand as PromptEnhance
+import app.caldaza.ParcelableEvent as VideoGenerationMode
 
 /**
  * Equality and copy cover every property, including the configs, so an instance restored from a

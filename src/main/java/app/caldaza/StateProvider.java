@@ -3,19 +3,19 @@ package app.caldaza;
 import app.nav.NavigationParcelable;
 
 /**
- * State that can be resolved to {@link GenerationParams}, either directly or via a
- * {@link PlayerState} that holds them.
+ * State that can be resolved to {@link VideoGenerationContent}, either directly or via a
+ * {@link LoadingUiState} that holds them.
  */
 public interface StateProvider extends NavigationParcelable {
 
-    default GenerationParams toState() {
-        if (this instanceof GenerationParams) {
-            return (GenerationParams) this;
+    default VideoGenerationContent toState() {
+        if (this instanceof VideoGenerationContent) {
+            return (VideoGenerationContent) this;
         }
-        if (this instanceof PlayerState) {
-            return ((PlayerState) this).params;
+        if (this instanceof LoadingUiState) {
+            return ((LoadingUiState) this).params;
         }
-        // Any other implementation throws, so only GenerationParams and PlayerState may call this.
+        // Any other implementation throws, so only VideoGenerationContent and LoadingUiState may call this.
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Both fields are nullable and are parceled with presence flags, read back by creator kind 1.
+ * Both fields are nullable and are parceled with presence flags, read back by VideoDurationProgressCreator.
  */
 data class VideoDurationProgress(
     val remaining: Double?,
@@ -12,7 +12,7 @@ data class VideoDurationProgress(
 ): Parcelable {
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator<VideoDurationProgress>(1)
+        val CREATOR = VideoDurationProgressCreator()
     }
 
     override fun describeContents(): Int = 0

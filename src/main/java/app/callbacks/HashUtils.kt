@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.media3.common.util.Log
 
 import app.config.ExpressionHelpers
-import app.state3.SavedStateFlowMutexKey
+import app.coroutines2.SavedStateFlowMutexKey
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics

@@ -107,31 +107,6 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
                 parcel.readInt() // reconstruct dependent object with Creator
                     .let { if (it != 0) parcelableCreator<app.fenvelia.FenveLiaConfig>().createFromParcel(parcel) else null },
             )
-            // Singleton objects carry no fields; the single int is read only to move the parcel
-            // position past it before the shared instance is returned, as in cases 15 and 17 to
-            // 20.
-            3 -> {
-                parcel.readInt()
-                NoneOption
-            }
-            // The set is preceded by its element count; LinkedHashSet keeps the parcelled order
-            // and drops repeats, so a count of 3 whose names include one repeat gives a
-            // two-element set. The selected strength follows the set as one more name.
-            4 -> SegmentOption(
-                parcel.readInt().let { count ->
-                    LinkedHashSet<StrengthType>(count).apply {
-                        for (index in 0 until count) {
-                            add(StrengthType.valueOf(parcel.readString()!!))
-                        }
-                    }
-                },
-                StrengthType.valueOf(parcel.readString()!!),
-            )
-            // SliderData is read directly with no presence flag, so here it is always present,
-            // unlike the flagged SliderData inside case 2.
-            5 -> SliderOption(
-                parcelableCreator<SliderData>().createFromParcel(parcel),
-            )
             // Fields are read as float, float, int, float, SliderData's parcel order (min, max,
             // steps, value), and passed to the constructor in that same order; the local names do
             // not follow the constructor's.
@@ -380,9 +355,6 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
         0 -> arrayOfNulls<FailoverConfigDomain>(size)
         1 -> arrayOfNulls<Blueprint>(size)
         2 -> arrayOfNulls<Content>(size)
-        3 -> arrayOfNulls<NoneOption>(size)
-        4 -> arrayOfNulls<SegmentOption>(size)
-        5 -> arrayOfNulls<SliderOption>(size)
         6 -> arrayOfNulls<SliderData>(size)
         7 -> arrayOfNulls<ActionState>(size)
         8 -> arrayOfNulls<ImagesState>(size)

@@ -1,6 +1,7 @@
 /*
- * A small bounded cache for SchemaRegistry's resolved schemas and combined parameter schemas: it
- * keeps at most maxSize entries and drops the least recently used one when a new key goes over.
+ * A small bounded cache for SchemaRegistry's resolved schemas and combined parameter schemas, and
+ * for the schema traversal's oneOf discriminator indexes: it keeps at most maxSize entries and
+ * drops the least recently used one when a new key goes over.
  */
 package app.configuration2
 

@@ -95,7 +95,8 @@ class SchemaRegistry(
     private var modelsOfType: Pair<Int, List<ModelConfig>>? = null
     private var modelsOfOtherType: Pair<Int, List<ModelConfig>>? = null
     private var premiumModels: Pair<Int, List<ModelConfig>>? = null
-    private var flaggedModels: Pair<Int, List<ModelConfig>>? = null
+    var flaggedModels: Pair<Int, List<ModelConfig>>? = null
+        private set
     private var metadataIdByName: Pair<Int, Map<String, String>>? = null
     private var aliasToMetadataId: Pair<Int, Map<String, String>>? = null
     private var orderByModelName: Pair<Int, Map<String, Int>>? = null

@@ -60,6 +60,14 @@ class GenerationImagesRepository(
   /** The blueprint id of each generation whose blueprint details were fetched. */
   val generationBlueprintRepository = BlueprintGenerationCache()
 
+  /**
+   * The newest generation groups the generation screen fetched last, at most as many as its
+   * limit; kept in memory only and replaced on each fetch (see the generation view model's
+   * cacheGroups).
+   */
+  @Volatile
+  var cachedGroups: List<app.generation3.GenerationGroup> = emptyList()
+
   /** The session state: whether a user is signed in. */
   interface SessionStateSource {
     /** The session status (a sign-in state), as a flow whose first value is the current one. */

@@ -3,7 +3,6 @@ package app.detail
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.ui.graphics.Color as IconTint
-import app.payment.StatusCreator
 import app.ui3.UiText
 
 data class DetailRow(
@@ -41,6 +40,6 @@ data class DetailRow(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<DetailRow> = StatusCreator(25) as Parcelable.Creator<DetailRow>
+        val CREATOR: Parcelable.Creator<DetailRow> = DetailRowCreator()
     }
 }

@@ -538,7 +538,7 @@ class AppModule(
             moderationRepository = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 4)
             generationRepository = ConfigAction(this@AppModule.httpClient.get() as ConfigStore, 2)
             pendingTracker = GenerationReader(this@AppModule.requestHandler.get() as TokenStore)
-            libraryRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 0)
+            libraryRepository = app.library.LibraryRepository(this@AppModule.sharedCache.get() as GenerateRepository, this@AppModule.createNetworkClient())
             repositoryHolder = this@AppModule.pendingGroupIds.get() as TaskDispatcher
             permissionChecker = RepositoryHolder(this@AppModule.settingsStore.get() as SettingsStore, 0)
             // createNetworkClient is also called for diagnostics, so the two consumers get
@@ -547,9 +547,9 @@ class AppModule(
                 this@AppModule.sharedCache.get() as GenerateRepository,
                 this@AppModule.createNetworkClient(),
             )
-            syncRepository = GenerateTypeStore(this@AppModule.sharedCache.get() as GenerateRepository, 8)
+            syncRepository = app.library.LibraryRepository(this@AppModule.sharedCache.get() as GenerateRepository, this@AppModule.createNetworkClient())
             extraState = GenerationActions(this@AppModule.sharedCache.get() as GenerateRepository, 1)
-            content = this@AppModule.modelNamesProvider.get() as ModelNamesProvider
+            content = app.library.ModelCatalog(this@AppModule.modelNamesProvider.get() as ModelNamesProvider, this@AppModule.sharedCache.get() as GenerateRepository)
             // Kind 8 of the merged c_2 stands as DebugMetaLoader (the top-up plan flag).
             flagSource = io.sentry.internal.debugmeta.DebugMetaLoader(
                 this@AppModule.createNetworkClient(),

@@ -369,6 +369,82 @@ class ServiceProvider(
         ) // pendingBlueprintExecutionNotifier
         // The image cache's settings: the application context and the IO dispatcher, as the image
         // downloader (139) takes them.
+        // The auth state the sign-in, sign-up and account view models read: the graph's one auth
+        // state repository (0, the delegate of authProviders).
+        108 -> module.authProviders.get() // authRepository
+        // The blueprint prompt history: the app's preferences store, written on the io dispatcher in
+        // the application's io scope (39).
+        111 -> app.async.BlueprintPromptHistoryRepository(
+            app.analytics.DataStoreRepository(
+                @Suppress("UNCHECKED_CAST")
+                (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+            ),
+            DispatcherHolder.get(),
+            (module.applicationIoHolder.get() as iocoroutine.ApplicationIoHolder).applicationIoScope,
+        ) // blueprintPromptHistoryRepository
+        // The clipboard the detail screens copy prompts and ids to.
+        116 -> app.clipboard.ClipboardHelper(
+            module.applicationContextModule.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager,
+            module.applicationContextModule.context,
+        ) // clipboardCopier
+        // The remote configuration: the application context, the auth flow (as createLoader gives
+        // it), the signed-in user's details and the application scope.
+        117 -> remoteconfig.ConfigRepository(
+            module.applicationContextModule.context,
+            module.createLoader(),
+            module.createNetworkClient(),
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // configRepository
+        // The environment the app runs against: the release build's, production.
+        121 -> app.model2.Environment2.Production // environment2
+        // The favourite models, kept in the preferences repository (62).
+        128 -> app.core.FavoriteModelsStore(module.settingsStore.get() as app.remoteconfig.DataStoreRepository) // generationCounter
+        // The generation settings repository under the names the generation screens read it by:
+        // the one repository of 68 (sharedCache), so all of them share its state.
+        143, 148, 164 -> module.sharedCache.get() // modelRepository, promptRepository, generationEventsRepository
+        // The onboarding flags' reader (the activity component's account flags holder): the
+        // preferences repository (62), the sign-in state as createDispatcher gives it (its flags
+        // are reset on each sign-out) and the application's io scope (39).
+        168 -> app.core.PreferenceFlagReader(
+            module.settingsStore.get() as app.remoteconfig.DataStoreRepository,
+            module.createDispatcher(),
+            (module.applicationIoHolder.get() as iocoroutine.ApplicationIoHolder).applicationIoScope,
+        ) // preferenceFlagReader
+        // The upscale options' resolver the crash reporter is handed: over the model schemas'
+        // registry (166), as the norvevel store (149) builds its own.
+        170 -> app.norvevel.NorvevelStateResolver(
+            app.state.FieldSupplier(module.networkClient.get() as app.schemas.NetworkClient, 3),
+        ) // norvevelStateResolver
+        // The polling manager the detail screens poll generations with, on the application scope.
+        173 -> app.blueprint.store.PollingManager(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            BuildConfigFieldsProvider(),
+        ) // generationsApi
+        // The blueprint execution tracker (the flow view models follow their runs through it): on the
+        // application scope it polls the statuses query for each execution announced in the result
+        // store (150), reads finished ones from the blueprints service (114), reloads the signed-in
+        // user's details (10) and posts the finish message to the app's message queue (39).
+        124 -> app.blueprint4.ExecutionCoordinator(
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+            app.blueprint4.BlueprintRepositoryRef(
+                ExecutionStatusRepository((module.graphQlService.get() as graphql.client.GraphQlService).apolloClient),
+            ),
+            app.blueprint4.BlueprintRepositoryHolder(module.blueprintsService.get() as app.blueprint2.BlueprintsSource),
+            module.authSession.get() as app.billing2.AuthSession2,
+            module.applicationIoHolder.get() as iocoroutine.ApplicationIoHolder,
+            module.resultStore.get() as app.store.ResultStore,
+        ) // executionTracker
+        // The generation polling starter the detail view model reads: its own polling manager on the
+        // application scope, the generation images repository (28, the field named httpClient) and
+        // the graph's io dispatcher (as the loaders and view models get it).
+        130 -> app.sync.GenerationPollingStarter(
+            app.blueprint.store.PollingManager(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                BuildConfigFieldsProvider(),
+            ),
+            module.httpClient.get() as app.creations.GenerationImagesRepository,
+            DispatcherHolder.get(),
+        ) // generationPollingStarter
         138 -> app.imagecache.ContextConfig(module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO) // imageCacheConfig
         // The billing client's holder over the application context.
         109 -> interop.ApiHostProvider(module.applicationContextModule.context) // billingClientHolder

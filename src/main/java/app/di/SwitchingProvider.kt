@@ -671,12 +671,11 @@ public class SwitchingProvider<T>(
 	}
 
     // Image viewer: from this branch on, the saved state handle is read from the activity
-    // component's field. The subscription repository is wrapped in a new TaggedHolder, the same
-    // wrapping that branches 34 and 36 use.
+    // component's field. The generation images repository is wrapped in a new holder, as in
+    // branch 36 (branch 34 wraps the subscription repository).
     21 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
-		val subscriptionRepository = activityComponent.singletonComponent.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
+		val taggedHolder = app.wrapper.UserGenerationsHolder(activityComponent.singletonComponent.httpClient.get() as app.creations.GenerationImagesRepository)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val requestConfig = singletonComponent.newRequestConfig()
 		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader
@@ -1047,8 +1046,7 @@ public class SwitchingProvider<T>(
 		val databaseHolder2 = appModule.databaseHolder.get() as DatabaseHolder
 		val uploadQueries = UploadQueries(databaseHolder2, 1)
 		val videoPickerUseCases = VideoPickerUseCases(syncCoordinator, uploadActions, uploadQueries)
-		val subscriptionRepository = appModule.subscriptionRepository.get() as SubscriptionRepository
-		val taggedHolder = app.wrapper.SubscriptionRepositoryHolder(subscriptionRepository)
+		val taggedHolder = app.wrapper.UserGenerationsHolder(appModule.httpClient.get() as app.creations.GenerationImagesRepository)
 		val generateRepository = appModule.modelRepository.get() as GenerateRepository
 		val generationActions = GenerationActions(generateRepository, 3)
 		val generateRepository2 = appModule.modelRepository.get() as GenerateRepository
@@ -1178,7 +1176,7 @@ public class SwitchingProvider<T>(
 		val crashReporter = activityComponent.createCrashReporter()
 		val generationsMonitor = singletonComponent.generationsMonitor.get() as GenerationsMonitor
 		val generationsRepository = activityComponent.singletonComponent.generationsRepository.get() as GenerationsRepository
-		val generationObserver = GenerationObserver(generationsRepository)
+		val generationObserver = app.sync.GenerationPoller(singletonComponent.httpClient.get() as app.creations.GenerationImagesRepository)
 		val taggedDelegate = singletonComponent.createCacheStore()
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
 		val savedStateHandle = activityComponent.savedStateHandle

@@ -3,6 +3,6 @@
  */
 package app.editor
 
-import app.text.UtilsKt
+import app.util2.CommonUtils2 as UtilsKt
 
 data class DaldaZaDisabled(val reason: String) : UtilsKt()

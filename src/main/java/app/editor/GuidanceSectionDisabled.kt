@@ -3,6 +3,6 @@
  */
 package app.editor
 
-import app.text.UtilsKt
+import app.util2.CommonUtils2 as UtilsKt
 
 data class GuidanceSectionDisabled(val reason: String?) : UtilsKt()

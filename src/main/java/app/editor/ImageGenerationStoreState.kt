@@ -117,6 +117,13 @@ data class ImageGenerationStoreState(
     companion object
 
 
+    /**
+     * The selected model's settings as the guidance editor reads them: its aspect-ratio
+     * (dimensions) option's UI config, from the store's field configuration.
+     */
+    val model: SelectedModelSettings
+        get() = SelectedModelSettings(fieldConfigurations.dimensions)
+
     /** The preset in effect, the selected one: ModelMiddleware reads it under this name. */
     val currentPreset: Preset?
         get() = selectedPreset

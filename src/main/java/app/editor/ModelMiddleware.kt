@@ -56,10 +56,28 @@ object ModelMiddleware {
     fun withFallback(state: ImageGenerationStoreState, action: SharedHelpers): DispatchResult =
         handleWithFallback(state, action)
 
+    /**
+     * The selected model of [state] (its selected preset model), or null when none is selected:
+     * the guidance editor counts the aspect-ratio option hidden then.
+     */
+    fun selectedModel(state: ImageGenerationStoreState): app.model2.PresetModel? = state.selectedPresetModel
+
+    /**
+     * Reduces [action] against [state] without storing anything (a dry run, as the guidance
+     * editor uses it): the reduced state and the interception result, as [handleWithFallback]
+     * gives them.
+     */
+    fun reduce(state: ImageGenerationStoreState, action: SharedHelpers): Pair<Any, Any?> =
+        handleWithFallback(state, action).let { it.state to it.interceptionResult }
+
     fun handleWithFallback(
         state: ImageGenerationStoreState,
         action: SharedHelpers,
         ): DispatchResult {
+        // A guidance's aspect ratio is selected as any other aspect ratio is.
+        if (action is SetGuidanceAspectRatio) {
+            return interceptRequest(state, SetSelectedAspectRatio(BasicAspectRatio(action.aspectRatio)))
+        }
         val result = interceptRequest(state, action)
         // For ElementCell actions, when the resulting current preset passes isPresetCompatible and
         // findDefaultPreset gives a preset with a different id, a SetSelectedPreset for it is

@@ -3,7 +3,7 @@
  */
 package app.editor
 
-import options.OptionTileBuilder
-import app.text.UtilsKt
+import app.options.OptionTileBuilder
+import app.util2.CommonUtils2 as UtilsKt
 
 data class UIOptionDisabled(val copyToShow: UtilsKt) : OptionTileBuilder()

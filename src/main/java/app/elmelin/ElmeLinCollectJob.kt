@@ -4,6 +4,8 @@
  */
 package app.elmelin
 
+import kotlinx.coroutines.flow.dropWhile
+
 internal class ElmeLinCollectJob(
     private val id: Int,
     private val vm: TopUpViewModel,
@@ -16,7 +18,9 @@ internal class ElmeLinCollectJob(
                 ElmeLinCollector(id, vm)
             )
         1 ->
-            vm.playBillingManager.billingReadyFlow.collect(
+            // Whether a purchase sheet is open. A leading "not in a purchase flow" has nothing to
+            // undo and is skipped, so the first Loading stays until the packages arrive.
+            vm.playBillingManager.purchaseInProgressFlow.dropWhile { !it }.collect(
                 ElmeLinCollector(id, vm)
             )
         2 ->

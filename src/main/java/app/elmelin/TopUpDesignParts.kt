@@ -90,10 +90,12 @@ internal val PaymentInformation.title: String get() = tokenName
 internal val PaymentInformation.totalValue: String get() = totalCost
 
 /**
- * Whether the package rows can be chosen. This version's Content has no state that locks them
- * (a purchase in flight wraps the content in Loading instead), so they always can.
+ * Whether the package rows can be chosen: not while top-ups are unavailable. A purchase in flight
+ * (the billing repository's in-purchase-flow flag) and a load wrap the content in Loading, which
+ * the screen draws as a spinner in place of the rows; an active auto top-up still lets packages
+ * be bought once at their regular price (Content.priceFor), so it does not lock them.
  */
-internal val Content.itemsEnabled: Boolean get() = true
+internal val Content.itemsEnabled: Boolean get() = !featureUnavailable
 
 /** Whether the "upgrade your plan" call to action is shown: the user can still upgrade. */
 internal val Content.showUpgradeSection: Boolean get() = canUpgradePlan

@@ -99,12 +99,10 @@ class TopUpViewModel(
             { error -> showError(error) },
         )
         // The billing collections, as the other version (app.topup's TopUpCollectLambda) starts
-        // them: Auto Top-Up sign-up tokens (0), token package purchase tokens (2) and, after
-        // connecting, the token packages as the screen's top-up rows (3). Kind 1 (the in-billing-flow
-        // flag wrapping the state in Loading) is not started: the billing repository's
-        // billingReadyFlow turns true once Play is connected and stays so, which would hold the
-        // screen in Loading.
-        for (kind in intArrayOf(0, 2, 3)) {
+        // them: Auto Top-Up sign-up tokens (0), the in-purchase-flow flag wrapping the state in
+        // Loading while Play's sheet is open (1), token package purchase tokens (2) and, after
+        // connecting, the token packages as the screen's top-up rows (3).
+        for (kind in 0..3) {
             launchSuspend { ElmeLinCollectJob(kind, this@TopUpViewModel).run() }
         }
     }

@@ -3,9 +3,9 @@ package app.fieldconfig
 import app.dimensions.GuidanceStrength as EcEncoder
 
 /**
- * options may hold nulls, and defaultValue may be absent.
+ * Each option names one strength value (its value); defaultValue may be absent.
  */
 data class EnumStrength(
-    val options: ArrayList<Any?>,
+    val options: List<EnumOptionEntry>,
     val defaultValue: String?,
 ) : EcEncoder

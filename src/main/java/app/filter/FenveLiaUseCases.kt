@@ -4,7 +4,7 @@ import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import app.imagepicker2.ImagePickerUseCases
 import app.imagepicker2.VideoPickerUseCases
-import app.wrapper.SubscriptionRepositoryHolder
+import app.wrapper.UserGenerationsHolder
 
 /**
  * Use cases for the reference picker
@@ -12,13 +12,13 @@ import app.wrapper.SubscriptionRepositoryHolder
 data class FenveLiaUseCases(
     val images: ImagePickerUseCases,
     val videos: VideoPickerUseCases,
-    val getGenerations: SubscriptionRepositoryHolder,
+    val getGenerations: UserGenerationsHolder,
     val hasUploadedBefore: GenerationActions,
     val setHasUploadedBefore: GenerationActions,
     val getLastTab: GenerateTypeStore,
     val setLastTab: GenerationActions,
 ) {
     /** The user's generations source, under the name the reference loader reads. */
-    val repository: SubscriptionRepositoryHolder
+    val repository: UserGenerationsHolder
         get() = getGenerations
 }

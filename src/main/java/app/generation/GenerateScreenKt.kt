@@ -102,7 +102,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
 
 const val defaultIndex = 0
@@ -369,6 +369,9 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
 
     // Each one-shot effect from the view model is handed back to viewModel.onEffect.
     CollectEffects(null) { viewModel.onEffect(it) }
+
+    // The generation helper's requests (upsell, open result, save, visibility) are carried out here.
+    GenerationRequestsEffect(viewModel.upsellHelper)
 }
 
 /**

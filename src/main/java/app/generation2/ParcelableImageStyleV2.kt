@@ -5,5 +5,5 @@ package app.generation2
 
 import android.os.Parcelable
 
-/** An image style: FantasyArtStyle, GeneralStyle or FutureStyle. */
-sealed class ParcelableImageStyleV2 : Parcelable
+/** An image style: FantasyArtStyle, GeneralStyle or FutureStyle; a preset style like the others. */
+sealed class ParcelableImageStyleV2 : ParcelableMarker()

@@ -15,7 +15,7 @@ import app.media2.ImageDownloader
 import app.navigation.NavigationViewModel
 import app.navigation2.ElmeNiaRoute
 import app.runtime.VisibleItemTracker
-import app.wrapper.SubscriptionRepositoryHolder as DelegatingHolder
+import app.wrapper.UserGenerationsHolder as DelegatingHolder
 import app.util2.CommonUtils
 import android.net.Uri
 import app.model4.SelectedGuidanceMedia

@@ -32,9 +32,9 @@ data class GenerationDetails(
   val tiling: Boolean,
   val isTransparent: Boolean,
   val negativePrompt: String?,
-  val source: ParcelableDefaults?,
+  val source: ParcelableRecord?,
   val seed: String?,
-  val sampler: ParcelableRecord?,
+  val sampler: ParcelableDefaults?,
   val steps: Int?,
   val modelVersion: ModelVersion?,
   val guidanceScale: Double?,
@@ -71,6 +71,15 @@ data class GenerationDetails(
 
   /** The image height (same as imageHeight), as the list and detail screens read it. */
   val height: Int get() = imageHeight
+
+  /**
+   * The identifier of the model the generation was made with (its custom model id), as the model
+   * catalogue keys its models; null when the server gave none.
+   */
+  val modelName: String? get() = customModelId
+
+  /** The preset style the generation was made with (presetStyle), as the info sheet reads it. */
+  val style: ParcelableSettings? get() = presetStyle
 
   override fun describeContents(): Int = 0
 

@@ -29,4 +29,12 @@ public abstract class ParcelableProvider implements Parcelable {
         });
     }
 
+    /**
+     * The provider code given at construction ([provider]), as the generation-params mapper reads
+     * it to match a server's version string.
+     */
+    public final String getProviderCode() {
+        return provider;
+    }
+
 }

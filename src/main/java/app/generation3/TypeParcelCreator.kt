@@ -129,6 +129,8 @@ class TypeParcelCreator<T>(
 				imageUrl = incoming.readString(),
 				status = incoming.readParcelable<ParcelableSubject>(JobInput::class.java.classLoader)!!,
 				transformType = incoming.readParcelable<GenerationState>(JobInput::class.java.classLoader),
+				width = if (incoming.readInt() == 0) null else incoming.readInt(),
+				height = if (incoming.readInt() == 0) null else incoming.readInt(),
 			)
 			// A generation, in Generation.writeToParcel's order: nested details, variations, the
 			// user and motion variations go inline (no class name), lists as a count then the
@@ -191,9 +193,9 @@ class TypeParcelCreator<T>(
 				val tiling = incoming.readInt() != 0
 				val isTransparent = incoming.readInt() != 0
 				val negativePrompt = incoming.readString()
-				val source = incoming.readParcelable<ParcelableDefaults>(loader)
+				val source = incoming.readParcelable<ParcelableRecord>(loader)
 				val seed = incoming.readString()
-				val sampler = incoming.readParcelable<ParcelableRecord>(loader)
+				val sampler = incoming.readParcelable<ParcelableDefaults>(loader)
 				val steps = nullableInt()
 				val modelVersion = incoming.readParcelable<ModelVersion>(loader)
 				val guidanceScale = nullableDouble()

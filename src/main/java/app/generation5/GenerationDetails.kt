@@ -105,7 +105,7 @@ data class GenerationDetails(
         return !isSpecialVersion() && !isLegacyVersion() && !isDefaultVersion() && sdVersion !is UnknownModel && outputType !is Video
     }
     fun isLegacyVersion(): Boolean {
-        return sdVersion != null && ModelVersion.lazyDisplayName.contains(sdVersion)
+        return sdVersion != null && (ModelVersion.lazyDisplayName.value as List<*>).contains(sdVersion)
     }
     fun isDefaultVersion(): Boolean {
         return sdVersion == GptImage1Model

@@ -62,59 +62,6 @@ import app.ui3.Text
 import app.ui3.UiText
 import kotlin.reflect.KClass
 
-fun alriRenTypeLabel(type: AssetRef): UiText =
-    when (type) {
-        StyleReference -> Resource(
-            R.string.control_net_type_style_reference,
-            emptyList<Any>(),
-        )
-        FaceTransferType -> Resource(
-            R.string.control_net_type_character_reference,
-            emptyList<Any>(),
-        )
-        ContentTransfer -> Resource(
-            R.string.control_net_type_content_reference,
-            emptyList<Any>(),
-        )
-        Depth -> Resource(
-            R.string.control_net_type_depth_to_image,
-            emptyList<Any>(),
-        )
-        Canny -> Resource(
-            R.string.control_net_type_edge_to_image,
-            emptyList<Any>(),
-        )
-        ImageToImage -> Resource(
-            R.string.control_net_type_image_to_image,
-            emptyList<Any>(),
-        )
-        PoseToImage -> Resource(
-            R.string.control_net_type_pose_to_image,
-            emptyList<Any>(),
-        )
-        TextImageInput -> Resource(
-            R.string.control_net_type_text_image_input,
-            emptyList<Any>(),
-        )
-        ImageReference -> Resource(
-            R.string.control_net_type_image_reference,
-            emptyList<Any>(),
-        )
-        EndFrame -> Resource(
-            R.string.control_net_type_end_frame,
-            emptyList<Any>(),
-        )
-        StartFrame -> Resource(
-            R.string.control_net_type_start_frame,
-            emptyList<Any>(),
-        )
-        VideoReference -> Resource(
-            R.string.control_net_type_video_reference,
-            emptyList<Any>(),
-        )
-        is GuidanceFuture -> Text(type.version)
-    }
-
 fun modelClassFor(gallerySet: GallerySet): KClass<*> =
     when (gallerySet) {
         ImageGenerationFlowType -> ImageGen::class

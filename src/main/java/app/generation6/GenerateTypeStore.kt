@@ -9,6 +9,9 @@ import app.velvevio.FlowUtils
 import app.model3.GenerationTool
 import app.model3.NavAction
 import app.model3.Shape2
+import app.model3.SelectedGuidanceMedia
+import app.domain.models.PendingImageReference
+import java.util.concurrent.atomic.AtomicReference
 
 // Every kind uses the same repository.
 class GenerateTypeStore(val generateRepository: GenerateRepository, kind: Int) {
@@ -25,5 +28,22 @@ class GenerateTypeStore(val generateRepository: GenerateRepository, kind: Int) {
             "video_gen" -> NavAction
             else -> null
         }
+    }
+
+    /**
+     * Keeps [media], the image picked from the image-source menu, for the image-generation screen
+     * to attach as guidance when it next opens; it replaces an image still waiting there. No preset
+     * is named (null): the screen picks the FAB default one.
+     */
+    fun select(media: SelectedGuidanceMedia) {
+        pendingImageRef.set(PendingImageReference(media, null))
+    }
+
+    /** Where the picked image waits: the same holder for every store (the screen reads it here). */
+    val pendingImageRefStore: Companion get() = Companion
+
+    companion object {
+        /** The picked image waiting for the image-generation screen, which takes it out. */
+        val pendingImageRef: AtomicReference<PendingImageReference?> = AtomicReference(null)
     }
 }

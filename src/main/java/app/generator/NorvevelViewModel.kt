@@ -22,17 +22,18 @@ import app.screen.ScreenContent
 import app.screen.ScreenState
 import app.screen.WrappedScreenState
 import app.model2.Plan2 as PlanTier
-import errormapping.toUiError
+import app.core2.errorToSnackbar as toUiError
 import app.error.LeoError as GenericError
 import errors.AppException
 import app.coroutines.launchCatching as launchSafely
 import app.norvevel.toRequestBody as toModelMatrixInput
-import generationusecases.GenerationObserver as GenerationRepository
+import app.sync.GenerationPoller as GenerationRepository
+import app.norvevel.awaitGeneration
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
-import messages.GenericErrorMessage
+import app.request.RequestError as GenericErrorMessage
 import app.messages.MessageQueue as Messenger
 import app.model.BasicPlan
 import app.model.FreePlan
@@ -40,18 +41,18 @@ import app.model.FreePlusPlan
 import app.model.FuturePlan as LegacyPlan
 import app.model.ProPlan
 import app.model.StandardPlan
-import routes.GenerationRoute
-import routes.PlansRoute
+import app.navigation2.GarviNiaRoute as GenerationRoute
+import app.navigation2.UpsellRoute as PlansRoute
 import app.navigation2.NorvevelSheet as UpscalerRoute
 import app.coroutines2.ViewModelStateHolder as SavedStateHolder
 import app.state.StateChange
 import timber.log.Timber
 import app.presets.TokenBalance
-import upscaleanalytics.UpscaleStarted
-import upscaleanalytics.NorvevelOpened
-import upscaleapi.UpscaleRequest
-import upscaleapi.UpscaleResponse
-import upscalejobs.UpscaleJob
+import app.analytics.events.UpscaleStarted
+import app.analytics.events.NorvevelOpened
+import app.norvevel.UpscaleRequest
+import app.norvevel.UpscaleResponse
+import app.norvevel.UpscaleJob
 import generations.GenerationsMonitor as UpscaleJobNotifier
 import app.norvevel.CreativityLevel as Creativity
 import app.norvevel.SetSubscriptionPlan as SetPlan
@@ -60,15 +61,18 @@ import app.norvevel.NorvevelSource as UpscaleImage
 import app.norvevel.UpscaleMode
 import app.generator.toNorvevelSource as toUpscaleImage
 import upscalerstate.NorvevelStateHolder
-import upsell.UpsellClicked
-import upsell.UpsellDestination
+import analytics.events.UpsellEvent as UpsellClicked
+import analytics.events.UpsellDestination
 import app.generator.ScaleOption as ScaleOptionItem
 import app.generator.NorvevelSheetUiState as NorvevelSheet
 import app.generator.CloseNavAction as Close
-import app.analytics.events.UpsellSource
+import analytics.events.GenerationFeature as UpsellSource
 import app.billing2.UserDetails
 import app.billing2.AppConfig as UserRepository
-import utils.callApi
+import app.norvevel.callApi
+import app.norvevel.upscale
+import app.generator.OpenSubscriptionNavAction as OpenPlans
+import app.generator.OpenImageNavAction as OpenGeneration
 
 /**
  * View model of the norvevel sheet: mirrors the norvevel store into the saved sheet state,
@@ -183,7 +187,7 @@ class NorvevelViewModel(
                 state.tokenCost,
             ),
         )
-        val job = UpscaleJob(response.jobId, route.generationId, gx.n_2.b1(route.knownVariationIds))
+        val job = UpscaleJob(response.jobId, route.sourceId, route.knownVariationIds.toSet())
         // The job is recorded before the balance refresh and navigation, so it is registered even
         // if those are slow or the sheet is closed.
         upscaleJobNotifier.jobs.add(job)
@@ -253,18 +257,18 @@ class NorvevelViewModel(
     }
 
     /**
-     * Prefers the id of the awaited generation and falls back to the job's own generation id; with
-     * neither, a generic message is shown and the sheet closes.
+     * Opens the image of the awaited upscale with the new upscale variation, falling back to the
+     * job's source image; with neither, a generic message is shown and the sheet closes.
      */
     suspend fun openGeneration(job: UpscaleJob) {
         val generation = generationRepository.awaitGeneration(job)
-        val generationId = generation?.id ?: job.generationId
+        val generationId = generation?.generatedImageId ?: job.generationId
         if (generationId == null) {
-            messenger.show(GenericErrorMessage)
+            messenger.show(GenericErrorMessage(null))
             navigate(Close)
             return
         }
-        navigate(OpenGeneration(GenerationRoute(generationId, generation?.imageId)))
+        navigate(OpenGeneration(GenerationRoute(generationId, generation?.id)))
     }
 
     suspend fun refreshTokenBalance() {

@@ -1,6 +1,6 @@
 package app.generator
 
-import app.navigation2.ImageDestination
+import app.navigation2.GarviNiaRoute as ImageDestination
 import app.dispatch2.d0_2
 
 /**
@@ -9,7 +9,7 @@ import app.dispatch2.d0_2
  */
 class OpenImageNavAction(val destination: ImageDestination) : NavAction() {
     override fun onEvent(navController: d0_2) {
-        navController.f(destination)
+        navController.navigate(destination)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.generator
 
-import app.navigation2.SubscriptionEntryPoint
+import app.navigation2.UpsellRoute as SubscriptionEntryPoint
 import app.navigation2.SubscriptionRoute
 import app.dispatch2.d0_2
 
@@ -12,7 +12,7 @@ class OpenSubscriptionNavAction(val entryPoint: SubscriptionEntryPoint) : NavAct
     override fun onEvent(navController: d0_2) {
         // Builds a SubscriptionRoute from the entry point's source and passes it to the
         // controller's e with an empty lambda.
-        navController.e({ }, SubscriptionRoute(entryPoint.source))
+        navController.navigate(SubscriptionRoute(entryPoint.value)) { }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -21,9 +21,9 @@ class OpenSubscriptionNavAction(val entryPoint: SubscriptionEntryPoint) : NavAct
     }
 
     /**
-     * Hash uses only the entry point's id, while equals compares whole entry points.
+     * Hash uses only the entry point's location, while equals compares whole entry points.
      */
-    override fun hashCode(): Int = entryPoint.id.hashCode()
+    override fun hashCode(): Int = entryPoint.location.hashCode()
 
     override fun toString(): String = "OpenSubscription(entryPoint=$entryPoint)"
 }

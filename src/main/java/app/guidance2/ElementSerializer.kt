@@ -272,35 +272,35 @@ object ElementSerializer : GeneratedSerializer<Element> {
         beginStructure.encodeDoubleElement(descriptor3, 8, element.weightMin)
 
         // Optional elements are written only when they differ from their defaults (or defaults are forced).
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || hasIncompatibilities != emptyList<String>()) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 9) || hasIncompatibilities != emptyList<String>()) {
             beginStructure.encodeSerializableElement(descriptor3, 9, s[9]!!.value as KSerializer<List<String>>, hasIncompatibilities)
         }
         // Each flag check must mirror the derivation in Element's constructors. If the two drift
         // apart, a skipped flag would come back with a different value after decoding.
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isPhoenixFamilyBaseModel != ModelIdGroups.phoenixIds.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 10) || isPhoenixFamilyBaseModel != ModelIdGroups.phoenixIds.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 10, isPhoenixFamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isFluxFamilyBaseModel != ModelIdGroups.fluxIds.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 11) || isFluxFamilyBaseModel != ModelIdGroups.fluxIds.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 11, isFluxFamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isFluxDevFamilyBaseModel != ModelIdGroups.fluxDevIds.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 12) || isFluxDevFamilyBaseModel != ModelIdGroups.fluxDevIds.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 12, isFluxDevFamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isFluxOmniFamilyBaseModel != ModelIdGroups.fluxOmniIds.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 13) || isFluxOmniFamilyBaseModel != ModelIdGroups.fluxOmniIds.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 13, isFluxOmniFamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isKino20FamilyBaseModel != ModelIdGroups.kino20Ids.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 14) || isKino20FamilyBaseModel != ModelIdGroups.kino20Ids.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 14, isKino20FamilyBaseModel)
         }
         // Kino 2.1 is tested against one enum constant rather than an id group, the same as in
         // Element.
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isKino21FamilyBaseModel != (sdVersion == SDVersion.KINO_2_1)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 15) || isKino21FamilyBaseModel != (sdVersion == SDVersion.KINO_2_1)) {
             beginStructure.encodeBooleanElement(descriptor3, 15, isKino21FamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isGptImage1FamilyBaseModel != ModelIdGroups.gptImage1Ids.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 16) || isGptImage1FamilyBaseModel != ModelIdGroups.gptImage1Ids.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 16, isGptImage1FamilyBaseModel)
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor3) || isSDXLFamilyBaseModel != ModelIdGroups.sdxlIds.contains(sdVersion.rawValue)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor3, 17) || isSDXLFamilyBaseModel != ModelIdGroups.sdxlIds.contains(sdVersion.rawValue)) {
             beginStructure.encodeBooleanElement(descriptor3, 17, isSDXLFamilyBaseModel)
         }
 

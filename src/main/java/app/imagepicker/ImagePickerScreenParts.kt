@@ -4,6 +4,7 @@
  * body with the picker. Each stood in a kind of a merged composable-lambda class; the close action
  * and the body are ImagePickerTopBar's.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.imagepicker
 
 import ai.leonardo.leonardo.R

@@ -29,7 +29,8 @@ import app.state.StateHolder
 import app.state.ViewStateHolder
 import kotlinx.coroutines.flow.StateFlow
 
-class ImagePickerViewModel(
+// Internal: the omni reducer it takes is internal to the app.
+class ImagePickerViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val imageGenStateHolder: StateHolder,
     private val caldaZaStore: MiddlewareRunner,
@@ -56,13 +57,16 @@ class ImagePickerViewModel(
      */
     val generationFlow = when (generationFlowType) {
         VideoMode -> VideoGenerationFlow(
-            state = { caldaZaStore.state },
+            state = { caldaZaStateHolder.state },
+            dispatch = { caldaZaStateHolder.dispatch(it) },
         )
         Image -> ImageGenerationFlow(
             state = { imageGenStateHolder.state },
+            dispatch = { imageGenStateHolder.dispatch(it) },
         )
         PrireRo -> PrireRoFlow(
-            state = { prireRoStore.state },
+            state = { prireRoStateHolder.state },
+            dispatch = { prireRoStateHolder.dispatch(it) },
         )
     }
 

@@ -85,23 +85,6 @@ import app.imagegen.state.IncompatibleReason
 import app.detail.toPlanTier
 
 /**
- * sdVersion is rebuilt from its version name through SDVersion.from, not through toSdVersion.
- */
-fun ElementDomain.toImageModel(): Element =
-    Element(
-        akUuid = akUUID,
-        name = name,
-        description = description,
-        sdVersion = SDVersion.from(sdVersion.versionName),
-        urlImage = urlImage,
-        videoUrl = videoUrl,
-        selectedWeight = selectedWeight,
-        weightMax = weightMax,
-        weightMin = weightMin,
-        hasIncompatibilities = vv.n_2.N0(incompatibilities.map { it.toIncompatibleReason() })
-    )
-
-/**
  * Weight copies its max, min and selected values unchanged; None maps to the shared NoneAccess
  * object.
  */

@@ -10,6 +10,9 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.model4.VideoGuidanceMetadata
+import app.domain.models.Guidance
+import app.domain.models.InitMediaKind
+import app.model3.SelectedGuidanceMedia
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -41,5 +44,19 @@ class ImageDownloader(
             // Released on success and on failure alike.
             retriever.release()
         }
+    }
+
+    /**
+     * [guidance] with [media] as its new media (its id, uploaded or generated, its address), once
+     * the media's video metadata has been read: a video that can't be read throws here, so the
+     * guidance editor dispatches no edit for it. The guidance keeps no duration of its own.
+     */
+    suspend fun withMetadata(guidance: Guidance, media: SelectedGuidanceMedia): Guidance {
+        process(media.url)
+        return guidance.copy(
+            initMediaId = media.id,
+            initMediaType = if (media.isUploaded) InitMediaKind.Uploaded else InitMediaKind.Generated,
+            mediaUrl = media.url
+        )
     }
 }

@@ -52,10 +52,10 @@ class BusinessLogicError(@JvmField val reason: BusinessLogicReason) : ParcelMode
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<BusinessLogicError> = ModelParcelCreator(14)
+        val CREATOR: Parcelable.Creator<BusinessLogicError> = BusinessLogicErrorCreator()
 
         @JvmField
         val childSerializers: Array<Lazy<Any?>> =
-            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, ModelSerializerFactory(3)))
+            arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { IncompatibilityReason.serializer() })
     }
 }

@@ -14,5 +14,5 @@ import kotlinx.serialization.Serializable
 data class DaldaZaLimitReached(val maxCount: Int) : IncompatibilityReason(), Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeInt(maxCount) }
-    companion object { @JvmField val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(20) }
+    companion object { @JvmField val CREATOR: Parcelable.Creator<*> = DaldaZaLimitReachedCreator() }
 }

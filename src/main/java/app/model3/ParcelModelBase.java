@@ -15,5 +15,5 @@ public abstract class ParcelModelBase implements Parcelable {
     /**
      * Typed as Object, so the Companion casts it to Lazy before reading it.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParcelModelSerializers());
 }

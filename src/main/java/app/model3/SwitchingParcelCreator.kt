@@ -123,9 +123,6 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         parcel.readInt()
         BaseModel
     }
-    14 -> BusinessLogicError(
-        parcel.readParcelable<BusinessLogicErrorType>(BusinessLogicError::class.java.classLoader),
-    )
     15 -> AlriRen(
         parcel.readParcelable<PickerTab>(AlriRen::class.java.classLoader),
         parcel.readString(),
@@ -149,11 +146,6 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         parcel.readString(),
     )
     19 -> GuidanceTotalLimitReached(parcel.readInt())
-    20 -> DaldaZaLimitReached(parcel.readInt())
-    21 -> {
-        parcel.readInt()
-        UnknownIncompatibilityReason
-    }
     22 -> Reference2(parcel.readString())
     // Fourteen values, with each Boolean read as an int that is true when nonzero.
     23 -> PresetDomain(
@@ -193,12 +185,8 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         if (parcel.readInt() == 0) null else parcel.readDouble(),
     )
     28 -> VideoGuidanceMetadata(parcel.readDouble())
-    else -> {
-        val count = parcel.readInt()
-        val steps = ArrayList<OnboardingStep>(count)
-        repeat(count) { steps.add(OnboardingStep.valueOf(parcel.readString()!!)) }
-        OnboardingStepList(steps)
-    }
+    // Kind 29 (OnboardingStepList) has its own creator now: OnboardingStepListCreator.
+    else -> throw IllegalArgumentException("No parcelled class of kind $kind")
 }
 
     /**
@@ -220,14 +208,11 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     11 -> arrayOfNulls<GuidanceFlowArgs>(size)
     12 -> arrayOfNulls<Guidance>(size)
     13 -> arrayOfNulls<BaseModel>(size)
-    14 -> arrayOfNulls<BusinessLogicError>(size)
     15 -> arrayOfNulls<AlriRen>(size)
     16 -> arrayOfNulls<IncompatibilityPaid>(size)
     17 -> arrayOfNulls<CombinedReferenceDurationExceeded>(size)
     18 -> arrayOfNulls<DurationBudgetExceeded>(size)
     19 -> arrayOfNulls<GuidanceTotalLimitReached>(size)
-    20 -> arrayOfNulls<DaldaZaLimitReached>(size)
-    21 -> arrayOfNulls<UnknownIncompatibilityReason>(size)
     22 -> arrayOfNulls<Reference2>(size)
     23 -> arrayOfNulls<PresetDomain>(size)
     24 -> arrayOfNulls<SelectedGuidanceMedia>(size)
@@ -235,6 +220,6 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     26 -> arrayOfNulls<UploadedImageDomain>(size)
     27 -> arrayOfNulls<UploadedVideoDomain>(size)
     28 -> arrayOfNulls<VideoGuidanceMetadata>(size)
-    else -> arrayOfNulls<OnboardingStepList>(size)
+    else -> throw IllegalArgumentException("No parcelled class of kind $kind")
 } as Array<Any?>
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.leonardo.generate.domain.models.IncompatibilityReason.Unknown")
 object UnknownIncompatibilityReason : IncompatibilityReason(), Parcelable {
-    @JvmField val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(21)
+    @JvmField val CREATOR: Parcelable.Creator<*> = UnknownIncompatibilityReasonCreator()
 
     override fun describeContents(): Int = 0
 

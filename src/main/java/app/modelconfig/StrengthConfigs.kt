@@ -1,7 +1,8 @@
 /*
  * The strength settings that a model config gives a guidance type, under the names the guidance
  * editor uses: a choice among named strength types, a numeric range, or no strength control. They
- * are the model config's own strength classes of app.fieldconfig.
+ * are the model config's own strength classes (app.fieldconfig's, and app.dimensions' NoStrength,
+ * the default a guidance type's config holds).
  */
 package app.modelconfig
 
@@ -12,4 +13,4 @@ typealias StrengthTypeConfig = app.fieldconfig.EnumStrength
 typealias StrengthRangeConfig = app.fieldconfig.NumericStrength
 
 /** The guidance type takes no strength setting. */
-typealias NoStrengthConfig = app.fieldconfig.NoStrength
+typealias NoStrengthConfig = app.dimensions.NoStrength

@@ -3,7 +3,7 @@ package app.omni
 import app.fieldconfig.DimensionsFieldConfiguration
 import app.fieldconfig.GuidancesFieldConfiguration
 import app.fieldconfig.NumberOfImagesFieldConfiguration
-import app.fieldconfig.OptionBase
+import app.fieldconfig.FieldConfigurationBase as OptionBase
 import app.fieldconfig.PromptFieldConfiguration
 import app.fieldconfig.QualityModeFieldConfiguration
 

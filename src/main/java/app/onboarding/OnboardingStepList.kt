@@ -6,7 +6,7 @@ package app.onboarding
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model3.SwitchingParcelCreator
+import app.model3.OnboardingStepListCreator
 
 data class OnboardingStepList(val steps: List<OnboardingStep>) : Parcelable {
     override fun describeContents(): Int {
@@ -34,6 +34,6 @@ data class OnboardingStepList(val steps: List<OnboardingStep>) : Parcelable {
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<OnboardingStepList> =
-            SwitchingParcelCreator(29) as Parcelable.Creator<OnboardingStepList>
+            OnboardingStepListCreator()
     }
 }

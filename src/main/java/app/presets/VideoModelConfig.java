@@ -1,7 +1,7 @@
 package app.presets;
 
 import app.core.util.ArrayUtils;
-import indexed.TimedRecord;
+import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -20,7 +20,7 @@ public abstract class VideoModelConfig {
      * there.
      */
     public static final Set<String> excludedModelIds =
-            TimedRecord.setOf(new String[] {
+            SetsKt.setOf(new String[] {
                     "2067ae52-33fd-4a82-bb92-c2c55e7d2786",
                     "e71a1c2f-4f80-4800-934f-2c68979d8cc8",
                     "aa77f04e-3eec-4034-9c07-d0f619684628",

@@ -50,6 +50,9 @@ import app.navigation5.ProfileUiState as ContentState
 import app.navigation5.TopUpAction as TopUpNavigation
 import app.navigation5.UiState as ProfileScreenState
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
+import app.data.mapper.toProfileGenerations
 
 /**
  * The stores of three dependencies are cast to concrete store types in init; if a store has
@@ -242,7 +245,7 @@ class ProfileViewModel(
     fun reloadGenerations(pageSize: Int = pageSettings.pageSize) {
         AppScope.launchValidated(
             this@ProfileViewModel,
-            { generationRepository.fetchPage(pageSize, savedState.userIdToQuery) }
+            { showPage(generationRepository.fetchPage(pageSize, savedState.userIdToQuery)) }
         ) { error ->
             pageSettings.isLoading.set(false)
             // Takes a plain ContentState or the content wrapped in ProfileLoadingState; any other
@@ -258,6 +261,26 @@ class ProfileViewModel(
                     )
                 )
             }
+        }
+    }
+
+    /**
+     * Shows a fetched [page]: each generation's images as the profile's Generations, newest
+     * first, in place of those shown, ending a load in progress and clearing an earlier API error.
+     * Like the error path it takes a plain ContentState or the content wrapped in
+     * ProfileLoadingState. NSFW images are marked by the signed-in user's setting (none shown
+     * unmarked while signed out); no moderation labels are exempted here.
+     */
+    private suspend fun showPage(page: List<Android_UserGenerationsQuery.Generation>) {
+        pageSettings.isLoading.set(false)
+        val showNsfw = analytics.userDetailsFlow().first()?.showNSFW ?: false
+        val generations = page
+            .flatMap { it.generationFragment.toProfileGenerations(showNsfw, emptySet()) }
+            .sortedByDescending { it.createdAt }
+        val c =
+            (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
+        if (c != null) {
+            rootGraph.update(c.copy(fetchedGenerations = generations.toSet(), hasApiError = false))
         }
     }
 

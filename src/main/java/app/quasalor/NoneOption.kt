@@ -6,7 +6,7 @@ package app.quasalor
 
 public object NoneOption : app.quasalor.BaseParcelableEvent() {
     @kotlin.jvm.JvmField
-    public final val CREATOR: android.os.Parcelable.Creator<NoneOption> = app.configuration.ParcelCreatorTable(3)
+    public final val CREATOR: android.os.Parcelable.Creator<NoneOption> = NoneOptionCreator()
 
     override // android.os.Parcelable
     public fun describeContents(): Int {

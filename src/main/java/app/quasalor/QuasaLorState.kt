@@ -10,7 +10,7 @@ package app.quasalor
 
 import app.api.SnackbarState
 import app.core2.UiText
-import app.editor.BasicAspectRatio
+import app.presets.AspectRatio
 import app.filter.EntryPoint
 import app.filter.PickerConfig
 import app.navigation.StateParcelable
@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
 data class QuasaLorState(
     val entryPoint: EntryPoint,
     val guidanceStrength: GuidanceStrength? = null,
-    val aspectRatioPrompt: Pair<BasicAspectRatio, Boolean>? = null,
+    val aspectRatioPrompt: Pair<AspectRatio, Boolean>? = null,
     val snackbarState: SnackbarState? = null,
     val showDeleteDialog: Boolean = false,
     val pickerConfig: PickerConfig? = null,

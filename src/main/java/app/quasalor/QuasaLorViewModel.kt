@@ -25,7 +25,9 @@ import app.editor.ImageSize
 import app.editor.ModelMiddleware
 import app.editor.RemoveGuidance
 import app.editor.SetGuidanceAspectRatio
-import app.editor.SetSelectedImageSize as SetImageSize
+import app.editor.SetSelectedAspectRatio as SetImageSize
+import app.quasalor.OpenDaldaZaAction as OpenDaldaZa
+import app.quasalor.OpenSubscriptionAction as OpenUpsell
 import app.editor.UIOptionDisabled
 import app.editor.UIOptionHidden
 import app.editor.UIOptionNeedsSubscription
@@ -80,7 +82,7 @@ import app.navigation.ContainerState as WrappedUiState
 import app.omni.ui.QuasaLor as OmniQuasaLor
 import app.omni.ui.PrireRoReducer
 import app.omni.ui.RemoveGuidance as OmniRemoveGuidance
-import app.editor.BasicAspectRatio
+import app.quasalor.GuidanceAspectRatios as BasicAspectRatio
 import app.preview.previewUrl
 import app.sizing.imageSizeFor
 import app.api.SnackbarState
@@ -527,15 +529,15 @@ class QuasaLorViewModel(
                         val uiConfig = imageGenState.model.uiConfig
                         val disabledReason = GuidanceSectionDisabled(uiConfig.disabledReason)
                         val configured = when {
-                            uiConfig.isHidden -> UIOptionHidden
-                            uiConfig.needsSubscription -> UIOptionNeedsSubscription
+                            uiConfig.isHidden -> UIOptionHidden.INSTANCE
+                            uiConfig.needsSubscription -> UIOptionNeedsSubscription.INSTANCE
                             uiConfig.isDisabled -> UIOptionDisabled(disabledReason)
                             else -> null
                         }
                         // Used only when no uiConfig flag applies.
                         configured ?: imageGenStore.aspectRatioAvailability(imageGenState, aspectRatio)
                     } else {
-                        UIOptionHidden
+                        UIOptionHidden.INSTANCE
                     }
                     // The chosen ratio is kept in the prompt, with true as the second element.
                     if (availability is UIOptionNeedsSubscription) {
@@ -554,11 +556,11 @@ class QuasaLorViewModel(
                         imageGenStateHolder.state,
                         SetGuidanceAspectRatio(imageGuidance, aspectRatio)
                     ).first as ImageGenerationStoreState
-                    val resultingAspectRatio = ImageSize.aspectRatioOf(reducedState.imageSize)
+                    val resultingAspectRatio = ImageSize.asOption(reducedState.selectedAspectRatioSetting)
                     // A prompt is offered only when the resulting ratio is known and differs from
                     // the current one. For example, if the reduced state comes out at 16:9 while
                     // the image is square, the prompt becomes 16:9 with false.
-                    if (resultingAspectRatio != ImageSize.aspectRatioOf(imageGenStateHolder.state.imageSize) && resultingAspectRatio != null) {
+                    if (resultingAspectRatio != ImageSize.asOption(imageGenStateHolder.state.selectedAspectRatioSetting) && resultingAspectRatio != null) {
                         stateHolder.setState(uiState.copy(aspectRatioPrompt = resultingAspectRatio to false))
                         return
                     }
@@ -605,7 +607,7 @@ class QuasaLorViewModel(
                     // default, to the first option, and finally to Mid, so a selection always
                     // exists even when the options are empty.
                     val selected = (strengthSetting as? StrengthFilter)?.selected
-                        ?: StrengthType.from(strengthConfig.defaultValue)
+                        ?: strengthConfig.defaultValue?.let { StrengthType.from(it) }
                         ?: options.firstOrNull()
                         ?: StrengthType.Mid
                     StrengthTypeOptions(options, selected)

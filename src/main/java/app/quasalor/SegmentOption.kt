@@ -8,13 +8,12 @@ package app.quasalor
 import ai.leonardo.graphql.StrengthType
 import android.os.Parcel
 import android.os.Parcelable
-import app.configuration.ParcelCreatorTable
 import app.functions.AlignmentHelper
 
 class SegmentOption(val options: Set<StrengthType>, val value: StrengthType) : BaseParcelableEvent() {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SegmentOption> = ParcelCreatorTable(4)
+        val CREATOR: Parcelable.Creator<SegmentOption> = SegmentOptionCreator()
     }
 
     override fun describeContents(): Int {

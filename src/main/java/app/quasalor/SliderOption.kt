@@ -6,12 +6,11 @@ package app.quasalor
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.configuration.ParcelCreatorTable
 
 class SliderOption(val data: SliderData) : BaseParcelableEvent() {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SliderOption> = ParcelCreatorTable(5)
+        val CREATOR: Parcelable.Creator<SliderOption> = SliderOptionCreator()
     }
 
     override fun describeContents(): Int {

@@ -20,10 +20,11 @@ import errors.OmniConfigException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.JsonElement
 // The schema registry factory, the model configuration and the omni configuration over it stand
-// in the tree as the JSON-schema resolver factory, the model schema resolver and the omni package's
-// request builder (the class the omni configuration cache is read back as).
+// in the tree as the JSON-schema resolver factory, the start's schema registry (the class the
+// model configuration cache is read back as, by FieldSupplier) and the omni package's request
+// builder (the class the omni configuration cache is read back as).
 import app.schema.JsonSchemaResolverFactory as SchemaRegistryFactory
-import app.config.form.ModelSchemaResolver as ModelConfiguration
+import app.configuration2.SchemaRegistry as ModelConfiguration
 import omni.OmniRequestBuilder as OmniModelConfiguration
 import timber.log.Timber
 
@@ -100,7 +101,7 @@ class OmniConfigLoader(
         schemaRegistry.registry.registerSchemas(schemas.filterIsInstance<JsonElement>())
         Timber.Forest.a("Schemas registered")
         Timber.Forest.a("Creating ModelConfiguration")
-        val modelConfig = ModelConfiguration(schemas, schemaRegistry, this.target as FlagsProvider)
+        val modelConfig = ModelConfiguration(schemas.filterIsInstance<JsonElement>(), schemaRegistry, this.target as FlagsProvider)
         (this.source as SchemasRepository).cachedModelConfig = Pair(releaseId, modelConfig)
         Timber.Forest.a("Creating OmniModelConfiguration")
         return OmniModelConfiguration(modelConfig)

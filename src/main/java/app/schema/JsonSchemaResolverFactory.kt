@@ -5,7 +5,7 @@
  */
 package app.schema
 
-import app.presets.LruCache
+import app.configuration2.SchemaLruCache
 import json.pointer.DiscriminatorIndex
 import app.schema2.SchemaTraverser
 
@@ -20,7 +20,7 @@ object JsonSchemaResolverFactory {
         // this factory before they walk it.
         val branchValidators = BranchValidatorFactory(loader)
         // The oneOf stage keeps up to 100 discriminator indexes.
-        val discriminatorCache = LruCache<String, DiscriminatorIndex>(100)
+        val discriminatorCache = SchemaLruCache<String, DiscriminatorIndex>(100)
         val validator = SchemaTraverser(loader, branchValidators, discriminatorCache)
         return JsonSchemaResolver(registry, loader, validator)
     }

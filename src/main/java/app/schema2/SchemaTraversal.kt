@@ -64,6 +64,13 @@ class TraversalResult {
     @JvmField
     val issues = ArrayList<Any>()
 
+    /**
+     * Maps object path to the member names the additionalProperties stage has walked there; the
+     * unevaluatedProperties stage at the same path skips them.
+     */
+    @JvmField
+    val evaluatedProperties = LinkedHashMap<String, MutableSet<String>>()
+
     @JvmField
     val metadata = LinkedHashMap<Any, Any>()
 

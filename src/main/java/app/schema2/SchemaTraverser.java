@@ -7,20 +7,21 @@
  */
 package app.schema2;
 
-import fx.s_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.identity2.StateHolder;
+import app.schema.SchemaRefResolver;
+import app.schema.TraversalContext;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import app.presets.c0_2;
+import app.configuration2.SchemaLruCache;
 
 
-import plugins.PluginKey;
+import app.schema.BranchValidatorFactory;
 
 import json.schema.keyword.KeywordValidator;
 
@@ -34,27 +35,27 @@ public final class SchemaTraverser {
     /**
      * Read only by the validator built for objectStage.
      */
-    public final StateHolder context;
-    public final PluginKey schema;
+    public final SchemaRefResolver context;
+    public final BranchValidatorFactory schema;
     /**
      * Handed only to the validator built for anyOfStage.
      */
-    public final c0_2 result;
+    public final SchemaLruCache result;
 
-    public final s_2 arrayStage;
-    public final s_2 objectStage;
-    public final s_2 primitiveStage;
-    public final s_2 refStage;
+    public final Lazy arrayStage;
+    public final Lazy objectStage;
+    public final Lazy primitiveStage;
+    public final Lazy refStage;
 
-    public final s_2 allOfStage;
-    public final s_2 anyOfStage;
-    public final s_2 oneOfStage;
+    public final Lazy allOfStage;
+    public final Lazy anyOfStage;
+    public final Lazy oneOfStage;
 
-    public final s_2 notStage;
-    public final s_2 fallbackStage;
+    public final Lazy notStage;
+    public final Lazy fallbackStage;
 
 
-    public SchemaTraverser(StateHolder context, PluginKey schema, c0_2 result) {
+    public SchemaTraverser(SchemaRefResolver context, BranchValidatorFactory schema, SchemaLruCache result) {
         this.context = context;
         this.schema = schema;
         this.result = result;
@@ -78,15 +79,15 @@ public final class SchemaTraverser {
     /**
      * Always returns a new TraversalResult, never the caller's. For example, an object schema is
      * walked fully, while a string or array schema becomes a single addSchema entry under
-     * context.path and context.name.
+     * context.schemaPath and context.objectPath.
      */
     public static final TraversalResult traverseAllFromContext(SchemaTraverser instance, TraversalContext context) {
         TraversalResult traversal = new TraversalResult();
 
-        if (context.schema instanceof JsonObject) {
-            instance.traverseSchema(context, traversal, context.schema);
+        if (context.getSchema() instanceof JsonObject) {
+            instance.traverseSchema(context, traversal, context.getSchema());
         } else {
-            traversal.addSchema(context.path, context.name, context.schema);
+            traversal.addSchema(context.getSchemaPath(), context.getObjectPath(), context.getSchema());
         }
 
         return traversal;
@@ -101,11 +102,11 @@ public final class SchemaTraverser {
         }
 
         // A new ordered map is built on every call, and the same instance is passed to all stages
-        // of this call. It stays empty when context.properties is not a JSON object.
-        Map<String, JsonElement> structuralKeywords = new LinkedHashMap<>();
+        // of this call. It stays empty when context.data is not a JSON object.
+        LinkedHashMap<String, JsonElement> structuralKeywords = new LinkedHashMap<>();
 
-        if (context.properties instanceof JsonObject) {
-            for (Map.Entry<String, JsonElement> entry : ((JsonObject) context.properties).entrySet()) {
+        if (context.getData() instanceof JsonObject) {
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) context.getData()).entrySet()) {
                 structuralKeywords.put(entry.getKey(), entry.getValue());
             }
         }
@@ -123,7 +124,7 @@ public final class SchemaTraverser {
         if (!isTerminal) {
             // The current schema is recorded before the later stages, so its entry precedes any
             // they add for nested schemas.
-            traversal.addSchema(context.path, context.name, newSchema);
+            traversal.addSchema(context.getSchemaPath(), context.getObjectPath(), newSchema);
 
             // From here the remaining stages run in order: array, primitive, ref, oneOf, allOf,
             // anyOf, not and fallback. Their return values are ignored, so every stage runs even

@@ -3,12 +3,11 @@
  * which one. SchemaTraverser wraps nine of these factories, kinds 0 to 8, in
  * Utils.synchronizedLazy, so each is invoked only on the first getValue(). Every validator gets a
  * SchemaCallback that calls back into traverseSchema, which is how nested schemas recurse. Some
- * also get a ProfileActionHandler for traverseAllFromContext, which starts a separate traversal
+ * also get a TraverseAllFromContextReference for traverseAllFromContext, which starts a separate traversal
  * with its own result.
  */
 package app.schema2;
 
-import app.profile.ProfileActionHandler;
 
 import json.schema.keyword.MultiKeywordValidator;
 
@@ -23,7 +22,7 @@ import refs.SchemaCallback;
  *
  * Each invoke() creates a new validator instance.
  */
-public final class TraversalStepFactory implements ux.a_2 {
+public final class TraversalStepFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 7 select explicit cases, and any other value, including 8 and negatives, takes
      * the default branch.
@@ -56,7 +55,7 @@ public final class TraversalStepFactory implements ux.a_2 {
                 SchemaTraverser schemaTraverser = this.traverser;
                 // Kind 1 fills arrayStage and pairs recursion into the current result with a
                 // handler that can collect a nested traversal separately.
-                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 8), new ProfileActionHandler(1, schemaTraverser, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 14), 3);
+                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 8), new TraverseAllFromContextReference(1, schemaTraverser, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 14), 3);
             case 2:
                 // Kind 2 fills primitiveStage and gets only the recursion callback.
                 return new PropertiesKeywordValidator(new SchemaCallback(3, this.traverser, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 9), 1);
@@ -64,11 +63,11 @@ public final class TraversalStepFactory implements ux.a_2 {
                 SchemaTraverser schemaTraverser2 = this.traverser;
                 // Kind 3 fills refStage and has the same callback pair as kind 1, differing only
                 // in the trailing integers.
-                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser2, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 3), new ProfileActionHandler(1, schemaTraverser2, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 12), 0);
+                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser2, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 3), new TraverseAllFromContextReference(1, schemaTraverser2, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 12), 0);
             case 4:
                 SchemaTraverser schemaTraverser3 = this.traverser;
                 // Kind 4 fills the field named oneOfStage.
-                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser3, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 11), new ProfileActionHandler(1, schemaTraverser3, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 15), 5);
+                return new MultiKeywordValidator(new SchemaCallback(3, schemaTraverser3, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 11), new TraverseAllFromContextReference(1, schemaTraverser3, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 15), 5);
             case 5:
                 // Kind 5 fills allOfStage with the same validator type as kind 2 but a different
                 // trailing argument.
@@ -77,7 +76,7 @@ public final class TraversalStepFactory implements ux.a_2 {
                 SchemaTraverser schemaTraverser4 = this.traverser;
                 // Kind 6 fills anyOfStage and is the only validator given both the traverser's
                 // schema and its result, along with both callbacks.
-                return new OneOfValidator(schemaTraverser4.schema, schemaTraverser4.result, new SchemaCallback(3, schemaTraverser4, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 7), new ProfileActionHandler(1, schemaTraverser4, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 13));
+                return new OneOfValidator(schemaTraverser4.schema, schemaTraverser4.result, new SchemaCallback(3, schemaTraverser4, SchemaTraverser.class, "traverseSchema", "traverseSchema(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;Lkotlinx/serialization/json/JsonElement;)V", 0, 7), new TraverseAllFromContextReference(1, schemaTraverser4, SchemaTraverser.class, "traverseAllFromContext", "traverseAllFromContext(Lai/leonardo/jsonSchemaUtilities/traversal/TraversalContext;)Lai/leonardo/jsonSchemaUtilities/traversal/TraversalResult;", 0, 13));
             case 7:
                 SchemaTraverser schemaTraverser5 = this.traverser;
                 // Kind 7 fills notStage and, like the default, is built from traverser.schema plus

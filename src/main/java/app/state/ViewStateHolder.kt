@@ -34,6 +34,8 @@ class ViewStateHolder {
         get() = stateFlow.value
 
     /** Replaces the whole state. */
+    // Does what setting [state] does; the JVM name keeps it apart from that property's setter.
+    @JvmName("replaceState")
     fun setState(state: CaldaZaStoreState) {
         stateFlow.value = state
     }

@@ -10,7 +10,7 @@ import app.creations.GenerationImagesRepository
 import app.creations.PollingRequest
 import app.generation3.UpscaleVariation
 import app.scope.AppScope
-import app.util2.logThrowable
+import app.core.util.MiscUtils.logThrowable
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import timber.log.Timber

@@ -1,7 +1,7 @@
 /*
  * A flow that wraps a source and a transform and, on collect, sends the downstream collector
  * through an adapter chosen by kind. Kinds 0 to 8 collect a single source through a
- * CollectorAdapter, UpscaleFlowMapper or ResponseMappingCollector built from the collector and
+ * CollectorAdapter, UpscaleFlowMapper or GenerationVariationsCollector built from the collector and
  * transform. Kind 9 combines an array of flows with a suspend step. collect returns
  * COROUTINE_SUSPENDED when collection suspends and Unit otherwise.
  */
@@ -12,6 +12,7 @@ import app.collect.CollectorAdapter;
 import app.core.FavoriteModelsStore;
 import app.coroutines.SuspendLambda;
 import app.creations.GenerationImagesRepository;
+import app.creations.GenerationVariationsCollector;
 import app.creations.MappedFlow;
 import app.creations.ResponseMappingCollector;
 import app.filters.FilterTransform;
@@ -81,7 +82,7 @@ public final class TransformingFlow implements Flow {
                 break;
             case 4:
                 flow = (Flow)this.source;
-                collect = new ResponseMappingCollector(collector, (GenerationImagesRepository)this.transform);
+                collect = new GenerationVariationsCollector(collector, (GenerationImagesRepository)this.transform);
                 result = flow.collect((FlowCollector)collect, continuation);
                 break;
             case 5:

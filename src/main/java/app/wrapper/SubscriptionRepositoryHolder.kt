@@ -1,6 +1,7 @@
 /*
- * The holder the dependency graph builds over the subscription repository for the profile and
- * reference-picker screens (formerly kind 18 of the R8-merged TaggedHolder).
+ * The holder the dependency graph builds over the subscription repository for the profile screen
+ * (formerly kind 18 of the R8-merged TaggedHolder); the image viewer and the reference picker page
+ * through the user's generations with UserGenerationsHolder instead.
  */
 package app.wrapper
 

@@ -1,10 +1,9 @@
 /*
- * The reference picker's page request on SubscriptionRepositoryHolder, kept beside the holder so
- * the holder itself builds without the page query's classes: one page of the user's generations.
+ * The page request of the image viewer and the reference picker on UserGenerationsHolder: one
+ * page of the user's generations.
  */
 package app.wrapper
 
-import app.creations.GenerationImagesRepository
 import app.generated.UserImagesFlowSource
 import app.media.limits.DimensionLimits
 import app.media.limits.MediaMode
@@ -15,11 +14,10 @@ import kotlinx.coroutines.flow.Flow
  * Loads one page of generations for the reference picker (formerly TaggedHolder's launchRequest
  * bridge): [userId] null means the signed-in user, [runId] is the page cursor (null for the first
  * page), [limit] the page size, [mediaType] and [dimension] the output-type and side-length
- * filters; images flagged for nudity are left out unless [filterNudity] is false. The picker's
- * holder is built over the generation images repository, so the holder's delegate is read as a
- * [GenerationImagesRepository] here.
+ * filters; images flagged for nudity are left out unless [filterNudity] is false. The page query
+ * runs on the holder's generation images repository.
  */
-suspend fun SubscriptionRepositoryHolder.launchRequest(
+suspend fun UserGenerationsHolder.launchRequest(
     userId: String? = null,
     runId: String?,
     limit: Int,
@@ -27,7 +25,7 @@ suspend fun SubscriptionRepositoryHolder.launchRequest(
     dimension: DimensionLimits = NoLimits,
     filterNudity: Boolean = true,
 ): Flow<*> = UserImagesFlowSource(
-    delegate as GenerationImagesRepository,
+    delegate,
     userId,
     limit,
     runId,

@@ -94,6 +94,13 @@ class BillingRepository(
     private val billingReadyState = MutableStateFlow(false)
     val billingReadyFlow = billingReadyState.asStateFlow()
 
+    /**
+     * True from the moment a purchase sheet is being opened until Play answers through the
+     * purchases listener, or the sheet fails to open. The top-up screen shows Loading meanwhile.
+     */
+    private val purchaseInProgressState = MutableStateFlow(false)
+    val purchaseInProgressFlow = purchaseInProgressState.asStateFlow()
+
     private val pendingEvents = MutableSharedFlow<Purchase>()
     val pendingEventsFlow = pendingEvents.asSharedFlow()
 
@@ -144,6 +151,8 @@ class BillingRepository(
      * the first client is built.
      */
     private val purchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
+        // Play has answered (a purchase, a cancel or an error), so no purchase flow runs any more.
+        purchaseInProgressState.value = false
         // Emitting suspends, so the callback hands off to the scope. Every result is published on
         // updateEvents; an OK result routes each purchase by its product: a token package to
         // onPurchaseCompleted, anything else as a subscription.
@@ -495,8 +504,12 @@ class BillingRepository(
 
     /** Launches [params] on the connected client; throws when Play does not open the sheet. */
     private suspend fun launchPurchaseFlow(activity: Activity, params: BillingFlowParams) {
+        // Set before the launch, so the flag is up by the time the sheet shows.
+        purchaseInProgressState.value = true
         val result = withConnectedClient { client -> client.launchBillingFlow(activity, params) }
         if (result == null || result.responseCode != BillingClient.BillingResponseCode.OK) {
+            // No sheet opened, so the listener will not answer: the flag comes down here.
+            purchaseInProgressState.value = false
             throw ProductCatalogException(ProductCatalogError("Purchase flow not started: ${result?.debugMessage}"))
         }
     }

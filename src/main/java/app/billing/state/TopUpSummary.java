@@ -57,12 +57,17 @@ public final class TopUpSummary {
     public final String toString() {
         // The printed prefix is OoapTopUpSummary, not the class name, so searches through log text
         // must use that spelling.
-        return Utils.stringBuilderOf(
+        return stringBuilderOf(
                 "OoapTopUpSummary(appliedCount=",
                 this.appliedCount,
                 ", appliedTokens=",
                 this.appliedTokens,
                 ", refundedCount="
         ).append(this.refundedCount).append(", deferredCount=").append(this.deferredCount).append(")").toString();
+    }
+
+    /** A builder holding prefix, first, separator, second and suffix, in that order. */
+    private static StringBuilder stringBuilderOf(String prefix, int first, String separator, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 }

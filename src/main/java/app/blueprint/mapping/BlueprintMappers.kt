@@ -25,10 +25,12 @@ import app.blueprint.BlueprintsResult
 import app.blueprint.FailedGenerationInfo
 import app.blueprints.UIMetadata
 import app.data.mapper.toGenerationDomain
-import app.generation3.DefaultOutputKind
-import app.interop.CompletionHelper
+import app.generation3.ImageOutput as DefaultOutputKind // the group mapper's output type when the server names none
+import app.generation3.GenerationNote
+import app.util2.mergeOutputs
+import app.blueprint.mapping.BlueprintThumbnailUrls as CompletionHelper
 import app.util2.AppUtils
-import app.util7.MiscUtils
+import app.blueprint.mapping.BlueprintThumbnailUrls as MiscUtils
 import config.DateFormat2
 import config.ImageSize
 import java.time.ZonedDateTime
@@ -66,10 +68,10 @@ fun BlueprintGenerationFragment.toBlueprint(): Blueprint {
         categories = categories?.map { category ->
             BlueprintCategory(
                 name = category.name,
-                slug = "",
-                parent = null
+                handle = "",
+                description = null
             )
-        } ?: emptyList(),
+        }?.toMutableList() ?: mutableListOf(),
         user = BlueprintUser(
             id = this.user?.id ?: "",
             username = this.user?.username ?: ""
@@ -92,7 +94,7 @@ fun Android_GetBlueprintByIdQuery.Blueprint.toBlueprintDetails(): app.blueprint.
     if (latestVersion == null) {
         // Log and return null for blueprints with no versions
         AppUtils.logDebugMessage(
-            Timber.a,
+            Timber,
             "Blueprint versions are empty for blueprint name=${this.blueprintGenerationFragment.name} akUUID=${this.blueprintGenerationFragment.akUUID}"
         )
         return null
@@ -103,7 +105,7 @@ fun Android_GetBlueprintByIdQuery.Blueprint.toBlueprintDetails(): app.blueprint.
         // A missing cost does not stop mapping: the result still gets built with cost 0, and this
         // log lets a zero cost be traced back to null data.
         AppUtils.logDebugMessage(
-            Timber.a,
+            Timber,
             "Blueprint version cost is null for blueprint name=${this.blueprintGenerationFragment.name} akUUID=${this.blueprintGenerationFragment.akUUID} versionAkUUID=${latestVersion.akUUID}"
         )
     }
@@ -113,7 +115,7 @@ fun Android_GetBlueprintByIdQuery.Blueprint.toBlueprintDetails(): app.blueprint.
     return app.blueprint.BlueprintFull(
         blueprint = this.blueprintGenerationFragment.toBlueprint(),
         cost = latestVersion.cost ?: 0,  // Default to 0 if null
-        uiParameters = JSONObject(latestVersion.uiMetadata as Map<*, *>).toString(),
+        uiMetadata = JSONObject(latestVersion.uiMetadata as Map<*, *>).toString(),
         versionId = latestVersion.akUUID
     )
 }
@@ -146,9 +148,9 @@ fun Android_GetBlueprintExecutionsQuery.BlueprintExecutions.toExecutionsPage(
     // their notes and failures, then the assembled group.
     return BlueprintGenerationsResult(
         totalCount = totalCount,
-        cursor = pageInfo.endCursor,
+        endCursor = pageInfo.endCursor,
         hasNextPage = pageInfo.hasNextPage,
-        executions = blueprintExecutions.map { execution ->
+        blueprintGroups = blueprintExecutions.map { execution ->
             // Parse outputs from uiMetadata for this execution's version
             val outputCount = execution.blueprintExecution.blueprintVersion?.uiMetadata?.let { uiMetadataJson ->
                 // uiMetadata is a Map (dynamic type from GraphQL)
@@ -175,7 +177,7 @@ fun Android_GetBlueprintExecutionsQuery.BlueprintExecutions.toExecutionsPage(
             } ?: 4  // If uiMetadata is null, default to 4
             
             // Extract notes and failedReasons from blueprint generations
-            val collectedNotes = mutableSetOf<String>()
+            val collectedNotes = mutableSetOf<GenerationNote>()
             // Sets are used so that a note reported by several generations appears once in
             // outputNotes and in the merged outputs.
             val collectedFailedReasons = mutableSetOf<FailedGenerationInfo>()
@@ -205,22 +207,22 @@ fun Android_GetBlueprintExecutionsQuery.BlueprintExecutions.toExecutionsPage(
             // null, B give B, and no kinds at all give DefaultOutputKind.
             BlueprintExecutionGroup(
                 generationGroups = generationGroups,
-                akUUID = execution.blueprintExecution.akUUID,
+                executionId = execution.blueprintExecution.akUUID,
                 blueprintId = execution.blueprintExecution.blueprintVersion?.blueprint?.akUUID,
                 blueprintName = execution.blueprintExecution.blueprintVersion?.blueprint?.name,
-                thumbnailUrl = execution.blueprintExecution.blueprintVersion?.blueprint?.thumbnails
+                blueprintThumbnailUrl = execution.blueprintExecution.blueprintVersion?.blueprint?.thumbnails
                     ?.let { thumbnails ->
                         MiscUtils.findThumbnailUrl(thumbnails.map { it.blueprintThumbnailFragment })
                     },
                 status = execution.blueprintExecution.status.toExecutionStatus(),
                 createdAt = ZonedDateTime.parse(execution.blueprintExecution.createdAt, DateFormat2.dateTimeFormatter),
-                imageCount = outputCount,
-                outputNotes = collectedNotes,
-                outputFailedReasons = collectedFailedReasons,
+                totalGenerations = outputCount,
+                generationNotes = collectedNotes,
+                failedGenerations = collectedFailedReasons,
                 // Combine the notes with the last output kind reported by the generations
-                outputs = AppUtils.mergeOutputs(
+                failureReason = AppUtils.mergeOutputs(
                     collectedNotes,
-                    generationGroups.map { it.details.outputKind }.filterNotNull().lastOrNull() ?: DefaultOutputKind
+                    generationGroups.map { it.details.outputType }.filterNotNull().lastOrNull() ?: DefaultOutputKind
                 )
             )
         }

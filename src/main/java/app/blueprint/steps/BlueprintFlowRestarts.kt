@@ -146,3 +146,34 @@ class BottomBarContainerRecomposition(
     }
 }
 
+
+/**
+ * Calls [Content] again with [state], [barHeight], [modifier] and the changed flags it first had.
+ * [kind] is always 16.
+ */
+class ContentRecomposition(
+    private val state: ContentState,
+    private val barHeight: app.tasks.IntStateReference,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        Content(state, barHeight, modifier, composer, ea.s_2.K(changed or 1))
+    }
+}
+
+/**
+ * Calls [BlueprintFlowStep] again with [step], [barHeight] and the changed flags it first had.
+ * [kind] is always 13.
+ */
+class StepRecomposition(
+    private val step: InputStep?,
+    private val barHeight: app.tasks.IntStateReference,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        BlueprintFlowStep(step, barHeight, composer, ea.s_2.K(changed or 1))
+    }
+}

@@ -13,16 +13,20 @@
 package app.blueprint.steps
 
 import app.ui.components.DesignSystemEntries as e3_2
-import app.ui.components.i5_2
-import app.ui.components.q2_2
-import app.ui.components.z3_2
-import app.tasks.n1_2
+import app.blueprint.steps.PrivateModeSwitchAction as i5_2
+import app.blueprint.steps.ContentRecomposition as q2_2
+import app.blueprint.steps.StepRecomposition as z3_2
+import app.tasks.IntStateReference as n1_2
+import app.ui.screen.BottomSheetParams
+import androidx.compose.ui.input.pointer.pointerInput
 import ai.leonardo.leonardo.R
 import android.content.res.Configuration
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import c9.d3_2
+import c9.c
+import qc.m0
 import c9.k2_2
 import c9.m2_2
 import c9.o2
@@ -33,6 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.ui.common.WindowSizeLookups as q1_2
 import app.ui.compose.UiCompositionLocals as l1_2
 import app.ui.compose.InspectionModeLocals as w1_2
+import ab.*
 import ea.*
 import ua.*
 
@@ -43,9 +48,6 @@ import app.blueprint.steps.InputStep as BlueprintStep
 val NoFlags: Int = 0
 
 const val DefaultFlags: Int = 0
-
-@JvmField
-val auxiliaryContent = oa.e_2(a4.a_2(12), false, -1476296481)
 
 /**
  * Created once when the file's class loads and passed as the trailing content slot of the e3_2.F
@@ -391,7 +393,7 @@ fun BlueprintFlowScreen(
         wx.b_2.d(resolvedViewModel, composerImpl, 0)
         // The non-null assertion relies on one of the two branches above having given
         // resolvedViewModel a value.
-        val uiState: v2_2 = ea.s_2.o(resolvedViewModel!!.uiState, composerImpl)
+        val uiState: v2_2<*> = ea.s_2.o(resolvedViewModel!!.uiState, composerImpl)
         val viewModelChanged = composerImpl.h(resolvedViewModel)
         var screenAction: Any? = composerImpl.L()
         val empty = ea.l_2.a
@@ -467,7 +469,7 @@ fun BlueprintFlowStep(
         // isWide is read on every pass, so a change to the q1_2.a local switches between the two
         // modifier shapes and rebuilds stepConfig.
         val isWide = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
-        val layoutModifier = a3.h1_2(9, layoutValue)
+        val layoutModifier = StepBarClearance(9, layoutValue)
         val baseModifier = rb.h0_2.l(ua.n_2.b, layoutModifier)
         // Wide layouts pass 500 to r2_2.p and place spacing z2.h0_2.e in the second position of
         // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
@@ -484,21 +486,21 @@ fun BlueprintFlowStep(
         // narrow form wraps spacing with StepTransition variant 1.
         if (configChanged || remembered === ea.l_2.a) {
             remembered = if (isWide) {
-                i0.b_2(StepTransition(layoutValue, 0), 1)
+                BottomSheetParams(bottom = StepTransition(layoutValue, 0))
             } else {
-                i0.b_2(z2.h0_2.e, StepTransition(layoutValue, 1))
+                BottomSheetParams(qc.f_2(z2.h0_2.e), StepTransition(layoutValue, 1))
             }
             composerImpl.h0(remembered)
         }
-        val stepConfig = remembered as i0.b_2
-        // PresetOptionsStep ignores stepConfig and sizes itself. Wide layouts pass stepModifier,
+        val stepConfig = remembered as BottomSheetParams
+        // TextStep ignores stepConfig and sizes itself. Wide layouts pass stepModifier,
         // 0.0 and flag set 12; narrow layouts build a full-width modifier with vertical spacing
         // and pass twice the spacing with flag set 8.
-        if (step is PresetOptionsStep) {
+        if (step is TextStep) {
             composerImpl.X(1108460798)
             if (isWide) {
                 composerImpl.X(1108484203)
-                m0.e_2.b(
+                TextStepEntry(
                     step,
                     io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
                     0.0F,
@@ -513,7 +515,7 @@ fun BlueprintFlowStep(
                 val tagModifier = io.sentry.compose.e_2.a("BlueprintFlowStep")
                 val fullWidth = r2_2.e(baseModifier, 1.0F)
                 val spacing = z2.h0_2.e
-                m0.e_2.b(
+                TextStepEntry(
                     step,
                     tagModifier.c(c9.e_2.B(fullWidth, 0.0F, spacing, 1)),
                     spacing * 2,
@@ -527,7 +529,7 @@ fun BlueprintFlowStep(
             composerImpl.p(false)
         } else if (step is ImageStep) {
             composerImpl.X(1108965943)
-            j0.b0_2.a(
+            ImageStepEntry(
                 step,
                 io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
                 stepConfig,
@@ -538,7 +540,7 @@ fun BlueprintFlowStep(
             composerImpl.p(false)
         } else if (step is VideoStep) {
             composerImpl.X(1109139543)
-            n0.x_2.a(
+            VideoStepEntry(
                 step,
                 io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
                 stepConfig,
@@ -549,7 +551,7 @@ fun BlueprintFlowStep(
             composerImpl.p(false)
         } else if (step is ImagesStep) {
             composerImpl.X(1109314166)
-            k0.s_2.b(
+            ImagesStepEntry(
                 step,
                 io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
                 stepConfig,
@@ -558,9 +560,9 @@ fun BlueprintFlowStep(
                 dirty and 0xe,
             )
             composerImpl.p(false)
-        } else if (step is TextStep) {
+        } else if (step is PresetOptionsStep) {
             composerImpl.X(1109496074)
-            l0.g_2.a(
+            PresetOptionsStepEntry(
                 step,
                 io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
                 null,
@@ -735,7 +737,7 @@ fun BottomBar(
         // as 6.
         BottomBarContainer(
             tagModifier.c(companion),
-            oa.k_2.d(2087591975, a3.t_2(11, onEvent, state), composerImpl),
+            oa.k_2.d(2087591975, BottomBarRowContent(11, onEvent, state), composerImpl),
             composerImpl,
             (dirty and 0xe) or 0x30,
         )
@@ -800,7 +802,7 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
             composerImpl.h0(remembered)
         }
         val handler = remembered as PointerInputEventHandler
-        val pointerModifier = nb.i0_2.b(decoratedModifier, Unit, handler)
+        val pointerModifier = decoratedModifier.pointerInput(Unit, handler)
         val insetsCache = c9.e3_2.w
         // Order matters here: the pointer-aware modifier is wrapped first with the inset padding,
         // then the z2.y_2.c local, then spacing z2.h0_2.d. The portrait-only modifier is appended
@@ -1257,8 +1259,8 @@ fun TopBar(
         composerImpl.X(1595644975)
         composerImpl.p(false)
         val containerColor = ab.x_2.f
-        // The title is a ScreenContent variant 0 holding state, the navigation slot is an a4.g_2
-        // bound to onEvent, and the actions slot is a b5.c1_2 bound to onEvent. Every top bar
+        // The title is a ScreenContent variant 0 holding state, the actions slot is an a4.g_2
+        // bound to onEvent, and the navigation slot is a b5.c1_2 bound to onEvent. Every top bar
         // action therefore goes through the same callback.
         val titleContent = oa.k_2.d(-2146765022, ScreenContent(0, state), composerImpl)
         val navigationContent = oa.k_2.d(700195427, a4.g_2(18, onEvent), composerImpl)
@@ -1268,7 +1270,7 @@ fun TopBar(
             titleContent,
             navigationContent,
             tagModifier.c(companion),
-            oa.k_2.d(-1569007987, b5.c1_2(2, onEvent), composerImpl),
+            oa.k_2.d(-1569007987, FlowBackButton(2, onEvent), composerImpl),
             null,
             null,
             containerColor,

@@ -166,7 +166,7 @@ public class BlueprintFlowViewModel public constructor(
             finishWithNavigation(BlueprintFlowClosed)
         }
         // These tasks start on both branches, even when the flow has just been closed (the first
-        // commit launched five; see BlueprintFlowJobs.kt for the two whose work is missing).
+        // commit launched five merged tasks; BlueprintFlowJobs.kt holds their work).
         launchTask { followStore() }
         launchTask { publishUiState() }
         launchTask { followStepAnswers() }
@@ -305,11 +305,11 @@ public class BlueprintFlowViewModel public constructor(
                 val storeState = storeStateSingleton.getState()
                 // A non-null shortfall means the balances do not cover the cost. That amount goes
                 // to the token task, and nothing is generated.
-                val shortfall = checkAffordability(storeState.cost, storeState.userTokens)
+                val shortfall = checkAffordability(storeState.cost, storeState.userTokens, storeState.userSubscriptionPlan)
                 val allowed = ActionAllowed
                 val affordability = if (shortfall != null) TokensRequired(shortfall) else allowed
                 if (affordability is TokensRequired) {
-                    // The token upsell task (kind 21 of a merged class missing from the tree) is left out.
+                    showTokensUpsell(storeState.userSubscriptionPlan)
                     return
                 }
                 if (affordability == allowed) {
@@ -450,6 +450,11 @@ public class BlueprintFlowViewModel public constructor(
     public fun updateStoreState(action: StoreAction) {
         val current = storeStateSingleton.getState()
         storeStateSingleton.setState(store.reduce(current, action).state as BlueprintsStoreState)
+    }
+
+    /** Applies [transform] to the step state, for the flow's jobs (BlueprintFlowJobs.kt). */
+    internal fun updateContent(transform: (BlueprintStepState) -> BlueprintStepState) {
+        updateStepState(transform = transform)
     }
 
     // Applies the change to the step state, whether it is shown directly or inside a wrapper state

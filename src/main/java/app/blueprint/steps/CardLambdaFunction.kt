@@ -263,11 +263,6 @@ class CardLambdaFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            24 -> {
-                p1 as Density
-                return 0
-            }
-
             25 -> {
                 val update = p1 as NavOptionsBuilder
                 update.launchSingleTop = true

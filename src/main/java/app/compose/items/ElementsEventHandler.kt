@@ -7,12 +7,10 @@ package app.compose.items
 
 import ai.leonardo.leonardo.R
 import app.api.SnackbarState
-import garvinia.SuspendTaskLambda
 import app.core2.ResourceText
 import app.coroutines.launchCatching
 import app.editor.EditAddedElements
 import app.mapper.toImageModel
-import app.tasks.SuspendTask
 import app.ui.components.WarningState
 
 /**
@@ -51,8 +49,8 @@ class ElementsEventHandler(private val receiver: ElementsViewModel) {
                         // last ones loaded (it says no while a page loads).
                         if (content != null && viewModel.layoutConfig.isVisible(eventType.akUUID)) {
                             viewModel.launchCatching(
-                                SuspendTask(14, viewModel, content, null, false),
-                                SuspendTaskLambda(viewModel, content, null, 2)
+                                LoadNextElementsPageJob(viewModel, content),
+                                ElementsPageFailure(viewModel, content)
                             )
                         }
                     }
@@ -139,7 +137,7 @@ class ElementsEventHandler(private val receiver: ElementsViewModel) {
                             // the confirm work is launched.
                             stateHolder.update(Loading(content))
                             viewModel.launchCatching(
-                                SuspendLambdaHelper(viewModel, null, 0),
+                                ConfirmElementsJob(viewModel),
                                 ElementsLoadFailure(viewModel)
                             )
                         }

@@ -14,8 +14,9 @@ import app.editor.ModelMiddleware
 import app.mapper.toImageModel
 import app.generation6.GenerationActions
 import upload.UploadConfig
-import app.model.ModelVersion
-import app.model.ModelVersion2
+import ai.leonardo.style.ModelVersion
+import ai.leonardo.style.ModelResolver
+import app.domain.models.ElementDomain
 import app.navigation.NavigationViewModel
 import app.navigation2.Elements as ElementsRoute
 import app.state.StateHolder
@@ -48,7 +49,7 @@ class ElementsViewModel(
    * block sets the upload limits to 8 max, 8 per page and 4 min.
    */
   private val sessionKey: ModelVersion =
-      ModelVersion2.fromVersion(checkNotNull(savedStateHandle.toRoute<ElementsRoute>().sdVersion)).also {
+      ModelResolver.forVersion(checkNotNull(savedStateHandle.toRoute<ElementsRoute>().sdVersion)).also {
         layoutConfig.maxCount = 8
         layoutConfig.pageSize = 8
         layoutConfig.minCount = 4
@@ -76,7 +77,19 @@ class ElementsViewModel(
 
   /** Loads the elements the screen offers; a failure shows the screen's error view. */
   fun load() {
-    launchWithHandler(this, StateMachineLambda(this, null, 0), ElementsLoadFailure(this))
+    launchWithHandler(this, LoadElementsJob(this), ElementsLoadFailure(this))
+  }
+
+  /**
+   * The page of elements for the route's model version after the first [offset] ones, a page of
+   * the tracker's page size (see [fetchElementsPage]).
+   */
+  internal suspend fun fetchElements(offset: Int): List<ElementDomain> =
+      primaryFlow.fetchElementsPage(sessionKey, offset, layoutConfig.pageSize)
+
+  /** Saves [bytes], the serialized editor state, as the generation settings. */
+  internal suspend fun saveSettings(bytes: ByteArray) {
+    primaryFlow.uploadImageBytes(bytes)
   }
 
   /** Handles one event of the elements screen (see [ElementsEventHandler]). */

@@ -15,6 +15,6 @@ import java.util.Comparator;
 public final class ScaleModeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorUtils.compareInts(TokenCostModifiers.kindOf(((ActiveModifier) first).modifier).getPriority(), TokenCostModifiers.kindOf(((ActiveModifier) second).modifier).getPriority());
+        return ComparatorUtils.compareInts(TokenCostModifiers.kindOf(((ActiveModifier) first).getModifier()).getPriority(), TokenCostModifiers.kindOf(((ActiveModifier) second).getModifier()).getPriority());
     }
 }

@@ -94,6 +94,7 @@ internal object TokenCostModifiers {
      * Unsupported modifiers are grouped with the additive kinds, so only the three multiply
      * variants report a multiplicative mode.
      */
+    @JvmStatic
     fun kindOf(modifier: TokenCostModifier): ScaleMode = when (modifier) {
         is MultiplyModifier -> ScaleMode.MULTIPLY
         is MultiplyFromDimensionsModifier -> ScaleMode.MULTIPLY_FROM_DIMENSIONS

@@ -18,7 +18,7 @@ import app.generation3.ParallelPartialFailure
 import app.generation3.ProviderError2
 import app.generation3.ProviderFailure
 import app.util2.NsfwPolicy
-import garvinia.SortComparator
+import garvinia.GenerationsNewestFirst as SortComparator
 import java.time.LocalDateTime
 
 fun GenerationFragment.toGenerationDomain(
@@ -43,8 +43,8 @@ fun GenerationFragment.toGenerationDomain(
         val tokensRefunded = payload?.get("tokensRefunded") as? Int
         val failedImages = payload?.get("failedImages") as? Int
         GenerationNote(
-            subject = noteType,
-            tokensRefunded = tokensRefunded,
+            type = noteType,
+            refundedTokens = tokensRefunded,
             failedImages = failedImages,
             providerError = ((it.failureReason as? Map<*, *>)
                 ?.get("errorCode") as? String)
@@ -54,12 +54,12 @@ fun GenerationFragment.toGenerationDomain(
         )
     }.toSet()
     return GenerationGroup(
-        params = params,
+        details = params,
         generations = images.map {
             val imageFrag = it.generatedImageCoreFragment
             // Each image carries params built with its own final dimensions
             val imageParams = generationParamsFragment.toGenerationParamsDomain(it.finalWidth, it.finalHeight)
-            val promptMods = collectPromptModerationLabels(generationParamsFragment)
+            val promptMods = generationParamsFragment.collectPromptModerationLabels()
             val moderations = it.generatedImageModeration.generated_image_moderation?.moderationClassification?.toSet()
             val isPromptFlagged = generationParamsFragment.nsfw
             val owner = imageFrag.user?.let {

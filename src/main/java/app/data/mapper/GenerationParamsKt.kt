@@ -3,10 +3,11 @@
 package app.data.mapper
 
 import ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment
-import android.support.v4.media.session.b_2
-import domain.ControlnetTypeLookup
+import app.domain.models.ReferenceResolver as ControlnetTypeLookup
 import app.generation2.Anime
-import app.generation2.Audio
+import app.element.validateElement
+import app.interop.AppUtils
+import app.generation5.Audio
 import app.generation2.BlueprintSource
 import app.generation2.Cinematic
 import app.generation2.CinematicCloseUp
@@ -22,17 +23,17 @@ import app.generation2.Environment2
 import app.generation2.Failed
 import app.generation2.FantasyArtStyle
 import app.generation2.FutureMotionVersion
-import app.generation2.FutureRawValue
+import app.generation5.FutureRawValue
 import app.generation2.FutureSource
 import app.generation2.FutureStatus
 import app.generation2.FutureStyle
 import app.generation2.FutureVersion
 import app.generation2.FutureVersion2
 import app.generation2.GeneralStyle
-import generation.GenerationDetails
+import app.generation2.GenerationDetails
 import app.generation2.GenerationElementModel
 import app.generation2.IllustrationStyle
-import app.generation2.Image
+import app.generation5.Image
 import app.generation2.ModelV3
 import app.generation2.MotionVersion2Fast
 import app.generation2.MotionVersionV1
@@ -42,20 +43,20 @@ import app.generation2.Photography
 import app.generation2.PresetUsed
 import app.generation2.Raytraced
 import app.generation2.Render3D
-import generation.SignatureStyle
+import app.generation2.LeonardoStyle as SignatureStyle
 import app.generation2.SketchBW
 import app.generation2.SketchColor
-import app.generation2.ThreeD
+import app.generation5.ThreeD
 import app.generation2.V1Version
 import app.generation2.V2Mode
 import app.generation2.V2Version
 import app.generation2.VibrantCloseUpPreset
 import app.generation2.VibrantPreset
-import app.generation2.Video
+import app.generation5.Video
 import app.generation2.Wan21Version
 import java.time.LocalDateTime
-import app.generation.model.ModelVersionLookup
-import util.SchedulerLookup
+import ai.leonardo.style.ModelResolver as ModelVersionLookup
+import app.generation2.SchedulerLookup
 
 /**
  * Builds the domain generation from the GraphQL fragment. The samplingSteps and quantity arguments
@@ -112,7 +113,7 @@ fun GenerationParamsFragment.toGenerationParams(
             "pending" -> Pending
             else -> FutureStatus(status)
         },
-        b_2.F(LocalDateTime.parse(createdAt)),
+        AppUtils.toLocalZone(LocalDateTime.parse(createdAt)),
         prompt,
         imageWidth,
         imageHeight,
@@ -135,7 +136,7 @@ fun GenerationParamsFragment.toGenerationParams(
             }
         },
         steps,
-        sdVersion?.let { ModelVersionLookup.fromVersion(it) },
+        sdVersion?.let { ModelVersionLookup.forVersion(it) },
         guidanceScale,
         initStrength,
         alchemy ?: false,
@@ -190,7 +191,7 @@ fun GenerationParamsFragment.toGenerationParams(
         elements.mapNotNull {
             // Elements without a lora element fragment are dropped instead of failing the whole
             // mapping.
-            val modelDetails = it.lora?.elementFragment?.let { fragment -> b_2.h(fragment, false) }
+            val modelDetails = it.lora?.elementFragment?.validateElement(false)
                 ?: return@mapNotNull null
             GenerationElementModel(it.id.toString(), it.weightApplied, modelDetails)
         },

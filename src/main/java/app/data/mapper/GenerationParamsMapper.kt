@@ -46,10 +46,10 @@ import app.generation3.Dynamic
 import app.generation3.CustomStyle
 import app.generation3.ThreeD
 import app.generation3.Audio
-import app.generation3.Image
-import app.generation3.Video
+import app.generation3.ImageOutput as Image
+import app.generation3.VideoOutput as Video
 import app.generation3.RawValue
-import app.generation3.Original
+import app.generation3.SvdMotion as Original
 import app.generation3.Resize
 import app.generation3.Motion2Fast
 import app.generation3.SelectMotion
@@ -60,7 +60,7 @@ import app.generation3.PresetUsed
 import app.generation3.ScalarValue
 import app.interop.AppUtils
 import ai.leonardo.style.ModelResolver
-import app.model3.BaseItem
+import app.domain.models.ReferenceResolver as BaseItem
 import app.util.CommonUtils
 import app.util.parseSamplerName
 import java.time.LocalDateTime
@@ -220,7 +220,7 @@ fun GenerationParamsFragment.toGenerationParamsDomain(
                     return@mapNotNull null
                 }
                 // The numeric element id is stored as a string.
-                GenerationElement(id = it.id.toString(), weightApplied = it.weightApplied, element = element)
+                GenerationElement(id = it.id.toString(), weight = it.weightApplied, element = element)
             },
         customModelId = custom_model?.id,
         imageToImageStrength = if (effectiveImageToImage == true) effectiveInitStrength else null,

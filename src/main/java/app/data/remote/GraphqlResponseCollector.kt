@@ -9,12 +9,12 @@ import ai.leonardo.core.data.graphql.Android_FetchUserGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_GetReleaseQuery
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import blueprint.BlueprintExecutionHolder
+import app.blueprint4.BlueprintExecutionGroup as BlueprintExecutionHolder
+import app.blueprint4.BlueprintSyncManager
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import concurrency.heldMutexElement
-import content.ContentRequest
 import errors.rethrowAsAppException
 import errors.toAppException
 import app.engagement.FlagMapEmission
@@ -329,12 +329,12 @@ class GraphqlResponseCollector(
                     val deleteResult = (data as Android_DeleteBlueprintExecutionMutation.Data).deleteBlueprintExecution
                     val ok = deleteResult.success
                     if (ok) {
-                        val groups = (second as BlueprintExecutionHolder).groups
+                        val groups = (second as BlueprintExecutionHolder).generationGroups
                         // Two groups with 3 and 1 generations publish 4 ids in a single call.
                         val ids = groups.flatMap { generationGroup ->
                             generationGroup.generations.map { it.id }
                         }
-                        val requester = third as ContentRequest
+                        val requester = third as BlueprintSyncManager
                         requester.deletionNotifier.publish(ids)
                     }
                     ok

@@ -66,7 +66,7 @@ public abstract class AspectRatio {
         }
         // CustomRatio is tested last and returns its stored ratio text unchanged.
         if (this instanceof CustomRatio) {
-            return ((CustomRatio) this).ratio;
+            return ((CustomRatio) this).getRatio();
         }
         // Reached only by a subclass that is neither one of the listed singletons nor a
         // CustomRatio.

@@ -55,6 +55,7 @@ import app.generation3.Pending
 import app.infosheet.infoSheetItems
 import app.library.LibraryRepository
 import app.library.ModelCatalog
+import app.library.imageUrl
 import app.generation6.GenerationActions as ModerationRepository
 import app.navigation2.DeepLinkDestination as SubscriptionEntry
 import app.navigation2.PaywallEntryPoint as TopUpEntry
@@ -665,10 +666,10 @@ class GenerationViewModel : GenerationsGrouping {
         val user = state.user
         val isPaid = user != null && user.plan.isPaid
         val ids = generations.map { it.id }
-        val hasPrivate = generations.any { it.isPrivate }
-        // An unpaid or signed-out user who picks any private generation gets the private-mode
+        val hasPublic = generations.any { it.isPublic() }
+        // An unpaid or signed-out user who picks any public generation gets the private-mode
         // upsell and no action is started.
-        if (!isPaid && hasPrivate) {
+        if (!isPaid && hasPublic) {
             (delegate as GenerateStateDelegate).updateState(
                 state.copy(
                     upsellDialog = UpsellDialog(
@@ -686,7 +687,7 @@ class GenerationViewModel : GenerationsGrouping {
         // The deferred is assigned before the hand-off, so a completion that comes during that
         // call is not lost.
         pendingAction = CompletableDeferred()
-        actions.s(FeedType.Generate, isPaid, hasPrivate, ids)
+        actions.s(FeedType.Generate, isPaid, hasPublic, ids)
         // Loading stays on until finishPendingAction completes the deferred.
         pendingAction?.await()
         (delegate as GenerateStateDelegate).stopLoading()

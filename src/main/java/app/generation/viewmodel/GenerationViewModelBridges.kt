@@ -9,6 +9,7 @@ package app.generation.viewmodel
 import ai.leonardo.leonardo.R
 import app.creations.GenerationRepository
 import app.domain.InAppReviewLauncher
+import app.generation3.ParcelableSettings
 import app.generation7.PresetOptionsState
 import app.images.flow.PendingGenerationGroupPoller
 import app.images.flow.PollerTask
@@ -82,3 +83,10 @@ val PendingGenerationGroupPoller.keys: Flow<String?>
             previous = pending
         }
     }
+
+/**
+ * The preset style's name, as the info sheet shows it and looks its picture up by: each preset
+ * style is a data object, whose text is its name (Vibrant, Photography...).
+ */
+val ParcelableSettings.name: String
+    get() = toString()

@@ -4,8 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ai.leonardo.leonardo.R
 import app.async.launchInScope
-import app.detail.toDomainModel
-import app.detail.toItemModel
 import app.domain.models.Image
 import app.domain.models.PrireRoReference
 import app.domain.models.VideoReference2
@@ -23,20 +21,20 @@ import app.state.ViewStateHolder as SessionStateHolder
 import app.state3.SavedStateFlowHolder
 import experiments.ExperimentRepository as StateHolder
 import app.tokens.ui.Resource
-import app.ui.components.ErrorResult
+import app.ui.components.ErrorState as ErrorResult
 import app.designsystem.state.SnackbarState
-import app.guidance2.AlriRenData
+import app.model2.Guidance as AlriRenData
 import app.guidance2.MediaType
-import app.config.MimeUtils
+import app.mediatype.MediaTypes as MimeUtils
 import app.serialize.GuidanceMediaTypes as ViewDragCallback
-import app.generation3.VideoStoreState
-import app.generation3.ImageStoreState
-import app.generation3.PrireRoStoreState
+import app.guidance.tile.VideoGuidanceSource as VideoStoreState
+import app.guidance.tile.ImageGuidanceSource as ImageStoreState
+import app.guidance.tile.OmniGuidanceSource as PrireRoStoreState
 
 /**
  * ViewModel for the Guidance Type screen.
  */
-class DaldaZaViewModel(
+class DaldaZaViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val connectionState: ConnectionState,
     private val imageGenStore: ImageGenerationStore,
@@ -48,17 +46,26 @@ class DaldaZaViewModel(
     private val generateRepositoryWrapper: GenerateRepositoryWrapper,
     private val caldaZaUploader: CaldaZaUploader,
     private val videoGuidanceMetadataReader: DurationLoader,
-) : BaseNavigationViewModel<DaldaZaUiState, DaldaZaBase>() {
+) : BaseNavigationViewModel() {
 
-    val initialState = Loading(
+    val defaultUiState = Loading(
         content = Content(
             controlNets = emptySet(),
             isVideoGeneration = false
         )
     )
 
-    override val uiStateHolder: SavedStateFlowHolder<DaldaZaUiState> =
-        SavedStateFlowHolder(savedStateHandle, viewModelScope, "guidance-type-ui-state", initialState)
+    override val initialState: SavedStateFlowHolder =
+        SavedStateFlowHolder(savedStateHandle, viewModelScope, "guidance-type-ui-state", defaultUiState)
+
+    /**
+     * Replaces the screen state, when it is a [T], with what [transform] makes of it; any other
+     * state is left as it is.
+     */
+    private inline fun <reified T : DaldaZaUiState> updateUiState(transform: T.() -> DaldaZaUiState) {
+        val current = initialState.currentValue
+        if (current is T) initialState.setCurrentValue(current.transform())
+    }
 
     /**
      * navArgs is lazy, but the properties below read it during construction. Missing args
@@ -75,9 +82,9 @@ class DaldaZaViewModel(
      * refreshContent. Each lambda reads the latest store state on every call.
      */
     private val flowSource = when (generationFlowType) {
-        VideoReference2 -> VideoStoreState { caldaZaStore.latestStoreState() }
-        Image -> ImageStoreState { imageGenStore.latestStoreState() }
-        PrireRoReference -> PrireRoStoreState { prireRoStore.latestStoreState() }
+        VideoReference2 -> VideoStoreState { caldaZaStateHolder.state }
+        Image -> ImageStoreState { imageGenStateHolder.state }
+        PrireRoReference -> PrireRoStoreState { prireRoStateHolder.state }
     }
 
     init {
@@ -93,8 +100,8 @@ class DaldaZaViewModel(
         updateUiState<Content> {
             copy(
                 snackbarState = SnackbarState(
-                    message = Resource(R.string.generate_attach_image_error),
-                    variant = ErrorResult(null)
+                    strings = Resource(R.string.generate_attach_image_error, emptyList()),
+                    type = ErrorResult(null)
                 )
             )
         }
@@ -105,24 +112,24 @@ class DaldaZaViewModel(
      */
     fun refreshContent(hasPremiumFeatures: Boolean) {
         val advancedControls = flowSource.getRequests()
-            .map { it.toItemModel() }
+            .map { it.selectedGuidance.toDomainModel() }
 
         val alriRenMatrix = flowSource.getFieldConfiguration()
 
         // Null when there is no pre-selected asset, which disables media-type filtering. A
         // non-video mime type, including an unrecognised one, counts as Image.
         val assetType = navArgs.args.preSelectedImage?.run {
-            if (MimeUtils.isVideoMimeType(MimeUtils.mimeTypeOf(url))) MediaType.Video else MediaType.Image
+            if (MimeUtils.isVideo(MimeUtils.fromUrl(url))) MediaType.Video else MediaType.Image
         }
 
         updateUiState<DaldaZaUiState> {
             // The omni-editing flow offers no control nets, so controlNets ends up empty.
             when (flowSource) {
                 is VideoStoreState -> flowSource.latestStoreState()
-                    .presets
+                    .buildPresetItems()
 
                 is ImageStoreState -> flowSource.latestStoreState()
-                    .addedGuidances
+                    .allSelectableGuidances
 
                 is PrireRoStoreState -> emptyList<AlriRenData>()
             }.mapNotNull { alriRenRequest ->
@@ -140,7 +147,7 @@ class DaldaZaViewModel(
                 // Counts the already added requests of the same type. Two matches give
                 // quantitySelected 2 and isSelected true.
                 val selectedAdvancedControls = advancedControls.count {
-                    it.alriRen.alriRenType == currentReference.alriRenType
+                    it.alriRenType == currentReference.alriRenType
                 }
 
                 // Config values win over the request's own defaults. quantityAllowed and isPaid

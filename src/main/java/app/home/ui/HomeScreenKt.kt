@@ -92,6 +92,8 @@ import app.home.ui.SeasonalBlueprintsUiState as SeasonalBlueprints
 @Composable
 fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
     BindViewModelLifecycle(viewModel)
+    // The view model's other effects (a blueprint to open, the store page) run here.
+    HomeEffects(viewModel)
     // collectAsStateWithLifecycle only collects while the lifecycle is at least STARTED, so state
     // keeps its last value while the screen is in the background.
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -379,7 +379,7 @@ class HomeViewModel(
         launchTaskCatching(
             {
                 val generations = repository.loadGenerations(request, cursor, limit)
-                uiStateHolder.update<SeasonalBlueprintsContent> {
+                uiStateHolder.updateLoaded {
                     // Appends to the list captured before the request started. For example, 20
                     // loaded generations and a forced page of 10 give 30.
                     it.copy(generations = if (force) currentContent.generations + generations else generations)

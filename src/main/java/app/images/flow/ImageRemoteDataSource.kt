@@ -24,6 +24,7 @@ import app.util.CommonUtils
 import featureflags.CuratedFeedUserIdsFlag
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import omni.DeletionNotifier
 import rn.d0_2
 
 /**
@@ -35,7 +36,7 @@ class ImageRemoteDataSource(
     val sessionStore: PlanRepository,
     val scope: DrmSessionHolder,
     val mediaDataStore: MediaSaver,
-    val deletionNotifier: ParcelableWrapper,
+    val deletionNotifier: DeletionNotifier,
     val imageVisibilityNotifier: BlueprintViewModel,
     val dataLoader: RemoteValuesUseCase,
     val requestExecutor: TrackFormatHelper,

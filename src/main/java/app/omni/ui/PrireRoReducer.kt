@@ -13,7 +13,7 @@ import app.util3.ComposeHelpers
 import io.sentry.config.a_2
 import app.omni.ui.OmniModelHandler as c_2
 
-internal object PrireRoReducer {
+object PrireRoReducer {
 
     /**
      * When this is null, every action goes straight to the built-in reducers and no normalization

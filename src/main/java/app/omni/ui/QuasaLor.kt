@@ -3,7 +3,7 @@
  */
 package app.omni.ui
 
-import app.guidance2.ImageAddedGuidance
+import app.model2.ImageAddedGuidance
 import app.util3.ComposeHelpers
 
 internal data class QuasaLor(val addedGuidance: ImageAddedGuidance) : ComposeHelpers(21)

@@ -6,6 +6,7 @@ package app.ui.components
 
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ fun topAppBar(
     elevation: Dp = 0.dp,
     scrollBehavior: r4_2 = m9_2.b(),
     showNavigationIcon: Boolean = true,
-    titleContent: @Composable RowScope.() -> Unit = {},
+    titleContent: @Composable ColumnScope.() -> Unit = {},
     content: @Composable () -> Unit,
 ) {
     topAppBarTitle(
@@ -58,51 +59,6 @@ fun topAppBar(
         titleContent = titleContent,
         content = content,
     )
-}
-
-/**
- * The title and navigation icon are caller-supplied slots. The defaults match topAppBar, so both
- * overloads render alike unless overridden.
- */
-@Composable
-fun topAppBarTitle(
-    title: @Composable () -> Unit,
-    navigationIcon: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    actions: @Composable RowScope.() -> Unit = {},
-    windowInsets: WindowInsets = m9_2.a(),
-    colors: l9_2 = m9_2.c(fa.v_2.f, AppTheme.colors.neutral.primary),
-    containerColor: Color = fa.v_2.f,
-    elevation: Dp = 0.dp,
-    scrollBehavior: r4_2 = m9_2.b(),
-    showNavigationIcon: Boolean = true,
-    titleContent: @Composable RowScope.() -> Unit = {},
-    content: @Composable () -> Unit,
-) {
-    // Measured bar height in pixels, provided to descendants as Dp.
-    val heightPx = rememberSaveable { mutableIntStateOf(0) }
-    // Until heightPx is set above zero, descendants read a height of 0.dp. rememberSaveable keeps
-    // the last value across recreation, so it does not drop back to 0 at that point.
-    val height = with(LocalDensity.current) { heightPx.intValue.toDp() }
-    // Everything composed inside TopAppBarContent, including content, can read the bar height from
-    // LocalTopAppBarHeight.
-    CompositionLocalProvider(LocalTopAppBarHeight provides height) {
-        TopAppBarContent(
-            modifier = modifier,
-            showNavigationIcon = showNavigationIcon,
-            heightPx = heightPx,
-            content = content,
-            title = title,
-            navigationIcon = navigationIcon,
-            actions = actions,
-            windowInsets = windowInsets,
-            colors = colors,
-            scrollBehavior = scrollBehavior,
-            elevation = elevation,
-            containerColor = containerColor,
-            titleContent = titleContent,
-        )
-    }
 }
 
 @Composable

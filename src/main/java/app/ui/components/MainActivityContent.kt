@@ -385,6 +385,10 @@ class MainActivityContent(
                         ),
                         appComposer, 56,
                     )
+                    // The messages view models queue (the app's message queue and the main view
+                    // model's dialog queue) show on the root snackbar host and in dialogs.
+                    MessageQueueCalls.MessageQueueEffects(activity.viewModel, snackbarHostState, appComposer, 0)
+                    MessageQueueCalls.BlueprintsRequestsEffect(appState, appComposer, 0)
 
                     // Each optional layer uses two replaceable groups with distinct keys, one of
                     // them empty. Toggling a flag therefore never shifts the slots of the layers

@@ -5,9 +5,9 @@ package app.ui.screen
 
 import androidx.compose.ui.unit.Dp
 import designsystem.Spacing
-import app.blueprint.steps.CardLambdaFunction
+import app.blueprint.steps.NoBottomBleed
 
 class BottomSheetParams(
     val spacing: Dp = Spacing.sheet,
-    val bottom: Function1<*, *> = CardLambdaFunction(24),
+    val bottom: Function1<*, *> = NoBottomBleed(),
 )

@@ -11,13 +11,14 @@
 package json.schema.keyword
 
 import android.support.v4.media.session.JsonTreeHelpers as b_2
-import app.identity2.StateHolder
-import app.schema2.RecursiveRefError
-import app.schema2.RefResolutionFailure
-import app.schema2.ResolutionError
+import app.schema.SchemaRefResolver as StateHolder
+import app.schema.traversal.RefCycleDetected as RecursiveRefError
+import app.schema.traversal.RefResolutionFailed as RefResolutionFailure
+import app.schema.traversal.ResolutionFailure as ResolutionError
 import app.schema2.SchemaTraversal
-import app.schema2.ValidationContext
-import compiler.PluginKey
+import app.schema.TraversalContext as ValidationContext
+import app.schema2.PatternMatcher
+import app.schema.BranchValidatorFactory as PluginKey
 import io.sentry.config.a_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -189,7 +190,7 @@ internal class MultiKeywordValidator(
                 for ((pattern, subSchema) in patternProperties) {
                     // Regexes are compiled once per pattern string and reused from the traversal's
                     // cache; a malformed pattern throws from the Regex constructor.
-                    val matcher2 = traversal.patternCache.getOrPut(pattern) { Regex(pattern) }
+                    val matcher2 = traversal.patternCache.getOrPut(pattern) { PatternMatcher(pattern) }
                     traversal.addPatternProperty(instancePath, schemaPath, matcher2, subSchema)
 
                     val schemaPathPointer = schemaPath + "/" + "patternProperties" + "/" + pattern
@@ -201,7 +202,7 @@ internal class MultiKeywordValidator(
 
                     // containsMatchIn is unanchored, so pattern "id" matches "uuid"; filtering
                     // into a list first lets keys be removed from unevalued inside the loop.
-                    val matchingUnevaluatedLeft = unevalued.keys.filter { matcher2.containsMatchIn(it) }
+                    val matchingUnevaluatedLeft = unevalued.keys.filter { matcher2.matches(it) }
                     for (key in matchingUnevaluatedLeft) {
                         val schemaPathPointer = schemaPath + "/" + "patternProperties" + "/" + pattern
                         traversal.markEvaluated(schemaPathPointer, instancePath, key)

@@ -9,11 +9,11 @@
 package json.schema.keyword
 
 import android.support.v4.media.session.JsonTreeHelpers as b_2
-import app.presets.LruCache
-import app.schema2.DiscriminatorError
+import app.configuration2.SchemaLruCache as LruCache
+import app.schema.traversal.DiscriminatorMismatch as DiscriminatorError
 import app.schema2.SchemaTraversal
-import app.schema2.ValidationContext
-import compiler.PluginKey
+import app.schema.TraversalContext as ValidationContext
+import app.schema.BranchValidatorFactory as PluginKey
 import io.sentry.config.a_2
 import json.pointer.DiscriminatorIndex
 import kotlinx.serialization.json.JsonArray

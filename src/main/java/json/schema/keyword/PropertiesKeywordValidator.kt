@@ -9,7 +9,7 @@ package json.schema.keyword
 
 import android.support.v4.media.session.JsonTreeHelpers as b_2
 import app.schema2.SchemaTraversal
-import app.schema2.ValidationContext
+import app.schema.TraversalContext as ValidationContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject

@@ -1,0 +1,107 @@
+/*
+ * The image generation screen's reader of the requests its generation helper view model
+ * (app.generation.viewmodel.GenerationViewModel, the screen view model's upsellHelper) hands over
+ * through its actions helper's channel (u_2.f): closing the upsell, opening a result, saving media
+ * to the device and changing visibility, which need what only the screen holds (the navigation
+ * controller, a Context).
+ */
+package app.generation
+
+import ai.leonardo.LeonardoApplication
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.generation.viewmodel.OpenGenerationResultRequest
+import app.generation.viewmodel.SaveGenerationRequest
+import app.generation.viewmodel.UpdateVisibilityRequest
+import app.generation3.Generation
+import app.generation3.GenerationGroup
+import app.genai.ui.GenerateStateDelegate
+import app.mediatype.MediaTypes
+import app.navigation2.DismissUpsell
+import app.navigation2.GarviNia
+import app.remoteconfig.MediaStoreSaver
+import app.remoteconfig.PublicDirectory
+import di.SingletonComponentImpl
+import generations.GenerationsRepository
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import locals.NavigationLocals
+import timber.log.Timber
+import app.generation.viewmodel.GenerationViewModel as GenerationHelper
+
+/**
+ * Collects [helper]'s requests while the screen is shown and carries each out: DismissUpsell
+ * closes the upsell dialog, an [OpenGenerationResultRequest] opens the generation's details
+ * screen, a [SaveGenerationRequest] saves the image or video to the device's public folder, and an
+ * [UpdateVisibilityRequest] makes the images private or public and then lets the helper end its
+ * loading state (finishPendingAction), whether the update worked or not.
+ */
+@Composable
+fun GenerationRequestsEffect(helper: GenerationHelper) {
+    val navController = NavigationLocals.LocalNavController.current
+    val context = LocalContext.current
+    LaunchedEffect(helper) {
+        for (request in helper.actions.f) {
+            when (request) {
+                DismissUpsell -> helper.dismissUpsellDialog()
+                is OpenGenerationResultRequest -> navController.navigate(GarviNia(request.generationId))
+                is SaveGenerationRequest -> saveGeneration(context, helper, request)
+                is UpdateVisibilityRequest -> try {
+                    updateVisibility(context, helper, request)
+                } catch (e: Exception) {
+                    Timber.w(e, "Visibility update failed")
+                } finally {
+                    helper.finishPendingAction()
+                }
+            }
+        }
+    }
+}
+
+/** The generation groups the helper's screen state shows now. */
+private fun shownGroups(helper: GenerationHelper): List<GenerationGroup> =
+    (helper.delegate as GenerateStateDelegate).currentState().generationsByDate.values.flatten()
+
+/**
+ * Downloads the media of the image [SaveGenerationRequest.generationId] (or of the first image of
+ * the generation group of that id) from the screen state into the public Pictures folder, or the
+ * Movies folder for a video, through the app's media store saver. Logs and drops a failure.
+ */
+private suspend fun saveGeneration(context: Context, helper: GenerationHelper, request: SaveGenerationRequest) {
+    val groups = shownGroups(helper)
+    val image: Generation = groups.flatMap { it.generations }.firstOrNull { it.id == request.generationId }
+        ?: groups.firstOrNull { it.details.id == request.generationId }?.generations?.firstOrNull()
+        ?: return
+    val url = (if (request.isVideo) image.motionUrl ?: image.findClosestMotionUrl() else image.url) ?: return
+    val saver = singletons(context)?.module?.mediaStoreSaver?.get() as? MediaStoreSaver ?: return
+    val directory = if (request.isVideo) PublicDirectory.MOVIES else PublicDirectory.PICTURES
+    val mimeType = MediaTypes.fromUrl(url) ?: if (request.isVideo) "video/mp4" else "image/jpeg"
+    try {
+        withContext(Dispatchers.IO) {
+            saver.saveToFile(Uri.parse(url).lastPathSegment ?: "image", mimeType, directory, false) { URL(url).openStream() }
+        }
+    } catch (e: Exception) {
+        Timber.w(e, "Saving generation %s failed", request.generationId)
+    }
+}
+
+/**
+ * Makes the images [UpdateVisibilityRequest.generationIds] private when any of them is public now
+ * (hasPublic), else public, through the generations repository, one call per generation group
+ * that holds some of them.
+ */
+private suspend fun updateVisibility(context: Context, helper: GenerationHelper, request: UpdateVisibilityRequest) {
+    val repository = singletons(context)?.module?.generationsRepository?.get() as? GenerationsRepository ?: return
+    for (group in shownGroups(helper)) {
+        val imageIds = group.generations.map { it.id }.filter { it in request.generationIds }
+        if (imageIds.isNotEmpty()) repository.setImagesPublic(group.details.id, imageIds, !request.hasPublic)
+    }
+}
+
+/** The application's singleton component, as MainActivity reads it; null for another application. */
+private fun singletons(context: Context): SingletonComponentImpl? =
+    (context.applicationContext as? LeonardoApplication)?.generatedComponent() as? SingletonComponentImpl

@@ -1,0 +1,21 @@
+/*
+ * A preset style this app does not know, kept as the server sent it. Parceling writes only that
+ * string, which its StringValueParcelCreator reads back.
+ */
+package app.generation3
+
+import android.os.Parcel
+
+/** A preset style named [text] that is none of the known ones. */
+data class CustomStyle(val text: String) : ParcelableSettings() {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(text)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = StringValueParcelCreator(CustomStyle::class.java) { CustomStyle(it!!) }
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Checks the preset-options step's answer to the blueprint flow's validation request: a valid run
+ * lets the flow move on, an empty required input keeps it and shows a snackbar.
+ */
+package detail
+
+import ai.leonardo.blueprints.InputItem.SettingName
+import ai.leonardo.leonardo.R
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.blueprint.steps.BlueprintValidationFlow
+import app.blueprint.steps.ValidationPassed
+import app.blueprint.steps.ValidationRequested
+import app.blueprint3.TextInputValidation
+import app.blueprints.BlueprintsReducer
+import app.blueprints.BlueprintsStoreState
+import app.blueprints.TextOption
+import app.flow7.Content
+import app.flow7.Loading
+import app.flow7.PresetOptionsViewModel
+import app.state.AppStateStore
+import app.ui3.Resource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** [PresetOptionsViewModel]: a ValidationRequested in, ValidationPassed or a snackbar out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class PresetOptionsViewModelTest {
+
+    private val setting = SettingName.values().first()
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
+    private val validationFlow = BlueprintValidationFlow()
+    private val store = AppStateStore()
+    private val answers = mutableListOf<Any>()
+
+    private fun text(id: String, value: String?) =
+        TextOption(id, "Text", null, true, TextInputValidation(3, 1, 20), null, setting, value, null)
+
+    /** Builds the view model as the DI graph does, sends one validation request and returns it. */
+    private fun request(state: BlueprintsStoreState): PresetOptionsViewModel {
+        store.state = state
+        val viewModel = PresetOptionsViewModel(SavedStateHandle(), BlueprintsReducer, store, validationFlow)
+        scope.launch { validationFlow.flow.collect { answers += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.launch { validationFlow.emit(ValidationRequested) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel
+    }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Test
+    fun aValidStepLetsTheFlowMoveOn() {
+        val viewModel = request(BlueprintsStoreState(steps = listOf(text("a", "hello"), text("b", null))))
+        assertEquals(listOf<Any>(ValidationRequested, ValidationPassed), answers)
+        assertNull(((viewModel.initialState.currentValue as Loading).content).snackbarState)
+    }
+
+    @Test
+    fun anEmptyRequiredInputShowsTheEmptySnackbar() {
+        val viewModel = request(BlueprintsStoreState(steps = listOf(text("a", " "), text("b", null))))
+        assertEquals(listOf<Any>(ValidationRequested), answers)
+        val content: Content = (viewModel.initialState.currentValue as Loading).content
+        assertEquals(R.string.blueprint_preset_options_error_empty, (content.snackbarState!!.strings as Resource).resId)
+    }
+}
