@@ -225,12 +225,6 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
                 ) as T
             }
 
-            21 -> {
-                onboarding.OnboardingState(
-                    parcel!!.readParcelable(onboarding.OnboardingState::class.java.classLoader),
-                    app.onboarding.OnboardingStep.valueOf(parcel.readString()!!),
-                ) as T
-            }
 
             22 -> {
                 // A null binder leaves binder null.
@@ -301,7 +295,6 @@ class ParcelCreator<T>(val kind: Int) : android.os.Parcelable.Creator<T> {
             18 -> arrayOfNulls<onboarding.Compact>(size)
             19 -> arrayOfNulls<onboarding.Expanded>(size)
             20 -> arrayOfNulls<onboarding.MediaConfig>(size)
-            21 -> arrayOfNulls<onboarding.OnboardingState>(size)
             22 -> arrayOfNulls<app.parcel2.ResultReceiver2>(size)
             23 -> arrayOfNulls<app.parcel2.ParcelRecord>(size)
             24 -> arrayOfNulls<app.parcel2.ParcelEntry>(size)

@@ -42,7 +42,6 @@ class StatusCreator(val kind: Int) : Parcelable.Creator<Any> {
             22 -> arrayOfNulls<app.guidance.Content>(size)
             23 -> arrayOfNulls<app.guidance.DisplayGuidance>(size)
             24 -> arrayOfNulls<app.guidance.Loading>(size)
-            25 -> arrayOfNulls<app.detail.DetailRow>(size)
             26 -> arrayOfNulls<app.parcel.BoolParcel>(size)
             27 -> arrayOfNulls<app.parcel.LongParcel>(size)
             28 -> arrayOfNulls<app.parcel.FlagParcel>(size)
@@ -327,19 +326,6 @@ class StatusCreator(val kind: Int) : Parcelable.Creator<Any> {
             24 -> {
                 val async = app.guidance.Content.CREATOR.createFromParcel(parcel)
                 app.guidance.Loading(async)
-            }
-            25 -> {
-                val mode = app.detail.SelectionMode.valueOf(requireNotNull(parcel.readString()))
-                val title = parcel.readSerializable() as app.ui3.UiText
-                val value = parcel.readSerializable() as app.ui3.UiText
-                // A presence int comes before the resource id. 0 gives null and consumes no
-                // further int.
-                val drawableRes = if (parcel.readInt() != 0) parcel.readInt() else null
-                // readValue returns whatever type was written. Anything that is not an IconTint
-                // fails the cast.
-                val tint = parcel.readValue(app.detail.DetailRow::class.java.classLoader) as app.tint.IconTint
-                val key = requireNotNull(parcel.readString())
-                app.detail.DetailRow(mode, title, value, drawableRes, tint, key)
             }
             26 -> {
                 // Field-tagged section: field 1 holds the value, any other field is skipped.
