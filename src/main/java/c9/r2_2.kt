@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -44,4 +46,12 @@ object r2_2 {
     /** The modifier giving the content at least [minWidth] by [minHeight] dp (defaultMinSize). */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+    /**
+     * The modifier measuring the content at its own height, placed by [align] (centred when null,
+     * as bit 1 of [defaults] leaves it) (wrapContentHeight).
+     */
+    @JvmStatic
+    fun s(modifier: Modifier, align: Alignment.Vertical?, defaults: Int): Modifier =
+        modifier.wrapContentHeight(align ?: Alignment.CenterVertically)
 }

@@ -7,7 +7,7 @@ package garvinia
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.configuration.ParcelCreatorTable
+import app.configuration.ImageItemStateCreator
 import app.core2.UiText
 
 /** An added guidance of the quick-generate form, as its row shows it. */
@@ -20,7 +20,7 @@ data class ImageItemState(
 ) : Parcelable {
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ImageItemState> = ParcelCreatorTable(23)
+        @JvmField val CREATOR: Parcelable.Creator<ImageItemState> = ImageItemStateCreator()
     }
 
     override fun describeContents(): Int = 0

@@ -8,7 +8,7 @@ package garvinia
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.configuration.ParcelCreatorTable
+import app.configuration.ItemSpecCreator
 import app.core2.UiText
 
 /**
@@ -27,7 +27,7 @@ data class ItemSpec(
     val selected: Boolean get() = enabled
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<ItemSpec> = ParcelCreatorTable(22)
+        @JvmField val CREATOR: Parcelable.Creator<ItemSpec> = ItemSpecCreator()
     }
 
     override fun describeContents(): Int = 0

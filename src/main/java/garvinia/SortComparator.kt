@@ -4,10 +4,10 @@
  * code expects. It then derives a key, such as a pending flag, order, position, timestamp,
  * lowercased name or fixed weight, and hands the two keys to ComparatorUtils.compare. Several
  * codes share the same rule. Elements of any other class make the cast throw ClassCastException.
+ * Codes 11 and 12 stand in SelectorComparator and code 27 in GenerationsNewestFirst.
  */
 package garvinia
 
-import app.blueprint.BlueprintExecutionGroup
 import app.configuration2.ConfigEntry
 import app.configuration2.ConfigItem
 import app.configuration2.ConfigBase
@@ -37,7 +37,6 @@ import app.text.TextItem
 import app.util.Pair2
 import com.launchdarkly.sdk.android.u_2
 import tls.adapter.ComparatorUtils
-import java.time.LocalDate
 import java.util.Comparator
 import java.util.Locale
 
@@ -141,9 +140,8 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
                 val twoItem = two as ConfigItem
                 ComparatorUtils.compare(oneItem.position, twoItem.position)
             }
-            // Codes 11, 19, 7 and 28 pass the second argument first, reversing the order of
+            // Codes 19, 7 and 28 pass the second argument first, reversing the order of
             // createdAt or priority relative to the key's own ordering.
-            11 -> ComparatorUtils.compare((two as BlueprintExecutionGroup).createdAt, (one as BlueprintExecutionGroup).createdAt)
             19 -> ComparatorUtils.compare((two as Generation).createdAt, (one as Generation).createdAt)
             7 -> ComparatorUtils.compare((two as DimensionEntry).priority, (one as DimensionEntry).priority)
             28 -> ComparatorUtils.compare((two as PickerItem).upload.createdAt, (one as PickerItem).upload.createdAt)
@@ -152,9 +150,6 @@ class SortComparator(@JvmField val type: Int) : Comparator<Any> {
             // one must implement Comparable. Only that interface is checked by the cast, so a two
             // of an incompatible type fails inside compareTo.
             3 -> (one as Comparable<Any>).compareTo(two)
-            // LocalDate map keys are compared with the arguments swapped, which reverses the date
-            // order.
-            12 -> ComparatorUtils.compare((two as Map.Entry<LocalDate, *>).key, (one as Map.Entry<LocalDate, *>).key)
             8 -> {
                 val oneItem = one as ItemHolder
                 val twoItem = two as ItemHolder

@@ -22,4 +22,8 @@ object e_2 {
     /** A shape with every corner rounded by [percent] of the shorter side (RoundedCornerShape). */
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** A shape with every corner rounded by [size] dp, as lowered callers pass a Dp (RoundedCornerShape). */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

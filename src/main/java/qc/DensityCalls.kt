@@ -20,3 +20,6 @@ val Dp.a: Float get() = value
 
 /** The number of dp that [px] pixels make at this density (toDp). */
 fun Density.m0(px: Int): Float = px.toDp().value
+
+/** [dp] in whole pixels at this density (roundToPx). */
+fun Density.Q(dp: Dp): Int = dp.roundToPx()

@@ -1,18 +1,18 @@
 package app.blueprints
 
-import fetch.Fetcher
-import flows.FlowReader
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 internal suspend fun OnboardingRepository.readSignedInAppOpenCount(): Int {
-    return Fetcher.fetch {
+    return withContext(ioDispatcher) {
         // Reads only the first emitted value; when nothing is stored the count is 0.
-        FlowReader.readFirst(dataStoreRepository.observeFloat("key_signed_in_app_open_count")) ?: 0
+        dataStoreRepository.observeInt("key_signed_in_app_open_count").first() ?: 0
     }
 }
 
 internal suspend fun OnboardingRepository.readBlueprintsOnboardingSeen(): Boolean {
-    return Fetcher.fetch {
-        FlowReader.readFirst(dataStoreRepository.observeBoolean("key_blueprints_onboarding_seen")) ?: false
+    return withContext(ioDispatcher) {
+        dataStoreRepository.observeBoolean("key_blueprints_onboarding_seen").first() ?: false
     }
 }
 
@@ -20,12 +20,12 @@ internal suspend fun OnboardingRepository.readBlueprintsOnboardingSeen(): Boolea
  * Read then write: a stored 2 becomes 3, and an absent count becomes 1.
  */
 internal suspend fun OnboardingRepository.incrementSignedInAppOpenCount() {
-    Fetcher.fetch {
+    withContext(ioDispatcher) {
         val count = readSignedInAppOpenCount() + 1
-        dataStoreRepository.setInt(count, "key_signed_in_app_open_count")
+        dataStoreRepository.setInt("key_signed_in_app_open_count", count)
     }
 }
 
 internal suspend fun OnboardingRepository.setBlueprintsOnboardingSeen() {
-    Fetcher.fetch { dataStoreRepository.setBoolean("key_blueprints_onboarding_seen", true) }
+    withContext(ioDispatcher) { dataStoreRepository.setBoolean("key_blueprints_onboarding_seen", true) }
 }

@@ -1,19 +1,19 @@
 package app.blueprints
 
-import app.analytics.TextUtils2
-import app.common2.runWith
+import app.generation.GenerationSettingKeys as TextUtils2
+import kotlinx.coroutines.withContext
 import app.home.ScreenType
 import kotlinx.coroutines.launch
 
 class OnboardingRepository(
     val dataStoreRepository: app.analytics.DataStoreRepository,
-    val ioDispatcher: app.common2.Wrapper?,
+    val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     applicationIoScope: kotlinx.coroutines.CoroutineScope
 ) {
     init {
         // Clears the stored onboarding state as soon as the repository is created
         applicationIoScope.launch {
-            runWith(ioDispatcher) { resetOnboarding() }
+            withContext(ioDispatcher) { resetOnboarding() }
         }
     }
 

@@ -1,8 +1,6 @@
 package app.blueprints
 
-import app.generation.PreferenceFlagReader
 import app.home.ScreenType
-import app.onboarding.OnboardingStep
 
 internal suspend fun OnboardingRepository.resetOnboarding() {
     val onboardingRepository = this
@@ -19,21 +17,6 @@ internal suspend fun OnboardingRepository.resetOnboarding() {
     while (index < i) {
         val screenType = values[index]
         onboardingRepository.dataStoreRepository.clearBoolean(onboardingRepository.lastShownOnboardingKey(screenType))
-        index++
-    }
-}
-
-internal suspend fun PreferenceFlagReader.resetGenerateOnboarding() {
-    val preferenceFlagReader = this
-    preferenceFlagReader.dataStoreRepository.clearString("key_generate_onboarding_seen")
-    preferenceFlagReader.dataStoreRepository.clearString("key_video_gen_onboarding_seen")
-    val values = OnboardingStep.values()
-    var index = 0
-    val i = values.size
-    // Clears each OnboardingStep's own key as well as the two fixed keys above.
-    while (index < i) {
-        val onboardingStep = values[index]
-        preferenceFlagReader.dataStoreRepository.clearString(onboardingStep.key)
         index++
     }
 }

@@ -59,7 +59,7 @@ import generation.DefaultModelTier
 import generation.ImageReference
 import generation.MotionPreset
 import generation.VideoModel
-import app.generation5.GenerationGroup
+import generate.GenerationGroup
 import imagepicker.ImagePickerEffect
 import imagepicker.ImagePickerResultHandler
 import imagepicker.ImagePickerState
@@ -546,7 +546,7 @@ fun CaldaZaScreen(viewModel: CaldaZaViewModel = hiltViewModel()) {
         imagePicker,
         { viewModel.onEvent(CaldaZaUiEvent.ImagePickerCancelled) },
         ImagePickerResultHandler("video_gen_picked_image_result_key") {
-            viewModel.onEvent(CaldaZaUiEvent.ImagePicked(it))
+            viewModel.onEvent(ImageGuidanceSelection(it))
         },
         null,
     )
@@ -554,7 +554,7 @@ fun CaldaZaScreen(viewModel: CaldaZaViewModel = hiltViewModel()) {
         videoPicker,
         { viewModel.onEvent(CaldaZaUiEvent.VideoPickerCancelled) },
         VideoPickerResultHandler("video_gen_picked_video_result_key") {
-            viewModel.onEvent(CaldaZaUiEvent.VideoPicked(it))
+            viewModel.onEvent(VideoGuidanceSelection(it))
         },
         null,
     )

@@ -7,10 +7,15 @@
  */
 package app.caldaza
 
+import ai.leonardo.graphql.InitMediaType
 import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
+import app.coroutines2.ViewModelStateHolder
+import app.domain.models.VideoReference
+import app.editor.action.AddImageGuidance
+import app.editor.action.AddVideoGuidance
 import app.editor.action.CaldaZaStoreState
 import app.editor.action.MiddlewareRunner
 import app.editor.action.SetDuration
@@ -23,6 +28,9 @@ import app.editor.action.SetMovementStrength
 import app.editor.action.SetNumberOfVideos
 import app.editor.action.SetPrompt
 import app.editor.action.SetSeed
+import app.editor.action.SetSelectedMotionControl
+import app.editor.action.SetSelectedMotionElement
+import app.editor.action.SetSelectedPreset
 import app.editor.action.SetSelectedVideoQuality
 import app.editor.action.SetSelectedStyleForGroup
 import app.editor.action.SetSelectedVideoSize
@@ -35,6 +43,9 @@ import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
+import app.model2.ImageAddedGuidance
+import app.model2.VideoAddedGuidance
+import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
 import app.state.StateHolder
 import app.store.AppUtils
@@ -42,6 +53,7 @@ import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.OnboardingFlagsHolder
 import filesystem.FileSystemEntry
+import generate.GenerateState
 import generationactions.GenerationEvents
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,6 +69,7 @@ import telemetry.Analytics
  * comments name the binding each argument comes from, since several share a type. The settings
  * live in [storeState], a [CaldaZaStoreState] that starts from the app's [environment]; every
  * change goes through [dispatch], which reduces the current state with [MiddlewareRunner.reduce].
+ * The screen draws [uiState], kept in the navigation entry's saved state by [uiStateHolder].
  */
 class CaldaZaViewModel(
     /** The navigation entry's saved state (ComponentProvider.savedStateHandleOf). */
@@ -119,7 +132,20 @@ class CaldaZaViewModel(
     val featureFlagRepository: FeatureFlagRepository,
     /** The singleton's generation queue. */
     val generationQueue: ConfigRepositoryImpl,
-) : ViewModel() {
+) : NavigationViewModel() {
+
+    /** The screen's UI state, kept in the navigation entry's saved state. */
+    val uiStateHolder = ViewModelStateHolder<CaldaZaUiState>(
+        savedStateHandle,
+        viewModelScope,
+        "caldaza-ui-state",
+        CaldaZaContentState(GenerateState()),
+    )
+
+    override val startDestination get() = uiStateHolder
+
+    /** The state CaldaZaScreen draws. */
+    val uiState: StateFlow<CaldaZaUiState> by lazy { uiStateHolder.buildFlow() }
 
     private val mutableStoreState = MutableStateFlow(CaldaZaStoreState(environment = environment))
 
@@ -136,8 +162,8 @@ class CaldaZaViewModel(
     }
 
     /**
-     * Turns a settings event of the screen into its store action and dispatches it. Events with
-     * no store action of their own are not handled here.
+     * Turns a settings or guidance event of the screen into its store action and dispatches it;
+     * the screen's own events go to [onScreenEvent]. Other events are not handled here.
      */
     fun onEvent(event: UiEvent) {
         val action: AppUtils = when (event) {
@@ -157,8 +183,84 @@ class CaldaZaViewModel(
                 is OnNegativePromptEnabled -> SetIsEnabledNegativePrompt(common.enabled)
                 else -> return
             }
+            // A picked guidance image or video is added with the first guidance type of its kind
+            // that the model offers (none offered: nothing is added).
+            is ImageGuidanceSelection -> AddImageGuidance(
+                ImageAddedGuidance(
+                    initImageId = event.image.id ?: "",
+                    initImageType = if (event.image.isUploaded) InitMediaType.Uploaded else InitMediaType.Generated,
+                    selectedInfluence = null,
+                    selectedGuidance = storeState.value.buildPresetItems().firstOrNull { it.alriRenType != VideoReference } ?: return,
+                    uploadedImageURL = event.image.url,
+                )
+            )
+            is VideoGuidanceSelection -> AddVideoGuidance(
+                VideoAddedGuidance(
+                    initVideoId = event.video.id ?: "",
+                    initVideoType = if (event.video.isUploaded) InitMediaType.Uploaded else InitMediaType.Generated,
+                    duration = event.video.durationSeconds ?: 0.0,
+                    selectedGuidance = storeState.value.buildPresetItems().firstOrNull { it.alriRenType == VideoReference } ?: return,
+                    uploadedVideoURL = event.video.url,
+                )
+            )
+            is CaldaZaUiEvent -> return onScreenEvent(event)
             else -> return
         }
         dispatch(action)
     }
+
+    /**
+     * The screen's own events. Clearing the prompt is a prompt change to "", a chosen motion
+     * control, motion element or preset is selected on the screen and in the store, and each
+     * dismissal clears the flag or value its sheet, dialog or banner shows. The others (cancelled
+     * pickers, results, lifecycle, navigation to other screens) change nothing here.
+     */
+    private fun onScreenEvent(event: CaldaZaUiEvent) {
+        when (event) {
+            is CaldaZaUiEvent.MotionControlSelected -> {
+                updateContent { it.copy(selectedMotionControl = it.motionControlPresets.firstOrNull { p -> p.id == event.preset.id }) }
+                storeState.value.allMotionControls.firstOrNull { it.akUUID == event.preset.id }
+                    ?.let { dispatch(SetSelectedMotionControl(it)) }
+            }
+            is CaldaZaUiEvent.MotionElementSelected -> {
+                updateContent { it.copy(selectedMotionElement = it.motionElements.firstOrNull { e -> e.id == event.element.id }) }
+                storeState.value.allMotionElements.firstOrNull { it.akUUID == event.element.id }
+                    ?.let { dispatch(SetSelectedMotionElement(it)) }
+            }
+            is CaldaZaUiEvent.PresetSelected -> {
+                updateGenerateState { it.copy(isPresetPickerVisible = false) }
+                storeState.value.allSelectablePresets.firstOrNull { it.id.toString() == event.preset.id }
+                    ?.let { dispatch(SetSelectedPreset(it)) }
+            }
+            CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
+            CaldaZaUiEvent.MotionControlDismissed -> updateContent { it.copy(isMotionControlVisible = false) }
+            CaldaZaUiEvent.MotionElementsDismissed -> updateContent { it.copy(isMotionElementsVisible = false) }
+            CaldaZaUiEvent.PresetPickerDismissed -> updateGenerateState { it.copy(isPresetPickerVisible = false) }
+            CaldaZaUiEvent.AlertDismissed -> updateGenerateState { it.copy(alert = null) }
+            CaldaZaUiEvent.NotificationsDismissed -> updateGenerateState { it.copy(notifications = null) }
+            is CaldaZaUiEvent.Navigation -> when (event.event) {
+                CaldaZaNavEvent.ClearPrompt -> onEvent(OnCommonUiEvent(OnPromptChanged("", 0 to 0, false)))
+                CaldaZaNavEvent.UpsellDismissed -> updateGenerateState { it.copy(isUpsellVisible = false) }
+                CaldaZaNavEvent.UpgradeDialogDismissed -> updateGenerateState { it.copy(upgradeDialog = null) }
+                CaldaZaNavEvent.ConfirmationDismissed, is CaldaZaNavEvent.ConfirmationAction ->
+                    updateGenerateState { it.copy(confirmationDialog = null) }
+                else -> Unit
+            }
+            else -> Unit
+        }
+    }
+
+    /** Replaces the screen's content with [change] of it, also under the loading overlay. */
+    private fun updateContent(change: (CaldaZaContentState) -> CaldaZaContentState) {
+        uiStateHolder.update { state ->
+            when (state) {
+                is CaldaZaContentState -> change(state)
+                is CaldaZaLoadingState -> state.copy(content = change(state.content))
+            }
+        }
+    }
+
+    /** Replaces the content's generate state with [change] of it. */
+    private fun updateGenerateState(change: (GenerateState) -> GenerateState) =
+        updateContent { it.copy(generateState = change(it.generateState)) }
 }

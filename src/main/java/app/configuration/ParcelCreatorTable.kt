@@ -291,22 +291,8 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
             21 -> UpscaleDisabledVariant(
                 parcel.readInt() != 0,
             )
-            // ItemSpec and ImageItemState (case 23) share one layout: a required parcelable, two
-            // required strings, an optional UiText and a boolean.
-            22 -> ItemSpec(
-                parcel.readParcelable(ItemSpec::class.java.getClassLoader())!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readSerializable() as UiText?,
-                parcel.readInt() != 0,
-            )
-            23 -> ImageItemState(
-                parcel.readParcelable(ImageItemState::class.java.getClassLoader())!!,
-                parcel.readString()!!,
-                parcel.readString()!!,
-                parcel.readSerializable() as UiText?,
-                parcel.readInt() != 0,
-            )
+            // Kinds 22 (ItemSpec) and 23 (ImageItemState) stand in ItemSpecCreator and
+            // ImageItemStateCreator.
             24 -> ModelModifierState(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
@@ -370,8 +356,6 @@ class ParcelCreatorTable<T>(val type: Int) : Parcelable.Creator<T> {
         19 -> arrayOfNulls<UpscaleDisabledMotion1>(size)
         20 -> arrayOfNulls<UpscaleDisabledNoOptions>(size)
         21 -> arrayOfNulls<UpscaleDisabledVariant>(size)
-        22 -> arrayOfNulls<ItemSpec>(size)
-        23 -> arrayOfNulls<ImageItemState>(size)
         24 -> arrayOfNulls<ModelModifierState>(size)
         25 -> arrayOfNulls<UpsellDialogState>(size)
         26 -> arrayOfNulls<app.compose.items.Content>(size)

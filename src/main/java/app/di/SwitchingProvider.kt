@@ -100,7 +100,7 @@ import app.images.step.ImagesStepViewModel
 import app.generation3.ElmeNiaViewModel as ImageViewerViewModel
 import dagger.internal.Provider as Provider2
 import io.sentry.hints.j_2
-import io.sentry.internal.debugmeta.c_2
+import io.sentry.internal.debugmeta.GenerationPollingSource
 import login.LoginViewModel
 import media.PluginKey
 import app.editor.ModelMiddleware
@@ -578,9 +578,9 @@ public class SwitchingProvider<T>(
 		val generationQueries = GenerationQueries(generationsRepository, 2)
 		val generationsApi = appModule2.generationsApi.get() as GenerationsApi
 		val generationsRepository2 = appModule2.generationsRepository.get() as GenerationsRepository
-		// c_2 receives the generations API and a generations repository, and its result is passed
+		// GenerationPollingSource receives the generations API and a generations repository, and its result is passed
 		// second as debugMetaBase.
-		val debugMetaBase = c_2(pollingManager = generationsApi, generationsRepository = generationsRepository2)
+		val debugMetaBase = GenerationPollingSource(pollingManager = generationsApi, generationsRepository = generationsRepository2)
 		val generationPollingStarter = singletonComponent.generationPollingStarter.get() as GenerationPollingStarter
 		val generationsRepository3 = appModule2.generationsRepository.get() as GenerationsRepository
 		val generationCommands = GenerationCommands(generationsRepository3, 3)
@@ -1245,7 +1245,7 @@ public class SwitchingProvider<T>(
 		val resultStore = singletonComponent.resultStore.get() as ResultStore
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository
 		val fileSystemEntry = singletonComponent.generationFileSystemEntry.get() as FileSystemEntry
-		val imageDownloader = singletonComponent.imageDownloader.get() as app.generation6.OnboardingRepositoryHolder
+		val imageDownloader = singletonComponent.imageDownloader.get() as ImageDownloader
 		GenerationViewModel(savedStateHandle, authFlowProvider, appConfig, generationReader, featureStore, userStore,
 				settingsStore, remoteConfig, generateTypeStore, generationActions, promptQueries, promptActions,
 				compositeHandler, analytics, pendingGroupIdsHolder, generationEvents, generationEvents2, promptActions2,

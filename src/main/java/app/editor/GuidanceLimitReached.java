@@ -5,7 +5,6 @@
  */
 package app.editor;
 
-import app.functions.AlignmentHelper;
 import app.text.CtaReason;
 
 public final class GuidanceLimitReached extends CtaReason {
@@ -31,6 +30,6 @@ public final class GuidanceLimitReached extends CtaReason {
     }
 
     public final String toString() {
-        return AlignmentHelper.concatWithInt("GuidanceLimitReached(limit=", this.limit, ")");
+        return "GuidanceLimitReached(limit=" + this.limit + ")";
     }
 }

@@ -7,13 +7,16 @@
 package app.generation
 
 import app.genai.ui.BaseParcelable
-import app.genai.ui.GenerateUiState
+import app.gartetix.ui.GarteTixContentUiState
+import app.generation.screen.MaxImageReferences
+import app.generation.screen.MaxImageReferencesAvailable
+import app.generation.screen.MaxImageReferencesReached
 import garvinia.ItemSpec
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ContentState(
-    val settings: PresetModel,
+    val settings: ImageSettings,
     val showSettingsSheet: Boolean,
     val showResetToDefaultsDialog: Boolean,
     val showModelModifierDropDownState: AbstractParcelableState?,
@@ -21,13 +24,38 @@ data class ContentState(
     val elementsAvailabilityState: AbstractParcelableValue,
     val addedElements: List<ItemSpec>,
     val showGenerationSelectorDropDown: Boolean,
-    val garteTixState: GenerateUiState,
+    val garteTixState: GarteTixContentUiState,
 ) : StateSource {
 
     /**
      * True when at least one added element is selected; an empty list yields false.
      */
     fun hasSelectedAddedElements(): Boolean = addedElements.any { it.selected }
+
+    /** The generation screen's input state, as the screen reads it. */
+    val input: GarteTixContentUiState get() = garteTixState
+
+    /**
+     * The added elements that don't fit the current settings: all of them while
+     * elementsAvailabilityState says they are not available, otherwise null (no warning).
+     */
+    val incompatibleElements: List<ItemSpec>?
+        get() = addedElements.takeIf { elementsAvailabilityState is NotAvailableStatus }
+
+    /**
+     * How many image references may still be added, from the image-source menu's items: reached
+     * once the items use up all they allow together.
+     */
+    val maxImageReferences: MaxImageReferences
+        get() {
+            val items = garteTixState.fenveLia.menuItems
+            val limit = items.sumOf { it.limit }
+            return if (items.isNotEmpty() && items.sumOf { it.usedCount } >= limit) {
+                MaxImageReferencesReached(limit)
+            } else {
+                MaxImageReferencesAvailable(limit)
+            }
+        }
 
     // Two states are equal when their generation states match and their hashes agree.
     override fun equals(other: Any?): Boolean {
@@ -46,10 +74,8 @@ data class ContentState(
         result = 31 * result + settings.hashCode()
         result = 31 * result + showSettingsSheet.hashCode()
         result = 31 * result + showResetToDefaultsDialog.hashCode()
-        // isRefreshing and selectedId are folded in again, although garteTixState already adds
-        // its own hash above.
-        result = 31 * result + garteTixState.isRefreshing.hashCode()
-        result = 31 * result + (garteTixState.selectedId?.hashCode() ?: 0)
+        // garteTixState's own hash above already covers its fields (it has no isRefreshing or
+        // selectedId to fold in again).
         // A null dropdown state contributes 0.
         result = 31 * result + (showModelModifierDropDownState?.hashCode() ?: 0)
         result = 31 * result + elementsAvailabilityState.hashCode()

@@ -35,44 +35,50 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.core2.InfoDialog
+import app.generation.screen.AddMoreIconButton
+import app.generation.screen.DialogMessageText
+import app.generation.screen.DialogTitleText
+import app.generation.screen.GenerationProgressIndicator
+import app.generation.screen.InfoDialog
+import app.generation.screen.SuspensionMessageText
+import app.generation.screen.popupOffset
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
-import app.core2.TokenInfoState
+import app.ui3.TokenInfoState
 import app.core2.UiText
 import locals.isCompact
 import locals.isExpanded
 import app.design.Dimens
 import app.design.ExpandableState
-import app.design.VerticalSpacerL
-import app.design.VerticalSpacerS
-import app.design.VerticalSpacerXL
-import app.design.VerticalSpacerXXL
+import app.generation.screen.VerticalSpacerL
+import app.generation.screen.VerticalSpacerS
+import app.generation.screen.VerticalSpacerXL
+import app.generation.screen.VerticalSpacerXXL
 import app.generate.input.GenerateInputState
-import app.generate.input.MaxImageReferencesReached
+import app.generation.screen.MaxImageReferencesReached
 import app.generate.input.ModerationAction
 import app.generate.input.ModerationInfo
-import app.generate.picker.ImageSourcePickerSheet
-import app.generate.picker.PickerOrigin
-import app.generate.settings.IncompatibleElementsWarning
-import app.generate.sheets.GenerateOverlays
-import app.generate.sheets.GenerateSheets
+import app.generation.screen.ImageSourcePickerSheet
+import app.generation.screen.PickerOrigin
+import app.generation.screen.IncompatibleElementsWarning
+import app.generation.screen.GenerateOverlays
+import app.generation.screen.GenerateSheets
 import app.generate.sheets.defaultGenerationOptions
-import app.generate.text.tooltipText
-import app.generate.ui.GenerateInputsPanel
-import app.generate.ui.GenerationTipsDialog
-import app.generate.ui.StylePickerSheet
+import app.generation.screen.tooltipText
+import app.generation.screen.GenerateInputsPanel
+import app.generation.screen.GenerationTipsDialog
+import app.generation.screen.StylePickerSheet
 import app.generate.widgets.ReferenceItem
 import app.generation3.GenerationGroup
 import app.generation.StateSource as GenerateUiState
-import app.imagesource.PickerResultEffect
-import app.imagesource.PickerResultHandler
+import app.generation.screen.PickerResultEffect
+import app.generation.screen.PickerResultHandler
 import app.imagesource.PickerState
-import app.imagesource.rememberPickerState
-import app.lifecycle.ObserveLifecycle
-import app.media.picker.ImageSourceSection
-import app.media.picker.MediaSource
-import app.model.preset.FreePlan
+import app.generation.screen.rememberPickerState
+import effects.ViewModelEffects as ObserveLifecycle
+import app.generation.screen.ImageSourceSection
+import app.generation.screen.MediaSource
+import app.generation.model.FreePlan
 import app.model.preset.PresetConfig
 import app.model.preset.PresetGuidance
 import app.model.preset.PresetMedia
@@ -82,28 +88,53 @@ import app.model3.ImageReference
 import app.model3.ModelFamily
 import app.model3.PresetDomain
 import app.model3.StyleDomain
-import app.moderation.ModerationDialog
+import app.generation.screen.ModerationDialog
 import app.onboarding.OnboardingStep
 import app.preview.PreviewGenerations
 import app.preview.PreviewModels
 import app.prompt.factory.emptyPromptInput
 import app.theme.AppTheme
 import app.ui.components.AppText
-import app.ui.components.ConfirmationDialog
-import app.ui.components.FullScreenOverlay
-import app.ui.components.InfoBanner
-import app.ui.components.ResourceIcon
-import app.ui.components.ScreenScaffold
-import app.ui.components.TooltipContainer
-import app.ui.dialog.DialogVariant
-import app.ui.effects.CollectEffects
-import app.ui.topbar.defaultTopBarColors
+import app.generation.screen.ConfirmationDialog
+import app.generation.screen.FullScreenOverlay
+import app.generation.screen.InfoBanner
+import app.generation.screen.ResourceIcon
+import app.generation.screen.ScreenScaffold
+import app.generation.screen.TooltipContainer
+import app.generation.screen.DialogVariant
+import app.generation.screen.CollectEffects
+import app.generation.screen.banner
+import app.generation.screen.confirmationDialog
+import app.generation.screen.content
+import app.generation.screen.isImagePickerVisible
+import app.generation.screen.isStylePickerVisible
+import app.generation.screen.message
+import app.generation.screen.moderation
+import app.generation.screen.onboarding
+import app.generation.screen.prompt
+import app.generation.screen.settings
+import app.generation.screen.step
+import app.generation.screen.suspensionWarning
+import app.generation.screen.temporarySuspension
+import app.generation.screen.GenerateBottomBar
+import app.generation.screen.GenerateContentBody
+import app.generation.screen.GenerateInputsFooter
+import app.generation.screen.GenerateInputsHeader
+import app.generation.screen.ImageReferencesRow
+import app.generation.screen.SuspensionWarningButton
+import app.generation.screen.TemporarySuspensionButton
+import app.generation.screen.TemporarySuspensionTitle
+import app.generation.screen.TopBarActions
+import app.generation.screen.TopBarNavigationIcon
+import app.generation.screen.TopBarTitle
+import app.generation.screen.defaultTopBarColors
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 
 const val defaultIndex = 0
 
@@ -261,7 +292,7 @@ fun GenerateContentView(
     // Always composed. It gets the current image source from the settings and reports select,
     // dismiss and remove through sink.
     ImageSourceSection(
-        input.settings.imageSource,
+        input.fenveLia,
         { sink(GenerateUiEvent.OnImageSourceSelected(it)) },
         { sink(GenerateUiEvent.OnImageSourceDismissed) },
         onRemove = { sink(GenerateUiEvent.OnImageSourceRemoved(it)) },
@@ -292,7 +323,7 @@ fun GenerateContentView(
 
     // Gets null elements when there is no incompatibility state; dismissal sends
     // OnDismissIncompatibleElements.
-    IncompatibleElementsWarning(input.incompatibleElements?.elements) {
+    IncompatibleElementsWarning(state.incompatibleElements) {
         onEvent(GenerateUiEvent.OnDismissIncompatibleElements)
     }
 
@@ -365,7 +396,7 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
 
     GenerateStateContent(uiState, pickerState, viewModel::onEvent)
 
-    k_2.b { viewModel.onScreenResumed() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onScreenResumed() }
 
     // Each one-shot effect from the view model is handed back to viewModel.onEffect.
     CollectEffects(null) { viewModel.onEffect(it) }
@@ -486,14 +517,14 @@ fun RecentGenerationsEmptyState() {
         VerticalSpacerL()
         AppText(
             stringResource(R.string.generate_empty_recent_title),
-            AppTheme.typography.main.headline.medium,
+            AppTheme.typography.headline.medium.semiBold,
             AppTheme.colors.text.secondary,
             textAlign = TextAlign.Center,
         )
         VerticalSpacerS()
         AppText(
             stringResource(R.string.generate_empty_recent_subtitle),
-            AppTheme.typography.main.body.regular,
+            AppTheme.typography.body.medium.regular,
             AppTheme.colors.text.secondary,
             textAlign = TextAlign.Center,
         )
@@ -575,17 +606,17 @@ fun TopBar(
  * at density 2.5 gives 10 px.
  */
 @Composable
-fun rememberStartAlignedPositionProvider(): StartAlignedPositionProvider {
+fun rememberStartAlignedPositionProvider(): StartAlignedPositioner {
     val offsetPx = with(LocalDensity.current) { Dimens.popupOffset.roundToPx() }
     // Keyed on the pixel value, so a new provider is made only when a density change alters that
     // value.
-    return remember(offsetPx) { StartAlignedPositionProvider(offsetPx) }
+    return remember(offsetPx) { StartAlignedPositioner(offsetPx) }
 }
 
 @Composable
-fun rememberEndAlignedPositionProvider(): EndAlignedPositionProvider {
+fun rememberEndAlignedPositionProvider(): EndAlignedPositioner {
     // Same conversion as the start-aligned provider, so both popups use the same pixel offset.
     val offsetPx = with(LocalDensity.current) { Dimens.popupOffset.roundToPx() }
     // Recreated only when the rounded pixel offset changes.
-    return remember(offsetPx) { EndAlignedPositionProvider(offsetPx) }
+    return remember(offsetPx) { EndAlignedPositioner(offsetPx) }
 }

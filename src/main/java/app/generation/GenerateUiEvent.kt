@@ -6,6 +6,7 @@ package app.generation
 
 import app.model3.SelectedGuidanceMedia
 import app.model3.StyleDomain
+import app.model4.PresetDomain
 
 /**
  * An action taken on the generate screen. Payloads whose sending composable is not in the tree
@@ -30,6 +31,18 @@ sealed interface GenerateUiEvent {
 
     /** The incompatible-elements warning was closed. */
     data object OnDismissIncompatibleElements : GenerateUiEvent
+
+    /** The presets sheet was closed without a pick. */
+    data object OnDismissPresetsSheet : GenerateUiEvent
+
+    /** The relaxed-generation notice was closed. */
+    data object OnDismissRelaxedGeneration : GenerateUiEvent
+
+    /** A suspension dialog (temporary suspension or suspension warning) was closed. */
+    data object OnDismissSuspension : GenerateUiEvent
+
+    /** The token info sheet was closed. */
+    data object OnDismissTokenInfoSheet : GenerateUiEvent
 
     /** The moderation dialog was closed. */
     data object OnDismissModeration : GenerateUiEvent
@@ -60,6 +73,9 @@ sealed interface GenerateUiEvent {
 
     /** The gallery was asked for from the image picker sheet. */
     data object OnOpenGallery : GenerateUiEvent
+
+    /** A preset was chosen in the presets sheet. */
+    data class OnPresetSelected(val preset: PresetDomain) : GenerateUiEvent
 
     /** A style was chosen in the style picker sheet. */
     data class OnStyleSelected(val style: StyleDomain) : GenerateUiEvent

@@ -28,15 +28,14 @@ import app.generation4.TargetContext
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
-import app.generation6.OnboardingRepositoryHolder
 import app.genai.ui.Available
-import app.genai.ui.GarteTixSettingsUiState
-import app.genai.ui.GenerateUiState
+import app.gartetix.ui.GarteTixSettingsUiState
+import app.gartetix.ui.GarteTixContentUiState as GenerateUiState
 import app.genai.ui.ModelLoader
 import app.genai.ui.PromptStore
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
-import app.model3.PendingImageRef
+import app.domain.models.PendingImageReference as PendingImageRef
 import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
 import app.state.StateHolder
@@ -63,14 +62,15 @@ import app.collections.listOfElements
 import remoteconfig.ConfigRepository
 import app.coroutines.launchGeneration
 import app.coroutines.launchTask
-import app.editor.DisabledOptionCopy
+import app.editor.GuidanceSectionDisabled
+import app.editor.ModelMiddleware
 import app.editor.EditAddedElements
 import app.editor.MaxSeedExceeded
 import app.editor.MinSeedExceeded
 import app.editor.PlansRequired
 import app.editor.SetFixedSeed as SetFixedSeedValue
 import app.editor.SetIsEnabledFixedSeed
-import app.editor.model.SetIsEnabledPhotoReal
+import app.editor.SetIsEnabledPhotoReal
 import app.editor.SetIsEnabledTiling
 import app.editor.SetIsEnabledTransparency
 import app.editor.SetSelectedAspectRatio
@@ -88,27 +88,23 @@ import app.editor.UIOptionUpdateRejected
 import app.fallbacks.ContentStateFallback
 import app.iterables.containsItem
 import app.mapping.toPresetModel
-import app.media.MediaRepository
 import app.model.ImageResolutions
-import app.model.ModelRepository
 import app.navigation.ContainedState as InnerState
 import app.navigation.StateParcelable as NavigationState
 import app.navigation.ContainerState as NestedNavigationState
-import app.options.UIOptionStatus
+import app.options.OptionTileBuilder as UIOptionStatus
 import app.navigation2.UpsellRoute as PaywallRoute
 import app.prompt.toPromptEnhance
 import app.results.ResultChannel
-import app.results.ResultListener
-import app.results.ResultRegistry
 import app.state.StateChange
 import app.tasks.SuspendTask
 import app.core2.ResourceText
 import app.tracking.DontAskAgainEvent
 import app.user.UserRepository
-import garvinia.GenerationEntryPoint
-import garvinia.UpsellDialogState
+import app.generation5.UpsellLocation as GenerationEntryPoint
+import app.generation5.UpsellDialogState
 import app.api.SnackbarState
-import app.billing2.UserDetails
+import app.payment.UserDetails
 import app.tokens.ui.Resource as StringResLabeled
 import app.coroutines.launchInViewModel
 import app.state.StateChange as UpdateResult
@@ -125,116 +121,42 @@ import app.navigation.ContainedState as ChildScreenState
 import app.navigation.ContainerState as ParentScreenState
 import app.navigation.StateParcelable as ScreenState
 import app.fenvelia.DaldaZaMenuItem
-import app.fenvelia.FenveLiaHostState
-import app.repository.GenerationRepository
+import app.guidance.menu.FenveLiaHostState
 import app.resources.ResourceProvider
 import app.ui.components.ErrorState
 import com.launchdarkly.sdk.android.z0_2
 import org.slf4j.helpers.k_2
-import app.blueprints.pickPersistedState
+import app.state.StateResolver.defaultState as pickPersistedState
 import app.delegate.GenerationViewModelDelegateWrapper
 import app.editor.AddGuidance
-import app.editor.LimitReached
-import app.event.toPromptDetails
-import app.genai.ui.GarteTixState
+import app.editor.GuidanceLimitReached as LimitReached
+import app.guidance.tile.toDomainModel as toPromptDetails
+import app.gartetix.ui.GarteTixContentUiState as GarteTixState
 import app.genai.ui.GenerateUiViewModel
 import app.genai.ui.OpenDaldaZa
 import app.guidance.toUniversal
 import app.logging.logDebugMessage
-import app.model3.Image
+import app.domain.models.Image
 import app.model3.SelectedGuidanceMedia
 import app.navigation.ContainedState as WrappableState
 import app.navigation.ContainerState as WrappingState
-import app.onboarding2.OnboardingState
+import app.imagegen.OnboardingState
 import app.ui.components.WarningState
 import androidx.lifecycle.viewModelScope
-import app.flags.PresetsEnabledFlag
-import app.flags.FenveLiaEnabledFlag
-import artifacts.GenerationPresetArtifacts
 import gartetix.ModelDisplayStrategy
-import credits.CreditsRepository
-import datasource.GenerationCache
-import datasource.InputStore
-import datasource.SettingsStore
-import dispatch.DispatcherProvider
-import domain.GenerationConfig
-import domain.GuidanceValue
-import domain.SeedValue
-import domain.StepsValue
-import domain.StrengthValue
-import exceptions.GenerationException
-import failure.GenerationError
-import history.HistoryRepository
-import imaging.ImageProcessor
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
-import mapping.toEntry
-import mapping.toFeature
-import mapping.toReference
-import modes.toMode
-import modes.toUiItem
-import notices.buildQuotaNotice
-import onboarding.OnboardingScreen
-import presets.PresetEditorAction
-import presets.PresetEditorState
-import presets.SizeChoice
-import progress.ProgressRepository
-import purchases.PurchaseManager
-import ratio.DefaultAspectRatio
-import ratio.LandscapeAspectRatio
-import ratio.PortraitAspectRatio
-import ratio.WideAspectRatio
-import ratio.aspectRatios
-import reporting.CrashReporter
-import route.GenerationRoute
-import route.RouteArgsParser
-import tracking.EventTracker
-import validation.defaultStateOf
-import validation.validOrNull
-import aspect.aspectRatioSpecOf
-import cost.statusTextOf
-import domain.SizeCategories
-import elements.toElementUiModel
-import form.BlockedWithMessage
-import form.Checking
-import form.GenerationAvailability
-import form.QuotaBlocked
-import form.UpscaleState
-import garvinia.ImageItemState
+import app.genai.ui.NotAvailable as BlockedWithMessage
+import app.genai.ui.FreeMaximumReached as Checking
+import app.genai.ui.AvailabilityStatus as GenerationAvailability
+import app.genai.ui.MaximumReached as QuotaBlocked
 import garvinia.ItemSpec
 import garvinia.ParcelableModel
 import garvinia.RelaxedGenerationButton
 import garvinia.TokenCostText
-import labels.aspectRatioLabel
-import labels.sizePresetLabel
-import mapper.imageSourceOf
-import mapper.toGuidanceUiModel
-import mapper.toImageUiModel
-import mapper.toItemUiModel
-import mapper.toPlanType
-import mapper.toUploadedImage
-import naming.displayNameOf
-import presets.presetItems
-import pricing.isGenerationBlocked
-import reference.ReferenceImage
-import session.AccessBlocked
-import session.AccessFailed
-import session.AccessLoading
-import session.ErrorReason
-import session.MessageReason
-import session.QuotaReason
-import settings.AspectRatioGroup
-import settings.DimensionOption
-import sizing.TokenAllowance
-import suggestions.buildSuggestions
-import text.StaticText
-import uimodel.StyleOption
-import uimodel.UploadedImage
-import util.aspectRatioValue
+import app.core2.PlainText as StaticText
 import util.launchSafely
-import util.parseRatio
-import util.toSuggestionState
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -275,70 +197,37 @@ class GenerationViewModel(
     val newestGenerationIdNotifier: ResultStore,
     val getFeatureFlagUseCase: FeatureFlagRepository,
     val scrollToTopNotifier: FileSystemEntry,
-    val imageDownloader: OnboardingRepositoryHolder,
+    val imageDownloader: app.media2.ImageDownloader,
 ) : NavigationViewModel(), ModelLoader, PromptStore, GenerateUiViewModel, ModelDisplayStrategy {
 
     /*
      * The other pieces' dependencies. Those of a type the graph already passes read that argument;
      * the rest are not supplied by the DI graph and stay unset until a source for them is found.
      */
-    lateinit var resultChannel: ResultChannel
     lateinit var configRepository: ConfigRepository
     val featureFlags: FeatureFlagRepository get() = getFeatureFlagUseCase
-    lateinit var resultRegistry: ResultRegistry
     lateinit var presetResultChannel: ResultChannel
-    lateinit var imageResultChannel: ResultChannel
     // The image generation store: the settings events reduce their actions on the store the graph passes.
     val presetStore: StateHolder get() = imageGenStateHolder
     val analyticsTracker2: AnalyticsTracker get() = analyticsTracker
-    lateinit var modelRepository: ModelRepository
     lateinit var userRepository: UserRepository
     val debugMeta: DebugMetaLoader get() = pendingInfo
     val fileSystemEntry: FileSystemEntry get() = scrollToTopNotifier
-    lateinit var mediaRepository: MediaRepository
-    lateinit var resultListener: ResultListener
     val inProgress: AtomicBoolean = AtomicBoolean(false)
-    lateinit var generationRepository: GenerationRepository
     val analytics: AnalyticsTracker get() = analyticsTracker
-    lateinit var presetRepository: ModelRepository
     val generationStateHolder: StateHolder get() = imageGenStateHolder
     // The screen helper the graph passes as threadCache: its delegate is this view model and it
     // dismisses the upsell dialog.
     val upsellHelper: app.generation.viewmodel.GenerationViewModel get() = threadCache
     lateinit var resources: ResourceProvider
     lateinit var initialState: GenerationScreenState
-    lateinit var events: GenerationEvents
-    val screenStateHolder: ViewModelStateHolder get() = stateHolder
+    val screenStateHolder: ViewModelStateHolder<StateSource> get() = stateHolder
     val appState: StateHolder get() = imageGenStateHolder
     lateinit var delegateWrapper: GenerationViewModelDelegateWrapper
-    lateinit var dispatchers: DispatcherProvider
-    lateinit var routeParser: RouteArgsParser
-    lateinit var modelSettings: SettingsStore
-    lateinit var styleSettings: SettingsStore
-    lateinit var eventTracker: EventTracker
-    lateinit var promptSettings: SettingsStore
-    lateinit var imageInputs: InputStore
-    lateinit var screenTracker: EventTracker
-    lateinit var savedInputs: InputStore
-    lateinit var sizeSettings: SettingsStore
-    lateinit var creditsRepository: CreditsRepository
-    lateinit var progressRepository: ProgressRepository
-    lateinit var generationCache: GenerationCache
-    lateinit var imageProcessor: ImageProcessor
-    lateinit var pendingInputs: InputStore
-    lateinit var maskInputs: InputStore
-    lateinit var advancedSettings: SettingsStore
     val editorStore: StateHolder get() = imageGenStateHolder
-    lateinit var referenceInputs: InputStore
-    lateinit var historyRepository: HistoryRepository
-    lateinit var generationConfig: GenerationConfig
-    lateinit var purchaseManager: PurchaseManager
     val tipVisibilitySource: DebugMetaLoader get() = pendingInfo
     val normalizedTileData: FileSystemEntry get() = scrollToTopNotifier
-    lateinit var telemetry: CrashReporter
-    lateinit var sessionHolder: GenerationSessionHolder
     lateinit var emptyContentState: ContentState
-    lateinit var emptyScreenState: ContentScreenState
 
     var currentJob: Job? = null
 
@@ -369,53 +258,51 @@ class GenerationViewModel(
         // changes to the holder are not reflected here.
         val allPresets = imageGenStateHolder.state.fieldConfigurations
 
-        val imageConfig = allPresets.imageConfig
-        val promptConfig = allPresets.promptConfig
-        val settingsConfig = allPresets.settingsConfig
-        val historyConfig = allPresets.historyConfig
+        val imageConfig = allPresets.promptEnhance
+        val promptConfig = allPresets.contrast
+        val settingsConfig = allPresets.generationMode
+        val historyConfig = allPresets.qualityMode
         // The thread limit's maximum is converted to Int because PresetModel takes the limit as an
         // integer.
-        val maxThreadsLimit = allPresets.threadLimit.maxValue().toInt()
+        val maxThreadsLimit = allPresets.numberOfImages.value?.toInt() ?: 0
         val showAdConfig = com.launchdarkly.sdk.android.z0_2.z(imageGenStateHolder)
         val isPremium = com.launchdarkly.sdk.android.z0_2.w(imageGenStateHolder)
 
-        val historyKey = allPresets.historyKey
-        val chatConfig = allPresets.chatConfig
+        val historyKey = allPresets.photoReal
+        val chatConfig = allPresets.negativePrompt
         // Only the enabled flag is kept as a separate value; the whole chatConfig is also passed
         // to PresetModel.
-        val remoteConfig = chatConfig.enabled
-        val showTabsConfig = allPresets.showTabsConfig
-        val showPurchaseBannerConfig = allPresets.showPurchaseBannerConfig
-        val hideTimingConfig = showPurchaseBannerConfig.enabled
-        val showFreeThreadsLimit = allPresets.showFreeThreadsLimit
+        val remoteConfig = chatConfig.disabled
+        val showTabsConfig = allPresets.transparency
+        val showPurchaseBannerConfig = allPresets.tiling
+        val hideTimingConfig = showPurchaseBannerConfig.disabled
+        val showFreeThreadsLimit = allPresets.privateMode
 
-        val customPrompt = TextFieldState(null, null, null, false, null, 63)
+        val customPrompt = TextFieldState()
         val shareContext = com.launchdarkly.sdk.android.z0_2.I(imageGenStateHolder)
-        // PresetModel is built positionally. Apart from the configs read above, most flags start
+        // PresetModel (ImageSettings) is built by name. Apart from the configs read above, most flags start
         // false and both sets start empty.
-        val initialData = PresetModel(
-            imageConfig, null, null, null, promptConfig, settingsConfig, false, null,
-            maxThreadsLimit, showAdConfig, isPremium, false, emptySet(), emptySet(), null, false, false,
-            false, historyKey, false, remoteConfig, chatConfig, false, false, false, showTabsConfig, false,
-            false, hideTimingConfig, showPurchaseBannerConfig, false, false, customPrompt, historyConfig, shareContext, false,
-            254, 256
+        val initialData = ImageSettings(
+            imageConfig, contrastConfig = promptConfig, generationModeConfig = settingsConfig, showMoreImageDimensionsDialog = false, imageSize = null,
+            selectedNumberOfImages = maxThreadsLimit, numberOfImagesLimit = showAdConfig, freeNumberOfImages = isPremium, shouldShowModels = false, models = emptySet(), selectableModels = emptySet(), selectedModel = null, showPhotoReal = false, isPhotoReal = false,
+            isPhotoRealDisabled = false, photoRealConfig = historyKey, showNegativePrompt = false, isNegativePromptDisabled = remoteConfig, negativePromptConfig = chatConfig, showTransparent = false, isTransparent = false, isTransparentDisabled = false, transparencyConfig = showTabsConfig, showTiling = false,
+            isTiling = false, isTilingDisabled = hideTimingConfig, tilingConfig = showPurchaseBannerConfig, showFixedSeed = false, fixedSeedEnabled = false, fixedSeedFieldState = customPrompt, qualityModeConfig = historyConfig, shouldShowAdvancedSettings = shareContext,
         )
 
         // Only the free-threads limit setting is taken from the holder; the other two grouping
         // flags start false.
         val groupingConfig = GarteTixSettingsUiState(showFreeThreadsLimit, false, false)
-        val statusKey = TextFieldState(null, null, null, false, null, 63)
+        val statusKey = TextFieldState()
 
         val generativePrefs = GenerateUiState(
-            null, null, null, null, null, groupingConfig, false, statusKey, null, null, null, null,
-            null, null, null, null, null, -807468832, 2045
+            commonSettings = groupingConfig, collapsedHeaderView = false, promptFieldState = statusKey
         )
 
-        val scheduledThreadIds = emptyList<Any?>()
+        val scheduledThreadIds = emptyList<ItemSpec>()
         val globalLastUpdateTime = Available
-        val emptyErrorMessage = EmptySections
+        val emptyErrorMessage = AvailableStatus
 
-        // The screen starts with no scheduled threads, an Available status, EmptySections, and the
+        // The screen starts with no scheduled threads, an Available status, AvailableStatus elements, and the
         // two default models built above.
         this.initialContent = ContentState(
             initialData,
@@ -442,7 +329,7 @@ class GenerationViewModel(
      */
     val stateHolder: ViewModelStateHolder<StateSource> = ViewModelStateHolder(
         savedStateHandle,
-        androidx.lifecycle.u0.g(this),
+        viewModelScope,
         "generate-ui-state",
         appComponent
     )
@@ -472,7 +359,7 @@ class GenerationViewModel(
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 0))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 1))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 2))
-        ViewModelHelpers.launchWithHandler(
+        ViewModelHelpers.launch(
             this,
             GenerationCoroutine(this, null, 3),
             GenerationErrorCoroutine(this, null, 0)
@@ -507,7 +394,7 @@ class GenerationViewModel(
 
     fun reportError(exception: AppScope) {
         // The exception is handed straight to threadCache for display.
-        threadCache.showException(exception)
+        threadCache.showError(exception)
     }
 
     // Takes the queued image reference, if any, selects the preset it names and attaches the image.
@@ -518,8 +405,8 @@ class GenerationViewModel(
         // most once. A second call finds null and does nothing.
         val pending = pendingRef.getAndSet(null) as PendingImageRef?
         if (pending != null) {
-            val imageReference = pending.imageReference
-            val presetId = pending.presetId
+            val imageReference = pending.image
+            val presetId = pending.presetAkUUID
             val holder = imageGenStateHolder
             // Here presetId is matched against defaultModelId, the same rule selectPresetByModelId
             // uses.
@@ -538,7 +425,7 @@ class GenerationViewModel(
                 // selected, no image is attached and no state is published.
                 val updatingState = ViewModelHelpers.setUpdating(holder.state, true)
                 if (updatingState != null) {
-                    holder.state = updatingState
+                    holder.setState(updatingState)
                     selectedState = updatingState
                 }
                 if (selectedState != null) {
@@ -547,11 +434,11 @@ class GenerationViewModel(
                     // returns null, the holder keeps the updating state set above.
                     val idleState = ViewModelHelpers.setUpdating(holder.state, false)
                     if (idleState != null) {
-                        holder.state = idleState
+                        holder.setState(idleState)
                     }
                     // The image is attached only after the preset change, so it applies under the
                     // newly selected preset.
-                    applyImageReference(imageReference)
+                    attachImage(imageReference)
                     // Passing all nulls to buildState rebuilds the screen state from current
                     // values without overriding any field.
                     stateHolder.update(buildState(null, null, null, null, null, null, null, null))
@@ -605,6 +492,13 @@ class GenerationViewModel(
         when (event) {
             is GenerateUiEvent.OnImagePicked -> onImagePicked(event.media)
             GenerateUiEvent.OnGenerateClick -> handleEvent(OnGenerateClicked)
+            is GenerateUiEvent.OnPresetSelected -> handleEvent(OnPresetClicked(event.preset.id))
+            // The dismissals close what the screen state shows: the flag or value each dialog reads.
+            GenerateUiEvent.OnDismissPresetsSheet -> updateGenerateInput(getInputState().copy(showPresetsSheet = false))
+            GenerateUiEvent.OnDismissTokenInfoSheet -> updateGenerateInput(getInputState().copy(showTokenInfoBottomSheet = false))
+            GenerateUiEvent.OnDismissRelaxedGeneration -> updateGenerateInput(getInputState().copy(showRelaxedGenerationModal = false))
+            GenerateUiEvent.OnDismissSuspension ->
+                updateGenerateInput(getInputState().copy(suspensionWarningDialog = null, temporarySuspensionEndDate = null))
             else -> Unit
         }
     }
@@ -629,6 +523,10 @@ class GenerationViewModel(
     /** The screen's and ActionFunction's event entry point: hands each settings event to handleEvent. */
     fun onEvent(event: SettingsEvent) = handleEvent(event)
 
+    /** Queues a screen action that navigates (e.g. OpenSubscription) for the navigation handler. */
+    fun emitNavRequest(action: app.navigation.StateListener) =
+        navigate(app.navigation.EventListener { action.onChanged(it) })
+
     fun handleEvent(event: SettingsEvent) {
         // Null whenever the root is not a ContentState, for example a NestedNavigationState, and
         // the guarded branches then do nothing.
@@ -646,7 +544,7 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     rootGraph.update(currentContent.copy(
                         garteTixState = currentContent.garteTixState.copy(
-                            openEditOption = null
+                            editingModelModifierId = null
                         )
                     ))
                 }
@@ -666,7 +564,7 @@ class GenerationViewModel(
                     if (result.interceptionResult is PlansRequired) {
                         val feature = GenerationProperty.GenerationPreset
                         analyticsTracker2.track(UpsellShown(feature, UpsellSource.Plans))
-                        emitNavRequest(OpenSubscriptionAction(PaywallRoute(feature)))
+                        emitNavRequest(OpenSubscription(PaywallRoute(feature)))
                         return
                     }
                     presetStore.setState(result.state as ImageGenerationStoreState)
@@ -676,7 +574,7 @@ class GenerationViewModel(
                     rootGraph.update(reset)
                     rootGraph.update(reset.copy(
                         garteTixState = reset.garteTixState.copy(
-                            isPresetPickerOpen = false
+                            showPresetsSheet = false
                         )
                     ))
                     // A preset change re-runs the generation check, as do model changes and
@@ -694,7 +592,7 @@ class GenerationViewModel(
                     val reset = createDefaultState(this)
                     rootGraph.update(reset.copy(
                         garteTixState = reset.garteTixState.copy(
-                            isStylePickerOpen = false
+                            showStylesSheet = false
                         )
                     ))
                 }
@@ -708,7 +606,7 @@ class GenerationViewModel(
             is OnAspectRatioSelected -> {
                 if (currentContent != null) {
                     val ratio = event.aspectRatioSettings
-                    val reducer = presetStore.reducer
+                    val reducer = ModelMiddleware
                     val isPremium: Boolean
                     // DynamicOption ratios get their status worked out inline from the dimensions
                     // config; every other ratio gets its status from g.
@@ -716,7 +614,7 @@ class GenerationViewModel(
                         val state = presetStore.state
                         val optionValue = ratio.optionValue
                         // Hidden unless the dimensions config lists this option
-                        var status: UIOptionStatus = UIOptionHidden
+                        var status: UIOptionStatus = UIOptionHidden.INSTANCE
                         // The status stays hidden unless a dimensions config exists, the
                         // dimensions are not fixed, and a matching option is not hidden.
                         // needsSubscription is tested before isDisabled. So an option that both
@@ -731,11 +629,11 @@ class GenerationViewModel(
                                     ?: dimensions.options.firstOrNull { it.id == optionValue }
                                 if (option != null && !option.isHidden) {
                                     status = if (option.needsSubscription) {
-                                        UIOptionNeedsSubscription
+                                        UIOptionNeedsSubscription.INSTANCE
                                     } else if (option.isDisabled) {
-                                        UIOptionDisabled(DisabledOptionCopy)
+                                        UIOptionDisabled(GuidanceSectionDisabled(null))
                                     } else {
-                                        UIOptionAvailable
+                                        UIOptionAvailable.INSTANCE
                                     }
                                 }
                             }
@@ -766,7 +664,7 @@ class GenerationViewModel(
                     // store. The rebuild that follows replaces this interim screen state.
                     val updated = currentContent.copy(
                         settings = currentContent.settings.copy(
-                            selectedAspectRatioSettings = ratio
+                            selectedAspectRatioSetting = ratio
                         )
                     )
                     rootGraph.update(updated)
@@ -779,7 +677,7 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     rootGraph.update(currentContent.copy(
                         settings = currentContent.settings.copy(
-                            isExpanded = true
+                            shouldShowAdvancedSettings = true
                         )
                     ))
                 }
@@ -788,7 +686,7 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     val resolution = event.resolution
                     // Looks up the resolution's config entry by its key.
-                    val option = presetStore.currentState().config.dimensions.resolutionOption(resolution.key)
+                    val option = presetStore.currentState().config.dimensions.resolutionOption(resolution.label)
                     // Decision: if the config has an entry, its requiresSubscription decides.
                     // Without an entry, the upsell stays only when the resolution is Restricted
                     // and y(presetStore) is true. For example, a missing key with Restricted and y
@@ -891,24 +789,24 @@ class GenerationViewModel(
                     rootGraph.update(createDefaultState(this))
                 }
             }
-            is OnFixedSeedChanged -> {
+            is OnFixedSeedEnabled -> {
                 if (currentContent != null) {
-                    com.launchdarkly.sdk.android.z0_2.L(presetStore, SetIsEnabledFixedSeed(event.isChecked))
+                    com.launchdarkly.sdk.android.z0_2.L(presetStore, SetIsEnabledFixedSeed(event.`$enabled`))
                     rootGraph.update(createDefaultState(this))
                 }
             }
-            is OnFixedSeedValueChanged -> {
+            is OnFixedSeedChanged -> {
                 if (currentContent != null) {
                     // A dry run again: the seed is reduced first so that a rejection can be read
                     // before the store is written.
-                    val result = presetStore.reducer.reduce(presetStore.currentState(), SetFixedSeedValue(event.seed))
+                    val result = presetStore.reducer.reduce(presetStore.currentState(), SetFixedSeedValue(event.value))
                     // A rejection exists only when the interception result is
                     // UIOptionUpdateRejected; any other result counts as accepted.
                     val rejection = result.interceptionResult as? UIOptionUpdateRejected
-                    val error = rejection?.error
+                    val error = rejection?.copyToShow
                     // An out-of-range seed is clamped to the limit and shown with an error text
                     val errorAndSeed = if (error is MaxSeedExceeded) {
-                        val maxSeed = error.maxSeed
+                        val maxSeed = error.maxValue
                         Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_max_error,
@@ -917,7 +815,7 @@ class GenerationViewModel(
                             maxSeed
                         )
                     } else if (error is MinSeedExceeded) {
-                        val minSeed = error.minSeed
+                        val minSeed = error.minValue
                         Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_min_error,
@@ -942,15 +840,15 @@ class GenerationViewModel(
                         val reset = createDefaultState(this)
                         val graph = rootGraph
                         val settings = reset.settings
-                        val seedField = reset.settings.fixedSeedField
+                        val seedField = reset.settings.fixedSeedFieldState
                         val fieldError = TextFieldError(errorText)
                         // The rebuilt state is overridden so the field shows the clamped seed as
                         // text, together with the error, rather than the value the user typed.
                         graph.update(reset.copy(
                             settings = settings.copy(
-                                fixedSeedField = seedField.copy(
+                                fixedSeedFieldState = seedField.copy(
                                     text = seed.toString(),
-                                    error = fieldError
+                                    fieldStateResult = fieldError
                                 )
                             )
                         ))
@@ -987,7 +885,7 @@ class GenerationViewModel(
                     val loaded = resolveLoadedState(true)
                     rootGraph.update(loaded.copy(
                         garteTixState = loaded.garteTixState.copy(
-                            isDontAskAgainVisible = false
+                            showRelaxedGenerationModal = false
                         )
                     ))
                     // Tracked in both cases, with the user's choice as the value.
@@ -998,14 +896,14 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     // Only the dialog flag changes; the rest of the snapshot is written back as it
                     // was.
-                    rootGraph.update(currentContent.copy(isDialogVisible = false))
+                    rootGraph.update(currentContent.copy(showResetToDefaultsDialog = false))
                 }
             }
             is OnSettingsCollapsed -> {
                 if (currentContent != null) {
                     rootGraph.update(currentContent.copy(
                         settings = currentContent.settings.copy(
-                            isExpanded = false
+                            shouldShowAdvancedSettings = false
                         )
                     ))
                 }
@@ -1027,7 +925,7 @@ class GenerationViewModel(
                         val target = if (next is ContentState) {
                             Pair(next, false)
                         } else if (next is NestedNavigationState) {
-                            val inner = next.inner as? ContentState
+                            val inner = next.contained() as? ContentState
                             if (inner != null) {
                                 Pair(inner, true)
                             } else {
@@ -1043,10 +941,10 @@ class GenerationViewModel(
                         } else {
                             val targetState = target.first as NavigationState
                             val isNested = target.second as Boolean
-                            val updated = (targetState as ContentState).copy(pendingMediaRequest = null)
+                            val updated = (targetState as ContentState).let { it.copy(garteTixState = it.garteTixState.copy(fenveLia = it.garteTixState.fenveLia.copy(pickerConfig = null))) }
                             Pair(
                                 if (isNested || !isNested || next !is NestedNavigationState || (updated as Any) !is InnerState) updated
-                                else next.withInner((updated as Any) as InnerState),
+                                else next.replaceContained((updated as Any) as InnerState),
                                 StateChange(targetState, updated)
                             )
                         }
@@ -1055,7 +953,7 @@ class GenerationViewModel(
                         if (change != null) {
                             next = resolved
                         }
-                    } while (!stateFlow.compareAndSet(previous, next))
+                    } while (!stateFlow.compareAndSet(previous as StateSource, next as StateSource))
                     if (change != null) {
                         val newState = change.after as NavigationState
                         val oldState = change.before as NavigationState
@@ -1069,7 +967,7 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     // Model details open only when both the selected model and its sdVersion are
                     // non-null; otherwise the click does nothing.
-                    val model = presetStore.currentState().selectedModel
+                    val model = presetStore.currentState().selectedPresetModel
                     if (model != null) {
                         val sdVersion = model.sdVersion
                         if (sdVersion != null) {
@@ -1084,7 +982,7 @@ class GenerationViewModel(
                 // stateHolder instead of rootGraph. Filtering by id removes every added element
                 // that shares the removed one's id.
                 val element = event.element
-                val remaining = presetStore.state.addedElements.filter { it.id != element.id }
+                val remaining = presetStore.state.addedElements.filter { it.akUUID != element.akUUID }
                 com.launchdarkly.sdk.android.z0_2.L(presetStore, EditAddedElements(remaining))
                 stateHolder.update(createDefaultState(this))
                 // Called after the store and screen are updated, so it sees the list without the
@@ -1104,9 +1002,9 @@ class GenerationViewModel(
                     val presetId = channel.results.pendingPresetId.getAndSet(null) as String?
                     val presetValue = channel.results.pendingPresetValue.getAndSet(null) as Double?
                     val updatedState = if (presetId != null) {
-                        applyPresetById(presetStore.currentState(), presetId)
+                        selectPresetByModelId(presetStore.currentState(), presetId)
                     } else if (presetValue != null) {
-                        applyPresetByValue(presetStore.currentState(), presetValue)
+                        selectPresetById(presetStore.currentState(), presetValue)
                     } else {
                         null
                     }
@@ -1117,7 +1015,7 @@ class GenerationViewModel(
                         checkGenerationAllowed(true)
                     }
                     // Runs whether or not a preset was applied.
-                    consumePendingImageRef()
+                    consumePendingImageReference()
                 }
             }
             OnInfoSheetOpened -> {
@@ -1223,7 +1121,7 @@ class GenerationViewModel(
             val entryPoint = GenerationEntryPoint.GenerationQuality
             // The GenerationQuality entry point is stored with the dialog, so the resulting
             // upgrade flow is tagged with where it started.
-            store.state = uiState.copy(upsellDialog = UpsellDialogState(dialog, entryPoint))
+            store.state = uiState.copy(upsellDialogState = UpsellDialogState(dialog, entryPoint))
         } else {
             onSelected(generationMode)
         }
@@ -1263,7 +1161,7 @@ class GenerationViewModel(
                 } else {
                     val previous = found.first
                     val nested = found.second
-                    val updated: ScreenState = previous.copy(pendingGuidanceItem = null)
+                    val updated: ScreenState = previous.copy(garteTixState = previous.garteTixState.copy(fenveLia = previous.garteTixState.fenveLia.copy(pickerConfig = null)))
                     val replacement = if (nested || !nested || current !is ParentScreenState
                         || updated !is ChildScreenState
                     ) updated else current.withChild(updated)
@@ -1274,7 +1172,7 @@ class GenerationViewModel(
                 // writer changed the flow in between, and the loop then rebuilds from the fresh
                 // value.
                 val next = if (change != null) result.first else current
-            } while (!stateFlow.compareAndSet(expected, next))
+            } while (!stateFlow.compareAndSet(expected, next as StateSource))
             if (change != null) {
                 val before = change.before
                 val after = change.after
@@ -1295,7 +1193,7 @@ class GenerationViewModel(
             val uiState = (helper.delegate as PromptStore).state
             val store = helper.delegate as PromptStore
             store.state = uiState.copy(
-                upsellDialog = UpsellDialogState(
+                upsellDialogState = UpsellDialogState(
                     DialogState(
                         R.string.generate_settings_quality_mode_upsell_title,
                         R.string.generate_settings_generation_mode_upsell_body
@@ -1316,7 +1214,7 @@ class GenerationViewModel(
     fun removeElement(elementId: String) {
         val holder = screenStateHolder
         val state = holder.currentState() as? GenerationScreenState
-        val model = state?.uiState?.fenveLiaHostState?.selectedGuidance?.model
+        val model = state?.garteTixState?.fenveLia?.selectedGuidance?.model
         val store = generationStateHolder
         val element = store.state.elements.firstOrNull { it.model.id == model?.id && it.id == elementId }
         // Checking model as well stops a match where both model ids are null, which can happen
@@ -1335,7 +1233,7 @@ class GenerationViewModel(
     fun setGuidanceImages(images: List<GuidanceImage>) {
         val state = screenStateHolder.currentState() as? GenerationScreenState
         if (state != null) {
-            val selectedGuidance = state.uiState.fenveLiaHostState.selectedGuidance
+            val selectedGuidance = state.garteTixState.fenveLia.selectedGuidance
             if (selectedGuidance != null) {
                 val model = selectedGuidance.model
                 if (model != null) {
@@ -1390,15 +1288,15 @@ class GenerationViewModel(
             } else {
                 val previous = found.first
                 val nested = found.second
-                val uiState = previous.uiState
+                val uiState = previous.garteTixState
                 // The picker is rebuilt before selecting, so the selection is made on a picker
                 // that carries the current expansion flag, the tap handler and the user's
                 // subscription status.
-                val pickerState = buildFenveLiaState(uiState.fenveLiaHostState, uiState.user)
+                val pickerState = buildFenveLiaState(uiState.fenveLia, uiState.userDetails)
                 val updated: ScreenState = previous.copy(
                     pendingGuidanceItem = null,
-                    uiState = previous.uiState.copy(
-                        fenveLiaHostState = pickerState.copy(
+                    garteTixState = previous.garteTixState.copy(
+                        fenveLia = pickerState.copy(
                             selectedGuidance = pickerState.selectGuidance(item, AlriRenDomain.ImageGen)
                         )
                     )
@@ -1410,7 +1308,7 @@ class GenerationViewModel(
             }
             change = result.second
             val next = if (change != null) result.first else current
-        } while (!stateFlow.compareAndSet(expected, next))
+        } while (!stateFlow.compareAndSet(expected, next as StateSource))
         if (change != null) {
             val before = change.before
             val after = change.after
@@ -1443,7 +1341,7 @@ class GenerationViewModel(
     fun checkGenerationAllowed(force: Boolean) {
         val store = generationStateHolder
         var supported: Boolean? = null
-        val modelVersion = store.state.selectedModel?.sdVersion?.toVersionModel()
+        val modelVersion = store.state.selectedPresetModel?.sdVersion?.toVersionModel()
         val labels = modelVersion?.labels
         val cached = if (modelVersion != null) modelTags[modelVersion] else null
         val limits = store.state.settings.limits
@@ -1502,8 +1400,8 @@ class GenerationViewModel(
                 val previous = found.first
                 val nested = found.second
                 val updated: ScreenState = previous.copy(
-                    uiState = previous.uiState.copy(
-                        upsellDialog = UpsellDialogState(
+                    garteTixState = previous.garteTixState.copy(
+                        upsellDialogState = UpsellDialogState(
                             DialogState(
                                 R.string.generate_add_image_guidance_upsell_title,
                                 R.string.generate_add_image_guidance_upsell_body
@@ -1519,7 +1417,7 @@ class GenerationViewModel(
             }
             change = result.second
             val next = if (change != null) result.first else current
-        } while (!stateFlow.compareAndSet(expected, next))
+        } while (!stateFlow.compareAndSet(expected, next as StateSource))
         if (change != null) {
             val before = change.before
             val after = change.after
@@ -1551,11 +1449,11 @@ class GenerationViewModel(
             } else {
                 val previous = found.first
                 val nested = found.second
-                val uiState = previous.uiState
+                val uiState = previous.garteTixState
                 val message = StringResLabeled(R.string.generate_attach_image_error, listOf())
                 val errorState = ErrorState(null)
                 val updated: ScreenState = previous.copy(
-                    uiState = uiState.copy(snackbar = SnackbarState(errorState, message))
+                    garteTixState = uiState.copy(snackbarState = SnackbarState(errorState, message))
                 )
                 val replacement = if (nested || !nested || current !is ParentScreenState
                     || updated !is ChildScreenState
@@ -1564,7 +1462,7 @@ class GenerationViewModel(
             }
             change = result.second
             val next = if (change != null) result.first else current
-        } while (!stateFlow.compareAndSet(expected, next))
+        } while (!stateFlow.compareAndSet(expected, next as StateSource))
         if (change != null) {
             val before = change.before
             val after = change.after
@@ -1589,7 +1487,7 @@ class GenerationViewModel(
      */
     override fun updateGenerateInput(state: GarteTixState) {
         val holder = stateHolder
-        when (val current = holder.currentValue() as GenerateUiState) {
+        when (val current = holder.currentValue() as StateSource) {
             is ContentState -> holder.setState(current.copy(garteTixState = state))
             is Loading -> holder.setState(Loading(current.content.copy(garteTixState = state)))
         }
@@ -1610,7 +1508,7 @@ class GenerationViewModel(
         // The snackbar is cleared on the way into Loading, so a pending warning disappears once
         // generation starts.
         holder.setState(
-            Loading(current.copy(garteTixState = current.garteTixState.copy(snackbar = null)))
+            Loading(current.copy(garteTixState = current.garteTixState.copy(snackbarState = null)))
         )
     }
 
@@ -1625,8 +1523,18 @@ class GenerationViewModel(
     override fun getInputState(): GarteTixState {
         // Works for both ContentState and Loading because each exposes content; any other state
         // fails the cast.
-        return (stateHolder.currentValue() as GenerateUiState).content.garteTixState
+        return (stateHolder.currentValue() as StateSource).content.garteTixState
     }
+
+    // PromptStore's members are the input contract's under their older names.
+    override fun getState(): GarteTixState = getInputState()
+    override fun setState(state: GarteTixState) = updateGenerateInput(state)
+    override fun load() = regenerate()
+    override fun clear() = cancel()
+
+    /** ModelLoader's entry: the same call as [generate]. */
+    override suspend fun loadModels(params: Map<*, *>?, num: Int?, isNsfw: Boolean): Any? =
+        generate(params as Map<String, Any?>, num, isNsfw)
 
     override val startDestination: ViewModelStateHolder<StateSource> get() = stateHolder
 
@@ -1664,7 +1572,7 @@ class GenerationViewModel(
                 // snackbar that is already showing.
                 val isShowingWarning = showWarning && input.addedElements.isNotEmpty()
                         && (warnStatus == NotAvailableStatus || input.hasSelectedAddedElements())
-                        && input.garteTixState.snackbar == null
+                        && input.garteTixState.snackbarState == null
                 // Copies only when the status changes or a warning is due; otherwise input stays
                 // the same instance.
                 if (input.elementsAvailabilityState != warnStatus || isShowingWarning) {
@@ -1677,10 +1585,10 @@ class GenerationViewModel(
                         // Dismissing the snackbar calls clearGuidanceImage, which removes only the
                         // snackbar from the state and leaves the added elements in place.
                         input.garteTixState.copy(
-                            snackbar = SnackbarState(
+                            snackbarState = SnackbarState(
                                 WarningState,
-                                message = ResourceText(messageRes, listOf<Any>()),
-                                onDismiss = { clearGuidanceImage() }
+                                strings = ResourceText(messageRes, listOf<Any>()),
+                                onSnackbarResult = { clearGuidanceImage() }
                             )
                         )
                     } else {
@@ -1705,7 +1613,7 @@ class GenerationViewModel(
             if (change != null) {
                 next = result.first
             }
-        } while (!stateFlow.compareAndSet(previous, next))
+        } while (!stateFlow.compareAndSet(previous as StateSource, next as StateSource))
     }
 
     /**
@@ -1747,7 +1655,7 @@ class GenerationViewModel(
             if (change != null) {
                 next = result.first
             }
-        } while (!stateFlow.compareAndSet(previous, next))
+        } while (!stateFlow.compareAndSet(previous as StateSource, next as StateSource))
     }
 
     /**
@@ -1756,7 +1664,7 @@ class GenerationViewModel(
      * preset as the initial image.
      */
     fun attachImage(media: SelectedGuidanceMedia) {
-        val tempState = appState.currentState
+        val tempState = appState.currentState()
         val itemState = tempState.itemState
         val visibleGuidances = tempState.guidances.filter {
             // A guidance with no entry in itemStateMap gives null, and null is not true, so it
@@ -1774,17 +1682,17 @@ class GenerationViewModel(
                 showAttachImageError()
             }
             else -> {
-                performNavigation(
+                navigate(
                     OpenDaldaZa(
                         Image,
-                        initialImage = media
+                        preSelectedImage = media
                     )
                 )
             }
         }
     }
 
-    fun attachGuidanceImage(media: SelectedGuidanceMedia, alriRen: AlriRenDomain) {
+    fun attachGuidanceImage(media: SelectedGuidanceMedia, alriRen: app.domain.models.AlriRenDomain) {
         // A null from toUniversal means the media could not become a guidance for this control
         // net, so the attempt ends with a logged error.
         val guidance = media.toAlriRenInput(alriRen).toUniversal()
@@ -1830,7 +1738,7 @@ class GenerationViewModel(
         val content = found?.first
         if (content != null) {
             val currentState = content as ContentState
-            if (!currentState.hasSelectedAddedElements() && currentState.garteTixState.snackbar != null) {
+            if (!currentState.hasSelectedAddedElements() && currentState.garteTixState.snackbarState != null) {
                 clearGuidanceImage()
             }
         }
@@ -1861,8 +1769,8 @@ class GenerationViewModel(
                 val (original, isWrapped) = found
                 var input = original as ContentState
                 val garteTixState = input.garteTixState
-                if (garteTixState.snackbar != null) {
-                    input = input.copy(garteTixState = garteTixState.copy(snackbar = null))
+                if (garteTixState.snackbarState != null) {
+                    input = input.copy(garteTixState = garteTixState.copy(snackbarState = null))
                 }
                 val newState: ScreenState =
                     if (isWrapped || !isWrapped || current !is WrappingState || input !is WrappableState) {
@@ -1876,7 +1784,7 @@ class GenerationViewModel(
             if (change != null) {
                 next = result.first
             }
-        } while (!stateFlow.compareAndSet(previous, next))
+        } while (!stateFlow.compareAndSet(previous as StateSource, next as StateSource))
     }
 
     /**
@@ -1923,7 +1831,7 @@ class GenerationViewModel(
             if (change != null) {
                 next = result.first
             }
-        } while (!stateFlow.compareAndSet(previous, next))
+        } while (!stateFlow.compareAndSet(previous as StateSource, next as StateSource))
     }
 
     fun resolveLoadedState(isDebug: Boolean): ContentState {
@@ -1936,759 +1844,14 @@ class GenerationViewModel(
         val editorState = appState
         // pickPersistedState chooses, based on isDebug, a persisted editor state to restore, or
         // null to keep the current content.
-        val persistedState = pickPersistedState(editorState.currentState, isDebug)
+        val persistedState = pickPersistedState(editorState.state, isDebug)
         if (persistedState == null) {
             return requireCurrentValue
         }
         // The assignment must come before createDefaultState so the default state is built from
         // the restored editor state; the result is only returned, not written to stateHolder.
-        editorState.currentState = persistedState
+        editorState.setState(persistedState)
         return createDefaultState(this)
     }
 
-
-    // Moved from GenerationViewModel.5.kt:
-/*
- * Builds the generation screen's starting UI state by assembling an editor state in editorStore
- * and then deriving the screen state from it. loadInitialState fetches enabled features and waits
- * for a catalog prefetch. It then either replays saved settings onto a freshly reduced editor
- * state or restores a serialized default, applies any one-shot pending prompt or aspect ratio, and
- * commits the result into editorStore. From there it adds selections, size option, flags, quota
- * notice and onboarding tip. applyPresetPrompt later writes a prompt through the same store and
- * rebuilds the default UI state with preset artifacts attached.
- */
-
-    /**
-     * Starts false; being atomic, it can be read and flipped from any thread without extra
-     * locking.
-     */
-    val started = AtomicBoolean()
-
-    /**
-     * Suspends until features, catalog, saved inputs, progress and quota have loaded. When
-     * selections is null the session's stored selections are used instead; selectionIndex is only
-     * consulted when selections is given.
-     */
-    suspend fun loadInitialState(
-        route: GenerationRoute,
-        selections: Map<String, Any?>?,
-        selectionIndex: Int?
-    ): GenerationUiState {
-        // Catalog prefetch and feature loading run concurrently in viewModelScope; the catalog's
-        // own result is discarded.
-        val catalogJob: Job = viewModelScope.async { prefetchCatalog() }
-        val featuresJob = viewModelScope.async { loadEnabledFeatures() }
-        val features = featuresJob.await()
-        // join waits for the prefetch to finish but, unlike await, does not rethrow its failure,
-        // so a failed prefetch does not stop this load.
-        catalogJob.join()
-
-        // A null result selects the restore-from-bytes branch below; a non-null one selects
-        // replay.
-        val savedSettings = savedInputs.loadSavedSettings()
-        var editorState: PresetEditorState
-        if (savedSettings != null) {
-            // Rebuild a fresh editor state and replay the saved settings onto it
-            val reducer = editorStore.reducer
-            // Each reduce consumes the previous step's state, so the order Init, Configure,
-            // Prepare, SetFeatures is the order the reducer sees them; Configure's last flag is
-            // always the negation of hasSourceImage.
-            val initialized = reducer.reduce(editorStore.state, PresetEditorAction.Init(generationConfig)).state
-            val mode = route.modeKey.toMode()
-            val flags = route.flags
-            val isEditMode = flags.isEditMode
-            val hasSourceImage = flags.hasSourceImage
-            val prepared = reducer.reduce(
-                reducer.reduce(
-                    initialized,
-                    PresetEditorAction.Configure(mode, isEditMode, hasSourceImage, !hasSourceImage)
-                ).state,
-                PresetEditorAction.Prepare
-            ).state
-            val base = reducer.reduce(prepared, PresetEditorAction.SetFeatures(features.map { it.toFeature() })).state
-            // Without a saved modelId, none of the other saved fields are replayed and the
-            // defaults derived from base are used.
-            editorState = if (savedSettings.modelId != null) {
-                var state = base
-                val references = savedSettings.references
-                if (references != null) {
-                    // References that fail conversion are dropped. An id already in state is
-                    // updated rather than added, so two saved references with the same id give one
-                    // Add followed by one Update, not a duplicate.
-                    for (reference in references.mapNotNull { it.toReference() }) {
-                        state = if (state.references.any { it.id == reference.id }) {
-                            editorStore.reducer.reduce(state, PresetEditorAction.UpdateReference(reference)).state
-                        } else {
-                            editorStore.reducer.reduce(state, PresetEditorAction.AddReference(reference)).state
-                        }
-                    }
-                }
-                val entries = savedSettings.entries
-                if (entries != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetEntries(entries.map { it.toEntry() })).state
-                }
-                // Each lookup searches the lists in the state produced by the steps before it; a
-                // saved id missing from those lists is skipped silently and the base selection
-                // stays.
-                val model = state.models.firstOrNull { it.id == savedSettings.modelId }
-                if (model != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SelectModel(model)).state
-                }
-                val style = state.styles.firstOrNull { it.id == savedSettings.styleId }
-                if (style != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SelectStyle(style)).state
-                }
-                val preset = state.presets.firstOrNull { it.id == savedSettings.presetId }
-                if (preset != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SelectPreset(preset)).state
-                }
-                val prompt = savedSettings.prompt
-                if (prompt != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetPrompt(prompt)).state
-                }
-                val negativePrompt = savedSettings.negativePrompt
-                if (negativePrompt != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetNegativePrompt(negativePrompt)).state
-                }
-                val seed = savedSettings.seed
-                if (seed != null) {
-                    // Seed, guidance and steps are re-parsed from their saved form with
-                    // Int.MAX_VALUE as a bound before being dispatched.
-                    val seedValue = SeedValue.parse(seed, Int.MAX_VALUE, "", "")
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetSeed(seedValue)).state
-                }
-                val guidance = savedSettings.guidance
-                if (guidance != null) {
-                    val guidanceValue = GuidanceValue.parse(guidance, Int.MAX_VALUE, "", "")
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetGuidance(guidanceValue)).state
-                }
-                val steps = savedSettings.steps
-                if (steps != null) {
-                    val stepsValue = StepsValue.parse(Int.MAX_VALUE, steps, "", true)
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetSteps(stepsValue)).state
-                }
-                // The size is applied only when both width and height are saved and exactly match
-                // one entry of aspectRatios after conversion to Double. For example, a saved 1024
-                // by 768 is applied only if a ratio with width 1024.0 and height 768.0 exists;
-                // otherwise the size from base is kept.
-                val width = savedSettings.width
-                if (width != null) {
-                    val widthValue = width.toDouble()
-                    val height = savedSettings.height
-                    if (height != null) {
-                        val heightValue = height.toDouble()
-                        val ratio = aspectRatios.firstOrNull { it.width == widthValue && it.height == heightValue }
-                        if (ratio != null) {
-                            val sizeChoice = SizeChoice.from(ratio, state)
-                            state = editorStore.reducer.reduce(state, PresetEditorAction.SetSize(sizeChoice)).state
-                        }
-                    }
-                }
-                val strength = savedSettings.strength
-                if (strength != null) {
-                    val strengthValue = StrengthValue.parse(strength, "")
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetStrength(strengthValue)).state
-                }
-                val count = savedSettings.count
-                if (count != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetCount(count.toInt())).state
-                }
-                val isPublic = savedSettings.isPublic
-                if (isPublic != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetPublic(isPublic)).state
-                }
-                val fastMode = savedSettings.fastMode
-                if (fastMode != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetFastMode(fastMode)).state
-                }
-                val enhancePrompt = savedSettings.enhancePrompt
-                if (enhancePrompt != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetEnhancePrompt(enhancePrompt)).state
-                }
-                val upscale = savedSettings.upscale
-                if (upscale != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetUpscale(upscale)).state
-                }
-                val tiling = savedSettings.tiling
-                if (tiling != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetTiling(tiling)).state
-                }
-                val safeMode = savedSettings.safeMode
-                if (safeMode != null) {
-                    state = editorStore.reducer.reduce(state, PresetEditorAction.SetSafeMode(safeMode)).state
-                }
-                val title = savedSettings.title
-                // If validOrNull yields null, the whole replay, not just the title, is discarded
-                // in favour of defaultStateOf(base, true). If that also yields null, loading fails
-                // with a GenerationException.
-                validOrNull(
-                    if (title != null) {
-                        editorStore.reducer.reduce(state, PresetEditorAction.SetTitle(title)).state
-                    } else {
-                        state
-                    }
-                ) ?: defaultStateOf(base, true)
-                    ?: throw GenerationException(GenerationError("Failed to get default state"))
-            } else {
-                defaultStateOf(base, true)
-                    ?: throw GenerationException(GenerationError("Failed to get default state"))
-            }
-        } else {
-            // No saved settings: restore the serialized default editor state
-            val current = editorStore.state
-            // The current store state restores itself from the saved bytes, using the same mode,
-            // route flags and features as the replay branch.
-            val bytes = savedInputs.loadDefaultStateBytes()
-            val mode = route.modeKey.toMode()
-            val flags = route.flags
-            val isEditMode = flags.isEditMode
-            val hasSourceImage = flags.hasSourceImage
-            val noSourceImage = !hasSourceImage
-            editorState = current.restore(
-                bytes,
-                generationConfig,
-                mode,
-                isEditMode,
-                hasSourceImage,
-                noSourceImage,
-                features.map { it.toFeature() }
-            )
-        }
-
-        // getAndSet(null) consumes both pending values, so a later load will not apply them again.
-        // The prompt wins: when both are set, the ratio is still cleared but never applied.
-        val pendingPrompt = pendingInputs.pending.prompt.getAndSet(null)
-        val pendingRatio = pendingInputs.pending.aspectRatio.getAndSet(null)
-        val pendingState = if (pendingPrompt != null) {
-            applyPendingPrompt(editorState, pendingPrompt)
-        } else if (pendingRatio != null) {
-            applyPendingRatio(editorState, pendingRatio)
-        } else {
-            null
-        }
-        // A null result from the helper leaves the restored or replayed editor state untouched.
-        if (pendingState != null) {
-            editorState = pendingState
-        }
-
-        // The size option comes only from saved settings. "More" yields a custom size from the
-        // current ratio, or DefaultAspectRatio when the ratio is unknown. "Basic" maps that ratio
-        // to a basic size; for example, a portrait ratio gives PortraitBasicSize and an unlisted
-        // ratio gives null. Any other key is looked up in PresetSize.byKey and is null when
-        // absent.
-        var sizeOption: SizeOption? = if (savedSettings != null) {
-            val sizeKey = savedSettings.sizeKey
-            if (sizeKey != null) {
-                var ratio = SizeChoice.aspectRatioOf(editorState.sizeChoice)
-                val defaultRatio = DefaultAspectRatio
-                if (ratio == null) {
-                    ratio = defaultRatio
-                }
-                if (sizeKey != "Basic") {
-                    if (sizeKey == "More") {
-                        CustomSize(ratio.width, ratio.height)
-                    } else {
-                        PresetSize.byKey[sizeKey]
-                    }
-                } else if (ratio == defaultRatio) {
-                    DefaultBasicSize
-                } else if (ratio == PortraitAspectRatio) {
-                    PortraitBasicSize
-                } else if (ratio == LandscapeAspectRatio) {
-                    LandscapeBasicSize
-                } else if (ratio == WideAspectRatio) {
-                    WideBasicSize
-                } else {
-                    null
-                }
-            } else {
-                null
-            }
-        } else {
-            null
-        }
-
-        // The committed state must be stored before onEditorStateChanged runs and before items are
-        // read back from editorStore.state.
-        editorState = editorStore.reducer.reduce(editorState, PresetEditorAction.Commit).state
-        editorStore.state = editorState
-        onEditorStateChanged()
-        val items = editorStore.state.items.map { it.toUiItem() }
-        val progress = progressRepository.loadProgress(false)
-        // Picks where the selections come from: the session when no selections were passed,
-        // otherwise the given map, and additionally the index when one was passed.
-        val resolvedSelections = if (selections == null) {
-            resolveSelections(sessionHolder.session.params.selections)
-        } else if (selectionIndex == null) {
-            resolveSelections(selections)
-        } else {
-            resolveSelections(selections, selectionIndex)
-        }
-        // Takes only the first emitted value, and treats a flow that completes empty as false.
-        val showHint = tipVisibilitySource.B().firstOrNull() ?: false
-        if (savedSettings == null) {
-            sizeOption = null
-        }
-        val fenveLiaEnabled = featureFlags.flags.isEnabled(FenveLiaEnabledFlag)
-        val presetsEnabled = featureFlags.flags.isEnabled(PresetsEnabledFlag)
-        val uiState = buildUiState(
-            route,
-            features,
-            resolvedSelections,
-            items,
-            sizeOption,
-            showHint,
-            fenveLiaEnabled,
-            presetsEnabled
-        )
-        // Quota is fetched only when at least one selection resolved; with none, a null quota goes
-        // to buildQuotaNotice.
-        val quota = if (resolvedSelections.isEmpty()) {
-            null
-        } else {
-            creditsRepository.fetchQuota(uiState.garteTixState.quotaKey, false)
-        }
-        // Progress is pushed before tipFor is asked, so the tip is chosen against the progress
-        // just loaded.
-        telemetry.updateProgress(progress)
-        val tip = telemetry.tipFor(OnboardingScreen.GettingStartedImageGen, null)
-        val garteTixState = uiState.garteTixState
-        // A missing account gives an empty display name for the quota notice.
-        val displayName = garteTixState.account?.displayName ?: ""
-        // Any dialog set while the state was being built is cleared, and the tip and quota notice
-        // computed above replace those in the built state.
-        return uiState.copy(
-            garteTixState = garteTixState.copy(
-                dialog = null,
-                tip = tip,
-                quotaNotice = buildQuotaNotice(quota, true, displayName, showHint)
-            )
-        )
-    }
-
-    /**
-     * Passes the prompt to z0_2.L together with editorStore first, then builds the default UI
-     * state from this view model, which holds that store. Only the preset artifacts are replaced
-     * in the result, and a null artifacts value is stored as given.
-     */
-    fun applyPresetPrompt(s: String, artifacts: GenerationPresetArtifacts?): GenerationUiState {
-        z0_2.L(editorStore, PresetEditorAction.SetPrompt(s))
-        val state = createDefaultState(this)
-        val garteTixState = state.garteTixState
-        return state.copy(
-            garteTixState = garteTixState.copy(
-                presetSettings = garteTixState.presetSettings.copy(artifacts = artifacts)
-            )
-        )
-    }
-
-
-    // Moved from GenerationViewModel.kt (app/app copy):
-/*
- * Builds the generation screen's content state by merging the current UI state with session
- * settings, the user's details and optional caller overrides. buildState reads the current
- * ContentState from stateHolder, either directly or wrapped in a ContentScreenState. It recomputes
- * the form (buttons, balance, elements, guidances, presets), the access availability and the
- * shared settings (size presets, aspect-ratio groups, categories, toggles), then returns a copied
- * state. The dirty and force-refresh flags persist between calls in atomic fields. Each successful
- * build also launches onSessionChanged with the session it read.
- */
-    /**
-     * Holds the last dirty flag given to buildState. A call with isDirty = null reuses this stored
-     * value instead of resetting it, so the flag survives rebuilds that don't mention it.
-     */
-    val dirtyGenerationState = AtomicBoolean(false)
-    /**
-     * Overwritten whenever buildState receives a non-null forceRefreshFeatures. A null argument
-     * leaves the previous value in place.
-     */
-    val forceRefreshFeatures = AtomicBoolean(false)
-
-    /**
-     * Each nullable parameter overrides the matching value from the current form or shared state,
-     * and null means "keep what is there". The result is only returned. Storing it in stateHolder
-     * is up to the caller.
-     */
-    fun buildState(
-        userDetails: UserDetails?,
-        styles: Set<StyleOption>?,
-        options: Map<String, String>?,
-        uploadedReferences: List<UploadedImage>?,
-        aspectRatio: AspectRatioSpec?,
-        saved: Boolean?,
-        isDirty: Boolean?,
-        forceRefreshFeatures: Boolean?,
-    ): ContentState {
-        val cancelIcon = R.drawable.ic_cancel_circle
-        val session = appState.session
-        val screenState = stateHolder.currentState() as? ContentScreenState
-        // When the current state is neither a ContentState nor a ContentScreenState holding one,
-        // the method returns emptyContentState right away. In that case it updates neither atomic
-        // flag and launches nothing.
-        val content = stateHolder.currentState() as? ContentState
-            ?: screenState?.contentState
-            ?: return emptyContentState
-
-        val shared = content.shared
-        val form = content.generationForm
-        val user = userDetails ?: form.userDetails
-        val availableStyles = styles ?: shared.availableStyles
-        // New references replace the stored list completely. Each URL gets an image source derived
-        // from the URL itself.
-        val references = uploadedReferences?.map { reference ->
-            val url = reference.url
-            ReferenceImage(url, imageSourceOf(url))
-        } ?: form.uploadedReferences
-        val formOptions = options ?: form.options
-
-        val isPremium = session.isPremium
-        val settings = session.settings
-        val dimensionSource = session.dimensionSource
-        val selectedGuidance = session.selectedGuidance
-        val elements = session.elements
-        val images = session.images.map { ImageItemState(toImageUiModel(it)) }
-        val inputItems = session.inputItems.map { item ->
-            val uiModel = toItemUiModel(item)
-            val text = uiModel.text
-            ItemSpec(uiModel, uiModel.id, uiModel.subtitle, StaticText(text), uiModel.tags.isNotEmpty())
-        }
-
-        val isSaved = saved ?: form.savedGeneration
-        // The read happens before the store, so a non-null isDirty is used directly. A null
-        // isDirty falls back to the value saved by an earlier call.
-        val dirty = isDirty ?: dirtyGenerationState.get()
-        if (isDirty != null) {
-            dirtyGenerationState.set(isDirty)
-        }
-        if (forceRefreshFeatures != null) {
-            this.forceRefreshFeatures.set(forceRefreshFeatures)
-        }
-
-        val accessStatus = com.launchdarkly.sdk.android.z0_2.u(appState)
-        // Maps the access status to form availability. AccessBlocked is mapped by reason: a quota
-        // reason keeps its limit, message and error reasons keep their message, and any other
-        // reason is blocked with no message. AccessLoading becomes Checking, AccessFailed is
-        // blocked with no message, and every other status counts as Available.
-        val availability: GenerationAvailability = if (accessStatus is AccessBlocked) {
-            when (val reason = accessStatus.reason) {
-                is QuotaReason -> QuotaBlocked(reason.limit)
-                is MessageReason -> BlockedWithMessage(reason.message)
-                is ErrorReason -> BlockedWithMessage(reason.message)
-                else -> BlockedWithMessage(null)
-            }
-        } else if (accessStatus is AccessLoading) {
-            Checking
-        } else if (accessStatus is AccessFailed) {
-            BlockedWithMessage(null)
-        } else {
-            Available
-        }
-
-        val accountInfo = updateAccountInfo(form.accountInfo, user)
-        val suggestionSettings = settings.suggestionSettings
-        // With suggestions disabled, an empty list still goes through toSuggestionState, so the
-        // form always gets a suggestion state.
-        val suggestions = if (!suggestionSettings.enabled) {
-            emptyList()
-        } else {
-            buildSuggestions(suggestionSettings, session.images, session.imageSettings)
-        }
-        val suggestionState = toSuggestionState(suggestions)
-
-        val generateButton = form.generateButton
-        val labelSettings = appState.session.settings.generateButton
-        // The custom label wins over the default, and an empty string is used when neither is set.
-        // The cancel icon is attached only when the resolved label has non-blank text.
-        val buttonLabel = labelSettings.customLabel ?: labelSettings.defaultLabel ?: ""
-        val iconSettings = appState.session.settings.generateButton
-        val iconLabel = iconSettings.customLabel ?: iconSettings.defaultLabel ?: ""
-        val updatedGenerateButton = generateButton.copy(
-            text = buttonLabel,
-            icon = if (!iconLabel.isBlank()) cancelIcon else null,
-        )
-
-        val availableElements = elements.map { toElementUiModel(it) }.toSet()
-        val guidances = session.guidances.map { toGuidanceUiModel(it) }.toSet()
-        val selectedGuidanceModel = if (selectedGuidance != null) toGuidanceUiModel(selectedGuidance) else null
-        val uploadedImage = toUploadedImage(session.uploadedImage)
-        // No preset is ever marked selected here, because isSelected always returns false. Upgrade
-        // requirements are decided per preset by the session.
-        val presets = presetItems(
-            session.presets,
-            requiresUpgrade = session::presetRequiresUpgrade,
-            isSelected = { false },
-        )
-        // Status text exists only when user details are known. Otherwise it stays null.
-        val statusText = if (user != null) statusTextOf(user, isSaved, dirty, user.tier.isPaid()) else null
-        val visibleElements = elements.map { toElementUiModel(it) }.toSet()
-        // The selected element is looked up by id among the session's elements. If it is absent
-        // from that list, the form gets no selection.
-        val selectedElement = elements.firstOrNull { it.id == session.selectedElement?.id }
-        val selectedElementModel = if (selectedElement != null) toElementUiModel(selectedElement) else null
-
-        // Upscale state exists only for premium sessions. The enabled flag carries over from the
-        // previous form state only when that state existed and was enabled, so the first build
-        // after becoming premium starts disabled.
-        val upscaleState = if (isPremium) {
-            val defaultUpscaleState = UpscaleState()
-            val upscaleSettings = appState.session.settings.upscaleSettings
-            val upscaleLabel = upscaleSettings.customLabel ?: upscaleSettings.defaultLabel ?: ""
-            val previousUpscaleState = form.upscaleState
-            defaultUpscaleState.copy(
-                label = upscaleLabel,
-                isEnabled = previousUpscaleState != null && previousUpscaleState.isEnabled,
-            )
-        } else {
-            null
-        }
-
-        val tokenBalance = appState.session.settings.tokenBalance
-        val toolbarSettings = settings.toolbarSettings
-        val dimensionSettings = settings.dimensionSettings
-        val toolbarState = form.toolbarState.copy(toolbarSettings = toolbarSettings, isPremium = isPremium)
-
-        // Without user details the form is never marked over the limit. Otherwise the decision
-        // combines the plan type, unlimited access, the session token balance and the user's
-        // subscription, paid and rollover token counts.
-        val isOverLimit = if (user != null) {
-            val hasUnlimitedAccess = session.hasUnlimitedAccess()
-            val tokenCount = appState.session.settings.tokenBalance
-            val allowance = TokenAllowance(user.subscriptionTokens, user.paidTokens, user.rolloverTokens, user.plan.isActive)
-            isGenerationBlocked(true, toPlanType(user.tier), hasUnlimitedAccess, true, tokenCount, allowance)
-        } else {
-            false
-        }
-        val isGuidanceLocked = selectedGuidance != null && selectedGuidance.isLocked
-        val displayName = user?.displayName()
-        val isBlocked = if (user != null) {
-            val hasUnlimitedAccess = session.hasUnlimitedAccess()
-            val tokenCount = appState.session.settings.tokenBalance
-            val allowance = TokenAllowance(user.subscriptionTokens, user.paidTokens, user.rolloverTokens, user.plan.isActive)
-            isGenerationBlocked(true, toPlanType(user.tier), hasUnlimitedAccess, true, tokenCount, allowance)
-        } else {
-            false
-        }
-        val currentBalance = appState.session.settings.tokenBalance
-        val isUnlimited = settings.isUnlimited
-        // A blocked user sees the relaxed-generation button instead of a balance. Otherwise the
-        // balance is formatted for the default locale, for example 12345 becomes "12,345" in a US
-        // locale, and is shown alongside the unlimited flag.
-        val balanceText: ParcelableModel = if (isBlocked) {
-            RelaxedGenerationButton
-        } else {
-            val formattedBalance = NumberFormat.getNumberInstance(Locale.getDefault()).format(currentBalance)
-            TokenCostText(formattedBalance, isUnlimited)
-        }
-
-        val updatedForm = form.copy(
-            userDetails = user,
-            availableElements = availableElements,
-            visibleElements = visibleElements,
-            selectedElement = selectedElementModel,
-            toolbarState = toolbarState,
-            generateButton = updatedGenerateButton,
-            upscaleState = upscaleState,
-            tokenBalance = tokenBalance,
-            images = images,
-            statusText = statusText,
-            options = formOptions,
-            guidances = guidances,
-            selectedGuidance = selectedGuidanceModel,
-            uploadedReferences = references,
-            uploadedImage = uploadedImage,
-            presets = presets,
-            isOverLimit = isOverLimit,
-            isGuidanceLocked = isGuidanceLocked,
-            isSaved = isSaved,
-            displayName = displayName,
-            balanceText = balanceText,
-            suggestions = suggestionState,
-            accountInfo = accountInfo,
-        )
-
-        // Hidden presets are dropped. A blank preset name falls back to its map key for display,
-        // but the selection check still receives the preset's own name next to the key.
-        val sizePresets = dimensionSettings.sizePresetEntries()
-            .filter { !it.value.isHidden }
-            .map { entry ->
-                val key = entry.key
-                val preset = entry.value
-                var name = preset.name
-                if (name.isBlank()) {
-                    name = key
-                }
-                SizePresetItem(
-                    displayNameOf(name, preset.value),
-                    preset.value,
-                    sizePresetLabel(preset.title, preset.subtitle),
-                    dimensionSettings.isSizePresetSelected(key, preset.name),
-                    preset.isPremium,
-                )
-            }
-
-        val aspectRatioOptions = dimensionSettings.aspectRatioOptions().filter { !it.isDeprecated }
-        val selectedOptionId = dimensionSettings.selectedOptionId
-        val defaultOptionId = dimensionSettings.defaultOptionId
-        // Options are grouped by their ratio rounded to two decimals, or by name when there is no ratio
-        val optionsByRatio = aspectRatioOptions
-            .filter { !it.isHidden }
-            .groupBy { option ->
-                val optionRatio = aspectRatioValue(option)
-                // For example, a 16:9 option with ratio 1.7777… gives 177.77…, rounds to 178 and
-                // becomes the key "1.78". Options whose ratios round alike share one group.
-                if (optionRatio != null) ((optionRatio * 100).roundToInt() / 100.0).toString() else option.name
-            }
-        // Groups with no option that yields a ratio are dropped, so options keyed by name alone
-        // never produce a group. Surviving groups are sorted by the first ratio found in each,
-        // ascending.
-        val aspectRatioGroups = optionsByRatio.mapNotNull { (label, groupOptions) ->
-            val groupRatio = groupOptions.firstNotNullOfOrNull { aspectRatioValue(it) }
-            if (groupRatio != null) {
-                // The group's selection is chosen in order: an option whose name or id equals the
-                // selected id, then one matching the default id, then the first option after
-                // sorting by ratio text, name and id. The last step cannot fail, because groupBy
-                // never yields an empty group.
-                val selected = groupOptions.firstOrNull { it.name == selectedOptionId || it.id == selectedOptionId }
-                    ?: groupOptions.firstOrNull { it.name == defaultOptionId || it.id == defaultOptionId }
-                    ?: groupOptions.sortedWith(
-                        compareBy<DimensionOption> { it.ratioText }.thenBy { it.name }.thenBy { it.id },
-                    ).first()
-                AspectRatioGroup(label, groupRatio, groupOptions, selected)
-            } else {
-                null
-            }
-        }.sortedBy { it.ratio }
-
-        // Options without a category are removed before grouping, so the empty-string fallback
-        // never actually forms a group.
-        val optionsByCategory = dimensionSettings.categorizedOptions()
-            .filter { it.category != null }
-            .groupBy { it.category ?: "" }
-        // Known categories keep their fixed order and come after the remaining ones
-        val orderedCategories = SizeCategories.ordered.mapNotNull { category ->
-            val optionsInCategory = optionsByCategory[category]
-            if (optionsInCategory != null) category to optionsInCategory else null
-        }
-        val otherCategories = optionsByCategory.entries
-            .filter { !SizeCategories.ordered.contains(it.key) }
-            .map { it.key to it.value }
-        // toMap keeps insertion order, so the map lists unknown categories in their grouping order
-        // first, followed by the known ones in SizeCategories order. Known categories with no
-        // options are left out.
-        val categoryOptions = (otherCategories + orderedCategories).toMap()
-
-        // The caller's aspect ratio takes precedence. Otherwise the ratio comes from the session's
-        // dimension source.
-        val defaultRatio = (aspectRatio ?: aspectRatioSpecOf(dimensionSource)).ratio()
-        val selectedOption = dimensionSettings.selectedOption()
-        val parsedRatio = parseRatio(selectedOption?.ratioText)
-        // Width and height come from the selected option's ratio text when it parses. Otherwise
-        // they fall back to the default ratio, for example 16 and 9.
-        val width = (if (parsedRatio != null) parsedRatio.first.toDouble() else defaultRatio.width).toFloat()
-        val height = (if (parsedRatio != null) parsedRatio.second.toDouble() else defaultRatio.height).toFloat()
-        // Without a selected option the ratio is shown as width:height, dropping a zero fraction
-        val ratioText = selectedOption?.ratioText ?: run {
-            val ratioWidth = defaultRatio.width
-            val ratioHeight = defaultRatio.height
-            val roundedWidth = Math.rint(ratioWidth)
-            // A value within 1e-09 of a whole number prints without a fraction. So 16.0 and 9.0
-            // give "16:9", while 1.5 and 1.0 give "1.5:1".
-            val widthText = if (abs(ratioWidth - roundedWidth) < 1e-09) roundedWidth.toLong().toString() else ratioWidth.toString()
-            val roundedHeight = Math.rint(ratioHeight)
-            val heightText = if (abs(ratioHeight - roundedHeight) < 1e-09) roundedHeight.toLong().toString() else ratioHeight.toString()
-            "$widthText:$heightText"
-        }
-        val aspectRatioSummary = AspectRatioSummary(width, height, ratioText, aspectRatioLabel(dimensionSettings))
-
-        val styleSettings = settings.styleSettings
-        val qualitySettings = settings.qualitySettings
-        val isUnlimitedPlan = settings.isUnlimited
-        // Only styles that are both available and selected in the session are kept. A session
-        // selection missing from the available styles is dropped silently, and the primary style
-        // likewise becomes null when it is not available.
-        val selectedStyles = availableStyles.filter { style ->
-            val sessionStyleIds = session.selectedStyles.map { it.id }
-            sessionStyleIds.contains(style.id)
-        }.toSet()
-        val primaryStyle = availableStyles.firstOrNull { it.id == session.primaryStyle?.id }
-        val sessionDisplayName = session.displayName
-        val aspectRatioSpec = aspectRatio ?: aspectRatioSpecOf(dimensionSource)
-        val maxQuantity = appState.session.settings.quantitySettings.maxQuantity().toInt()
-        val defaultQuantity = com.launchdarkly.sdk.android.z0_2.z(appState)
-        val quantityLimit = com.launchdarkly.sdk.android.z0_2.w(appState)
-
-        val promptEnhance = appState.session.settings.promptEnhanceSettings
-        val promptEnhanceVisible = !promptEnhance.isHidden
-        // Each toggle resolves in the same order: the user's value, then the default, then false.
-        // The photo-real and transparency toggles below follow the same pattern.
-        val promptEnhanceEnabled = promptEnhance.userValue ?: promptEnhance.defaultValue ?: false
-        val promptEnhancePremium = appState.session.settings.promptEnhanceSettings.isPremium
-        val upscaleVisible = !appState.session.settings.upscaleSettings.isHidden
-        val upscalePremium = appState.session.settings.upscaleSettings.isPremium
-        val photoReal = appState.session.settings.photoRealSettings
-        val photoRealVisible = !photoReal.isHidden
-        val photoRealEnabled = photoReal.userValue ?: photoReal.defaultValue ?: false
-        val photoRealPremium = appState.session.settings.photoRealSettings.isPremium
-        val transparencyVisible = !appState.session.settings.transparencySettings.isHidden
-        val transparency = appState.session.settings.transparencySettings
-        val transparencyPremium = transparency.isPremium
-        val transparencyEnabled = transparency.userValue ?: transparency.defaultValue ?: false
-
-        val updatedContent = content.copy(
-            shared = content.shared.copy(
-                promptSettings = settings.promptSettings,
-                quantitySettings = settings.quantitySettings,
-                negativePromptSettings = settings.negativePromptSettings,
-                dimensionSettings = dimensionSettings,
-                sizePresets = sizePresets,
-                aspectRatioGroups = aspectRatioGroups,
-                categoryOptions = categoryOptions,
-                aspectRatioSummary = aspectRatioSummary,
-                styleSettings = styleSettings,
-                qualitySettings = qualitySettings,
-                aspectRatioSpec = aspectRatioSpec,
-                displayName = sessionDisplayName,
-                maxQuantity = maxQuantity,
-                defaultQuantity = defaultQuantity,
-                quantityLimit = quantityLimit,
-                availableStyles = availableStyles,
-                selectedStyles = selectedStyles,
-                primaryStyle = primaryStyle,
-                promptEnhanceVisible = promptEnhanceVisible,
-                promptEnhanceEnabled = promptEnhanceEnabled,
-                promptEnhancePremium = promptEnhancePremium,
-                promptEnhanceSettings = settings.promptEnhanceSettings,
-                upscaleVisible = upscaleVisible,
-                upscalePremium = upscalePremium,
-                upscaleSettings = settings.upscaleSettings,
-                photoRealVisible = photoRealVisible,
-                photoRealEnabled = photoRealEnabled,
-                photoRealPremium = photoRealPremium,
-                photoRealSettings = settings.photoRealSettings,
-                transparencyVisible = transparencyVisible,
-                transparencyEnabled = transparencyEnabled,
-                transparencyPremium = transparencyPremium,
-                transparencySettings = settings.transparencySettings,
-                negativePromptVisible = !appState.session.settings.negativePromptSettings.isHidden,
-                isLocked = session.isLocked,
-                modelButton = shared.modelButton.copy(
-                    text = com.launchdarkly.sdk.android.z0_2.v(appState),
-                    icon = if (!com.launchdarkly.sdk.android.z0_2.v(appState).isBlank()) cancelIcon else null,
-                    isLoading = false,
-                ),
-                privacySettings = settings.privacySettings,
-                accessLevel = com.launchdarkly.sdk.android.z0_2.I(appState),
-                isUnlimited = isUnlimitedPlan,
-            ),
-            availability = availability,
-            inputItems = inputItems,
-            generationForm = updatedForm,
-        )
-        // Runs asynchronously through launchSafely, so the state is returned without waiting for
-        // onSessionChanged. The session passed is the one read at the start of this build.
-        launchSafely(this) {
-            onSessionChanged(session)
-        }
-        return updatedContent
-    }
 }

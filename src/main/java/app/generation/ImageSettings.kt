@@ -13,11 +13,9 @@ import app.fieldconfig.PromptEnhanceFieldConfiguration
 import app.fieldconfig.QualityModeFieldConfiguration
 import app.fieldconfig.TilingFieldConfiguration
 import app.fieldconfig.TransparencyFieldConfiguration
-import app.format.SizeCategory
 import app.model4.CustomModelDomain
-import app.payment.Utils
-import app.ui5.FieldState
-import app.util.EditorHelpers
+import app.api.TextFieldState
+import app.model2.Size2
 
 /**
  * Only the flags, counts, models, selectedModel, fixedSeedFieldState and aspectRatioVisual are
@@ -29,21 +27,21 @@ data class ImageSettings(
     val numberOfImagesConfig: NumberOfImagesFieldConfiguration = NumberOfImagesFieldConfiguration.DEFAULT,
     val fixedSeedConfig: FixedSeedFieldConfiguration = FixedSeedFieldConfiguration.DEFAULT,
     val dimensionsConfig: DimensionsFieldConfiguration = DimensionsFieldConfiguration.DEFAULT,
-    val sizeChips: List<DimensionFormatName> = emptyList(),
+    val sizeChips: List<SizeChipUiModel> = emptyList(),
     val sliderBuckets: List<Int> = emptyList(),
-    val dimensionGroups: Map<DimensionGroup, List<DimensionChip>> = emptyMap(),
+    val dimensionGroups: Map<String, List<SizeChipUiModel>> = emptyMap(),
     val aspectRatioVisual: AspectRatioVisualState = AspectRatioVisualState.square,
     val contrastConfig: ContrastFieldConfiguration = ContrastFieldConfiguration.DEFAULT,
     val generationModeConfig: GenerationModeFieldConfiguration = GenerationModeFieldConfiguration.BASE,
     val showMoreImageDimensionsDialog: Boolean,
-    val selectedAspectRatioSetting: FormatBase = EditorHelpers.defaultAspectRatioSetting,
-    val imageSize: SizeCategory? = null,
+    val selectedAspectRatioSetting: AspectRatioOption = SquarePlatform,
+    val imageSize: Size2? = null,
     val selectedNumberOfImages: Int,
     val numberOfImagesLimit: Int,
     val freeNumberOfImages: Int,
     val shouldShowModels: Boolean,
-    val models: Set<Model>,
-    val selectableModels: Set<Model>,
+    val models: Set<CustomModelDomain>,
+    val selectableModels: Set<CustomModelDomain>,
     val selectedModel: CustomModelDomain?,
     val showPhotoReal: Boolean,
     val isPhotoReal: Boolean,
@@ -62,7 +60,7 @@ data class ImageSettings(
     val tilingConfig: TilingFieldConfiguration = TilingFieldConfiguration.NONE,
     val showFixedSeed: Boolean,
     val fixedSeedEnabled: Boolean,
-    val fixedSeedFieldState: FieldState,
+    val fixedSeedFieldState: TextFieldState,
     val qualityModeConfig: QualityModeFieldConfiguration = QualityModeFieldConfiguration.baseConfig,
     val shouldShowAdvancedSettings: Boolean,
     val isTokenCostUpperBound: Boolean = false,
@@ -108,10 +106,12 @@ data class ImageSettings(
         // models is written before selectableModels, so reading must rebuild the two sets in that
         // order. Each element goes through writeParcelable, so every Model carries its own class
         // header.
-        Utils.writeSetSizeAndIterate(models, dest).forEach {
+        dest.writeInt(models.size)
+        models.forEach {
             dest.writeParcelable(it, flags)
         }
-        Utils.writeSetSizeAndIterate(selectableModels, dest).forEach {
+        dest.writeInt(selectableModels.size)
+        selectableModels.forEach {
             dest.writeParcelable(it, flags)
         }
         // selectedModel may be null. writeParcelable records a null marker, so reading must accept
@@ -137,6 +137,6 @@ data class ImageSettings(
 
     companion object {
         @JvmField
-        val CREATOR = StateCreator(10)
+        val CREATOR = ImageSettingsCreator()
     }
 }

@@ -1,8 +1,8 @@
 package app.generation
 
-import app.format.QualityLevel
+import app.model2.Tier
 
-class OnContrastSelected(val contrast: QualityLevel) : UiEvent {
+class OnContrastSelected(val contrast: Tier) : UiEvent {
     override fun toString(): String {
         return "OnContrastSelected(contrast=$contrast)"
     }

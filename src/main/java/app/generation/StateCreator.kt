@@ -101,51 +101,6 @@ class StateCreator<T>(val type : Int) : Parcelable.Creator<T> {
                     content = GarteTixContentUiState.CREATOR.createFromParcel(parcel)
                 )
             }
-            10 -> {
-                // Booleans travel as ints, and any non-zero value reads as true. Each model set is
-                // a count followed by entries, read into a LinkedHashSet. That keeps the write
-                // order, but duplicate entries collapse, so a set can come back smaller than its
-                // written count.
-                ImageSettings(
-                    aspectRatioVisual = AspectRatioVisualState.CREATOR.createFromParcel(parcel),
-                    hasFixedSeed = parcel.readInt() != 0,
-                    contrastLevel = parcel.readInt(),
-                    numberOfImages = parcel.readInt(),
-                    maxImages = parcel.readInt(),
-                    isFixedSeedDisplayed = parcel.readInt() != 0,
-                    selectableModels = parcel.readInt().let { size ->
-                        LinkedHashSet<ParcelableModelSettings?>(size).apply {
-                            repeat(size) {
-                                add(parcel.readParcelable(ImageSettings::class.java.classLoader))
-                            }
-                        }
-                    },
-                    restrictedModels = parcel.readInt().let { size ->
-                        LinkedHashSet<ParcelableModelSettings?>(size).apply {
-                            repeat(size) {
-                                add(parcel.readParcelable(ImageSettings::class.java.classLoader))
-                            }
-                        }
-                    },
-                    customModel = parcel.readParcelable(ImageSettings::class.java.classLoader),
-                    isEnhancePromptVisible = parcel.readInt() != 0,
-                    isContrastButtonVisible = parcel.readInt() != 0,
-                    isImageSizeButtonVisible = parcel.readInt() != 0,
-                    isNumberOfImagesButtonVisible = parcel.readInt() != 0,
-                    isSelectableModelsButtonVisible = parcel.readInt() != 0,
-                    isSeedButtonVisible = parcel.readInt() != 0,
-                    isAspectRatioButtonVisible = parcel.readInt() != 0,
-                    isImageStyleButtonVisible = parcel.readInt() != 0,
-                    isImageMotionButtonVisible = parcel.readInt() != 0,
-                    isImageRemixingButtonVisible = parcel.readInt() != 0,
-                    isCustomModelButtonVisible = parcel.readInt() != 0,
-                    isCategoriesVisible = parcel.readInt() != 0,
-                    isSuccess = parcel.readInt() != 0,
-                    label = parcel.readParcelable(ImageSettings::class.java.classLoader),
-                    hasCustomModels = parcel.readInt() != 0,
-                    isImageEnabled = parcel.readInt() != 0
-                )
-            }
             11 -> {
                 // Loading has no fields of its own. Its parcel is exactly a ContentState, written
                 // inline by Loading.writeToParcel.
@@ -239,9 +194,6 @@ class StateCreator<T>(val type : Int) : Parcelable.Creator<T> {
             }
             9 -> {
                 arrayOfNulls<ContentState>(size)
-            }
-            10 -> {
-                arrayOfNulls<ImageSettings>(size)
             }
             11 -> {
                 arrayOfNulls<Loading>(size)

@@ -6,6 +6,7 @@
 package app.generation5
 
 import ai.leonardo.leonardo.R
+import app.domain.models.AlriRenDomain
 import app.domain.models.AlriRenType as AssetRef
 import app.domain.models.EdgeToImage as Canny
 import app.domain.models.ContentTransferReference as ContentTransfer
@@ -77,3 +78,14 @@ fun alriRenTypeLabel(type: AssetRef): UiText =
         )
         is GuidanceFuture -> Text(type.version)
     }
+
+fun alriRenLabel(domain: AlriRenDomain): UiText {
+    val displayName = domain.displayName
+    // A domain's own display name takes precedence over the generic label for its control net
+    // type.
+    return if (displayName != null) {
+        Text(displayName)
+    } else {
+        alriRenTypeLabel(domain.alriRenType)
+    }
+}

@@ -214,17 +214,6 @@ fun variationLabel(
         is FutureType2 -> Text(capitalizeWords(variation.type))
     }
 
-fun alriRenLabel(domain: AlriRenDomain): UiText {
-    val displayName = domain.displayName
-    // A domain's own display name takes precedence over the generic label for its control net
-    // type.
-    return if (displayName != null) {
-        Text(displayName)
-    } else {
-        alriRenTypeLabel(domain.alriRenType)
-    }
-}
-
 fun navigateToGeneration(
     navController: NavController,
     generationId: String,

@@ -2,16 +2,16 @@ package app.generation5
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model2.MimeTypes
+import app.mediatype.MediaTypes as MimeTypes
 import app.ui3.UiText
 import app.domain.models.Guidance
 
 data class GuidanceElement(
     val guidance: Guidance,
-    override val id: String,
-    override val imageUrl: String?,
-    override val displayName: UiText?,
-    override val isDisabled: Boolean
+    @get:JvmName("idValue") val id: String,
+    @get:JvmName("imageUrlValue") val imageUrl: String?,
+    val displayName: UiText?,
+    val isDisabled: Boolean
 ) : ImageItem, Parcelable {
 
     companion object CREATOR : Parcelable.Creator<GuidanceElement> {
@@ -55,12 +55,22 @@ data class GuidanceElement(
     constructor(guidance: Guidance) : this(
         guidance,
         guidance.id,
-        if (MimeTypes.isImageType(MimeTypes.mimeTypeOf(guidance.mediaUrl))) {
+        if (MimeTypes.fromUrl(guidance.mediaUrl.orEmpty())?.startsWith("image/") == true) {
             guidance.mediaUrl + "#" + guidance.id
         } else {
             guidance.mediaUrl
         },
-        EditorHelpers.alriRenText(guidance.alriRen),
+        alriRenLabel(guidance.alriRen),
         guidance.incompatibilities.isNotEmpty()
     )
+
+    // ImageItem's getters are functions (see ImageElement): the label is the display name and
+    // isSelected reports isDisabled.
+    override fun getId(): String = id
+
+    override fun getLabel(): UiText? = displayName
+
+    override fun getImageUrl(): String? = imageUrl
+
+    override fun isSelected(): Boolean = isDisabled
 }

@@ -4,7 +4,8 @@
  * in a fixed sequence and passes them to its constructor. Nested types are read through their own
  * CREATOR objects or readParcelable. newArray returns a null-filled array of the same type. A
  * Parcel carries no field names, so each branch's read order must match how that type was written.
- * Any kind outside 0 to 28 falls through to Placeholder.
+ * Any kind outside 0 to 28 falls through to Placeholder. Kind 1 (ScaleOption) stands in
+ * ScaleOptionCreator.
  */
 package app.generator
 
@@ -21,7 +22,6 @@ import insufficienttokens.InsufficientTokensDialog
 import app.model3.Icon2
 import app.onboarding.OnboardingStepList
 import app.onboarding.OnboardingStep
-import app.onboarding2.OnboardingState
 import app.parcel2.*
 import app.norvevel.Availability
 import app.norvevel.ColorScheme
@@ -79,13 +79,6 @@ FieldValue(string, int, int2, boolean, _container, norvevelMode, _container2, in
   source.readParcelable<SnackbarState>(FieldValue::class.java.classLoader),
 )
 }
-      1 -> ScaleOption(
-  source.readInt(),
-  source.readInt(),
-  source.readInt(),
-  source.readDouble(),
-  Availability.valueOf(source.readString()!!),
-)
       2 -> {
   // The int is read and dropped so the stream position moves past it before the singleton is
   // returned.
@@ -243,11 +236,6 @@ Group(
   source.readInt() != 0,
   source.readInt() != 0,
 )
-      23 -> OnboardingState(
-  source.readParcelable<OnboardingStepList>(
-  OnboardingState::class.java.classLoader),
-  OnboardingStep.valueOf(source.readString()!!),
-)
       24 -> Article(
   source.readDouble(),
   source.readString(),
@@ -296,7 +284,6 @@ Placeholder(
      */
     override fun newArray(size: Int): Array<out Any?> = when (kind) {
 0 -> arrayOfNulls<FieldValue>(size)
-      1 -> arrayOfNulls<ScaleOption>(size)
       2 -> arrayOfNulls<AutoAspectRatio>(size)
       3 -> arrayOfNulls<FourToFiveRatio>(size)
       4 -> arrayOfNulls<NineToSixteenRatio>(size)
@@ -318,7 +305,6 @@ Placeholder(
       20 -> arrayOfNulls<Entry>(size)
       21 -> arrayOfNulls<Group>(size)
       22 -> arrayOfNulls<Item>(size)
-      23 -> arrayOfNulls<OnboardingState>(size)
       24 -> arrayOfNulls<Article>(size)
       25 -> arrayOfNulls<Tag>(size)
       26 -> arrayOfNulls<Category2>(size)

@@ -33,6 +33,6 @@ data class ScaleOption(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ScaleOption> = ParcelCreator<ScaleOption>(1) as Parcelable.Creator<ScaleOption>
+        val CREATOR: Parcelable.Creator<ScaleOption> = ScaleOptionCreator()
     }
 }

@@ -2,7 +2,6 @@ package app.imagegen
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.creators.ParcelableCreator
 import app.onboarding.OnboardingStepList
 import app.onboarding.OnboardingStep
 
@@ -31,7 +30,7 @@ data class OnboardingState(val
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<OnboardingState> = ParcelableCreator(22) as Parcelable.Creator<OnboardingState>
+        val CREATOR: Parcelable.Creator<OnboardingState> = OnboardingStateCreator()
     }
 
 }

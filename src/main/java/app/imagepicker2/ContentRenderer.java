@@ -1,12 +1,12 @@
 /*
  * Two-argument function that draws one of two option panels for the stored Content. It passes
- * along the action handler, the options and the m_2 it receives as its first argument, then
+ * along the action handler, the options and the composer it receives as its first argument, then
  * returns Unit. kind 0 draws the video panel; any other kind draws the image panel.
  */
 package app.imagepicker2;
 
-import app.dispatch.m_2;
-import app.dispatch.s_2;
+import androidx.compose.runtime.Composer;
+import ea.s_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -25,11 +25,11 @@ public final class ContentRenderer implements Function2 {
 
     public final Function1 onAction;
 
-    public final q_2 options;
+    public final Modifier options;
 
     public final int changed;
 
-    public ContentRenderer(Content state, Function1 onAction, q_2 options, int changed, int kind) {
+    public ContentRenderer(Content state, Function1 onAction, Modifier options, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -39,7 +39,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        m_2 composer = (m_2) p0;
+        Composer composer = (Composer) p0;
         switch (kind) {
             case 0: {
                 ((Integer) p1).getClass();

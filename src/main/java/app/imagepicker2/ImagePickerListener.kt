@@ -7,13 +7,19 @@ package app.imagepicker2
 import app.api.SnackbarState
 import app.model3.SelectedGuidanceMedia
 
-interface ImagePickerListener {
+interface ImagePickerListener : ImagePickerCallbacks {
+    // The picker view model's callback names (ImagePickerCallbacks), answered by this interface's own.
+    override fun showMessage(message: SnackbarState) = showDialog(message)
+    override fun onItemClicked(image: SelectedGuidanceMedia, isAtLeastMedium: Boolean) = onImagePicked(image, isAtLeastMedium)
+    override fun onVideoSelected(video: SelectedGuidanceMedia) = onVideoClicked(video)
+    override fun isImageSelected(imageId: String): Boolean = canSelectImage(imageId)
+
     fun onImagePicked(selectedImage: SelectedGuidanceMedia, isAtLeastMedium: Boolean)
     fun showDialog(dialogState: SnackbarState)
 
     fun onVideoClicked(video: SelectedGuidanceMedia) {}
 
-    fun setLoading(showLoading: Boolean)
+    override fun setLoading(showLoading: Boolean)
 
     fun canSelectImage(
         imageId: String

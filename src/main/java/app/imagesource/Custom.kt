@@ -1,12 +1,14 @@
 /*
- * Result selection that hands the picked ImageSource to its callback; construction throws
+ * Result selection that hands the picked image to its callback; construction throws
  * IllegalArgumentException if the key equals the FAB flow's default.
  */
 package app.imagesource
 
+import app.model3.SelectedGuidanceMedia
+
 internal data class Custom(
     private val resultKey: String,
-    val onImageSelected: (ImageSource) -> Unit,
+    val onImageSelected: (SelectedGuidanceMedia) -> Unit,
 ) : ResultSelection {
     init {
         require(resultKey != "picked_image_result_key") {

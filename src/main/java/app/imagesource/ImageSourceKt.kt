@@ -1,7 +1,7 @@
 /*
  * Compose UI for choosing where a guidance image comes from. `imageSourceScreen` connects the view
  * model to camera and gallery launchers. Their results are sent back as events, and any other
- * source closes the screen and is reported as `OnSourceSelected`. `showImageSourceSheet` draws the
+ * source (paste) closes the screen and is sent as `OnPasteImage`. `showImageSourceSheet` draws the
  * view model's `ContentState` and either forwards a chosen source at once or asks for confirmation
  * in a dialog first. `collectPickedImage` reads results handed back through the current back stack
  * entry's saved state, then clears them, so each result is delivered once.
@@ -27,15 +27,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.ui.components.PopupMenu
+import app.ui.components.PopupMenuContent
 import app.ui.components.PopupMenuSection
-import components.SnackbarAutoDismissHolder
+import app.dispatch4.handleDismiss
 import app.ui3.IconDialog
-import designsystem.LocalNavController
+import locals.NavigationLocals.LocalNavController
 import app.model3.SelectedGuidanceMedia
-import media.cameraCaptureUri
 import app.filter.EntryPoint
-import viewmodel.BindLifecycle
+import effects.ViewModelEffects
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode
+import app.navigation2.ElmeNiaRoute
+import app.navigation2.IxdaVikPicker
 
 /**
  * Shared title content for the confirmation dialog, kept at top level so the same lambda instance
@@ -59,30 +61,29 @@ fun showImageSourceSheet(
     // The `LaunchedEffect` below is keyed only on `image`, so this holder lets it call the latest
     // callback without restarting when the caller passes a new lambda.
     val currentOnImagePicked by rememberUpdatedState(onImagePicked)
-    SnackbarAutoDismissHolder(
+    handleDismiss(
         state.snackbarState,
         onDismiss = { onEvent(OnSnackbarDismissed) },
     )
 
     // The snackbar holder above stays active even with no selection; only the dialog or effect
     // waits for a chosen source.
-    val image = pickerState.selectedImage.value ?: return
+    val image = pickerState.selectedImage.value as ImageSource? ?: return
 
     if (state.isFenveLiaEnabled) {
         // The chosen source is handled right away, without a confirmation dialog.
         LaunchedEffect(image) {
             // Runs once per distinct selected source, because the effect is keyed on `image`.
-            pickerState.dismiss()
+            pickerState.selectedImage.value = null
             currentOnImagePicked(image)
         }
     } else {
-        // On confirm, the view model learns of the choice through `OnSourceConfirmed` before the
-        // source is handed to `onImagePicked`.
+        // On confirm, the source is handed to `onImagePicked`.
         showImageSourceDialog(
-            onDismiss = { pickerState.dismiss() },
+            onDismiss = { pickerState.selectedImage.value = null },
             onConfirm = {
-                pickerState.dismiss()
-                onEvent(OnSourceConfirmed(image))
+                pickerState.selectedImage.value = null
+                // The view model has no event for a confirmed source (was OnSourceConfirmed).
                 onImagePicked(image)
             },
         )
@@ -113,23 +114,24 @@ fun showImageSourceDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
 fun imageSourceScreen(
     state: PickerState,
     onDismiss: () -> Unit,
-    request: ImageSourceRequest,
+    request: ResultSelection,
     entryPoint: EntryPoint,
     viewModel: ImageSourcePickerViewModel = hiltViewModel(),
 ) {
     // Observation restarts whenever `state`, `viewModel` or `entryPoint` changes, and is cancelled
     // when this composable leaves composition.
-    BindLifecycle(viewModel)
+    ViewModelEffects(viewModel)
     LaunchedEffect(state, viewModel, entryPoint) {
-        viewModel.observeSourceRequests(state, entryPoint)
+        state.onPicked = { item: Any? -> viewModel.onEvent(OnSourceItemClicked(item as ImageSource, entryPoint)) }
     }
     // Images returned under this request's result key go to the view model along with the entry
     // point and request they belong to.
-    collectPickedImage(request.resultKey) { image ->
-        viewModel.onImagePicked(image, entryPoint, request)
+    collectPickedImage(request.getKey()) { image ->
+        viewModel.onEvent(OnPickCompleted(entryPoint))
+        (request as? Custom)?.onImageSelected?.invoke(image)
     }
 
-    val resultKey = request.resultKey
+    val resultKey = request.getKey()
     val onEvent: (ImageSourceEvent) -> Unit = viewModel::onEvent
     val context = LocalContext.current
     // The launcher callbacks and the remembered `onSourceSelected` lambda are created once, so
@@ -139,13 +141,13 @@ fun imageSourceScreen(
     val currentResultKey = rememberUpdatedState(resultKey)
 
     // Target for the camera capture, also read back once the picture is taken.
-    val cameraImageUri = remember { { cameraCaptureUri(context) } }
+    val cameraImageUri = remember { { androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(context.cacheDir, "camera.jpg")) } }
     // The result callback receives a null `uri` when the user backs out, and it is still forwarded
     // as an event.
     val galleryLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
-        currentOnEvent.value(OnGalleryImagePicked(uri, currentResultKey.value))
+        currentOnEvent.value(OnGalleryImageSelected(uri?.toString(), currentResultKey.value))
     }
     // Only a successful capture produces an event; a cancelled or failed capture sends nothing.
     val cameraLauncher = rememberLauncherForActivityResult(
@@ -154,7 +156,7 @@ fun imageSourceScreen(
         if (success) {
             // The URI is obtained again through `cameraImageUri` here, the same way it was for the
             // launch.
-            currentOnEvent.value(OnCameraImageTaken(cameraImageUri(), currentResultKey.value))
+            currentOnEvent.value(OnCameraImageCaptured(cameraImageUri().toString(), currentResultKey.value))
         }
     }
 
@@ -170,14 +172,14 @@ fun imageSourceScreen(
                 else -> {
                     // The screen is dismissed before the event is sent.
                     currentOnDismiss.value()
-                    currentOnEvent.value(OnSourceSelected(source, currentResultKey.value))
+                    currentOnEvent.value(OnPasteImage(currentResultKey.value))
                 }
             }
         }
     }
 
     // Only `ContentState` has a branch here, so any other UI state draws nothing.
-    when (val uiState = viewModel.uiState.collectAsStateWithLifecycle().value) {
+    when (val uiState = viewModel.startDestination.stateFlow.collectAsStateWithLifecycle().value) {
         is ContentState -> showImageSourceSheet(
             uiState, state, viewModel::onEvent, onSourceSelected
         )
@@ -195,11 +197,16 @@ fun pickedImageMenu(
     resultKey: String = "picked_image_result_key",
 ) {
     val navController = LocalNavController.current
-    // The menu is closed before `onSourceClick` acts on the source, so navigation starts with the
+    // The menu is closed before the tap is acted on, so navigation starts with the
     // popup already gone.
     val action: (ImageSource) -> Unit = { source ->
         onDismiss()
-        state.onSourceClick(source, navController, resultKey)
+        state.onPicked.invoke(source)
+        when (source) {
+            ImageSource.IxdaVik -> navController.navigate(IxdaVikPicker(ElmeNiaMode.Image, resultKey))
+            ImageSource.LibraryGenerations -> navController.navigate(ElmeNiaRoute(ElmeNiaMode.Image, resultKey))
+            else -> state.selectedImage.value = source
+        }
     }
     imageSourceMenuItems(action)
 }
@@ -213,7 +220,7 @@ fun imageSourceMenuItems(
     // with the app name.
     val sections = listOf(
         PopupMenuSection(
-            header = stringResource(R.string.image_source_menu_section_from_device),
+            title = stringResource(R.string.image_source_menu_section_from_device),
             items = listOf(
                 ImageSource.Camera,
                 ImageSource.DeviceLibrary,
@@ -221,7 +228,7 @@ fun imageSourceMenuItems(
             )
         ),
         PopupMenuSection(
-            header = stringResource(
+            title = stringResource(
                 R.string.image_source_menu_section_from_leonardo,
                 stringResource(R.string.app_name)
             ),
@@ -231,9 +238,9 @@ fun imageSourceMenuItems(
             )
         ),
     )
-    PopupMenu(
-        sections = sections,
-        onItemClick = onItemClick,
+    PopupMenuContent(
+        items = sections,
+        onItemClick = { item -> onItemClick(item as ImageSource) },
         modifier = modifier,
     )
 }

@@ -29,7 +29,7 @@ private val MenuTransformOrigin = TransformOrigin(0.5f, 1f)
 @Composable
 fun ImageSourceMenuPopup(
     expanded: Boolean,
-    menuState: ImageSourceMenuState,
+    menuState: PickerState,
     onDismiss: () -> Unit,
     resultKey: String?,
     positionProvider: PopupPositionProvider,
@@ -54,7 +54,7 @@ fun ImageSourceMenuPopup(
                 exit = fadeOut() + scaleOut(transformOrigin = transformOrigin),
             ) {
                 PopupMenuContainer {
-                    ImageSourceMenuContent(menuState, onDismiss, resultKey)
+                    if (resultKey != null) pickedImageMenu(menuState, onDismiss, resultKey) else pickedImageMenu(menuState, onDismiss)
                 }
             }
         }

@@ -6,12 +6,12 @@ package app.imagesource;
 
 import kotlin.jvm.functions.Function1;
 
-import app.imagepicker2.SwitchLambda;
+import callbacks.DefaultResultCallback;
 
 import androidx.compose.runtime.MutableState;
-import app.state8.ComposerKt;
+
 
 public final class PickerState {
-    public final MutableState selectedImage = ComposerKt.mutableStateOf(null);
-    public Function1 onPicked = new SwitchLambda(25);
+    public final MutableState selectedImage = ea.s_2.z(null);
+    public Function1 onPicked = new DefaultResultCallback(25);
 }

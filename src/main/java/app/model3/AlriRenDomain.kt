@@ -8,7 +8,7 @@ package app.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ModelVersion
+import ai.leonardo.style.ModelVersion
 import app.model.RetryPolicy
 import kotlinx.serialization.Serializable
 

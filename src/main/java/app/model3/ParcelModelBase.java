@@ -9,7 +9,10 @@ import android.os.Parcelable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-@serialization2.UsesSerializer
+/**
+ * Not marked serializable: the serialization plugin would take this Java class's static fields for
+ * properties of its Kotlin subclasses (and crash); its serializer comes from the lazy below.
+ */
 public abstract class ParcelModelBase implements Parcelable {
     public static final ParcelModelBaseCompanion Companion = new ParcelModelBaseCompanion();
     /**

@@ -8,7 +8,6 @@ package app.onboarding2
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.generator.ParcelCreator
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingStepList
 
@@ -61,6 +60,6 @@ public class OnboardingState(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<OnboardingState> = ParcelCreator(23) as Parcelable.Creator<OnboardingState>
+        public val CREATOR: Parcelable.Creator<OnboardingState> = OnboardingStateCreator()
     }
 }

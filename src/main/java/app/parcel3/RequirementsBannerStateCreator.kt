@@ -8,7 +8,7 @@ package app.parcel3
 import android.os.Parcel
 import android.os.Parcelable
 import app.gartetix.ui.GuidanceRequirementsBannerState
-import app.model4.AssetRef
+import app.domain.models.AlriRenType as AssetRef
 
 /**
  * The CREATOR of [GuidanceRequirementsBannerState]; formerly kind 11 of [DisplayItemCreator].

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionCallbackWrapper implements Function2 {
+public final class ActionCallbackWrapper implements Function2<Composer, Integer, Unit> {
     public final Double amount;
     public final boolean enabled;
     public final PickerState config;
@@ -40,7 +40,7 @@ public final class ActionCallbackWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         // Compose passes the Composer as the first argument; the second argument is not read.
         Composer composer = (Composer) obj;
         // The changed mask is recomputed from the constant 1 rather than taken from the caller, so

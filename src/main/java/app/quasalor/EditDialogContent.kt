@@ -7,25 +7,22 @@
 package app.quasalor
 
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.imagesource.PickerState
 import app.video.picker.SourceViewState
-import callbacks.ContentCodecStep
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import core.VoidResult
-import layout.BottomSheetScope
-import layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope as BottomSheetScope
+import androidx.compose.foundation.layout.PaddingValues
+import runtime.shouldExecute
 
 class EditDialogContent(
-    val content: Content,
-    val onConfirm: Function1,
+    val content: QuasaLorState,
+    val onConfirm: (Any?) -> Unit,
     val pickerState: PickerState,
     val sourceViewState: SourceViewState,
     val isEnabled: Boolean,
-    val onCancel: Function0,
-    val onDismiss: Function0,
-) : ContentCodecStep {
+    val onCancel: () -> Unit,
+    val onDismiss: () -> Unit,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, padding: Any?, composer: Any?, changed: Any?): Any? {
         scope as BottomSheetScope
         val paddingValues = padding as PaddingValues
@@ -44,12 +41,12 @@ class EditDialogContent(
             // Shifting left by 21 moves the padding bits 16 and 32 into mask 234881024 (for
             // example 32 becomes 67108864), the slot ScreenBody's flags use for its ninth
             // argument, paddingValues; 384 sets bits 7 and 8, the slot of the constant true.
-            QuasaLorContent.ScreenBody(this.content, this.onConfirm, true, this.pickerState, this.sourceViewState, this.isEnabled, this.onCancel, this.onDismiss, paddingValues, currentComposer, ((dirty shl 21) and 234881024) or 384, 0)
+            ScreenBody(this.content, this.onConfirm, true, this.pickerState, this.sourceViewState, this.isEnabled, this.onCancel, this.onDismiss, paddingValues, currentComposer, ((dirty shl 21) and 234881024) or 384, 0)
         } else {
             // Skipping leaves the group's earlier output in place instead of recomposing
             // ScreenBody.
             composerImpl.skipToGroupEnd()
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

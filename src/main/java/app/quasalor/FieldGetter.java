@@ -1,6 +1,6 @@
 /*
- * Zero-argument callback bound to one QuasaLorViewModel. Selector 0 sends FieldValue.INSTANCE
- * to handleEvent and returns Unit, 1 returns the video generation state and 2 the image generation
+ * Zero-argument callback bound to one QuasaLorViewModel. Selector 0 stands in ViewModelAction
+ * (moved there), 1 returns the video generation state and 2 the image generation
  * state. Any other value, negatives included, returns the omni editing state.
  */
 package app.quasalor;
@@ -22,9 +22,6 @@ public final class FieldGetter implements Function0 {
         int i = this.selector;
         QuasaLorViewModel quasaLorViewModel = this.viewModel;
         switch (i) {
-            case 0:
-                quasaLorViewModel.handleEvent(FieldValue.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 // Reads the holder's state at call time, not at construction, so repeated calls
                 // can return different objects.

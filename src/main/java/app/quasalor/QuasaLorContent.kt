@@ -3,19 +3,20 @@
  * image, video and media pickers so their results go back to the model, and passes the observed
  * QuasaLorState to GuidanceContent. GuidanceContent picks a compact layout or ScreenBody plus
  * a message overlay, depending on window size. ScreenBody adds DeleteDialog when
- * state.showGuidance is true, and GuidanceImageSection shows the guidance media with
+ * state.showDeleteDialog is true, and GuidanceImageSection shows the guidance media with
  * GuidanceImageActions and the matching picker sheet. Each function packs its arguments into
  * three-bit slots of an Int flag word, runs its body only when c.O allows it, and ends by
  * storing a recompose block that holds its own arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("QuasaLorContent")
 package app.quasalor
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import callbacks.DialogButtonContent
 import callbacks.DialogRecompose
 import callbacks.EventLambda
-import app.edit.ui.ScreenDispatcher
+import app.edit.ui.GuidanceEditScreenContent
 import commonui.CommonUi
 import commonui.WindowSizeClasses
 import composeutil.ComposeErrors
@@ -23,7 +24,7 @@ import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp
 import designsystem.Spacing
 import imageloading.AsyncImages
-import app.imagesource.CustomResult
+import app.imagesource.Custom as CustomResult
 import app.imagesource.ImageSource
 import imagesource.ImageSourcePicker
 import app.imagesource.PickerState
@@ -37,7 +38,10 @@ import scaffolds.GuidanceScaffolds
 import scopes.LayoutRecomposeBlock
 import uikit.ActionButtonStyles
 import uikit.ActionsRecomposeBlock
-import app.ui.components.ButtonContent
+import app.ui.components.DeleteGuidanceLabel
+import app.ui.components.EditGuidanceIcon
+import app.ui.components.GuidanceEditScreenSlot
+import app.ui.components.ReplaceGuidanceLabel
 import uikit.CommonComponents
 import uikit.ContentRecomposeBlock
 import uikit.GlassButtons
@@ -45,35 +49,36 @@ import uikit.ImageSizeLambda
 import uikit.SheetVisibilityLambda
 import uikit.ViewModelEffectLambda
 import uikit.ViewModelRecomposeBlock
-import app.video.picker.CustomVideoSource
+import app.video.picker.Custom as CustomVideoSource
 import app.video.picker.SourceViewState
 import app.video.picker.VideoSource
 import videosource.VideoSourcePicker
 import ea.*
 import ua.*
+import qc.*
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
  * constant. ButtonLambda and ActionLambda feed DeleteDialog's ConfirmDialog, ColorLambda feeds
  * RemoteImage, and TitleLambda and SubtitleLambda feed the two glass buttons.
  */
-val ImageLambda = oa.e_2(ScreenDispatcher(1), false, 247756198)
-val BottomSheetLambda = oa.e_2(ButtonContent(14), false, -1966302657)
-val ScreenLambda = oa.e_2(ButtonContent(15), false, 1819315196)
+val ImageLambda = oa.e_2(GuidanceEditScreenContent(), false, 247756198)
+val BottomSheetLambda = oa.e_2(GuidanceEditScreenSlot(), false, -1966302657)
+val ScreenLambda = oa.e_2(EditGuidanceIcon(), false, 1819315196)
 val ColorLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(8, 0.toByte()),
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.GuidanceImagePlaceholder(),
     false,
     -102046399,
 )
-val TitleLambda = oa.e_2(ButtonContent(16), false, -888236729)
-val SubtitleLambda = oa.e_2(ButtonContent(17), false, -1312873858)
+val TitleLambda = oa.e_2(ReplaceGuidanceLabel(), false, -888236729)
+val SubtitleLambda = oa.e_2(DeleteGuidanceLabel(), false, -1312873858)
 val ButtonLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(9, 0.toByte()),
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogTitle(),
     false,
     -1479087139,
 )
 val ActionLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.a_2(10, 0.toByte()),
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogBody(),
     false,
     -2023959713,
 )
@@ -174,7 +179,7 @@ fun ScreenBody(
             snackbar,
             oa.k_2.d(
                 -1265847374,
-                ScreenBodyContent(onConfirm, state, imageSource, videoSource, isEnabled, onCancel, onDismiss, showDaldaZaEdit),
+                QuasaLorLambda(onConfirm, state, imageSource, videoSource, isEnabled, onCancel, onDismiss, showDaldaZaEdit),
                 c,
             ),
             c,
@@ -183,7 +188,7 @@ fun ScreenBody(
         // DeleteDialog receives onConfirm's slot, moved from bits 4–6 to 1–3 by shr 3 and 14. Each
         // branch opens with its own c.X constant and closes with c.p(false), and that
         // pairing has to be kept if either branch changes.
-        if (state.showGuidance) {
+        if (state.showDeleteDialog) {
             c.X(1562604109)
             DeleteDialog(onConfirm, c, flags shr 3 and 14)
             c.p(false)
@@ -230,9 +235,9 @@ fun QuasaLorScreen(
         GuidanceScaffolds.ViewModelEffects(model, c, 0)
         // The state read here may be null, in which case guidance is null and entryPoint falls
         // back to EntryPoint.ImageGen for both source menus.
-        val s = vn.a_2.j(model.state, c).value as QuasaLorState?
-        val imageSource = ImageSource.rememberImageSourceState(c)
-        val videoSource = VideoSource.rememberVideoSourceState(c)
+        val s = vn.a_2.j(model.uiState, c).value as QuasaLorState?
+        val imageSource = ImageSourcePicker.rememberImageSourceState(c)
+        val videoSource = VideoSourcePicker.rememberVideoSourceState(c)
         val empty = ea.l_2.a
         var sourceVisible = c.L()
         // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
@@ -242,7 +247,7 @@ fun QuasaLorScreen(
             sourceVisible = ea.s_2.z(false)
             c.h0(sourceVisible)
         }
-        val guided = sourceVisible as ea.e1_2
+        val guided = sourceVisible as ea.e1_2<Boolean>
         val states = s is QuasaLorState
         val guidance = if (states) s else null
         var openImageSheet = c.L()
@@ -255,14 +260,14 @@ fun QuasaLorScreen(
         val imageChanged = c.h(model)
         var imageCallback = c.L()
         if (imageChanged || imageCallback == empty) {
-            imageCallback = ViewModelCallback(model, 0)
+            imageCallback = MediaPickCallback(model, 0)
             c.h0(imageCallback)
         }
         // This key is the same literal that GuidanceImageSection passes to ImageSourcePickerSheet,
         // so the two should be changed together. Picked images reach the model through
-        // ViewModelCallback(model, 0), and videos through variant 1.
+        // MediaPickCallback(model, 0), and videos through variant 1.
         val imageResult = CustomResult("edit_guidance_picked_image_result_key", imageCallback as (Any?) -> Unit)
-        ImageSource.ImageSourceMenu(
+        ImageSourcePicker.ImageSourceMenu(
             imageSource, openImageSheet as () -> Unit, imageResult,
             guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
         )
@@ -274,22 +279,22 @@ fun QuasaLorScreen(
         val videoChanged = c.h(model)
         var videoCallback = c.L()
         if (videoChanged || videoCallback == empty) {
-            videoCallback = ViewModelCallback(model, 1)
+            videoCallback = MediaPickCallback(model, 1)
             c.h0(videoCallback)
         }
         val videoKey = CustomVideoSource("edit_guidance_picked_video_result_key", videoCallback as (Any?) -> Unit)
-        VideoSource.VideoSourceMenu(
+        VideoSourcePicker.VideoSourceMenu(
             videoSource, openVideoSheet as () -> Unit, videoKey,
             guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
         )
-        // MediaPickerSheet gets guidance?.detail, which is null while no QuasaLorState is
-        // present. Picks go to ViewModelCallback(model, 2) and closing goes to
+        // MediaPickerSheet gets guidance?.pickerConfig, which is null while no QuasaLorState is
+        // present. Picks go to MediaPickCallback(model, 2) and closing goes to
         // ViewModelAction(model, 0).
-        val detail = guidance?.detail
+        val detail = guidance?.pickerConfig
         val pickedChanged = c.h(model)
         var onPicked = c.L()
         if (pickedChanged || onPicked == empty) {
-            onPicked = ViewModelCallback(model, 2)
+            onPicked = MediaPickCallback(model, 2)
             c.h0(onPicked)
         }
         val closeChanged = c.h(model)
@@ -405,7 +410,7 @@ fun GuidanceContent(
         }
         c.X(151341484)
         // In compact width, CompactLayout takes the snackbar state, two onConfirm lambdas and
-        // LambdaDispatcher2, which captures every argument. The wide branch uses ScreenBody
+        // EditDialogContent, which captures every argument. The wide branch uses ScreenBody
         // without guidance-type editing and adds MessageOverlay.
         if (compact) {
             c.X(151356612)
@@ -424,7 +429,7 @@ fun GuidanceContent(
                 sb,
                 onShow as () -> Unit,
                 onHide as () -> Unit,
-                oa.k_2.d(197495986, LambdaDispatcher2(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss), c),
+                oa.k_2.d(197495986, EditDialogContent(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss), c),
                 c,
                 3072,
             )
@@ -574,7 +579,7 @@ fun GuidanceImageSection(
                 c.X(1506276923)
                 CommonComponents.DurationBadge(
                     CommonUi.formatDuration(videoDurationSec),
-                    io.sentry.compose.e_2.a("GuidanceImage").c(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding)),
+                    io.sentry.compose.e_2.a("GuidanceImage").c(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding.value)),
                     null,
                     c,
                     0,
@@ -618,7 +623,7 @@ fun GuidanceImageSection(
         }
         // Box in the bottom end corner holding the action buttons
         val actionsModifier = io.sentry.compose.e_2.a("GuidanceImage")
-            .c(c9.e_2.D(boxScope.b(base, ua.b_2.h), 0.0f, 0.0f, 0.0f, Spacing.edgePadding, 7))
+            .c(c9.e_2.D(boxScope.b(base, ua.b_2.h), 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
         val actionsPolicy = c9.s_2.d(topStart, false)
         val actionsHash = c.T.hashCode()
         val actionsMap = c.l()
@@ -671,7 +676,7 @@ fun GuidanceImageSection(
         c.R()
         resultModifier = modifier
     }
-    c.r()?.d = GuidanceImageRecompose(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed)
+    c.r()?.d = ActionCallbackWrapper(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed)
 }
 
 /**
@@ -694,7 +699,7 @@ fun GuidanceImageActions(
     if (c.O(f and 1, f and 147 != 146)) {
         io.sentry.compose.e_2.a("GuidanceImageActions")
         // Row holding the two action buttons
-        val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap), ua.b_2.j, c, 0)
+        val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap.value), ua.b_2.j, c, 0)
         val scope = c.T.hashCode()
         val map = c.l()
         val primaryMod = ua.a_2.c(c, ua.n_2.b)
@@ -747,18 +752,18 @@ fun formatDecimal(value: Double, locale: Locale): String {
 
 /**
  * Reads the value under ub.l1_2.h as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
- * result in ActionFunction. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
+ * result in OffsetPositionProvider. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
  * both picker sheets call this for their spacing argument.
  */
-fun rememberSpacing(composer: ea.m_2): ActionFunction {
+fun rememberSpacing(composer: ea.m_2): OffsetPositionProvider {
     val density = ub.l1_2.h
     val c = composer as ea.j0_2
     val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
     val px = c.d(small)
     var wrapImageUri = c.L()
     if (px || wrapImageUri == ea.l_2.a) {
-        wrapImageUri = ActionFunction(small)
+        wrapImageUri = OffsetPositionProvider(small)
         c.h0(wrapImageUri)
     }
-    return wrapImageUri as ActionFunction
+    return wrapImageUri as OffsetPositionProvider
 }

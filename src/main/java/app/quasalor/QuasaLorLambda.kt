@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.quasalor
 
 import runtime.shouldExecute
@@ -5,37 +6,38 @@ import app.ui.components.end
 
 import ai.leonardo.leonardo.R
 import app.checks.Preconditions
-import app.util2.ComposeHelper
-import app.events.EventCallback
-import app.graphics.Palette
+import scaffolds.ComposeHelper
+import uikit.Palette
 import app.groups.GroupHelpers
-import app.guidance.StrengthControls
+import uikit.StrengthControls
 import app.helpers.LayoutHelpers
 import app.icons.IconButtonStyles
-import app.imagepicker3.ImageSourceMenuState
+import app.imagesource.PickerState as ImageSourceMenuState
 import app.lambda.ComposableLambdas
-import app.layout.HorizontalArrangements
-import app.layout.RowPolicies
-import app.layout.SizeModifiers
-import app.layout.Spacers
-import app.layout.WeightModifier
+import layoututil.HorizontalArrangements
+import layoututil.RowPolicies
+import layoututil.SizeModifiers
+import layoututil.Spacers
+import layoututil.WeightModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as SlotComposer
 import runtime.ComposerDefaults as SlotMarkers
 import app.sliders.SliderEventCallback
-import app.videosource.VideoSourceState
+import app.video.picker.SourceViewState as VideoSourceState
 import app.strength.StrengthEventCallback
-import app.theme.AppTheme
-import app.ui.ModifierMaterializer
-import app.ui.ModifierRoot
-import app.ui.VerticalAlignments
+import theme.LeoTheme as AppTheme
+import app.ui.components.colors
+import app.ui.components.typography
+import layoututil.ModifierMaterializer
+import layoututil.ModifierRoot
+import layoututil.VerticalAlignments
 import app.ui.components.Annotated
 import app.ui.components.BannerAction
 import app.ui.components.ButtonVariant
-import app.ui5.CommonComponents
-import app.ui.components.Controls
+import uikit.CommonComponents
+import uikit.Controls
 import app.ui.components.DismissAction
-import app.ui.components.NoticeAction
+import uikit.NoticeAction
 import app.ui.components.Plain
 import app.ui.components.UpgradeAction
 import app.util.Strings
@@ -47,7 +49,7 @@ import app.util.Strings
 @Suppress("UNCHECKED_CAST")
 class QuasaLorLambda private constructor(
     val mode: Int,
-    val state: Content,
+    val state: QuasaLorState,
     val controller: ImageSourceMenuState,
     val callbacks: VideoSourceState,
     val readOnly: Boolean,
@@ -60,7 +62,7 @@ class QuasaLorLambda private constructor(
     // EditBox constructor
     constructor(
         onValueChange: (Any?) -> Unit,
-        state: Content,
+        state: QuasaLorState,
         controller: ImageSourceMenuState,
         callbacks: VideoSourceState,
         readOnly: Boolean,
@@ -71,7 +73,7 @@ class QuasaLorLambda private constructor(
 
     // EditTopAppBar constructor
     constructor(
-        state: Content,
+        state: QuasaLorState,
         controller: ImageSourceMenuState,
         callbacks: VideoSourceState,
         readOnly: Boolean,
@@ -146,7 +148,7 @@ class QuasaLorLambda private constructor(
             // Title row
             val titleRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
             val titleRowKeyHash = slotComposer.compoundKeyHash.hashCode()
-            val titleRowLocals = slotComposer.currentCompositionLocalMap()
+            val titleRowLocals = slotComposer.currentCompositionLocalMap
             val baseModifier = ModifierRoot.instance
             val titleRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
             val titleRowFactory = NodeSetters.factory
@@ -173,11 +175,11 @@ class QuasaLorLambda private constructor(
             }
             val titleWeight = WeightModifier(1.0f, true)
             // aspectMatch is read here, but it is used only in the aspect notice further down.
-            val aspectMatch = state.aspectMatch
-            val titleStr = state.title.asString(composer)
+            val aspectMatch = state.aspectRatioPrompt
+            val titleStr = state.currentGuidanceName?.asString(composer).orEmpty()
             CommonComponents.text(
                 titleStr,
-                AppTheme.typography(composer).styles.heading.medium,
+                AppTheme.typography(composer).heading.medium.regular,
                 AppTheme.colors(composer).text.primary,
                 io.sentry.compose.e_2.a("QuasaLorContentView").then(titleWeight),
                 null, 0, 0, 0, null, composer, 0, 0, 2032
@@ -185,7 +187,7 @@ class QuasaLorLambda private constructor(
 
             // Guidance type edit button
             val onEvent = onValueChange
-            if (state.showDaldaZaEdit) {
+            if (showInfluence) {
                 // Each branch opens its own replace group with a distinct key, even when it is
                 // empty. This keeps the slot layout of the shown and hidden states apart. Dropping
                 // the empty groups would misalign later slots.
@@ -201,7 +203,7 @@ class QuasaLorLambda private constructor(
                 CommonComponents.iconButton(
                     editModifier, null, editStyle, null, null,
                     editAction as () -> Unit,
-                    QuasaLorComposables.editButtonContent,
+                    ScreenLambda,
                     composer, 1572864, 27
                 )
                 slotComposer.end(false)
@@ -214,7 +216,7 @@ class QuasaLorLambda private constructor(
             LayoutHelpers.smallSpacer(composer, 0)
 
             // Notice
-            val notice = state.showDeleteDialog
+            val notice = state.incompatibilityText
             if (notice == null) {
                 // The null and non-null branches use adjacent keys. Each key must stay unique
                 // within this parent group.
@@ -238,7 +240,7 @@ class QuasaLorLambda private constructor(
                 val upsellStr = upsell.asString(composer)
                 // Only the localized "get paid" phrase is highlighted inside the upsell text.
                 val highlights = listOf(Strings.get(composer, R.string.general_get_paid))
-                val upsellStyle = AppTheme.typography(composer).styles.label.small
+                val upsellStyle = AppTheme.typography(composer).label.small.regular
                 val styledUpsell = LayoutHelpers.highlighted(Palette.accent, upsellStr, highlights, upsellStyle)
                 val msgSource = Annotated(styledUpsell, null)
                 // The upgrade and dismiss callbacks take consecutive remembered slots in call
@@ -279,7 +281,7 @@ class QuasaLorLambda private constructor(
                     slotComposer.startReplaceGroup(1266138775)
                     CommonComponents.text(
                         Strings.get(composer, R.string.edit_guidance_strength),
-                        AppTheme.typography(composer).styles.label.medium,
+                        AppTheme.typography(composer).label.medium.regular,
                         AppTheme.colors(composer).text.primary,
                         SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
                         null, 0, 0, 0, null, composer, 3072, 0, 2032
@@ -349,11 +351,11 @@ class QuasaLorLambda private constructor(
             // Media preview
             val previewModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
             val mediaUrl = state.mediaUrl
-            val mediaAspectRatio = state.mediaAspectRatio
-            val mediaEnabled = state.mediaEnabled
+            val mediaAspectRatio = state.videoDuration
+            val mediaEnabled = true
             val replaceAction: () -> Unit
             // The replace callback is remembered only while replacing is allowed.
-            if (state.canReplaceMedia) {
+            if (false) {
                 slotComposer.startReplaceGroup(1966222169)
                 val replaceChanged = slotComposer.changed(onEvent)
                 var replaceCallback = slotComposer.rememberedValue()
@@ -370,7 +372,7 @@ class QuasaLorLambda private constructor(
                 // event.
                 replaceAction = onAction
             }
-            QuasaLorComposables.guidanceMedia(
+            GuidanceImageSection(
                 previewModifier, mediaUrl, mediaAspectRatio, mediaEnabled,
                 controller, callbacks, readOnly, replaceAction, onDismiss, onEvent,
                 composer, 0
@@ -430,7 +432,7 @@ class QuasaLorLambda private constructor(
                 LayoutHelpers.smallSpacer(composer, 0)
                 val influenceRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
                 val influenceRowKeyHash = slotComposer.compoundKeyHash.hashCode()
-                val influenceRowLocals = slotComposer.currentCompositionLocalMap()
+                val influenceRowLocals = slotComposer.currentCompositionLocalMap
                 val influenceRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
                 val influenceRowFactory = NodeSetters.factory
                 slotComposer.startReusableNode()
@@ -447,7 +449,7 @@ class QuasaLorLambda private constructor(
                 val influenceLabel = Strings.get(composer, R.string.edit_guidance_influence)
                 CommonComponents.text(
                     influenceLabel,
-                    AppTheme.typography(composer).styles.label.small,
+                    AppTheme.typography(composer).label.small.regular,
                     AppTheme.colors(composer).text.primary,
                     io.sentry.compose.e_2.a("<anonymous>"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040
@@ -495,7 +497,7 @@ class QuasaLorLambda private constructor(
                 io.sentry.compose.e_2.a("QuasaLorContentView")
                 val doneRowPolicy = RowPolicies.create(HorizontalArrangements.start, VerticalAlignments.top, composer, 0)
                 val doneRowKeyHash = slotComposer.compoundKeyHash.hashCode()
-                val doneRowLocals = slotComposer.currentCompositionLocalMap()
+                val doneRowLocals = slotComposer.currentCompositionLocalMap
                 val doneRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
                 val doneRowFactory = NodeSetters.factory
                 slotComposer.startReusableNode()

@@ -65,4 +65,44 @@ sealed interface QuasaLorUiEvent {
     data class ReferencePicked(val result: SelectedGuidanceMedia) : QuasaLorUiEvent {
         override fun toButtonState(): ButtonState = MediaReplaced(result)
     }
+
+    /** The guidance-type button: the type picker opens. */
+    data object ChangeTypeClicked : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.OpenDaldaZaMarker
+    }
+
+    /** The replace action on the media: the media picker opens. */
+    data object ReplaceClicked : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.PickerMarker
+    }
+
+    /** The match button of the aspect-ratio notice. */
+    data object MatchAspectRatioClicked : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.MatchAspectRatio
+    }
+
+    /** The upgrade action of the upsell banner. */
+    data object UpsellClicked : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.UpsellClicked
+    }
+
+    /** The dismiss action of the upsell banner. */
+    data object UpsellDismissed : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = QuasaLorEvents.UpsellDismissed
+    }
+
+    /** A strength segment was picked. */
+    data class StrengthTypeSelected(val strength: ai.leonardo.graphql.StrengthType) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = StrengthSegmentChanged(strength)
+    }
+
+    /** The strength slider moved to [value]. */
+    data class StrengthChanged(val value: Float) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = StrengthSliderChanged(value)
+    }
+
+    /** The influence slider moved to [value]. */
+    data class InfluenceChanged(val value: Float) : QuasaLorUiEvent {
+        override fun toButtonState(): ButtonState = app.quasalor.InfluenceChanged(value)
+    }
 }

@@ -68,6 +68,9 @@ object Dimens {
     val itemGap: Dp = small
     val item: Dp = small
 
+    /** Gap between the buttons of a row, as the edit-guidance screen names it. */
+    val rowGap: Dp = small
+
     val spacingTiny: Dp = Spacing.XSmall.dp.dp
     val spacingXSmall: Dp = extraSmall
     val spacingXLarge: Dp = Spacing.Large.dp.dp

@@ -3,7 +3,8 @@
  * content lambdas. Most ids call a screen with a null first argument, the composer and 0, and
  * ignore candidate and entry. Ids 9 and 10 instead draw placeholder boxes and read the fourth
  * argument as the changed bitmask, skipping the group when the composer allows it. Any id outside
- * 0 to 28 falls through to VerifyCodeRoute, and every path returns Unit.
+ * 0 to 28 falls through to VerifyCodeRoute, and every path returns Unit. Id 1 (the edit-guidance
+ * screen) now stands in its own class, GuidanceEditScreenContent.
  */
 package app.edit.ui
 
@@ -13,7 +14,6 @@ import app.compose.items.ElementsScreen
 import app.creators.BlueprintsScreen
 import androidx.compose.runtime.Composer
 import app.dispatch.DefaultComposer
-import app.quasalor.QuasaLorScreen
 import app.generation.GenerateScreen
 import app.generation.ui2.CaldaZaRoute
 import app.elmenia.elmeNia
@@ -61,7 +61,6 @@ class ScreenDispatcher(val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
         // else gets a ClassCastException.
         when (this.id) {
             0 -> EditElementScreen(null, composer as Composer, 0)
-            1 -> QuasaLorScreen(null, composer as Composer, 0)
             2 -> GarviNiaScreen(null, composer as Composer, 0)
             3 -> ElementsScreen(null, composer as Composer, 0)
             4 -> z0_2.a(null, composer as Composer, 0)

@@ -1,7 +1,7 @@
 package app.gartetix.ui;
 
 import kotlin.enums.EnumEntries;
-import uh.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DisputePrompt {
   PromptDispute(), PromptDisputeSuccess();

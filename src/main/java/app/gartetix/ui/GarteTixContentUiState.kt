@@ -13,7 +13,7 @@ import app.model4.StyleDomain
 import app.payment.UserDetails
 import app.ui3.TokenInfoState
 import app.ui3.UiText
-import app.ui5.FieldState
+import app.api.TextFieldState as FieldState
 import app.ui5.SnackbarState
 import kotlinx.parcelize.Parcelize
 import java.time.LocalDate

@@ -6,10 +6,10 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class GarteTixSettingsUiState(
+data class GarteTixSettingsUiState(
     // Not written to the parcel; restored as the default.
     @IgnoredOnParcel
-    val privateMode: PrivateModeFieldConfiguration = PrivateModeFieldConfiguration.Default,
+    val privateMode: PrivateModeFieldConfiguration = PrivateModeFieldConfiguration.DEFAULT,
     val isAdvancedSettingsExpanded: Boolean,
     val isNegativePromptEnabled: Boolean,
 ) : Parcelable {
@@ -18,7 +18,7 @@ internal data class GarteTixSettingsUiState(
      * privateMode comes back as Default.
      */
     constructor(isAdvancedSettingsExpanded: Boolean, isNegativePromptEnabled: Boolean) : this(
-        PrivateModeFieldConfiguration.Default,
+        PrivateModeFieldConfiguration.DEFAULT,
         isAdvancedSettingsExpanded,
         isNegativePromptEnabled,
     )

@@ -2,7 +2,6 @@ package app.gartetix.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.imagepicker2.ComposeUtils
 import app.parcel3.DisplayItemCreator
 import java.io.Serializable
 
@@ -44,13 +43,8 @@ public class GenerationErrorState(
     }
 
     public override fun hashCode(): Int {
-        return ComposeUtils.hashMapCombine(
-            this.metadata,
-            ComposeUtils.hashMapCombine(
-                this.generationRequest,
-                this.prompt.hashCode() * 31,
-                31
-            ), 31
+        return 31 * (
+            31 * (this.prompt.hashCode() * 31 + this.generationRequest.hashCode()) + this.metadata.hashCode()
         ) + this.errorCode.hashCode()
     }
 

@@ -3,7 +3,6 @@ package app.gartetix.ui
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel3.InfoSheetStateCreator
-import app.payment.Utils
 
 /**
  * Holds the detail rows as a set. Equality follows set equality, so the order of the rows does not
@@ -38,9 +37,8 @@ public class GenerationInfoSheetState(val detailRows: MutableSet<IDisplayParcela
     }
 
     public override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val writeSetSizeAndIterate: MutableIterator<*> = Utils.writeSetSizeAndIterate(
-            this.detailRows, parcel
-        )
+        parcel.writeInt(this.detailRows.size)
+        val writeSetSizeAndIterate: Iterator<*> = this.detailRows.iterator()
         while (writeSetSizeAndIterate.hasNext()) {
             // Every row must also implement Parcelable, or this cast throws. The caller's flags
             // are passed on unchanged.

@@ -3,7 +3,7 @@ package app.gartetix.ui
 import android.os.Parcel
 import android.os.Parcelable
 import app.config.ExpressionHelpers
-import app.model4.AssetRef
+import app.domain.models.AlriRenType as AssetRef
 import app.parcel3.RequirementsBannerStateCreator
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Defaults describe an empty, enabled, unfocused field; every property is parcelled.
  */
 @Parcelize
-internal data class NegativePromptFieldState(
+data class NegativePromptFieldState(
     val text: String = "",
     val isEnabled: Boolean = true,
     val isFocused: Boolean = false

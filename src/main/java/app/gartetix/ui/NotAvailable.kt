@@ -8,7 +8,7 @@ import app.text.Strings
 /**
  * reason may be null; equality and the hash of 0 both allow for that.
  */
-public class NotAvailable(public open val reason: String?) : ParcelableChild() {
+public class NotAvailable(public open val reason: String?) : ParcelableState() {
 
     public override fun describeContents(): Int {
         return 0

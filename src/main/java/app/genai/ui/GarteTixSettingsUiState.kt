@@ -6,7 +6,7 @@ package app.genai.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dimensions.PrivacyMode
+import app.fieldconfig.PrivateModeFieldConfiguration as PrivacyMode
 import app.generation.viewmodel.ParcelableCreator
 
 data class GarteTixSettingsUiState(

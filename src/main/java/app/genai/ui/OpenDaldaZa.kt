@@ -5,10 +5,10 @@
 package app.genai.ui
 
 import app.logging.SingleTopNavOptions
-import app.model3.GenerationFlowType
-import app.model3.GuidanceFlowArgs
+import app.domain.models.GenerationFlowType
+import app.domain.models.GuidanceFlowArgs
 import app.model3.SelectedGuidanceMedia
-import garvinia.DaldaZa
+import app.generation5.DaldaZa
 import app.dispatch2.d0_2
 import app.dispatch3.navigate as e
 

@@ -3,9 +3,11 @@
  */
 package app.genai.ui;
 
+import app.gartetix.ui.GarteTixContentUiState;
+
 public interface PromptStore {
-    void setState(GenerateUiState state);
+    void setState(GarteTixContentUiState state);
     void load();
     void clear();
-    GenerateUiState getState();
+    GarteTixContentUiState getState();
 }

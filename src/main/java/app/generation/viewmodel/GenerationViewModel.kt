@@ -148,6 +148,12 @@ class GenerationViewModel : GenerationsGrouping {
      */
     lateinit var delegate: StateDelegate
 
+    /**
+     * The generate screen's view model this helper serves (app.generation.GenerationViewModel); it
+     * registers itself when built.
+     */
+    var host: androidx.lifecycle.ViewModel? = null
+
     fun onPromptFocusChanged(focused: Boolean) {
         val state = (delegate as GenerateStateDelegate).currentState()
         // The trimmed text replaces the stored text, so "  cat " becomes "cat" and a focused caret

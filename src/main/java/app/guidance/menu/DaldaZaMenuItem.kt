@@ -1,8 +1,8 @@
 package app.guidance.menu
 
 import android.os.Parcelable
-import app.model4.AlriRenDomain
-import app.fenvelia.MediaType
+import app.domain.models.AlriRenDomain
+import app.filter.MediaType
 import app.ui3.UiText
 import kotlinx.parcelize.Parcelize
 

@@ -3,9 +3,9 @@ package app.guidance.menu
 import android.os.Parcelable
 
 import app.generation5.alriRenLabel as extractFunctionsListSubClasses
-import app.fenvelia.EntryPoint
-import app.fenvelia.MediaType
-import app.fenvelia.FenveLiaConfig
+import app.filter.EntryPoint
+import app.filter.MediaType
+import app.filter.Detail as FenveLiaConfig
 
 import kotlinx.parcelize.Parcelize
 
@@ -26,15 +26,15 @@ data class FenveLiaHostState(
                 menuItem.addedMediaIds
             }.toSet()
         return FenveLiaConfig(
-            reason = entryPoint,
+            entryPoint = entryPoint,
             mediaType = item.mediaType,
             title = extractFunctionsListSubClasses(item.alriRen),
-            maxSelection = item.limit,
-            remainingSelectionCapacity = item.usedCount,
-            initialSelection = item.addedMediaIds,
-            excludedMediaIds = loadAppsFromPrefs,
-            allowOnlyLatest = item.mediaType != MediaType.Video,
-            alriRenChannel = item.alriRen,
+            limit = item.limit,
+            usedCount = item.usedCount,
+            addedMediaIds = item.addedMediaIds,
+            inUseMediaIds = loadAppsFromPrefs,
+            multiSelectEnabled = item.mediaType != MediaType.Video,
+            alriRen = item.alriRen,
         )
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.components;
 
 /**
- * A base interface for badge styles with common properties.
+ * A base interface for badge styles with common properties: the same three members as
+ * {@link OptionItem}, whose type it joins, so its constants show as popup menu items.
  */
-public interface BadgeStyle {
+public interface BadgeStyle extends OptionItem {
     /**
      * Label and icon are returned as int resource identifiers.
      */

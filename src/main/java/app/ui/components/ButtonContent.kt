@@ -5,7 +5,9 @@
  * They then either draw a fixed icon, text or text-with-icon from string and drawable resources,
  * or call R. Arities 12, 13 and the else branch are measure blocks that take a scope, a measurable
  * and constraints, and hand placement to PlacementOffsetBlock. Arities 26 and 27 return Booleans
- * that decide retries from a throwable or a response.
+ * that decide retries from a throwable or a response. Arities 14 to 17 (the edit-guidance screen and
+ * its icon and labels) now stand in their own classes: GuidanceEditScreenSlot, EditGuidanceIcon,
+ * ReplaceGuidanceLabel and DeleteGuidanceLabel.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -14,7 +16,6 @@ package app.ui.components
 import ai.leonardo.leonardo.R
 import app.api.Spacing
 import app.edit.ui.EditElementScreen
-import app.quasalor.QuasaLorScreen
 import app.tasks.PlacementDp
 import app.tasks.PlacementOffsetBlock
 import app.ui.res.getStringRes
@@ -154,45 +155,6 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			// Mirrors arity 12 on the vertical axis: the width is kept, the height drops by
 			// doubleInset, and PlacementOffsetBlock gets 0 instead of 1.
 			measureScope.s0(placeable.a, height, emptyMap(), PlacementOffsetBlock(inset, 0, placeable))
-		}
-		14 -> {
-			// Like arity 9, ignores the scope and third arguments and passes null and 0.
-			QuasaLorScreen(null, second as ea.m_2, 0)
-			Unit
-		}
-		15 -> {
-			val composer = second as ea.m_2
-			val changed = third as Int
-			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-				// Draws the same icon and title as arity 10.
-				UiComponents.icon(R.drawable.ic_pen_01, getStringRes(composer, R.string.edit_guidance_title), composer, 0)
-			} else {
-				composerImpl.R()
-			}
-			Unit
-		}
-		16 -> {
-			val composer = second as ea.m_2
-			val changed = third as Int
-			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-				UiComponents.textWithIcon(getStringRes(composer, R.string.edit_guidance_replace), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
-			} else {
-				composerImpl.R()
-			}
-			Unit
-		}
-		17 -> {
-			val composer = second as ea.m_2
-			val changed = third as Int
-			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-				UiComponents.textWithIcon(getStringRes(composer, R.string.delete_guidance_button), R.drawable.ic_delete_02, null, null, 0L, composer, 0, 60)
-			} else {
-				composerImpl.R()
-			}
-			Unit
 		}
 		18 -> {
 			val composer = second as ea.m_2

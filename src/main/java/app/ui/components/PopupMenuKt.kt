@@ -28,7 +28,10 @@ import app.ui5.dp
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
-import app.ui.effects.dropShadow
+import ai.leonardo.core.presentation.leoShadow as dropShadow
+import androidx.compose.material3.HorizontalDivider
+import components.renderIcon as showBlueprint
+import components.renderText
 
 /**
  * Used as the icon size in menu rows.
@@ -44,9 +47,9 @@ fun PopupMenuContainer(modifier: Modifier = Modifier, content: @Composable Colum
       modifier = modifier
           .width(IntrinsicSize.Max)
           .widthIn(min = 250.dp)
-          .dropShadow(AppTheme.colors().surface.base.copy(alpha = 0.2f), 0.dp, 32.dp, Modifier)
+          .dropShadow(AppTheme.colors.background.primary.copy(alpha = 0.2f), 0.dp, 32.dp, Modifier)
           .clip(radius)
-          .background(AppTheme.colors().surface.raised, radius)
+          .background(AppTheme.colors.background.secondary, radius)
           .verticalScroll(rememberScrollState())
           .padding(vertical = ColorToken.small),
       content = content,
@@ -58,7 +61,7 @@ fun PopupMenuContent(items: List<PopupMenuSection>, onItemClick: (OptionItem) ->
   Column(modifier = modifier) {
     items.forEachIndexed { index, section ->
       if (index > 0) {
-        renderSpacer()
+        HorizontalDivider(color = AppTheme.colors.border.primary)
       }
       val title = section.title
       // A section with a null title gets no header, but its items still render.
@@ -85,14 +88,14 @@ fun PopupMenuItemRow(item: OptionItem, onClick: (OptionItem) -> Unit, modifier: 
   ) {
     showBlueprint(
         item.iconRes,
-        AppTheme.colors().text.primary,
+        AppTheme.colors.text.primary,
         null,
         Modifier.size(ItemSpacing),
     )
     renderText(
         stringResource(item.labelRes),
-        AppTheme.typography().body.large.regular,
-        AppTheme.colors().text.primary,
+        AppTheme.typography.body.large.regular,
+        AppTheme.colors.text.primary,
     )
     if (item.showUpgradeBadge) {
       // The weighted spacer pushes the badge to the row's end. It is only added when there is a
@@ -107,8 +110,8 @@ fun PopupMenuItemRow(item: OptionItem, onClick: (OptionItem) -> Unit, modifier: 
 fun PopupMenuSectionHeader(text: String, modifier: Modifier = Modifier) {
   renderText(
       text,
-      AppTheme.typography().body.small.semiBold,
-      AppTheme.colors().text.tertiary,
+      AppTheme.typography.body.small.semiBold,
+      AppTheme.colors.text.tertiary,
       modifier = modifier.padding(horizontal = ColorToken.large, vertical = ColorToken.large / 2),
   )
 }

@@ -6,16 +6,16 @@ package app.video.picker;
 
 import callbacks.DefaultResultCallback;
 
-import app.dispatch.n1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mutable state of the video source picker.
  */
 public final class SourceViewState {
 
-    public final n1_2 pendingUri = ea.s_2.z(null);
+    public final MutableState pendingUri = ea.s_2.z(null);
 
-    public final n1_2 showPicker = ea.s_2.z(Boolean.FALSE);
+    public final MutableState showPicker = ea.s_2.z(Boolean.FALSE);
 
     public kotlin.jvm.functions.Function1 provider;
 

@@ -30,16 +30,17 @@ import androidx.core.content.FileProvider
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ai.leonardo.leonardo.R
 import app.filter.EntryPoint
-import app.navigation.VideoLibraryRoute
+import ai.leonardo.core.presentation.navigation.ElmeNiaMode
+import app.navigation2.ElmeNiaRoute
+import app.navigation2.IxdaVikPicker
 import app.ui3.IconDialog
-import app.ui.common.LocalNavController
-import app.ui.components.ConfirmationDialog
-import app.ui.components.DialogHost
-import app.ui.components.PopupMenu
+import locals.NavigationLocals.LocalNavController
+import app.dispatch4.handleDismiss as DialogHost
+import app.ui.components.PopupMenuContent as PopupMenu
 import app.ui.components.OptionItem as PopupMenuItemModel
 import app.ui.components.PopupMenuSection
-import app.ui.dialog.DialogConfig
-import app.ui.effects.ViewModelEffects
+import callbacks.DefaultResultCallback
+import effects.ViewModelEffects
 import app.video.result.PickedVideo
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import java.io.File
@@ -73,14 +74,14 @@ fun ObservePickedVideoResult(
 }
 
 /**
- * Shows the view model's dialog and gates each pending source. A source placed in
- * state.pendingSource first shows VideoSourceDialog; once uiState.isDialogAcknowledged is true,
+ * Shows the view model's snackbar and gates each pending source. A source placed in
+ * state.pendingUri first shows VideoSourceDialog; once uiState.isDialogAcknowledged is true,
  * later sources skip the dialog and go straight to onSourceSelected. An upsell confirmation is
- * shown while state.showUpsell is true.
+ * shown while state.showPicker is true.
  */
 @Composable
 fun VideoSourceContent(
-    uiState: VideoSourceUiState,
+    uiState: VideoPickerState,
     state: SourceViewState,
     onEvent: (VideoSourceUiEvent) -> Unit,
     onSourceSelected: (VideoSource) -> Unit
@@ -88,25 +89,25 @@ fun VideoSourceContent(
     // Read inside the LaunchedEffect so a newer callback is used without restarting the effect.
     val currentOnSourceSelected by rememberUpdatedState(onSourceSelected)
     DialogHost(
-        uiState.dialog,
+        uiState.snackbar,
         onDismiss = { onEvent(VideoSourceUiEvent.DialogDismissed) }
     )
-    val pendingSource = state.pendingSource.value
+    val pendingSource = state.pendingUri.value as VideoSource?
     if (pendingSource != null) {
         if (uiState.isDialogAcknowledged) {
             // Clearing pendingSource first removes this branch on the next recomposition, so the
             // effect does not fire again for the same source.
             LaunchedEffect(pendingSource) {
-                state.pendingSource.value = null
+                state.pendingUri.value = null
                 currentOnSourceSelected(pendingSource)
             }
         } else {
             // On confirm, DialogAcknowledged is sent before the source is passed on, so later
             // picks take the branch above. Cancel only clears the pending source.
             VideoSourceDialog(
-                onDismiss = { state.pendingSource.value = null },
+                onDismiss = { state.pendingUri.value = null },
                 onConfirm = {
-                    state.pendingSource.value = null
+                    state.pendingUri.value = null
                     onEvent(VideoSourceUiEvent.DialogAcknowledged)
                     onSourceSelected(pendingSource)
                 }
@@ -114,14 +115,18 @@ fun VideoSourceContent(
         }
     }
     // Confirming closes the dialog and sends UpgradeClicked; dismissing only closes it.
-    if (state.showUpsell.value) {
-        ConfirmationDialog(
-            DialogConfig(R.string.video_source_upsell_title, R.string.video_source_upsell_body),
-            0,
-            onDismiss = { state.showUpsell.value = false },
-            onConfirm = {
-                state.showUpsell.value = false
-                onEvent(VideoSourceUiEvent.UpgradeClicked)
+    if (state.showPicker.value == true) {
+        IconDialog(
+            icon = null,
+            title = { Text(stringResource(R.string.video_source_upsell_title)) },
+            text = { Text(stringResource(R.string.video_source_upsell_body)) },
+            onDismissRequest = { state.showPicker.value = false },
+            dismissButton = { TextButton(onClick = { state.showPicker.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            confirmButton = {
+                TextButton(onClick = {
+                    state.showPicker.value = false
+                    onEvent(VideoSourceUiEvent.UpgradeClicked)
+                }) { Text(stringResource(R.string.general_upgrade)) }
             }
         )
     }
@@ -158,7 +163,7 @@ fun VideoSourceDialog(
  * custom.onVideoSelected.
  */
 @Composable
-fun VideoSourceHandler(
+internal fun VideoSourceHandler(
     state: SourceViewState,
     onDismiss: () -> Unit,
     custom: Custom,
@@ -166,15 +171,16 @@ fun VideoSourceHandler(
     viewModel: VideoPickerViewModel = koinViewModel()
 ) {
     ViewModelEffects(viewModel)
-    // Attaches when entering composition and detaches when leaving; a change of state, view model
-    // or entry point detaches the old pairing before attaching the new one.
+    // Attaches (the state's tap callback tells the view model of each source tap) when entering
+    // composition and detaches when leaving; a change of state, view model or entry point detaches
+    // the old pairing before attaching the new one.
     DisposableEffect(state, viewModel, entryPoint) {
-        viewModel.attach(state, entryPoint)
-        onDispose { viewModel.detach(state) }
+        state.provider = { source: Any? -> viewModel.handleEvent(VideoPickerEvent.SourceSelected(source as VideoSource, entryPoint)) }
+        onDispose { state.provider = DefaultResultCallback(8) }
     }
     val resultKey = custom.resultKey
     ObservePickedVideoResult(resultKey) { video ->
-        viewModel.onVideoPicked(video, entryPoint)
+        viewModel.handleEvent(VideoPickerEvent.ReferenceConfirmed(entryPoint))
         custom.onVideoSelected(video)
     }
     val onEvent: (VideoSourceUiEvent) -> Unit = viewModel::onEvent
@@ -224,7 +230,7 @@ fun VideoSourceHandler(
             currentOnDismiss()
         }
     }
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.startDestination.stateFlow.collectAsState().value as VideoPickerState
     VideoSourceContent(uiState, state, viewModel::onEvent, onSourceSelected)
 }
 
@@ -240,12 +246,14 @@ fun VideoSourceMenu(
         hasVideoAccess = hasVideoAccess,
         onItemClick = { item ->
             onDismiss()
-            when (val source = (item as VideoSourceMenuItem).source) {
+            val source = (item as VideoSourceMenuItem).source
+            state.provider.invoke(source)
+            when (source) {
                 // These two open the library screen with the source name and result key instead of
                 // going through the pending source dialog.
-                VideoSource.IxdaVik, VideoSource.LibraryGenerations ->
-                    navController.navigate(VideoLibraryRoute(source.name, resultKey))
-                else -> state.pendingSource.value = source
+                VideoSource.IxdaVik -> navController.navigate(IxdaVikPicker(ElmeNiaMode.Video, resultKey))
+                VideoSource.LibraryGenerations -> navController.navigate(ElmeNiaRoute(ElmeNiaMode.Video, resultKey))
+                else -> state.pendingUri.value = source
             }
         }
     )
@@ -282,7 +290,7 @@ fun VideoSourceMenuItems(
 }
 
 /**
- * Gives one SourceViewState per call site, shared by the menu that sets pendingSource and the
+ * Gives one SourceViewState per call site, shared by the menu that sets pendingUri and the
  * content that consumes it.
  */
 @Composable

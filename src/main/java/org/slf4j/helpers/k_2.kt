@@ -5,6 +5,9 @@
 package org.slf4j.helpers
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import app.navigation.NavigationViewModel
 import effects.ViewModelEffects
 
@@ -14,4 +17,11 @@ object k_2 {
     @JvmStatic
     @Composable
     fun t(viewModel: NavigationViewModel) = ViewModelEffects(viewModel)
+
+    /** Runs [effect] (with two unread arguments) each time the calling screen resumes. */
+    @JvmStatic
+    fun b(effect: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        val resume: @Composable () -> Unit = { LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { effect(null, null) } }
+        (resume as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

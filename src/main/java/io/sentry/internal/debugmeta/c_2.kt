@@ -39,7 +39,6 @@ import app.dimensions.SelectableOption
 import flags.OmniFeatureFlags
 import formstatus.FormStatusCalculator
 import gc.d_2
-import generations.GenerationsRepository
 import gn.h_2
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -81,7 +80,6 @@ import app.generation.parameters.Parameter
 import app.generation.parameters.PromptParameter
 import app.generation.parameters.QualityParameter
 import app.generation.parameters.QuantityParameter
-import app.blueprint.store.PollingManager
 import app.collect.SwitchedCoroutine
 import app.model2.Preset
 import presets.PresetOption
@@ -1226,15 +1224,6 @@ public class c_2 : a_2, t0_2, d0_2, d_2, ILogger, i_2 {
         a = kind
         c = second
         b = first
-    }
-
-    /**
-     * Kind 26 keeps the polling manager in b and the repository in c.
-     */
-    constructor(pollingManager: PollingManager, generationsRepository: GenerationsRepository) {
-        a = 26
-        b = pollingManager
-        c = generationsRepository
     }
 
     /**

@@ -6,7 +6,8 @@
  * pending result with an error, read a float, or compute a retry time. Most composable branches
  * share one shape: cast p1 to the composer and p2 to the changed flags, test the low bits, then
  * either emit content or call impl.R(). The only state is the immutable selector, so an instance
- * always takes the same branch however often it is invoked.
+ * always takes the same branch however often it is invoked. Selectors 8 to 10 (the guidance image
+ * placeholder and the delete dialog's title and body) now stand in their own classes.
  */
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
@@ -127,67 +128,6 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         if (impl.O(changed and 1, (changed and 3) != 2)) {
           val text = v_2.P(composer, R.string.subscription_cancelled_dialog_title)
           s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
-        } else {
-          impl.R()
-        }
-        unit
-      }
-      8 -> {
-        val composer = p1 as m_2
-        val changed = p2 as Int
-        val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
-          val alignment = ua.b_2.e
-          val fillModifier = r2_2.d(modifier, 1.0f)
-          val taggedModifier = e_2.a("<anonymous>").c(fillModifier)
-          val measurePolicy = s_2.d(alignment, false)
-          val compositeKeyHash = impl.T.hashCode()
-          val localMap = impl.l()
-          val materializedModifier = ua.a_2.c(composer, taggedModifier)
-          val nodeFactory = g_2.b
-          // Emit the layout node, then set its properties.
-          impl.a0()
-          // impl.S chooses between k, which receives the node factory, and k0; the property writes
-          // below run on either path.
-          if (impl.S) {
-            impl.k(nodeFactory)
-          } else {
-            impl.k0()
-          }
-          ea.s_2.I(composer, measurePolicy, g_2.f)
-          ea.s_2.I(composer, localMap, g_2.e)
-          ea.s_2.I(composer, compositeKeyHash, g_2.g)
-          ea.s_2.E(composer, g_2.h)
-          ea.s_2.I(composer, materializedModifier, g_2.d)
-          e3_2.d(0L, 0L, 0.0f, e_2.a("<anonymous>"), composer, 0, 15)
-          // p(true) runs only after the property writes and the child content, ending the sequence
-          // begun by a0.
-          impl.p(true)
-        } else {
-          impl.R()
-        }
-        unit
-      }
-      9 -> {
-        val composer = p1 as m_2
-        val changed = p2 as Int
-        val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
-          val text = v_2.P(composer, R.string.edit_guidance_delete_dialog_title)
-          s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
-        } else {
-          impl.R()
-        }
-        unit
-      }
-      10 -> {
-        val composer = p1 as m_2
-        val changed = p2 as Int
-        val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
-          val text = v_2.P(composer, R.string.edit_guidance_delete_dialog_body)
-          // Unlike the title branches, this body text goes through c rather than f.
-          s2.v_2.a.c(text, null, 0L, 0, composer, 0, 14)
         } else {
           impl.R()
         }

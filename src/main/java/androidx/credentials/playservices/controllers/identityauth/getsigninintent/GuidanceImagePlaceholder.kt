@@ -1,0 +1,62 @@
+/*
+ * The guidance image's loading placeholder, as a composable content lambda (composer, changed): a
+ * box filling the width with a loading indicator centred in it. Moved out of
+ * ComposableLambdaDispatcher, where it was selector 8.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package androidx.credentials.playservices.controllers.identityauth.getsigninintent
+
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.CircularProgressIndicator
+import c9.r2_2
+import c9.s_2
+import ea.*
+import ua.*
+import io.sentry.compose.e_2
+import tb.g_2
+import ua.n_2
+
+/** Draws the placeholder, or skips when the composer allows it; returns Unit. */
+class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val modifier = n_2.b
+    val unit = Unit
+    return run {
+        val composer = p1 as m_2
+        val changed = p2 as Int
+        val impl = composer as j0_2
+        if (impl.O(changed and 1, (changed and 3) != 2)) {
+          val alignment = ua.b_2.e
+          val fillModifier = r2_2.d(modifier, 1.0f)
+          val taggedModifier = e_2.a("<anonymous>").c(fillModifier)
+          val measurePolicy = s_2.d(alignment, false)
+          val compositeKeyHash = impl.T.hashCode()
+          val localMap = impl.l()
+          val materializedModifier = ua.a_2.c(composer, taggedModifier)
+          val nodeFactory = g_2.b
+          // Emit the layout node, then set its properties.
+          impl.a0()
+          // impl.S chooses between k, which receives the node factory, and k0; the property writes
+          // below run on either path.
+          if (impl.S) {
+            impl.k(nodeFactory)
+          } else {
+            impl.k0()
+          }
+          ea.s_2.I(composer, measurePolicy, g_2.f)
+          ea.s_2.I(composer, localMap, g_2.e)
+          ea.s_2.I(composer, compositeKeyHash, g_2.g)
+          ea.s_2.E(composer, g_2.h)
+          ea.s_2.I(composer, materializedModifier, g_2.d)
+          val indicator: @Composable () -> Unit = { CircularProgressIndicator() }
+          (indicator as (m_2, Int) -> Unit).invoke(composer, 0)
+          // p(true) runs only after the property writes and the child content, ending the sequence
+          // begun by a0.
+          impl.p(true)
+        } else {
+          impl.R()
+        }
+        unit
+    }
+  }
+}

@@ -1,0 +1,353 @@
+/*
+ * The parts of the image-generation screen (app.generation.GenerateScreenKt) that the tree holds
+ * under no other name: the top bar's title, navigation icon and actions, the bottom bar and the
+ * body (which place the inputs by window size), the inputs panel with its header, reference row
+ * and footer, and the sheets and overlays drawn over the screen. Each draws what it is given from
+ * the screen's state and reports the user's actions through the callbacks it is given; written
+ * plainly on Material 3 from the screen's calls.
+ */
+package app.generation.screen
+
+import ai.leonardo.leonardo.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.gartetix.ui.GarteTixContentUiState
+import app.gartetix.ui.GarteTixSettingsUiState
+import app.generation.AddMoreButton
+import app.generation.ContentState
+import app.generation.GenerateInputs
+import app.generation.GenerateUiEvent
+import app.generation.RecentGenerationsEmptyState
+import app.imagesource.PickerState
+import app.onboarding.OnboardingStep
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import locals.NavigationLocals
+
+/** The screen's title, with the tokens left to the user ([GarteTixContentUiState.displayTokens]) when known. */
+@Composable
+fun TopBarTitle(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
+    val input = state.garteTixState
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.generate_title), Modifier.weight(1f, fill = false))
+        input.displayTokens?.let { tokens ->
+            Spacer(Modifier.width(8.dp))
+            Icon(painterResource(R.drawable.ic_tokens), null, Modifier.size(16.dp))
+            Text(tokens, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** The back arrow: it leaves the screen through the app's nav controller. */
+@Composable
+fun TopBarNavigationIcon() {
+    val navController = NavigationLocals.LocalNavController.current
+    IconButton(onClick = { navController.popBackStack() }) {
+        Icon(painterResource(R.drawable.ic_arrow_left), null)
+    }
+}
+
+/**
+ * The overflow menu, open while [menuExpanded] holds true: adding an image reference (sent
+ * through [sink]) while the screen allows it. Each item closes the menu.
+ */
+@Composable
+fun TopBarActions(
+    state: ContentState,
+    sink: (GenerateUiEvent) -> Unit,
+    menuExpanded: MutableState<Boolean>,
+    onEvent: (GenerateUiEvent) -> Unit,
+) {
+    Box {
+        IconButton(onClick = { menuExpanded.value = !menuExpanded.value }) {
+            Icon(painterResource(R.drawable.ic_more_vertical), null)
+        }
+        DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
+            DropdownMenuItem(
+                text = { Text(stringResource(R.string.generate_header_add)) },
+                onClick = {
+                    menuExpanded.value = false
+                    sink(GenerateUiEvent.OnAddImageReference)
+                },
+            )
+        }
+    }
+}
+
+/** On a compact window the inputs stand at the bottom of the screen; otherwise nothing is drawn here. */
+@Composable
+fun GenerateBottomBar(
+    isCompact: Boolean,
+    state: ContentState,
+    isGenerating: Boolean,
+    onboardingStep: OnboardingStep?,
+    pickerState: PickerState,
+    sink: (GenerateUiEvent) -> Unit,
+) {
+    if (!isCompact) return
+    Surface(tonalElevation = 2.dp) {
+        GenerateInputs(state, isGenerating, onboardingStep, pickerState, sink)
+    }
+}
+
+/**
+ * The screen's body: the user's recent generations by day (or the empty state), with the inputs
+ * beside them on a wider window. A tap on the body clears the focus; a generate click also
+ * scrolls the list back to the top.
+ */
+@Composable
+fun GenerateContentBody(
+    scope: CoroutineScope,
+    focusManager: FocusManager,
+    onEvent: (GenerateUiEvent) -> Unit,
+    state: ContentState,
+    isGenerating: Boolean,
+    isCompact: Boolean,
+    sink: (GenerateUiEvent) -> Unit,
+    onboardingStep: OnboardingStep?,
+    pickerState: PickerState,
+) {
+    val listState = rememberLazyListState()
+    val generations = state.garteTixState.fetchedGenerationsMap
+    val inputEvents: (GenerateUiEvent) -> Unit = { event ->
+        if (event == GenerateUiEvent.OnGenerateClick) {
+            focusManager.clearFocus()
+            scope.launch { listState.animateScrollToItem(0) }
+        }
+        sink(event)
+    }
+    Row(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures { focusManager.clearFocus() } }) {
+        if (!isCompact) {
+            Box(Modifier.weight(1f)) {
+                GenerateInputs(state, isGenerating, onboardingStep, pickerState, inputEvents)
+            }
+        }
+        Box(Modifier.weight(1f)) {
+            if (generations.isEmpty()) {
+                RecentGenerationsEmptyState()
+            } else {
+                LazyColumn(Modifier.fillMaxSize(), listState) {
+                    generations.entries.sortedByDescending { it.key }.forEach { (date, groups) ->
+                        item { Text(date.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleSmall) }
+                        groups.forEach { group ->
+                            item {
+                                Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+                                    Text(group.details.prompt, style = MaterialTheme.typography.bodySmall, maxLines = 2)
+                                    LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                                        items(group.generations) { generation ->
+                                            AsyncImage(generation.url, null, Modifier.size(120.dp))
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The inputs: [header], the onboarding hint while [showOnboardingHint], the prompt, the
+ * [references] row, the style and preset in use while [showParamSummaries], the image
+ * [dimensions], the generate button (calling [onGenerate], with the token cost) and [footer].
+ * [tooltip] explains why no more references may be added; [canAddReferences] says whether they may.
+ */
+@Composable
+fun GenerateInputsPanel(
+    input: GarteTixContentUiState,
+    header: @Composable () -> Unit,
+    showOnboardingHint: Boolean,
+    showParamSummaries: Boolean,
+    references: @Composable () -> Unit,
+    onEvent: (GenerateUiEvent) -> Unit,
+    onGenerate: () -> Unit,
+    tooltip: String?,
+    dimensions: Any?,
+    canAddReferences: Boolean,
+    footer: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        header()
+        if (showOnboardingHint) {
+            Text(stringResource(R.string.generate_onboarding_hint), style = MaterialTheme.typography.bodySmall)
+        }
+        OutlinedTextField(
+            value = input.promptFieldState.text,
+            onValueChange = {},
+            readOnly = true,
+            placeholder = { Text(stringResource(R.string.generate_prompt_placeholder)) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        references()
+        if (!canAddReferences && tooltip != null) {
+            Text(tooltip, style = MaterialTheme.typography.bodySmall)
+        }
+        if (showParamSummaries) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                input.selectedStyle?.let { AssistChip(onClick = {}, label = { Text(it.name) }) }
+                input.selectedPreset?.let { AssistChip(onClick = {}, label = { Text(it.name) }) }
+            }
+        }
+        dimensions?.let { Text(it.toString(), style = MaterialTheme.typography.labelSmall) }
+        Button(onClick = onGenerate, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.generate_button))
+            input.tokenCost?.let { cost ->
+                Spacer(Modifier.width(8.dp))
+                Icon(painterResource(R.drawable.ic_tokens), null, Modifier.size(16.dp))
+                Text(cost.toString())
+            }
+        }
+        footer()
+    }
+}
+
+/**
+ * The inputs' header: the style in use (tapping it while [isExpanded] is false does nothing
+ * more) and the preset in use, when there are any.
+ */
+@Composable
+fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
+    val input = state.garteTixState
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            input.selectedPreset?.name ?: stringResource(R.string.generate_title),
+            style = if (isExpanded) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleSmall,
+        )
+        input.selectedStyle?.let { Text(it.name, style = MaterialTheme.typography.labelMedium) }
+    }
+}
+
+/**
+ * The image references: the image picked last ([PickerState.selectedImage]) and the add button,
+ * which calls [onAddReference] and, with a [tooltip], is disabled and explains why.
+ */
+@Composable
+internal fun ImageReferencesRow(
+    tooltip: String?,
+    onEvent: (GenerateUiEvent) -> Unit,
+    settings: GarteTixSettingsUiState,
+    state: ContentState,
+    onAddReference: () -> Unit,
+    pickerState: PickerState,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        (pickerState.selectedImage.value as? app.model3.SelectedGuidanceMedia)?.let { media ->
+            AsyncImage(media.url, null, Modifier.size(56.dp))
+        }
+        AddMoreButton(tooltip, onAddReference) { Icon(painterResource(R.drawable.ic_plus_sign), null) }
+    }
+}
+
+/**
+ * The inputs' footer: the add-reference action ([onAddReference]) and the tokens left, when
+ * known.
+ */
+@Composable
+internal fun GenerateInputsFooter(
+    settings: GarteTixSettingsUiState,
+    state: ContentState,
+    onEvent: (GenerateUiEvent) -> Unit,
+    onAddReference: () -> Unit,
+    pickerState: PickerState,
+) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onAddReference) { Text(stringResource(R.string.generate_header_add)) }
+        Spacer(Modifier.weight(1f))
+        state.garteTixState.displayTokens?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
+    }
+}
+
+/**
+ * The screen's sheets: the presets sheet while [GarteTixContentUiState.showPresetsSheet], listing
+ * the selectable presets (a tap reports the preset), and the token info sheet while
+ * [GarteTixContentUiState.showTokenInfoBottomSheet], showing the token balance.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GenerateSheets(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
+    val input = state.garteTixState
+    if (input.showPresetsSheet) {
+        ModalBottomSheet(onDismissRequest = { onEvent(GenerateUiEvent.OnDismissPresetsSheet) }) {
+            LazyColumn {
+                items(input.selectablePresets) { preset ->
+                    ListItem(
+                        headlineContent = { Text(preset.name) },
+                        supportingContent = preset.description?.let { { Text(it) } },
+                        modifier = Modifier.clickable { onEvent(GenerateUiEvent.OnPresetSelected(preset)) },
+                    )
+                }
+            }
+        }
+    }
+    if (input.showTokenInfoBottomSheet) {
+        ModalBottomSheet(onDismissRequest = { onEvent(GenerateUiEvent.OnDismissTokenInfoSheet) }) {
+            Column(Modifier.padding(16.dp)) {
+                input.displayTokens?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
+                input.tokenInfoState?.let { info ->
+                    Text("${info.fastTokens} + ${info.rolloverTokens} + ${info.topUpTokens}")
+                }
+            }
+        }
+    }
+}
+
+/**
+ * What the screen draws over its content: the relaxed-generation notice while
+ * [GarteTixContentUiState.showRelaxedGenerationModal] (closing it reports the dismissal).
+ */
+@Composable
+fun GenerateOverlays(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
+    val input = state.garteTixState
+    if (input.showRelaxedGenerationModal) {
+        AlertDialog(
+            onDismissRequest = { onEvent(GenerateUiEvent.OnDismissRelaxedGeneration) },
+            text = { Text(stringResource(R.string.generate_prompt_relaxed_button_text)) },
+            confirmButton = {
+                TextButton(onClick = { onEvent(GenerateUiEvent.OnDismissRelaxedGeneration) }) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+        )
+    }
+}
