@@ -30,4 +30,8 @@ object l_2 {
     /** Places children [space] dp apart, aligned by [alignment] (spacedBy). */
     @JvmStatic
     fun i(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
+
+    /** Places children [space] dp apart, centred vertically (spacedBy). */
+    @JvmStatic
+    fun h(space: Float): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), Alignment.CenterVertically)
 }

@@ -1,6 +1,6 @@
 /*
  * The vertical spacers the video-generation screen names (package components, as it imports
- * them), on the design system's spacing steps.
+ * them), on the design system's spacing tokens (Dimens), as the image screen's app.design spacers.
  */
 @file:JvmName("CaldaZaSpacersKt")
 package components
@@ -9,20 +9,20 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.design.Dimens
 
-/** A 12 dp gap. */
+/** A gap of the small spacing token (the step below L's medium one). */
 @Composable
-fun VerticalSpacerM() = Spacer(Modifier.height(12.dp))
+fun VerticalSpacerM() = Spacer(Modifier.height(Dimens.small))
 
-/** A 16 dp gap. */
+/** A gap of the medium spacing token. */
 @Composable
-fun VerticalSpacerL() = Spacer(Modifier.height(16.dp))
+fun VerticalSpacerL() = Spacer(Modifier.height(Dimens.medium))
 
-/** A 24 dp gap. */
+/** A gap of the large spacing token. */
 @Composable
-fun VerticalSpacerXl() = Spacer(Modifier.height(24.dp))
+fun VerticalSpacerXl() = Spacer(Modifier.height(Dimens.large))
 
-/** A 32 dp gap. */
+/** A gap of the extra-large spacing token. */
 @Composable
-fun VerticalSpacerXxl() = Spacer(Modifier.height(32.dp))
+fun VerticalSpacerXxl() = Spacer(Modifier.height(Dimens.extraLarge))

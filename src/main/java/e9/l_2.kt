@@ -5,6 +5,7 @@
  */
 package e9
 
+import w.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ea.LoweredComposeCalls
@@ -24,4 +25,16 @@ object l_2 {
     /** [modifier] followed by the weight [weight] of a row or column child, filling it when [fill] (weight). */
     @JvmStatic
     fun t(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.then(c9.s1_2(weight, fill))
+
+    /**
+     * The string with resource id [id], read in a replace group of [key] (startReplaceGroup,
+     * stringResource, endReplaceGroup); [isNode] is the group end's flag.
+     */
+    @JvmStatic
+    fun k(composer: Composer, key: Int, id: Int, stringComposer: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = v_2.P(stringComposer, id)
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        return text
+    }
 }

@@ -8,6 +8,7 @@ package ey
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalResources
+import timber.log.Timber
 
 /** StringResources_androidKt under its minified name. */
 object k_2 {
@@ -20,4 +21,10 @@ object k_2 {
     @JvmStatic
     fun J(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         composer.consume(LocalResources).getString(id, *formatArgs)
+
+    /** Writes [message] to the debug log (the static helper R8 merged into this class). */
+    @JvmStatic
+    fun q(message: String) {
+        Timber.d(message)
+    }
 }

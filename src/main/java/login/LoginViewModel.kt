@@ -79,10 +79,10 @@ class LoginViewModel(
     override val startDestination: ViewModelStateHolder<SignUpState> get() = uiState
 
     /** Built once, so every read of [getState] collects the same shared flow. */
-    private val state: StateFlow<SignUpState> by lazy { uiState.buildFlow() }
+    private val sharedState: StateFlow<SignUpState> by lazy { uiState.buildFlow() }
 
     /** The screen's state as the screen collects it. */
-    fun getState(): StateFlow<SignUpState> = state
+    fun getState(): StateFlow<SignUpState> = sharedState
 
     /**
      * Handles one event of the screen. Back leaves the screen unless a sign-up is running; the

@@ -20,4 +20,9 @@ object v_2 {
     @JvmStatic
     fun O(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
         composer.consume(LocalResources).getString(id, *formatArgs)
+
+    /** The quantity string [id] for [count], formatted with [formatArgs] (pluralStringResource). */
+    @JvmStatic
+    fun G(id: Int, count: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        composer.consume(LocalResources).getQuantityString(id, count, *formatArgs)
 }

@@ -4,6 +4,9 @@
  */
 package w8
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -37,4 +40,8 @@ object l_2 {
         changed: Int,
         defaults: Int,
     ) = LoweredImage.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    /** [modifier] with a [width] dp outline drawn with [brush] in [shape] (border). */
+    @JvmStatic
+    fun h(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
@@ -36,4 +37,8 @@ object h_2 {
     /** [modifier] rotated by [degrees] (rotate). */
     @JvmStatic
     fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    /** [modifier] casting a shadow of [elevation] dp in [shape] (shadow). */
+    @JvmStatic
+    fun j(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
 }

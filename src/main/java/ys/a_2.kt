@@ -5,6 +5,7 @@
  */
 package ys
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.BlendMode
@@ -31,4 +32,8 @@ object a_2 {
                 drawRect(brush, blendMode = BlendMode.SrcAtop)
             }
         }
+
+    /** The brush that paints [gradient] (toBrush). */
+    @JvmStatic
+    fun j(gradient: GradientSpec): Brush = gradient.toBrush()
 }

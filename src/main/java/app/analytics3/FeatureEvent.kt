@@ -2,7 +2,9 @@ package app.analytics3
 
 import app.analytics.GenerationAnalyticsSnapshot
 import app.model3.EventData
-import app.video.MotionControlParams
+import app.analytics.InitImageMode
+// The video generation's analytics values, as the video screen collects them.
+import app.analytics2.VideoGenerationAnalyticsSnapshot as MotionControlParams
 
 /**
  * Analytics event whose name and attributes depend on the constructor that built it,
@@ -50,7 +52,7 @@ internal class FeatureEvent : EventData {
         initialSnapshot: GenerationAnalyticsSnapshot,
         initialOmniEdit: Boolean,
         initialImageGuidanceCount: Int,
-        initialInitImageType: CustomResolution
+        initialInitImageType: InitImageMode
     ) {
         this.kind = 0
         this.params = buildMap<String, Any> {
@@ -116,14 +118,14 @@ internal class FeatureEvent : EventData {
         this.kind = 3
         this.params = buildMap<String, Any> {
             put("motion_control", params.motionControl)
-            put("motion_elements", params.motionElements)
+            put("motion_elements", params.motionElement)
             put("prompt_enhance", EventData.toYesNo(params.promptEnhance))
             put("privacy", EventData.toYesNo(params.privacy))
             // A null type is sent as "none", so the key is always present.
-            put("init_img_type", params.initImgType ?: "none")
+            put("init_img_type", params.initImageType ?: "none")
             put("sd_version", params.sdVersion)
             put("smooth_video", EventData.toYesNo(params.smoothVideo))
-            put("negative_prompt", EventData.toYesNo(params.negativePrompt))
+            put("negative_prompt", EventData.toYesNo(params.hasNegativePrompt))
             put("prompt_length", params.promptLength)
             put("token_cost", params.tokenCost)
 
@@ -132,7 +134,7 @@ internal class FeatureEvent : EventData {
             params.videoDimensions?.let {
                 put("video_dimensions", it)
             }
-            put("resolution", params.resolution)
+            put("resolution", params.videoResolutionTier)
             params.modelName?.let {
                 put("model_name", it)
             }

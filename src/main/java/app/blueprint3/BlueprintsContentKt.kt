@@ -410,18 +410,3 @@ fun ErrorState(modifier: Modifier = Modifier, onRetry: () -> Unit) {
         }
     }
 }
-
-/**
- * Grid column count for the current window size.
- */
-fun WindowSizeClass.gridColumnCount(): Int {
-    // isCompact() is checked first, so any window it accepts gets 2 columns whatever its width
-    // class. Otherwise a Medium width gets 4 and every other width gets 6.
-    if (isCompact()) {
-        return 2
-    }
-    if (widthSizeClass == WindowWidthSizeClass.Medium) {
-        return 4
-    }
-    return 6
-}

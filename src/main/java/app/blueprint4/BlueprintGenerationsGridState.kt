@@ -9,7 +9,9 @@
 package app.blueprint4
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 
 /**
  * The blueprint generations grid's scroll state: [staggeredGridState] is the grid's own state.
@@ -33,3 +35,13 @@ class BlueprintGenerationsGridState(
         )
     }
 }
+
+/**
+ * Uses rememberSaveable with the state's own Saver, so the grid position survives configuration
+ * changes and saved-state restoration.
+ */
+@Composable
+fun rememberBlueprintGenerationsGridState(): BlueprintGenerationsGridState =
+    rememberSaveable(saver = BlueprintGenerationsGridState.Saver) {
+        BlueprintGenerationsGridState()
+    }

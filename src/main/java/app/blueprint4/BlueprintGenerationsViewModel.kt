@@ -133,6 +133,23 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
         launchWith(LoadItemsCoroutine(this, searchQuery, forceRefresh, showAll, null), DetailSuspendLambda(searchQuery, this, null, 5))
     }
 
+    /**
+     * The generations screen's events: a pull reloads without the loading state, Retry loads
+     * again, and each dismissal or confirmation clears the state field that showed its overlay.
+     */
+    fun onEvent(event: BlueprintAction) {
+        when (event) {
+            BlueprintAction.Refresh -> loadGenerations(forceRefresh = true)
+            BlueprintAction.Retry -> loadGenerations()
+            BlueprintAction.ScrolledToTop -> updateContent { it.copy(scrollToTop = false) }
+            BlueprintAction.DismissSelection -> updateContent { it.copy(blueprintInfoSheetState = null) }
+            BlueprintAction.DismissAlert, is BlueprintAction.ConfirmAlert -> updateContent { it.copy(upsellDialogState = null) }
+            BlueprintAction.DismissTextInput, is BlueprintAction.ConfirmTextInput -> updateContent { it.copy(deleteDialogState = null) }
+            BlueprintAction.DismissMessage -> updateContent { it.copy(snackbarState = null) }
+            else -> Unit
+        }
+    }
+
     override fun onCleared() {
         collectionJob?.cancel()
                 collectionJob = null

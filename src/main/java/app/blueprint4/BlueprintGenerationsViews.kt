@@ -38,37 +38,32 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import blueprint.Blueprint
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
-import common.PullToRefreshContainer
-import common.gridColumnCount
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefreshContainer
+import app.blueprint3.gridColumnCount
 import locals.isCompactScreen
-import common.pxToDp
-import designsystem.AppAlertDialog
-import designsystem.AppButton
-import designsystem.AppDropdownMenu
+import app.ui.components.DesignSystemEntries
+import androidx.compose.runtime.currentComposer
+import app.ui.components.AppButton
 import designsystem.AppIcon
 import designsystem.AppText
-import designsystem.ButtonDimensions
-import designsystem.LoadingPlaceholder
-import designsystem.MessageHost
-import designsystem.appButtonColors
-import dialog.TextInputDialog
-import generation.BlueprintStatus
-import grid.FixedColumns
-import grid.StaggeredGridState
-import gridlayout.StaggeredGrid
+import app.ui.components.ButtonSize as ButtonDimensions
+import app.generation3.LoadingContainer as LoadingPlaceholder
+import auth.AppSnackbarHost as MessageHost
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed as FixedColumns
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid as StaggeredGrid
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import refresh.rememberRefreshState
-import selection.SelectionSheet
-import styling.appBackground
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState as rememberRefreshState
+import androidx.compose.foundation.background as appBackground
 import app.theme.AppTheme
-import ui.LocalBottomInset
-import ui.LocalTopInset
-import ui.MediumSpacer
-import ui.SmallSpacer
+import app.ui.tokens.LocalBottomContentPadding as LocalBottomInset
+import app.ui.tokens.LocalTopContentPadding as LocalTopInset
+import app.designsystem.state.SpacerMedium as MediumSpacer
+import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.designsystem.state.Dimens as Spacing
-import viewmodel.ViewModelLifecycleEffect
+import app.blueprint4.BlueprintAction as BlueprintGenerationsUiEvent
+import app.blueprint4.PageStateHolder as BlueprintGenerationsUiState
 
 /**
  * Shows the Content state as a grid with overlays. Each overlay is composed only while its field
@@ -78,7 +73,7 @@ import viewmodel.ViewModelLifecycleEffect
 @Composable
 fun BlueprintGenerationsContentView(
     gridState: StaggeredGridState,
-    content: BlueprintGenerationsUiState.Content,
+    content: GenerationsContent,
     canEdit: Boolean,
     onEvent: (BlueprintGenerationsUiEvent) -> Unit,
 ) {
@@ -87,7 +82,7 @@ fun BlueprintGenerationsContentView(
     val density = LocalDensity.current
     // Both the column count and the compact flag come from the same screen size, so the grid and
     // the padding sum agree on the layout mode.
-    val columnCount = gridColumnCount(screenSize)
+    val columnCount = screenSize.gridColumnCount()
     val isCompact = isCompactScreen(LocalScreenSize.current)
     // Padding on both sides of the grid plus the spacing between its items.
     val totalHorizontalPadding = remember {
@@ -102,12 +97,12 @@ fun BlueprintGenerationsContentView(
     }
     // Converts the window width from pixels to dp so the dp padding sum can be subtracted from it
     // directly.
-    val windowWidthDp = pxToDp(windowWidth)
+    val windowWidthDp = with(density) { windowWidth.toDp() }
 
     // The effect is keyed on the flag, so it runs again only when the flag changes. ScrolledToTop
     // is sent after scrollToItem returns, so the view model learns that the scroll has been done.
-    LaunchedEffect(content.shouldScrollToTop) {
-        if (content.shouldScrollToTop) {
+    LaunchedEffect(content.scrollToTop) {
+        if (content.scrollToTop) {
             gridState.scrollToItem(0)
             onEvent(BlueprintGenerationsUiEvent.ScrolledToTop)
         }
@@ -137,11 +132,8 @@ fun BlueprintGenerationsContentView(
             end = if (isCompact) Spacing.compactScreenPadding else Spacing.screenPadding,
             bottom = LocalBottomInset.current,
         ),
-        Spacing.itemSpacing,
-        Arrangement.spacedBy(Spacing.itemSpacing),
-        null,
-        false,
-        null,
+        verticalItemSpacing = Spacing.itemSpacing,
+        horizontalArrangement = Arrangement.spacedBy(Spacing.itemSpacing),
     ) {
         // Receives the same padding sum that was used for the reported item width, along with the
         // compact flag and the edit permission.
@@ -149,38 +141,40 @@ fun BlueprintGenerationsContentView(
     }
 
     // The sheet receives null when there is no selection. Dismissing it sends DismissSelection.
-    SelectionSheet(content.selection?.items) {
+    SelectionSheet(content.blueprintInfoSheetState?.detailRows) {
         onEvent(BlueprintGenerationsUiEvent.DismissSelection)
     }
 
-    val alert = content.alert
+    val alert = content.upsellDialogState
     if (alert != null) {
         // ConfirmAlert carries the whole current content value, so the handler sees the state as
         // it was when the dialog was shown.
-        AppAlertDialog(
-            alert.data,
+        DesignSystemEntries.c0(
+            alert.dialogState,
             0,
             { onEvent(BlueprintGenerationsUiEvent.DismissAlert) },
             { onEvent(BlueprintGenerationsUiEvent.ConfirmAlert(content)) },
+            currentComposer,
+            0,
         )
     }
 
-    val textInput = content.textInput
+    val textInput = content.deleteDialogState
     if (textInput != null) {
         // The text the user typed is returned through ConfirmTextInput. Dismissing the dialog
         // sends DismissTextInput and discards the text.
         TextInputDialog(
             textInput.title,
-            textInput.description,
-            textInput.text,
-            confirmText = textInput.confirmLabel,
+            textInput.body,
+            textInput.executionId,
+            confirmText = textInput.deleteButtonText,
             onDismiss = { onEvent(BlueprintGenerationsUiEvent.DismissTextInput) },
             onConfirm = { text -> onEvent(BlueprintGenerationsUiEvent.ConfirmTextInput(text)) },
         )
     }
 
     // Dismissing the message sends DismissMessage.
-    MessageHost(content.message, onDismiss = { onEvent(BlueprintGenerationsUiEvent.DismissMessage) })
+    MessageHost(content.snackbarState, onDismiss = { onEvent(BlueprintGenerationsUiEvent.DismissMessage) })
 }
 
 /**
@@ -210,14 +204,14 @@ fun BlueprintGenerationsEmptyView() {
             MediumSpacer()
             AppText(
                 stringResource(R.string.blueprint_generations_empty_title),
-                AppTheme.typography.regular.title.medium,
+                AppTheme.typography.title.medium.medium,
                 AppTheme.colors.text.tertiary,
                 textAlign = TextAlign.Center,
             )
             SmallSpacer()
             AppText(
                 stringResource(R.string.blueprint_generations_empty_description),
-                AppTheme.typography.regular.body.small,
+                AppTheme.typography.body.small.normal,
                 AppTheme.colors.text.tertiary,
                 textAlign = TextAlign.Center,
             )
@@ -242,12 +236,12 @@ fun BlueprintGenerationsErrorView(onRetry: () -> Unit) {
         ) {
             AppText(
                 stringResource(R.string.blueprint_generations_error_title),
-                AppTheme.typography.regular.title.medium,
+                AppTheme.typography.title.medium.medium,
                 AppTheme.colors.text.tertiary,
                 textAlign = TextAlign.Center,
             )
             AppButton(
-                size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.regular.body.medium),
+                size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.body.medium.medium),
                 onClick = onRetry,
             ) {
                 RetryButtonLabel()
@@ -263,11 +257,11 @@ fun BlueprintGenerationsErrorView(onRetry: () -> Unit) {
 @Composable
 fun BlueprintGenerationsLoadingView(
     gridState: BlueprintGenerationsGridState,
-    loadingState: BlueprintGenerationsUiState.Loading,
+    loadingState: LoadingState,
     canEdit: Boolean,
     onEvent: (BlueprintGenerationsUiEvent) -> Unit,
 ) {
-    LoadingPlaceholder(topInset = LocalTopInset.current) {
+    LoadingPlaceholder(Modifier.padding(top = LocalTopInset.current)) {
         LoadingGrid(gridState, loadingState, onEvent, canEdit)
     }
 }
@@ -298,7 +292,7 @@ fun BlueprintGenerationsView(
     // Compares the current content with InitialContent by equality. Because the effect is keyed on
     // this boolean, the grid scrolls to the top each time the state changes back to the initial
     // content, not on every recomposition while it stays there.
-    val isInitialContent = uiState.content == BlueprintGenerationsUiState.InitialContent
+    val isInitialContent = uiState.content == StaticInstances.stateInstance
     LaunchedEffect(isInitialContent) {
         if (isInitialContent) {
             gridState.scrollToTop()
@@ -308,22 +302,22 @@ fun BlueprintGenerationsView(
     // Only Empty and Content are wrapped in pull to refresh. Loading and Error are shown without
     // it.
     when (uiState) {
-        is BlueprintGenerationsUiState.Loading -> {
+        is LoadingState -> {
             BlueprintGenerationsLoadingView(gridState, uiState, canEdit, onEvent)
         }
-        is BlueprintGenerationsUiState.Empty -> {
+        is EmptyState -> {
             PullToRefresh(onEvent) {
                 BlueprintGenerationsEmptyView()
             }
         }
-        is BlueprintGenerationsUiState.Content -> {
+        is GenerationsContent -> {
             PullToRefresh(onEvent) {
                 // The content view receives only the inner staggered grid state, not the whole
                 // BlueprintGenerationsGridState.
                 BlueprintGenerationsContentView(gridState.staggeredGridState, uiState, canEdit, onEvent)
             }
         }
-        is BlueprintGenerationsUiState.Error -> {
+        is ErrorState -> {
             BlueprintGenerationsErrorView(onRetry = { onEvent(BlueprintGenerationsUiEvent.Retry) })
         }
     }
@@ -338,131 +332,16 @@ fun PullToRefresh(
     onEvent: (BlueprintGenerationsUiEvent) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val background = AppTheme.backgrounds.screen
+    val background = AppTheme.colors.background.primary
     PullToRefreshContainer(
         modifier = Modifier
-            .appBackground(background, null)
+            .appBackground(background)
             .fillMaxSize(),
         state = rememberRefreshState(),
         contentAlignment = Alignment.TopCenter,
-        indicatorPadding = LocalTopInset.current,
+        isRefreshing = false,
         onRefresh = { onEvent(BlueprintGenerationsUiEvent.Refresh) },
     ) {
         content()
     }
 }
-
-@Composable
-fun MoreMenu(
-    canEdit: Boolean,
-    showPromptActions: Boolean,
-    blueprint: Blueprint,
-    canShare: Boolean,
-    onCopyPrompt: (String) -> Unit,
-    onEditPrompt: () -> Unit,
-    onResetPrompt: () -> Unit,
-    onPromptChange: (String, Boolean) -> Unit,
-    onEdit: () -> Unit,
-    onVisibilityChange: () -> Unit,
-    onShare: () -> Unit,
-    onDelete: () -> Unit,
-) {
-    val generationGroups = blueprint.generationGroups
-    // expanded is kept through configuration changes, and every menu action sets it to false
-    // before calling its own callback.
-    var expanded by rememberSaveable { mutableStateOf(false) }
-    // These three values are built from the blueprint on first composition, because remember has
-    // no key. enabledStates holds one isEnabled flag per generation, in the same flattened order
-    // across all groups.
-    val generations = remember { generationGroups.flatMap { it.generations } }
-    val enabledStates = remember { mutableStateOf(generations.map { it.isEnabled }) }
-    val generationCount = remember { mutableIntStateOf(generations.size) }
-
-    Box {
-        AppButton(
-            size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.regular.body.medium),
-            colors = appButtonColors(AppTheme.colors.surface.secondary),
-            onClick = { expanded = true },
-        ) {
-            MoreMenuIcon()
-        }
-        AppDropdownMenu(
-            expanded = expanded,
-            onDismissRequest = { expanded = false },
-            items = buildList<@Composable () -> Unit> {
-                if (blueprint.status == BlueprintStatus.Active) {
-                    add {
-                        EditMenuItem {
-                            expanded = false
-                            onEdit()
-                        }
-                    }
-                    add {
-                        VisibilityMenuItem(canEdit, blueprint, enabledStates) {
-                            expanded = false
-                            onVisibilityChange()
-                        }
-                    }
-                }
-                if (canShare && blueprint.link != null) {
-                    add {
-                        ShareMenuItem {
-                            expanded = false
-                            onShare()
-                        }
-                    }
-                }
-                // Prompt actions only apply to the first generation, and only while it is not hidden.
-                val latestGeneration = generationGroups.firstOrNull()
-                    ?.generations
-                    ?.firstOrNull()
-                    ?.takeIf { !it.isHidden }
-                // The shown prompt is displayPrompt when present and the raw prompt otherwise.
-                // hasDisplayPrompt tells both prompt items which of the two they are working with.
-                if (latestGeneration != null) {
-                    val hasDisplayPrompt = latestGeneration.displayPrompt != null
-                    val prompt = latestGeneration.displayPrompt ?: latestGeneration.prompt
-                    add {
-                        CopyPromptMenuItem(hasDisplayPrompt) {
-                            expanded = false
-                            onCopyPrompt(prompt)
-                        }
-                    }
-                    add {
-                        // Only the trailing lambda closes the menu. The prompt edit, change and
-                        // reset callbacks are passed through unchanged, so they do not set
-                        // expanded to false.
-                        PromptMenuItem(
-                            hasDisplayPrompt,
-                            showPromptActions,
-                            prompt,
-                            onEditPrompt,
-                            onPromptChange,
-                            onResetPrompt,
-                        ) {
-                            expanded = false
-                        }
-                    }
-                }
-                add {
-                    // Delete is added for every blueprint, whatever its status, and is given the
-                    // total number of generations across all groups.
-                    DeleteMenuItem(generationCount.intValue) {
-                        expanded = false
-                        onDelete()
-                    }
-                }
-            },
-        )
-    }
-}
-
-/**
- * Uses rememberSaveable with the state's own Saver, so the grid position survives configuration
- * changes and saved-state restoration.
- */
-@Composable
-fun rememberBlueprintGenerationsGridState(): BlueprintGenerationsGridState =
-    rememberSaveable(saver = BlueprintGenerationsGridState.Saver) {
-        BlueprintGenerationsGridState()
-    }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.blueprint.BlueprintExecutionGroup
 import app.generation3.Complete
 import app.generation3.Failed
 import app.generation3.FutureStatus
@@ -22,7 +23,7 @@ import app.generation3.Pending
  * Holds only what invoke needs; expanded goes straight to the date header, and showHeader goes
  * straight to the name card's indicator flag.
  */
-private class BlueprintGridBuilder(
+internal class BlueprintGridBuilder(
   private val content: GenerationsContent,
   private val expanded: Boolean,
   private val itemBuilder: (BlueprintAction) -> Unit,
@@ -35,13 +36,13 @@ private class BlueprintGridBuilder(
         DateHeader(groups = fetchedGenerationsByDate, isExpanded = expanded)
       }
 
-      fetchedGenerationsByDate.forEach { blueprintGroup ->
+      (fetchedGenerationsByDate as Set<BlueprintExecutionGroup>).forEach { blueprintGroup ->
         val fetchedGenerations = blueprintGroup.generationGroups
         val status = blueprintGroup.status
         val failedGenerations = blueprintGroup.failedGenerations
         val executionId = blueprintGroup.executionId
 
-        val allGenerations = fetchedGenerations.flatMap { it.generations }
+        val allGenerations = fetchedGenerations.filterNotNull().flatMap { it.generations }
 
         // For a group with execution id e1 under date d this gives d-e1, and the banner and notes
         // keys add suffixes to it so they stay distinct within the grid.
@@ -49,8 +50,7 @@ private class BlueprintGridBuilder(
 
         builder.item(key = key, contentType = "BlueprintName") {
           BlueprintName(
-            name = blueprintGroup.title,
-            revision = blueprintGroup.revision,
+            name = blueprintGroup.blueprintName,
             groupedGenerations = blueprintGroup.generationGroups,
             onClick = itemBuilder,
             ownerCrypto = content,
@@ -96,6 +96,7 @@ private class BlueprintGridBuilder(
               GenerationsGrid(
                 modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
                 generations = allGenerations,
+                index = it,
                 blueprintExecutionGroup = blueprintGroup,
                 spacing = itemSpacing,
                 builder = itemBuilder,
@@ -110,7 +111,7 @@ private class BlueprintGridBuilder(
             builder.items(
               count = blueprintGroup.totalGenerations,
               key = { "$date-${blueprintGroup.executionId}-pending-$it" },
-              contentType = { IconItemLambda },
+              contentType = { "IconItem" },
             ) {
               IconItem(spacing = itemSpacing)
             }

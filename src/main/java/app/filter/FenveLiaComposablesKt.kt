@@ -17,8 +17,8 @@ import ai.leonardo.leonardo.R
 import c9.r2_2
 import callbacks.EventLambda
 import components.BottomPaddingLambda
-import components.DesignComponents
-import components.GlassButtonStyle
+import app.ui.components.DesignSystemEntries
+import app.ui.components.ButtonSize as GlassButtonStyle
 import components.HeaderButtons
 import components.IntStateLambda
 import components.ItemContentLambda
@@ -29,6 +29,9 @@ import contents.StateContentLambda
 import labels.CountContentLambda
 import mappers.EventMapperLambda
 import spans.SpanLambda
+import app.filter.PickerTab as FenveLiaTab
+import app.filter.FixedPadding as DynamicPaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import ea.*
 import ua.*
 
@@ -112,7 +115,7 @@ fun addSelectedButton(
         val fillWidth = r2_2.e(ua.n_2.b, 1.0f)
         // onClick lies at bits 0x380 in this function's mask but is the seventh argument here,
         // slot 0x380000. Shifting it left by 12 bits moves it up four three-bit slots.
-        DesignComponents.shapedGlassButton(
+        DesignSystemEntries.o(
             io.sentry.compose.e_2.a("AddSelectedButton").c(fillWidth),
             buttonStyle,
             shape,
@@ -167,7 +170,7 @@ fun emptyState(composer: ea.m_2, changed: Int) {
         ea.s_2.E(composerImpl, tb.g_2.h)
         ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
         val text = w.v_2.P(composerImpl, R.string.reference_picker_empty)
-        DesignComponents.styledText(
+        DesignSystemEntries.w(
             text,
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
@@ -233,7 +236,7 @@ fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int
                 FenveLiaTab.Generations -> R.string.generation_picker_error_generations
             }
         val message = w.v_2.P(composerImpl, messageRes)
-        DesignComponents.styledText(
+        DesignSystemEntries.w(
             message,
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
@@ -252,7 +255,7 @@ fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int
         val contentColor = b3.g_2.c(composerImpl).a.d.b
         // onRetry sits at 0x70 here and is the sixth argument of glassButton. Shifting left by 12
         // bits places it at 0x70000.
-        DesignComponents.glassButton(
+        DesignSystemEntries.p(
             buttonTag,
             GlassButtonStyle(4, 12, null, 8, 24, 40, contentColor),
             null,
@@ -302,7 +305,7 @@ fun loadingState(composer: ea.m_2, changed: Int) {
         ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
         ea.s_2.E(composerImpl, tb.g_2.h)
         ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
-        DesignComponents.loadingIndicator(0L, 0L, 0.0f, io.sentry.compose.e_2.a("LoadingState").c(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
+        DesignSystemEntries.d(0L, 0L, 0.0f, io.sentry.compose.e_2.a("LoadingState").c(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
         composerImpl.p(true)
     } else {
         composerImpl.R()
@@ -363,12 +366,12 @@ fun fenveLiaGrid(
             composerImpl.h0(newContent)
             gridContent = newContent
         }
-        // contentPadding is at 0x380 here and is the fourth argument of z0_2.b. A left shift by 3
+        // contentPadding is at 0x380 here and is the fourth argument of LoweredLazyGrid.b. A left shift by 3
         // places it at 0x1c00.
-        com.launchdarkly.sdk.android.z0_2.b(
+        app.ui.compose.LoweredLazyGrid.b(
             gridCells,
             gridModifier,
-            null,
+            f9.x_2.a(composerImpl),
             contentPadding,
             horizontalSpacing,
             verticalSpacing,
@@ -613,7 +616,7 @@ fun fenveLiaHeader(
         e9.l_2.v(columnKeyHash, composerImpl, setKeyHash, composerImpl, setReusedNode)
         ea.s_2.I(composerImpl, columnMaterialized, setModifier)
         val title = header.title.i(composerImpl)
-        DesignComponents.styledText(
+        DesignSystemEntries.w(
             title,
             b3.g_2.c(composerImpl).b.c.b,
             b3.g_2.a(composerImpl).f.a,
@@ -642,12 +645,12 @@ fun fenveLiaHeader(
             caption = e9.l_2.k(composerImpl, -151931502, R.string.reference_picker_limit_reached, composerImpl, false)
         } else {
             composerImpl.X(-151928640)
-            val selectedCount = header.selectedCount
+            val selectedCount = header.usedCount
             val formatArgs = arrayOf<Any?>(selectedCount, header.limit)
             caption = w.v_2.G(R.plurals.reference_picker_added_count, selectedCount, formatArgs, composerImpl)
             composerImpl.p(false)
         }
-        DesignComponents.styledText(
+        DesignSystemEntries.w(
             caption,
             b3.g_2.c(composerImpl).a.c.a,
             b3.g_2.a(composerImpl).f.b,
@@ -839,7 +842,7 @@ fun fenveLiaView(
  * Adds one entry to the given grid scope through f9.f_2.r, with a span from SpanLambda(26) and
  * item content that wraps content in ItemContentLambda.
  */
-fun setPickerContent(scope: f9.f_2, content: oa.e_2) {
+fun setPickerContent(scope: LazyGridScope, content: oa.e_2) {
     val span = SpanLambda(26)
     val itemContent = ItemContentLambda(content, 4)
     f9.f_2.r(scope, null, span, oa.e_2(itemContent, true, 1620836379), 5)

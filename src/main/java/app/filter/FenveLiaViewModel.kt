@@ -662,6 +662,7 @@ internal class FenveLiaViewModel(
             }
             is OnItemClicked -> onFilesSelected(listOf(event.item))
             is OnItemLongPressed -> updateUiState { copy(uploadMenuItem = event.item) }
+            is UploadMenuDismissed -> updateUiState { copy(uploadMenuItem = null) }
             is OnPreviewClicked -> updateUiState { copy(previewItem = event.item) }
             // The last item shown asks for the tab's next page: uploads page by offset,
             // generations by the cursor of the last item.

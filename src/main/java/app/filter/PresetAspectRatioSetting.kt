@@ -20,4 +20,6 @@ data class PresetAspectRatioSetting(
     val durationSeconds: Double? = null,
     /** When the item was created, in epoch milliseconds; null when unknown. Newest sort first. */
     val createdAt: Long? = null,
+    /** True while the item is still uploading; the picker's tiles disable it and show a spinner. */
+    val isUploading: Boolean = false,
 ) : Parcelable

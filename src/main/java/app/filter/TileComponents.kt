@@ -46,11 +46,11 @@ import components.DropDownMenuItem
 import components.DurationChip
 import app.ui.components.AppText as Text
 import components.UpgradeBadge
-import dimens.borderThin
-import dimens.spacingMedium
-import image.NetworkImage
+import components.borderThin
+import app.designsystem.state.Dimens.spacingMedium
+import app.ui.image.RemoteImage as NetworkImage
 import app.theme.AppTheme
-import util.formatDuration
+import commonui.CommonUi.formatDuration
 
 /**
  * Used as the diameter of badge circles and loading indicators, not as padding.
@@ -86,7 +86,7 @@ internal fun ActionTile(
     modifier = modifier
       .aspectRatio(1f)
       .alpha(if (isDisabled) 0.4f else 1f)
-      .background(AppTheme.colors.surface.tile.primary)
+      .background(AppTheme.colors.surface.secondary)
       .clickable(role = Role.Button, onClick = onClick),
   ) {
     Column(
@@ -127,8 +127,8 @@ internal fun ActionTile(
       UpgradeBadge(
         modifier = Modifier.align(Alignment.TopEnd),
         colors = BadgeColors(
-          AppTheme.colors.background.badge.fill.secondary,
-          AppTheme.colors.content.badge.text.primary,
+          AppTheme.colors.surface.tertiary,
+          AppTheme.colors.content.primary,
           BadgeVariant.Default,
         ),
         showText = false,
@@ -142,7 +142,7 @@ internal fun ActionTile(
 }
 
 @Composable
-internal fun MediaTile(item: UploadItem, state: FenveLiaState, onEvent: (EventData) -> Unit, modifier: Modifier = Modifier) {
+internal fun MediaTile(item: PresetAspectRatioSetting, state: FenveLiaState, onEvent: (EventData) -> Unit, modifier: Modifier = Modifier) {
   val isSelected = state.isSelected(item)
   // A tile is highlighted when it is selected or when it holds a place in the multi-select order,
   // meaning selectionIndex is 0 or more.
@@ -151,15 +151,15 @@ internal fun MediaTile(item: UploadItem, state: FenveLiaState, onEvent: (EventDa
   // Screen readers hear the media kind, wrapped in the "added" string when the item is selected.
   val contentDescription = if (isSelected) stringResource(R.string.reference_picker_tile_added, mediaText) else mediaText
 
-  // Clicks are turned off while the item is uploading; otherwise taps become MediaTileTapped and
-  // long presses become MediaTileLongPressed for the owner to handle.
+  // Clicks are turned off while the item is uploading; otherwise taps become OnItemClicked and
+  // long presses become OnItemLongPressed for the owner to handle.
   Box(
     modifier = modifier
       .aspectRatio(1f)
-      .background(AppTheme.colors.background.placeholder)
+      .background(AppTheme.colors.surface.secondary)
       .then(
         if (isHighlighted) {
-          Modifier.border(tileSpacing, AppTheme.colors.accent.primary, RectangleShape)
+          Modifier.border(tileSpacing, AppTheme.colors.surface.accent.primary.default, RectangleShape)
         } else {
           Modifier
         },
@@ -167,14 +167,14 @@ internal fun MediaTile(item: UploadItem, state: FenveLiaState, onEvent: (EventDa
       .semantics { this.contentDescription = contentDescription }
       .combinedClickable(
         enabled = !item.isUploading,
-        onClick = { onEvent(MediaTileTapped(item)) },
-        onLongClick = { onEvent(MediaTileLongPressed(item)) },
+        onClick = { onEvent(OnItemClicked(item)) },
+        onLongClick = { onEvent(OnItemLongPressed(item)) },
       ),
   ) {
     // Once the selection limit is reached, unselected thumbnails dim to 0.4 alpha and selected
     // ones stay opaque.
     NetworkImage(
-      item.thumbnailUrl,
+      item.url,
       contentDescription = null,
       modifier = Modifier
         .fillMaxSize()
@@ -182,7 +182,7 @@ internal fun MediaTile(item: UploadItem, state: FenveLiaState, onEvent: (EventDa
       contentScale = ContentScale.Crop,
     )
     // Only videos get a duration chip; a non-video item that has a duration shows none.
-    val duration = item.duration?.takeIf { item.isVideo }
+    val duration = item.durationSeconds?.takeIf { item.isVideo }
     if (duration != null) {
       DurationChip(
         formatDuration(duration),
@@ -197,19 +197,19 @@ internal fun MediaTile(item: UploadItem, state: FenveLiaState, onEvent: (EventDa
     if (state.loadingItemId == item.id) {
       TileLoadingOverlay()
     }
-    // The first entry sends ViewUploadClicked and the second sends DeleteUploadClicked; closing
+    // The first entry sends OnPreviewClicked and the second sends DeleteDialogConfirmed; closing
     // the menu sends UploadMenuDismissed.
     UploadMenu(
       expanded = state.uploadMenuItem?.id == item.id,
-      onFirst = { onEvent(ViewUploadClicked(item)) },
-      onSecond = { onEvent(DeleteUploadClicked(item)) },
+      onFirst = { onEvent(OnPreviewClicked(item)) },
+      onSecond = { onEvent(DeleteDialogConfirmed(item.id)) },
       onDismiss = { onEvent(UploadMenuDismissed) },
     )
   }
 }
 
 @Composable
-internal fun BoxScope.MediaTileBadge(item: UploadItem, state: FenveLiaState) {
+internal fun BoxScope.MediaTileBadge(item: PresetAspectRatioSetting, state: FenveLiaState) {
   // The branches run in priority order: an upload spinner, then the checkmark for a selected item,
   // then the upgrade badge for recent uploads when an upgrade is required, then the multi-select
   // number. A tile that matches none of them gets no badge.
@@ -220,12 +220,12 @@ internal fun BoxScope.MediaTileBadge(item: UploadItem, state: FenveLiaState) {
     TileBadge(checked = true, modifier = Modifier.align(Alignment.TopEnd)) {
       CheckmarkIcon()
     }
-  } else if (state.requiresUpgrade() && item.source == UploadSource.IxdaVik) {
+  } else if (state.requiresUpgrade() && item.source == ImageSourceType.IxdaVik) {
     UpgradeBadge(
       modifier = Modifier.align(Alignment.TopEnd),
       colors = BadgeColors(
-        AppTheme.colors.background.badge.fill.secondary,
-        AppTheme.colors.content.badge.text.primary,
+        AppTheme.colors.surface.tertiary,
+        AppTheme.colors.content.primary,
         BadgeVariant.Default,
       ),
       showText = false,
@@ -250,7 +250,7 @@ internal fun TileBadge(checked: Boolean, modifier: Modifier, content: @Composabl
       .padding(spacingMedium)
       .size(tilePadding)
       .clip(CircleShape)
-      .background(if (checked) AppTheme.colors.accent.primary else AppTheme.colors.overlay.scrim)
+      .background(if (checked) AppTheme.colors.surface.accent.primary.default else AppTheme.colors.overlay.default)
       .border(borderThin, AppTheme.colors.content.primary, CircleShape),
     contentAlignment = Alignment.Center,
   ) {
@@ -265,7 +265,7 @@ internal fun BoxScope.TileLoadingOverlay() {
   Box(
     modifier = Modifier
       .matchParentSize()
-      .background(AppTheme.colors.overlay.scrim),
+      .background(AppTheme.colors.overlay.default),
     contentAlignment = Alignment.Center,
   ) {
     CircularLoadingIndicator(modifier = Modifier.size(tilePadding))

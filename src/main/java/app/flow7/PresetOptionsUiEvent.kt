@@ -1,8 +1,11 @@
 /*
  * The events the preset options step's screen sends to its view model (the compiled screen binds
- * them as BlueprintStepPresetOptionsUiEvent): today only choosing an option.
+ * them as BlueprintStepPresetOptionsUiEvent): choosing an option and dismissing the snackbar.
  */
 package app.flow7
 
-/** An event of the preset options step's screen; [OnSelectOption] is the one kind. */
+/** An event of the preset options step's screen: [OnSelectOption] or [OnSnackbarDismissed]. */
 sealed interface PresetOptionsUiEvent
+
+/** The snackbar was dismissed. */
+data object OnSnackbarDismissed : PresetOptionsUiEvent

@@ -4,6 +4,8 @@ import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.blueprints.BlueprintsReducer as BlueprintsStoreHolder
+import app.blueprints.SetOptionAction
+import app.blueprint.steps.PresetOptionsStep
 import app.blueprints.UiOptionAvailable.instance as UIOptionAvailable
 import app.blueprints.UiOptionUpdateRejected as UIOptionUpdateRejected
 import app.core.util.ArrayUtils
@@ -82,6 +84,32 @@ class PresetOptionsViewModel(
                         )
                     }
                 }
+        }
+    }
+
+    /**
+     * Shows [step] (the screen's load effect, again for each new step): its label, options and
+     * chosen value, out of the loading form the holder starts in.
+     */
+    fun loadStep(step: PresetOptionsStep) {
+        val current = uiStateHolder.currentValue
+        val snackbarState = ((current as? Loading)?.content ?: current as? Content)?.snackbarState
+        uiStateHolder.setCurrentValue(Content(step.label, step.presetOptions, step.selectedValue, snackbarState))
+    }
+
+    /**
+     * Handles one action of the screen: a tapped option goes into the blueprint store and is shown
+     * chosen; a dismissed snackbar goes.
+     */
+    fun onEvent(event: PresetOptionsUiEvent) {
+        when (event) {
+            is OnSelectOption -> {
+                blueprintsStoreStateSingleton.state = blueprintsStore.reduce(
+                    blueprintsStoreStateSingleton.state, SetOptionAction(event.value)
+                ).state as app.blueprints.BlueprintsStoreState
+                uiStateHolder.reduce<Content> { it.copy(selectedValue = event.value, snackbarState = null) }
+            }
+            OnSnackbarDismissed -> uiStateHolder.reduce<Content> { it.copy(snackbarState = null) }
         }
     }
 }

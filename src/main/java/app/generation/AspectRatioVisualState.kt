@@ -2,8 +2,7 @@ package app.generation
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.crypto.ObjectHelper
-import app.payment.Utils
+import app.util3.Helpers as ObjectHelper
 import app.ui3.UiText
 
 class AspectRatioVisualState(
@@ -14,7 +13,7 @@ class AspectRatioVisualState(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AspectRatioVisualState> = GenerationParcelCreator(8)
+        val CREATOR: Parcelable.Creator<AspectRatioVisualState> = AspectRatioVisualStateCreator()
 
         /**
          * Shared 1:1 default with no dimension text.
@@ -42,7 +41,7 @@ class AspectRatioVisualState(
     override fun hashCode(): Int {
         // width.hashCode() * 31 seeds the chain, then height and ratioText are folded in. A null
         // dimensionText adds 0.
-        val iHashCode = Utils.hashString(ObjectHelper.hashFloat(this.height, this.width.hashCode() * 31, 31), this.ratioText, 31)
+        val iHashCode = (ObjectHelper.hashFloat(this.height, this.width.hashCode() * 31, 31) + this.ratioText.hashCode()) * 31
         val uiText = this.dimensionText
         return iHashCode + (if (uiText == null) 0 else uiText.hashCode())
     }

@@ -8,9 +8,9 @@ package app.generation
 
 import app.genai.ui.BaseParcelable
 import app.gartetix.ui.GarteTixContentUiState
-import app.generation.screen.MaxImageReferences
-import app.generation.screen.MaxImageReferencesAvailable
-import app.generation.screen.MaxImageReferencesReached
+import app.generate.input.MaxImageReferences
+import app.generate.input.MaxImageReferencesAvailable
+import app.generate.input.MaxImageReferencesReached
 import garvinia.ItemSpec
 import kotlinx.parcelize.Parcelize
 

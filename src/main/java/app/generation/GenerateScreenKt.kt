@@ -35,13 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.generation.screen.AddMoreIconButton
-import app.generation.screen.DialogMessageText
-import app.generation.screen.DialogTitleText
-import app.generation.screen.GenerationProgressIndicator
-import app.generation.screen.InfoDialog
-import app.generation.screen.SuspensionMessageText
-import app.generation.screen.popupOffset
+import app.core2.InfoDialog
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
 import app.ui3.TokenInfoState
@@ -50,59 +44,65 @@ import locals.isCompact
 import locals.isExpanded
 import app.design.Dimens
 import app.design.ExpandableState
-import app.generation.screen.VerticalSpacerL
-import app.generation.screen.VerticalSpacerS
-import app.generation.screen.VerticalSpacerXL
-import app.generation.screen.VerticalSpacerXXL
+import app.design.VerticalSpacerL
+import app.design.VerticalSpacerS
+import app.design.VerticalSpacerXL
+import app.design.VerticalSpacerXXL
 import app.generate.input.GenerateInputState
-import app.generation.screen.MaxImageReferencesReached
+import app.generate.input.MaxImageReferencesReached
 import app.generate.input.ModerationAction
 import app.generate.input.ModerationInfo
-import app.generation.screen.ImageSourcePickerSheet
-import app.generation.screen.PickerOrigin
-import app.generation.screen.IncompatibleElementsWarning
-import app.generation.screen.GenerateOverlays
-import app.generation.screen.GenerateSheets
+import app.generate.picker.ImageSourcePickerSheet
+import app.generate.picker.PickerOrigin
+import app.generate.settings.IncompatibleElementsWarning
+import app.generate.sheets.GenerateOverlays
+import app.generate.sheets.GenerateSheets
 import app.generate.sheets.defaultGenerationOptions
-import app.generation.screen.tooltipText
-import app.generation.screen.GenerateInputsPanel
-import app.generation.screen.GenerationTipsDialog
-import app.generation.screen.StylePickerSheet
+import app.generate.text.tooltipText
+import app.generate.ui.GenerateInputsPanel
+import app.generate.ui.GenerationTipsDialog
+import app.generate.ui.StylePickerSheet
 import app.generate.widgets.ReferenceItem
 import app.generation3.GenerationGroup
 import app.generation.StateSource as GenerateUiState
-import app.generation.screen.PickerResultEffect
-import app.generation.screen.PickerResultHandler
+import app.imagesource.PickerResultEffect
+import app.imagesource.PickerResultHandler
 import app.imagesource.PickerState
-import app.generation.screen.rememberPickerState
+import app.imagesource.rememberPickerState
 import effects.ViewModelEffects as ObserveLifecycle
-import app.generation.screen.ImageSourceSection
-import app.generation.screen.MediaSource
+import app.media.picker.ImageSourceSection
+import app.media.picker.MediaSource
 import app.generation.model.FreePlan
 import app.model.preset.PresetConfig
 import app.model.preset.PresetGuidance
 import app.model.preset.PresetMedia
 import app.model.prompt.PromptMode
 import app.model.selection.modelSelection
-import app.model3.ImageReference
+import app.generate.widgets.ImageReference
 import app.model3.ModelFamily
 import app.model3.PresetDomain
 import app.model3.StyleDomain
-import app.generation.screen.ModerationDialog
+import app.moderation.ModerationDialog
 import app.onboarding.OnboardingStep
 import app.preview.PreviewGenerations
 import app.preview.PreviewModels
 import app.prompt.factory.emptyPromptInput
 import app.theme.AppTheme
 import app.ui.components.AppText
-import app.generation.screen.ConfirmationDialog
-import app.generation.screen.FullScreenOverlay
-import app.generation.screen.InfoBanner
-import app.generation.screen.ResourceIcon
-import app.generation.screen.ScreenScaffold
-import app.generation.screen.TooltipContainer
-import app.generation.screen.DialogVariant
-import app.generation.screen.CollectEffects
+import app.ui.components.ConfirmationDialog
+import app.ui.components.FullScreenOverlay
+import app.ui.components.InfoBanner
+import app.ui.components.ResourceIcon
+import app.ui.components.ScreenScaffold
+import app.ui.components.TooltipContainer
+import app.ui.dialog.DialogVariant
+import app.ui.effects.CollectEffects
+import app.generation.screen.AddMoreIconButton
+import app.generation.screen.DialogMessageText
+import app.generation.screen.DialogTitleText
+import app.generation.screen.GenerationProgressIndicator
+import app.generation.screen.SuspensionMessageText
+import app.generation.screen.popupOffset
 import app.generation.screen.banner
 import app.generation.screen.confirmationDialog
 import app.generation.screen.content
@@ -116,6 +116,11 @@ import app.generation.screen.settings
 import app.generation.screen.step
 import app.generation.screen.suspensionWarning
 import app.generation.screen.temporarySuspension
+import app.generation.screen.dimensions
+import app.generation.screen.isAnimated
+import app.generation.screen.isTipsDialogVisible
+import app.generation.screen.onEffect
+import app.generation.screen.paramSummaries
 import app.generation.screen.GenerateBottomBar
 import app.generation.screen.GenerateContentBody
 import app.generation.screen.GenerateInputsFooter
@@ -127,7 +132,7 @@ import app.generation.screen.TemporarySuspensionTitle
 import app.generation.screen.TopBarActions
 import app.generation.screen.TopBarNavigationIcon
 import app.generation.screen.TopBarTitle
-import app.generation.screen.defaultTopBarColors
+import app.ui.topbar.defaultTopBarColors
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -201,27 +206,27 @@ private val previewInput = GenerateInputState(
                     PreviewGenerations.generation().copy(
                         id = "1",
                         url = "https://example.com/images/generation.png",
-                        details = PreviewGenerations.details().copy(width = 700, height = 900),
+                        details = PreviewGenerations.details().copy(imageWidth = 700, imageHeight = 900),
                     ),
                     PreviewGenerations.generation().copy(
                         id = "2",
                         url = "https://example.com/images/portrait.png",
-                        details = PreviewGenerations.details().copy(width = 600, height = 900),
+                        details = PreviewGenerations.details().copy(imageWidth = 600, imageHeight = 900),
                     ),
                     PreviewGenerations.generation().copy(
                         id = "3",
                         url = "https://example.com/images/landscape.png",
-                        details = PreviewGenerations.details().copy(width = 900, height = 514),
+                        details = PreviewGenerations.details().copy(imageWidth = 900, imageHeight = 514),
                     ),
                 ),
-                emptyList(),
+                emptySet(),
             ),
         ),
     ),
     PresetDomain(
         1.0, "id", null, "id", "Preset", "", false,
         "https://example.com/images/thumbnail.png", null, false,
-        PresetConfig(emptyMap(), PresetGuidance(), "", emptyMap(), PresetMedia(null, null)),
+        stylePayload = PresetConfig(emptyList(), PresetGuidance(), "", emptyList(), PresetMedia(null, null)),
     ),
     "1,219",
     null,

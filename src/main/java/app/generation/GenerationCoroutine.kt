@@ -4,18 +4,18 @@ import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.toModelMatrixInputs
 import app.analytics.GenerationAnalyticsSnapshot
 import app.analytics3.FeatureEvent
-import app.analytics3.InitSource
-import app.core3.TokensError
-import app.dimensions.GuidanceFieldMappings
-import app.dimensions.MediaQueryBuilder
+import app.analytics.InitImageMode as InitSource
+import app.presets.InsufficientTokensError as TokensError
+import app.dimensions2.ImageGuidanceKinds as GuidanceFieldMappings
+import app.dimensions2.ModelInputMapper as MediaQueryBuilder
 import app.editor.model.BlockingIssue
 import app.editor.model.ImageModelNames
-import app.editor.model.ModelManager
+import app.editor.ModelMiddleware as ModelManager
 import app.error.DetailedError
 import app.error.ErrorType
 import app.error2.AppException
-import app.format.MediumPriority
-import app.format.QualityMode
+import app.model2.MediumDetail.MEDIUM as MediumPriority
+import app.model2.QualityRender.QUALITY as QualityMode
 import app.generation5.UpsellLocation
 import app.generation5.createPaywallArgs
 import ai.leonardo.generated.ContentReference
@@ -23,11 +23,11 @@ import ai.leonardo.generated.DepthToImage
 import ai.leonardo.generated.EdgeToImage
 import ai.leonardo.generated.ImageReference
 import ai.leonardo.generated.ImageToImage
-import app.model.ModelRequestBody
-import app.model.Request
-import app.model4.MediaKind
-import app.model4.ModelMatrixGenerationInputsDomain
-import app.util.CommonUtils
+import app.configuration2.Request as ModelRequestBody
+import app.configuration2.ConfigurationInput as Request
+import app.model3.ContentKind as MediaKind
+import app.domain.models.ModelMatrixGenerationInputs2 as ModelMatrixGenerationInputsDomain
+import app.util.runOnDefault
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -81,23 +81,23 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
         val selectedConfig = ModelManager.resolveConfig(session0)
         val builtRequest = if (selectedConfig != null) {
             val elementConfigs = session0.fieldConfigurations
-            val request = selectedConfig.buildState(session0)
-            val input = request.body
-            val orderedFields = selectedConfig.getVisibleFields(session0)
+            val request = selectedConfig.buildModel(session0)
+            val input = request.request
+            val orderedFields = selectedConfig.visibleFields(session0)
             // Keep only the fields that are neither hidden by their configuration nor by the schema
             val filtered = orderedFields.filter { field ->
                 val data = elementConfigs.getByField(field)
                 val excluded = if (data != null) {
                     data.isRequired()
                 } else {
-                    selectedConfig.schema.checkField(field.source, request, field.option).hidden
+                    selectedConfig.resolveFieldValue(field, session0).hidden
                 }
                 !excluded
             }
             val visibleFieldKeys = filtered.map { it.key }.toSet()
             // Any parameter whose field did not survive the filter is dropped from the request.
             val visibleByKey = input.parameters.filterKeys(visibleFieldKeys::contains)
-            val sections = MediaQueryBuilder.buildSectionsPayload(session0, true)
+            val sections = MediaQueryBuilder.collectMediaGroups(session0, true)
             // Guidances come from the session's sections and replace any earlier value; with no
             // sections the key is removed rather than sent empty.
             val map = if (!sections.isEmpty()) {
@@ -117,8 +117,8 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             val finalParams = if (rawGuidances != null) {
                 // A guidance kind may stay only if its array field survived the filter, even when
                 // the sections included it.
-                val allowedGuidanceKeys = GuidanceFieldMappings.MAPPINGS
-                    .filter { filtered.contains(it.arrayField) }
+                val allowedGuidanceKeys = GuidanceFieldMappings.all
+                    .filter { kind -> filtered.any { it.key == kind.schemaKey } }
                     .map { it.schemaKey }
                     .toSet()
                 // Entries with non-string keys are dropped as well.
@@ -139,7 +139,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             } else {
                 activeParams
             }
-            val body = ModelRequestBody(input.model, input.teamId, input.isPublic, finalParams, null)
+            val body = ModelRequestBody(input.model, input.userDetails, input.`public`, finalParams, null)
             var matrixInputs = Request(body).toModelMatrixInputs()
             if (ImageModelNames.imageModelIds.contains(matrixInputs.model)) {
                 val guidancesMap = matrixInputs.parameters["guidances"] as? Map<*, *>
@@ -179,7 +179,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             )
             val repository = this.generationRepository
             // The repository call runs on the default dispatcher.
-            val genJobDomain = CommonUtils.runOnDefault {
+            val genJobDomain = runOnDefault {
                 repository.createGeneration(generationInputsDomain)
             }
             val repo = this.network
@@ -190,7 +190,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             val ms2 = this.fetchState(planResult2, modeState.fetchedGenerationsMap, 0)
             stateHolder.setValue(
                 ms2.copy(
-                    garteTixState = ms2.garteTixState.copy(generationStarted = true)
+                    garteTixState = ms2.garteTixState.copy(scrollToTop = true)
                 )
             )
 
@@ -239,10 +239,10 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             }
             // Quality mode takes precedence over priority; when both are hidden, only one fixed
             // preset id counts.
-            val qualityUsed = if (!fieldConfigs.qualityMode.hidden) {
-                settings.qualityMode == QualityMode
-            } else if (!fieldConfigs.priority.hidden) {
-                settings.priority == MediumPriority
+            val qualityUsed = if (!fieldConfigs.generationMode.hidden) {
+                settings.selectedGenerationMode == QualityMode
+            } else if (!fieldConfigs.qualityMode.hidden) {
+                settings.selectedQualityMode == MediumPriority
             } else {
                 preset != null && preset.id == "28aeddf8-bd19-4803-80fc-79602d1a9989"
             }
@@ -250,7 +250,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
                 !settings.fixedSeed.isBlank()
             val sdVersion = preset?.sdVersion?.rawValue
             val presetId = preset?.id
-            val styleName = settings.selectedStyle?.name
+            val styleName = settings.selectedPresetStyle?.name
             val snapshot = GenerationAnalyticsSnapshot(
                 sdVersion,
                 presetId,

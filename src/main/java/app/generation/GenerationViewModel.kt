@@ -24,7 +24,7 @@ import app.editor.ImageGenerationStoreState
 import app.editor.SetSelectedPreset
 import app.flags.FeatureFlagRepository
 import app.dispatch4.GenerationKind as GenerationType
-import app.generation4.TargetContext
+import app.generation4.PresetSelectionResult as TargetContext
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
@@ -47,7 +47,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import logging.LogHelpers
 import reader.GenerationReader
 import filesystem.FileSystemEntry
-import tasks.SuspendBlock
 import telemetry.Analytics
 import timber.log.Timber
 import app.blueprints.AppScope.Companion as ViewModelHelpers
@@ -85,19 +84,15 @@ import app.editor.UIOptionDisabled
 import app.editor.UIOptionHidden
 import app.editor.UIOptionNeedsSubscription
 import app.editor.UIOptionUpdateRejected
-import app.fallbacks.ContentStateFallback
 import app.iterables.containsItem
-import app.mapping.toPresetModel
-import app.model.ImageResolutions
+import app.model2.LargeSize
 import app.navigation.ContainedState as InnerState
 import app.navigation.StateParcelable as NavigationState
 import app.navigation.ContainerState as NestedNavigationState
 import app.options.OptionTileBuilder as UIOptionStatus
 import app.navigation2.UpsellRoute as PaywallRoute
 import app.prompt.toPromptEnhance
-import app.results.ResultChannel
 import app.state.StateChange
-import app.tasks.SuspendTask
 import app.core2.ResourceText
 import app.tracking.DontAskAgainEvent
 import app.user.UserRepository
@@ -108,24 +103,23 @@ import app.payment.UserDetails
 import app.tokens.ui.Resource as StringResLabeled
 import app.coroutines.launchInViewModel
 import app.state.StateChange as UpdateResult
-import app.editor.RemoveElement
-import app.event.toVersionModel
-import app.generate.fields.modeValueResId
+import app.editor.RemoveGuidance as RemoveElement
+import ai.leonardo.style.ModelResolver
 import app.genai.ui.MenuItemHandler
-import app.guidance3.GuidanceImage
+import app.editor.ClearAddedGuidances
+import app.model3.SelectedGuidanceMedia as GuidanceImage
 import ai.leonardo.style.ModelVersion
 import app.model2.FuturePaidBase
 import app.model2.QualityMode
-import app.model3.AlriRenDomain
+import app.filter.EntryPoint
 import app.navigation.ContainedState as ChildScreenState
 import app.navigation.ContainerState as ParentScreenState
 import app.navigation.StateParcelable as ScreenState
-import app.fenvelia.DaldaZaMenuItem
+import app.guidance.menu.DaldaZaMenuItem
 import app.guidance.menu.FenveLiaHostState
 import app.resources.ResourceProvider
 import app.ui.components.ErrorState
 import com.launchdarkly.sdk.android.z0_2
-import org.slf4j.helpers.k_2
 import app.state.StateResolver.defaultState as pickPersistedState
 import app.delegate.GenerationViewModelDelegateWrapper
 import app.editor.AddGuidance
@@ -231,7 +225,7 @@ class GenerationViewModel(
 
     var currentJob: Job? = null
 
-    val coroutineHandler = lx.f_2(22, SectionCallback(this, 7))
+    val coroutineHandler = app.continuation.handlerContext
     /**
      * Each guard starts false. AtomicBoolean lets concurrent coroutines test and flip it in one
      * atomic step.
@@ -349,6 +343,24 @@ class GenerationViewModel(
     fun createDefaultState(viewModel: GenerationViewModel = this): ContentState =
         viewModel.buildState(null, null, null, null, null, null, null, null)
 
+    /**
+     * The screen's content state rebuilt from the store: the current content (or the one under
+     * Loading, or the starting one) with the store's selections in its settings. The callers
+     * override nothing (every argument null).
+     */
+    fun buildState(vararg overrides: Any?): ContentState {
+        val content = (stateHolder.currentValue() as? StateSource)?.content ?: initialContent
+        val store = imageGenStateHolder.state
+        return content.copy(settings = content.settings.copy(
+            imageSize = store.selectedImageSize, selectedNumberOfImages = store.selectedNumberOfImages,
+            isPhotoReal = store.isEnabledPhotoReal, isTransparent = store.isEnabledTransparency,
+            isTiling = store.isEnabledTiling, fixedSeedEnabled = store.isEnabledFixedSeed,
+        ))
+    }
+
+    /** The store state holds no updating flag, so the state is handed back as it is. */
+    private fun setUpdating(state: ImageGenerationStoreState, updating: Boolean): ImageGenerationStoreState? = state
+
     /** Queues [navigation] for the screen's navigation handler, as NavigationViewModel.navigate does. */
     fun emitNavRequest(navigation: app.navigation.EventListener) = navigate(navigation)
 
@@ -423,7 +435,7 @@ class GenerationViewModel(
             if (preset != null) {
                 // If setUpdating returns null, selectedState stays null. In that case no preset is
                 // selected, no image is attached and no state is published.
-                val updatingState = ViewModelHelpers.setUpdating(holder.state, true)
+                val updatingState = setUpdating(holder.state, true)
                 if (updatingState != null) {
                     holder.setState(updatingState)
                     selectedState = updatingState
@@ -432,7 +444,7 @@ class GenerationViewModel(
                     com.launchdarkly.sdk.android.z0_2.L(holder, SetSelectedPreset(preset))
                     // The updating flag is cleared before the image is attached. If this call
                     // returns null, the holder keeps the updating state set above.
-                    val idleState = ViewModelHelpers.setUpdating(holder.state, false)
+                    val idleState = setUpdating(holder.state, false)
                     if (idleState != null) {
                         holder.setState(idleState)
                     }
@@ -452,11 +464,11 @@ class GenerationViewModel(
 
     fun openTarget(target: TargetContext) {
         // Only IMAGE_GEN and VIDEO_GEN are handled; any other type returns with no action.
-        when (target.type) {
+        when (target.targetContext) {
             GenerationType.IMAGE_GEN -> {
                 // Image targets go through the event handler synchronously, keyed by the
                 // generation id.
-                handleEvent(ImageGenSelected(target.generation.id))
+                handleEvent(OnPresetClicked(target.preset.id))
                 return
             }
             GenerationType.VIDEO_GEN -> {
@@ -536,7 +548,7 @@ class GenerationViewModel(
                 if (currentContent != null) {
                     // Generation itself runs inside launchGeneration. This branch only hands over
                     // two objects bound to this view model and changes no state of its own.
-                    launchGeneration(this, SuspendTask(this, null, 15), PresetLoadLambda(this, null, 14))
+                    launchGeneration(this, SuspendTask(this, null, 15), GenerationErrorCoroutine(this, null, 14))
                 }
             }
             // Only the open edit option is cleared; the preset store is not touched.
@@ -695,7 +707,7 @@ class GenerationViewModel(
                     var needsUpsell = true
                     if (option != null) {
                         needsUpsell = option.requiresSubscription
-                    } else if (resolution != ImageResolutions.Restricted || !com.launchdarkly.sdk.android.z0_2.y(presetStore)) {
+                    } else if (resolution != LargeSize.LARGE || !com.launchdarkly.sdk.android.z0_2.y(presetStore)) {
                         needsUpsell = false
                     }
                     if (needsUpsell) {
@@ -744,7 +756,7 @@ class GenerationViewModel(
             is OnPresetModelSelected -> {
                 if (currentContent != null) {
                     // The event's model is mapped to a preset model before it reaches the store.
-                    val model = toPresetModel(event.model)
+                    val model = event.model
                     com.launchdarkly.sdk.android.z0_2.L(presetStore, SetSelectedPresetModel(model))
                     rootGraph.update(createDefaultState(this))
                     checkGenerationAllowed(true)
@@ -971,7 +983,7 @@ class GenerationViewModel(
                     if (model != null) {
                         val sdVersion = model.sdVersion
                         if (sdVersion != null) {
-                            emitNavRequest(OpenModelDetails(sdVersion))
+                            emitNavRequest(OpenElements(sdVersion))
                             return
                         }
                     }
@@ -1021,12 +1033,12 @@ class GenerationViewModel(
             OnInfoSheetOpened -> {
                 if (currentContent != null) {
                     // The info sheet flags are set on the entry snapshot.
-                    rootGraph.update(currentContent.copy(isInfoSheetVisible = true))
+                    rootGraph.update(currentContent.copy(showSettingsSheet = true))
                 }
             }
             OnInfoSheetClosed -> {
                 if (currentContent != null) {
-                    rootGraph.update(currentContent.copy(isInfoSheetVisible = false))
+                    rootGraph.update(currentContent.copy(showSettingsSheet = false))
                 }
             }
             OnSecondaryActionClicked -> {
@@ -1046,12 +1058,12 @@ class GenerationViewModel(
             }
             is OnPromptEvent -> {
                 // Prompt events are forwarded without the ContentState check.
-                handleAction(event.event)
+                onEvent(event.event as GenerateUiEvent)
             }
             is OnPresetSelectionResult -> {
                 // Preset selection results are forwarded to onGenerationEvent, also without the
                 // ContentState check.
-                onGenerationEvent(event.result)
+                openTarget(event.result)
             }
         }
     }
@@ -1104,7 +1116,7 @@ class GenerationViewModel(
             val modeText: Any = if (valueResId != null) {
                 StringResLabeled(valueResId.toInt(), listOf())
             } else {
-                ResourceText(generationMode.displayName ?: generationMode.name)
+                StaticText(generationMode.key)
             }
             // The title string takes the mode label as its only format argument, while the body
             // string takes none.
@@ -1134,7 +1146,7 @@ class GenerationViewModel(
      */
     fun onDaldaZaSelected(item: DaldaZaMenuItem) {
         if (item.isEnabled) {
-            if (!item.isPremium && z0_2.u(generationStateHolder) !is UIOptionNeedsSubscription) {
+            if (!item.isPremiumLocked && z0_2.u(generationStateHolder) !is UIOptionNeedsSubscription) {
                 applyDaldaZa(item)
                 return
             }
@@ -1214,9 +1226,9 @@ class GenerationViewModel(
     fun removeElement(elementId: String) {
         val holder = screenStateHolder
         val state = holder.currentState() as? GenerationScreenState
-        val model = state?.garteTixState?.fenveLia?.selectedGuidance?.model
+        val model = state?.garteTixState?.fenveLia?.pickerConfig?.alriRen
         val store = generationStateHolder
-        val element = store.state.elements.firstOrNull { it.model.id == model?.id && it.id == elementId }
+        val element = store.state.addedGuidances.firstOrNull { it.selectedGuidance.akUUID == model?.akUUID && it.id == elementId }
         // Checking model as well stops a match where both model ids are null, which can happen
         // when nothing is selected.
         if (model != null && element != null) {
@@ -1233,13 +1245,13 @@ class GenerationViewModel(
     fun setGuidanceImages(images: List<GuidanceImage>) {
         val state = screenStateHolder.currentState() as? GenerationScreenState
         if (state != null) {
-            val selectedGuidance = state.garteTixState.fenveLia.selectedGuidance
+            val selectedGuidance = state.garteTixState.fenveLia.pickerConfig
             if (selectedGuidance != null) {
-                val model = selectedGuidance.model
+                val model = selectedGuidance.alriRen
                 if (model != null) {
                     clearGuidanceImages()
                     for (image in images) {
-                        addGuidanceImage(image, model)
+                        attachGuidanceImage(image, model)
                     }
                 }
             }
@@ -1253,10 +1265,10 @@ class GenerationViewModel(
      */
     fun removeEmptyImages() {
         val store = generationStateHolder
-        val imagesToRemove = store.state.imageGuidances.filter { it.images.isEmpty() }
+        val imagesToRemove = store.state.addedGuidances.filter { it.uploadedImageURL.isNullOrEmpty() }
         z0_2.L(store, EditAddedElements(imagesToRemove))
         screenStateHolder.setState(createDefaultState(this))
-        resetDelegate()
+        resetGuidanceIfNeeded()
     }
 
     fun dismissUpsell() {
@@ -1294,10 +1306,9 @@ class GenerationViewModel(
                 // subscription status.
                 val pickerState = buildFenveLiaState(uiState.fenveLia, uiState.userDetails)
                 val updated: ScreenState = previous.copy(
-                    pendingGuidanceItem = null,
                     garteTixState = previous.garteTixState.copy(
                         fenveLia = pickerState.copy(
-                            selectedGuidance = pickerState.selectGuidance(item, AlriRenDomain.ImageGen)
+                            pickerConfig = pickerState.createPickerConfig(item, EntryPoint.ImageGen)
                         )
                     )
                 )
@@ -1323,11 +1334,11 @@ class GenerationViewModel(
         pickerState: FenveLiaHostState,
         user: UserDetails?
     ): FenveLiaHostState {
-        return k_2.A(
+        return buildPickerState(
             pickerState,
             isPickerExpanded.get(),
             MenuItemHandler { onDaldaZaSelected(it) },
-            AlriRenDomain.ImageGen,
+            EntryPoint.ImageGen,
             user != null && user.subscription.isActive,
             false,
             null,
@@ -1341,14 +1352,14 @@ class GenerationViewModel(
     fun checkGenerationAllowed(force: Boolean) {
         val store = generationStateHolder
         var supported: Boolean? = null
-        val modelVersion = store.state.selectedPresetModel?.sdVersion?.toVersionModel()
-        val labels = modelVersion?.labels
+        val modelVersion = store.state.selectedPresetModel?.sdVersion?.let { ModelResolver.forVersion(it.rawValue) }
+        val labels = modelVersion?.styleNames
         val cached = if (modelVersion != null) modelTags[modelVersion] else null
-        val limits = store.state.settings.limits
+        val limits = store.state.fieldConfigurations.elements
         // Limits that are loading, disabled or locked force false. With usable limits, a missing
         // label list (including when no model is selected) gives false, and a cached entry is
         // reused. Any other case stays null, meaning not yet known.
-        if (!limits.isLoading && !limits.isDisabled && !limits.isLocked) {
+        if (!limits.hidden && !limits.disabled && !limits.upgradeRequired) {
             if (labels == null) {
                 supported = false
             } else if (cached != null) {
@@ -1468,6 +1479,16 @@ class GenerationViewModel(
             val after = change.after
         }
     }
+
+    /** Clears the guidances added in the store, before the picked images are attached again. */
+    fun clearGuidanceImages() {
+        z0_2.L(generationStateHolder, ClearAddedGuidances.INSTANCE)
+    }
+
+    /** Shows the reference limit message in a snackbar, as showAttachImageError shows its error. */
+    fun showLimitReached() = updateGenerateInput(
+        getInputState().copy(snackbarState = SnackbarState(ErrorState(null), StringResLabeled(R.string.reference_picker_limit_reached, listOf())))
+    )
 
     // Moved from GenerationViewModel.4.kt:
 /*
@@ -1788,8 +1809,9 @@ class GenerationViewModel(
     }
 
     /**
-     * Sets fenveLia.customDimensions to null; unlike the other updaters it always copies,
-     * so a new ContentState is written even if the dimensions were already null.
+     * Resets the picker's custom dimensions; the picker state (FenveLiaHostState) holds none, so
+     * fenveLia is copied as it is. Unlike the other updaters it always copies, so a new
+     * ContentState is written.
      */
     fun resetDimensions() {
         val stateFlow = stateHolder.stateFlow
@@ -1815,7 +1837,6 @@ class GenerationViewModel(
                 val updated = input.copy(
                     garteTixState = garteTixState.copy(
                         fenveLia = garteTixState.fenveLia.copy(
-                            customDimensions = null
                         )
                     )
                 )

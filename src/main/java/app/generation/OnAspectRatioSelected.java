@@ -5,9 +5,9 @@
 package app.generation;
 
 public final class OnAspectRatioSelected implements SettingsEvent {
-    public final PresetAspectRatioSetting aspectRatioSettings;
+    public final AspectRatioOption aspectRatioSettings;
 
-    public OnAspectRatioSelected(PresetAspectRatioSetting aspectRatioSettings) {
+    public OnAspectRatioSelected(AspectRatioOption aspectRatioSettings) {
         this.aspectRatioSettings = aspectRatioSettings;
     }
 

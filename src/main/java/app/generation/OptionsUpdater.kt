@@ -12,7 +12,6 @@ import app.imagepicker2.PickerComponentViewModel
 import app.imagepicker2.Video
 import app.lazy.LazyException
 import app.navigation2.GenerateEntry
-import app.navigation2.ImageGen
 import app.navigation2.CaldaZa
 import app.picker.UploadedMediaItem
 import app.signup.SignUpContent
@@ -41,21 +40,6 @@ class OptionsUpdater(
                 }
             } else {
                 opts.popUpTo(CaldaZa::class) {
-                    inclusive = true
-                }
-            }
-            opts.restoreState = true
-            Unit
-        }
-
-        1 -> {
-            val opts = p1 as NavOptionsBuilder
-            if (enabled) {
-                opts.popUpTo(GenerateEntry::class) {
-                    inclusive = true
-                }
-            } else {
-                opts.popUpTo(ImageGen::class) {
                     inclusive = true
                 }
             }

@@ -4,11 +4,14 @@
  */
 package app.generation
 
-import app.presets.SquareRatio
+import app.presets.OneToOneRatio.INSTANCE as SquareRatio
+import app.presets.AspectRatio
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-object SquarePlatform : AspectRatioPreset(SquareRatio, 0) {
+object SquarePlatform : AspectRatioOption() {
+
+    override fun getRatio(): AspectRatio = SquareRatio
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

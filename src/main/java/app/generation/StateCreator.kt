@@ -69,15 +69,6 @@ class StateCreator<T>(val type : Int) : Parcelable.Creator<T> {
                 parcel.readInt()
                 NotAvailableState
             }
-            8 -> {
-                // The non-null cast fails if the serialized label was written as null.
-                AspectRatioVisualState(
-                    ratioWidth = parcel.readFloat(),
-                    ratioHeight = parcel.readFloat(),
-                    ratioText = parcel.readString(),
-                    label = parcel.readSerializable() as UiText,
-                )
-            }
             9 -> {
                 // ImageSettings is read inline through its creator rather than readParcelable, so
                 // its writer must also write it inline, with no class-name header. The suggested
@@ -188,9 +179,6 @@ class StateCreator<T>(val type : Int) : Parcelable.Creator<T> {
             }
             7 -> {
                 arrayOfNulls<NotAvailableState>(size)
-            }
-            8 -> {
-                arrayOfNulls<AspectRatioVisualState>(size)
             }
             9 -> {
                 arrayOfNulls<ContentState>(size)

@@ -348,23 +348,6 @@ fun deleteVariationLabel(
         separator = " ",
     )
 
-fun createPaywallArgs(
-    tokensError: TokensError,
-    source: UpsellSource,
-    shouldFadeIn: Boolean,
-): UpsellParams {
-    // The purchase screen chosen by resolvePurchaseTarget maps one-to-one onto the upsell
-    // placement, and the when must cover every screen.
-    val (dialogState, lastItem) = resolvePurchaseTarget(tokensError, shouldFadeIn)
-    val placement =
-        when (lastItem) {
-            PurchaseScreen.SubscriptionPage -> UpsellPlacement.SubscriptionPage
-            PurchaseScreen.TopUpPage -> UpsellPlacement.TopUpPage
-            PurchaseScreen.TokenMenu -> UpsellPlacement.TokenMenu
-        }
-    return UpsellParams(dialogState, source, placement)
-}
-
 fun StateHolder.resolveGenerationState(
     action: GenerationAction?,
 ): GenerationEffect? {

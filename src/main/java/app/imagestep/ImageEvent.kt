@@ -4,4 +4,4 @@
 package app.imagestep
 
 /** An event of the blueprint image step; each event class carries its own values. */
-interface ImageEvent
+interface ImageEvent : BlueprintStepImageUiEvent

@@ -9,7 +9,7 @@ import app.api.SnackbarState
 import app.imagepicker2.ImagePickerListener
 import app.model3.SelectedGuidanceMedia
 
-class ImageEventDispatcher(val onEvent: (Any) -> Unit) : ImagePickerListener {
+class ImageEventDispatcher(val onEvent: (ImageEvent) -> Unit) : ImagePickerListener {
 
     override fun onImagePicked(image: SelectedGuidanceMedia, isLocal: Boolean) {
         this.onEvent(OnSelectImage(image.url))

@@ -40,23 +40,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.blueprint.steps.ImageStep
-import app.imagedrop.ImageDropArea
-import app.imagepicker.ImageUploadArea
+import app.imagepicker2.PickerComponent as ImageDropArea
+import app.filepicker.FileUploadPicker as ImageUploadArea
 import app.imagepicker.createMediaRequest
 import app.imagesource.ImageSource
 import app.media.MediaPickerLauncher
 import app.filter.MediaType
 import locals.WindowLocals.LocalWindowSizeClass
-import app.session2.blurSource
+import dev.chrisbanes.haze.hazeSource as blurSource
 import app.session2.blurredBackground
 import locals.isExpandedWidth
-import app.ui.blur.rememberBlurState
-import app.ui.common.AppBottomSheet
+import dev.chrisbanes.haze.rememberHazeState as rememberBlurState
+import androidx.compose.material3.ModalBottomSheet as AppBottomSheet
 import app.designsystem.state.Dimens
-import app.ui.components.AppButton
-import app.ui.components.ButtonStyle
-import app.ui.components.LoadingIndicator
-import app.ui.components.SnackbarMessage
+import components.IconButton as AppButton
+import app.ui.components.ButtonSize as ButtonStyle
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import app.ui.components.Snackbar as SnackbarMessage
 import app.ui.components.StyledText
 import app.ui.screen.BottomSheetParams
 import app.theme.AppTheme
@@ -119,7 +119,7 @@ fun ImageStepContentView(
     // model as an event.
     SnackbarMessage(
         state.snackbarState,
-        onDismiss = { onEvent(BlueprintStepImageUiEvent.OnSnackbarDismissed) }
+        onSnackbarDismissed = { onEvent(BlueprintStepImageUiEvent.OnSnackbarDismissed) }
     )
 
     // The first two views receive the negation of the loading argument, while UploadPreview takes
@@ -168,7 +168,7 @@ fun ImageStepHasDefaultsView(
         verticalArrangement = Arrangement.spacedBy(Dimens.SpacingLarge)
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
-            StyledText(state.label, AppTheme.colors.text.primary.base, AppTheme.typography.body.medium)
+            StyledText(state.label, AppTheme.colors.text.primary, AppTheme.typography.body.medium)
             // The indicator needs both the flag and isFenveLiaEnabled. The same flag also
             // enables the grid tiles below.
             if (loading && state.isFenveLiaEnabled) {
@@ -256,7 +256,7 @@ fun ImageStepNoDefaultsView(
             verticalArrangement = Arrangement.spacedBy(Dimens.SpacingSmall)
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
-                StyledText(state.label, AppTheme.colors.text.secondary.base, AppTheme.typography.body.medium)
+                StyledText(state.label, AppTheme.colors.text.secondary, AppTheme.typography.body.medium)
                 if (loading) {
                     LoadingIndicator(Modifier)
                 }
@@ -279,7 +279,7 @@ fun ImageStepNoDefaultsView(
             modifier = modifier.verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(Dimens.SpacingLarge)
         ) {
-            StyledText(state.label, AppTheme.colors.text.secondary.base, AppTheme.typography.body.medium)
+            StyledText(state.label, AppTheme.colors.text.secondary, AppTheme.typography.body.medium)
 
             // The drop area is skipped in inspection mode
             if (!LocalInspectionMode.current) {
@@ -323,7 +323,7 @@ fun ImageStepUploadPreviewView(
             modifier = Modifier.verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(Dimens.SpacingLarge)
         ) {
-            StyledText(state.label, AppTheme.colors.text.secondary.base, AppTheme.typography.body.medium)
+            StyledText(state.label, AppTheme.colors.text.secondary, AppTheme.typography.body.medium)
             Image(
                 painter = painter,
                 contentDescription = null,
@@ -343,7 +343,7 @@ fun ImageStepUploadPreviewView(
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = Dimens.SpacingSmall),
-                ButtonStyle(4, 12, null, 8, 24, 40, AppTheme.colors.background.inverse.base),
+                ButtonStyle(4, 12, null, 8, 24, 40, AppTheme.typography.title.medium.regular),
                 CircleShape,
                 blurState = blurState,
                 onClick = { onEvent(BlueprintStepImageUiEvent.OnSubmit) },
@@ -387,7 +387,7 @@ fun PickImageBottomSheet(
         onDismissRequest = onDismiss
     ) {
         // The four callbacks are passed straight into the picker options.
-        ImagePickerListener.ImagePickerOptions(
+        ImagePickerOptions(
             onImagePicked = onImagePicked,
             onDismiss = onDismiss,
             onPick = onPick,

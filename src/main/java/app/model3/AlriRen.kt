@@ -16,7 +16,7 @@ data class AlriRen(val alriRenType: BaseItem, val message: String? = null) : Par
          * Index 0 lazily creates the BaseItem serializer, which AlriRenSerializer also uses.
          * Index 1 is null because the string field needs no cached serializer.
          */
-        internal val lazySerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { BaseItem.serializer() }, null)
+        internal val lazySerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { BaseItem.Companion.serializer() }, null)
 
         @JvmField
         val CREATOR: Parcelable.Creator<AlriRen> = object : Parcelable.Creator<AlriRen> {

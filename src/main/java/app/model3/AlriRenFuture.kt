@@ -6,15 +6,15 @@ package app.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model5.IndexedParcelCreator
+import app.home.ui.AlriRenFutureCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = AlriRenFutureSerializer::class)
 @SerialName("ai.leonardo.generate.domain.models.AlriRenType.Future")
 data class AlriRenFuture(val version: String) : BaseItem(version, 0, false), Parcelable {
     override fun describeContents(): Int = 0
     override fun toString(): String = "Future(version=$version)"
     override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeString(version) }
-    companion object { @JvmField val CREATOR: Parcelable.Creator<AlriRenFuture> = IndexedParcelCreator(28) }
+    companion object { @JvmField val CREATOR: Parcelable.Creator<AlriRenFuture> = AlriRenFutureCreator() }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class BaseItem implements Parcelable {
     public final String value;
     public final boolean enabled;
-    public static final ControlModeCompanion Companion = new ControlModeCompanion();
+    public static final ControlModeCompanion Companion = ControlModeCompanion.INSTANCE;
     /**
      * This lazy uses the synchronized variant, while the one below uses publication mode; each
      * wraps its own SerializerFactory.

@@ -7,7 +7,7 @@ package app.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ModelVersion
+import ai.leonardo.style.ModelVersion
 
 data class CustomModelDomain(
     val id: String, val name: String, val instancePrompt: String?, val modelHeight: Int, val modelWidth: Int,

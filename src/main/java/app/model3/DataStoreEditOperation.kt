@@ -6,3 +6,6 @@ package app.model3
 
 /** The incompatibilities' base class, [ParcelModelBase], under the name its subclasses here use. */
 typealias DataStoreEditOperation = ParcelModelBase
+
+/** The incompatibilities' base class, [ParcelModelBase], under the name Guidance gives it. */
+typealias Incompatibility = ParcelModelBase

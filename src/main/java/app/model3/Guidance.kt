@@ -8,6 +8,7 @@ package app.model3
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,7 +19,7 @@ data class Guidance(
     val initMediaId: String?,
     val initMediaType: UploadSource?,
     val mediaUrl: String?,
-    val incompatibilities: Set<Incompatibility>,
+    val incompatibilities: Set<@Contextual Incompatibility>,
     val alriRen: AlriRenDomain,
     val influence: Double?,
 ) : Parcelable {

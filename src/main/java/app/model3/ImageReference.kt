@@ -5,11 +5,11 @@
 package app.model3
 
 import android.os.Parcel
-import app.home.ui.ParcelCreators
+import app.home.ui.ImageReferenceCreator
 import kotlinx.serialization.Serializable
 
 object ImageReference : PickerTab("ImageReference", 0, false) {
-    @JvmField val CREATOR = ParcelCreators(29)
+    @JvmField val CREATOR = ImageReferenceCreator()
 
     override fun describeContents(): Int = 0
 

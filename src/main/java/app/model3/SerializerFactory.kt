@@ -12,14 +12,18 @@
 package app.model3
 
 import ai.leonardo.graphql.StrengthType
-import app.model.ModelVersion
+import ai.leonardo.style.ModelVersion
 import app.model.RetryPolicy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import kotlin.reflect.KClass
+// The names this file gives the video reference and the None strength kind.
+import app.model3.VideoReference as VideoReferenceInput
+import app.model3.None as NoneInput
 
 /** Lazy initializer that builds the serializer or entry list selected by [arity]. */
 class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
@@ -52,8 +56,8 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
                 // apart in the encoded form by its own serial name.
                 SealedClassSerializer("ai.leonardo.generate.domain.models.GenerationFlowType", GenerationFlowType::class, subclasses, a0, arrayOf<Annotation>())
             }
-            23 -> lz.d_2(ParcelModelBase.serializer(), 2)
-            22 -> ModelVersion.serializer()
+            23 -> LinkedHashSetSerializer(ParcelModelBase.Companion.serializer())
+            22 -> (ModelVersion.lazyInstance as Lazy<*>).value
             21 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReferenceInput, arrayOf<Annotation>())
             20 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf<Annotation>())
             19 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.StyleReference", AlriRenTypeStyleReference, arrayOf<Annotation>())
@@ -100,7 +104,7 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
             // Enum serializer keyed by StrengthType entry names; code 6 below passes this same
             // kind of serializer through a further call.
             7 -> createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
-            6 -> lz.d_2(createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values()), 2)
+            6 -> LinkedHashSetSerializer(createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values()))
             5 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenStrengthType.None", NoneInput, arrayOf<Annotation>())
             // Sealed AlriRenStrengthType serializer: None is an object, while AppComponent and
             // StrengthTypeOption carry their own serializers, again paired by position.
@@ -113,12 +117,12 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
                 )
                 SealedClassSerializer("ai.leonardo.generate.domain.models.AlriRenStrengthType", ParcelModelHolder::class, subclasses, a0, arrayOf<Annotation>())
             }
-            3 -> RetryPolicy.serializer()
+            3 -> RetryPolicy.Companion.serializer()
             // Codes 0 to 3 hand back serializers the types already expose instead of building new
             // ones.
-            2 -> BaseItem.serializer()
-            1 -> ParcelModelHolder.serializer()
-            0 -> ModelVersion.serializer()
+            2 -> BaseItem.Companion.serializer()
+            1 -> ParcelModelHolder.Companion.serializer()
+            0 -> (ModelVersion.lazyInstance as Lazy<*>).value
             else -> createSimpleEnumSerializer("ai.leonardo.generate.domain.models.InitMediaTypeDomain", UploadSource.values())
         }
     }

@@ -10,11 +10,18 @@ package app.model3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model.ModelVersion
-import app.model.StylePayload
+import ai.leonardo.style.ModelVersion
+import app.generation.model.StylePayload
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingStepList
 import java.time.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
+// The names this file gives the guidance types: the flow type, the media kind, the guidance's
+// control type and the video reference.
+import app.model3.GenerationFlowType as GuidanceFlowType
+import app.model3.UploadSource as GuidanceKind
+import app.model3.AlriRenDomain as GuidanceInput
+import app.model3.VideoReference as VideoReferenceInput
 
 /**
  * DEPRECATION covers the class-loader readParcelable and readSerializable calls, and
@@ -51,8 +58,8 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     // The nullable Boolean uses two ints: a presence flag, then the value. For example, 1,0 reads
     // as false and 0 reads as null without consuming a second int.
     6 -> CustomModelDomain(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
@@ -63,9 +70,9 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     )
     // Three doubles come first, then a count-prefixed set of parcelables.
     7 -> Icon2(
-        parcel.readString(),
-        parcel.readParcelable<ModelVersion>(Icon2::class.java.classLoader),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readParcelable<ModelVersion>(Icon2::class.java.classLoader)!!,
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readDouble(),
         parcel.readDouble(),
@@ -75,8 +82,8 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
             // equal items, so the set can end up smaller than count, and a negative count throws
             // when the capacity is set.
             val count = parcel.readInt()
-            val items = LinkedHashSet<Parcelable?>(count)
-            repeat(count) { items.add(parcel.readParcelable<Parcelable>(Icon2::class.java.classLoader)) }
+            val items = LinkedHashSet<Parcelable>(count)
+            repeat(count) { items.add(parcel.readParcelable<Parcelable>(Icon2::class.java.classLoader)!!) }
             items
         },
         parcel.readString(),
@@ -100,20 +107,20 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     11 -> GuidanceFlowArgs(
         (if (parcel.readInt() == 0) null else Guidance.CREATOR.createFromParcel(parcel)) as Guidance?,
         parcel.readParcelable<GuidanceFlowType>(GuidanceFlowArgs::class.java.classLoader)!!,
-        (if (parcel.readInt() != 0) SelectedGuidanceMedia.CREATOR.createFromParcel(parcel) else null) as SelectedGuidanceMedia?,
+        (if (parcel.readInt() != 0) parcelableCreator<SelectedGuidanceMedia>().createFromParcel(parcel) else null) as SelectedGuidanceMedia?,
     )
     // The kind is stored by enum name behind a presence flag, and valueOf throws on a name it does
     // not know. GuidanceInput has no flag and is always read. The trailing double is read only
     // when its flag is nonzero.
     12 -> Guidance(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readString(),
         if (parcel.readInt() == 0) null else GuidanceKind.valueOf(parcel.readString()!!),
         parcel.readString(),
         run {
             val count = parcel.readInt()
-            val items = LinkedHashSet<Parcelable?>(count)
-            repeat(count) { items.add(parcel.readParcelable<Parcelable>(Guidance::class.java.classLoader)) }
+            val items = LinkedHashSet<Incompatibility>(count)
+            repeat(count) { items.add(parcel.readParcelable<Incompatibility>(Guidance::class.java.classLoader)!!) }
             items
         },
         GuidanceInput.CREATOR.createFromParcel(parcel),
@@ -124,7 +131,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         BaseModel
     }
     15 -> AlriRen(
-        parcel.readParcelable<PickerTab>(AlriRen::class.java.classLoader),
+        parcel.readParcelable<PickerTab>(AlriRen::class.java.classLoader)!!,
         parcel.readString(),
     )
     16 -> {
@@ -132,11 +139,10 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         IncompatibilityPaid
     }
     17 -> {
-        // The amount is parceled before the text, but the constructor takes the text first, so
-        // locals keep the reads in parcel order.
+        // The amount is parceled before the text; locals keep the reads in parcel order.
         val amount = parcel.readDouble()
         val text = parcel.readString()
-        CombinedReferenceDurationExceeded(text, amount)
+        CombinedReferenceDurationExceeded(amount, text)
     }
     // Two doubles are read before the two strings, in parameter order.
     18 -> DurationBudgetExceeded(
@@ -146,41 +152,41 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         parcel.readString(),
     )
     19 -> GuidanceTotalLimitReached(parcel.readInt())
-    22 -> Reference2(parcel.readString())
+    22 -> Reference2(parcel.readString()!!)
     // Fourteen values, with each Boolean read as an int that is true when nonzero.
     23 -> PresetDomain(
         parcel.readDouble(),
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
+        parcel.readString()!!,
         parcel.readString(),
+        parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),
         parcel.readInt() != 0,
-        parcel.readString(),
-        parcel.readString(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.readInt() != 0,
-        parcel.readParcelable<StylePayload>(PresetDomain::class.java.classLoader),
+        parcel.readParcelable<StylePayload>(PresetDomain::class.java.classLoader)!!,
     )
     24 -> SelectedGuidanceMedia(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readString(),
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else parcel.readDouble(),
     )
-    25 -> StyleDomain(parcel.readString(), parcel.readString(), parcel.readString())
-    // The timestamp comes back through Java serialization, and the cast allows null.
+    25 -> StyleDomain(parcel.readString()!!, parcel.readString(), parcel.readString()!!)
+    // The timestamp comes back through Java serialization, and the cast fails on null.
     26 -> UploadedImageDomain(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readSerializable() as LocalDateTime?,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readSerializable() as LocalDateTime,
     )
     27 -> UploadedVideoDomain(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readSerializable() as LocalDateTime?,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readSerializable() as LocalDateTime,
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
     )

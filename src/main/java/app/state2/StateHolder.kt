@@ -1,7 +1,8 @@
 package app.state2
 
-import ai.leonardo.prirero.PrireRoStoreState
-import ai.leonardo.prirero.OmniMiddleware
+import app.omni.ui.PrireRoStoreState
+// The omni store's reducer; ai.leonardo.prirero's OmniMiddleware is another version of it.
+import app.omni.ui.PrireRoReducer as OmniMiddleware
 
 /**
  * Holds one mutable store state next to the middleware it was built with.

@@ -17,6 +17,9 @@ data class Weights(
     /** The medium weight under the name "emphasized" that many screens read it by. */
     val emphasized: TextStyle get() = medium
 
+    /** The bold weight under the name "strong" that the blueprint step screens read it by. */
+    val strong: TextStyle get() = bold
+
     /** The medium weight (the middle of the three) under the name "semibold". */
     val semibold: TextStyle get() = medium
 

@@ -26,4 +26,13 @@ data class HasDefaults(
      * Each call returns a new Loading that wraps this exact instance.
      */
     override fun findOwned(): Owned = Loading(this)
+
+    /** The default videos, as the screen's grid lists them. */
+    val defaultVideos: List<DefaultVideoUrl> get() = defaultVideoUrls
+
+    /** The default video whose URL is chosen, or null. */
+    val selectedVideo: DefaultVideoUrl? get() = defaultVideoUrls.firstOrNull { it.videoUrl == selectedDefaultVideoUrl }
+
+    /** True while no default video is chosen. */
+    val isSelectionMissing: Boolean get() = selectedDefaultVideoUrl == null
 }

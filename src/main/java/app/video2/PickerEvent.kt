@@ -4,4 +4,4 @@
 package app.video2
 
 /** An event of the blueprint video step's picker; each event class carries its own values. */
-interface PickerEvent
+interface PickerEvent : BlueprintStepVideoUiEvent

@@ -22,4 +22,7 @@ data class UploadPicker(
      * Returns a fresh Loading that wraps this instance unchanged.
      */
     override fun findOwned(): Owned = Loading(this)
+
+    /** True when the file picker takes the place of the inline picker (the reference-picker flag). */
+    val isSelected: Boolean get() = isFenveLiaEnabled
 }

@@ -52,13 +52,13 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.blueprint.steps.DefaultVideoUrl
 import app.blueprint.steps.VideoStep
 import app.filepicker.FileUploadPicker
-import app.imagepicker.ImagePickerConfig
-import app.imagepicker2.ImagePickerView
+import app.imagepicker2.PickerComponent as ImagePickerView
+import app.imagepicker2.VideoMode
 import app.filter.MediaType
 import app.theme.AppTheme
-import app.ui.components.Button
+import app.ui.components.AppButton as Button
 import app.ui.components.ButtonSize
-import app.ui.components.Icon
+import app.ui.components.AppIcon as Icon
 import app.ui.components.Snackbar
 import app.ui.components.AppText as Text
 import app.ui.components.VideoPlayer
@@ -66,12 +66,12 @@ import app.ui.core.BorderWidth
 import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp
 import app.designsystem.state.Dimens as Spacing
-import app.ui.core.spacerXXSmall
+import app.designsystem.state.SpacerXXSmall as spacerXXSmall
 import app.ui.feedback.rememberInteractionTracker
 import app.ui.screen.BottomSheetParams
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompact
-import app.ui.util.shimmer
+import ai.leonardo.core.presentation.shimmerEffect as shimmer
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -79,6 +79,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 // The step's content states and their loading form, under the names the screen gives them.
 import app.video2.MediaContent as ContentBase
 import app.video2.Loading as LoadingContent
+import app.video2.EventDispatcher as VideoPickerListener
 
 // --- Composables ---
 @Composable
@@ -90,7 +91,7 @@ fun BlueprintStepVideoScreen(
 ) {
     // Delegated collection recomposes the screen each time the view model emits a new state, so
     // the branch below always matches the latest content subtype.
-    val uiState by viewModel.videoStepUiState.collectAsState()
+    val uiState by viewModel.videoStepUiState.stateFlow.collectAsState()
 
     // Initialize with step data
     LaunchedEffect(viewModel, step) {
@@ -180,8 +181,8 @@ fun DefaultVideoTile(
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
-                        icon = R.drawable.ic_alert_02,
-                        tint = AppTheme.colors.content.feedback.error.main,
+                        iconRes = R.drawable.ic_alert_02,
+                        tint = AppTheme.colors.content.status.error.default,
                         contentDescription = null,
                     )
                 }
@@ -207,7 +208,7 @@ fun UploadVideoTile(
             modifier
                 .aspectRatio(1f)
                 .clip(tileShape)
-                .background(AppTheme.colors.fill.subtle.main)
+                .background(AppTheme.colors.surface.secondary)
                 .clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -216,7 +217,7 @@ fun UploadVideoTile(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                icon = R.drawable.ic_video_add,
+                iconRes = R.drawable.ic_video_add,
                 tint = AppTheme.colors.content.primary,
                 contentDescription = null,
             )
@@ -245,7 +246,7 @@ fun VideoStepContentView(
     // it sends DismissError for the view model to clear the snackbar state.
     Snackbar(
         state = content.snackbarState,
-        onDismiss = { onEvent(BlueprintStepVideoUiEvent.DismissError) },
+        onSnackbarDismissed = { onEvent(BlueprintStepVideoUiEvent.DismissError) },
     )
 
     // showError comes from the step's isValid, not from the content. The preview layout gets no
@@ -309,7 +310,7 @@ fun VideoStepHasDefaultsView(
         // columnCount is three outside compact width and two in compact width. For example, a
         // compact screen puts the upload tile and the first default video on the first row.
         // userScrollEnabled is false, so this block does not scroll by itself.
-        com.launchdarkly.sdk.android.b(
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
             columns = GridCells.Fixed(columnCount),
             verticalArrangement = Arrangement.spacedBy(Spacing.medium),
             horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
@@ -399,10 +400,9 @@ fun VideoStepUploadPickerView(
                 // Skipped in inspection mode, so previews render the texts without the picker.
                 // singleSelection limits the choice to one item.
                 ImagePickerView(
-                    listener = listener,
+                    callbacks = listener,
                     modifier = Modifier.fillMaxWidth(),
-                    config = ImagePickerConfig.Default,
-                    singleSelection = true,
+                    settings = VideoMode,
                 )
             }
 
@@ -491,7 +491,6 @@ fun VideoStepUploadPreviewView(
                         .padding(bottom = Spacing.medium),
                 size = ButtonSize(4, 12, null, 8, 24, 40, AppTheme.typography.body.medium.emphasized),
                 shape = CircleShape,
-                tracker = tracker,
                 onClick = { onEvent(BlueprintStepVideoUiEvent.ClearSelection) },
             ) {
                 // Replacing the video only sends ClearSelection. Which layout follows is decided

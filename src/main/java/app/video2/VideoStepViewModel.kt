@@ -11,6 +11,7 @@ import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprint.steps.VideoStep
 import app.blueprints.AppScope
 import app.blueprints.BlueprintsReducer
+import app.blueprints.SetVideoAction
 import app.coroutines2.ViewModelStateHolder
 import app.flags.FeatureFlagRepository
 import app.navigation.NavigationViewModel
@@ -58,4 +59,65 @@ class VideoStepViewModel(
      * with an error or VideoConfirmed ([VideoStateCollector] case 3).
      */
     private suspend fun collectVideoUiState() = VideoStateCollector(this, 3).invoke(null)
+
+    /**
+     * Handles one action of the step's screen: a new step is shown through [DefaultVideosTransform]
+     * ([VideoStateCollector]'s last case), snackbars through [MediaContent.copyWith], and a chosen
+     * video goes into the blueprint store (SetVideoAction) before the content shows it.
+     */
+    fun onEvent(event: BlueprintStepVideoUiEvent) {
+        when (event) {
+            is BlueprintStepVideoUiEvent.StepLoad -> {
+                uiState = event.step
+                initialized = true
+                videoStepUiState.update { (it as? Loading)?.content ?: it }
+                AppScope.launch(this) { VideoStateCollector(this@VideoStepViewModel, 4).invoke(null) }
+            }
+            BlueprintStepVideoUiEvent.DismissError -> updateContent { it.copyWith(snackbarState = null) }
+            is BlueprintStepVideoUiEvent.FilePickerError -> updateContent { it.copyWith(snackbarState = event.message) }
+            is OnSnackbar -> updateContent { it.copyWith(snackbarState = event.snackbarState) }
+            BlueprintStepVideoUiEvent.UploadClick ->
+                updateContent { UploadPicker(it.label, (it as? HasDefaults)?.placeholder, it.snackbarState, it.isFenveLiaEnabled) }
+            is BlueprintStepVideoUiEvent.DefaultVideoSelect -> selectDefault(event.video.videoUrl)
+            is OnSelectDefaultVideo -> selectDefault(event.videoUrl)
+            is BlueprintStepVideoUiEvent.FileSelected -> selectVideo(event.file.url)
+            is OnSelectVideo -> selectVideo(event.videoUrl)
+            BlueprintStepVideoUiEvent.ClearSelection -> {
+                setVideo(null)
+                val step = uiState?.copy(selectedVideoUrl = null) ?: return
+                updateContent { DefaultVideosTransform(6, this, step).invoke(it) as MediaContent }
+            }
+            is FenveLiaToggled -> videoStepUiState.update { state ->
+                val content = (state as? Loading)?.content ?: state as MediaContent
+                if (event.isLoading) content.findOwned() as ContentBase else content
+            }
+            else -> Unit
+        }
+    }
+
+    /** Puts [videoUrl], one of the step's default videos, into the store and marks it chosen. */
+    private fun selectDefault(videoUrl: String) {
+        setVideo(videoUrl)
+        updateContent { if (it is HasDefaults) it.copy(selectedDefaultVideoUrl = videoUrl) else it }
+    }
+
+    /** Puts the uploaded [videoUrl] into the store and previews it. */
+    private fun selectVideo(videoUrl: String) {
+        setVideo(videoUrl)
+        updateContent { VideoPreview(it.label, videoUrl, it.snackbarState, it.isFenveLiaEnabled) }
+    }
+
+    private fun setVideo(videoUrl: String?) {
+        blueprintsStoreStateSingleton.state =
+            blueprintsStore.reduce(blueprintsStoreStateSingleton.state, SetVideoAction(videoUrl)).state as app.blueprints.BlueprintsStoreState
+    }
+
+    /** Applies [transform] to the shown content, inside its loading form when it has one. */
+    private fun updateContent(transform: (MediaContent) -> MediaContent) = videoStepUiState.update { state ->
+        when (state) {
+            is MediaContent -> transform(state)
+            is Loading -> Loading(transform(state.content))
+            else -> state
+        }
+    }
 }

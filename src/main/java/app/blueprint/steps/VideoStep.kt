@@ -19,6 +19,9 @@ data class VideoStep(
     val isRequired: Boolean,
 ) : InputStep(true) {
 
+    /** False while the step is required and has no video yet (the screen then shows its hint). */
+    val isValid: Boolean get() = !isRequired || selectedVideoUrl != null
+
     override fun describeContents(): Int = 0
 
     /**

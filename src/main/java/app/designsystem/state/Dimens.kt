@@ -84,6 +84,12 @@ object Dimens {
     @get:JvmName("getMediumToken") val Medium: Dp = medium
     @get:JvmName("getLargeToken") val Large: Dp = large
 
+    /** The spacing tokens under the names the blueprint image step reads them by. */
+    @get:JvmName("getSpacingSmallToken") val SpacingSmall: Dp = small
+    @get:JvmName("getSpacingMediumToken") val SpacingMedium: Dp = medium
+    @get:JvmName("getSpacingLargeToken") val SpacingLarge: Dp = large
+    val SpacingExtraSmall: Dp = extraSmall
+
     /** The step below extra-small (half of it, 2 dp), for the tightest gaps between an icon and its label. */
     val XXSmall: Dp = (Spacing.XSmall.dp / 2).dp
 

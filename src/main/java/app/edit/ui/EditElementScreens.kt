@@ -1,40 +1,41 @@
 /*
  * Renders the element editor: EditElementScreen collects the view model's uiState with lifecycle
  * awareness and hands it, with viewModel::onEvent, to EditElementContent. Every user action goes
- * back up as an EditElementUiEvent through that single callback. Compact widths show the fields in
- * an EditorSheet. Wider ones show EditElementLayout next to an ElementPreviewPanel, and that
- * layout adds the delete dialog.
+ * back up as an EditElementUiEvent through that single callback. Compact widths show
+ * EditElementLayout in an EditorSheet (the title and a close button above it). Wider ones show it
+ * alone, ending with a Done button, and that layout adds the delete dialog.
  */
 package app.edit.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.activity.compose.BackHandler as ScreenBackHandler
 import designsystem.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompactWidth
-import editorcomponents.EditorFrame
-import editorcomponents.EditorSheet
+import ai.leonardo.leonardo.R
+import androidx.compose.foundation.layout.PaddingValues as FrameConfig
+import androidx.compose.ui.res.stringResource
+import app.ui3.LeoAlertDialogDefaults
 import effects.ViewModelEffects
-import generatecomponents.ElementPreviewPanel
-import layout.FrameConfig
-import org.koin.androidx.compose.koinViewModel
-import org.slf4j.helpers.k_2
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 @Composable
 fun DeleteDialog(
     onEvent: (EditElementUiEvent) -> Unit
 ) {
-    val onDeleteAlways: @Composable () -> Unit = { DeleteAlwaysButton(onEvent) }
-    val onDeleteOnce: @Composable () -> Unit = { DeleteOnceButton(onEvent) }
+    val onDeleteAlways: @Composable () -> Unit = { LeoAlertDialogDefaults.deleteButton(onDismiss = { onEvent(OnDeleteDialogConfirmed.INSTANCE) }) }
+    val onDeleteOnce: @Composable () -> Unit = { LeoAlertDialogDefaults.cancelButton(stringResource(R.string.edit_element_delete_dialog_keep), onDismiss = { onEvent(OnDeleteDialogDismissed) }) }
     val onDismiss: () -> Unit = { onEvent(OnDeleteDialogDismissed) }
 
-    // DeleteAlwaysButton fills the confirm slot and DeleteOnceButton fills the dismiss slot. A
-    // dismiss request sends DeleteDialogDismissed.
+    // The delete button fills the confirm slot and the keep button fills the dismiss slot. A
+    // dismiss request sends OnDeleteDialogDismissed.
     AppDialog(
-        title = { DeleteDialogTitle() },
-        text = { DeleteDialogText() },
+        title = { LeoAlertDialogDefaults.Title(stringResource(R.string.edit_element_delete_dialog_title)) },
+        text = { LeoAlertDialogDefaults.Content(stringResource(R.string.edit_element_delete_dialog_body)) },
         confirmButton = onDeleteAlways,
         dismissButton = onDeleteOnce,
         onDismissRequest = onDismiss
@@ -63,9 +64,9 @@ fun EditElementScreen(viewModel: ElementEditViewModel = koinViewModel()) {
     ViewModelEffects(viewModel)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     EditElementContent(uiState, viewModel::onEvent)
-    // Each navigation event collected from the view model runs its own onEvent with the
-    // navController passed to this lambda.
-    k_2.b { navController -> viewModel.navigationEvents.collect { it.onEvent(navController) } }
+    // ViewModelEffects carries out the navigation events. Each time the screen resumes (back from
+    // the element picker) the view model shows the element's current version again.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onEvent(OnUndoRequested) }
 }
 
 @Composable
@@ -74,20 +75,18 @@ fun EditElementContent(
     onEvent: (EditElementUiEvent) -> Unit
 ) {
     val isCompact = isCompactWidth(LocalWindowSizeClass.current)
-    ScreenBackHandler(false) { onEvent(EditElementUiEvent.BackClicked) }
-    // Compact windows edit the element in a sheet
+    ScreenBackHandler(false) { onEvent(ElementsRefreshRequested) }
+    // Compact windows edit the element below a header with the title and a close button
     if (isCompact) {
         EditorSheet(
-            content.editorState,
-            { onEvent(EditElementUiEvent.CloseClicked) },
-            { onEvent(EditElementUiEvent.SaveClicked) }
+            stringResource(R.string.edit_element_title),
+            { onEvent(ElementsRefreshRequested) }
         ) {
-            EditElementFields(content, onEvent)
+            EditElementLayout(content, onEvent, true)
         }
     } else {
-        // isCompact is passed as false because this branch runs only on wide windows. The preview
-        // panel's click sends SaveClicked, the same event as the sheet's save action.
+        // isCompact is passed as false because this branch runs only on wide windows (the dialog
+        // route), where the fields end with a Done button that closes like the header's close.
         EditElementLayout(content, onEvent, false)
-        ElementPreviewPanel(content.editorState, onClick = { onEvent(EditElementUiEvent.SaveClicked) })
     }
 }

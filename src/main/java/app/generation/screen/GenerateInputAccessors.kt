@@ -1,7 +1,8 @@
 /*
  * The names under which the image-generation screen (app.generation.GenerateScreenKt) reads its
- * input state, app.gartetix.ui.GarteTixContentUiState, and the values in it. Each reads the
- * field of the state that holds the value; nothing is stored twice.
+ * input state, app.gartetix.ui.GarteTixContentUiState, the values in it and in the screen state
+ * (ContentState, ImageSettings), and the view model's effect handler. Each reads the field of the
+ * state that holds the value; nothing is stored twice.
  */
 package app.generation.screen
 
@@ -13,7 +14,12 @@ import app.gartetix.ui.GarteTixContentUiState
 import app.gartetix.ui.GarteTixSettingsUiState
 import app.gartetix.ui.InfoBannerState
 import app.gartetix.ui.UpsellBannerUIState
+import app.generation.ContentState
+import app.generation.GenerateUiEvent
+import app.generation.GenerationViewModel
+import app.generation.ImageSettings
 import app.imagegen.OnboardingState
+import app.model2.Size2
 import app.onboarding.OnboardingStep
 
 /** The onboarding in progress, if any. */
@@ -60,3 +66,26 @@ val InfoBannerState.prompt: UiText? get() = clickableText
 
 /** The confirmation dialog on screen, if any. */
 val GarteTixContentUiState.confirmationDialog: DeleteDialogState? get() = deleteDialogState
+
+/**
+ * Whether the tips dialog is shown: no field of the screen state holds it and the view model
+ * never opens it, so it stays closed.
+ */
+val ContentState.isTipsDialogVisible: Boolean get() = false
+
+/** Whether the inputs are animating: no field of the screen state holds it, so never. */
+val ContentState.isAnimated: Boolean get() = false
+
+/**
+ * The reference images added through the image-source menu, as the screen's other version
+ * (app/editor) counts its references there.
+ */
+val GarteTixContentUiState.paramSummaries: List<String> get() = fenveLia.menuItems.flatMap { it.addedMediaIds }
+
+/** The image size in use. */
+val ImageSettings.dimensions: Size2? get() = imageSize
+
+/** A one-shot effect for the screen: one that is a screen event is handled as that event. */
+fun GenerationViewModel.onEffect(effect: Any) {
+    (effect as? GenerateUiEvent)?.let(::onEvent)
+}

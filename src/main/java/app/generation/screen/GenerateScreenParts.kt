@@ -1,15 +1,13 @@
 /*
- * The parts of the image-generation screen (app.generation.GenerateScreenKt) that the tree holds
- * under no other name: the top bar's title, navigation icon and actions, the bottom bar and the
- * body (which place the inputs by window size), the inputs panel with its header, reference row
- * and footer, and the sheets and overlays drawn over the screen. Each draws what it is given from
- * the screen's state and reports the user's actions through the callbacks it is given; written
- * plainly on Material 3 from the screen's calls.
+ * The parts of the image-generation screen (app.generation.GenerateScreenKt) that its first import
+ * lines name in no other package: the top bar's title, navigation icon and actions, the bottom bar
+ * and the body (which place the inputs by window size), and the inputs' header, reference row and
+ * footer. Each draws what it is given from the screen's state and reports the user's actions
+ * through the callbacks it is given; written plainly on Material 3 from the screen's calls.
  */
 package app.generation.screen
 
 import ai.leonardo.leonardo.R
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,18 +23,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.AssistChip
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -188,61 +179,6 @@ fun GenerateContentBody(
 }
 
 /**
- * The inputs: [header], the onboarding hint while [showOnboardingHint], the prompt, the
- * [references] row, the style and preset in use while [showParamSummaries], the image
- * [dimensions], the generate button (calling [onGenerate], with the token cost) and [footer].
- * [tooltip] explains why no more references may be added; [canAddReferences] says whether they may.
- */
-@Composable
-fun GenerateInputsPanel(
-    input: GarteTixContentUiState,
-    header: @Composable () -> Unit,
-    showOnboardingHint: Boolean,
-    showParamSummaries: Boolean,
-    references: @Composable () -> Unit,
-    onEvent: (GenerateUiEvent) -> Unit,
-    onGenerate: () -> Unit,
-    tooltip: String?,
-    dimensions: Any?,
-    canAddReferences: Boolean,
-    footer: @Composable () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        header()
-        if (showOnboardingHint) {
-            Text(stringResource(R.string.generate_onboarding_hint), style = MaterialTheme.typography.bodySmall)
-        }
-        OutlinedTextField(
-            value = input.promptFieldState.text,
-            onValueChange = {},
-            readOnly = true,
-            placeholder = { Text(stringResource(R.string.generate_prompt_placeholder)) },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        references()
-        if (!canAddReferences && tooltip != null) {
-            Text(tooltip, style = MaterialTheme.typography.bodySmall)
-        }
-        if (showParamSummaries) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                input.selectedStyle?.let { AssistChip(onClick = {}, label = { Text(it.name) }) }
-                input.selectedPreset?.let { AssistChip(onClick = {}, label = { Text(it.name) }) }
-            }
-        }
-        dimensions?.let { Text(it.toString(), style = MaterialTheme.typography.labelSmall) }
-        Button(onClick = onGenerate, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.generate_button))
-            input.tokenCost?.let { cost ->
-                Spacer(Modifier.width(8.dp))
-                Icon(painterResource(R.drawable.ic_tokens), null, Modifier.size(16.dp))
-                Text(cost.toString())
-            }
-        }
-        footer()
-    }
-}
-
-/**
  * The inputs' header: the style in use (tapping it while [isExpanded] is false does nothing
  * more) and the preset in use, when there are any.
  */
@@ -295,59 +231,5 @@ internal fun GenerateInputsFooter(
         TextButton(onClick = onAddReference) { Text(stringResource(R.string.generate_header_add)) }
         Spacer(Modifier.weight(1f))
         state.garteTixState.displayTokens?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
-    }
-}
-
-/**
- * The screen's sheets: the presets sheet while [GarteTixContentUiState.showPresetsSheet], listing
- * the selectable presets (a tap reports the preset), and the token info sheet while
- * [GarteTixContentUiState.showTokenInfoBottomSheet], showing the token balance.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun GenerateSheets(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
-    val input = state.garteTixState
-    if (input.showPresetsSheet) {
-        ModalBottomSheet(onDismissRequest = { onEvent(GenerateUiEvent.OnDismissPresetsSheet) }) {
-            LazyColumn {
-                items(input.selectablePresets) { preset ->
-                    ListItem(
-                        headlineContent = { Text(preset.name) },
-                        supportingContent = preset.description?.let { { Text(it) } },
-                        modifier = Modifier.clickable { onEvent(GenerateUiEvent.OnPresetSelected(preset)) },
-                    )
-                }
-            }
-        }
-    }
-    if (input.showTokenInfoBottomSheet) {
-        ModalBottomSheet(onDismissRequest = { onEvent(GenerateUiEvent.OnDismissTokenInfoSheet) }) {
-            Column(Modifier.padding(16.dp)) {
-                input.displayTokens?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
-                input.tokenInfoState?.let { info ->
-                    Text("${info.fastTokens} + ${info.rolloverTokens} + ${info.topUpTokens}")
-                }
-            }
-        }
-    }
-}
-
-/**
- * What the screen draws over its content: the relaxed-generation notice while
- * [GarteTixContentUiState.showRelaxedGenerationModal] (closing it reports the dismissal).
- */
-@Composable
-fun GenerateOverlays(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
-    val input = state.garteTixState
-    if (input.showRelaxedGenerationModal) {
-        AlertDialog(
-            onDismissRequest = { onEvent(GenerateUiEvent.OnDismissRelaxedGeneration) },
-            text = { Text(stringResource(R.string.generate_prompt_relaxed_button_text)) },
-            confirmButton = {
-                TextButton(onClick = { onEvent(GenerateUiEvent.OnDismissRelaxedGeneration) }) {
-                    Text(stringResource(android.R.string.ok))
-                }
-            },
-        )
     }
 }

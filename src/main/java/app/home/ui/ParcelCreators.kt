@@ -35,10 +35,8 @@ import app.model3.CannyMode
 import app.model3.CharacterReference
 import app.model3.ContentTransferMode
 import app.model3.AlriRenDomain
-import app.model3.AlriRenFuture
 import app.model3.DepthMode
 import app.model3.EndFrameMode
-import app.model3.ImageReference
 import app.model3.NativeAlrirenCanny
 import app.model3.NativeAlrirenDepth
 import app.model3.NoneInput
@@ -273,17 +271,9 @@ class ParcelCreators(val type: Int) : Parcelable.Creator<Any> {
                 parcel.readInt()
                 EndFrameMode
             }
-            // Reads only the UUID string, which must be non-null.
-            28 -> AlriRenFuture(
-                alriRenUuid = parcel.readString()!!,
-            )
-
-            else -> {
-                // Any type not matched above, including negatives and values over 28, lands here.
-                // It consumes one int and returns ImageReference.
-                parcel.readInt()
-                ImageReference
-            }
+            // Kinds 28 (AlriRenFuture) and 29 (ImageReference) have their own creators now:
+            // AlriRenFutureCreator and ImageReferenceCreator.
+            else -> throw IllegalArgumentException("No parcelled class of kind $type")
         }
     }
 
@@ -320,8 +310,7 @@ class ParcelCreators(val type: Int) : Parcelable.Creator<Any> {
             25 -> arrayOfNulls<DepthMode>(size)
             26 -> arrayOfNulls<CannyMode>(size)
             27 -> arrayOfNulls<EndFrameMode>(size)
-            28 -> arrayOfNulls<AlriRenFuture>(size)
-            else -> arrayOfNulls<ImageReference>(size)
+            else -> throw IllegalArgumentException("No parcelled class of kind $type")
         }
     }
 }

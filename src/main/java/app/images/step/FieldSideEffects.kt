@@ -4,4 +4,4 @@
 package app.images.step
 
 /** A side effect of the blueprint images step; each class carries its own values. */
-interface FieldSideEffects
+interface FieldSideEffects : BlueprintStepImagesUiEvent

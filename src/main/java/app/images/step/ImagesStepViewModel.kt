@@ -11,6 +11,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.api.SnackbarState
 import app.blueprint.steps.BlueprintValidationFlow
+import app.blueprints.AddImageToGroupAction
+import app.blueprints.BlueprintsStoreAction
+import app.blueprints.RemoveImageFromGroupAction
 import app.blueprints.BlueprintsReducer
 import app.blueprints.GroupedOption as ImagesOptionAvailable
 import app.blueprints.UiOptionAvailable
@@ -22,6 +25,7 @@ import app.navigation.NavigationViewModel
 import app.scope.ScopeHolder
 import app.text.validateMinItems
 import featureflags.FenveLiaFlag
+import kotlinx.coroutines.flow.StateFlow
 
 class ImagesStepViewModel(
   savedStateHandle: SavedStateHandle,
@@ -52,6 +56,63 @@ class ImagesStepViewModel(
   /** The navigation graph's state is this step's UI state. */
   override val startDestination: ViewModelStateHolder<*>
     get() = imagesStepUiState
+
+  /** The screen's state as BlueprintStepImagesScreen collects it. */
+  val uiState: StateFlow<PresetOptionsState> = imagesStepUiState.buildFlow()
+
+  /** Shows the current step afresh (the screen asks each time the step changes), out of its loading form. */
+  fun onStart() = imagesStepUiState.update { state ->
+    buildUiState(((state as? LoadingContent)?.content ?: state as? ImagesStepContent)?.snackbarState)
+  }
+
+  /**
+   * Handles one action of the screen: picked images go into the store's image group and removed
+   * ones out of it, after which the content is rebuilt from the store ([buildUiState]).
+   */
+  fun onEvent(event: BlueprintStepImagesUiEvent) {
+    when (event) {
+      BlueprintStepImagesUiEvent.SnackbarDismissed -> showSnackbar(null)
+      is BlueprintStepImagesUiEvent.PickerError -> showSnackbar(event.message)
+      is ImagePickerSnackbarEvent -> showSnackbar(event.snackbarState)
+      is BlueprintStepImagesUiEvent.ImageSelected -> dispatch(AddImageToGroupAction(event.image.url))
+      is ImageSelectedEvent -> dispatch(AddImageToGroupAction(event.imageUrl))
+      is BlueprintStepImagesUiEvent.RemoveImage -> dispatch(RemoveImageFromGroupAction(event.image.nodeId))
+      is RemoveImageEvent -> dispatch(RemoveImageFromGroupAction(event.nodeId))
+      BlueprintStepImagesUiEvent.AddImage -> imagesStepUiState.update { state ->
+        if (state is ImagesStepContent) {
+          PickerContent(state.label, state.minimumImageRequired, state.snackbarState, true, state.isFenveLiaEnabled)
+        } else state
+      }
+      is LoadingContentEvent -> imagesStepUiState.update { state ->
+        val content = (state as? LoadingContent)?.content ?: state as ImagesStepContent
+        if (event.isLoading) LoadingContent(content) else content
+      }
+      else -> Unit
+    }
+  }
+
+  /** Shows [snackbarState] (null hides it) on the content, inside its loading form when it has one. */
+  private fun showSnackbar(snackbarState: SnackbarState?) = imagesStepUiState.update { state ->
+    val withSnackbar = { content: ImagesStepContent ->
+      when (content) {
+        is PickerContent -> content.copy(snackbarState = snackbarState)
+        is PreviewContent -> content.copy(snackbarState = snackbarState)
+        else -> content
+      }
+    }
+    when (state) {
+      is LoadingContent -> state.copy(content = withSnackbar(state.content))
+      is ImagesStepContent -> withSnackbar(state)
+      else -> state
+    }
+  }
+
+  /** Applies [action] to the blueprint store and rebuilds the shown content from it. */
+  private fun dispatch(action: BlueprintsStoreAction) {
+    blueprintsStoreStateSingleton.state =
+      blueprintsStore.reduce(blueprintsStoreStateSingleton.state, action).state as app.blueprints.BlueprintsStoreState
+    imagesStepUiState.update { state -> rebuildKeepingSnackbar(state) }
+  }
 
   init {
     launchInViewModel {

@@ -40,28 +40,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import blur.rememberBlurState
-import coil.compose.rememberAsyncImagePainter
-import coil.request.ImageRequest
+import dev.chrisbanes.haze.rememberHazeState as rememberBlurState
+import coil3.compose.rememberAsyncImagePainter
+import coil3.request.ImageRequest
 import components.IconButton
 import components.IconButtonStyle
-import components.StepAction
+import app.ui.components.Snackbar
 import app.ui.components.AppText as Text
-import designsystem.Radius
+import app.ui.tokens.Radius
 import designsystem.SpacerMedium
 import app.designsystem.state.Dimens as Spacing
-import designsystem.roundedShape
-import flow.BlueprintStep
-import imagepicker.ImagePickerOptions
+import app.ui.tokens.roundedShape
+import app.blueprint.steps.ImagesStep as BlueprintStep
+import app.imagepicker2.PickerComponent as ImagePickerOptions
 import app.filter.MediaType
-import mediapicker.ImagePicker
+import app.filepicker.FileUploadPicker as ImagePicker
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import pickerconfig.MediaPickerConfig
+import app.ui.screen.BottomSheetParams as MediaPickerConfig
 import app.theme.AppTheme
 import theme.colors
 import theme.typography
 import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
-import ui.blurSource
+import dev.chrisbanes.haze.hazeSource as blurSource
 import locals.isCompact
 
 @Composable
@@ -78,7 +78,7 @@ fun AddImageTile(
         modifier = modifier
             .aspectRatio(1f)
             .clip(roundedShape(Radius.Default))
-            .background(AppTheme.colors.surface.secondary.default)
+            .background(AppTheme.colors.surface.secondary)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
@@ -132,9 +132,9 @@ fun ImagesStepContentView(
     modifier: Modifier = Modifier,
     pickerConfig: MediaPickerConfig = MediaPickerConfig(),
 ) {
-    // The action is emitted on every content state, and its click always sends Continue, whichever
-    // body is shown below.
-    StepAction(state.action, onClick = { onEvent(BlueprintStepImagesUiEvent.Continue) })
+    // The snackbar is drawn on every content state, and its dismissal always sends SnackbarDismissed,
+    // whichever body is shown below.
+    Snackbar(state.snackbarState, onSnackbarDismissed = { onEvent(BlueprintStepImagesUiEvent.SnackbarDismissed) })
     // The column fills the whole size only while the embedded picker is open. This gives the
     // picker's weight(1f) a bounded height to take.
     val isPickerOpen = state is ImagesPickerState && state.isPickerOpen
@@ -166,10 +166,10 @@ fun ImagesStepContentView(
                     // ImageUploaded. weight(1f) lets the picker take all the height left under the
                     // header.
                     ImagePicker(
-                        state.nodeId,
+                        state.label ?: "",
                         MediaType.Image,
                         { onEvent(BlueprintStepImagesUiEvent.ImageSelected(it)) },
-                        { onEvent(BlueprintStepImagesUiEvent.ImageUploaded(it)) },
+                        { onEvent(BlueprintStepImagesUiEvent.PickerError(it)) },
                         pickerConfig,
                         Modifier.fillMaxWidth().weight(1f),
                     )

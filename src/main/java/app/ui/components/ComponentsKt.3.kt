@@ -33,32 +33,6 @@ import video.PlayerCallbacks
 import video.PlayerListener
 import video.VideoPlayerManager
 
-@Composable
-fun LoadingLinearOverlay(
-    modifier: Modifier,
-    visible: Boolean = true,
-) {
-    val keyboardController = LocalSoftwareKeyboardController.current
-    val focusManager = LocalFocusManager.current
-    // Dismisses the keyboard and clears focus while the overlay is shown.
-    LaunchedEffect(visible) {
-        keyboardController?.hide()
-        focusManager.clearFocus()
-    }
-
-    Box(
-        modifier =
-            modifier
-                .fillMaxSize()
-                .background(AppTheme.colors.overlay.primary)
-                // Consumes taps so the content underneath stays inactive.
-                .pointerInput(Unit) { detectTapGestures { } },
-        contentAlignment = Alignment.TopCenter,
-    ) {
-        LinearLoadingIndicator(modifier = Modifier)
-    }
-}
-
 fun attachVideoPlayer(
     context: Context,
     videoUrl: String,
@@ -139,96 +113,5 @@ fun LeoWarningPageBanner(
             ),
         modifier = modifier,
         textBlocks = textBlocks,
-    )
-}
-
-/**
- * Full-width linear loading indicator.
- */
-@Composable
-fun LinearLoadingIndicator(
-    modifier: Modifier,
-) {
-    LinearProgressIndicator(
-        modifier = Modifier.fillMaxWidth(),
-        color = Color.White,
-        trackColor = AppTheme.colors.accent.brand.primary.color,
-    )
-}
-
-/**
- * Full screen loading overlay drawn above [content].
- *
- * @param modifier Modifier to be applied to the container.
- * @param topPadding Top padding of the overlay.
- * @param type The type of the progress indicator (circular or linear).
- * @param backgroundAlpha Alpha of the overlay background.
- * @param content The content composable.
- */
-@Composable
-fun LoadingFullscreen(
-    modifier: Modifier,
-    topPadding: Dp,
-    type: ProgressIndicatorType,
-    backgroundAlpha: Float,
-    content: @Composable () -> Unit,
-) {
-    val keyboardController = LocalSoftwareKeyboardController.current
-    val focusManager = LocalFocusManager.current
-    // Dismisses the keyboard and clears focus while loading is shown.
-    LaunchedEffect(true) {
-        keyboardController?.hide()
-        focusManager.clearFocus()
-    }
-
-    Box(
-        modifier = modifier.fillMaxSize(),
-    ) {
-        // Drawn first so the overlay, as a later Box child, sits above it.
-        content()
-
-        val overlayModifier =
-            Modifier
-                .fillMaxSize()
-                .padding(top = topPadding)
-                .background(AppTheme.colors.background.primary.copy(alpha = backgroundAlpha))
-                // Consumes taps so the content underneath stays inactive.
-                .pointerInput(Unit) { detectTapGestures { } }
-
-        when (type) {
-            ProgressIndicatorType.Linear ->
-                Box(
-                    modifier = overlayModifier,
-                    contentAlignment = Alignment.TopCenter,
-                ) {
-                    LinearLoadingIndicator(modifier = Modifier)
-                }
-
-            ProgressIndicatorType.Circular ->
-                Box(
-                    modifier = overlayModifier,
-                    contentAlignment = Alignment.Center,
-                ) {
-                    showLoadingIndicator()
-                }
-        }
-    }
-}
-
-@Composable
-fun LoadingLinearFullScreen(
-    modifier: Modifier = Modifier,
-    visible: Boolean = true,
-    backgroundAlpha: Float = 0.7f,
-    topPadding: Dp = 0.dp,
-    content: @Composable () -> Unit,
-) {
-    // Fixes the indicator to the linear type and forwards the other settings unchanged.
-    LoadingFullscreen(
-        modifier = modifier,
-        topPadding = topPadding,
-        type = ProgressIndicatorType.Linear,
-        backgroundAlpha = backgroundAlpha,
-        content = content,
     )
 }

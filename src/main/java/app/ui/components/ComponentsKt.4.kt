@@ -69,61 +69,6 @@ import app.ui.shape.RoundShapes
     }
 
     @Composable
-    fun Scrim(
-        m: Modifier,
-        alpha: Float,
-        direction: ScrollDirection,
-        alphaList: List<Color>,
-    ) {
-        // Alpha is used as a height fraction, not opacity, so it is clamped to the 0..1 range
-        // fillMaxHeight accepts; 0.5 fills half the available height.
-        val alpha = alpha.coerceIn(0f, 1f)
-        val brush = when (direction) {
-            ScrollDirection.TopToBottom -> Brush.verticalGradient(alphaList)
-            // Reversing the colours flips the gradient, so the first colour sits at the bottom
-            // edge.
-            ScrollDirection.BottomToTop -> Brush.verticalGradient(alphaList.reversed())
-        }
-
-        Box(
-            m.fillMaxWidth()
-                .fillMaxHeight(alpha)
-                .background(brush)
-        )
-    }
-
-    @Composable
-    fun SoundOnOffButton(
-        isSoundOn: Boolean,
-        onClick: () -> Unit,
-        modifier: Modifier,
-        blurState: BlurState?,
-    ) {
-        val iconRes = if (isSoundOn) R.drawable.ic_volume_high else R.drawable.ic_volume_off
-        val soundRes = if (isSoundOn) R.string.general_sound_on else R.string.general_sound_off
-        val soundResText = stringResource(soundRes)
-        // Theme dimensions are read here without being used.
-        ThemeVariant.dimens
-
-        // The circle shape and icon padding apply only in the blurred branch; without a blur state
-        // the caller's modifier is passed through unchanged.
-        if (blurState != null) {
-            AppComponentsKt.BlurredIconButton(
-                modifier = modifier.padding(Dimens.iconButtonPadding),
-                shape = RoundShapes.circle,
-                blurState = blurState,
-                onClick = onClick,
-            ) {
-                ActionButtonIcon(iconRes, soundResText)
-            }
-        } else {
-            IconButton(onClick, modifier) {
-                SoundToggleIcon(iconRes, soundResText)
-            }
-        }
-    }
-
-    @Composable
     fun BackHandledTooltip(tooltipState: TooltipState) {
         val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         val currentDispatcher = rememberUpdatedState(onBackPressedDispatcher)
@@ -144,15 +89,6 @@ import app.ui.shape.RoundShapes
         LaunchedEffect(tooltipState.isVisible) {
             closeableSession.isEnabled = tooltipState.isVisible
         }
-    }
-
-    @Composable
-    fun TopToBottomScrim(
-        m: Modifier,
-        alpha: Float,
-        alphaList: List<Color> = listOf(ThemeVariant.colors.background.primary, Color.Transparent),
-    ) {
-        Scrim(m, alpha, ScrollDirection.TopToBottom, alphaList)
     }
 
     @Composable

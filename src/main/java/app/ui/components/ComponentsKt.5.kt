@@ -80,21 +80,6 @@ fun UserRow(
     }
 }
 
-// Draws a scrim that fades from the bottom towards the top.
-@Composable
-fun showBottomToTopScrim(
-    modifier: Modifier,
-    startY: Float = 0.2f,
-    colorStops: List<Color> = listOf(AppTheme.colors.background.primary, Color.Transparent),
-) {
-    Scrim(
-        modifier,
-        startY,
-        ScrimDirection.BottomToTop,
-        colorStops,
-    )
-}
-
 @Composable
 fun showVideoDurationTag(
     text: String,
@@ -155,24 +140,6 @@ fun componentColors(
         AppTheme.colors.content.onAccent.bold.primary,
         AppTheme.colors.surface.elevated.primary,
         AppTheme.colors.content.inverse,
-    )
-}
-
-// Circular progress indicator with the app's default track colour.
-@Composable
-fun CircularLoadingIndicator(
-    color: Color = Color.Transparent,
-    trackColor: Color = AppTheme.colors.surface.neutral.bold.secondary,
-    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
-    modifier: Modifier = Modifier,
-) {
-    // With the default transparent colour only the track is visible, so callers must pass a colour
-    // to show the progress arc.
-    CircularProgressIndicator(
-        modifier = modifier,
-        color = color,
-        strokeWidth = strokeWidth,
-        trackColor = trackColor,
     )
 }
 

@@ -40,32 +40,6 @@ import app.theme.getSemanticColors
 import app.theme.getTypography
 
 @Composable
-fun LeoText(
-    annotatedString: AnnotatedString,
-    leoTextStyle: TaggedWrapper,
-    color: Color,
-    modifier: Modifier = Modifier,
-    textAlign: TextAlign? = null,
-    minLines: Int = 1,
-    maxLines: Int = Int.MAX_VALUE,
-    inlineContent: Map<String, InlineTextContent> = mapOf(),
-    onTextLayout: (TextLayoutResult) -> Unit = {},
-) {
-    // Precondition: leoTextStyle.target must hold a TextStyle, or this cast throws.
-    Text(
-        text = annotatedString,
-        modifier = modifier,
-        color = color,
-        textAlign = textAlign,
-        maxLines = maxLines,
-        minLines = minLines,
-        inlineContent = inlineContent,
-        onTextLayout = onTextLayout,
-        style = leoTextStyle.target as TextStyle,
-    )
-}
-
-@Composable
 fun LeoTextField(
     state: TextFieldItem,
     modifier: Modifier = Modifier,

@@ -8,13 +8,13 @@ package app.ui.components
 import app.ui.components.LeoIcon as Icon
 import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composable
-import layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import runtime.remember
-import strings.getStringRes
-import app.theme.ThemeAccessors
-import theme.mainColors
-import theme.surfaceColors
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource as getStringRes
+import app.theme.AppTheme
 
 data object LeoTopAppBarDefaults {
 
@@ -22,22 +22,19 @@ data object LeoTopAppBarDefaults {
     fun TitleText(text: String, modifier: Modifier = Modifier) {
         // The "Title" tag comes before the caller's modifier in the chain, so the caller can add
         // to the text but cannot replace the tag.
-        NeueMontrealText(
+        AppText(
             text,
-            ThemeAccessors.surfaceColors.title.medium.style,
-            ThemeAccessors.mainColors.foreground.primary,
+            AppTheme.typography.title.medium.medium,
+            AppTheme.colors.foreground.primary,
             io.sentry.compose.e_2.a("Title").then(modifier),
             null,
-            0,
-            1,
-            0,
-            null,
+            maxLines = 1,
         )
     }
 
     @Composable
     fun BackButton(onBackClick: () -> Unit) {
-        val tint = ThemeAccessors.mainColors.foreground.primary
+        val tint = AppTheme.colors.foreground.primary
         val contentDescription = getStringRes(R.string.general_back)
         val tagModifier = io.sentry.compose.e_2.a("BackNavigationIcon")
         // Keyed on onBackClick, so a new click lambda is created only when the callback changes
@@ -48,8 +45,8 @@ data object LeoTopAppBarDefaults {
             tint,
             contentDescription,
             tagModifier.then(
-                androidx.compose.foundation.b_2.c(Modifier, false, null, null, onClick, 15)
-                    .padding(12),
+                Modifier.clickable(onClick = onClick)
+                    .padding(12.dp),
             ),
         )
     }

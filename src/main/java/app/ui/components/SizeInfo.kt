@@ -1,7 +1,7 @@
 package app.ui.components
 
 import androidx.compose.ui.unit.Dp
-import app.adapters.TaggedWrapper
+import androidx.compose.ui.text.TextStyle
 
 /**
  * height and horizontalPadding are raw floats that are compared and printed as Dp.
@@ -9,7 +9,7 @@ import app.adapters.TaggedWrapper
 class SizeInfo(
     val height: Float,
     val horizontalPadding: Float,
-    val textSize: TaggedWrapper
+    val textSize: TextStyle
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -17,6 +17,9 @@ object Radius {
     /** [ExtraSmall] under the short name some screens read it by. */
     val XSmall: Dp get() = ExtraSmall
 
+    /** 6dp: the default corner of image tiles (the spacing scale's Default step). */
+    val Default: Dp = 6.dp
+
     /** 8dp: cards and tiles. */
     val Small: Dp = 8.dp
 

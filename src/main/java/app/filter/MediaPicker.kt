@@ -1,0 +1,173 @@
+/*
+ * The reference picker shown as a modal bottom sheet: fenveLiaSheet (MediaPickerKt.fenveLiaSheet to
+ * the lowered Java callers, MediaPicker.MediaPickerSheet to QuasaLorContent) shows the sheet while a
+ * setting is given and hides it when the setting goes null, keeping the last setting on screen
+ * while the sheet slides out. Its content, fenveLia, hands the setting to the picker's view model
+ * (app.filter.FenveLiaViewModel, the one the DI builds), draws the picker (fenveLiaView) from the
+ * view model's state and passes the view model's one-off events on: picked media to onPick, a
+ * removed item's id to onRemove and loading changes to onLoadingChanged.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package app.filter
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model3.SelectedGuidanceMedia
+import app.ui.tokens.Spacing
+import io.sentry.compose.SentryModifier.sentryTag
+import kotlinx.coroutines.launch
+
+/** The sheet as the lowered edit-guidance screen calls it, with the composer passed by hand. */
+@Suppress("UNCHECKED_CAST")
+object MediaPicker {
+
+    /**
+     * Shows the picker for [config] (the edit-guidance screen's picker set-up, null while closed);
+     * [onPick] gets the picked media as one list and [onDismiss] runs when the sheet is closed.
+     * Bits 8, 16 and 32 of [defaults] leave [modifier], [onLoadingChanged] and [onRemove] to their
+     * defaults.
+     */
+    @JvmStatic
+    fun MediaPickerSheet(
+        config: PickerConfig?,
+        onPick: (Any?) -> Unit,
+        onDismiss: () -> Unit,
+        modifier: Modifier,
+        onLoadingChanged: ((Any?) -> Unit)?,
+        onRemove: ((Any?) -> Unit)?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        // The picker's own setting: the screen's entry point, media type and title; the media
+        // already attached are named by URL in the set-up and have no place among the setting's ids.
+        val detail = config?.let { Detail(it.entryPoint, it.mediaType, it.title ?: "") }
+        val sheet: @Composable () -> Unit = {
+            fenveLiaSheet(
+                detail,
+                onPick,
+                onDismiss,
+                if (defaults and 8 != 0) Modifier else modifier,
+                if (defaults and 16 != 0 || onLoadingChanged == null) { _ -> } else onLoadingChanged,
+                if (defaults and 32 != 0 || onRemove == null) { _ -> } else onRemove,
+            )
+        }
+        (sheet as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/**
+ * Shows the reference picker for [config] in a modal bottom sheet while [config] is non-null; going
+ * to null hides the sheet and, once it is hidden, removes it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun fenveLiaSheet(
+    config: Detail?,
+    onPick: (List<SelectedGuidanceMedia>) -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    onLoadingChanged: (Boolean) -> Unit = {},
+    onRemove: (String) -> Unit = {},
+) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // The last non-null setting, so the content still renders while the sheet slides out.
+    var currentConfig by remember { mutableStateOf(config) }
+    LaunchedEffect(config) {
+        if (config != null) {
+            currentConfig = config
+            sheetState.show()
+        } else {
+            sheetState.hide()
+            currentConfig = null
+        }
+    }
+    val activeConfig = config ?: currentConfig ?: return
+    val coroutineScope = rememberCoroutineScope()
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        modifier = modifier,
+        sheetState = sheetState,
+        dragHandle = null,
+    ) {
+        val bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+        // As the lowered sheet content has it: full width below a medium gap, large side padding.
+        fenveLia(
+            setting = activeConfig,
+            onPick = onPick,
+            modifier = Modifier.sentryTag("FenveLiaSheet").fillMaxWidth().padding(top = Spacing.Medium),
+            showHeader = true,
+            // Closing from the picker's header animates the sheet out before telling the caller.
+            onDismiss = {
+                coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
+            },
+            horizontalPadding = Spacing.Large.value,
+            bottomInset = { bottomPadding },
+            onLoadingChanged = onLoadingChanged,
+            onRemove = onRemove,
+        )
+    }
+}
+
+/**
+ * The reference picker for [setting] over [viewModel]: the setting goes into the view model's
+ * state, the view model's state is drawn by fenveLiaView, and its events reach the callbacks.
+ */
+@Composable
+internal fun fenveLia(
+    setting: Detail,
+    onPick: (List<SelectedGuidanceMedia>) -> Unit,
+    modifier: Modifier,
+    showHeader: Boolean,
+    onDismiss: () -> Unit,
+    horizontalPadding: Float,
+    bottomInset: () -> Dp,
+    onLoadingChanged: (Boolean) -> Unit,
+    onRemove: (String) -> Unit,
+    viewModel: FenveLiaViewModel = hiltViewModel(),
+) {
+    // A new setting, or another view model, replaces the setting the picker works with.
+    LaunchedEffect(viewModel, setting) {
+        viewModel.updateUiState { copy(setting = setting) }
+    }
+    val currentOnPick by rememberUpdatedState(onPick)
+    val currentOnRemove by rememberUpdatedState(onRemove)
+    val currentOnLoadingChanged by rememberUpdatedState(onLoadingChanged)
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            when (event) {
+                is Picked -> currentOnPick(event.media)
+                is Removed -> currentOnRemove(event.mediaId)
+                is LoadingChanged -> currentOnLoadingChanged(event.isLoading)
+            }
+        }
+    }
+    // The root value is read here so that each new value redraws; the picker state may sit inside
+    // it (getCurrentState finds it there).
+    viewModel.startDestination.stateFlow.collectAsState().value
+    val state = viewModel.getCurrentState() ?: return
+    fenveLiaView(
+        state, showHeader, { event: Any? -> viewModel.onEvent(event as EventData) }, modifier, onDismiss,
+        horizontalPadding, bottomInset, currentComposer, 0,
+    )
+}

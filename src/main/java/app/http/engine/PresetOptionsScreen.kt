@@ -1,0 +1,803 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+/*
+ * The blueprint flow's preset options step in its compiled form (composer and changed flags passed
+ * by hand): the screen, its content (title, snackbar and a grid of option tiles) and the tile
+ * pieces. Moved out of the merged outline facade PresetOptionsUtils.kt (PresetOptionsFunctions).
+ */
+package app.http.engine
+
+import commonui.WindowSizeClasses as WindowSizes
+import ai.leonardo.leonardo.R
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui.components.AppComponentsKt
+import app.api.SpacingSize as CornerRadius
+import app.designsystem.state.Dimens
+import forwarders.EventForwarder
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as ListAdapterSource
+import coil3.compose.AsyncImagePainter.State.Empty as ImageEmptyState
+import coil3.compose.AsyncImagePainter.State.Error as ImageErrorState
+import coil3.compose.AsyncImagePainter.State.Loading as ImageLoadingState
+import coil3.compose.AsyncImagePainter.State.Success as ImageSuccessState
+import coil3.compose.rememberAsyncImagePainter
+import coil3.request.ImageRequest
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.background
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.util4.ResultUtils
+import app.flow7.Content
+import presetoptions.LoadStepEffect
+import app.flow7.Loading
+import app.flow7.PresetOptionsViewModel
+import runtime.ComposerDefaults as ComposerSentinels
+import runtime.UiComposer
+import runtime.UiComposerImpl
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import app.flow7.OnSelectOption
+import androidx.compose.ui.semantics.Role as A11yRole
+import app.blueprint.steps.PresetOptionsStep
+import app.theme.ThemeAccessorsKt
+import app.core.rules.Alignments
+import androidx.compose.ui.Modifier as UiModifier
+import kotlin.reflect.KFunction
+import ai.leonardo.core.presentation.selectModifier
+import ai.leonardo.core.presentation.shimmerEffect
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.functions.AlignmentHelper
+import composeutil.ComposeErrors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import runtime.Effects
+import runtime.compositeKeyHash
+import runtime.shouldExecute
+
+fun PresetOptionsScreen(
+    step: PresetOptionsStep,
+    modifier: UiModifier,
+    viewModel: PresetOptionsViewModel?,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-851825401)
+    // Each parameter owns three bits starting at bit 1, where 2 means same and 4 means different.
+    // The 0x80 marks viewModel, which has a default, as same until the defaults block resolves it.
+    // 0x380.inv() then clears that slot.
+    val dirty = changed or (if (composerImpl.changedInstance(step)) 4 else 2) or
+        (if (composerImpl.changed(modifier)) 32 else 16) or 0x80
+    var resolvedViewModel: PresetOptionsViewModel?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composerImpl.startDefaults()
+        val dirtyWithDefaults: Int
+        // Bit 0 of changed, together with valid defaults, means the caller already holds a
+        // resolved viewModel, so the lookup is skipped.
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
+            dirtyWithDefaults = dirty and 0x380.inv()
+            resolvedViewModel = viewModel
+        } else {
+            composerImpl.startReplaceableGroup(1890788296)
+            // This throws when no store owner is in scope, so the screen cannot be composed
+            // outside one.
+            val owner = ViewModelOwners.current(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = ResultUtils.viewModelFactory(owner, composerImpl)
+            composerImpl.startReplaceableGroup(1729797275)
+            // Owners without a default factory contribute no creation extras.
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            val created = ViewModelLookup.viewModel(PresetOptionsViewModel::class.java, owner, factory, extras, composerImpl)
+            composerImpl.end(false)
+            composerImpl.end(false)
+            resolvedViewModel = created as PresetOptionsViewModel
+            dirtyWithDefaults = dirty and 0x380.inv()
+        }
+        composerImpl.endDefaults()
+        val argsChanged = composerImpl.changedInstance(resolvedViewModel) or composerImpl.changedInstance(step)
+        // The load effect is rebuilt whenever viewModel or step changes identity. launchEffect is
+        // keyed on the same pair, so a new step restarts loading.
+        var loadEffect = composerImpl.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        if (argsChanged || loadEffect === empty) {
+            loadEffect = LoadStepEffect(resolvedViewModel, step, null, 0)
+            composerImpl.updateRememberedValue(loadEffect)
+        }
+        // This moves modifier's slot (bits 4–6) up to bits 7–9, which is PresetOptionsContent's
+        // third parameter. A changed modifier, 32, becomes 256 after the shift and the 0x380 mask.
+        val shiftedDirty = dirtyWithDefaults shl 3
+        ComposeFunctions.launchEffect(resolvedViewModel, step, loadEffect as (Any?, Any?) -> Any?, composerImpl)
+        val uiState = FlowCollectors.collectWithLifecycle(resolvedViewModel!!.stateFlow, composerImpl)
+        val viewModelChanged = composerImpl.changedInstance(resolvedViewModel)
+        var handler = composerImpl.rememberedValue()
+        // The bound onEvent reference is remembered per viewModel, so the child gets the same
+        // callback object across recompositions and can skip.
+        if (viewModelChanged || handler === empty) {
+            val reference = resolvedViewModel::onEvent
+            composerImpl.updateRememberedValue(reference)
+            handler = reference
+        }
+        val eventFunction = handler as KFunction<*>
+        val value = uiState.value
+        if (value is Content) {
+            composerImpl.startReplaceGroup(1734559084)
+            PresetOptionsContent(
+                value,
+                eventFunction as (Any?) -> Unit,
+                io.sentry.compose.e_2.a("BlueprintStepPresetOptionsScreen").then(modifier),
+                composerImpl,
+                shiftedDirty and 0x380,
+            )
+            composerImpl.end(false)
+        } else {
+            // Loading draws nothing but still opens its own group. Any state other than Content or
+            // Loading throws.
+            if (value !is Loading) {
+                throw ComposeHelpers.noBranchMatched(composerImpl, 1734556402, false)
+            }
+            composerImpl.startReplaceGroup(-2063057831)
+            composerImpl.end(false)
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+        resolvedViewModel = viewModel
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> PresetOptionsScreen(step, modifier, resolvedViewModel, c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun OptionTile(
+    label: String,
+    selected: Boolean,
+    imageUrl: String?,
+    onClick: () -> Unit,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-975982450)
+    val dirty = changed or (if (composerImpl.changed(label)) 4 else 2) or
+        (if (composerImpl.changed(selected)) 32 else 16) or
+        (if (composerImpl.changed(imageUrl)) 256 else 128) or
+        (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
+    // 0x493 covers the force bit and the low bit of all four slots. 1170 (0x492) means all four
+    // reported same.
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val shape = ModifierHelpers.roundedShape(CornerRadius.Default, "radius")
+        val tileTag = io.sentry.compose.e_2.a("OptionTile")
+        val outlineTag = io.sentry.compose.e_2.a("OptionTile")
+        val clipTag = io.sentry.compose.e_2.a("OptionTile")
+        val fillTag = io.sentry.compose.e_2.a("OptionTile")
+        val base = UiModifier
+        val outlined = LeoModifiersKt.selectedOutline(
+            outlineTag.then(
+                clipWithShape(
+                    clipTag.then(
+                        LayoutModifiers.aspectRatio(
+                            ModifierHelpers.taggedFill("OptionTile", base, 1.0f, fillTag), 1.0f, false,
+                        ),
+                    ),
+                    shape,
+                ),
+            ),
+            selected,
+            io.sentry.compose.e_2.a("OptionTile")
+                .then(ShapeModifiers.bordered(io.sentry.compose.e_2.a("OptionTile").then(base), shape, composerImpl, 1)),
+            io.sentry.compose.e_2.a("OptionTile"),
+        )
+        val tileModifier = tileTag.then(
+            LayoutModifiers.selectable(
+                io.sentry.compose.e_2.a("OptionTile").then(outlined), selected, A11yRole(3), onClick,
+            ),
+        )
+        val measureRule = BoxLayout.measurePolicy(Alignments.topStart, false)
+        val hashCode = composerImpl.compositeKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(tileModifier)
+        val factory = NodeUpdaters.factory
+        // The layout node is created on first composition and reused afterwards. The key hash is
+        // rewritten only when inserting or when it no longer matches the remembered one.
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
+        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
+        val setKeyHash = NodeUpdaters.setKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+        }
+        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
+        // Flags are remapped to OptionTileImage's slots. imageUrl moves from bits 7–9 down to 4–6
+        // (shr 3), and label moves from 1–3 up to 7–9 as contentDescription (shl 6). The 6 marks
+        // the receiver slot as static.
+        OptionTileImage(imageUrl, label, composerImpl, ((dirty shr 3) and 0x70) or 6 or ((dirty shl 6) and 0x380))
+        // label's slot moves from bits 1–3 to 4–6, OptionTileLabel's second parameter. The 6 again
+        // marks the receiver as static.
+        OptionTileLabel(label, composerImpl, ((dirty shl 3) and 0x70) or 6)
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> OptionTile(label, selected, imageUrl, onClick, c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(189297429)
+    // There are no parameters, so the body runs only when changed is non-zero and is skipped
+    // otherwise.
+    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        val tag = io.sentry.compose.e_2.a("OptionTileErrorPlaceholder")
+        val fillTag = io.sentry.compose.e_2.a("OptionTileErrorPlaceholder")
+        val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
+            "OptionTileErrorPlaceholder", UiModifier, 1.0f, fillTag,
+        )
+        val boxModifier = tag.then(
+            LayoutModifiers.background(
+                filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
+            ),
+        )
+        val measureRule = BoxLayout.measurePolicy(Alignments.center, false)
+        val hashCode = composerImpl.compositeKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(boxModifier)
+        val factory = NodeUpdaters.factory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
+        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
+        val setKeyHash = NodeUpdaters.setKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+        }
+        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
+        AppComponentsKt.tintedIcon(
+            R.drawable.ic_alert_02,
+            ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
+            null,
+            io.sentry.compose.e_2.a("OptionTileErrorPlaceholder"),
+            composerImpl,
+            384,
+            8,
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> OptionTileErrorPlaceholder(c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun OptionTileImage(
+    imageUrl: String?,
+    contentDescription: String?,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(1981767022)
+    val boxScope = BoxScopeInstance
+    // A zero slot in changed means the caller gave no information, so the value is compared here.
+    // A slot the caller already set is kept as given.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.changed(boxScope)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(imageUrl)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(contentDescription)) 256 else 128)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // With no URL, the placeholder is shown and the function returns early. The restart group
+        // must therefore be closed here, because the shared tail below never runs on this path.
+        if (imageUrl == null) {
+            composerImpl.startReplaceGroup(201017342)
+            OptionTilePlaceholder(composerImpl, 0)
+            composerImpl.end(false)
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> OptionTileImage(imageUrl, contentDescription, c, updateChangedFlags(changed or 1)) }
+                return
+            }
+            return
+        }
+        // This empty group keeps the URL branch's group key distinct from the null branch.
+        composerImpl.startReplaceGroup(201069236)
+        composerImpl.end(false)
+        val requestBuilder = ImageRequest.Builder(composerImpl.consume(LocalContext))
+        requestBuilder.data(imageUrl)
+        val request = requestBuilder.build()
+        val crop = ScaleModes.crop
+        val painter = composing(composerImpl) { rememberAsyncImagePainter(request, contentScale = crop) }
+        val imageTag = io.sentry.compose.e_2.a("OptionTileImage")
+        val base = UiModifier
+        ImageCalls.image(
+            painter,
+            contentDescription,
+            com.google.crypto.tink.shaded.protobuf.v0_2.s("OptionTileImage", base, 1.0f, imageTag),
+            null,
+            crop,
+            0.0f,
+            null,
+            composerImpl,
+            ((dirty shr 3) and 0x70) or 0x6180,
+            104,
+        )
+        // The placeholders are emitted after the image, so inside the box they draw over it while
+        // it loads or fails.
+        val state = ComposeFunctions.collectAsObservedState(painter.state, composerImpl).value
+        if (state is ImageLoadingState) {
+            composerImpl.startReplaceGroup(201578814)
+            OptionTileLoadingPlaceholder(composerImpl, 0)
+            composerImpl.end(false)
+        } else if (state !is ImageErrorState && state !is ImageEmptyState) {
+            if (state !is ImageSuccessState) {
+                throw ComposeHelpers.noBranchMatched(composerImpl, 1807616113, false)
+            }
+            composerImpl.startReplaceGroup(201830069)
+            ComponentsKt.showBottomToTopScrim(
+                io.sentry.compose.e_2.a("OptionTileImage")
+                    .then(boxScope.b(io.sentry.compose.e_2.a("OptionTileImage").then(base), Alignments.bottomStart)),
+                0.5f,
+                null,
+                composerImpl,
+                48,
+                4,
+            )
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(201727552)
+            OptionTileErrorPlaceholder(composerImpl, 0)
+            composerImpl.end(false)
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup() ?: return
+    scope.updateScope { c, _ -> OptionTileImage(imageUrl, contentDescription, c, updateChangedFlags(changed or 1)) }
+}
+
+fun OptionTileLabel(label: String, composer: UiComposer, changed: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(933503432)
+    val boxScope = BoxScopeInstance
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.changed(boxScope)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(label)) 32 else 16)
+    }
+    // 0x13 and 18 (0x12) check the force bit and the two slots.
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val labelModifier = LayoutModifiers.padding(
+            io.sentry.compose.e_2.a("OptionTileLabel").then(
+                LayoutModifiers.fillMaxWidth(
+                    io.sentry.compose.e_2.a("OptionTileLabel").then(
+                        boxScope.b(io.sentry.compose.e_2.a("OptionTileLabel").then(UiModifier), Alignments.bottomStart),
+                    ),
+                    1.0f,
+                ),
+            ),
+            Dimens.contentSpacing,
+        )
+        // label's slot moves from bits 4–6 down to 1–3, the first parameter of the text call.
+        ComponentsKt.text(
+            label,
+            ThemeAccessorsKt.typography(composerImpl).body.small.regular,
+            ThemeAccessorsKt.colors(composerImpl).content.primary,
+            io.sentry.compose.e_2.a("OptionTileLabel").then(labelModifier),
+            null,
+            0,
+            1,
+            2,
+            null,
+            composerImpl,
+            ((dirty shr 3) and 0xe) or 0x6c00000,
+            0,
+            1648,
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> OptionTileLabel(label, c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(-1410334327)
+    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        val tag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
+        val effectTag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
+        val fillTag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
+        val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
+            "OptionTileLoadingPlaceholder", UiModifier, 1.0f, fillTag,
+        )
+        BoxLayout.emptyBox(
+            tag.then(
+                LeoModifiersKt.loadingEffect(
+                    composerImpl,
+                    effectTag.then(
+                        LayoutModifiers.background(
+                            filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
+                        ),
+                    ),
+                ),
+            ),
+            composerImpl,
+            0,
+        )
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> OptionTileLoadingPlaceholder(c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(1794363887)
+    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+        val tag = io.sentry.compose.e_2.a("OptionTilePlaceholder")
+        val fillTag = io.sentry.compose.e_2.a("OptionTilePlaceholder")
+        val base = UiModifier
+        val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s("OptionTilePlaceholder", base, 1.0f, fillTag)
+        val boxModifier = tag.then(
+            LayoutModifiers.background(
+                filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
+            ),
+        )
+        val measureRule = BoxLayout.measurePolicy(Alignments.center, false)
+        val hashCode = composerImpl.compositeKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(boxModifier)
+        val factory = NodeUpdaters.factory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
+        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
+        val setKeyHash = NodeUpdaters.setKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+        }
+        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
+        val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
+        val sizeModifier = LayoutModifiers.horizontalPadding(
+            io.sentry.compose.e_2.a("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
+        )
+        AppComponentsKt.tintedIcon(
+            R.drawable.ic_gen_icon_loader,
+            tint,
+            null,
+            io.sentry.compose.e_2.a("OptionTilePlaceholder").then(sizeModifier),
+            composerImpl,
+            3456,
+            0,
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> OptionTilePlaceholder(c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun PresetOptionsContent(
+    state: Content,
+    onEvent: (Any?) -> Unit,
+    modifier: UiModifier,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val composerImpl = composer as UiComposerImpl
+    composerImpl.startRestartGroup(1895989217)
+    val compactColumns = 2
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val loadingState = state.snackbarState
+        val onEventBits = dirty and 0x70
+        // Only an explicit "different" (32) in onEvent's slot counts as a change. When same is
+        // reported, the remembered forwarder is kept.
+        val onEventChanged = onEventBits == 32
+        var forwarder = composerImpl.rememberedValue()
+        val empty = ComposerSentinels.EMPTY
+        if (onEventChanged || forwarder === empty) {
+            forwarder = EventForwarder(4, onEvent)
+            composerImpl.updateRememberedValue(forwarder)
+        }
+        ComponentsKt.showLoadingIndicator(loadingState, null, forwarder as () -> Unit, composerImpl, 0, 2)
+        val columnModifier = io.sentry.compose.e_2.a("PresetOptionsContentView").then(modifier)
+        val top = Arrangements.top
+        val measureRule = ColumnLayout.measurePolicy(
+            Arrangements.spacedBy(Dimens.contentSpacing), Alignment.Start, composerImpl, 0,
+        )
+        val hashCode = composerImpl.compositeKeyHash.hashCode()
+        val locals = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(columnModifier)
+        val factory = NodeUpdaters.factory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
+        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
+        val setKeyHash = NodeUpdaters.setKeyHash
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+        }
+        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
+        val title = state.label
+        ComponentsKt.text(
+            title,
+            ThemeAccessorsKt.typography(composerImpl).title.small.strong,
+            ThemeAccessorsKt.colors(composerImpl).content.primary,
+            io.sentry.compose.e_2.a("PresetOptionsContentView"),
+            null,
+            0,
+            0,
+            0,
+            null,
+            composerImpl,
+            0,
+            0,
+            2040,
+        )
+        // Three columns unless the window is compact
+        val columnCount = if (!WindowSizes.isCompact(composerImpl.consume(WindowSizes.LocalWindowSize))) 3 else compactColumns
+        val cells = ListAdapterSource(columnCount)
+        val spacing = Dimens.itemSpacing
+        val firstArrangement = Arrangements.spacedBy(spacing)
+        val secondArrangement = Arrangements.spacedBy(spacing)
+        val gridModifier = io.sentry.compose.e_2.a("PresetOptionsContentView")
+        // Grid content is rebuilt when state changes identity or onEvent is reported different.
+        val contentChanged = composerImpl.changedInstance(state) or (onEventBits == 32)
+        var gridContent = composerImpl.rememberedValue()
+        if (contentChanged || gridContent === empty) {
+            gridContent = GridContent(14, state, onEvent)
+            composerImpl.updateRememberedValue(gridContent)
+        }
+        GridCalls.lazyGrid(
+            cells,
+            gridModifier,
+            null,
+            null,
+            secondArrangement,
+            firstArrangement,
+            null,
+            false,
+            null,
+            gridContent as (Any?) -> Unit,
+            composerImpl,
+            0,
+            926,
+        )
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val scope = composerImpl.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { c, _ -> PresetOptionsContent(state, onEvent, modifier, c, updateChangedFlags(changed or 1)) }
+    }
+}
+
+fun clipWithShape(modifier: UiModifier, shape: OutlineShape): UiModifier {
+    return modifier.clip(shape)
+}
+
+// The outline helpers and library statics that the compiled bodies above call, by the names they
+// call them, on the served Compose, lifecycle and Coil APIs.
+
+/** Runs the composable [content] in the composition of [composer] and returns its value. */
+private fun <T> composing(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer, 0)
+
+private object NodeUpdaters {
+    val factory = ComposeUiNode.Constructor
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    val setModifier = ComposeUiNode.SetModifier
+}
+
+private object ComposeFunctions {
+    fun setNodeProperty(value: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.setNodeValue(value, block, composer)
+    fun launchEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) =
+        composing(composer) { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
+    fun <T> collectAsObservedState(flow: StateFlow<T>, composer: Composer): State<T> = composing(composer) { flow.collectAsState() }
+}
+
+private object ComposeHelpers {
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Function2<Any?, Int, Unit>)
+    }
+    fun noBranchMatched(composer: Composer, key: Int, inGroup: Boolean): Throwable = ComposeErrors.unexpectedStateError(composer, key, inGroup)
+}
+
+private object ViewModelOwners {
+    fun current(composer: Composer): ViewModelStoreOwner? = composing(composer) { LocalViewModelStoreOwner.current }
+}
+
+private object ViewModelLookup {
+    fun <T : ViewModel> viewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, extras: CreationExtras, composer: Composer): T =
+        composing(composer) { viewModel(modelClass.kotlin, owner, null, factory, extras) }
+}
+
+private object FlowCollectors {
+    fun collectWithLifecycle(flow: StateFlow<*>, composer: Composer): State<*> = composing(composer) { flow.collectAsStateWithLifecycle() }
+}
+
+private object BoxLayout {
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun emptyBox(modifier: UiModifier, composer: Composer, changed: Int) = composing(composer) { Box(modifier) }
+}
+
+private object ColumnLayout {
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        composing(composer) { columnMeasurePolicy(arrangement, alignment) }
+}
+
+private object Arrangements {
+    val top = Arrangement.Top
+    fun spacedBy(space: androidx.compose.ui.unit.Dp) = Arrangement.spacedBy(space)
+}
+
+private object ColorFactory {
+    val rectangleShape = RectangleShape
+}
+
+private object ScaleModes {
+    val crop = ContentScale.Crop
+}
+
+private object ModifierHelpers {
+    fun roundedShape(radius: CornerRadius, name: String) = AlignmentHelper.cornerShape(radius, name)
+    fun taggedFill(name: String, modifier: UiModifier, fraction: Float, tag: UiModifier) =
+        com.google.crypto.tink.shaded.protobuf.v0_2.s(name, modifier, fraction, tag)
+}
+
+private object LeoModifiersKt {
+    fun selectedOutline(modifier: UiModifier, selected: Boolean, ifTrue: UiModifier, ifFalse: UiModifier) = modifier.selectModifier(selected, ifTrue, ifFalse)
+    fun loadingEffect(composer: Composer, modifier: UiModifier): UiModifier = composing(composer) { modifier.shimmerEffect() }
+}
+
+/** [modifier] aligned in the box by [alignment] (BoxScope.align). */
+private fun BoxScope.b(modifier: UiModifier, alignment: Alignment): UiModifier = with(this) { modifier.align(alignment) }
+
+private object LayoutModifiers {
+    fun aspectRatio(modifier: UiModifier, ratio: Float, matchHeightConstraintsFirst: Boolean) = modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+    fun selectable(modifier: UiModifier, selected: Boolean, role: A11yRole, onClick: () -> Unit) = modifier.selectable(selected, role = role, onClick = onClick)
+    fun background(modifier: UiModifier, color: Color, shape: OutlineShape) = modifier.background(color, shape)
+    fun padding(modifier: UiModifier, all: Dp) = modifier.padding(all)
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    fun horizontalPadding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.padding(horizontal = horizontal.dp)
+}
+
+private object ImageCalls {
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: UiModifier, alignment: Alignment?, contentScale: ContentScale,
+        alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = composing(composer) { Image(painter, contentDescription, modifier, contentScale = contentScale) }
+}
+
+private object ComponentsKt {
+    fun text(
+        text: String, style: androidx.compose.ui.text.TextStyle, color: Color, modifier: UiModifier?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        minLines: Int, maxLines: Int, overflow: Int, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AppComponentsKt.text(text, style, color, modifier, textAlign, minLines, maxLines, overflow, textDecoration, composer, changed, changed1, defaults)
+    fun showBottomToTopScrim(modifier: UiModifier, startY: Float, colorStops: List<Color>?, composer: Composer, changed: Int, defaults: Int) =
+        composing(composer) { app.ui.components.showBottomToTopScrim(modifier, startY) }
+    fun showLoadingIndicator(snackbarState: app.api.SnackbarState?, modifier: UiModifier?, onDismiss: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composing(composer) { app.ui.components.snackbarAutoDismiss(snackbarState, onDismiss) }
+}
+
+private object GridCalls {
+    fun lazyGrid(
+        columns: ListAdapterSource, modifier: UiModifier, state: Any?, contentPadding: Any?,
+        verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = composing(composer) {
+        LazyVerticalGrid(columns, modifier, verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement, content = content as LazyGridScope.() -> Unit)
+    }
+}
+
+/**
+ * The grid's content (kind 14 of the merged grid-content lambda, whose body the tree lacks): one
+ * tile per option, selected when its value is the step's selected value; a click sends
+ * OnSelectOption with the option's value.
+ */
+private fun GridContent(kind: Int, state: Content, onEvent: (Any?) -> Unit): LazyGridScope.() -> Unit = {
+    items(state.options) { option ->
+        OptionTile(option.name, option.value == state.selectedValue, option.imageUrl, { onEvent(OnSelectOption(option.value)) }, currentComposer, 0)
+    }
+}
+
+private object ShapeModifiers {
+    /** The selected tile's outline: a 1 dp border in the theme's selected-border colour, in [shape]. */
+    fun bordered(modifier: UiModifier, shape: OutlineShape, composer: Composer, changed: Int): UiModifier =
+        modifier.border(1.dp, ThemeAccessorsKt.colors(composer).border.selected, shape)
+}

@@ -1,0 +1,56 @@
+/*
+ * The reference picker grid's content for one tab: a full-width error, loading or empty cell, or
+ * one media tile per item, each telling the picker when it is shown so that the next page loads.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package components
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import app.filter.FenveLiaState
+import app.filter.MediaTile
+import app.filter.OnItemShown
+import app.filter.OnRetryClicked
+import app.filter.PickerTab
+import app.filter.PresetAspectRatioSetting
+import app.filter.emptyState
+import app.filter.errorState
+import app.filter.loadingState
+import app.filter.setPickerContent
+
+/**
+ * The cells of [tab]: the error cell (retry sends OnRetryClicked) when its page failed, the
+ * loading cell before [items] arrive, the empty cell for no items, else a tile per item; tiles
+ * send their events to [onEvent] and their shown notice (OnItemShown) to [currentOnEvent]'s value.
+ */
+class ReferencePickerGridContent(
+    private val tab: PickerTab,
+    private val state: FenveLiaState,
+    private val onEvent: (Any?) -> Unit,
+    private val items: List<PresetAspectRatioSetting>?,
+    private val currentOnEvent: State<(Any?) -> Unit>,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        scope as LazyGridScope
+        val page = if (tab == PickerTab.Uploads) state.uploads else state.generations
+        when {
+            page.showError -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+                errorState(tab, { onEvent(OnRetryClicked(tab)) }, composer, 0)
+            }, true, 1843474121))
+            items == null -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+                loadingState(composer, 0)
+            }, true, -1105826498))
+            items.isEmpty() -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+                emptyState(composer, 0)
+            }, true, 1433394925))
+            else -> scope.items(items, key = { it.id }) { item ->
+                LaunchedEffect(item.id) { currentOnEvent.value(OnItemShown(tab, item.id)) }
+                MediaTile(item, state, { event -> onEvent(event) })
+            }
+        }
+    }
+}
