@@ -7,7 +7,7 @@ package dialogs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
-import app.generation.ui.GenerationComposablesKtKt;
+import app.generation.ui.PendingDowngradeDialogKt;
 import kotlin.jvm.functions.Function0;
 
 /** The root UI's notice dialogs, each handed to the app's dialog composables. */
@@ -22,7 +22,7 @@ public final class Dialogs {
      */
     public static void NoticeDialog(String planFrom, String startingDate, Function0 onDismiss, Modifier modifier,
             DialogProperties properties, Composer composer, int changed, int defaults) {
-        GenerationComposablesKtKt.PendingDowngradeDialog(
+        PendingDowngradeDialogKt.PendingDowngradeDialog(
                 planFrom, startingDate, onDismiss, modifier, properties, composer, changed, defaults);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps the upstream flow in this.mapped.a. kind selects the ResponseMapper mode, 0 or 1.
+ * Wraps the upstream flow in this.mapped.a. kind selects the NetworkStateMapper mode, 0 or 1.
  */
 public final class MappedFlow implements Flow {
     public final int kind;
@@ -25,14 +25,14 @@ public final class MappedFlow implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                ResponseMapper mapper = new ResponseMapper(collector, 0);
+                NetworkStateMapper mapper = new NetworkStateMapper(collector, 0);
                 Object result = this.mapped.a.collect(mapper, continuation);
                 // A suspended upstream collect passes COROUTINE_SUSPENDED through so the caller
                 // suspends too. Any other result becomes Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
-                ResponseMapper mapper = new ResponseMapper(collector, 1);
+                NetworkStateMapper mapper = new NetworkStateMapper(collector, 1);
                 Object result = this.mapped.a.collect(mapper, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

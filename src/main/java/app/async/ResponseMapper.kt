@@ -32,16 +32,7 @@ class ResponseMapper(
 
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> {
-                val s = value as app.async.NetworkState
-                downstream.emit(s.isConnected)
-            }
-
-            1 -> {
-                val s = value as app.async.NetworkState
-                downstream.emit(s.connectionType)
-            }
-
+            // Modes 0 and 1 (a NetworkState's isConnected and connectionType) are NetworkStateMapper.
             2 -> {
                 val info = value as app.billing.PaymentInfo
                 downstream.emit(info.paymentMethodId)

@@ -27,20 +27,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.state.AppModalBottomSheet
-import app.ui5.ColorToken
-import app.state.VerticalSpacerLarge
-import app.state.VerticalSpacerMedium
-import app.state.VerticalSpacerSmall
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet as AppModalBottomSheet
+import app.designsystem.state.Dimens as ColorToken
+import app.designsystem.state.VerticalSpacerLarge
+import app.designsystem.state.VerticalSpacerMedium
+import app.designsystem.state.VerticalSpacerSmall
 import app.theme.AppTheme
-import app.ui.branding.AppLogo
-import app.ui.branding.LogoSize
+import app.ui.util.AppLogo
+import app.ui.util.AppLogoType as LogoSize
 import app.ui.components.AppButton
-import app.ui.components.AppTertiaryButton
+import app.ui.components.LeoTertiaryButton as AppTertiaryButton
 import app.ui.components.AppText
-import app.ui.components.ButtonContent
-import app.ui.components.ButtonStyle
-import app.ui.components.buttonTextStyle
+import androidx.compose.ui.res.painterResource
+import app.ui.components.ButtonSizing as ButtonStyle
 import app.util2.CommonUtils
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import org.slf4j.helpers.k_2
@@ -50,7 +50,7 @@ fun CalroRelBottomSheet(
     viewModel: ReviewPromptViewModel = koinViewModel(),
 ) {
     k_2.t(viewModel)
-    val uiState by CommonUtils.getRefreshState(viewModel.uiState)
+    val uiState by CommonUtils.getRefreshState(viewModel.startDestination.stateFlow)
     when (uiState) {
         is RatingContent -> CalroRelBottomSheetView(
             uiState as RatingContent,
@@ -88,30 +88,30 @@ fun CalroRelBottomSheetView(
     AppModalBottomSheet(
         sheetState = sheetState,
         onDismissRequest = {},
-        showDragHandle = false,
+        dragHandle = null,
         properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
     ) {
         Column(
             modifier = Modifier
                 .pointerInput(Unit) { detectTapGestures { } }
                 .fillMaxWidth()
-                .padding(top = ColorToken.contentPadding, bottom = ColorToken.sectionPadding),
+                .padding(top = ColorToken.contentPadding, bottom = ColorToken.content),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AppLogo(size = LogoSize.Large)
+            AppLogo(LogoSize.Full)
             VerticalSpacerMedium()
             AppText(
                 stringResource(R.string.pre_prompt_heading, stringResource(R.string.app_name)),
-                AppTheme.colors.secondary.text.secondary,
-                AppTheme.typography.title.large,
+                AppTheme.typography.title.large.bold,
+                AppTheme.colors.text.primary,
                 Modifier.padding(horizontal = ColorToken.contentPadding),
                 TextAlign.Center,
             )
             VerticalSpacerSmall()
             AppText(
                 stringResource(R.string.pre_prompt_subtitle),
-                AppTheme.colors.primary.text.primary,
-                AppTheme.typography.title.medium,
+                AppTheme.typography.title.medium.normal,
+                AppTheme.colors.text.secondary,
                 Modifier.padding(horizontal = ColorToken.contentPadding),
                 TextAlign.Center,
             )
@@ -119,7 +119,7 @@ fun CalroRelBottomSheetView(
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ColorToken.sectionPadding),
+                    .padding(horizontal = ColorToken.content),
                 horizontalArrangement = Arrangement.spacedBy(ColorToken.itemSpacing, Alignment.CenterHorizontally),
                 verticalArrangement = Arrangement.spacedBy(ColorToken.itemSpacing),
                 maxItemsInEachRow = 5,
@@ -130,15 +130,11 @@ fun CalroRelBottomSheetView(
                         val filled = selectedRating != null && index < selectedRating
                         AppTertiaryButton(
                             Modifier,
-                            ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.colors.primary.surface.secondary),
-                            null,
-                            null,
-                            null,
-                            null,
-                            { onEvent(CalroRelBottomSheetUiEvent.RatingSelected(index + 1)) },
+                            ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.label.small.medium),
+                            onClick = { onEvent(OnRatingSelected(index + 1)) },
                         ) {
-                            ButtonContent.Icon(
-                                if (filled) R.drawable.ic_star_filled else R.drawable.ic_star,
+                            Icon(
+                                painterResource(if (filled) R.drawable.ic_star_filled else R.drawable.ic_star),
                                 stringResource(R.string.accessibility_star_rating, index + 1),
                             )
                         }
@@ -147,8 +143,7 @@ fun CalroRelBottomSheetView(
             }
             VerticalSpacerMedium()
             AppButton(
-                style = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.colors.primary.surface.secondary),
-                textStyle = buttonTextStyle(AppTheme.typography.label.small),
+                size = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.label.small.medium),
                 onClick = { onEvent(CalroRelBottomSheetUiEvent.Dismissed) },
             ) {
                 Text(stringResource(R.string.pre_prompt_dismiss))

@@ -1,11 +1,9 @@
 package app.calrorel;
 
-import text.Strings;
-
 /**
  * Equality and hash depend only on rating, so two events with the same rating compare equal.
  */
-public final class OnRatingSelected implements ImagePickerEvent {
+public final class OnRatingSelected implements CalroRelBottomSheetUiEvent {
     public final int rating;
 
     public OnRatingSelected(int rating) {
@@ -31,6 +29,6 @@ public final class OnRatingSelected implements ImagePickerEvent {
 
     @Override
     public final String toString() {
-        return Strings.concat("OnRatingSelected(rating=", this.rating, ")");
+        return "OnRatingSelected(rating=" + this.rating + ")";
     }
 }

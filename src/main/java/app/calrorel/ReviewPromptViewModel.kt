@@ -3,6 +3,7 @@ package app.calrorel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.ViewModelStateHolder as SavedStateFlowHolder
+import app.data.InAppReviewRepositoryImpl
 import app.review.ReviewPromptController as ReviewManager
 import app.navigation.NavigationViewModel
 import app.usecase.InAppReviewUseCase
@@ -40,5 +41,26 @@ public class ReviewPromptViewModel(
         // The review manager's requests are collected as soon as the view model is
         // created.
         launchInScope { ReviewRequestCollector(this@ReviewPromptViewModel).run() }
+    }
+
+    /**
+     * The rating sheet's events, handed to the review decisions (the trigger both use cases wrap):
+     * a star closes the sheet with its rating and submits it for the pending request (five stars
+     * signal the post-rating flow, fewer lock the prompt out); the dismiss button closes it and
+     * records the dismissal.
+     */
+    fun onEvent(event: CalroRelBottomSheetUiEvent) {
+        val reviewDecisions = reviewRequester.inAppReviewRepository as InAppReviewRepositoryImpl
+        when (event) {
+            is OnRatingSelected -> {
+                uiStateHolder.update { it.copy(isVisible = false, selectedRating = event.rating) }
+                val request = uiStateStore ?: return
+                launchInScope { reviewDecisions.onRatingSubmitted(event.rating, request) }
+            }
+            else -> {
+                uiStateHolder.update { it.copy(isVisible = false) }
+                launchInScope { reviewDecisions.recordLastDismissal() }
+            }
+        }
     }
 }

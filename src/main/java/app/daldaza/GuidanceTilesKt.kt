@@ -43,43 +43,36 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
-import components.ColoredIcon
-import components.CountBadge
-import components.NewBadge
+import app.ui.components.icon as ColoredIcon
 import app.ui.components.AppText as Text
-import components.VideoThumbnail
-import app.model3.CannyMode
-import app.model3.CharacterReference
-import app.model3.ContentTransferMode
-import app.model3.AlriRenDomain
-import app.model3.AlriRenTypeStartFrame
-import app.model3.AlriRenTypeStyleReference
-import app.model3.DepthMode
-import app.model3.EndFrameMode
-import app.model3.ImageReference
-import app.model3.ImageToImageType
-import app.model3.OpenPoseType
-import alriren.OtherAlriRenType
-import app.model3.TextImageInput
-import app.model3.VideoReferenceInput
+import app.domain.models.EdgeToImage as CannyMode
+import app.domain.models.FaceTransferReference as CharacterReference
+import app.domain.models.ContentTransferReference as ContentTransferMode
+import app.domain.models.AlriRenDomain
+import app.domain.models.StartFrameMode as AlriRenTypeStartFrame
+import app.domain.models.StyleReferenceMode as AlriRenTypeStyleReference
+import app.domain.models.DepthToImage as DepthMode
+import app.domain.models.EndFrame as EndFrameMode
+import app.domain.models.ImageReference
+import app.domain.models.ImageToImage as ImageToImageType
+import app.domain.models.PoseMode as OpenPoseType
+import app.domain.models.Future as OtherAlriRenType
+import app.domain.models.TextImageInput
+import app.domain.models.VideoReference as VideoReferenceInput
+import app.guidance.tile.DisplayGuidance
 import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp
 import app.designsystem.state.Dimens as Spacing
-import files.fileNameOf
-import mappers.controlNetTypeLabel
-import media.isVideo
-import media.mediaTypeOf
-import painters.colorPainter
+import app.generation5.alriRenTypeLabel
+import app.mediatype.MediaTypes.isVideo
+import app.mediatype.MediaTypes.fromUrl as mediaTypeOf
 import app.theme.AppTheme
 import theme.colors
 import theme.typography
-import ui.DynamicText
-import ui.LocalInteractionState
+import app.ui3.Text as DynamicText
 import app.core2.ResourceText
 import app.core2.UiText
-import ui.disabledColorFilter
-import ui.dpToPx
-import ui.isInteractionEnabled
+import app.ui3.dpToPx
 
 /** Thumbnail edge size. */
 @Suppress("MagicNumber")
@@ -152,11 +145,11 @@ fun GuidanceTileText(
         }
     // Resolved to a plain string during composition so the null check below decides whether the
     // description Text exists at all.
-    val descriptionString = descriptionText?.asString()
+    val descriptionString = descriptionText?.resolveComposable()
 
     Column(modifier, verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall)) {
         Text(
-            text = controlNetTypeLabel(domain).asString(),
+            text = alriRenTypeLabel(domain.alriRenType).resolveComposable(),
             style = AppTheme.typography.body.medium.semiBold,
             color =
                 if (isSelected) {
@@ -230,7 +223,7 @@ fun GuidanceTileThumbnail(
             val painter =
                 rememberAsyncImagePainter(
                     request,
-                    colorPainter(sizePx, sizePx, AppTheme.colors.background.muted),
+                    colorPainter(sizePx, sizePx, AppTheme.colors.background.secondary),
                     painterResource(R.drawable.ic_logo),
                 )
             // The video wrapper is given the file name parsed from the URL and the loaded image as
@@ -269,7 +262,7 @@ fun GuidanceTileThumbnail(
             Image(
                 rememberAsyncImagePainter(
                     request,
-                    colorPainter(sizePx, sizePx, AppTheme.colors.background.muted),
+                    colorPainter(sizePx, sizePx, AppTheme.colors.background.secondary),
                     painterResource(R.drawable.ic_logo),
                 ),
                 contentDescription,
@@ -347,9 +340,9 @@ fun DaldaZaTile(
     val isSelected = displayModel.quantitySelected >= displayModel.quantityAllowed
     val tileColor =
         if (!isSelected) {
-            AppTheme.colors.tile.normal.background
+            AppTheme.colors.surface.secondary
         } else {
-            AppTheme.colors.background.muted
+            AppTheme.colors.background.secondary
         }
     // The same filter greys both thumbnails and is forwarded to the video wrapper.
     val colorFilter = if (isSelected) disabledColorFilter else null
@@ -373,9 +366,9 @@ fun DaldaZaTile(
             Box {
                 val alriRen = displayModel.alriRen
                 GuidanceTileThumbs(
-                    alriRen.sourceThumbnailUrl,
-                    alriRen.resultThumbnailUrl,
-                    controlNetTypeLabel(alriRen).asString(),
+                    alriRen.sourceThumbnailURL,
+                    alriRen.resultThumbnailURL,
+                    alriRenTypeLabel(alriRen.alriRenType).resolveComposable(),
                     colorFilter,
                 )
                 // Badges overlay the thumbnails at the Box's default top-start corner, inset by

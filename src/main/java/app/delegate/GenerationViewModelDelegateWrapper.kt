@@ -1,10 +1,12 @@
 /*
- * The collaborator the generate screen's view model hands a generation to: it receives the
- * generation's parameters, count and force flag unchanged and returns its result.
+ * The collaborator the generate screen's view model hands its generate call (ModelLoader's
+ * loadModels) to: it receives the map, count and force flag unchanged and returns its result. The
+ * screen's generations helper (app.generation.viewmodel.GenerationViewModel) is the one the graph
+ * passes; its generate groups generations by date (groupByDate).
  */
 package app.delegate
 
 fun interface GenerationViewModelDelegateWrapper {
-    /** Runs the generation described by [map]; returns its result. */
+    /** Runs the call described by [map], [count] and [force]; returns its result. */
     suspend fun generate(map: Map<String, Any?>, count: Int?, force: Boolean): Any?
 }

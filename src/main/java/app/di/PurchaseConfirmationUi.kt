@@ -118,7 +118,7 @@ fun PurchaseConfirmationDialog(
         when (confirmation) {
             is SubscriptionApplied -> stringResource(
                 R.string.purchase_confirmation_subscription_message,
-                confirmation.plan.asPlanName(YEARLY_CARDS),
+                confirmation.plan.asPlanName(compact),
                 confirmation.tokensAdded
             )
 
@@ -136,9 +136,10 @@ fun PurchaseConfirmationDialog(
                 confirmation.tokensAdded
             )
 
-            is ExistingSubscriptionRefunded -> stringResource(
-                id = R.string.top_up_confirmation_message,
-                confirmation.existingSubscription.displayName
+            is ExistingSubscriptionRefunded -> pluralStringResource(
+                R.plurals.purchase_confirmation_existing_sub_refunded_message,
+                confirmation.refundedCount,
+                confirmation.refundedCount
             )
 
             is NoSubscriptionTokensRefunded -> stringResource(

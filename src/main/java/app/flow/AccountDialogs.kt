@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.adapters.CancelledSubscriptionConfirmButton
 import app.di.Content as ScreenContent
-import app.account.delete.ContentLambda
-import app.account.delete.ScreenLambda
+import app.di.DateTimeAction
+import app.account.delete.SubscriptionCancelledDialogText
+import app.account.delete.SubscriptionCancelledDismissButton
+import app.account.delete.TermsAcceptButton
+import app.account.delete.TermsDeclineButton
 import app.async.TermsDialogCloseAction
 import app.config.DateFormats
 import app.core.util.MiscUtils
@@ -21,7 +24,7 @@ import app.tokens.ui.TokenUiHelpers
 /**
  * Composable dialogs for a subscription cancellation and the terms of service.
  */
-object AccountDialogs {
+internal object AccountDialogs {
 
     const val ZERO = 0
 
@@ -46,24 +49,22 @@ object AccountDialogs {
         val icon = R.drawable.ic_user_settings_04
 
         val holder = DialogPropertiesHolder(4)
-        val screenLambda = ScreenLambda(
-            5, state, text
+        val screenLambda = SubscriptionCancelledDialogText(
+            state, text
         )
-        // The confirm button fills the body slot; the ScreenLambda held in bodyLambda fills the
+        // The confirm button fills the body slot; the dismiss button held in bodyLambda fills the
         // footer slot.
         val paymentInfo = CancelledSubscriptionConfirmButton(
             state,
             onAction,
             latestCancellation,
         )
-        val bodyLambda = ScreenLambda(
+        val bodyLambda = SubscriptionCancelledDismissButton(
             onAction,
-            latestCancellation, 4
+            latestCancellation
         )
-        // Closing the dialog also calls onAction, passing the latest cancellation date.
-        val onCancel: () -> Unit = {
-            onAction(latestCancellation)
-        }
+        // Closing the dialog also calls onAction, with the dismissal of the latest cancellation.
+        val onCancel = DateTimeAction(onAction, latestCancellation, 0)
         TokenUiHelpers.LeoAlertDialog(
             icon, AccountDialogsSingletons.subscriptionCancellationContent,
             fontScaling = holder,
@@ -92,12 +93,12 @@ object AccountDialogs {
                 text,
                 onDismiss
             )
-            val contentLambda2 = ContentLambda(
-                2, onDismiss
+            val contentLambda2 = TermsAcceptButton(
+                onDismiss
             )
 
-            val contentLambda3 = ContentLambda(
-                3, onDismiss
+            val contentLambda3 = TermsDeclineButton(
+                onDismiss
             )
 
             // remember keeps one TermsDialogCloseAction across recompositions, so onClose stays the

@@ -217,7 +217,8 @@ class GenerationViewModel(
     lateinit var initialState: GenerationScreenState
     val screenStateHolder: ViewModelStateHolder<StateSource> get() = stateHolder
     val appState: StateHolder get() = imageGenStateHolder
-    lateinit var delegateWrapper: GenerationViewModelDelegateWrapper
+    // The helper the graph passes as threadCache groups the generations (its generate is groupByDate).
+    val delegateWrapper: GenerationViewModelDelegateWrapper get() = threadCache
     val editorStore: StateHolder get() = imageGenStateHolder
     val tipVisibilitySource: DebugMetaLoader get() = pendingInfo
     val normalizedTileData: FileSystemEntry get() = scrollToTopNotifier
@@ -365,6 +366,9 @@ class GenerationViewModel(
     fun emitNavRequest(navigation: app.navigation.EventListener) = navigate(navigation)
 
     init {
+        // The helper keeps its screen state in its own holder; it is given before the launches,
+        // whose errors reach the helper's showError.
+        threadCache.delegate = app.genai.ui.GenerateStateDelegate()
         // This block runs after stateHolder exists, so the coroutines can use it. Each
         // GenerationCoroutine gets a different trailing index, and only the fourth has
         // GenerationErrorCoroutine attached as its error handler.

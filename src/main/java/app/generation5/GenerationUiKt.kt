@@ -38,17 +38,17 @@ import app.domain.models.AlriRenDomain
 import app.domain.models.DepthToImage as Depth
 import app.domain.models.EndFrame
 import app.domain.models.FaceTransferReference as FaceTransferType
-import app.model4.GallerySet
+import app.domain.models.GenerationFlowType as GallerySet
 import app.domain.models.Future as GuidanceFuture
-import app.model4.ImageGenerationFlowType
+import app.domain.models.Image as ImageGenerationFlowType
 import app.domain.models.ImageReference
 import app.domain.models.ImageToImage
-import app.model4.PrireRo
+import app.domain.models.PrireRoReference as PrireRo
 import app.domain.models.PoseMode as PoseToImage
 import app.domain.models.StartFrameMode as StartFrame
 import app.domain.models.StyleReferenceMode as StyleReference
 import app.domain.models.TextImageInput
-import app.model4.Video
+import app.domain.models.VideoReference2 as Video
 import app.domain.models.VideoReference
 import app.navigation2.GarviNia
 import app.navigation2.ImageGen

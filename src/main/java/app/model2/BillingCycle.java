@@ -14,7 +14,7 @@ public enum BillingCycle {
      * Built once from values(), so the list follows declaration order.
      */
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    public static final PeriodParser Companion = new PeriodParser();
+    public static final PeriodParser Companion = PeriodParser.INSTANCE;
 
     public static EnumEntries getEntries() {
         return entries;

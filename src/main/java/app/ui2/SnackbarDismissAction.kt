@@ -1,5 +1,5 @@
 /*
- * The dismissal of the root UI's snackbar (the dismiss callback app/flow/ScreenContentLambda.java
+ * The dismissal of the root UI's snackbar (the dismiss callback app/flow/MainScreenContent.java
  * hands to handleDismiss): tells the main view model to drop what it shows. Formerly kind 5 of
  * SwitchTask, moved unchanged; the main view model takes that event as UiEventDismiss.
  */

@@ -1,6 +1,6 @@
 package ai.leonardo.prirero;
 
-import text.Strings;
+import app.text.Strings;
 
 import zs.Action;
 

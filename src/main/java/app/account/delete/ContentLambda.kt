@@ -81,42 +81,6 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     c.skipToGroupEnd()
                 }
             }
-            2 -> {
-                val c = p1 as androidx.compose.runtime.Composer
-                val flags = p2 as Int
-                if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val param0 = app.core.util.MiscUtils.restart(c, R.string.general_accept)
-                    val callbackChanged = c.changed(callback)
-                    var param1 = c.rememberedValue()
-                    if (callbackChanged || param1 === Composer.Empty) {
-                        param1 = StateCallbackInvoker(8, callback)
-                        c.updateRememberedValue(param1)
-                    }
-                    app.tokens.ui.LeoAlertDialogDefaults.ConfirmButton(param0, 0L,
-                        param1 as () -> Unit,
-                        c, 0, 2)
-                } else {
-                    c.skipToGroupEnd()
-                }
-            }
-            3 -> {
-                val c = p1 as androidx.compose.runtime.Composer
-                val flags = p2 as Int
-                if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val param0 = app.core.util.MiscUtils.restart(c, R.string.general_decline_logout)
-                    val callbackChanged = c.changed(callback)
-                    var param1 = c.rememberedValue()
-                    if (callbackChanged || param1 === Composer.Empty) {
-                        param1 = StateCallbackInvoker(9, callback)
-                        c.updateRememberedValue(param1)
-                    }
-                    app.tokens.ui.LeoAlertDialogDefaults.DismissButton(param0, 0L,
-                        param1 as () -> Unit,
-                        c, 0, 2)
-                } else {
-                    c.skipToGroupEnd()
-                }
-            }
             4 -> {
                 val c = p1 as androidx.compose.runtime.Composer
                 // p2 is not read. The nested composable receives updateChangedFlags(1) rather than

@@ -47,20 +47,17 @@ import gallery.GalleryHeaderState
 import gallery.GalleryScreens
 
 import java.lang.reflect.InvocationTargetException
-import java.time.ZonedDateTime
 import java.util.Arrays
 
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 
-import main.DismissLambda
 import main.MainEventHost
 import main.MainOverlays
 import main.MainScaffoldContent
 import main.MainUiState
 import main.MainViewModel
-import main.SubscriptionCancellation
 
 import navigation.MainNavigator
 
@@ -70,7 +67,6 @@ import presets.PresetBodyState
 import presets.PresetHeaderState
 import presets.PresetScreens
 
-import shared.DialogButtons
 import shared.NavigationLocals
 import shared.WindowLocals
 
@@ -87,7 +83,6 @@ import theme.AppTheme
 import ui.AppLocals
 import ui.SnackbarController
 import app.designsystem.state.Dimens as Spacing
-import ui.TextColoring
 import ea.*
 import z9.*
 
@@ -577,76 +572,6 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 return@run Unit
             }
             composer.skipToGroupEnd()
-            Unit
-        }
-        4 -> run {
-            val onDismiss = extra as Function1<*, *>
-            val time = target as ZonedDateTime
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val text = cj.b_2.K(composer, R.string.subscription_cancelled_dialog_dismiss)
-                // The dismiss click captures both onDismiss and the time, so it is rebuilt when
-                // either changes.
-                val dismissChanged = composer.changed(onDismiss) or composer.changedInstance(time)
-                var onClick = composer.rememberedValue()
-                if (dismissChanged || onClick === Composer.Empty) {
-                    onClick = DismissLambda(onDismiss, time, 1)
-                    composer.updateRememberedValue(onClick)
-                }
-                DialogButtons.textButton(text, 0L, onClick as Function0<*>, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        5 -> run {
-            val cancellation = target as SubscriptionCancellation
-            val date = extra as String
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val body: String
-                // The grace-period flag only selects the body string. Both branches format it with
-                // the same date, which is then highlighted in the secondary colour.
-                if (cancellation.inGracePeriod) {
-                    composer.startReplaceGroup(906360526)
-                    body = cj.b_2.J(
-                        R.string.subscription_cancelled_dialog_during_grace_period_body,
-                        arrayOf<Any>(date),
-                        composer,
-                    )
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(906564847)
-                    body = cj.b_2.J(
-                        R.string.subscription_cancelled_dialog_after_grace_period_body,
-                        arrayOf<Any>(date),
-                        composer,
-                    )
-                    composer.endReplaceGroup()
-                }
-                val highlightColor = AppTheme.colors(composer).content.secondary
-                val highlightStyle = AppTheme.typography(composer).body.large.bold
-                val text = TextColoring.withColorText(highlightColor, body, cj.i_2.f0(date), highlightStyle)
-                val textColor = AppTheme.colors(composer).content.secondary
-                AppComponents.annotatedText(
-                    text,
-                    AppTheme.typography(composer).body.large.regular,
-                    textColor,
-                    io.sentry.compose.e_2.a("SubscriptionCancellationDialog"),
-                    null,
-                    0,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    0,
-                    504,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
             Unit
         }
         6 -> run {

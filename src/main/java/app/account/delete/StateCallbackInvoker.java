@@ -8,9 +8,7 @@ import app.events.SecondaryEvent;
 import app.explore.OpenExplore;
 import app.explore.RefreshExplore;
 import app.blueprints.entry.SelectExploreTab;
-import app.flow.ActionSerializer;
 import app.flow.AnnotationBundle;
-import app.flow.Element;
 import app.flow.FeedState;
 import app.flow.NextAction;
 
@@ -61,12 +59,6 @@ public final class StateCallbackInvoker implements Function0 {
                 break;
             case 7:
                 callback.invoke(PaymentInfo.INSTANCE);
-                break;
-            case 8:
-                callback.invoke(Element.INSTANCE);
-                break;
-            case 9:
-                callback.invoke(ActionSerializer.INSTANCE);
                 break;
             case 10:
                 callback.invoke(FeedState.INSTANCE);

@@ -38,7 +38,6 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.DialogProperties
 import app.generation3.Generation
 import app.generation.model.GenerationStatus
 import app.generation.model.GenerationVariant
@@ -363,32 +362,6 @@ internal fun BoxScope.GridImage(
             modifier = Modifier.align(Alignment.BottomStart),
         )
     }
-}
-
-/**
- * This dialog has only an OK button. The button and an outside dismiss both call onDismiss.
- * planFrom and startingDate fill the body string's format arguments in that order.
- */
-@Composable
-fun PendingDowngradeDialog(
-    planFrom: String,
-    startingDate: String,
-    onDismiss: () -> Unit,
-    modifier: Modifier = Modifier,
-    properties: DialogProperties = DialogProperties(),
-) {
-    leoAlertDialog(
-        icon = R.drawable.ic_user_settings_04,
-        title = { LeoText(text = stringResource(R.string.pending_downgrade_title)) },
-        properties = properties,
-        text = { LeoText(text = stringResource(R.string.pending_downgrade_body, planFrom, startingDate)) },
-        confirmButton = {
-            LeoDialogButton(text = stringResource(R.string.ok), onClick = onDismiss)
-        },
-        dismissButton = null,
-        onDismissRequest = onDismiss,
-        modifier = modifier,
-    )
 }
 
 /**

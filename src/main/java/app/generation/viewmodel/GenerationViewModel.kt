@@ -103,10 +103,10 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Implements GenerationsGrouping through groupByDate; all other members read or change the state
- * kept in delegate.
+ * Implements GenerationsGrouping through groupByDate (also the screen view model's
+ * delegateWrapper.generate); all other members read or change the state kept in delegate.
  */
-class GenerationViewModel : GenerationsGrouping {
+class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewModelDelegateWrapper {
     /**
      * Written by both setLimit and setImageData. groupByDate reads it as the size passed to
      * cacheGroups, and setImageData reads it as the type of the bytes already stored.
@@ -403,6 +403,11 @@ class GenerationViewModel : GenerationsGrouping {
         sorted.putAll(byDate)
         return sorted
     }
+
+    /** The screen view model's generate (its ModelLoader.loadModels): groupByDate on [map]. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun generate(map: Map<String, Any?>, count: Int?, force: Boolean): Any? =
+        groupByDate(map as Map<LocalDate, Set<GenerationGroup>>, count, force)
 
     fun showError(exception: RequestException) {
         (delegate as GenerateStateDelegate).stopLoading()

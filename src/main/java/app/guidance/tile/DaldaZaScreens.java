@@ -1,58 +1,59 @@
 package app.guidance.tile;
 
-import app.account.delete.ActionRouter;
-import app.account.delete.ComposableRouteContent;
-import app.account.delete.ContentLambda;
-import app.account.delete.DispatchLambda;
-import app.account.delete.ScreenLambda;
-import app.base.SwitchLambda;
-import app.blueprints.entry.TabSelectorAction;
-import app.collect.PickerScreenLambda;
-import app.common.AppUtilsKt;
-import app.compose.BranchErrors;
+import app.callbacks.HashUtils;
 import app.core.util.ViewModelHelpers;
-import app.designsystem.state.SnackbarState;
+import app.api.SnackbarState;
+import app.imagepicker.ImagePickerScreenParts;
 import app.nav.BaseNavigationViewModel;
-import app.tokens.ui.TokenPlanUtils;
-import app.ui.components.ComponentsKt;
-import app.ui3.LambdaDispatcher;
+import app.ui.components.DesignSystemEntries;
 import app.util4.ResultUtils;
+import commonui.WindowSizeClasses;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import java.util.WeakHashMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import n9.ComposerImpl;
-import n9.MutableState;
-import n9.RecomposeScopeImpl;
-import td.CreationExtras;
-import ub.Dp;
-import v9.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
 
 public abstract class DaldaZaScreens {
-    public static final ComposableLambdaImpl contentStyle;
-    public static final ComposableLambdaImpl loadingStyle;
+    public static final ComposableLambda contentStyle;
+    public static final ComposableLambda loadingStyle;
     public static final int zeroIndex;
     public static final int zeroKey = 0;
 
     static {
         zeroIndex = 0;
         // Both composable lambdas are created once at class load and shared by every composition.
-        ContentLambda contentLambda = new ContentLambda(4);
-        contentStyle = new ComposableLambdaImpl(contentLambda, false, -2141509002);
-        SwitchLambda switchLambda = new SwitchLambda(15);
-        loadingStyle = new ComposableLambdaImpl(switchLambda, false, -169204167);
+        contentStyle = ComposableLambdaKt.composableLambdaInstance(-2141509002, false, DaldaZaScreenParts.routeContent);
+        loadingStyle = ComposableLambdaKt.composableLambdaInstance(-169204167, false, DaldaZaScreenParts.title);
     }
 
     /**
      * Draws the guidance list with its scaffold, resume action and snackbar. In i2, 4 or 2 marks
      * contentState as changed or unchanged, and 32 or 16 does the same for function1.
      */
-    public static final void DaldaZaContent(ContentState contentState, Function1 function1, Composer composer, int i2) {
+    public static final void DaldaZaContent(Content contentState, Function1 function1, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-751604105);
         boolean stateChanged = composerImpl.changedInstance(contentState);
@@ -65,18 +66,18 @@ public abstract class DaldaZaScreens {
         }
         // The body runs whenever (dirty & 19) != 18. dirty 20 (4|16) gives 16 and runs, while
         // dirty 18 (2|16) gives 18 and the group may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Compact layouts show a single column.
-            if (TokenPlanUtils.isCompact((m9.b_2) composerImpl.consume(TokenPlanUtils.localAuthProvider))) {
+            if (WindowSizeClasses.isCompact((WindowSizeClass) composerImpl.consume(WindowSizeClasses.LocalWindowSize))) {
                 columns = 1;
             }
             // The width state starts again at 0 dp on first use and whenever
             // contentState.controlNets changes.
-            boolean controlNetsChanged = composerImpl.changed(contentState.controlNets);
+            boolean controlNetsChanged = composerImpl.changed(contentState.getControlNets());
             Object K = composerImpl.rememberedValue();
-            n9.v0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (controlNetsChanged || K == empty) {
-                K = n9.b_2.u(new Dp(0.0f));
+                K = DaldaZaScreenParts.widthState();
                 composerImpl.updateRememberedValue(K);
             }
             MutableState widthState = (MutableState) K;
@@ -87,35 +88,44 @@ public abstract class DaldaZaScreens {
             int onEventChanged = onEventBits == 32 ? 1 : 0;
             Object K7 = composerImpl.rememberedValue();
             if (onEventChanged != 0 || K7 == empty) {
-                K7 = new TabSelectorAction(6, function1);
+                K7 = (Function0<Unit>) () -> {
+                    function1.invoke(ScreenResumed.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(K7);
             }
-            // u.x_2.c gets ON_RESUME and the mode 6 action, which sends ScreenResumed.
-            u.x_2.c(event, null, (Function0) K7, composerImpl, 6);
-            ComposableLambdaImpl d5 = v9.h_2.d(-301527912, new ScreenLambda(9, function1), composerImpl);
+            // LifecycleEventEffect gets ON_RESUME and the action above, which sends ScreenResumed.
+            LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) K7, composerImpl, 6, 2);
+            ComposableLambda d5 = ComposableLambdaKt.rememberComposableLambda(-301527912, true, DaldaZaScreenParts.backButton(function1), composerImpl, 54);
             Modifier a11 = io.sentry.compose.e_2.a("DaldaZaContentView");
-            ComposableLambdaImpl d8 = v9.h_2.d(439348398, new PickerScreenLambda(1, function1), composerImpl);
+            ComposableLambda d8 = ComposableLambdaKt.rememberComposableLambda(439348398, true, DaldaZaScreenParts.closeAction(function1), composerImpl, 54);
             // The body captures the column count and width state computed above, so both must be
             // ready before this line.
-            ComposableLambdaImpl d10 = v9.h_2.d(-99594639, new DaldaZaContentBody(function1, columns, contentState, widthState), composerImpl);
-            ComponentsKt.ScreenScaffold(loadingStyle, d5, a11, d8, null, null, 0L, 0.0f, null, false, null, d10, composerImpl, 3126, 48, 2036);
-            SnackbarState snackbar = contentState.snackbarState;
+            ComposableLambda d10 = ComposableLambdaKt.rememberComposableLambda(-99594639, true, new DaldaZaContentBody(function1, columns, contentState, widthState), composerImpl, 54);
+            ImagePickerScreenParts.TopBar((Function2) loadingStyle, (Function2) d5, a11, (Function3) d8, (Function2) d10, composerImpl, 3126);
+            SnackbarState snackbar = contentState.getSnackbarState();
             int onEventChanged2 = onEventBits == 32 ? 1 : 0;
             Object K9 = composerImpl.rememberedValue();
             if (onEventChanged2 != 0 || K9 == empty) {
-                // Mode 7 sends BlueprintInput when the snackbar callback fires.
-                K9 = new TabSelectorAction(7, function1);
+                // Sends SnackbarDismissed when the snackbar callback fires.
+                K9 = (Function0<Unit>) () -> {
+                    function1.invoke(SnackbarDismissed.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(K9);
             }
-            ComponentsKt.StateSnackbar(snackbar, null, (Function0) K9, composerImpl, 0, 2);
+            DesignSystemEntries.r(snackbar, null, (Function0) K9, composerImpl, 0, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A restart replays the same contentState, function1 and the original i2, not the computed
         // dirty bits.
-        RecomposeScopeImpl r2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope r2 = composerImpl.endRestartGroup();
         if (r2 != null) {
-            r2.block = new DispatchLambda(contentState, function1, i2, 4);
+            r2.updateScope((restartComposer, ignored) -> {
+                DaldaZaContent(contentState, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -123,26 +133,28 @@ public abstract class DaldaZaScreens {
      * Uses the same change-bit layout as DaldaZaContent: 4 or 2 for loadingState, 32 or 16
      * for function1.
      */
-    public static final void DaldaZaLoadingView(LoadingState loadingState, Function1 function1, Composer composer, int i2) {
+    public static final void DaldaZaLoadingView(Loading loadingState, Function1 function1, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-633571535);
         int dirty = (composerImpl.changedInstance(loadingState) ? 4 : 2) | i2;
         if ((i2 & 48) == 0) {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier a10 = io.sentry.compose.e_2.a("DaldaZaLoadingView");
-            Modifier r4 = io.sentry.compose.e_2.a("DaldaZaLoadingView").then(z9.o_2.b);
-            WeakHashMap viewMap = l8.y1_2.v;
-            ComponentsKt.LoadingContainer(a10.then(l8.f_2.p(r4, l8.e_2.e(composerImpl).g)), false, 0.0f, 0.0f,
-                    v9.h_2.d(-890593468, new ComposableRouteContent(15, loadingState, function1), composerImpl), composerImpl, 24576, 14);
+            Modifier r4 = io.sentry.compose.e_2.a("DaldaZaLoadingView").then(Modifier.Companion);
+            DesignSystemEntries.N(a10.then(WindowInsetsPaddingKt.windowInsetsPadding(r4, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6))), false, 0.0f, 0.0f,
+                    ComposableLambdaKt.rememberComposableLambda(-890593468, true, DaldaZaScreenParts.loadingContent(loadingState, function1), composerImpl, 54), composerImpl, 24576, 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl r9 = composerImpl.endRestartGroup();
+        ScopeUpdateScope r9 = composerImpl.endRestartGroup();
         if (r9 != null) {
             // A restart replays loadingState, function1 and the original i2.
-            r9.block = new DispatchLambda(loadingState, function1, i2, 5);
+            r9.updateScope((restartComposer, ignored) -> {
+                DaldaZaLoadingView(loadingState, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -156,42 +168,45 @@ public abstract class DaldaZaScreens {
         // The view model always counts as unchanged (2). With i2 = 0, dirty & 3 is 2 and the group
         // may be skipped; with i2 = 1 it is 3 and runs.
         int dirty = i2 | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ud.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 // Throws IllegalStateException when no ViewModelStoreOwner is available; there is
                 // no fallback.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                gs.f_2 factory = ResultUtils.createHiltViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = ResultUtils.createHiltViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; all others get
-                // td.a_2.b.
+                // CreationExtras.Empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : td.a_2.b;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelHelpers.getViewModel(DaldaZaViewModel.class, owner, factory, extras, composerImpl);
                 // These two calls close the two replaceable groups opened above, innermost first;
                 // dropping either leaves the composer unbalanced.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 daldaZaViewModel = (DaldaZaViewModel) viewModel;
             }
             BaseNavigationViewModel navigationViewModel = daldaZaViewModel;
             composerImpl.endDefaults();
-            AppUtilsKt.bindViewModel(navigationViewModel, composerImpl, 0);
-            DaldaZaUiState daldaZaUiState = (DaldaZaUiState) u.u_2.q(navigationViewModel.getState(), composerImpl).getValue();
+            DaldaZaScreenParts.bindViewModel(navigationViewModel, composerImpl, 0);
+            DaldaZaUiState daldaZaUiState = (DaldaZaUiState) SnapshotStateKt.collectAsState(navigationViewModel.getStateFlow(), null, composerImpl, 0, 1).getValue();
             boolean h3 = composerImpl.changedInstance(navigationViewModel);
             Object K7 = composerImpl.rememberedValue();
             // The onEvent reference is rebuilt only when the view model instance changes, so
             // recompositions keep passing the same function.
             if (h3 || K7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                ActionRouter actionRouter = new ActionRouter(1, navigationViewModel, DaldaZaViewModel.class, "onEvent",
-                        "onEvent(Lai/leonardo/generate/presentation/daldaza/DaldaZaUiEvent;)V", 0, 11);
+                final DaldaZaViewModel eventTarget = (DaldaZaViewModel) navigationViewModel;
+                Function1<GuidanceEvent, Unit> actionRouter = event -> {
+                    eventTarget.onEvent(event);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(actionRouter);
                 K7 = actionRouter;
             }
@@ -202,9 +217,13 @@ public abstract class DaldaZaScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl r2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope r2 = composerImpl.endRestartGroup();
         if (r2 != null) {
-            r2.block = new LambdaDispatcher(daldaZaViewModel, i2, 6);
+            final DaldaZaViewModel resolvedViewModel = daldaZaViewModel;
+            r2.updateScope((restartComposer, ignored) -> {
+                DaldaZaRoute(resolvedViewModel, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -217,37 +236,43 @@ public abstract class DaldaZaScreens {
         composerImpl.startRestartGroup(-1471630370);
         int dirty = (composerImpl.changed(daldaZaUiState) ? 4 : 2) | i2 | (composerImpl.changedInstance(function1) ? 32 : 16);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int onEventChanged = (dirty & 112) != 32 ? 0 : changedFlag;
             Object K = composerImpl.rememberedValue();
             if (onEventChanged != 0 || K == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                K = new TabSelectorAction(5, function1);
+                K = (Function0<Unit>) () -> {
+                    function1.invoke(BackPressed.INSTANCE);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(K);
             }
-            // ty.a_2.a gets false and the mode 5 action, which sends BackPressed.
-            ty.a_2.a(false, (Function0) K, composerImpl, 0);
-            if (daldaZaUiState instanceof ContentState) {
+            // BackHandler gets false and the action above, which sends BackPressed.
+            BackHandlerKt.BackHandler(false, (Function0) K, composerImpl, 0, 0);
+            if (daldaZaUiState instanceof Content) {
                 composerImpl.startReplaceGroup(-1192537819);
                 // dirty & 126 drops bit 0 and passes bits 1 to 6, the change bits of both
                 // parameters.
-                DaldaZaContent((ContentState) daldaZaUiState, function1, composerImpl, dirty & 126);
-                composerImpl.end(false);
+                DaldaZaContent((Content) daldaZaUiState, function1, composerImpl, dirty & 126);
+                composerImpl.endReplaceGroup();
             } else {
-                // A state that is neither ContentState nor LoadingState throws through
-                // BranchErrors.unmatched, so any new state type needs its own branch here.
-                if (!(daldaZaUiState instanceof LoadingState)) {
-                    throw BranchErrors.unmatched(composerImpl, -1192539498, false);
+                // A state that is neither Content nor Loading throws through
+                // HashUtils.invalidBranch, so any new state type needs its own branch here.
+                if (!(daldaZaUiState instanceof Loading)) {
+                    throw HashUtils.invalidBranch(composerImpl, -1192539498, false);
                 }
                 composerImpl.startReplaceGroup(-1192535195);
-                DaldaZaLoadingView((LoadingState) daldaZaUiState, function1, composerImpl, dirty & 126);
-                composerImpl.end(false);
+                DaldaZaLoadingView((Loading) daldaZaUiState, function1, composerImpl, dirty & 126);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl r2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope r2 = composerImpl.endRestartGroup();
         if (r2 != null) {
-            r2.block = new ComposableRouteContent(daldaZaUiState, function1, i2, 14);
+            r2.updateScope((restartComposer, ignored) -> {
+                DaldaZaRender(daldaZaUiState, function1, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -95,6 +95,23 @@ class DaldaZaViewModel internal constructor(
         )
     }
 
+    /**
+     * Handles the screen's events: back goes back one entry, close leaves the generation flow,
+     * a resume rebuilds the content (as at creation) and a dismissed snackbar is cleared. A picked
+     * type ([AlriRenSelected]) is not handled: the view model holds no handler for it.
+     */
+    fun onEvent(event: GuidanceEvent) {
+        when (event) {
+            BackPressed -> navigate(Back(false))
+            CloseClicked -> navigate(Close(generationFlowType, false))
+            ScreenResumed -> launchInScope(
+                { refreshContent(connectionState.hasPremiumFeatures()) },
+                { refreshContent(false) }
+            )
+            SnackbarDismissed -> updateUiState<Content> { copy(snackbarState = null) }
+        }
+    }
+
     fun showAttachImageError() {
         // Replaces any snackbar already held in Content.
         updateUiState<Content> {

@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 /*
  * The blueprint flow's preset options step in its compiled form (composer and changed flags passed
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.background
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerHelpers.updateChangedFlags
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -45,7 +45,6 @@ import app.flow7.Loading
 import app.flow7.PresetOptionsViewModel
 import runtime.ComposerDefaults as ComposerSentinels
 import runtime.UiComposer
-import runtime.UiComposerImpl
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -62,9 +61,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -72,9 +69,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -85,8 +79,6 @@ import app.functions.AlignmentHelper
 import composeutil.ComposeErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import runtime.Effects
-import runtime.compositeKeyHash
 import runtime.shouldExecute
 
 fun PresetOptionsScreen(
@@ -96,7 +88,7 @@ fun PresetOptionsScreen(
     composer: UiComposer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-851825401)
     // Each parameter owns three bits starting at bit 1, where 2 means same and 4 means different.
     // The 0x80 marks viewModel, which has a default, as same until the defaults block resolves it.
@@ -128,8 +120,8 @@ fun PresetOptionsScreen(
                 CreationExtras.Empty
             }
             val created = ViewModelLookup.viewModel(PresetOptionsViewModel::class.java, owner, factory, extras, composerImpl)
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             resolvedViewModel = created as PresetOptionsViewModel
             dirtyWithDefaults = dirty and 0x380.inv()
         }
@@ -168,7 +160,7 @@ fun PresetOptionsScreen(
                 composerImpl,
                 shiftedDirty and 0x380,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Loading draws nothing but still opens its own group. Any state other than Content or
             // Loading throws.
@@ -176,7 +168,7 @@ fun PresetOptionsScreen(
                 throw ComposeHelpers.noBranchMatched(composerImpl, 1734556402, false)
             }
             composerImpl.startReplaceGroup(-2063057831)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
@@ -196,7 +188,7 @@ fun OptionTile(
     composer: UiComposer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-975982450)
     val dirty = changed or (if (composerImpl.changed(label)) 4 else 2) or
         (if (composerImpl.changed(selected)) 32 else 16) or
@@ -229,37 +221,18 @@ fun OptionTile(
         )
         val tileModifier = tileTag.then(
             LayoutModifiers.selectable(
-                io.sentry.compose.e_2.a("OptionTile").then(outlined), selected, A11yRole(3), onClick,
+                io.sentry.compose.e_2.a("OptionTile").then(outlined), selected, A11yRole.RadioButton, onClick,
             ),
         )
-        val measureRule = BoxLayout.measurePolicy(Alignments.topStart, false)
-        val hashCode = composerImpl.compositeKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(tileModifier)
-        val factory = NodeUpdaters.factory
-        // The layout node is created on first composition and reused afterwards. The key hash is
-        // rewritten only when inserting or when it no longer matches the remembered one.
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
-        } else {
-            composerImpl.useNode()
+        BoxLayout.box(tileModifier, Alignments.topStart, composerImpl) {
+            // Flags are remapped to OptionTileImage's slots. imageUrl moves from bits 7–9 down to 4–6
+            // (shr 3), and label moves from 1–3 up to 7–9 as contentDescription (shl 6). The 6 marks
+            // the receiver slot as static.
+            OptionTileImage(imageUrl, label, composerImpl, ((dirty shr 3) and 0x70) or 6 or ((dirty shl 6) and 0x380))
+            // label's slot moves from bits 1–3 to 4–6, OptionTileLabel's second parameter. The 6 again
+            // marks the receiver as static.
+            OptionTileLabel(label, composerImpl, ((dirty shl 3) and 0x70) or 6)
         }
-        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
-        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
-        val setKeyHash = NodeUpdaters.setKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
-        }
-        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
-        // Flags are remapped to OptionTileImage's slots. imageUrl moves from bits 7–9 down to 4–6
-        // (shr 3), and label moves from 1–3 up to 7–9 as contentDescription (shl 6). The 6 marks
-        // the receiver slot as static.
-        OptionTileImage(imageUrl, label, composerImpl, ((dirty shr 3) and 0x70) or 6 or ((dirty shl 6) and 0x380))
-        // label's slot moves from bits 1–3 to 4–6, OptionTileLabel's second parameter. The 6 again
-        // marks the receiver as static.
-        OptionTileLabel(label, composerImpl, ((dirty shl 3) and 0x70) or 6)
-        composerImpl.end(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -270,7 +243,7 @@ fun OptionTile(
 }
 
 fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(189297429)
     // There are no parameters, so the body runs only when changed is non-zero and is skipped
     // otherwise.
@@ -285,34 +258,17 @@ fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
                 filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
             ),
         )
-        val measureRule = BoxLayout.measurePolicy(Alignments.center, false)
-        val hashCode = composerImpl.compositeKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(boxModifier)
-        val factory = NodeUpdaters.factory
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
-        } else {
-            composerImpl.useNode()
+        BoxLayout.box(boxModifier, Alignments.center, composerImpl) {
+            AppComponentsKt.tintedIcon(
+                R.drawable.ic_alert_02,
+                ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
+                null,
+                io.sentry.compose.e_2.a("OptionTileErrorPlaceholder"),
+                composerImpl,
+                384,
+                8,
+            )
         }
-        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
-        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
-        val setKeyHash = NodeUpdaters.setKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
-        }
-        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
-        AppComponentsKt.tintedIcon(
-            R.drawable.ic_alert_02,
-            ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
-            null,
-            io.sentry.compose.e_2.a("OptionTileErrorPlaceholder"),
-            composerImpl,
-            384,
-            8,
-        )
-        composerImpl.end(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -322,15 +278,15 @@ fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
     }
 }
 
-fun OptionTileImage(
+fun BoxScope.OptionTileImage(
     imageUrl: String?,
     contentDescription: String?,
     composer: UiComposer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1981767022)
-    val boxScope = BoxScopeInstance
+    val boxScope = this
     // A zero slot in changed means the caller gave no information, so the value is compared here.
     // A slot the caller already set is kept as given.
     var dirty = if ((changed and 6) == 0) {
@@ -350,7 +306,7 @@ fun OptionTileImage(
         if (imageUrl == null) {
             composerImpl.startReplaceGroup(201017342)
             OptionTilePlaceholder(composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> OptionTileImage(imageUrl, contentDescription, c, updateChangedFlags(changed or 1)) }
@@ -360,7 +316,7 @@ fun OptionTileImage(
         }
         // This empty group keeps the URL branch's group key distinct from the null branch.
         composerImpl.startReplaceGroup(201069236)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         val requestBuilder = ImageRequest.Builder(composerImpl.consume(LocalContext))
         requestBuilder.data(imageUrl)
         val request = requestBuilder.build()
@@ -386,7 +342,7 @@ fun OptionTileImage(
         if (state is ImageLoadingState) {
             composerImpl.startReplaceGroup(201578814)
             OptionTileLoadingPlaceholder(composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else if (state !is ImageErrorState && state !is ImageEmptyState) {
             if (state !is ImageSuccessState) {
                 throw ComposeHelpers.noBranchMatched(composerImpl, 1807616113, false)
@@ -401,11 +357,11 @@ fun OptionTileImage(
                 48,
                 4,
             )
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(201727552)
             OptionTileErrorPlaceholder(composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
         composerImpl.skipToGroupEnd()
@@ -414,10 +370,10 @@ fun OptionTileImage(
     scope.updateScope { c, _ -> OptionTileImage(imageUrl, contentDescription, c, updateChangedFlags(changed or 1)) }
 }
 
-fun OptionTileLabel(label: String, composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+fun BoxScope.OptionTileLabel(label: String, composer: UiComposer, changed: Int) {
+    val composerImpl = composer
     composerImpl.startRestartGroup(933503432)
-    val boxScope = BoxScopeInstance
+    val boxScope = this
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(boxScope)) 4 else 2) or changed
     } else {
@@ -465,7 +421,7 @@ fun OptionTileLabel(label: String, composer: UiComposer, changed: Int) {
 }
 
 fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(-1410334327)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
         val tag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
@@ -498,7 +454,7 @@ fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
 }
 
 fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1794363887)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
         val tag = io.sentry.compose.e_2.a("OptionTilePlaceholder")
@@ -510,38 +466,21 @@ fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
                 filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
             ),
         )
-        val measureRule = BoxLayout.measurePolicy(Alignments.center, false)
-        val hashCode = composerImpl.compositeKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(boxModifier)
-        val factory = NodeUpdaters.factory
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
-        } else {
-            composerImpl.useNode()
+        BoxLayout.box(boxModifier, Alignments.center, composerImpl) {
+            val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
+            val sizeModifier = LayoutModifiers.horizontalPadding(
+                io.sentry.compose.e_2.a("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
+            )
+            AppComponentsKt.tintedIcon(
+                R.drawable.ic_gen_icon_loader,
+                tint,
+                null,
+                io.sentry.compose.e_2.a("OptionTilePlaceholder").then(sizeModifier),
+                composerImpl,
+                3456,
+                0,
+            )
         }
-        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
-        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
-        val setKeyHash = NodeUpdaters.setKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
-        }
-        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
-        val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
-        val sizeModifier = LayoutModifiers.horizontalPadding(
-            io.sentry.compose.e_2.a("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
-        )
-        AppComponentsKt.tintedIcon(
-            R.drawable.ic_gen_icon_loader,
-            tint,
-            null,
-            io.sentry.compose.e_2.a("OptionTilePlaceholder").then(sizeModifier),
-            composerImpl,
-            3456,
-            0,
-        )
-        composerImpl.end(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -558,7 +497,7 @@ fun PresetOptionsContent(
     composer: UiComposer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer
     composerImpl.startRestartGroup(1895989217)
     val compactColumns = 2
     var dirty = if ((changed and 6) == 0) {
@@ -587,72 +526,53 @@ fun PresetOptionsContent(
         ComponentsKt.showLoadingIndicator(loadingState, null, forwarder as () -> Unit, composerImpl, 0, 2)
         val columnModifier = io.sentry.compose.e_2.a("PresetOptionsContentView").then(modifier)
         val top = Arrangements.top
-        val measureRule = ColumnLayout.measurePolicy(
-            Arrangements.spacedBy(Dimens.contentSpacing), Alignment.Start, composerImpl, 0,
-        )
-        val hashCode = composerImpl.compositeKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap
-        val materialized = composerImpl.materialize(columnModifier)
-        val factory = NodeUpdaters.factory
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(factory)
-        } else {
-            composerImpl.useNode()
+        ColumnLayout.column(columnModifier, Arrangements.spacedBy(Dimens.contentSpacing), Alignment.Start, composerImpl) {
+            val title = state.label
+            ComponentsKt.text(
+                title,
+                ThemeAccessorsKt.typography(composerImpl).title.small.strong,
+                ThemeAccessorsKt.colors(composerImpl).content.primary,
+                io.sentry.compose.e_2.a("PresetOptionsContentView"),
+                null,
+                0,
+                0,
+                0,
+                null,
+                composerImpl,
+                0,
+                0,
+                2040,
+            )
+            // Three columns unless the window is compact
+            val columnCount = if (!WindowSizes.isCompact(composerImpl.consume(WindowSizes.LocalWindowSize))) 3 else compactColumns
+            val cells = ListAdapterSource(columnCount)
+            val spacing = Dimens.itemSpacing
+            val firstArrangement = Arrangements.spacedBy(spacing)
+            val secondArrangement = Arrangements.spacedBy(spacing)
+            val gridModifier = io.sentry.compose.e_2.a("PresetOptionsContentView")
+            // Grid content is rebuilt when state changes identity or onEvent is reported different.
+            val contentChanged = composerImpl.changedInstance(state) or (onEventBits == 32)
+            var gridContent = composerImpl.rememberedValue()
+            if (contentChanged || gridContent === empty) {
+                gridContent = GridContent(14, state, onEvent)
+                composerImpl.updateRememberedValue(gridContent)
+            }
+            GridCalls.lazyGrid(
+                cells,
+                gridModifier,
+                null,
+                null,
+                secondArrangement,
+                firstArrangement,
+                null,
+                false,
+                null,
+                gridContent as (Any?) -> Unit,
+                composerImpl,
+                0,
+                926,
+            )
         }
-        ComposeFunctions.setNodeProperty(measureRule, NodeUpdaters.setMeasurePolicy, composerImpl)
-        ComposeFunctions.setNodeProperty(locals, NodeUpdaters.setLocals, composerImpl)
-        val setKeyHash = NodeUpdaters.setKeyHash
-        if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-            ComposeHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
-        }
-        ComposeFunctions.setNodeProperty(materialized, NodeUpdaters.setModifier, composerImpl)
-        val title = state.label
-        ComponentsKt.text(
-            title,
-            ThemeAccessorsKt.typography(composerImpl).title.small.strong,
-            ThemeAccessorsKt.colors(composerImpl).content.primary,
-            io.sentry.compose.e_2.a("PresetOptionsContentView"),
-            null,
-            0,
-            0,
-            0,
-            null,
-            composerImpl,
-            0,
-            0,
-            2040,
-        )
-        // Three columns unless the window is compact
-        val columnCount = if (!WindowSizes.isCompact(composerImpl.consume(WindowSizes.LocalWindowSize))) 3 else compactColumns
-        val cells = ListAdapterSource(columnCount)
-        val spacing = Dimens.itemSpacing
-        val firstArrangement = Arrangements.spacedBy(spacing)
-        val secondArrangement = Arrangements.spacedBy(spacing)
-        val gridModifier = io.sentry.compose.e_2.a("PresetOptionsContentView")
-        // Grid content is rebuilt when state changes identity or onEvent is reported different.
-        val contentChanged = composerImpl.changedInstance(state) or (onEventBits == 32)
-        var gridContent = composerImpl.rememberedValue()
-        if (contentChanged || gridContent === empty) {
-            gridContent = GridContent(14, state, onEvent)
-            composerImpl.updateRememberedValue(gridContent)
-        }
-        GridCalls.lazyGrid(
-            cells,
-            gridModifier,
-            null,
-            null,
-            secondArrangement,
-            firstArrangement,
-            null,
-            false,
-            null,
-            gridContent as (Any?) -> Unit,
-            composerImpl,
-            0,
-            926,
-        )
-        composerImpl.end(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -673,26 +593,13 @@ fun clipWithShape(modifier: UiModifier, shape: OutlineShape): UiModifier {
 private fun <T> composing(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
-private object NodeUpdaters {
-    val factory = ComposeUiNode.Constructor
-    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-    val setModifier = ComposeUiNode.SetModifier
-}
-
 private object ComposeFunctions {
-    fun setNodeProperty(value: Any?, block: Function2<*, *, *>, composer: Composer) = Effects.setNodeValue(value, block, composer)
     fun launchEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) =
         composing(composer) { LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit) }
     fun <T> collectAsObservedState(flow: StateFlow<T>, composer: Composer): State<T> = composing(composer) { flow.collectAsState() }
 }
 
 private object ComposeHelpers {
-    fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, block as Function2<Any?, Int, Unit>)
-    }
     fun noBranchMatched(composer: Composer, key: Int, inGroup: Boolean): Throwable = ComposeErrors.unexpectedStateError(composer, key, inGroup)
 }
 
@@ -710,13 +617,14 @@ private object FlowCollectors {
 }
 
 private object BoxLayout {
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun box(modifier: UiModifier, alignment: Alignment, composer: Composer, content: BoxScope.() -> Unit) =
+        composing(composer) { Box(modifier, alignment) { content() } }
     fun emptyBox(modifier: UiModifier, composer: Composer, changed: Int) = composing(composer) { Box(modifier) }
 }
 
 private object ColumnLayout {
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        composing(composer) { columnMeasurePolicy(arrangement, alignment) }
+    fun column(modifier: UiModifier, arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, content: () -> Unit) =
+        composing(composer) { Column(modifier, arrangement, alignment) { content() } }
 }
 
 private object Arrangements {

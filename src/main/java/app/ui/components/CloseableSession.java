@@ -1,15 +1,15 @@
 package app.ui.components;
 
-import app.data.remote.TooltipState;
-import l7.Cancellable;
-import l7.EnabledCallback;
-import n9.ImageSource;
+import androidx.compose.material3.TooltipState;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.State;
 
-public final class CloseableSession extends EnabledCallback {
-    public final ImageSource contentState;
-    public final ImageSource loadingState;
+public final class CloseableSession extends OnBackPressedCallback {
+    public final State contentState;
+    public final State loadingState;
 
-    public CloseableSession(ImageSource contentState, ImageSource loadingState) {
+    public CloseableSession(State contentState, State loadingState) {
 
         // Starts disabled.
         super(false);
@@ -18,18 +18,19 @@ public final class CloseableSession extends EnabledCallback {
     }
 
     @Override
-    public final void handleBack() {
-        // Turned off first, so the callback stays off even if dismiss or cancel below throws.
+    public final void handleOnBackPressed() {
+        // Turned off first, so the callback stays off even if dismiss throws, and the back press
+        // re-dispatched below reaches the next callback rather than this one.
         this.setEnabled(false);
 
         // contentState must hold a TooltipState. A null value fails at dismiss.
         TooltipState tooltip = (TooltipState) contentState.getValue();
         tooltip.dismiss();
 
-        Cancellable req = (Cancellable) loadingState.getValue();
-        // A missing request is allowed.
+        OnBackPressedDispatcher req = (OnBackPressedDispatcher) loadingState.getValue();
+        // A missing dispatcher is allowed: the back press then goes no further.
         if (req != null) {
-            req.cancel();
+            req.onBackPressed();
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.action.DialogCloseButton
 import app.designsystem.state.DialogState
 import app.designsystem.state.Dimens
-import app.dropdown.ButtonContent
+import app.dropdown.RelaxedUpsellConfirmButton
 import app.flow2.UpsellDialogText
 import app.model.ActiveQuantity
 import app.permission.SoundToggleIcon
@@ -52,7 +53,7 @@ import app.ui.shape.RoundShapes
         onUpgrade: () -> Unit,
     ) {
         val content: @Composable () -> Unit = {
-            ButtonContent(onDismiss, onTopUp, onUpgrade, isLoggedIn, canTopUp)
+            RelaxedUpsellConfirmButton(onDismiss, onTopUp, onUpgrade, isLoggedIn, canTopUp).invoke(currentComposer, 0)
         }
         // onDismiss serves both the close button and an outside or back dismissal, so both paths
         // behave the same.

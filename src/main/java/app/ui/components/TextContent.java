@@ -3,12 +3,13 @@ package app.ui.components;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
+import components.RenderComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambda that calls {@link AppComponentsKt#AvatarView} or {@link AppComponentsKt#letterAvatar},
- * chosen by {@code $r8$classId}, with the captured arguments and the given composer.
+ * Lambda that redraws the round letter avatar ({@link RenderComponentsKt#renderAvatar}) as AvatarView
+ * or letterAvatar, chosen by {@code $r8$classId}, with the captured arguments and the given composer.
  */
 public final class TextContent implements Function2 {
     public final int $r8$classId;
@@ -44,7 +45,7 @@ public final class TextContent implements Function2 {
                 int $$changed2 = $$changed;
                 // Both composables receive identical arguments, so only the class id decides which
                 // one runs.
-                AppComponentsKt.AvatarView(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2);
+                RenderComponentsKt.renderAvatar(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2, 0);
                 break;
             }
             default: {
@@ -53,7 +54,7 @@ public final class TextContent implements Function2 {
                 $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
                 Composer $composer2 = $composer;
                 int $$changed2 = $$changed;
-                AppComponentsKt.letterAvatar(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2);
+                RenderComponentsKt.renderAvatar(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2, 0);
                 break;
             }
         }

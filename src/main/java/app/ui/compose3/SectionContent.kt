@@ -16,7 +16,7 @@ import app.ui.actions.BiActionTask
 import app.designsystem.state.Dimens
 import app.ui.components.ComponentsKt2
 import app.ui.events.ClickTask
-import app.ui.modifiers.ClickableModifiers
+import androidx.compose.foundation.clickable
 import app.theme.ThemeAccessors
 import app.config.ExpressionHelpers
 import v8.b2_2
@@ -78,7 +78,7 @@ class SectionContent(
                         onClick = SectionCallback(onAction, section, 0)
                         composerImpl.h0(onClick)
                     }
-                    val clickableModifier = ClickableModifiers.clickable(rowModifier, onClick as () -> Unit)
+                    val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
                     val filledModifier = io.sentry.compose.e_2.a("<anonymous>").c(clickableModifier)
                     val measurePolicy = b2_2.a(arrangement, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
