@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.di.Content
 import app.di.MainActivityInjector
 import app.di.MainViewModel
 import app.di.OnDeepLink
@@ -84,7 +85,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         lifecycleScope.launch { StartupCoroutine(this@MainActivity, 1).invoke(this) }
         setContent {
             val state by viewModel.uiStateStore.stateFlow.collectAsState()
-            MainActivityContent(this, state).invoke(currentComposer, 1)
+            // The root UI draws the main content state; before the view model reaches it (profile
+            // loading) nothing is drawn over the window.
+            if (state is Content) MainActivityContent(this, state).invoke(currentComposer, 1)
         }
     }
 

@@ -4,12 +4,13 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 
 
-public final class MessagingSession implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+public final class MessagingSession implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final di.SingletonComponentImpl config;
     public final di.ComponentProvider primaryState;
     public final di.ComponentProvider secondaryState;
@@ -85,7 +86,8 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
      * Hilt's view-model key set: each view model's class name mapped to TRUE, read lazily by class
      * name so that no view-model class loads before it is asked for.
      */
-    public final Map<Class<?>, Boolean> a() {
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(47);
         for (String key : VIEW_MODEL_KEYS) {
             if (key != null) {
@@ -98,6 +100,12 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
     /** The factory factory that Hilt's default view-model factory for the activity reads. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(a(), new ViewModelComponentBuilderImpl(config, store));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** The builder of the view-model component, which Hilt's view-model factory for a nav entry reads. */
+    @Override
+    public ViewModelComponentBuilderImpl getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(config, store);
     }
 }

@@ -20,19 +20,10 @@ import timber.log.Timber
 
 class AuthErrorReporter(
     val scope: CoroutineScope,
-    val context: Context,
+    context: Context,
     private val applicationBuildConfigFieldsProvider: BuildConfigFieldsProvider,
     val sessionRepository: ConnectionState,
-) {
-
-    /** Writes [error] to the log and captures it in Sentry, as the app's exception logger does. */
-    fun log(error: Throwable) {
-        Timber.e(error)
-        Sentry.captureException(error)
-    }
-
-    /** Same as [log]; some callers name it report. */
-    fun report(error: Throwable) = log(error)
+) : interop.ApiHostProvider(context) {
 
     fun reportError(error: ReportableError) {
         // Lazy, so shouldReport() runs once, at the if below.

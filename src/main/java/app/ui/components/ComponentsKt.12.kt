@@ -17,15 +17,17 @@ import app.designsystem.state.SnackbarState
 import kotlinx.coroutines.delay
 
 /**
- * Dismisses the current snackbar after its display time and then calls [onDismissed].
+ * Dismisses the current snackbar, if any, after its display time and then calls [onDismissed].
  * The effect restarts whenever [snackbarState] changes.
  */
 @Composable
 fun handleDismiss(
-    snackbarState: SnackbarState,
+    snackbarState: SnackbarState?,
     config: SnackbarHostConfig = LocalSnackbarHostConfig.current,
     onDismissed: () -> Unit
 ) {
+    // The screens pass their state's snackbar, which is null while none shows.
+    snackbarState ?: return
     val context = LocalContext.current
     // Keyed on snackbarState: a new state cancels the pending wait and starts the timer again.
     // Leaving composition also cancels it, so neither dismiss nor onDismissed runs for that state.
