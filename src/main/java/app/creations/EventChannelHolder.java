@@ -3,8 +3,14 @@
  */
 package app.creations;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class EventChannelHolder {
-    public final ry.a1_2 mutableFlow = ry.n_2.b(0, 0, null, 6);
+    public final MutableSharedFlow mutableFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     // read-only view of mutableFlow
-    public final ry.u0 flow = ry.n_2.f(mutableFlow);
+    public final SharedFlow flow = FlowKt.asSharedFlow(mutableFlow);
 }

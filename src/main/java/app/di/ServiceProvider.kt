@@ -367,6 +367,22 @@ class ServiceProvider(
             ExecutionStatusRepository((module.graphQlService.get() as graphql.client.GraphQlService).apolloClient),
             NetworkDataAvailability(module.networkMonitor.get() as app.model2.ConnectivityObserver),
         ) // pendingBlueprintExecutionNotifier
+        // The image prefetcher over the app's shared Coil loader (the field named imageCache, a new
+        // one each call): the application context.
+        63 -> app.imagecache.ImageCache(module.applicationContextModule.context) // imageCache
+        // The device's context state newRequestConfig builds each view model's upload config with
+        // (a new one each call): the application context.
+        53 -> app.context2.ContextHolder(module.applicationContextModule.context) // deviceStorage
+        // The omni-editing repository (PrireRoRepository) the uploaders save the last editing state
+        // through: the preferences repository (62), the sign-in state as createDispatcher gives it
+        // (the state is cleared on sign-out) and the application's io scope (39), as 168 takes them.
+        167 -> app.creations.EditingStateObserver(
+            module.settingsStore.get() as app.remoteconfig.DataStoreRepository,
+            module.createDispatcher(),
+            (module.applicationIoHolder.get() as iocoroutine.ApplicationIoHolder).applicationIoScope,
+        ) // editingStateObserver
+        // The event channel the activity component's generation reader is built over.
+        172 -> app.creations.EventChannelHolder() // eventChannelHolder
         // The image cache's settings: the application context and the IO dispatcher, as the image
         // downloader (139) takes them.
         // The auth state the sign-in, sign-up and account view models read: the graph's one auth

@@ -1237,7 +1237,8 @@ public class SwitchingProvider<T>(
 		val promptRepository5 = appModule.promptRepository.get() as GenerateRepository
 		val promptQueries2 = GenerateTypeStore(promptRepository5, 0)
 		val analytics2 = activityComponent.createAnalytics()
-		val viewStateHolder = singletonComponent.viewStateHolder.get() as StateHolder
+		// The image generation store (the view model's imageGenStateHolder), not the video store.
+		val viewStateHolder = singletonComponent.stateHolder.get() as StateHolder
 		val middlewareRunner = singletonComponent.createViewModel()
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
 		val environment2 = singletonComponent.environment2.get() as Environment2
