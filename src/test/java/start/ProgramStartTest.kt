@@ -1,22 +1,26 @@
 /*
  * Starts the program under Robolectric as the launcher does: the manifest's Application
- * (LeonardoApplication with its DI graph) and MainActivity, whose root UI draws the navigation host
- * once the sign-in state is known.
+ * (LeonardoApplication with its DI graph and sign-in library) and MainActivity, whose root UI draws
+ * the navigation host and the first screen, Home, which loads its feed from the GraphQL server.
  */
 package start
 
 import ai.leonardo.LeonardoApplication
 import ai.leonardo.MainActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
-import app.auth.AuthState
 import app.di.Content
-import app.user.AuthStateRepository
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.Collections
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,42 +28,73 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The program's start. One test only: Amplify is configured once per process, as on a device. */
+/**
+ * The program's start. One test only: the sign-in library (Amplify) is configured once per process,
+ * as on a device. The Application is made lazily, after the test's key store and server are set.
+ */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ProgramStartTest {
 
     private fun runFrames(millis: Long) = repeat((millis / 50).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
-    private fun tags(node: SemanticsNode): List<Any?> =
-        node.config.filter { it.key.name == "SentryTag" }.map { it.value } + node.children.flatMap { tags(it) }
+    /** Each semantics property's name with its value, through the whole tree. */
+    private fun properties(node: SemanticsNode): List<Pair<String, Any?>> =
+        node.config.map { it.key.name to it.value } + node.children.flatMap { properties(it) }
 
     @Test
-    fun startsAndShowsTheNavigationHostOnceTheSignInStateIsKnown() {
+    fun startsSignedOutAndShowsHomeWithItsFeed() {
         // Frames follow the clock, so that the screens' endless animations don't hold the looper.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, error -> crashes += error }
+        InMemoryKeyStore.install()
 
-        val app = RuntimeEnvironment.getApplication() as LeonardoApplication
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runFrames(100)
-        assertEquals("ProfileLoading", activity.viewModel.uiStateStore.value().toString())
+        // The GraphQL server on this machine: the public feed is an empty page; nothing else is served.
+        val operations = Collections.synchronizedList(mutableListOf<String>())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/graphql") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            operations += Regex("\"operationName\":\"([^\"]+)\"").find(body)?.groupValues?.get(1).orEmpty()
+            val reply = if ("android_FeaturedCreationsQuery_Unauthenticated" in body) """{"data":{"images":[]}}"""
+            else """{"errors":[{"message":"not served here"}]}"""
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, reply.length.toLong())
+            exchange.responseBody.use { it.write(reply.toByteArray()) }
+        }
+        server.start()
+        System.setProperty("app.graphql.url", "http://127.0.0.1:${server.address.port}/graphql")
+        try {
+            val app = RuntimeEnvironment.getApplication() as LeonardoApplication
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 
-        // The sign-in service (Amplify, which needs the device's key store) answers: no one signed in.
-        (app.amplifyAuthRepository.get() as AuthStateRepository).authState.value = AuthState.SignedOut
-        runFrames(1000)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            runFrames(3000)
 
-        assertEquals(false, (activity.viewModel.uiStateStore.value() as Content).isSignedIn)
-        val root = composeRoot(activity.window.decorView)!!
-        assertTrue(tags(root.semanticsOwner.unmergedRootSemanticsNode).contains("AppNavHost"))
-        assertEquals(emptyList<Throwable>(), crashes)
+            // The sign-in library finds no one signed in; the root UI shows Home, which has its feed.
+            assertEquals(false, (activity.viewModel.uiStateStore.value() as Content).isSignedIn)
+            assertTrue("android_FeaturedCreationsQuery_Unauthenticated" in operations)
+            val shown = properties(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            assertTrue(("SentryTag" to "AppNavHost") in shown)
+            assertFalse(shown.any { it.first == "ProgressBarRangeInfo" })
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            server.stop(0)
+            System.clearProperty("app.graphql.url")
+        }
     }
 }
