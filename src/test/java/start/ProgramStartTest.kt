@@ -7,6 +7,9 @@ package start
 
 import ai.leonardo.LeonardoApplication
 import ai.leonardo.MainActivity
+import ai.leonardo.leonardo.R
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -15,6 +18,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.di.Content
+import com.braze.Braze
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -38,10 +43,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStartTest {
 
-    private fun runFrames(millis: Long) = repeat((millis / 50).toInt()) {
+    /**
+     * Runs the main looper for [millis] of frames, drawing [window] after each step as a device's
+     * frames do (Robolectric draws nothing by itself, and the compose root lays out changed screens
+     * when it draws).
+     */
+    private fun runFrames(millis: Long, window: View) = repeat((millis / 50).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
         Thread.sleep(20)
     }
 
@@ -60,14 +72,17 @@ class ProgramStartTest {
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, error -> crashes += error }
         InMemoryKeyStore.install()
+        // Braze (served) keeps what it would send on this machine.
+        Braze.enableMockNetworkRequestsAndDropEventsMode()
 
-        // The GraphQL server on this machine: the public feed is an empty page; nothing else is served.
+        // The GraphQL server on this machine: the public feed is one page of one generation; nothing
+        // else is served.
         val operations = Collections.synchronizedList(mutableListOf<String>())
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/graphql") { exchange ->
             val body = exchange.requestBody.readBytes().decodeToString()
             operations += Regex("\"operationName\":\"([^\"]+)\"").find(body)?.groupValues?.get(1).orEmpty()
-            val reply = if ("android_FeaturedCreationsQuery_Unauthenticated" in body) """{"data":{"images":[]}}"""
+            val reply = if ("android_FeaturedCreationsQuery_Unauthenticated" in body) FEED_PAGE.replace("PORT", "${server.address.port}")
             else """{"errors":[{"message":"not served here"}]}"""
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, reply.length.toLong())
@@ -83,18 +98,40 @@ class ProgramStartTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            runFrames(3000)
+            runFrames(3000, activity.window.decorView)
 
-            // The sign-in library finds no one signed in; the root UI shows Home, which has its feed.
+            // The sign-in library finds no one signed in; the root UI shows Home with its feed.
             assertEquals(false, (activity.viewModel.uiStateStore.value() as Content).isSignedIn)
             assertTrue("android_FeaturedCreationsQuery_Unauthenticated" in operations)
             val shown = properties(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             assertTrue(("SentryTag" to "AppNavHost") in shown)
             assertFalse(shown.any { it.first == "ProgressBarRangeInfo" })
+            val texts = shown.filter { it.first == "Text" }.flatMap { it.second as List<*> }.map { it.toString() }
+            // The feed's header: its title and the selected filter, the first tab.
+            assertEquals(listOf(R.string.home_generations_title, R.string.home_generations_filter_trending).map(app::getString), texts)
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             server.stop(0)
             System.clearProperty("app.graphql.url")
         }
+    }
+
+    private companion object {
+        /** A public generation as the feed query's fragments select it (signed out: no context images or presets). */
+        const val FEED_PAGE = """{"data":{"images":[{"__typename":"generated_images","generation":{"__typename":"generations",
+            "alchemy":false,"contrastRatio":null,"coreModel":"SD","createdAt":"2026-12-01T10:00:00.000000+00:00",
+            "guidanceScale":7,"highContrast":false,"highResolution":false,"expandedDomain":false,"id":"gen-1",
+            "imageHeight":512,"imageWidth":512,"initStrength":null,"imageToVideo":false,"negativePrompt":"",
+            "nsfw":false,"presetStyle":null,"prompt":"A lighthouse at dusk","promptMagic":false,
+            "promptMagicStrength":null,"quantity":1,"scheduler":null,"sdVersion":null,"seed":1,"source":null,
+            "status":"COMPLETE","steps":null,"tiling":false,"transparency":"disabled","ultra":false,
+            "promptMagicVersion":null,"public":true,"photoReal":false,"photoRealStrength":null,
+            "photoRealVersion":null,"imageToImage":false,"imagePromptStrength":null,"motionModel":null,
+            "elements":[],"custom_model":null,"generation_controlnets":[],"outputType":null,
+            "motionDurationSeconds":null,"motionHasAudio":null,"motionGenerationResolution":null,
+            "motionStrength":null,"prompt_moderations":[]},"user":{"id":"user-1","username":"painter"},
+            "variations":[],"id":"image-1","url":"http://127.0.0.1:PORT/image-1.jpg",
+            "cursor":"2026-12-01T10:00:00.000000+00:00","nsfw":false,"public":true,"motionMP4URL":null,
+            "motionGIFURL":null,"likeCount":0,"trendingScore":0,"generated_image_moderation":null}]}}"""
     }
 }
