@@ -8,6 +8,7 @@
 
 package a4
 
+import kotlin.jvm.internal.FunctionBase
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
@@ -21,10 +22,12 @@ import app.ui.components.AppIcon
  * The settings button of the blueprint flow's top bar: tapping the settings icon sends
  * PrivateModeInfoClicked to [onEvent], which opens the settings sheet. [kind] is always 18. It
  * runs as a plain slot (composer, changed) or a row slot (scope, composer, changed); the scope is
- * never read.
+ * never read. The bar calls it as its actions, a row slot: that is the [arity] a composable lambda
+ * wrapping it checks before calling it.
  */
 class g_2(private val kind: Int, private val onEvent: (Any?) -> Unit) :
-    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
+    override val arity: Int get() = 3
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -18,6 +18,8 @@ import locals.NavigationLocals
 fun ViewModelEffects(viewModel: NavigationViewModel) {
     val navController = NavigationLocals.LocalNavController.current
     LaunchedEffect(viewModel, navController) {
-        viewModel.navigationFlow.collect { navigation -> navigation.onEvent(navController) }
+        // The channel's events, which wait there until collected: a navigation the view model sent
+        // before the screen showed (a deep link the app was started with) is still carried out.
+        viewModel.navigationEvents.collect { navigation -> navigation.onEvent(navController) }
     }
 }

@@ -120,7 +120,7 @@ class BlueprintFlowViewModelTest {
     }
 
     private fun blueprint(vararg steps: TextOption, index: Int = 0) =
-        BlueprintsStoreState(blueprintVersionId = "bp-1", name = "Portrait", steps = steps.toList(), currentStepIndex = index)
+        BlueprintsStoreState(blueprintVersionId = "v-1", name = "Portrait", steps = steps.toList(), currentStepIndex = index)
 
     /** Runs the main looper until [done] holds, letting the data store's work finish meanwhile. */
     private fun idleUntil(done: () -> Boolean) {
@@ -136,7 +136,7 @@ class BlueprintFlowViewModelTest {
 
     @Test
     fun aStoreOfAnotherBlueprintClosesTheFlow() {
-        val viewModel = flow(blueprint(text("a", "hello")).copy(blueprintVersionId = "bp-2"))
+        val viewModel = flow(blueprint(text("a", "hello")).copy(blueprintVersionId = "v-2"))
         assertEquals(Close, viewModel.navigationChannel.tryReceive().getOrNull())
         assertEquals(BlueprintsStoreState(), store.state)
     }

@@ -1,18 +1,23 @@
 /*
- * Checks the video player pool's release rules: idle players are released except the one the
- * caller is about to use, and only the listed memory-trim levels release anything.
+ * Checks the video player pool's rules: each video gets one pooled player that later calls reuse,
+ * idle players are released except the one the caller is about to use, and only the listed
+ * memory-trim levels release anything.
  */
 package media
 
+import android.app.ActivityManager
 import android.app.Application
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Rules of [PlayerManager]'s pool. */
@@ -27,6 +32,23 @@ class PlayerPoolRulesTest {
     @After
     fun emptyThePool() {
         PlayerManager.players.keys.toList().forEach { PlayerManager.releasePlayer(it) }
+    }
+
+    @Test
+    fun eachVideoGetsOnePooledPlayerThatIsReused() {
+        val context = RuntimeEnvironment.getApplication()
+        // Half the memory in use: no pressure, so nothing is released.
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(
+            ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30; availMem = 2L shl 30 },
+        )
+
+        val first = PlayerManager.getOrCreatePlayer(context, "a.mp4", false, false)
+        val again = PlayerManager.getOrCreatePlayer(context, "a.mp4", false, false)
+        val other = PlayerManager.getOrCreatePlayer(context, "b.mp4", false, false)
+
+        assertSame(first, again)
+        assertNotSame(first, other)
+        assertEquals(setOf("a.mp4", "b.mp4"), PlayerManager.players.keys.toSet())
     }
 
     @Test

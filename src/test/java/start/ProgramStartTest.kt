@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.di.Content
+import app.navigation2.BottomNavTab
 import com.braze.Braze
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -107,8 +108,11 @@ class ProgramStartTest {
             assertTrue(("SentryTag" to "AppNavHost") in shown)
             assertFalse(shown.any { it.first == "ProgressBarRangeInfo" })
             val texts = shown.filter { it.first == "Text" }.flatMap { it.second as List<*> }.map { it.toString() }
-            // The feed's header: its title and the selected filter, the first tab.
-            assertEquals(listOf(R.string.home_generations_title, R.string.home_generations_filter_trending).map(app::getString), texts)
+            // The feed's header (its title and the selected filter, the first one), then the bottom
+            // bar's tabs, the first one (Home) selected.
+            val header = listOf(R.string.home_generations_title, R.string.home_generations_filter_trending)
+            assertEquals((header + BottomNavTab.values().map { it.iconTextId }).map(app::getString), texts)
+            assertEquals(listOf(true, false, false, false, false), shown.filter { it.first == "Selected" }.map { it.second })
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             server.stop(0)

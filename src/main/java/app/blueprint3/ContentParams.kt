@@ -2,7 +2,7 @@
  * Collects unrelated stateless helpers in one companion object. They cover attribute-map lookups
  * and merges, mapping a user record to a plan state and building a default user record, text-range
  * shifting after a deletion, channel creation by capacity, code-point reads, credential building,
- * parsing an auth response, video metadata reads, time conversions, walking up a Context chain and
+ * parsing an auth response, time conversions, walking up a Context chain and
  * version parsing. No helper keeps state between calls, and none depends on another having run
  * first. The only links between them are direct calls: credential building uses newAttributes and
  * putIfNotNull, setIfAbsentNotNull uses setIfAbsent, and putAll uses getRequired.
@@ -433,31 +433,6 @@ abstract class ContentParams : il.l_2 {
                 }
             }
             return fk.p_2(builder)
-        }
-
-        @Throws(GifException::class)
-        fun readVideoMetadata(retriever: MediaMetadataRetriever, trackFrameRate: Double?): VideoInfo {
-            val extractMetadata = retriever.extractMetadata(18)
-            val width = extractMetadata?.toIntOrNull()
-            val extractMetadata2 = retriever.extractMetadata(19)
-            val height = extractMetadata2?.toIntOrNull()
-            val extractMetadata3 = retriever.extractMetadata(9)
-            val duration = extractMetadata3?.toLongOrNull()
-            // Missing or non-numeric width, height or duration values abort with GifException; the
-            // rotation and frame count are optional.
-            if (!(width != null && height != null && duration != null)) {
-                throw GifException("Could not read the video's size or duration")
-            }
-            val extractMetadata4 = retriever.extractMetadata(24)
-            // A rotation of 90 or 270 degrees swaps width and height
-            val mod = (extractMetadata4?.toIntOrNull() ?: 0) % 180 != 0
-            // The frame count is read only on API 28 and above; older devices report null.
-            val frameCount = if (Build.VERSION.SDK_INT >= 28) {
-                retriever.extractMetadata(32)?.toIntOrNull()
-            } else {
-                null
-            }
-            return VideoInfo(if (mod) height else width, if (mod) width else height, duration, frameCount, trackFrameRate)
         }
 
         fun fromMillis(millis: Long, companion: im.a_2): im.d_2 {

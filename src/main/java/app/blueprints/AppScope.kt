@@ -15,6 +15,7 @@ import app.error2.AppException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -112,7 +113,9 @@ open class AppScope {
         private fun startWork(viewModel: ViewModel, block: Any, onError: Any?): Job =
             viewModel.viewModelScope.launch {
                 // Every throwable raised by the block is caught here.
-                val error = runCatching { (block as suspend (CoroutineScope) -> Any?).invoke(this) }
+                // In a scope of its own, so that a child the block starts (async) and that fails
+                // is thrown here too, instead of failing this job.
+                val error = runCatching { coroutineScope { (block as suspend (CoroutineScope) -> Any?).invoke(this) } }
                     .exceptionOrNull()
                 // Only AppException reaches the handler. Any other throwable, cancellation
                 // included, ends here without being rethrown.

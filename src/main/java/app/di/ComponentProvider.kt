@@ -271,12 +271,18 @@ class ComponentProvider(
         app.generation6.GenerateTypeStore(graph.sharedCache.get() as app.core.GenerateRepository, 9)
 
     /**
-     * The video uploads of the picker use cases, over the graph's one media uploader.
+     * The video uploads of the picker use cases, over the graph's one media uploader, with the
+     * video checks and the transcoder, each reading the video's metadata on the IO dispatcher.
      */
-    fun createSyncCoordinator(): SyncCoordinator =
-        SyncCoordinator(
+    fun createSyncCoordinator(): SyncCoordinator {
+        val context = graph.applicationContextModule.context
+        val probe = app.media.MediaProbe(context, kotlinx.coroutines.Dispatchers.IO)
+        return SyncCoordinator(
             graph.mediaUploader.get() as app.core.MediaUploader,
+            app.media4.RuleChecker(probe),
+            app.media4.VideoPreprocessor(context, probe, app.media.VideoTranscoder(context, kotlinx.coroutines.Dispatchers.Main), kotlinx.coroutines.Dispatchers.IO),
         )
+    }
 
     /**
      * Returns GenerationActions rather than a store, though it takes sharedCache and a selector

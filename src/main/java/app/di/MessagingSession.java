@@ -61,7 +61,7 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
         "app.imagesource.ImageSourcePickerViewModel",         // 26
         "app.moderation.UploadViewModel",                     // 27, upload screen
         "app.di.MainViewModel",                               // 28
-        "app.more.ui.MoreViewModel",                          // 29, more screen
+        "app.billing.ui.MoreViewModel",                       // 29, more screen
         "app.licenses.OpenSourceLicensesViewModel",           // 30, open-source licences screen
         "app.imagepicker2.PickerComponentViewModel",          // 31
         "app.calrorel.ReviewPromptViewModel",                 // 32

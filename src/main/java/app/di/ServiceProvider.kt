@@ -207,7 +207,8 @@ class ServiceProvider(
             module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
             module.remoteValuesRepository.get() as app.generation7.RemoteValuesRepository,
         ) // billingRepository
-        105 -> app.state.StateHolder() // stateHolder
+        // The image store reduces through ModelMiddleware, so its handler (142) is set first.
+        105 -> module.modelMiddleware.get().let { app.state.StateHolder() } // stateHolder
         // The clock every binding reads the current time from: the device clock.
         106 -> app.clock.SystemClock2() // timeProvider
         // Device key attestation: the feature flags, the user's details, the clock, analytics, the
@@ -251,7 +252,16 @@ class ServiceProvider(
         ) // imageDownloader
         140 -> config.InitGate() // initGate
         141 -> app.editor.action.MiddlewareRunner // middlewareRunner
-        142 -> app.editor.ModelMiddleware // modelMiddleware
+        // The image store's model-matrix handler is set before the middleware is handed out: the
+        // image configuration the view model loads for the active release, over the allowed models.
+        142 -> app.editor.ModelMiddleware.also {
+            val networkClient = module.networkClient.get() as app.schemas.NetworkClient
+            it.handler = app.normalize.FieldNormalizer(
+                { networkClient.cachedConfig?.second },
+                module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
+                app.generation.params.ImageGenStateUpdater(),
+            )
+        } // modelMiddleware
         146 -> app.omni.ui.PrireRoReducer // prireRoReducer
         150 -> app.store.ResultStore() // resultStore
         152 -> app.scope.ScopeHolder() // scopeHolder

@@ -66,7 +66,7 @@ import app.model2.Options2
 import app.model2.Weight
 import app.runtime.DefaultImageOptions as DispatchHolder
 
-class ModelInputMapper(private val schema: SchemaRegistry) {
+class ModelInputMapper(val schema: SchemaRegistry) {
 
     /**
      * Keyed by the hashCode of a cleared Request and never evicted, so it lives as long as the

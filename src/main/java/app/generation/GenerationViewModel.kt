@@ -125,6 +125,8 @@ import app.delegate.GenerationViewModelDelegateWrapper
 import app.editor.AddGuidance
 import app.editor.GuidanceLimitReached as LimitReached
 import app.guidance.tile.toDomainModel as toPromptDetails
+import app.event.toDomainModel
+import app.generation2.toPromptRecord
 import app.gartetix.ui.GarteTixContentUiState as GarteTixState
 import app.genai.ui.GenerateUiViewModel
 import app.genai.ui.OpenDaldaZa
@@ -140,6 +142,7 @@ import androidx.lifecycle.viewModelScope
 import gartetix.ModelDisplayStrategy
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import app.genai.ui.NotAvailable as BlockedWithMessage
 import app.genai.ui.FreeMaximumReached as Checking
@@ -346,7 +349,8 @@ class GenerationViewModel(
 
     /**
      * The screen's content state rebuilt from the store: the current content (or the one under
-     * Loading, or the starting one) with the store's selections in its settings. The callers
+     * Loading, or the starting one) with the store's selections in its settings and its presets
+     * (all, selectable, selected) and styles (selectable, selected) in the input. The callers
      * override nothing (every argument null).
      */
     fun buildState(vararg overrides: Any?): ContentState {
@@ -356,7 +360,35 @@ class GenerationViewModel(
             imageSize = store.selectedImageSize, selectedNumberOfImages = store.selectedNumberOfImages,
             isPhotoReal = store.isEnabledPhotoReal, isTransparent = store.isEnabledTransparency,
             isTiling = store.isEnabledTiling, fixedSeedEnabled = store.isEnabledFixedSeed,
+        ), garteTixState = content.garteTixState.copy(
+            presets = store.presets.map { it.toDomainModel() }.toSet(),
+            selectablePresets = store.allSelectablePresets.map { it.toDomainModel() },
+            selectedPreset = store.selectedPreset?.toDomainModel(),
+            styles = store.styles.map { it.toPromptRecord() }.toSet(),
+            selectedStyle = store.selectedPresetStyle?.toPromptRecord(),
         ))
+    }
+
+    // Moved from GenerationViewModel.5.kt (loadInitialState, its restore branch), onto the store's
+    // API: the store restores itself (no saved settings here, so its default state) for the
+    // environment, the signed-in user's plan and the preset catalog, and the screen is rebuilt.
+    // Signed out, the free plan stands.
+    suspend fun loadInitialState() {
+        val user = fetchSourceMonitor.userDetailsFlow().first()
+        val account = user?.let { app.interop.BlueprintOverviewHelpers.toPlatformTextStyle(it) }
+        val current = imageGenStateHolder.state
+        val canGenerateWithAnyModel = user?.featureAccess?.canGenerateWithAnyModel ?: false
+        val restored = current.restoreFromBytes(
+            null,
+            environment,
+            account?.subscriptionPlan ?: app.model2.Plan2.Free,
+            account?.hasLegacyPremiumFeatures ?: false,
+            canGenerateWithAnyModel,
+            !canGenerateWithAnyModel,
+            ArrayList<app.model2.PresetModel?>(current.allPresetModels),
+        )
+        imageGenStateHolder.setState(restored)
+        stateHolder.update(createDefaultState(this))
     }
 
     /** The store state holds no updating flag, so the state is handed back as it is. */
@@ -501,16 +533,18 @@ class GenerationViewModel(
     fun onScreenResumed() = handleEvent(OnReloadState)
 
     /**
-     * The screen's events: those this model has a handler for go to it (a picked image, the
-     * generate click); the others have none in this version of the model and change nothing.
+     * The screen's events: those this model has a handler for go to it (a picked image, preset or
+     * style, the generate click); the others have none in this version of the model and change nothing.
      */
     fun onEvent(event: GenerateUiEvent) {
         when (event) {
             is GenerateUiEvent.OnImagePicked -> onImagePicked(event.media)
             GenerateUiEvent.OnGenerateClick -> handleEvent(OnGenerateClicked)
             is GenerateUiEvent.OnPresetSelected -> handleEvent(OnPresetClicked(event.preset.id))
+            is GenerateUiEvent.OnStyleSelected -> handleEvent(OnStyleSelected(event.style.akUUID))
             // The dismissals close what the screen state shows: the flag or value each dialog reads.
             GenerateUiEvent.OnDismissPresetsSheet -> updateGenerateInput(getInputState().copy(showPresetsSheet = false))
+            GenerateUiEvent.OnDismissStylePicker -> updateGenerateInput(getInputState().copy(showStylesSheet = false))
             GenerateUiEvent.OnDismissTokenInfoSheet -> updateGenerateInput(getInputState().copy(showTokenInfoBottomSheet = false))
             GenerateUiEvent.OnDismissRelaxedGeneration -> updateGenerateInput(getInputState().copy(showRelaxedGenerationModal = false))
             GenerateUiEvent.OnDismissSuspension ->

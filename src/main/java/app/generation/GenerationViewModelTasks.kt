@@ -22,7 +22,7 @@ private const val DONT_ASK_RESET_DEFAULTS_KEY = "key_dont_ask_reset_defaults_con
  * The start-up collectors the view model launches in its init, one per [kind]: 0 publishes the
  * screen state rebuilt from every store change (which also ends the first Loading), 1 puts the
  * starting state back when the user signs out, 2 keeps the newest generation's id for the screen, 3 loads
- * the model configuration and re-checks the generation (its AppException goes to the
+ * the model configuration, loads the store and re-checks the generation (its AppException goes to the
  * GenerationErrorCoroutine), 4 takes a pending image reference waiting for the screen.
  */
 class GenerationCoroutine(
@@ -43,6 +43,8 @@ class GenerationCoroutine(
             }
             3 -> {
                 vm.getImageModelConfigurationUseCase()
+                // The store is loaded once the configuration (and with it the presets) is there.
+                vm.loadInitialState()
                 vm.checkGenerationAllowed(false)
             }
             else -> vm.consumePendingImageReference()

@@ -3,5 +3,5 @@
  */
 package app.generation
 
-/** An event of the image-generation screen. */
-interface UiEvent
+/** An event of the image-generation screen; the settings handler (handleEvent) takes it as a settings event. */
+interface UiEvent : SettingsEvent

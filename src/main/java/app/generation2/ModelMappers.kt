@@ -270,16 +270,6 @@ fun IncompatibilityReason.toContentPart(): app.editor.Reason = when (this) {
 }
 
 /**
- * A missing preset id is replaced by an empty string so akUuid is never null. Converting back
- * through toPresetStyle therefore gives an empty id, not null.
- */
-fun PresetStyle.toPromptRecord(): StyleDomain = StyleDomain(
-    akUuid      = id ?: "",
-    name        = name,
-    description = description,
-)
-
-/**
  * The inverse of toPromptRecord, copying the uuid back into id with the name and description
  * unchanged.
  */

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
-import app.blueprint3.ContentParams
+import app.blueprint3.VideoMetadataReader
 import java.io.File
 import kotlin.math.floor
 import kotlin.math.max
@@ -34,7 +34,7 @@ class VideoGifConverter(
     var finished = false
     try {
       extractor.setDataSource(tools.context, sourceUri)
-      val metadata = ContentParams.readVideoMetadata(extractor, tools.readFrameRate(sourceUri))
+      val metadata = VideoMetadataReader.readVideoMetadata(extractor, tools.readFrameRate(sourceUri))
 
       val width: Int
       val height: Int

@@ -65,7 +65,8 @@ public abstract class ImagePickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(983455993, true, ImagePickerScreenParts.backButton(onEvent), composerImpl, 54);
             Modifier modifier = io.sentry.compose.e_2.a("ImagePickerContentView");
-            ComposableLambda topBarLambda = ComposableLambdaKt.rememberComposableLambda(-1726914397, true, ImagePickerScreenParts.closeAction(contentState, onEvent), composerImpl, 54);
+            // Already a composable lambda with a receiver: wrapped again, it would be called as one without.
+            Object topBarLambda = ImagePickerScreenParts.closeAction(contentState, onEvent);
             ComposableLambda bodyLambda = ComposableLambdaKt.rememberComposableLambda(776146368, true, ImagePickerScreenParts.body(contentState, onEvent), composerImpl, 54);
             ImagePickerScreenParts.TopBar((Function2) titleLambda, (Function2) contentLambda, modifier, (Function3) topBarLambda, (Function2) bodyLambda, composerImpl, 3126);
         } else {

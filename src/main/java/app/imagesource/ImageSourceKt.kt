@@ -142,12 +142,11 @@ fun imageSourceScreen(
 
     // Target for the camera capture, also read back once the picture is taken.
     val cameraImageUri = remember { { androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(context.cacheDir, "camera.jpg")) } }
-    // The result callback receives a null `uri` when the user backs out, and it is still forwarded
-    // as an event.
+    // The result callback receives a null `uri` when the user backs out; that sends no event.
     val galleryLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri ->
-        currentOnEvent.value(OnGalleryImageSelected(uri?.toString(), currentResultKey.value))
+        if (uri != null) currentOnEvent.value(OnGalleryImageSelected(uri.toString(), currentResultKey.value))
     }
     // Only a successful capture produces an event; a cancelled or failed capture sends nothing.
     val cameraLauncher = rememberLauncherForActivityResult(

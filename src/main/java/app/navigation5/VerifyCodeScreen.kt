@@ -55,7 +55,7 @@ import app.ui.components.LoadingLinearFullScreen as showLinearFullscreenLoading
 import app.ui5.LocalBackgroundColor
 import app.ui.password.ExitSignUpDialog as ExitConfirmationDialog
 import ai.leonardo.core.presentation.constrainWidth as screenHorizontalPadding
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import effects.ViewModelEffects as withGlobalSnackbar
 import app.theme.AppTheme
 import app.designsystem.state.Dimens

@@ -15,15 +15,17 @@ import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The responses of [flow], handed on as responses: one that carries GraphQL errors (and no
- * transport exception) throws what [errorMapper] makes of the first error, or the errors themselves
- * when it gives null (or is null); the others go on with their data (when there is any, of type
- * [class]) passed through [mapper] (a function of the data; the callers' mappers only check its
- * type and hand it back). A response with a transport exception goes on unchanged: the collectors
- * behind this helper cast each value to ApolloResponse, throw its exception and require its data
- * themselves. Nothing runs until collected.
+ * transport exception) throws what [errorMapper] makes of the first error, or, when it gives null
+ * (or is null), the exception [throwOnResponseErrors] makes of it (the message the app shows); the
+ * others go on with their data (when there is any, of type [class]) passed through [mapper] (a
+ * function of the data; the callers' mappers only check its type and hand it back). A response
+ * with a transport exception goes on unchanged: the collectors behind this helper cast each value
+ * to ApolloResponse, throw its exception and require its data themselves. Nothing runs until
+ * collected.
  */
 @Suppress("UNCHECKED_CAST")
 fun <D : Operation.Data> withCoroutineScope(
@@ -35,7 +37,7 @@ fun <D : Operation.Data> withCoroutineScope(
     flow.map { response ->
         val errors = response.errors
         if (response.exception == null && !errors.isNullOrEmpty()) {
-            throw errorMapper?.invoke(errors.first()) ?: ApolloGraphQLException(errors)
+            throwOnResponseErrors(errorMapper)(response)
         }
         response.newBuilder()
             .data(response.data?.let { (mapper as (Any?) -> Any?).invoke(it) } as D?)
@@ -61,6 +63,6 @@ fun <D : Operation.Data, R> responseData(
     errorMapper: ((Error) -> RuntimeException?)?,
     mapper: (D) -> R,
 ): Flow<R> =
-    ResultUtils.responseFlow(flow, `class`, null) { failure ->
+    ResultUtils.responseFlow(flow.onEach { if (it.exception == null) throwOnResponseErrors(errorMapper)(it) }, `class`, null) { failure ->
         (failure as? ApolloGraphQLException)?.error?.let { errorMapper?.invoke(it) } ?: failure
     }.map { data -> mapper(checkNotNull(data) { "No data in the ${`class`.simpleName} response" }) }

@@ -116,6 +116,8 @@ import app.quasalor.StrengthSegmentChanged as StrengthTypeSelected
 import app.quasalor.StrengthSliderChanged as StrengthValueChanged
 import app.quasalor.OnImageLoaded as AspectRatioSelected
 import app.generation5.QuasaLorScreen as QuasaLorArgs
+import app.navigation2.ParcelableNavType
+import kotlin.reflect.typeOf
 import timber.log.Timber
 import java.util.Locale
 
@@ -151,7 +153,9 @@ class QuasaLorViewModel(
     init {
         // The lazy delegate decodes the route a single time and shares the result between both
         // assignments that follow.
-        val args by lazy { savedStateHandle.toRoute<QuasaLorArgs>() }
+        // The route's argument of a custom type decodes through the same NavType the graph
+        // registers for it.
+        val args by lazy { savedStateHandle.toRoute<QuasaLorArgs>(mapOf(typeOf<GuidanceFlowArgs>() to ParcelableNavType(GuidanceFlowArgs::class.java, GuidanceFlowArgs.serializer()))) }
         generationFlowType = args.guidanceFlowArgs.flowType
         currentGuidanceItem = args.guidanceFlowArgs.guidance
     }

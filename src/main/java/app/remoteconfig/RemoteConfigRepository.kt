@@ -19,7 +19,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
 import timber.log.Timber
 import kotlin.reflect.KClass
 
@@ -82,6 +85,9 @@ class RemoteConfigRepository(
             codecJson.parseToJsonElement(value)
         } catch (e: SerializationException) {
             JsonPrimitive(value)
+        }.let { parsed ->
+            // The parser reads a bare word as an unquoted literal; one that is no JSON value is text.
+            if (parsed is JsonPrimitive && !parsed.isString && parsed !is JsonNull && parsed.booleanOrNull == null && parsed.doubleOrNull == null) JsonPrimitive(value) else parsed
         }
         return codecJson.decodeFromJsonElement(codec, element)
     }

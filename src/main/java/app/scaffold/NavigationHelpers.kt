@@ -1,5 +1,5 @@
 /*
- * The navigation host of the root UI: the main Scaffold with the app's snackbar host
+ * The navigation host of the root UI: the main Scaffold with the bottom navigation bar and the app's snackbar host
  * (MainSnackbarHost), whose content is the nav host (ScaffoldContentLambda). The root UI's themed
  * body (app/flow/SettingsScreenLambda.java) calls it with the activity's snackbar host state, the
  * app state and the billing flag.
@@ -18,14 +18,16 @@ import androidx.compose.ui.platform.LocalDensity
 import app.designsystem.state.EffectHost
 import app.designsystem.state.EnabledState
 import app.pritazo.PritaZoGate
+import app.ui3.AppBottomBarSlot
 import app.ui3.MainSnackbarHost
 
 /** The root UI's navigation host, in the static form its Java caller reaches. */
 object NavigationHelpers {
 
     /**
-     * The main Scaffold: snackbars from [snackbarHostState] in its snackbar slot (lifted above
-     * the system bars; the bar height it also reads stays 0 while no bottom bar is drawn), and
+     * The main Scaffold: the bottom navigation bar (AppBottomBarSlot, which reports its height),
+     * snackbars from [snackbarHostState] in its snackbar slot (lifted above the system bars and
+     * the bar), and
      * the app's nav host for [gate] inside its padding; [enabled] goes to the nav host's share
      * flag. The app bar guard's state (EffectHost.effectKey, which screens observe) is provided
      * around it.
@@ -39,6 +41,7 @@ object NavigationHelpers {
         val bottomBarHeight = remember { mutableIntStateOf(0) }
         CompositionLocalProvider(EffectHost.effectKey provides appBarGuard) {
             Scaffold(
+                bottomBar = { AppBottomBarSlot(gate, appBarGuard, insets, bottomBarHeight).invoke(currentComposer, 0) },
                 snackbarHost = {
                     MainSnackbarHost(gate, insets, density, snackbarHostState, bottomBarHeight)
                         .invoke(currentComposer, 0)

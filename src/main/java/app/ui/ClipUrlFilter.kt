@@ -1,31 +1,24 @@
 /*
  * The check a pasted link must pass before the reference picker takes it as media: kind 0 for a
- * video picker, kind 1 for an image picker. Each accepts a link whose path ends in the file
- * extension of a format the app accepts for that media.
+ * video picker, kind 1 for an image picker. getClipboardUrl hands it the MIME type that the link's
+ * file extension names (app.format.normalizeUrl); each kind accepts a type the app takes for that
+ * media.
  */
 package app.ui
 
+import config.ImageFormatCompanion
+import config.VideoFormat
+
 /**
- * Predicate over a pasted link (formerly two kinds of one merged lambda): kind 0 accepts a video
- * link (.mp4, .mov), any other kind an image link (.jpg, .jpeg, .png, .webp). The query and
- * fragment are ignored and the extension is compared without regard to case.
+ * Predicate over the MIME type of a pasted link (formerly two kinds of one merged lambda): kind 0
+ * accepts a video format the app supports, any other kind an image format the app supports, as the
+ * pickers check a pasted content URI's type. The empty type of a link without a known extension
+ * is refused by both.
  */
 class ClipUrlFilter(private val kind: Int) : (String) -> Boolean {
 
-    override fun invoke(link: String): Boolean {
-        val path = link.substringBefore('#').substringBefore('?')
-        val extension = path.substringAfterLast('/').substringAfterLast('.', "").lowercase()
-        return when (kind) {
-            0 -> extension in videoExtensions
-            else -> extension in imageExtensions
-        }
-    }
-
-    private companion object {
-        /** MP4 and QuickTime. */
-        val videoExtensions = setOf("mp4", "mov")
-
-        /** JPEG, PNG and WebP. */
-        val imageExtensions = setOf("jpg", "jpeg", "png", "webp")
+    override fun invoke(mimeType: String): Boolean = when (kind) {
+        0 -> VideoFormat.isSupported(mimeType)
+        else -> ImageFormatCompanion.isSupportedMimeType(mimeType)
     }
 }

@@ -279,24 +279,6 @@ fun Modifier.shimmerEffect(): Modifier {
     }
 }
 
-// Jumps close to the top first so the animated part stays short.
-suspend fun LazyStaggeredGridState.animateGridToTop() {
-    if (firstVisibleItemIndex > 20) {
-        // This jumps to item 20 only when further down. The animated part then covers at most 20
-        // items.
-        scrollToItem(20)
-    }
-    animateScrollToItem(0)
-}
-
-// Jumps close to the top first so the animated part stays short.
-suspend fun LazyListState.animateListToTop() {
-    if (firstVisibleItemIndex > 20) {
-        scrollToItem(20)
-    }
-    animateScrollToItem(0)
-}
-
 fun Modifier.snackbarAvoidZone(avoidZone: SnackbarAvoidZone): Modifier {
     return this.then(SnackbarAvoidZoneElement(avoidZone))
 }
@@ -480,52 +462,6 @@ fun ExpandedTokenInfoView(
 }
 
 @Composable
-fun HorizontalPagerIndicators(
-    pageCount: Int,
-    currentPage: Int,
-    modifier: Modifier = Modifier,
-) {
-    val scrollState = rememberScrollState()
-    val selectedWidth = 16.dp
-    val indicatorSize = 8.dp
-    val indicatorSpacing = Spacing.small
-    val maxIndicatorWidthPx = max(dpToPx(selectedWidth), dpToPx(indicatorSize))
-    // One slot is the padding on both sides plus the widest indicator. At density 2.0 that is
-    // 2×spacing px + 32 px. The scroll target is slot × currentPage, and the scroll state clamps
-    // it to its maximum.
-    val indicatorSlotPx = dpToPx(indicatorSpacing) * 2 + maxIndicatorWidthPx
-
-    LaunchedEffect(currentPage) {
-        // Keeps the selected indicator in view.
-        scrollState.animateScrollTo((indicatorSlotPx * currentPage).toInt())
-    }
-
-    // User scrolling is disabled, so only the effect above moves the row.
-    Row(
-        modifier = modifier.horizontalScroll(scrollState, enabled = false),
-        horizontalArrangement = Arrangement.Center,
-    ) {
-        repeat(pageCount) { index ->
-            val isSelected = currentPage == index
-            Box(
-                modifier = Modifier
-                    .padding(indicatorSpacing)
-                    .width(if (isSelected) selectedWidth else indicatorSize)
-                    .height(indicatorSize)
-                    .clip(RoundedCornerShape(50))
-                    .then(
-                        if (isSelected) {
-                            Modifier.background(ThemeAccessors.colors.fill.active.primary, RectangleShape)
-                        } else {
-                            Modifier.background(ThemeAccessors.colors.fill.inactive.primary, RectangleShape)
-                        },
-                    ),
-            )
-        }
-    }
-}
-
-@Composable
 fun InfoRow(
     leadingIcon: @Composable () -> Unit,
     label: String,
@@ -701,99 +637,6 @@ fun LeoPlanText(
 }
 
 @Composable
-fun LeoPullToRefreshBox(
-    pullToRefreshState: PullToRefreshState,
-    onRefresh: () -> Unit,
-    modifier: Modifier,
-    isRefreshing: Boolean = remember { mutableStateOf(pullToRefreshState.isAnimating) }.value,
-    coroutineScope: CoroutineScope = rememberCoroutineScope(),
-    contentAlignment: Alignment = Alignment.Center,
-    indicatorTopPadding: Dp,
-    content: @Composable BoxScope.() -> Unit,
-) {
-    // The indicator is animated away right after onRefresh is called. It does not wait for the
-    // refresh work to finish.
-    PullToRefreshBox(
-        isRefreshing = isRefreshing,
-        onRefresh = {
-            onRefresh()
-            coroutineScope.launch { pullToRefreshState.animateToHidden() }
-        },
-        modifier = modifier,
-        state = pullToRefreshState,
-        contentAlignment = contentAlignment,
-        indicator = {
-            LeoPullToRefreshIndicator(
-                isRefreshing = isRefreshing,
-                pullToRefreshState = pullToRefreshState,
-                topPadding = indicatorTopPadding,
-            )
-        },
-        content = { content() },
-    )
-}
-
-@Composable
-fun BoxScope.LeoPullToRefreshIndicator(
-    isRefreshing: Boolean,
-    pullToRefreshState: PullToRefreshState,
-    modifier: Modifier = Modifier,
-    topPadding: Dp,
-) {
-    PullToRefreshDefaults.Indicator(
-        state = pullToRefreshState,
-        isRefreshing = isRefreshing,
-        modifier = modifier
-            .align(Alignment.TopCenter)
-            .padding(top = topPadding),
-        containerColor = ThemeAccessors.colors.accent.primary,
-        color = ThemeAccessors.colors.text.primary,
-    )
-}
-
-@Composable
-fun LeoSegmentPicker(
-    modifier: Modifier = Modifier,
-    options: Set<String>,
-    value: String,
-    onChange: (String) -> Unit,
-) {
-    // This is keyed only on options. A new value from outside does not move the selection until
-    // options change. A value not in the set gives -1, so no segment is selected.
-    val selectedIndex = remember(options) {
-        mutableIntStateOf(options.indexOf(value))
-    }
-
-    SingleChoiceSegmentedButtonRow(
-        modifier = modifier
-            .height(35.dp)
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(CornerRadius.Small.dp))
-            .background(ThemeAccessors.colors.fill.subtle.primary, RectangleShape),
-        space = 0.dp,
-    ) {
-        // Indices follow the Set's iteration order, which must match the order used by indexOf
-        // above.
-        options.forEachIndexed { index, option ->
-            SegmentedButton(
-                selected = selectedIndex.intValue == index,
-                onClick = {
-                    selectedIndex.intValue = index
-                    onChange(option)
-                },
-                shape = SegmentedButtonDefaults.itemShape(index, options.size),
-            ) {
-                LeoText(
-                    text = option,
-                    style = LocalTextStyle.current,
-                    color = LocalContentColor.current,
-                )
-            }
-        }
-    }
-}
-
-@Composable
 fun LeoSnackbarHost(
     snackbarHostState: SnackbarHostState,
     modifier: Modifier = Modifier,
@@ -811,119 +654,6 @@ fun LeoSnackbarHost(
             .onGloballyPositioned { avoidZone.onSnackbarPositioned(it) },
         snackbar = { LeoSnackbar(it) },
     )
-}
-
-@Composable
-fun LeoStrengthSlider(
-    valueRangeStart: Float,
-    valueRangeEnd: Float,
-    steps: Int,
-    value: Float,
-    modifier: Modifier = Modifier,
-    onValueChange: (Float) -> Unit,
-) {
-    val interactionSource = remember { MutableInteractionSource() }
-    // Tick colors are transparent, so stepped sliders show no tick marks.
-    val sliderColors = SliderDefaults.colors().copy(
-        thumbColor = ThemeAccessors.colors.text.primary,
-        activeTrackColor = ThemeAccessors.colors.accent.primary,
-        activeTickColor = Color.Transparent,
-        inactiveTrackColor = ThemeAccessors.colors.background.tertiary,
-        inactiveTickColor = Color.Transparent,
-    )
-
-    Row(
-        modifier = modifier,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val secondaryColor = ThemeAccessors.colors.text.secondary
-        // The key makes this recompute only when the sign flips, not on every value change.
-        val signColor by remember(value < 0f) {
-            derivedStateOf { if (value < 0f) secondaryColor else Color.Transparent }
-        }
-        Row(
-            modifier = Modifier.padding(start = Spacing.extraLarge, end = Spacing.medium),
-        ) {
-            // The minus stays in the layout but turns transparent for non-negative values, so the
-            // label keeps its width as the sign changes. For example, -0.5 shows "-0.50" and 0.5
-            // shows a blank slot then "0.50".
-            LeoText(
-                text = "-",
-                style = ThemeAccessors.typography.text.caption.medium.tabularNumbers(),
-                color = signColor,
-            )
-            LeoText(
-                text = String.format(LocalLocale.current.platformLocale, "%.2f", abs(value)),
-                style = ThemeAccessors.typography.text.caption.medium.tabularNumbers(),
-                color = ThemeAccessors.colors.text.secondary,
-            )
-        }
-        Slider(
-            value = value,
-            onValueChange = { onValueChange(it) },
-            colors = sliderColors,
-            interactionSource = interactionSource,
-            steps = steps,
-            thumb = {
-                SliderDefaults.Thumb(
-                    interactionSource = remember { MutableInteractionSource() },
-                    colors = sliderColors,
-                )
-            },
-            track = { sliderState ->
-                SliderDefaults.Track(
-                    sliderState = sliderState,
-                    colors = sliderColors,
-                )
-            },
-            valueRange = valueRangeStart..valueRangeEnd,
-        )
-    }
-}
-
-@Composable
-fun LeoTextButton(
-    text: String,
-    style: androidx.compose.ui.text.TextStyle = ThemeAccessors.typography.text.body.small,
-    color: Color,
-    onClick: () -> Unit,
-) {
-    TextButton(
-        onClick = onClick,
-    ) {
-        LeoText(
-            text = text,
-            style = style,
-            color = color,
-        )
-    }
-}
-
-@Composable
-fun LeoTextWithTooltip(
-    text: String,
-    tooltipText: String,
-    modifier: Modifier = Modifier,
-    style: androidx.compose.ui.text.TextStyle = ThemeAccessors.typography.text.body.medium,
-    color: Color = ThemeAccessors.colors.text.primary,
-    minLines: Int = 1,
-    maxLines: Int = Int.MAX_VALUE,
-    overflow: TextOverflow = TextOverflow.Ellipsis,
-) {
-    Row(
-        modifier = modifier,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        LeoText(
-            text = text,
-            style = style,
-            color = color,
-            minLines = minLines,
-            maxLines = maxLines,
-            overflow = overflow,
-        )
-        LeoTooltip(text = tooltipText)
-    }
 }
 
 @Composable
@@ -980,20 +710,6 @@ fun TokenBottomSheet(
             )
         }
     }
-}
-
-fun Modifier.borderTop(
-    width: Dp,
-    color: Color,
-): Modifier = drawBehind {
-    // The stroke is centered on y = 0, so half of its width falls above the top edge of the
-    // bounds.
-    drawLine(
-        color = color,
-        start = Offset.Zero,
-        end = Offset(size.width, 0f),
-        strokeWidth = width.toPx(),
-    )
 }
 
 @Composable

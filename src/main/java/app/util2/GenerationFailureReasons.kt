@@ -8,6 +8,7 @@ package app.util2
 import app.generation3.ContentSafety
 import app.generation3.ContentSafetyTotalFailure
 import app.generation3.GenerationNote
+import app.generation3.ImageOutput
 import app.generation3.ParcelableAsset
 import app.generation3.ParcelableToken
 import app.generation3.ProviderError
@@ -24,5 +25,7 @@ fun AppUtils.Companion.mergeOutputs(notes: Set<GenerationNote>, outputType: Parc
     if (notes.any { it.type == ContentSafetyTotalFailure }) return ContentSafety
     val providerError = notes.firstNotNullOfOrNull { it.providerError }
     if (providerError != null) return ProviderError(providerError)
-    return Unknown(outputType!!)
+    // A group without an output type (as the generate screen's preview state builds one) counts
+    // as images, the type the group mapper gives when the server names none.
+    return Unknown(outputType ?: ImageOutput)
 }

@@ -92,6 +92,11 @@ public final class LDValue {
     /** The string, or null when this is not a string. */
     public String stringValue() { return type == LDValueType.STRING ? (String) value : null; }
 
+    /** The property names of an object; none for other kinds. */
+    public Iterable<String> keys() {
+        return type == LDValueType.OBJECT ? ((Map<String, LDValue>) value).keySet() : Collections.<String>emptyList();
+    }
+
     /** Number of array items or object properties; 0 for other kinds. */
     public int size() {
         if (type == LDValueType.ARRAY) return ((List<?>) value).size();

@@ -39,7 +39,7 @@ import kotlin.coroutines.resume
 import org.json.JSONObject
 import retry.BillingRetry
 import app.error.LeoError as ProductCatalogError
-import app.error2.FailureException as ProductCatalogException
+import app.error2.AppException as ProductCatalogException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

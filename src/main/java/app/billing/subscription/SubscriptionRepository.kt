@@ -41,6 +41,8 @@ class SubscriptionRepository(
     val context: Context,
     applicationIoScope: CoroutineScope
 ) {
+    val subscriptionState by lazy { MutableStateFlow<Any?>(null) }
+
     /**
      * The fetch runs in its own coroutine, so construction returns before it finishes, and its
      * result (the details, or null when the fetch failed) becomes [subscriptionState].
@@ -50,8 +52,6 @@ class SubscriptionRepository(
             subscriptionState.value = fetchSubscriptionDetails()
         }
     }
-
-    val subscriptionState by lazy { MutableStateFlow<Any?>(null) }
 
     /**
      * Suspends for the first user emitted by userFlow(true); first() throws if that flow completes

@@ -70,8 +70,9 @@ class MoreViewModel(
                 // Each emitted UserDetails replaces the userDetails field, so the screen follows
                 // later changes without another fetch.
                 // The tokens section is rebuilt from the same details, as the content loader of
-                // ContentLoadContinuation does.
+                // ContentLoadContinuation does; like it, the details first leave the loading state.
                 purchaseFlow.detailsFlow.collect { userDetails ->
+                    clearPending(this@MoreViewModel)
                     rootGraph.updateState<Content> { content -> content.copy(userDetails = userDetails, tokensSection = buildTokensSection(userDetails)) }
                 }
             },

@@ -157,7 +157,7 @@ public class BlueprintFlowViewModel public constructor(
 
     init {
         val storeState = storeStateSingleton.getState()
-        val expectedBlueprintId = savedBlueprintState.blueprintId
+        val expectedBlueprintId = savedBlueprintState.blueprintVersionId
         // Both sides must match and be non-empty. For example, after finishWithNavigation resets
         // the store, its id is empty, so a new instance closes at once.
         if (storeState.blueprintVersionId == expectedBlueprintId && storeState.blueprintVersionId.isNotEmpty()) {

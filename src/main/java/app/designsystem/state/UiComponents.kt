@@ -48,11 +48,6 @@ import android.util.Patterns
 import io.sentry.compose.SentryModifier.sentryTag
 import java.util.regex.Pattern
 
-/**
- * An empty handle, so sheets using it draw no drag bar.
- */
-val leoDragHandle = @Composable {}
-
 @Composable
 fun Modifier.withLeoGradient(): Modifier {
     // The tag is placed before the caller's modifiers, then the gradient is applied last.
@@ -132,38 +127,6 @@ fun HorizontalGradientDivider(
     Box(
         modifier = taggedModifier
     )
-}
-
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
-@Composable
-fun LeoModalBottomSheet(
-    modifier: Modifier = Modifier,
-    sheetState: SheetState = rememberModalBottomSheetState(),
-    onDismissRequest: () -> Unit,
-    isDraggable: Boolean = true,
-    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
-    content: @Composable () -> Unit
-) {
-    ModalBottomSheet(
-        modifier = Modifier.sentryTag("LeoModalBottomSheet").then(modifier)
-            .semantics { testTagsAsResourceId = true },
-        onDismissRequest = onDismissRequest,
-        sheetState = sheetState,
-        containerColor = getSemanticColors().surface.elevated,
-        scrimColor = getSemanticColors().surface.overlay.copy(alpha = 0.7f),
-        dragHandle = leoDragHandle,
-        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
-        properties = properties,
-    ) {
-        if (isDraggable) {
-            content()
-        } else {
-            // Consumes vertical drags so the sheet cannot be dragged through its content
-            Box(Modifier.pointerInput(Unit) { detectVerticalDragGestures { change, _ -> change.consume() } }) {
-                content()
-            }
-        }
-    }
 }
 
 /**

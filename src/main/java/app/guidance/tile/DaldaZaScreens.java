@@ -98,7 +98,8 @@ public abstract class DaldaZaScreens {
             LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) K7, composerImpl, 6, 2);
             ComposableLambda d5 = ComposableLambdaKt.rememberComposableLambda(-301527912, true, DaldaZaScreenParts.backButton(function1), composerImpl, 54);
             Modifier a11 = io.sentry.compose.e_2.a("DaldaZaContentView");
-            ComposableLambda d8 = ComposableLambdaKt.rememberComposableLambda(439348398, true, DaldaZaScreenParts.closeAction(function1), composerImpl, 54);
+            // Already a composable lambda with a receiver: wrapped again, it would be called as one without.
+            Object d8 = DaldaZaScreenParts.closeAction(function1);
             // The body captures the column count and width state computed above, so both must be
             // ready before this line.
             ComposableLambda d10 = ComposableLambdaKt.rememberComposableLambda(-99594639, true, new DaldaZaContentBody(function1, columns, contentState, widthState), composerImpl, 54);

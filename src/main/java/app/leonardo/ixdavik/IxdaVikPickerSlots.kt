@@ -9,6 +9,7 @@
 
 package app.leonardo.ixdavik
 
+import kotlin.jvm.internal.FunctionBase
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -154,12 +155,15 @@ class GridItemWidthReport(
 /**
  * A button of the picker's top bar, chosen by [kind]: 7 the back arrow (the navigation icon),
  * any other the upload button (the actions); a click sends back or upload to [onEvent]. It draws
- * the same in either slot of the bar, with or without the actions' row scope.
+ * the same in either slot of the bar, with or without the actions' row scope; its [arity] is the
+ * slot's, which a composable lambda wrapping it checks before calling it.
  */
 class PickerTopBarButton(
     private val kind: Int,
     private val onEvent: (Any?) -> Unit,
-) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
+    override val arity: Int get() = if (kind == 7) 2 else 3
+
     override fun invoke(composer: Composer, changed: Int) {
         val button: @Composable () -> Unit = {
             if (kind == 7) {

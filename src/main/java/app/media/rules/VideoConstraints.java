@@ -1,10 +1,9 @@
 package app.media.rules;
 
 import ai.leonardo.generated.VideoFormats;
-import app.collections.ByteUtils;
-import app.collections.MapUtils;
-import app.lazy.Pair2;
-import app.lists.TraceUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,9 +16,9 @@ public abstract class VideoConstraints {
      * Must stay declared above the static block. Static initializers run in textual order, and the
      * block reads this map.
      */
-    public static final Object codecMimeTypes = MapUtils.mapOf(new Pair2("h264", "video/avc"),
-            new Pair2("hevc", "video/hevc"),
-            new Pair2("av1", "video/av01"));
+    public static final Object codecMimeTypes = MapsKt.mapOf(new Pair("h264", "video/avc"),
+            new Pair("hevc", "video/hevc"),
+            new Pair("av1", "video/av01"));
     public static final List constraints;
 
     static {
@@ -28,7 +27,7 @@ public abstract class VideoConstraints {
         VideoConstraint item2 = new LimitDimensions();
         VideoConstraint item3 = new LimitFrameRate();
         Iterable extensions = VideoFormats.videoMimeTypes;
-        VideoConstraint item4 = new AllowedContainers(ByteUtils.toSet(extensions));
+        VideoConstraint item4 = new AllowedContainers(CollectionsKt.toSet(extensions));
         Iterable codecs = VideoFormats.videoCodecs;
         // keep only the codecs that have a known MIME type
         Collection destination = new ArrayList();
@@ -43,7 +42,7 @@ public abstract class VideoConstraints {
                 destination.add(mime);
             }
         }
-        VideoConstraint item5 = new AllowedCodecs(ByteUtils.toSet(destination));
-        constraints = TraceUtils.listOfElements(new VideoConstraint[] { item0, item1, item2, item3, item4, item5 });
+        VideoConstraint item5 = new AllowedCodecs(CollectionsKt.toSet(destination));
+        constraints = CollectionsKt.listOf(new VideoConstraint[] { item0, item1, item2, item3, item4, item5 });
     }
 }

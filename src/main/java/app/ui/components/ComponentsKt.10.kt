@@ -3,6 +3,7 @@
 
 package app.ui.components
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
@@ -24,9 +25,11 @@ import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
@@ -73,3 +76,27 @@ fun tooltipText(
     val text = stringResource(resId)
     TooltipContent(text, modifier, maxWidth)
 }
+
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun BackHandledTooltip(tooltipState: TooltipState) {
+        val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        val currentDispatcher = rememberUpdatedState(onBackPressedDispatcher)
+        val currentTooltipState = rememberUpdatedState(tooltipState)
+        // Remembered once, so the session reads the latest tooltip state and dispatcher through
+        // the updated-state holders rather than the values captured on first composition.
+        val closeableSession = remember { CloseableSession(currentTooltipState, currentDispatcher) }
+
+        // Keyed on the dispatcher, so a new dispatcher owner removes the callback and registers it
+        // again; a null dispatcher registers nothing, but dispose still calls remove.
+        DisposableEffect(onBackPressedDispatcher) {
+            onBackPressedDispatcher?.addCallback(closeableSession)
+            onDispose { closeableSession.remove() }
+        }
+
+        // Back presses are intercepted only while the tooltip is visible; when hidden, the
+        // callback stays registered but disabled so back reaches other handlers.
+        LaunchedEffect(tooltipState.isVisible) {
+            closeableSession.isEnabled = tooltipState.isVisible
+        }
+    }

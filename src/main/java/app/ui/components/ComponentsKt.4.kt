@@ -70,29 +70,6 @@ import app.ui.shape.RoundShapes
     }
 
     @Composable
-    fun BackHandledTooltip(tooltipState: TooltipState) {
-        val onBackPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-        val currentDispatcher = rememberUpdatedState(onBackPressedDispatcher)
-        val currentTooltipState = rememberUpdatedState(tooltipState)
-        // Remembered once, so the session reads the latest tooltip state and dispatcher through
-        // the updated-state holders rather than the values captured on first composition.
-        val closeableSession = remember { CloseableSession(currentTooltipState, currentDispatcher) }
-
-        // Keyed on the dispatcher, so a new dispatcher owner removes the callback and registers it
-        // again; a null dispatcher registers nothing, but dispose still calls remove.
-        DisposableEffect(onBackPressedDispatcher) {
-            onBackPressedDispatcher?.addCallback(closeableSession)
-            onDispose { closeableSession.remove() }
-        }
-
-        // Back presses are intercepted only while the tooltip is visible; when hidden, the
-        // callback stays registered but disabled so back reaches other handlers.
-        LaunchedEffect(tooltipState.isVisible) {
-            closeableSession.isEnabled = tooltipState.isVisible
-        }
-    }
-
-    @Composable
     fun UpsellDialog(
         dialogState: DialogState,
         titleMaxLines: Int = 3,

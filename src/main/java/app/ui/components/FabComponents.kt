@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import theme.LeoTheme
-import app.effects.glassEffect
-import app.graphics.glassBorderBrush
+import ai.leonardo.core.presentation.glassEffect
+import app.util4.toBrush
 import app.designsystem.state.Dimens
 
 object FabComponents {
@@ -70,7 +70,7 @@ object FabComponents {
                     .size(fabSize)
                     .clip(CircleShape)
                     .glassEffect()
-                    .border(0.5.dp, glassBorderBrush(LeoTheme.glass.border), CircleShape)
+                    .border(0.5.dp, LeoTheme.gradients.glassBorder.toBrush(), CircleShape)
                     .clickable(role = Role.Button, onClick = onFabClick)
                     .semantics(mergeDescendants = true) {
                         this.contentDescription = contentDescription

@@ -1,7 +1,9 @@
 /*
  * Stand-in for LaunchDarkly's Android client SDK (com.launchdarkly.sdk.android), written for this
  * app's calls; the real SDK is not served by the registries here. It connects nowhere: flag values
- * live in memory per context, set through setFlagValue, and unknown flags give the caller's default.
+ * live in memory per context, set through setFlagValue, over the flags of a local JSON file (an object
+ * of flag keys and values) that the system property "launchdarkly.flags" names, which every context
+ * sees; unknown flags give the caller's default.
  */
 package com.launchdarkly.sdk.android;
 
@@ -32,6 +34,9 @@ public final class LDClient implements Closeable {
     private final Map<String, Map<String, LDValue>> flagsByContext = new HashMap<>();
     private final List<LDAllFlagsListener> listeners = new CopyOnWriteArrayList<>();
     private LDContext context;
+
+    /** The flags of the local file, which every context sees under its own values. */
+    private final Map<String, LDValue> localFlags = readLocalFlags(System.getProperty("launchdarkly.flags"));
 
     private LDClient(LDConfig config, LDContext context) {
         this.config = config;
@@ -106,7 +111,9 @@ public final class LDClient implements Closeable {
     /** A copy of every flag value of the current context. */
     public synchronized Map<String, LDValue> allFlags() {
         Map<String, LDValue> flags = flagsByContext.get(context.getFullyQualifiedKey());
-        return flags == null ? new HashMap<>() : new HashMap<>(flags);
+        Map<String, LDValue> all = new HashMap<>(localFlags);
+        if (flags != null) all.putAll(flags);
+        return all;
     }
 
     /** Sets (null removes) a flag value for the current context. */
@@ -151,8 +158,22 @@ public final class LDClient implements Closeable {
 
     private synchronized LDValue flag(String flagKey, LDValueType type) {
         Map<String, LDValue> flags = flagsByContext.get(context.getFullyQualifiedKey());
-        LDValue value = flags == null ? null : flags.get(flagKey);
+        LDValue value = flags == null || !flags.containsKey(flagKey) ? localFlags.get(flagKey) : flags.get(flagKey);
         return value == null || (type != null && value.getType() != type) ? null : value;
+    }
+
+    /** The flags of the JSON file at [path] (none without a path); a file that can't be read is logged. */
+    private static Map<String, LDValue> readLocalFlags(String path) {
+        Map<String, LDValue> flags = new HashMap<>();
+        if (path == null) return flags;
+        try {
+            LDValue file = LDValue.parse(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)), "UTF-8"));
+            for (String key : file.keys()) flags.put(key, file.get(key));
+            Log.i(TAG, "Read " + flags.size() + " flags from " + path);
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            Log.w(TAG, "Can't read the flags file " + path, e);
+        }
+        return flags;
     }
 
     private static List<String> changedKeys(Map<String, LDValue> before, Map<String, LDValue> after) {

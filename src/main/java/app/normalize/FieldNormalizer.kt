@@ -1,0 +1,90 @@
+/*
+ * The image model-matrix handler ModelMiddleware consults (its handler, set by the graph): it
+ * builds the preset catalog from the image models the release's schema holds and the flags allow,
+ * gives the model configuration of a state whose preset's model the schema knows, and normalizes a
+ * reduced state through its updater. The video counterpart is MMVideoFieldNormalizer, the omni one
+ * MMOmniFieldNormalizer (MultiHandler).
+ */
+package app.normalize
+
+import app.coroutines.MediaSourceViewModel
+import app.dimensions2.ModelInputMapper
+import app.editor.ImageGenerationStoreState
+import app.editor.ImageModelMiddlewareDelegate
+import app.editor.SetAllPresets
+import app.generation.params.ImageGenStateUpdater
+import app.model2.Preset
+import app.model2.PresetTag
+import app.presets.DispatchResult
+import app.util8.EditorAction
+import io.sentry.config.a_2
+import kotlin.math.abs
+
+/**
+ * [configProvider] gives the image-model configuration loaded for the active release (null until
+ * it is loaded), [mediaSources] the image model ids the flags allow, [updater] the field sync.
+ */
+class FieldNormalizer(
+    val configProvider: () -> ModelInputMapper?,
+    val mediaSources: MediaSourceViewModel,
+    val updater: ImageGenStateUpdater,
+) : ImageModelMiddlewareDelegate {
+
+    /** Only SetAllPresets is reduced here; every other action is left to the fallback reducer. */
+    override fun reduceState(state: ImageGenerationStoreState, action: EditorAction): DispatchResult? {
+        if (action !is SetAllPresets) return null
+        val schema = configProvider()?.schema
+        // Models the flags allow but the schema lacks are dropped; without a config the list is empty.
+        val presets = if (schema == null) emptyList() else mediaSources.imageItems.mapNotNull { item ->
+            val modelId = item as? String ?: return@mapNotNull null
+            val model = schema.findModelByIdentifier(modelId) ?: return@mapNotNull null
+            val info = model.uiMetadata
+            val tags = info?.tags?.sortedBy { it.order }?.map { PresetTag(it.value, it.label) } ?: emptyList()
+            Preset(
+                abs(modelId.hashCode()).toDouble(),
+                model.name?.takeIf { it.isNotEmpty() } ?: info?.label ?: "",
+                modelId,
+                info?.upgradeRequired == true,
+                info?.description,
+                null,
+                info?.thumbnailUrl,
+                info?.isNew == true,
+                info?.isRetiring == true,
+                tags,
+                info?.detailedDescription,
+                info?.videoUrl,
+                info?.isFeatured == true,
+                info?.order,
+                info?.modelFamily,
+                info?.modelFamilyLabel,
+                info?.modelFamilyOrder,
+                model.capabilities?.limitless == true || info?.limitless == true,
+                model.capabilities?.auto == true,
+                model.modelConst,
+            )
+        }.distinct().sortedBy { it.order ?: Int.MAX_VALUE }
+        a_2.s("MM loaded ${presets.size} image presets")
+        return DispatchResult(state = state.copy(allPresets = presets, allSelectablePresets = presets), interceptionResult = null)
+    }
+
+    override fun isModelAllowed(modelId: String): Boolean = mediaSources.imageItems.contains(modelId)
+
+    /** [state] synced by the updater under its config; unchanged without one or when the sync fails. */
+    override fun normalizeFields(state: ImageGenerationStoreState): ImageGenerationStoreState {
+        val config = resolveModelConfig(state) ?: return state
+        return try {
+            updater.update(state, config)
+        } catch (e: Exception) {
+            a_2.s("Failed to normalize and sync fields in MMImageFieldNormalizer.normalizeAndSyncAllFields: $e")
+            state
+        }
+    }
+
+    /** The config, when the preset's model is allowed and the schema holds it. */
+    override fun resolveModelConfig(state: ImageGenerationStoreState): ModelInputMapper? {
+        val modelId = state.currentPreset?.defaultModelId ?: return null
+        if (!isModelAllowed(modelId)) return null
+        val config = configProvider() ?: return null
+        return if (config.schema.findModelName(modelId) != null) config else null
+    }
+}

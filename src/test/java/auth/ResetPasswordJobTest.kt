@@ -1,0 +1,70 @@
+/*
+ * Resetting a forgotten password: the reset screen's view model (switch 37) asks the user pool for a
+ * code and opens the verify-code screen; its view model (switch 44, as the route the reset pushes
+ * builds it) sets the new password with the code the pool sent and signs in, and Home opens.
+ */
+package auth
+
+import ai.leonardo.auth.presentation.verifycode.VerifyCodeUiEvent
+import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
+import app.functions2.OpenVerifyCodeAction
+import app.functions2.ResetPassword
+import app.functions2.ResetPasswordViewModel
+import app.navigation.NavigationViewModel
+import app.navigation5.VerifyCodeViewModel
+import app.signup.OpenHome
+import di.SingletonComponentImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The reset-password job, from the reset form to Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class, instrumentedPackages = [AUTH_JOBS_SANDBOX])
+class ResetPasswordJobTest {
+
+    /** The first navigation [viewModel] asks for, while the main looper runs. */
+    private fun nextNavigation(viewModel: NavigationViewModel): Any? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            viewModel.navigationChannel.tryReceive().getOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun resetsThePasswordWithTheSentCodeAndOpensHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val pool = UserPoolOnThisMachine.pool(app)
+        pool.addUser("sculptor@example.com", "Old-Password-1", true)
+        val graph = SingletonComponentImpl(app)
+
+        val reset = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 37)
+            .get() as ResetPasswordViewModel
+        reset.onEvent(ResetPassword("sculptor@example.com", "New-Password-2"))
+        assertEquals(OpenVerifyCodeAction("sculptor@example.com", "New-Password-2"), nextNavigation(reset))
+
+        val route = SavedStateHandle(
+            mapOf("origin" to VerifyCodeOrigin.ResetPassword, "email" to "sculptor@example.com", "password" to "New-Password-2", "resendOnStart" to false)
+        )
+        val verify = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 44)
+            .get() as VerifyCodeViewModel
+        shadowOf(Looper.getMainLooper()).idle()
+        verify.onEvent(VerifyCodeUiEvent.OnSubmitClick(pool.lastCode("sculptor@example.com")!!))
+
+        assertEquals(OpenHome, nextNavigation(verify))
+        assertEquals("New-Password-2", pool.user("sculptor@example.com").password)
+    }
+}
