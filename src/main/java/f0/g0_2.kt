@@ -12,6 +12,7 @@ import ai.leonardo.leonardo.R
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionBase
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
 import app.ui.components.AppIcon
@@ -21,9 +22,11 @@ import app.ui.components.AppText
  * One fixed slot of the blueprint flow screen, chosen by [kind]: 4 draws nothing (the top bar's
  * content below the bar), 5 the settings icon in the current content colour, 6 the "Next" label of
  * the next-step button. It runs both as a plain slot (composer, changed) and as a row or column
- * slot (scope, composer, changed); the scope is never read.
+ * slot (scope, composer, changed); the scope is never read. Its [arity] is its slot's (the button's
+ * label, kind 6, is a row slot), which a composable lambda wrapping it checks before calling it.
  */
-class g0_2(private val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+class g0_2(private val kind: Int) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
+    override val arity: Int get() = if (kind == 6) 3 else 2
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -8,9 +8,9 @@ public enum MediaKind {
 
     Image;
 
-    private static final mx.a_2 entries = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries<MediaKind> entries = io.sentry.config.a_2.w(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<MediaKind> getEntries() {
         return entries;
     }
 }

@@ -5,9 +5,9 @@
 package garvinia
 
 import android.net.Uri
-import app.analytics.events.MediaActionParams
-import app.core2.shareMediaUri
-import app.dispatch2.NavController
+import analytics.events.EventParams as MediaActionParams
+import androidx.navigation.NavController
+import app.ui3.shareMedia as shareMediaUri
 
 internal data class OpenImageShareSheet(
     private val contentUri: Uri,

@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.api.SnackbarState
 import app.navigation.NavigationViewModel
@@ -49,7 +50,7 @@ object GuidanceScaffolds {
         val frame: @Composable () -> Unit = {
             val insets = padding ?: WindowInsets.systemBars.asPaddingValues()
             Box(Modifier.fillMaxSize()) {
-                (content as @Composable (PaddingValues) -> Unit).invoke(insets)
+                content.invoke(insets, currentComposer, 0)
             }
         }
         (frame as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -83,7 +84,7 @@ object GuidanceScaffolds {
                 },
             ) { innerPadding ->
                 Column(Modifier.fillMaxSize()) {
-                    (content as @Composable ColumnScope.(PaddingValues) -> Unit).invoke(this, innerPadding)
+                    content.invoke(this, innerPadding, currentComposer, 0)
                 }
             }
         }

@@ -1,9 +1,9 @@
 /*
  * A stand-in for Play's billing service (the Play Store's "InAppBillingService"), which the served
  * Play Billing library (7.1.1) binds to: it answers the service's binder protocol for a user who
- * has paid for nothing. Billing is supported, the products on sale are the ones a test gives, the
- * owned purchases and purchase history are empty, and a purchase is left unpaid (the user cancels
- * it); any other call answers "billing unavailable". Tests install it before the billing client
+ * pays for nothing new. Billing is supported, the products on sale and the purchases held are the
+ * ones a test gives (none held by default), the purchase history is empty, and a purchase is left
+ * unpaid (the user cancels it); any other call answers "billing unavailable". Tests install it before the billing client
  * connects.
  */
 package billing
@@ -15,17 +15,27 @@ import android.content.pm.ServiceInfo
 import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The billing service's binder; [products] are the product details (Play's JSON) on sale, by product type. */
-class PlayBillingService(private val products: Map<String, List<String>>) : Binder() {
+/**
+ * The billing service's binder; [products] are the product details (Play's JSON) on sale, by product
+ * type, and [owned] the purchases (Play's JSON) the user holds, by product type.
+ */
+class PlayBillingService(
+    private val products: Map<String, List<String>>,
+    private val owned: Map<String, List<String>> = emptyMap(),
+) : Binder() {
 
     /** The product IDs each product-details request asked for, in order. */
     val requestedProducts = mutableListOf<List<String>>()
 
     /** The product ID of each purchase asked for, in order. */
     val purchaseRequests = mutableListOf<String>()
+
+    /** The extra parameters of each purchase asked for (a plan change names the held purchase's token there). */
+    val purchaseExtras = mutableListOf<Bundle>()
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         if (code == INTERFACE_TRANSACTION) return super.onTransact(code, data, reply, flags)
@@ -56,10 +66,25 @@ class PlayBillingService(private val products: Map<String, List<String>>) : Bind
                 data.readInt()
                 data.readString()
                 purchaseRequests += data.readString().orEmpty()
+                data.readString()
+                data.readString()
+                purchaseExtras += readBundle(data) ?: Bundle()
                 writeBundle(reply, Bundle().apply { putInt("RESPONSE_CODE", USER_CANCELED) })
             }
-            // getPurchasesExtraParams and getPurchaseHistory: nothing was ever bought.
-            GET_PURCHASES_EXTRA_PARAMS, GET_PURCHASE_HISTORY -> writeBundle(reply, Bundle().apply {
+            // getPurchasesExtraParams(apiVersion, packageName, type, ...): the purchases held of that type.
+            GET_PURCHASES_EXTRA_PARAMS -> {
+                data.readInt()
+                data.readString()
+                val held = owned[data.readString()].orEmpty()
+                writeBundle(reply, Bundle().apply {
+                    putInt("RESPONSE_CODE", OK)
+                    putStringArrayList("INAPP_PURCHASE_ITEM_LIST", ArrayList(held.map { JSONObject(it).getString("productId") }))
+                    putStringArrayList("INAPP_PURCHASE_DATA_LIST", ArrayList(held))
+                    putStringArrayList("INAPP_DATA_SIGNATURE_LIST", ArrayList(held.map { "" }))
+                })
+            }
+            // getPurchaseHistory: nothing was ever bought.
+            GET_PURCHASE_HISTORY -> writeBundle(reply, Bundle().apply {
                 putInt("RESPONSE_CODE", OK)
                 putStringArrayList("INAPP_PURCHASE_ITEM_LIST", arrayListOf())
                 putStringArrayList("INAPP_PURCHASE_DATA_LIST", arrayListOf())

@@ -10,6 +10,7 @@ package detail
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.feed.Key2
@@ -44,6 +45,9 @@ class HomeFeedGraphTest {
     private lateinit var server: LocalGraphQl
     private lateinit var signedIn: SignedInAuth
 
+    /** Holds the view models made here, so that they stop (and stop collecting deep links) after each test. */
+    private val viewModels = ViewModelStore()
+
     @Before
     fun start() {
         // Every feed page is empty here; the test looks at what was asked for.
@@ -53,6 +57,7 @@ class HomeFeedGraphTest {
 
     @After
     fun stop() {
+        viewModels.clear()
         signedIn.close()
         server.close()
     }
@@ -60,7 +65,8 @@ class HomeFeedGraphTest {
     private fun homeViewModel(): HomeViewModel {
         val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
-        return SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel
+        return (SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel)
+            .also { viewModels.put("home-${it.hashCode()}", it) }
     }
 
     @Test

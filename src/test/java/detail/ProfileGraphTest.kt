@@ -1,7 +1,8 @@
 /*
  * Checks the profile's view model as the DI graph builds it for the profile route (view-model
  * switch 34), against a local GraphQL server: another user's profile asks for that user's
- * generations and shows their images in its grid.
+ * generations and shows their images in its grid; the signed-in user's own profile shows their
+ * name, plan and tokens and asks for their own generations; sharing a profile shares its link.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
@@ -11,9 +12,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.navigation5.ProfileUiState
+import app.profile2.OnShareProfileClicked
 import app.profile2.ProfileViewModel
+import app.profile2.ShareLinkAction
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
+import ai.leonardo.leonardo.R
+import androidx.lifecycle.viewModelScope
+import app.ui3.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +62,35 @@ class ProfileGraphTest {
         assertTrue(shown.isOtherUsersProfile)
         assertEquals(listOf("image-1" to "https://images.example/image-1.jpg"), shown.fetchedGenerations!!.map { it.id to it.url })
         assertTrue(server.sent(GENERATIONS).single().contains("\"userId\":\"u-2\""))
+    }
+
+    @Test
+    fun ownProfileShowsTheSignedInUserTheirPlanAndGenerations() {
+        server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val viewModel = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 34)
+            .get() as ProfileViewModel
+        signedIn.loadSession(graph, viewModel.viewModelScope)
+
+        val shown = awaitMain { (viewModel.rootGraph.value() as? ProfileUiState)?.takeIf { it.username != null && it.fetchedGenerations != null } }
+
+        assertEquals("leo" to "u-1", shown.username to shown.userId)
+        assertEquals(Resource(R.string.general_plan_free, listOf()), shown.planName)
+        assertEquals(150, shown.tokenInfoState?.fastTokens)
+        assertEquals(listOf("image-1"), shown.fetchedGenerations!!.map { it.id })
+        assertTrue(server.sent(GENERATIONS).last().contains("\"userId\":\"u-1\""))
+    }
+
+    @Test
+    fun sharingAProfileSharesItsLinkUnderTheTitleGiven() {
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val route = SavedStateHandle(mapOf("userIdToQuery" to "u-2", "username" to "mia"))
+        val viewModel = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 34)
+            .get() as ProfileViewModel
+
+        viewModel.onEvent(OnShareProfileClicked("Share link"))
+
+        assertEquals(ShareLinkAction("Share link", "https://web.example/profile/mia"), viewModel.navigationChannel.tryReceive().getOrNull())
     }
 
     private companion object {

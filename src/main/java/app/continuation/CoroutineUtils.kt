@@ -3,7 +3,7 @@ package app.continuation
 import kotlinx.coroutines.async
 import app.error.LeoError as DetailedError
 import app.error.ErrorType
-import app.error2.FailureException
+import app.error2.AppException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job as CollectJob
 import kotlinx.coroutines.launch
@@ -41,12 +41,12 @@ fun CoroutineScope.launchWithContext(block: suspend CoroutineScope.() -> Unit): 
 }
 
 fun toDomainException(e: Throwable): Throwable {
-    // FailureException and cancellation pass through unchanged, so cancellation still propagates
+    // AppException and cancellation pass through unchanged, so cancellation still propagates
     // and nothing is wrapped twice; anything else is logged and wrapped.
-    return if (e is FailureException || e is CancellationException) {
+    return if (e is AppException || e is CancellationException) {
         e
     } else {
         Timber.e(e, "Converting exception to DomainException")
-        FailureException(DetailedError(null as ErrorType?), e)
+        AppException(DetailedError(null as ErrorType?), e)
     }
 }

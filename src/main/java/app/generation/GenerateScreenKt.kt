@@ -48,6 +48,7 @@ import app.design.VerticalSpacerL
 import app.design.VerticalSpacerS
 import app.design.VerticalSpacerXL
 import app.design.VerticalSpacerXXL
+import app.gartetix.ui.DeleteDialogConfirmed
 import app.generate.input.GenerateInputState
 import app.generate.input.MaxImageReferencesReached
 import app.generate.input.ModerationAction
@@ -373,8 +374,12 @@ fun GenerateContentView(
         )
     }
 
-    // Always composed and given the confirmation state directly.
-    ConfirmationDialog(input.confirmationDialog, onDismiss = { onEvent(GenerateUiEvent.OnDismissConfirmation) })
+    // Always composed and given the confirmation state directly; confirming deletes its generation.
+    ConfirmationDialog(
+        input.confirmationDialog,
+        onDismiss = { onEvent(GenerateUiEvent.OnDismissConfirmation) },
+        onConfirm = { input.confirmationDialog?.let { onEvent(OnCommonUiEvent(DeleteDialogConfirmed(it.generationId))) } },
+    )
 }
 
 /**

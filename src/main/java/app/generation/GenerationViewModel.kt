@@ -92,6 +92,16 @@ import app.navigation.ContainerState as NestedNavigationState
 import app.options.OptionTileBuilder as UIOptionStatus
 import app.navigation2.UpsellRoute as PaywallRoute
 import app.prompt.toPromptEnhance
+import app.editor.SetPrompt
+import app.gartetix.ui.DeleteDialogConfirmed
+import app.gartetix.ui.DeleteDialogState
+import app.gartetix.ui.OnGenerationGroupDeleteAll
+import app.gartetix.ui.OnGenerationGroupReusePrompt
+import app.gartetix.ui.OnPresetsClicked
+import app.core2.QuantityText
+import kotlinx.coroutines.launch
+import app.gartetix.ui.OnPromptChanged
+import app.gartetix.ui.OnStyleClicked
 import app.state.StateChange
 import app.core2.ResourceText
 import app.tracking.DontAskAgainEvent
@@ -547,10 +557,54 @@ class GenerationViewModel(
             GenerateUiEvent.OnDismissStylePicker -> updateGenerateInput(getInputState().copy(showStylesSheet = false))
             GenerateUiEvent.OnDismissTokenInfoSheet -> updateGenerateInput(getInputState().copy(showTokenInfoBottomSheet = false))
             GenerateUiEvent.OnDismissRelaxedGeneration -> updateGenerateInput(getInputState().copy(showRelaxedGenerationModal = false))
+            GenerateUiEvent.OnDismissConfirmation -> updateGenerateInput(getInputState().copy(deleteDialogState = null))
             GenerateUiEvent.OnDismissSuspension ->
                 updateGenerateInput(getInputState().copy(suspensionWarningDialog = null, temporarySuspensionEndDate = null))
+            // The prompt field's, sheet buttons' and history's events, wrapped as the settings panel wraps them.
+            is OnCommonUiEvent -> handleAction(event.commonEvent)
             else -> Unit
         }
+    }
+
+    /**
+     * The screen's common events: a prompt change (or a generation's prompt reused from the
+     * history, with the cursor at its end) is written to the image store (the prompt the generate
+     * request reads) and to the prompt field; the presets and style buttons open their sheets; a
+     * generation deleted from the history is confirmed first (with the helper's texts), then
+     * deleted with its images on the server and left out of the history.
+     */
+    fun handleAction(event: Any) {
+        when (event) {
+            is OnPromptChanged -> writePrompt(event.prompt, event.selection, event.gotFocus)
+            is OnGenerationGroupReusePrompt -> writePrompt(event.prompt, event.prompt.length to event.prompt.length, false)
+            OnPresetsClicked -> updateGenerateInput(getInputState().copy(showPresetsSheet = true))
+            OnStyleClicked -> updateGenerateInput(getInputState().copy(showStylesSheet = true))
+            is OnGenerationGroupDeleteAll -> updateGenerateInput(getInputState().copy(deleteDialogState = DeleteDialogState(
+                event.generationId,
+                QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>()),
+                QuantityText(R.plurals.dropdown_more_option_delete_body, 1, listOf<Any>()),
+            )))
+            is DeleteDialogConfirmed -> {
+                updateGenerateInput(getInputState().copy(deleteDialogState = null))
+                viewModelScope.launch(coroutineHandler) {
+                    val groups = getInputState().fetchedGenerationsMap.values.flatten()
+                    val imageIds = groups.filter { it.details.id == event.generationId }.flatMap { group -> group.generations.map { it.id } }
+                    threadCache.libraryRepository.deleteGeneration(event.generationId, imageIds)
+                    val remaining = getInputState().fetchedGenerationsMap
+                        .mapValues { (_, day) -> day.filter { it.details.id != event.generationId }.toSet() }
+                        .filterValues { it.isNotEmpty() }
+                    updateGenerateInput(getInputState().copy(fetchedGenerationsMap = remaining))
+                }
+            }
+        }
+    }
+
+    /** Writes [prompt] to the image store and to the prompt field, with its [selection] and focus. */
+    private fun writePrompt(prompt: String, selection: Pair<Int, Int>, focused: Boolean) {
+        com.launchdarkly.sdk.android.z0_2.L(presetStore, SetPrompt(prompt))
+        val input = getInputState()
+        updateGenerateInput(input.copy(promptFieldState = input.promptFieldState.copy(
+            text = prompt, isFocused = focused, selection = selection)))
     }
 
     // Moved from GenerationViewModel.2.kt:
@@ -1096,7 +1150,7 @@ class GenerationViewModel(
             }
             is OnPromptEvent -> {
                 // Prompt events are forwarded without the ContentState check.
-                onEvent(event.event as GenerateUiEvent)
+                handleAction(event.event)
             }
             is OnPresetSelectionResult -> {
                 // Preset selection results are forwarded to onGenerationEvent, also without the

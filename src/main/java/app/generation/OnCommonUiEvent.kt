@@ -2,7 +2,7 @@ package app.generation
 
 import app.gartetix.ui.ViewEvent
 
-class OnCommonUiEvent(val commonEvent: ViewEvent) : UiEvent {
+class OnCommonUiEvent(val commonEvent: ViewEvent) : UiEvent, GenerateUiEvent {
     override fun toString(): String {
         return "OnCommonUiEvent(commonEvent=$commonEvent)"
     }

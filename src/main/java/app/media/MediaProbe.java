@@ -9,7 +9,7 @@ import android.os.Build;
 
 import app.codec2.CodecErrors;
 import app.error.LeoError;
-import app.error2.FailureException;
+import app.error2.AppException;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -174,6 +174,6 @@ public final class MediaProbe {
      * Always throws, keeping the given exception as the cause.
      */
     public static void throwReadError(Exception exc) {
-        throw new FailureException(new LeoError(CodecErrors.CORRUPT_MEDIA), exc);
+        throw new AppException(new LeoError(CodecErrors.CORRUPT_MEDIA), exc);
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.profile2
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
@@ -53,6 +54,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import app.data.mapper.toProfileGenerations
+import app.billing2.UserDetails
+import app.billing2.toTokenInfoState
+import app.generation.model.VideoModel
+import app.subscription.SubscriptionDetailsDomain
+import app.ui3.planLabel
+import featureflags.RebrandPlanNamesFlag
+import kotlinx.coroutines.flow.combine
 
 /**
  * The stores of three dependencies are cast to concrete store types in init; if a store has
@@ -118,8 +126,8 @@ class ProfileViewModel(
     /**
      * Handles the screen's actions: create opens the generate tab, retry reloads, the token
      * actions open the top-up or the plans, and a handled scroll to the top clears its flag. A
-     * column width needs nothing here, and sharing needs a profile link the view model does not
-     * have.
+     * column width needs nothing here; ShareTapped carries no title, so sharing goes through
+     * [OnShareProfileClicked].
      */
     fun onEvent(event: ProfileUiEvent) {
         when (event) {
@@ -138,6 +146,16 @@ class ProfileViewModel(
             ProfileUiEvent.ShareTapped -> Unit
             else -> Unit
         }
+    }
+
+    /**
+     * Shares the link of the profile shown under [event]'s title: the route's username, else the
+     * one shown; without either nothing is shared.
+     */
+    fun onEvent(event: OnShareProfileClicked) {
+        val username = savedState.username ?: (rootGraph.value() as? ContentState)?.username ?: return
+        val url = Uri.parse(PROFILE_LINK_BASE).buildUpon().appendPath("profile").appendPath(username).build()
+        navigate(ShareLinkAction(event.title, url.toString()))
     }
 
     /**
@@ -193,9 +211,14 @@ class ProfileViewModel(
                     reloadGenerations()
                 }
             }
+            // The signed-in user's details, paired with whether their subscription runs (not known
+            // to be paused), fill the user's row, plan and token panel.
             AppScope.launchIn(this) {
-                (blueprintRepository.store as SubscriptionStore).subscriptionDetails.collect {
-                }
+                (blueprintRepository.store as SubscriptionStore).subscriptionDetails
+                    .combine(analytics.userDetailsFlow()) { details, user ->
+                        user to ((details as? SubscriptionDetailsDomain)?.isPaused != true)
+                    }
+                    .collect { showUser(it) }
             }
             // A change in active generation group ids triggers a full refresh, including the
             // loading state, not just a reload.
@@ -285,6 +308,41 @@ class ProfileViewModel(
     }
 
     /**
+     * Shows the user of [pair] (null: every user field cleared) with the subscription flag the
+     * token panel's top-up button follows. Like [showPage] it takes a plain ContentState or the
+     * content wrapped in ProfileLoadingState.
+     */
+    private suspend fun showUser(pair: Pair<UserDetails?, Boolean>) {
+        val user = pair.first
+        val pairFlag = pair.second
+        // The rebrand flag is read once and shared by the token panel and the plan label, so both
+        // use the same setting.
+        val showRebrandNames = getFeatureFlagUseCase(RebrandPlanNamesFlag.INSTANCE) as Boolean
+        val content =
+            (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
+        if (content != null) {
+            val username = user?.username
+            val userId = user?.id
+            val tokenInfoState = user?.let {
+                it.toTokenInfoState(pairFlag, showRebrandNames, it.plan.isCustom)
+            }
+            val formattedTokens = user?.getFormattedTotalTokens()
+            val plan = user?.plan
+            val planName = plan?.let { VideoModel.forName(it.name).planLabel(showRebrandNames) }
+            rootGraph.update(
+                content.copy(
+                    username = username,
+                    userId = userId,
+                    planName = planName,
+                    canUpgrade = user?.plan?.isCustom,
+                    tokenInfoState = tokenInfoState,
+                    displayTokens = formattedTokens,
+                ),
+            )
+        }
+    }
+
+    /**
      * Acts only when the current state is a plain ContentState, so triggers arriving while already
      * loading are ignored rather than stacked.
      */
@@ -304,10 +362,11 @@ class ProfileViewModel(
                 // For the own profile the session is refreshed; for another user's profile
                 // generations are reloaded.
                 if (savedState.username == null) {
-                    // Own profile
+                    // Own profile: the session is refreshed, then the user's generations are
+                    // reloaded, as the other profile version's refresh does.
                     AppScope.launchValidated(
                         this@ProfileViewModel,
-                        { userSession.refresh() }
+                        { userSession.refresh(); reloadGenerations() }
                     ) { error ->
                         val c =
                             (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
@@ -331,3 +390,6 @@ class ProfileViewModel(
     }
 
 }
+
+/** The web address the profile links start with (the app's placeholder). */
+private const val PROFILE_LINK_BASE = "https://web.example/"

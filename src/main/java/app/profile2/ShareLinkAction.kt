@@ -3,15 +3,15 @@
  */
 package app.profile2
 
-import app.core2.shareText
-import app.dispatch2.NavController
+import androidx.navigation.NavController
+import app.ui3.shareText
 
 data class ShareLinkAction(
     val title: String,
     val urlString: String,
 ) : BaseSettingsState() {
     override fun onEvent(navController: NavController) {
-        navController.context.shareText(title = title, urlString)
+        shareText(navController.context, title = title, urlString)
     }
 
     override fun toString(): String = "ShareLink(title=$title, urlString=$urlString)"

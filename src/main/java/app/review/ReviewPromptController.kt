@@ -9,6 +9,8 @@ import app.domain.InAppReviewLauncher
 import coroutine.CoroutineHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 import java.lang.ref.WeakReference
 
 class ReviewPromptController(
@@ -32,7 +34,17 @@ class ReviewPromptController(
 
     init {
         CoroutineHelpers.asyncWithContext(applicationIoScope, null) {
-            promptFlow.collect()
+            // Shows the Play In-App Review after each five-star rating. The review info is
+            // requested first; with no live activity nothing is shown.
+            promptFlow.collect { shouldShow ->
+                if (!shouldShow) return@collect
+                val reviewInfo = reviewManager.requestReviewFlow().await()
+                val activity = activityRef?.get() ?: return@collect
+                // Awaiting the flow makes the review count as shown only once it ends.
+                reviewManager.launchReviewFlow(activity, reviewInfo).await()
+                (preferences.inAppReviewRepository as InAppReviewRepositoryImpl).onGoogleReviewShown()
+                Timber.i("Play In-App Review to be shown")
+            }
         }
     }
 }

@@ -8,7 +8,7 @@ package app.subscription
 
 import ai.leonardo.style.PlanResolver
 import app.billing.BillingPeriod
-import app.billing.model.PurchaseItem
+import app.billing.state.PlanItem as PurchaseItem
 import app.common.AccountInfo
 import app.designsystem.state.SnackbarState
 import app.plans.PlanAllowance
@@ -149,7 +149,7 @@ internal fun toSubscriptionUiState(state: Any?): SubscriptionUiState = when (sta
         ),
         pendingDowngrade = state.downgradePendingState?.let {
             PendingDowngrade(
-                PlanSummary(BillingPeriod.valueOf(it.toPlan.period.name), it.toPlan.pricing),
+                PlanSummary(BillingPeriod.valueOf(it.toPlan.billingPeriod.name), PlanResolver.forPlanName(it.toPlan.retryPolicy.name)),
                 it.startingDate,
             )
         },

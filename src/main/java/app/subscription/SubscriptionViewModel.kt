@@ -2,9 +2,10 @@
  * Runs the subscription screen: it keeps a saved UI state that starts as Loading, turns user
  * events into navigation, purchases, dialogs and snackbars, and reports analytics. In the
  * production flavor the constructor only clears the unavailable flag. In other flavors it also
- * collects plan-change requests from the billing repository and product-config updates. Every
- * failure from a purchase or from the config stream goes through handleError. handleError logs the
- * failure and shows a mapped message in whichever snackbar host is current.
+ * collects plan-change requests from the billing repository and product-config updates. In every
+ * flavor it builds the loaded screen (Content) from the user's details and the plans on offer from
+ * Play Billing. Every failure from a purchase or from the config stream goes through handleError.
+ * handleError logs the failure and shows a mapped message in whichever snackbar host is current.
  */
 // The analytics events are internal to the app module; the tree check compiles this file apart.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -54,7 +55,26 @@ import io.sentry.internal.debugmeta.DebugMetaLoader as c_2
 import timber.log.Timber
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import ai.leonardo.style.PlanResolver
+import app.billing.state.BillingPeriod
+import app.billing.state.PlanItem
+import app.billing2.GoogleSource
+import app.configuration.SubscriptionSaleConfigDomain
+import app.flags.SubscriptionSaleConfig
+import app.subscription3.AccountType
+import app.subscription3.NonGoogleSubscriptionDialogState
+import com.android.billingclient.api.Purchase
+import app.subscription3.PlanOrderComparator
+import app.subscription3.SubscriptionPlanDetails
+import app.subscription3.createPlan
+import app.subscription3.resolveBillingPeriod
+import app.subscription3.toBillingPeriod
+import app.subscription3.toPlanClass
+import app.subscription3.toPlanUiModel
+import app.tokens.ui.Resource
+import app.tokens.ui.TokenInfoState
 import kotlinx.coroutines.flow.stateIn
 
 class SubscriptionViewModel(
@@ -94,7 +114,7 @@ class SubscriptionViewModel(
      * The state is stored in the SavedStateHandle under this key, so it survives process
      * recreation. It starts as Loading only when nothing has been saved yet.
      */
-    private val uiStateHolder = ViewModelStateHolder(
+    private val uiStateHolder = ViewModelStateHolder<SnackbarHost>(
         savedStateHandle = savedStateHandle,
         source = viewModelScope,
         key = "subscription-ui-state",
@@ -155,6 +175,82 @@ class SubscriptionViewModel(
                 { error -> handleError(error) }
             )
         }
+        // In every flavor the content is built from the user's details and the plans on offer
+        // from Play Billing, again each time either changes; the built content replaces the
+        // state. While no plan is on offer the state stays as it is.
+        launchCatching(
+            {
+                combine(
+                    config.observeUserDetails(false),
+                    planDetailsSource.productConfigState,
+                    getFeatureFlagUseCase.getFlagFlow(SubscriptionSaleConfig),
+                    playBillingManager.purchasesFlow,
+                ) { user, products, sale, purchases ->
+                    if (products.planDetails.isEmpty()) null else createContent(user, products.planDetails, sale, purchases)
+                }.collect { content -> if (content != null) uiStateHolder.update<SnackbarHost> { content } }
+            },
+            { error -> handleError(error) }
+        )
+    }
+
+    /**
+     * The screen's content for [user] and the paid plans on offer: the cards of each billing period
+     * (with the free plan's, in plan order), the user's plan as the active card, which the pager
+     * opens on, and the period the user pays by, or the other one when that period has no plans. A
+     * paid plan bought outside Google Play brings the managed-elsewhere dialog; a Play purchase made
+     * for another account, or a Google Play subscriber with no purchase on this Play account, the
+     * account-mismatch dialog.
+     */
+    private fun createContent(
+        user: UserDetails,
+        offered: List<PlanDetails>,
+        sale: SubscriptionSaleConfigDomain,
+        purchases: List<Purchase>,
+    ): Content {
+        val plans: List<PlanItem> = offered + offered.map { it.billingPeriod }.distinct().map { Free(it) }
+        val (monthly, yearly) = plans.sortedWith(PlanOrderComparator()).partition { it.billingPeriod == BillingPeriod.MONTHLY }
+        val monthlyPlans = monthly.map { it.toPlanUiModel() }
+        val yearlyPlans = yearly.map { it.toPlanUiModel() }
+        val period = user.subscriptionFrequency.toBillingPeriod()
+        val planClass = user.toPlanClass()
+        val activePlan = (plans.firstOrNull { it.javaClass == planClass && (it is Free || it.billingPeriod == period) }
+            ?: createPlan(user, period, plans)).toPlanUiModel()
+        val managedElsewhere = user.subscription.isActive && user.subscriptionSource != GoogleSource
+        // Purchases without an account id never count.
+        val ownedByOtherAccount = purchases.any { purchase ->
+            val accountId = purchase.accountIdentifiers?.obfuscatedAccountId
+            !accountId.isNullOrEmpty() && accountId != user.id
+        }
+        val missingGooglePurchase = user.subscriptionSource == GoogleSource && purchases.isEmpty()
+        return Content(
+            userId = user.id,
+            userDetails = user,
+            tokenInfoState = TokenInfoState(
+                PlanResolver.forPlanName(user.plan.name), user.subscriptionTokens, user.rolloverTokens,
+                user.plan.timeoutMillis, user.topUpTokens, user.isFreeTier(), user.plan.isFast,
+                user.tokenRenewalDate, false, !user.plan.isFast, false,
+            ),
+            downgradePendingState = null,
+            accountMismatchState = when {
+                ownedByOtherAccount -> AccountType.DIFFERENT_LEO_ACCOUNT
+                missingGooglePurchase -> AccountType.DIFFERENT_GOOGLE_ACCOUNT
+                else -> null
+            },
+            nonGoogleSubscriptionDialogState = if (managedElsewhere) NonGoogleSubscriptionDialogState(
+                Resource(R.string.subscription_managed_externally_title, listOf()),
+                buildManagedSubscriptionMessage(user),
+                null,
+            ) else null,
+            billingPeriodView = period.resolveBillingPeriod(monthlyPlans, yearlyPlans),
+            monthlyPlanOffset = 0f,
+            monthlyPlans = monthlyPlans,
+            yearlyPlans = yearlyPlans,
+            activePlan = activePlan,
+            showPeriodPlanSwitcher = monthlyPlans.isNotEmpty() && yearlyPlans.isNotEmpty(),
+            planToScrollTo = activePlan,
+            planVariation = VariationOneState(SubscriptionPlanDetails("", "", sale.universalYearlyDiscount)),
+            snackbarState = null,
+        )
     }
 
     override val startDestination: ViewModelStateHolder<*> get() {

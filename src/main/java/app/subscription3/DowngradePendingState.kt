@@ -2,7 +2,7 @@ package app.subscription3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.billing.model.PurchaseItem
+import app.billing.state.PlanItem as PurchaseItem
 import app.tokens.ui.UiText
 
 internal data class DowngradePendingState(

@@ -2,7 +2,7 @@ package app.subscription3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.billing.model.PurchaseItem
+import app.billing.state.PlanItem as PurchaseItem
 import app.tokens.ui.UiText
 
 /**
@@ -76,8 +76,8 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                     p.readSerializable() as UiText,
                     p.readSerializable() as UiText?,
                     p.readSerializable() as UiText?,
-                    p.readSerializable() as Pair<UiText, Int?>,
-                    List(p.readInt()) { p.readSerializable() as Pair<UiText, Int?> },
+                    p.readSerializable() as Pair<UiText, UiText?>,
+                    List(p.readInt()) { p.readSerializable() as Pair<UiText, UiText?> },
                     p.readInt() != 0,
                     p.readSerializable() as UiText?,
                     p.readString()!!,

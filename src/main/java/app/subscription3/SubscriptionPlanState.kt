@@ -2,7 +2,7 @@ package app.subscription3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.billing.model.PurchaseItem
+import app.billing.state.PlanItem as PurchaseItem
 import app.tokens.ui.UiText
 
 internal data class SubscriptionPlanState(
@@ -12,8 +12,8 @@ internal data class SubscriptionPlanState(
     val billingPeriod: UiText,
     val priceSubtitle: UiText?,
     val priceWithoutDiscount: UiText?,
-    val benefitsHeader: Pair<UiText, Int?>,
-    val benefits: List<Pair<UiText, Int?>>,
+    val benefitsHeader: Pair<UiText, UiText?>,
+    val benefits: List<Pair<UiText, UiText?>>,
     val isPopular: Boolean,
     val yearlyPrice: UiText?,
     val defaultPlanButton: String,

@@ -1,29 +1,30 @@
 package app.subscription3
 
 import ai.leonardo.leonardo.R
-import ai.leonardo.style.BasicPlan
-import ai.leonardo.style.FreePlan
-import ai.leonardo.style.ProPlan
-import ai.leonardo.style.StandardPlan
+import app.model.BasicPlan
+import app.model.FreePlan
+import app.model.ProPlan
+import app.model.StandardPlan
 import android.icu.text.NumberFormat
 import android.icu.util.Currency
-import app.billing.changes.getChangeType
-import app.billing.model.BillingPeriod
-import app.billing.model.ChangeType
-import app.billing.model.EssentialProduct
-import app.billing.model.FreeProduct
-import app.billing.model.PremiumPlan
-import app.billing.model.PurchaseDetails
-import app.billing.model.PurchaseItem
-import app.billing.model.UltimatePlan
-import app.config.domain.SaleConfig
-import app.error.UserFacingError
-import app.error2.FailureException
-import app.model2.BillingCycle
-import app.model2.UserDetails
+import app.billing.state.getUpdateType as getChangeType
+import app.billing.state.BillingPeriod
+import app.billing.state.PlanChangeType as ChangeType
+import app.billing.state.Essential as EssentialProduct
+import app.billing.state.Free as FreeProduct
+import app.billing.state.PremiumProduct as PremiumPlan
+import app.billing.state.PlanDetails as PurchaseDetails
+import app.billing.state.PlanItem as PurchaseItem
+import app.billing.state.UltimateProduct as UltimatePlan
+import app.configuration.SubscriptionSaleConfigDomain as SaleConfig
+import app.error.LeoError as UserFacingError
+import app.error2.AppException as FailureException
+import app.billing2.BillingInterval as BillingCycle
+import app.billing2.UserDetails
+import app.generation.model.VideoModel
 import app.tokens.ui.Resource
 import app.tokens.ui.Text
-import app.tokens.ui.TokenUiHelpers
+import app.ui3.UiHelpers as TokenUiHelpers
 import app.tokens.ui.UiText
 import subscription.domain.models.SubscriptionPlanDetailsDomain
 import subscription.domain.models.SubscriptionPlanInfoDomain
@@ -54,11 +55,12 @@ fun billingPeriodLabel(plan: PurchaseItem): Resource =
     when (plan) {
         is FreeProduct -> Resource(R.string.subscription_per_forever, listOf())
         is EssentialProduct, is PremiumPlan, is UltimatePlan -> {
-            when (plan.period) {
+            when (plan.billingPeriod) {
                 BillingPeriod.MONTHLY -> Resource(R.string.subscription_per_month, listOf())
                 BillingPeriod.YEARLY  -> Resource(R.string.subscription_per_year, listOf())
             }
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
 /**
@@ -66,41 +68,42 @@ fun billingPeriodLabel(plan: PurchaseItem): Resource =
  */
 fun BillingCycle?.toBillingPeriod(): BillingPeriod =
     when (this) {
-        null, BillingCycle.MONTHLY          -> BillingPeriod.MONTHLY
-        BillingCycle.YEARLY                 -> BillingPeriod.YEARLY
+        null, BillingCycle.Monthly          -> BillingPeriod.MONTHLY
+        BillingCycle.Yearly                 -> BillingPeriod.YEARLY
     }
 
-fun SubscriptionPlanState.planTitle(isCompact: Boolean): Resource {
-    val period = when (plan.period) {
+internal fun SubscriptionPlanState.planTitle(isCompact: Boolean): Resource {
+    val period = when (plan.billingPeriod) {
         BillingPeriod.MONTHLY -> Resource(R.string.general_plan_monthly, listOf())
         BillingPeriod.YEARLY  -> Resource(R.string.general_plan_yearly, listOf())
     }
-    return TokenUiHelpers.planWithPeriod(plan.pricing, period, isCompact)
+    return TokenUiHelpers.planWithPeriodLabel(VideoModel.forName(plan.retryPolicy.name), period, isCompact)
 }
 
-fun PurchaseItem.toPlanUiModel(): SubscriptionPlanState {
+internal fun PurchaseItem.toPlanUiModel(): SubscriptionPlanState {
     val isFree = this is FreeProduct
     val name = when (this) {
         is FreeProduct     -> Text(this.name)
         is EssentialProduct -> Text(this.name)
         is PremiumPlan     -> Resource(R.string.subscription_plan_name_unlimited_suffix, listOf(this.name))
         is UltimatePlan    -> Resource(R.string.subscription_plan_name_unlimited_suffix, listOf(this.name))
+        else -> throw NoWhenBranchMatchedException()
     }
-    // Only yearly items get a per-month breakdown; free ones get empty text. purchaseTime is
+    // Only yearly items get a per-month breakdown; free ones get empty text. priceMicros is
     // divided by 1_000_000 as a price in millionths, e.g. 120_000_000 yearly gives 10.00 per
     // month.
-    val yearlyPrice = if (period == BillingPeriod.YEARLY) {
+    val yearlyPrice = if (billingPeriod == BillingPeriod.YEARLY) {
         if (isFree) Text("")
         else when (this) {
             is EssentialProduct, is PremiumPlan, is UltimatePlan -> {
-                // The cast relies on all three paid types being PurchaseDetails. purchaseToken is
-                // used as the currency code.
+                // The cast relies on all three paid types being PurchaseDetails, which carry the
+                // currency code.
                 val details = this as PurchaseDetails
                 // Unlike currencyFormat, this always shows two decimals in the default locale,
                 // with the symbol placed before the number.
-                val currencySymbol = Currency.getInstance(details.purchaseToken).symbol
+                val currencySymbol = Currency.getInstance(details.currencyCode).symbol
                 // Yearly price spread over twelve months
-                val floatVal = (details.purchaseTime.toFloat() / 12) / 1_000_000
+                val floatVal = (details.priceMicros.toFloat() / 12) / 1_000_000
                 Resource(R.string.subscription_cost_breakdown_per_month_yearly,
                     listOf(
                         currencySymbol + java.text.NumberFormat.getNumberInstance(Locale.getDefault())
@@ -116,8 +119,8 @@ fun PurchaseItem.toPlanUiModel(): SubscriptionPlanState {
     val price =
         if (isFree) Resource(R.string.subscription_free_formatted_price, listOf())
         else {
-            // The shown price is the productId string, unformatted.
-            val pt = (this as PurchaseDetails).productId
+            // The shown price is the store's formatted price string, unchanged.
+            val pt = (this as PurchaseDetails).formattedPrice
             Text(pt)
         }
 
@@ -180,18 +183,18 @@ fun PurchaseItem.toPlanUiModel(): SubscriptionPlanState {
 
     // Items built here never carry a discount, an upsell flag, a quantity or a provider-plan flag.
     return SubscriptionPlanState(
-        name = name,
+        planTitle = name,
         plan = this,
         price = price,
-        pricePeriod = billingPeriodLabel(this),
-        annualPrice = yearlyPrice,
+        billingPeriod = billingPeriodLabel(this),
+        priceSubtitle = yearlyPrice,
         priceWithoutDiscount = null,
         benefitsHeader = header,
-        features = featureIds.map { Pair(Resource(it, listOf()), null) },
-        shouldUpsell = false,
-        quantity = null,
+        benefits = featureIds.map { Pair(Resource(it, listOf()), null) },
+        isPopular = false,
+        yearlyPrice = null,
         defaultPlanButton = "",
-        isProviderPlan = false,
+        shouldUpsellYearlyPlan = false,
     )
 }
 
@@ -221,10 +224,10 @@ fun buildPlanListing(
         details.plans
 
     val monthlyByName =
-        allMonthlyPlans.associateBy { it.pricing.name.lowercase() }
+        allMonthlyPlans.associateBy { it.retryPolicy.name.lowercase() }
 
     val yearlyByName =
-        allYearlyPlans.associateBy { it.pricing.name.lowercase() }
+        allYearlyPlans.associateBy { it.retryPolicy.name.lowercase() }
 
     // The currency comes from the first PurchaseDetails, checking monthly items before yearly
     // ones. It falls back to "USD" when the lists are empty or hold only free items.
@@ -232,7 +235,7 @@ fun buildPlanListing(
         (allMonthlyPlans + allYearlyPlans)
         .firstOrNull { it is PurchaseDetails }
         ?.let { it as PurchaseDetails }
-        ?.let { it.purchaseToken }
+        ?.let { it.currencyCode }
         ?: "USD"
 
     // The free price is shown without decimals, e.g. "$0" rather than "$0.00" in a US locale.
@@ -246,7 +249,7 @@ fun buildPlanListing(
     // Both lists follow the order of details.plans. A domain plan with no store item for that
     // period is dropped from that list only.
     return AllPlans(
-        monthly = domainPlans.mapNotNull {
+        ArrayList(domainPlans.mapNotNull {
             buildPlanItem(
                 yearlyByName = yearlyByName,
                 monthlyByName = monthlyByName,
@@ -257,8 +260,8 @@ fun buildPlanListing(
                 domain = it,
                 yearly = false,
             )
-        },
-        yearly = domainPlans.mapNotNull {
+        }),
+        ArrayList(domainPlans.mapNotNull {
             buildPlanItem(
                 yearlyByName = yearlyByName,
                 monthlyByName = monthlyByName,
@@ -269,7 +272,7 @@ fun buildPlanListing(
                 domain = it,
                 yearly = true,
             )
-        },
+        }),
     )
 }
 
@@ -302,8 +305,8 @@ private fun buildPlanItem(
             else {
                 1
             }
-            val priceFloat = (plan.purchaseTime.toFloat() / months) / 1_000_000
-            Text(currencyFormat(plan.purchaseToken).format(priceFloat))
+            val priceFloat = (plan.priceMicros.toFloat() / months) / 1_000_000
+            Text(currencyFormat(plan.currencyCode).format(priceFloat))
         }
         is PremiumPlan -> {
             val months = if (yearly) {
@@ -312,8 +315,8 @@ private fun buildPlanItem(
             else {
                 1
             }
-            val priceFloat = (plan.purchaseTime.toFloat() / months) / 1_000_000
-            Text(currencyFormat(plan.purchaseToken).format(priceFloat))
+            val priceFloat = (plan.priceMicros.toFloat() / months) / 1_000_000
+            Text(currencyFormat(plan.currencyCode).format(priceFloat))
         }
         is UltimatePlan -> {
             val months = if (yearly) {
@@ -322,9 +325,10 @@ private fun buildPlanItem(
             else {
                 1
             }
-            val priceFloat = (plan.purchaseTime.toFloat() / months) / 1_000_000
-            Text(currencyFormat(plan.purchaseToken).format(priceFloat))
+            val priceFloat = (plan.priceMicros.toFloat() / months) / 1_000_000
+            Text(currencyFormat(plan.currencyCode).format(priceFloat))
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 
     // Price before the yearly sale discount, only while a discount is active
@@ -336,8 +340,8 @@ private fun buildPlanItem(
             when (plan) {
                 is PurchaseDetails  -> {
                     Text(
-                        currencyFormat(plan.purchaseToken).format(
-                            ((plan.purchaseTime / (1 - (saleConfig.universalYearlyDiscount / 100f))) / 1_000_000)
+                        currencyFormat(plan.currencyCode).format(
+                            ((plan.priceMicros / (1 - (saleConfig.universalYearlyDiscount / 100f))) / 1_000_000)
                         )
                     )
                 }
@@ -356,8 +360,8 @@ private fun buildPlanItem(
     // empty text, and monthly items get null.
     val annualPrice: Text? = if (yearly && plan is PurchaseDetails) {
         Text(
-            currencyFormat(plan.purchaseToken).format(
-                plan.purchaseTime.toFloat() / 1_000_000
+            currencyFormat(plan.currencyCode).format(
+                plan.priceMicros.toFloat() / 1_000_000
             )
         )
     }
@@ -383,7 +387,7 @@ private fun buildPlanItem(
     // whose change from it is not a downgrade. Yearly items are always false.
     val isProviderPlan =
         if (!yearly) {
-            currentPlan.pricing != plan.pricing && getChangeType(currentPlan, plan) != ChangeType.DOWNGRADE
+            currentPlan.retryPolicy != plan.retryPolicy && getChangeType(currentPlan, plan) != ChangeType.DOWNGRADE
         }
         else {
             false
@@ -391,18 +395,18 @@ private fun buildPlanItem(
 
     // quantity reuses the full yearly amount, or empty text when there is none.
     return SubscriptionPlanState(
-        name = Text(plan.name),
+        planTitle = Text(plan.name),
         plan = plan,
         price = price,
-        pricePeriod = billingPeriodLabel(plan),
-        annualPrice = if (yearly) annualPrice else null,
+        billingPeriod = billingPeriodLabel(plan),
+        priceSubtitle = if (yearly) annualPrice else null,
         priceWithoutDiscount = priceWithoutDiscount,
         benefitsHeader = benefitsHeader,
-        features = features,
-        shouldUpsell = domain.isPopular,
-        quantity = annualPrice ?: Text(""),
+        benefits = features,
+        isPopular = domain.isPopular,
+        yearlyPrice = annualPrice ?: Text(""),
         defaultPlanButton = details.defaultPlanButton,
-        isProviderPlan = isProviderPlan,
+        shouldUpsellYearlyPlan = isProviderPlan,
     )
 }
 
@@ -415,7 +419,7 @@ fun createPlan(user: UserDetails, billingPeriod: BillingPeriod, catalogue: List<
 
     val name: String =
         catalogue
-        .firstOrNull { it.pricing == plan }
+        .firstOrNull { it.retryPolicy == plan }
         ?.name
         ?: plan.name
 
@@ -424,14 +428,14 @@ fun createPlan(user: UserDetails, billingPeriod: BillingPeriod, catalogue: List<
         catalogue
         .filterIsInstance<PurchaseDetails>()
         .firstOrNull()
-        ?.purchaseToken
+        ?.currencyCode
         ?: "USD"
 
     return when (plan) {
         FreePlan     -> FreeProduct(billingPeriod)
-        BasicPlan    -> EssentialProduct(name, billingPeriod, 0, "", "", currency, 25)
-        StandardPlan -> PremiumPlan(name, billingPeriod, 0, "", "", currency, 25)
-        ProPlan      -> UltimatePlan(name, billingPeriod, 0, "", "", currency, 25)
+        BasicPlan    -> EssentialProduct(name, billingPeriod, 0, "", "", currency)
+        StandardPlan -> PremiumPlan(name, billingPeriod, 0, "", "", currency)
+        ProPlan      -> UltimatePlan(name = name, basePlanBillingPeriod = billingPeriod, priceMicros = 0, formattedPrice = "", offerToken = "", currencyCode = currency)
         else -> throw FailureException(
             UserFacingError("Unknown subscription plan: $plan")
         )
@@ -442,7 +446,7 @@ fun createPlan(user: UserDetails, billingPeriod: BillingPeriod, catalogue: List<
  * Switches to the other period when the requested one has no plans. If both lists are empty,
  * MONTHLY still turns into YEARLY, while YEARLY turns into MONTHLY.
  */
-fun BillingPeriod.resolveBillingPeriod(
+internal fun BillingPeriod.resolveBillingPeriod(
     monthly: List<SubscriptionPlanState>,
     yearly: List<SubscriptionPlanState>,
 ): app.subscription3.BillingPeriod =

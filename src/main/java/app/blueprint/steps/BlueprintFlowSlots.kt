@@ -13,18 +13,21 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionBase
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
 import app.ui.components.AppIcon
 import app.ui.components.AppText
 
 /**
- * The back arrow of the flow's top bar (its navigation icon, the fourth argument of
+ * The back arrow of the flow's top bar (in its actions, a row slot: the fourth argument of
  * DesignSystemEntries.F): tapping it sends [BackClicked] to [onEvent], the same event as a system
- * back press. [kind] is always 2. It runs as a plain slot or a row slot; the scope is never read.
+ * back press. [kind] is always 2. It runs as a plain slot or a row slot; the scope is never read;
+ * its [arity] is the actions slot's, which a composable lambda wrapping it checks before calling it.
  */
 class FlowBackButton(private val kind: Int, private val onEvent: (Any?) -> Unit) :
-    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
+    override val arity: Int get() = 3
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -8,7 +8,7 @@ package app.blueprint.store
 
 import app.diff.PollingPolicy
 import app.error.UserFacingError
-import app.error2.FailureException
+import app.error2.AppException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -24,7 +24,7 @@ class DefaultPollingPolicy : PollingPolicy {
    */
   fun getBackoffDuration(attempt: Int): Duration {
     if (attempt >= 500) {
-      throw FailureException(
+      throw AppException(
         UserFacingError("The job is taking an unusually long time. Please try again later.")
       )
     } else if (attempt <= 1) {

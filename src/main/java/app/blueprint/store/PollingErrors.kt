@@ -1,5 +1,5 @@
 /*
- * The polling loop's error conversion: a failed fetch or check becomes the app's FailureException
+ * The polling loop's error conversion: a failed fetch or check becomes the app's AppException
  * (the error the manager's retry check accepts), cancellation passing through unchanged.
  */
 package app.blueprint.store

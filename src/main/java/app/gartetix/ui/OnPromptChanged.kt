@@ -1,8 +1,6 @@
 package app.gartetix.ui
 
-import app.lazy.Pair2
-
 /**
- * Carries the prompt, its selection as a Pair2, and whether focus was gained.
+ * Carries the prompt, its selection as a Pair (start, end), and whether focus was gained.
  */
-internal data class OnPromptChanged(val prompt: String, val selection: Pair2, val gotFocus : Boolean) : ViewEvent
+internal data class OnPromptChanged(val prompt: String, val selection: Pair<Int, Int>, val gotFocus : Boolean) : ViewEvent

@@ -33,15 +33,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.gartetix.ui.GarteTixContentUiState
+import app.gartetix.ui.OnPromptChanged
+import app.generation.OnCommonUiEvent
 import app.generation.GenerateUiEvent
 import app.model3.StyleDomain
 
 /**
- * The inputs: [header], the onboarding hint while [showOnboardingHint], the prompt, the
- * [references] row, the style and preset in use while [showParamSummaries], the image
- * [dimensions], the generate button (calling [onGenerate], with the token cost) and [footer].
+ * The inputs: [header], the onboarding hint while [showOnboardingHint], the prompt (each edit
+ * sent to [onEvent]), the [references] row, the style and preset in use while
+ * [showParamSummaries], the image [dimensions], the generate button (calling [onGenerate], with
+ * the token cost) and [footer].
  * [tooltip] explains why no more references may be added; [canAddReferences] says whether they may.
  */
 @Composable
@@ -63,10 +68,10 @@ fun GenerateInputsPanel(
         if (showOnboardingHint) {
             Text(stringResource(R.string.generate_onboarding_hint), style = MaterialTheme.typography.bodySmall)
         }
+        val prompt = input.promptFieldState
         OutlinedTextField(
-            value = input.promptFieldState.text,
-            onValueChange = {},
-            readOnly = true,
+            value = TextFieldValue(prompt.text, TextRange(prompt.selection.first, prompt.selection.second)),
+            onValueChange = { onEvent(OnCommonUiEvent(OnPromptChanged(it.text, it.selection.start to it.selection.end, prompt.isFocused))) },
             placeholder = { Text(stringResource(R.string.generate_prompt_placeholder)) },
             modifier = Modifier.fillMaxWidth(),
         )

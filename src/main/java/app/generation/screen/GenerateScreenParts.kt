@@ -8,6 +8,7 @@
 package app.generation.screen
 
 import ai.leonardo.leonardo.R
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,10 +43,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.gartetix.ui.GarteTixContentUiState
 import app.gartetix.ui.GarteTixSettingsUiState
+import app.gartetix.ui.OnGenerationGroupDeleteAll
+import app.gartetix.ui.OnGenerationGroupReusePrompt
+import app.gartetix.ui.OnPresetsClicked
+import app.gartetix.ui.OnStyleClicked
 import app.generation.AddMoreButton
 import app.generation.ContentState
 import app.generation.GenerateInputs
 import app.generation.GenerateUiEvent
+import app.generation.OnCommonUiEvent
 import app.generation.RecentGenerationsEmptyState
 import app.imagesource.PickerState
 import app.onboarding.OnboardingStep
@@ -121,9 +127,9 @@ fun GenerateBottomBar(
 }
 
 /**
- * The screen's body: the user's recent generations by day (or the empty state), with the inputs
- * beside them on a wider window. A tap on the body clears the focus; a generate click also
- * scrolls the list back to the top.
+ * The screen's body: the user's recent generations by day (or the empty state), each with its
+ * reuse-prompt and delete actions, with the inputs beside them on a wider window. A tap on the
+ * body clears the focus; a generate click also scrolls the list back to the top.
  */
 @Composable
 fun GenerateContentBody(
@@ -163,6 +169,14 @@ fun GenerateContentBody(
                             item {
                                 Column(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
                                     Text(group.details.prompt, style = MaterialTheme.typography.bodySmall, maxLines = 2)
+                                    Row {
+                                        TextButton(onClick = { onEvent(OnCommonUiEvent(OnGenerationGroupReusePrompt(group.details.prompt))) }) {
+                                            Text(stringResource(R.string.blueprint_generations_more_reuse))
+                                        }
+                                        TextButton(onClick = { onEvent(OnCommonUiEvent(OnGenerationGroupDeleteAll(group.details.id))) }) {
+                                            Text(stringResource(R.string.general_delete))
+                                        }
+                                    }
                                     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                         items(group.generations) { generation ->
                                             AsyncImage(generation.url, null, Modifier.size(120.dp))
@@ -179,8 +193,8 @@ fun GenerateContentBody(
 }
 
 /**
- * The inputs' header: the style in use (tapping it while [isExpanded] is false does nothing
- * more) and the preset in use, when there are any.
+ * The inputs' header: the preset in use (a tap opens the presets sheet) and the style in use,
+ * when there is one (a tap opens the style picker).
  */
 @Composable
 fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
@@ -188,9 +202,12 @@ fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (Gen
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             input.selectedPreset?.name ?: stringResource(R.string.generate_title),
+            Modifier.clickable { onEvent(OnCommonUiEvent(OnPresetsClicked)) },
             style = if (isExpanded) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleSmall,
         )
-        input.selectedStyle?.let { Text(it.name, style = MaterialTheme.typography.labelMedium) }
+        input.selectedStyle?.let {
+            Text(it.name, Modifier.clickable { onEvent(OnCommonUiEvent(OnStyleClicked)) }, style = MaterialTheme.typography.labelMedium)
+        }
     }
 }
 

@@ -389,6 +389,7 @@ class MainActivityContent(
                     // model's dialog queue) show on the root snackbar host and in dialogs.
                     MessageQueueCalls.MessageQueueEffects(activity.viewModel, snackbarHostState, appComposer, 0)
                     MessageQueueCalls.BlueprintsRequestsEffect(appState, appComposer, 0)
+                    app.review.ReviewEffectCalls.ReviewActivityEffect(activity, appComposer, 0)
 
                     // Each optional layer uses two replaceable groups with distinct keys, one of
                     // them empty. Toggling a flag therefore never shifts the slots of the layers

@@ -1,0 +1,130 @@
+/*
+ * The subscription paywall as the program builds it (view-model switch 40), over the served Play
+ * Billing library and a stand-in Play billing service: once the signed-in user's details and the
+ * subscriptions on sale arrive, the screen leaves Loading and shows each period's plan cards, and
+ * buying a plan asks Play for it.
+ */
+package billing
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import app.billing2.UnsubscribedSource
+import app.billing2.UserDetails
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
+import app.billing2.GoogleSource
+import app.model.BasicPlan
+import app.model.FreePlan
+import app.subscription.PlanFrequency
+import app.subscription.SubscriptionContentState
+import app.subscription.SubscriptionUiEvent
+import app.subscription.SubscriptionViewModel
+import app.user.UserRepository
+import di.SingletonComponentImpl
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The graph's branch for [SubscriptionViewModel], driven with the screen's events. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class SubscriptionGraphTest {
+
+    /** Runs the main looper until [done] holds (Play's answers arrive on it), for up to five seconds. */
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Play's details of the subscription [id] with one offer per base plan: (base plan, micros, price). */
+    private fun subscription(id: String, name: String, vararg offers: Triple<String, Long, String>) =
+        """{"productId":"$id","type":"subs","title":"$name","name":"$name","description":"$name",""" +
+            """"skuDetailsToken":"token-$id","subscriptionOfferDetails":[""" +
+            offers.joinToString(",") { (basePlan, micros, price) ->
+                """{"basePlanId":"$basePlan","offerIdToken":"offer-$id-$basePlan","offerTags":[],""" +
+                    """"pricingPhases":[{"priceAmountMicros":$micros,"priceCurrencyCode":"USD",""" +
+                    """"formattedPrice":"$price","billingPeriod":"P1M","recurrenceMode":1,"billingCycleCount":0}]}"""
+            } + "]}"
+
+    @Test
+    fun thePlansOnSaleBecomeCardsAndBuyingOneAsksPlayForIt() {
+        val play = PlayBillingService.install(PlayBillingService(mapOf("subs" to listOf(
+            subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00"), Triple("yearly", 120_000_000, "$120.00")),
+            subscription("standard", "Premium", Triple("monthly", 30_000_000, "$30.00")),
+        ))))
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 40).get() as SubscriptionViewModel
+
+        // A free-plan user is signed in.
+        val user = UserDetails(
+            "u-1", "ada", "u-1", "ada@example.com", 150, 0, 0, 0, emptyList(), FreePlan, null, false, null, null,
+            UnsubscribedSource, null, null, null, null, false, FeatureAccess(false, true, false, false),
+        )
+        (graph.module.authSession.get() as UserRepository).userMutableState.value = user
+        awaitMain { viewModel.uiState.value is SubscriptionContentState }
+
+        val content = viewModel.uiState.value as SubscriptionContentState
+        assertEquals(listOf("free", "basic", "standard"), content.monthlyPlans.map { it.plan.id })
+        assertEquals(listOf("free", "basic"), content.yearlyPlans.map { it.plan.id })
+        assertEquals(PlanFrequency.MONTHLY, content.frequency)
+        assertEquals("free", content.selected.plan.id)
+        assertEquals(app.tokens.ui.Text("$30.00"), content.monthlyPlans[2].price)
+
+        // The user leaves Play's purchase of the Premium plan unpaid: the screen shows an error.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        viewModel.onEvent(SubscriptionUiEvent.PlanClicked(content.monthlyPlans[2], activity))
+        awaitMain { viewModel.uiState.value.errorState != null }
+        assertEquals(listOf("standard"), play.purchaseRequests)
+        assertNotNull(viewModel.uiState.value.errorState)
+    }
+
+    @Test
+    fun aGooglePlaySubscriberChangingPlanReplacesTheHeldPurchase() {
+        val play = PlayBillingService.install(PlayBillingService(
+            mapOf("subs" to listOf(
+                subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00")),
+                subscription("standard", "Premium", Triple("monthly", 30_000_000, "$30.00")),
+            )),
+            owned = mapOf("subs" to listOf(
+                """{"orderId":"GPA.1","packageName":"ai.leonardo.leonardo","productId":"basic","purchaseTime":1,""" +
+                    """"purchaseState":0,"purchaseToken":"tok-basic","acknowledged":true,"autoRenewing":true,""" +
+                    """"obfuscatedAccountId":"u-1"}""",
+            )),
+        ))
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 40).get() as SubscriptionViewModel
+
+        // The user pays for Essential monthly through Google Play.
+        val user = UserDetails(
+            "u-1", "ada", "u-1", "ada@example.com", 150, 0, 0, 0, emptyList(), BasicPlan, null, false, null, null,
+            GoogleSource, billing.BillingPeriod.Monthly, null, null, null, false, FeatureAccess(false, true, false, false),
+        )
+        (graph.module.authSession.get() as UserRepository).userMutableState.value = user
+        awaitMain { viewModel.uiState.value is SubscriptionContentState }
+        val content = viewModel.uiState.value as SubscriptionContentState
+        assertEquals("basic", content.selected.plan.id)
+        assertEquals(null, content.blockingDialog)
+
+        // Premium is bought in place of the held Essential purchase.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        viewModel.onEvent(SubscriptionUiEvent.PlanClicked(content.monthlyPlans.single { it.plan.id == "standard" }, activity))
+        awaitMain { play.purchaseRequests.isNotEmpty() }
+        assertEquals(listOf("standard"), play.purchaseRequests)
+        val extras = play.purchaseExtras.single()
+        assertEquals(true, extras.keySet().any { extras.get(it) == "tok-basic" })
+    }
+}
