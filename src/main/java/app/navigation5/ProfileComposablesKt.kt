@@ -3,6 +3,7 @@
 package app.navigation5
 
 import ai.leonardo.leonardo.R
+import app.profile2.OnShareProfileClicked
 import app.profile2.ProfileViewModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -368,7 +369,11 @@ fun ProfileScreen(
     t(viewModel)
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    ProfileStateContent(state = state, onAction = viewModel::onEvent)
+    // The menu's share row shares the profile's link under the row's own title.
+    val shareTitle = stringResource(R.string.profile_share_link)
+    ProfileStateContent(state = state, onAction = { event ->
+        if (event == ProfileUiEvent.ShareTapped) viewModel.onEvent(OnShareProfileClicked(shareTitle)) else viewModel.onEvent(event)
+    })
 }
 
 @Composable
