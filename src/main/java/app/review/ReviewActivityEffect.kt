@@ -20,13 +20,15 @@ import kotlinx.coroutines.launch
 fun ReviewActivityEffect(activity: MainActivity) {
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, activity) {
-        lifecycleOwner.lifecycleScope.launch {
+        val holding = lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 (activity.playInAppReviewManager.get() as ReviewPromptController).activityRef = WeakReference(activity)
             }
         }
         onDispose {
-            // Only the activity reference is cleared; the controller stays with the activity.
+            // The effect stops handing the activity on; the reference is cleared, the controller
+            // stays with the activity.
+            holding.cancel()
             (activity.playInAppReviewManager.get() as ReviewPromptController).activityRef?.clear()
         }
     }
