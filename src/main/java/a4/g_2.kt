@@ -1,7 +1,7 @@
 /*
  * The blueprint flow top bar's settings button, under the minified name the screen's lowered code
  * builds it by (`a4.g_2(18, onEvent)`, the second argument of DesignSystemEntries.F: the top bar's
- * navigation icon, a plain slot, as the other kinds of the lowered a4.g_2, restart lambdas, are).
+ * actions, a row slot).
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -21,12 +21,12 @@ import app.ui.components.AppIcon
  * The settings button of the blueprint flow's top bar: tapping the settings icon sends
  * PrivateModeInfoClicked to [onEvent], which opens the settings sheet. [kind] is always 18. It
  * runs as a plain slot (composer, changed) or a row slot (scope, composer, changed); the scope is
- * never read. The bar calls it as its navigation icon, a plain slot: that is the [arity] a
- * composable lambda wrapping it checks before calling it.
+ * never read. The bar calls it in its actions, a row slot: that is the [arity] a composable
+ * lambda wrapping it checks before calling it.
  */
 class g_2(private val kind: Int, private val onEvent: (Any?) -> Unit) :
     (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
-    override val arity: Int get() = 2
+    override val arity: Int get() = 3
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

@@ -1,7 +1,7 @@
 package actions
 
 import androidx.navigation.NavController
-import app.navigation2.GarviNia
+import app.navigation2.GarviNiaRoute as GarviNia
 
 /**
  * Opens the detail screen for one generation, pushed on top of the back stack.

@@ -1,6 +1,6 @@
 /*
  * The minified name under which the recent-uploads picker's lowered screen builds a button of its
- * top bar (`l6.f_2(7, onEvent)`, the back arrow).
+ * top bar (`l6.f_2(7, onEvent)`, the upload button).
  */
 package l6
 

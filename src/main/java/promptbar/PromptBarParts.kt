@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ai.leonardo.leonardo.R
 import app.caldaza.CaldaZaNavEvent
 import common.PromptSettings
 import generate.GenerateState
@@ -27,8 +28,9 @@ import generate.GenerateState
 /**
  * The bar under the screen: [referencePreview] and [attachments] above a row with the
  * [modelSelector], the [referenceControls] (shown when [showReferenceControls] or
- * [hasReferences]) and a clear action ([onClear]); [tooltip] tells why references are limited, and
- * a progress line runs while [isGenerating]. [generateState] and [onNavigate] are the screen's.
+ * [hasReferences]), a clear action ([onClear]) and the generate button (CaldaZaNavEvent.Generate,
+ * off while [isGenerating]); [tooltip] tells why references are limited, and a progress line runs
+ * while [isGenerating]. [generateState] and [onNavigate] are the screen's.
  */
 @Composable
 fun PromptBar(
@@ -57,6 +59,9 @@ fun PromptBar(
                     referenceControls()
                 }
                 TextButton(onClear) { Text(stringResource(android.R.string.cancel)) }
+                TextButton({ onNavigate(CaldaZaNavEvent.Generate) }, enabled = !isGenerating) {
+                    Text(stringResource(R.string.generate_button))
+                }
             }
             if (tooltip != null) {
                 Text(tooltip)

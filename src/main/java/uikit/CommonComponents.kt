@@ -1,7 +1,7 @@
 /*
  * Shared components of the app's screens as lowered screens call them, with the composer passed by
  * hand: the bar over a wide screen with its back button and message, a video player for a media
- * URL, and a small badge with a text such as a video's length.
+ * URL (its player from the video pool), and a small badge with a text such as a video's length.
  */
 package uikit
 
@@ -48,7 +48,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
-import androidx.media3.exoplayer.ExoPlayer
+import app.player.PlayerManager
 import androidx.media3.ui.PlayerView
 import app.api.SnackbarState
 import app.theme.AppTheme
@@ -110,7 +110,7 @@ object CommonComponents {
             val context = LocalContext.current
             val shown = remember(url) { androidx.compose.runtime.mutableStateOf(false) }
             val exoPlayer = remember(url) {
-                ExoPlayer.Builder(context).build().apply {
+                PlayerManager.getOrCreatePlayer(context, url, false, enableAudio && !muted).apply {
                     setMediaItem(MediaItem.fromUri(url))
                     repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
                     volume = if (muted || !enableAudio) 0f else 1f
@@ -133,7 +133,7 @@ object CommonComponents {
                 exoPlayer.addListener(listener)
                 onDispose {
                     exoPlayer.removeListener(listener)
-                    exoPlayer.release()
+                    PlayerManager.releasePlayer(url)
                 }
             }
             Box(modifier.then(playerModifier)) {

@@ -10,6 +10,7 @@ import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.auth.AuthState
 import app.billing2.GoogleSource
 import app.billing2.UserDetails
@@ -45,6 +46,7 @@ class GraphQlErrorMessageJobTest {
             mutableMapOf(GENERATIONS to """{"errors":[{"message":"generations are paused for this account"}]}"""),
         )
         val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
         try {
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
             (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
@@ -56,6 +58,7 @@ class GraphQlErrorMessageJobTest {
             val component = ComponentProvider(graph.module, graph.retainedComponent, route)
 
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 21).get() as ElmeNiaViewModel
+            viewModels.put("picker", viewModel)
 
             val deadline = System.currentTimeMillis() + 20_000
             while ((viewModel.uiState.value() as? Content)?.snackbarState == null && System.currentTimeMillis() < deadline) {
@@ -66,6 +69,7 @@ class GraphQlErrorMessageJobTest {
             assertTrue(server.sent(GENERATIONS).isNotEmpty())
             assertEquals(Text("Generations are paused for this account"), shown.snackbarState!!.strings)
         } finally {
+            viewModels.clear()
             signedIn.close()
             server.close()
         }

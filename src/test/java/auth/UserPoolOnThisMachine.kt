@@ -26,8 +26,10 @@ object UserPoolOnThisMachine {
     @Synchronized
     fun pool(app: Application): CognitoUserPoolStandIn = pool ?: run {
         InMemoryKeyStore.install()
-        // The configured region's user-pool service host.
-        val started = CognitoUserPoolStandIn.start("us-east-1_PLACEHOLD", "cognito-idp.us-east-1.amazonaws.com")
+        // The configured region's user-pool service host and the pool's hosted sign-in domain.
+        val started = CognitoUserPoolStandIn.start(
+            "us-east-1_PLACEHOLD", "cognito-idp.us-east-1.amazonaws.com", "placeholder.auth.us-east-1.amazoncognito.com",
+        )
         started.useAsHttpsProxy()
         Amplify.addPlugin(AWSCognitoAuthPlugin())
         Amplify.configure(AmplifyConfiguration.fromConfigFile(app, ai.leonardo.leonardo.R.raw.amplifyconfiguration), app)

@@ -108,7 +108,7 @@ class BlueprintOverviewGraphTest {
         assertEquals("n1", (shared.steps.single() as TextOption).nodeId)
     }
 
-    private companion object {
+    companion object {
         /** A free blueprint costing 12 tokens, with one required text step and one image out. */
         const val BLUEPRINT = """{"data":{"blueprint":{"__typename":"Blueprint","name":"Portrait","akUUID":"bp-1",
             "description":"A portrait","accessTier":{"name":"free"},"thumbnails":[],"categories":[],"user":{"id":"u-1","username":"leo"},

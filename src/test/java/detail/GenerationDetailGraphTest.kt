@@ -121,7 +121,7 @@ class GenerationDetailGraphTest {
         assertTrue(sent.contains("\"reportReason\":\"spam\"") && sent.contains("\"reportedGenerationId\":\"gen-1\""))
     }
 
-    private companion object {
+    companion object {
         /** The generation's public image as the image query's fragment selects it (signed out: no context images or presets). */
         const val IMAGE = """{"data":{"image":{"__typename":"generated_images","generation":{"__typename":"generations",
             "alchemy":false,"contrastRatio":null,"coreModel":"SD","createdAt":"2026-12-01T10:00:00.000000+00:00",

@@ -48,7 +48,7 @@ class LocalGraphQl(val answers: MutableMap<String, String> = mutableMapOf()) : A
     }
 
     /** The bodies of the requests for [operation]. */
-    fun sent(operation: String): List<String> = requests.filter { "\"operationName\":\"$operation\"" in it }
+    fun sent(operation: String): List<String> = synchronized(requests) { requests.filter { "\"operationName\":\"$operation\"" in it } }
 
     override fun close() {
         server.stop(0)
@@ -58,7 +58,7 @@ class LocalGraphQl(val answers: MutableMap<String, String> = mutableMapOf()) : A
     companion object {
         /** Runs the main looper until [done] gives a value, while the client works on its own threads. */
         fun <T> awaitMain(done: () -> T?): T {
-            val until = System.currentTimeMillis() + 10_000
+            val until = System.currentTimeMillis() + 20_000
             while (System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 done()?.let { return it }

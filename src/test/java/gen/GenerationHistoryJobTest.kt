@@ -1,26 +1,33 @@
 /*
- * Generation history on the image screen, driven through the events its history list sends the
- * view model (view-model switch 45, the ImageGen route's): reusing a generation's prompt puts it
- * into the image store and the prompt field; deleting a generation asks first, then deletes it
- * with its images on the GraphQL server and leaves it out of the history.
+ * Generation history on the image screen, as the view model of the ImageGen route (view-model
+ * switch 45) runs it for a signed-in user: the history loads the user's generations from the
+ * GraphQL server; reusing a generation's prompt puts it into the image store and the prompt field;
+ * deleting a generation asks first, then deletes it with its images on the server; visibility,
+ * download and share of a history item reach the helper's actions that the screen carries out, and
+ * a visibility change made on this screen shows in the history with its confirmation.
  */
 package gen
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import app.analytics.events.MediaEntryPoint
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import app.feed.model.ScreenRoute
 import app.gartetix.ui.DeleteDialogConfirmed
+import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.OnGenerationGroupDeleteAll
 import app.gartetix.ui.OnGenerationGroupReusePrompt
+import app.gartetix.ui.OnGenerationGroupUpdateVisibility
+import app.gartetix.ui.ShareClicked
 import app.generation.GenerateUiEvent
 import app.generation.GenerationViewModel
 import app.generation.OnCommonUiEvent
-import app.generation2.Complete
-import app.generation2.Generation
-import app.generation2.GenerationDetails
-import app.generation2.GenerationGroup
-import app.generation5.Image
+import app.generation.viewmodel.OpenGenerationResultRequest
+import app.generation.viewmodel.SaveGenerationRequest
+import app.generation.viewmodel.UpdateVisibilityRequest
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
@@ -32,13 +39,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.time.LocalDateTime
-import java.time.ZonedDateTime
 
-/** The history's reuse-prompt and delete actions. */
+/** The history's loading and its items' actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class GenerationHistoryJobTest {
+
+    @Test
+    fun historyLoadsTheUsersGenerations() = withHistory { server, viewModel, _ ->
+        val group = viewModel.getInputState().fetchedGenerationsMap.values.single().single()
+        assertEquals("gen-1" to listOf(IMAGE_URL), group.details.id to group.generations.map { it.url })
+        assertTrue(server.sent(GENERATIONS).last().contains("\"userId\":\"u-1\""))
+    }
 
     @Test
     fun reusedPromptReachesTheImageStore() = withHistory { _, viewModel, send ->
@@ -50,53 +62,83 @@ class GenerationHistoryJobTest {
 
     @Test
     fun deleteAsksThenDeletesTheGenerationOnTheServer() = withHistory { server, viewModel, send ->
-        send(OnCommonUiEvent(OnGenerationGroupDeleteAll("group-1")))
+        send(OnCommonUiEvent(OnGenerationGroupDeleteAll("gen-1")))
         val dialog = viewModel.getInputState().deleteDialogState
         assertNotNull(dialog)
         send(OnCommonUiEvent(DeleteDialogConfirmed(dialog!!.generationId)))
 
         LocalGraphQl.awaitMain { viewModel.getInputState().fetchedGenerationsMap.takeIf { it.isEmpty() } }
         assertTrue(server.sent(DELETE_IMAGE).single().contains("\"id\":\"image-1\""))
-        assertTrue(server.sent(DELETE_GENERATION).single().contains("\"id\":\"group-1\""))
+        assertTrue(server.sent(DELETE_GENERATION).single().contains("\"id\":\"gen-1\""))
+    }
+
+    @Test
+    fun visibilityDownloadAndShareReachTheScreensActions() = withHistory { _, viewModel, send ->
+        val requests = viewModel.upsellHelper.actions.f
+        send(OnCommonUiEvent(OnGenerationGroupUpdateVisibility(setOf("image-1"))))
+        send(OnCommonUiEvent(DownloadClicked(IMAGE_URL, false)))
+        send(OnCommonUiEvent(ShareClicked(IMAGE_URL)))
+
+        assertEquals(UpdateVisibilityRequest(ScreenRoute.Generate, false, false, listOf("image-1")), LocalGraphQl.awaitMain { requests.tryReceive().getOrNull() })
+        assertEquals(SaveGenerationRequest(IMAGE_URL, false, MediaEntryPoint.GenerateResults), LocalGraphQl.awaitMain { requests.tryReceive().getOrNull() })
+        assertEquals(OpenGenerationResultRequest(IMAGE_URL, MediaEntryPoint.GenerateResults), LocalGraphQl.awaitMain { requests.tryReceive().getOrNull() })
+
+        // The screen announces the update it made; the history shows the image public, confirmed.
+        viewModel.visibilityUpdates.tryEmit(Triple(ScreenRoute.Generate, setOf("image-1"), true))
+        val shown = LocalGraphQl.awaitMain { viewModel.getInputState().takeIf { it.snackbarState != null } }
+        assertTrue(shown.fetchedGenerationsMap.values.single().single().generations.single().isPublic())
     }
 
     /**
-     * The view model as the ImageGen nav entry gets it, its history holding one generation of
-     * one image, for a signed-in user, and its event entry as the screen passes it
-     * (viewModel::onEvent).
+     * The view model as the ImageGen nav entry gets it, for a signed-in user whose history (one
+     * private image) the server serves, once the history is shown; its event entry as the screen
+     * passes it (viewModel::onEvent).
      */
     private fun withHistory(check: (LocalGraphQl, GenerationViewModel, (GenerateUiEvent) -> Unit) -> Unit) {
         val server = LocalGraphQl(mutableMapOf(
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            GENERATIONS to PAGE,
             DELETE_IMAGE to """{"data":{"delete_generated_images_by_pk":{"id":"image-1"}}}""",
-            DELETE_GENERATION to """{"data":{"delete_generations_by_pk":{"id":"group-1"}}}""",
+            DELETE_GENERATION to """{"data":{"delete_generations_by_pk":{"id":"gen-1"}}}""",
         ))
         val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
         try {
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
             val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
-            val details = GenerationDetails(
-                "group-1", 1, Complete, ZonedDateTime.now(), "a fox", 512, 512, null, null, false, false,
-                null, null, false, false, null, null, null, null, null, null, null, null, false, false, false,
-                null, null, null, null, null, null, null, false, emptyList(), null, null, null, emptyList(),
-                null, null, null, null, null, null, null, emptySet(), null, Image,
-            )
-            val image = Generation(
-                "image-1", "https://example.invalid/image-1.png", null, LocalDateTime.now(), false, details,
-                emptyList(), null, null, null, false, emptyList(), false, null,
-            )
-            viewModel.updateGenerateInput(viewModel.getInputState().copy(
-                fetchedGenerationsMap = mapOf(details.createdAt.toLocalDate() to setOf(GenerationGroup(details, listOf(image), emptySet()))),
-            ))
+            viewModels.put("history", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            LocalGraphQl.awaitMain { viewModel.getInputState().fetchedGenerationsMap.takeIf { it.isNotEmpty() } }
             check(server, viewModel, viewModel::onEvent)
         } finally {
+            viewModels.clear()
             signedIn.close()
             server.close()
         }
     }
 
     private companion object {
+        const val GENERATIONS = "android_UserGenerationsQuery"
         const val DELETE_IMAGE = "android_DeleteImageMutation"
         const val DELETE_GENERATION = "android_DeleteGeneration"
+        const val IMAGE_URL = "https://images.example/image-1.jpg"
+
+        /** One finished generation of user u-1 with one private image. */
+        const val PAGE = """{"data":{"generations":[{"__typename":"generations","images":[{"__typename":"generated_images",
+            "finalWidth":512,"finalHeight":512,"upscales":[],"id":"image-1","url":"$IMAGE_URL",
+            "createdAt":"2026-12-01T10:00:00.000","nsfw":false,"user":{"id":"u-1","username":"leo"},"motionMP4URL":null,
+            "public":false,"generated_image_moderation":null}],
+            "alchemy":false,"contrastRatio":null,"coreModel":"SD","createdAt":"2026-12-01T10:00:00.000",
+            "guidanceScale":7,"highContrast":false,"highResolution":false,"expandedDomain":false,"id":"gen-1",
+            "imageHeight":512,"imageWidth":512,"initStrength":null,"imageToVideo":false,"negativePrompt":"",
+            "nsfw":false,"presetStyle":null,"prompt":"A lighthouse at dusk","promptMagic":false,
+            "promptMagicStrength":null,"quantity":1,"scheduler":null,"sdVersion":null,"seed":1,"source":null,
+            "status":"COMPLETE","steps":null,"tiling":false,"transparency":"disabled","ultra":false,
+            "promptMagicVersion":null,"public":false,"photoReal":false,"photoRealStrength":null,
+            "photoRealVersion":null,"imageToImage":false,"imagePromptStrength":null,"motionModel":null,
+            "elements":[],"custom_model":null,"generation_controlnets":[],"outputType":null,
+            "motionDurationSeconds":null,"motionHasAudio":null,"motionGenerationResolution":null,
+            "motionStrength":null,"prompt_moderations":[],"notes":[],"cursor":"2026-12-01T10:00:00.000"}]}}"""
     }
 }

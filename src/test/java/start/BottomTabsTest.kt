@@ -7,6 +7,7 @@
 package start
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import scroll.NotifyScrollToTopUseCase
 
@@ -93,5 +95,9 @@ class BottomTabsTest {
         PritaZoGate(nav, false, scrollToTop, initGate).navigateToTopLevelDestination(BottomNavTab.PROFILE)
         assertTrue(shows(AuthRoute::class))
         assertTrue(nav.currentBackStackEntry!!.arguments!!.containsKey("nextDestination"))
+        // The navigations wrote Compose state: an earlier test's snapshot manager applies it on the
+        // main looper, which Robolectric empties after the test, leaving Compose's UI dispatcher
+        // waiting for that message in later tests. Run it now.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

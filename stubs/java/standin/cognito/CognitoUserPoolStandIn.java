@@ -2,9 +2,11 @@
  * Stands in for Amazon Cognito's user-pool service (cognito-idp), which the app reaches through
  * Amplify's Cognito plug-in (aws-auth-cognito 2.21.1) and the AWS SDK for Kotlin. It keeps its users
  * in memory and answers the plug-in's AWS JSON 1.1 calls: SignUp, ConfirmSignUp,
- * ResendConfirmationCode, InitiateAuth (USER_SRP_AUTH with the PASSWORD_VERIFIER challenge, and
- * REFRESH_TOKEN_AUTH), RespondToAuthChallenge, ForgotPassword, ConfirmForgotPassword and
- * RevokeToken. Codes are not sent anywhere: a run reads them with lastCode. Tokens are unsigned JWTs.
+ * ResendConfirmationCode, InitiateAuth (USER_SRP_AUTH with the PASSWORD_VERIFIER challenge, CUSTOM_AUTH
+ * with a CUSTOM_CHALLENGE that customChallengeCheck judges, and REFRESH_TOKEN_AUTH),
+ * RespondToAuthChallenge, ForgotPassword, ConfirmForgotPassword and RevokeToken, and the hosted UI's
+ * token endpoint for a sign-in that signInAtHostedUi completes as the browser would. Codes are not sent
+ * anywhere: a run reads them with lastCode. Tokens are unsigned JWTs.
  *
  * The plug-in always calls https on port 443 (its "Endpoint" setting takes a host name only), so the
  * stand-in listens on a free port of the loopback address as an HTTPS proxy: a run or test points the
@@ -60,6 +62,8 @@ public final class CognitoUserPoolStandIn implements Closeable {
         public volatile String password;
         public volatile boolean confirmed;
         public final Map<String, String> attributes = new ConcurrentHashMap<>();
+        /** The client metadata the sign-up carried (what the pool's sign-up trigger reads). */
+        public final Map<String, String> signUpMetadata = new ConcurrentHashMap<>();
         public volatile String code;
 
         User(String username, String password) {
@@ -114,6 +118,13 @@ public final class CognitoUserPoolStandIn implements Closeable {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, Pending> pending = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** CUSTOM_AUTH sign-ins waiting for the client's answer, by session. */
+    private final Map<String, User> customSessions = new ConcurrentHashMap<>();
+    /**
+     * The pool's check of a custom challenge's answer (a real pool's verify-auth-challenge trigger), given
+     * the user and the answer. None is set up, so every answer fails until a run sets one.
+     */
+    public volatile java.util.function.BiPredicate<User, String> customChallengeCheck = (user, answer) -> false;
     private final List<String> operations = Collections.synchronizedList(new ArrayList<>());
     private final ServerSocket server;
     private final SSLContext tls;
@@ -180,6 +191,57 @@ public final class CognitoUserPoolStandIn implements Closeable {
         user.confirmed = confirmed;
         users.put(username, user);
         return user;
+    }
+
+    /** Hosted-UI authorization codes not yet traded: the user, redirect address and PKCE challenge. */
+    private final Map<String, String[]> authorizationCodes = new ConcurrentHashMap<>();
+
+    /**
+     * Completes a hosted-UI sign-in as the browser does once the user has signed in at the identity
+     * provider: [authorizeUrl] is the /oauth2/authorize address the app opened, [username] the pool's
+     * user for that provider's account (made on first use, as a federated user is). Returns the address
+     * the browser is sent back to, with the code and the app's state.
+     */
+    public String signInAtHostedUi(String authorizeUrl, String username) {
+        Map<String, String> query = form(java.net.URI.create(authorizeUrl).getRawQuery());
+        User user = users.computeIfAbsent(username, name -> new User(name, UUID.randomUUID().toString()));
+        user.confirmed = true;
+        String code = UUID.randomUUID().toString();
+        authorizationCodes.put(code, new String[] {user.username, query.get("redirect_uri"), query.get("code_challenge")});
+        return query.get("redirect_uri") + "?code=" + code + "&state=" + java.net.URLEncoder.encode(query.get("state"), StandardCharsets.UTF_8);
+    }
+
+    /** The token endpoint's answer to a code grant: the user's tokens, or invalid_grant. */
+    private JsonObject hostedUiTokens(Map<String, String> form) {
+        String[] grant = authorizationCodes.remove(form.getOrDefault("code", ""));
+        JsonObject result = new JsonObject();
+        String verifier = form.getOrDefault("code_verifier", "");
+        String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(sha256(verifier.getBytes(StandardCharsets.US_ASCII)));
+        if (grant == null || !"authorization_code".equals(form.get("grant_type")) || !grant[1].equals(form.get("redirect_uri"))
+                || !challenge.equals(grant[2])) {
+            result.addProperty("error", "invalid_grant");
+            return result;
+        }
+        JsonObject tokens = signedIn(users.get(grant[0]), true).getAsJsonObject("AuthenticationResult");
+        result.add("id_token", tokens.get("IdToken"));
+        result.add("access_token", tokens.get("AccessToken"));
+        result.add("refresh_token", tokens.get("RefreshToken"));
+        result.add("expires_in", tokens.get("ExpiresIn"));
+        result.addProperty("token_type", "Bearer");
+        return result;
+    }
+
+    /** The fields of a form-encoded body or query. */
+    private static Map<String, String> form(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : encoded == null ? new String[0] : encoded.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                fields.put(java.net.URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     /** How long the tokens given from now on last, in seconds. */
@@ -306,6 +368,17 @@ public final class CognitoUserPoolStandIn implements Closeable {
             String length = headers.get("content-length");
             body = in.readNBytes(length == null ? 0 : Integer.parseInt(length));
         }
+        // The hosted UI's token endpoint: OAuth 2.0's authorization-code grant, form-encoded, with PKCE.
+        if (lines[0].startsWith("POST /oauth2/token")) {
+            operations.add("oauth2/token");
+            JsonObject tokens = hostedUiTokens(form(new String(body, StandardCharsets.UTF_8)));
+            byte[] json = tokens.toString().getBytes(StandardCharsets.UTF_8);
+            out.write(("HTTP/1.1 " + (tokens.has("error") ? "400 Bad Request" : "200 OK") + "\r\nContent-Type: application/json\r\n"
+                    + "Content-Length: " + json.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.write(json);
+            out.flush();
+            return;
+        }
         String target = headers.getOrDefault("x-amz-target", "");
         String operation = target.substring(target.indexOf('.') + 1);
         operations.add(operation);
@@ -361,6 +434,11 @@ public final class CognitoUserPoolStandIn implements Closeable {
                         user.attributes.put(string(pair, "Name"), string(pair, "Value"));
                     }
                 }
+                if (request.has("ClientMetadata")) {
+                    for (Map.Entry<String, JsonElement> entry : request.getAsJsonObject("ClientMetadata").entrySet()) {
+                        user.signUpMetadata.put(entry.getKey(), entry.getValue().getAsString());
+                    }
+                }
                 users.put(username, user);
                 result.addProperty("UserConfirmed", false);
                 result.addProperty("UserSub", user.sub);
@@ -414,6 +492,17 @@ public final class CognitoUserPoolStandIn implements Closeable {
                     result.addProperty("Session", session);
                     return result;
                 }
+                if ("CUSTOM_AUTH".equals(flow)) {
+                    User user = existing(string(parameters, "USERNAME"));
+                    String session = UUID.randomUUID().toString();
+                    customSessions.put(session, user);
+                    JsonObject challenge = new JsonObject();
+                    challenge.addProperty("USERNAME", user.username);
+                    result.addProperty("ChallengeName", "CUSTOM_CHALLENGE");
+                    result.add("ChallengeParameters", challenge);
+                    result.addProperty("Session", session);
+                    return result;
+                }
                 if ("REFRESH_TOKEN_AUTH".equals(flow) || "REFRESH_TOKEN".equals(flow)) {
                     String username = refreshTokens.get(string(parameters, "REFRESH_TOKEN"));
                     if (username == null || !users.containsKey(username)) {
@@ -425,6 +514,13 @@ public final class CognitoUserPoolStandIn implements Closeable {
             }
             case "RespondToAuthChallenge": {
                 JsonObject responses = request.getAsJsonObject("ChallengeResponses");
+                if ("CUSTOM_CHALLENGE".equals(string(request, "ChallengeName"))) {
+                    User user = request.has("Session") ? customSessions.remove(string(request, "Session")) : null;
+                    if (user == null || !customChallengeCheck.test(user, string(responses, "ANSWER"))) {
+                        throw new ServiceError("NotAuthorizedException", "Incorrect username or password.");
+                    }
+                    return signedIn(user, true);
+                }
                 Pending challenge = request.has("Session") ? pending.remove(string(request, "Session")) : null;
                 if (challenge == null || !"PASSWORD_VERIFIER".equals(string(request, "ChallengeName"))) {
                     throw new ServiceError("NotAuthorizedException", "Invalid session for the user.");

@@ -1,17 +1,15 @@
 package app.billing3
 
 import app.billing.PurchaseSyncHelper
-import app.billing.model.ParcelableMarker
-import app.core.util.ArrayUtils
-import app.dispatch.ModelHolder
-import app.net.Fetcher
-import app.network.ResultNone
-import app.services.ServiceHolder
-import feature.flags.GoogleOoapProcessingFlag
+import app.billing.state.ParcelItem
+import app.flags.FeatureFlagRepository
+import app.flags.GoogleOoapProcessingEnabled
+import app.purchase.GoogleOoapPurchaseCoordinator
+import app.session2.AuthFlowProvider
+import app.session2.AuthState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,25 +18,23 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 // Reconciliation passes for out-of-app Google Play purchases. A pass looks up
-// purchases made outside the app and queues a ConfirmationModal for each one
+// purchases made outside the app and queues a confirmation for each one
 // it finds; nothing here launches a billing flow.
 //
 // Passes are scoped to a session: a session change bumps the epoch, cancels
 // the active pass and drops the queue, and every write a pass makes is gated
 // on the epoch it started with.
+//
+// It is the graph's purchase coordinator: the main screen's foreground wake-ups arrive on events.
 class OoapReconciler(
-    private val billingSource: ModelHolder,
-    private val dispatchers: ServiceHolder,
+    private val authFlowProvider: AuthFlowProvider,
+    private val featureFlagRepository: FeatureFlagRepository,
     private val store: PurchaseSyncHelper,
     applicationScope: CoroutineScope,
-) {
+) : GoogleOoapPurchaseCoordinator() {
   private val sessionLock = Any()
   private var sessionId: String? = null
-  @Volatile
-  private var epoch: Long = 0
   private var activePass: Job? = null
-  // Conflated: at most one pending pass request.
-  private val wakeChannel = Channel<PassRequest>(Channel.CONFLATED)
 
   // Snapshot a completed pass left unfinished; handed to the next pass.
   private var retainedSnapshot: OoapPurchases? = null
@@ -50,9 +46,9 @@ class OoapReconciler(
   // Confirmation queue: the head is exposed through confirmationState, the
   // rest waits in pendingConfirmations. Both are guarded by queueLock.
   private val queueLock = Any()
-  private val pendingConfirmations = ArrayDeque<ConfirmationModal>()
-  private val _confirmationState = MutableStateFlow<ConfirmationModal?>(null)
-  val confirmationState: StateFlow<ConfirmationModal?> = _confirmationState.asStateFlow()
+  private val pendingConfirmations = ArrayDeque<ParcelItem>()
+  private val _confirmationState = MutableStateFlow<ParcelItem?>(null)
+  val confirmationState: StateFlow<ParcelItem?> = _confirmationState.asStateFlow()
 
   @Volatile
   private var sessionReset: Boolean = false
@@ -63,16 +59,16 @@ class OoapReconciler(
   init {
     applicationScope.launch { observeFeatureFlag() }
     applicationScope.launch {
-      for (request in wakeChannel) {
-        runPass(request)
+      for (event in events) {
+        runPass(PassRequest(event.epoch, event.canReconcile))
       }
     }
   }
 
   private suspend fun observeFeatureFlag() {
     try {
-      dispatchers.featureFlagRepository
-        .isEnabled(GoogleOoapProcessingFlag.GOOGLE_OOAP_PROCESSING_ENABLED)
+      featureFlagRepository
+        .getFlagFlow(GoogleOoapProcessingEnabled)
         .collect { enabled ->
           featureFlagOn = enabled
           if (!enabled) {
@@ -103,7 +99,7 @@ class OoapReconciler(
       Timber.tag("OOAP").v("pass skipped: a confirmation is still unconsumed")
       return
     }
-    val isSignedIn = billingSource.toFlow().first() == ResultNone
+    val isSignedIn = authFlowProvider.observeAuthState().first() == AuthState.SignedIn
     Timber.tag("OOAP").v("pass starting: signedIn=$isSignedIn canReconcile=${request.canReconcile}")
     if (isSignedIn) {
       if (!request.canReconcile) {
@@ -118,7 +114,7 @@ class OoapReconciler(
     }
   }
 
-  private fun enqueueConfirmations(items: List<ConfirmationModal>) {
+  private fun enqueueConfirmations(items: List<ParcelItem>) {
     if (items.isEmpty()) return
     // If nothing is on screen, the first item becomes the head. For example, with no head and
     // items [a, b, c], a is shown and [b, c] wait. If a head is already shown, all items wait.
@@ -179,12 +175,12 @@ class OoapReconciler(
 
     Timber.tag("OOAP").v("reconcile pass running (retainedSnapshot=${retainedSnapshot != null})")
     try {
-      val result = Fetcher.execute(PurchaseSyncPass(
-        store = store,
-        retainedSnapshot = retainedSnapshot,
+      val result = purchaseSyncPass(
+        store,
+        retainedSnapshot,
         isPassCurrent = { epoch == passEpoch },
         observeProgress = { if (epoch == passEpoch && _reconciling.value != it) _reconciling.value = it },
-      ))
+      )
       // Reset regardless of epoch, so progress never stays stuck on true after the pass ends.
       _reconciling.value = false
 
@@ -211,9 +207,7 @@ class OoapReconciler(
       return
     }
 
-    val unmetSignal = Fetcher.execute(object : CoroutineTask<ParcelableMarker?>() {
-      override suspend fun runCoroutine(): ParcelableMarker? = store.hasPendingOutOfAppPurchases()
-    })
+    val unmetSignal = store.hasPendingOutOfAppPurchases()
     if (unmetSignal == null) {
       Timber.tag("OOAP").v("signed-out prompt skipped: no pending out-of-app purchases")
       return
@@ -224,7 +218,7 @@ class OoapReconciler(
     synchronized(sessionLock) {
       if (epoch == passEpoch) {
         signedOutPromptShown = true
-        enqueueConfirmations(ArrayUtils.singletonList(unmetSignal))
+        enqueueConfirmations(listOf(unmetSignal))
       }
     }
   }

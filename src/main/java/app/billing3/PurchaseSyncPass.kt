@@ -1,13 +1,12 @@
 package app.billing3
 
 import app.billing.PurchaseSyncHelper
-import app.billing.model.EntitlementState
-import app.billing.model.NoSubscriptionTokensRefunded
-import app.billing.model.TokensAdded
-import app.billing.model.TokensPartiallyApplied
-import app.logging.debugLog
-import ai.leonardo.style.FreePlan
-import ai.leonardo.style.FreePlusPlan
+import app.billing.state.NoSubscriptionTokensRefunded
+import app.billing.state.TokensAdded
+import app.billing.state.TokensPartiallyApplied
+import app.billing.state.TopUpStatus
+import app.model.FreePlan
+import app.model.FreePlusPlan
 import timber.log.Timber
 
 /**
@@ -21,23 +20,23 @@ import timber.log.Timber
 internal suspend fun purchaseSyncPass(
     submitter: PurchaseSyncHelper,
     initialSnapshot: OoapPurchases?,
-    onSubmit: HoldingMessageAction,
-    activeSubscription: HoldingMessageAction,
+    isPassCurrent: () -> Boolean,
+    observeProgress: (Boolean) -> Unit,
 ): ReconcilePassResult {
     // Fetch both halves. A failed Play query on either half defers the pass instead of being
     // read as "Play says there is nothing".
-    val fetched = submitter.purchaseFetcher.fetchOoapPurchases()
+    val fetched = submitter.billing.buildSnapshot()
     // Re-fold a previously-deferred set into the re-fetch.
     val snapshot = initialSnapshot?.let { fetched.copy(
         subscriptionCandidates = (fetched.subscriptionCandidates +
-            it.subscriptionCandidates.filterNot { d -> fetched.subscriptionCandidates.any { x -> x.d() == d.d() } }),
+            it.subscriptionCandidates.filterNot { d -> fetched.subscriptionCandidates.any { x -> x.purchaseToken == d.purchaseToken } }),
         tokenPackages = fetched.tokenPackages +
-            it.tokenPackages.filterNot { p -> fetched.tokenPackages.any { c -> c.d() == p.d() } },
+            it.tokenPackages.filterNot { p -> fetched.tokenPackages.any { c -> c.purchaseToken == p.purchaseToken } },
         currentSubscriptionTokens = (fetched.currentSubscriptionTokens + it.currentSubscriptionTokens).toList(),
     ) } ?: fetched
     if (snapshot.subscriptionQueryFailed || snapshot.tokenPackageQueryFailed) {
-        if (snapshot.subscriptionQueryFailed) Timber.debugLog("OOAP Play subscription query failed; deferring the pass")
-        if (snapshot.tokenPackageQueryFailed) Timber.debugLog("OOAP Play token-package query failed; deferring the pass")
+        if (snapshot.subscriptionQueryFailed) Timber.d("OOAP Play subscription query failed; deferring the pass")
+        if (snapshot.tokenPackageQueryFailed) Timber.d("OOAP Play token-package query failed; deferring the pass")
         // Returns the earlier deferred snapshot, not the merged one, so a set built from a failed
         // fetch is never carried into the next pass.
         return ReconcilePassResult(emptyList(), initialSnapshot)
@@ -57,14 +56,13 @@ internal suspend fun purchaseSyncPass(
     }
 
     // Only submit when there are candidates or context-only work: two or more context tokens, or
-    // a paid plan without a special temporary plan. Otherwise skip without any network call.
+    // a paid plan. Otherwise skip without any network call.
     val topUpEligible =
         snapshot.currentSubscriptionTokens.isNotEmpty() &&
-            submitter.fetchEntitlement(forceSync = true).let {
+            submitter.fetchEntitlement().let {
                 // A null entitlement counts as not eligible, so a failed fetch never triggers a
                 // top-up-only submission.
-                it != null && it.plan != FreePlan && it.plan != FreePlusPlan &&
-                    !it.featureAccess.hasSpecialTemporaryPlan
+                it != null && it.plan != FreePlan && it.plan != FreePlusPlan
             }
     // One context token on a free plan is not context-only work; two tokens always are, whatever
     // the plan.
@@ -80,12 +78,12 @@ internal suspend fun purchaseSyncPass(
     }
 
     // The holding message runs only for real candidates, not for context-only submissions.
-    if (snapshot.hasPurchases) onSubmit.invoke()
+    if (snapshot.hasPurchases) observeProgress(true)
     Timber.tag("OOAP").d(
         "submitting to backend: subs=${snapshot.subscriptionCandidates.size} topUps=" +
             "${snapshot.tokenPackages.size} context=${snapshot.currentSubscriptionTokens.size}",
     )
-    val result = submitter.reconcileTopUps(snapshot, activeSubscription)
+    val result = submitter.reconcileTopUps(snapshot, isPassCurrent)
         ?: run {
             Timber.tag("OOAP").w("submission returned nothing; retaining the snapshot for the next pass")
             // Unlike the deferral paths above, a null submission result keeps the merged snapshot,
@@ -99,10 +97,10 @@ internal suspend fun purchaseSyncPass(
             "retryOnNextForeground=${result.retryOnNextForeground}",
     )
 
-    // The refresh runs without forced sync and only after a grant.
-    if (subscription.result == EntitlementState.ACTIVATED || topUps.appliedCount > 0) {
+    // The refresh runs only after a grant.
+    if (subscription.result == TopUpStatus.ACTIVATED || topUps.appliedCount > 0) {
         // Refresh the entitlement after a grant.
-        submitter.fetchEntitlement(forceSync = false)
+        submitter.fetchEntitlement()
     }
 
     if (result.retryOnNextForeground) {
@@ -113,24 +111,24 @@ internal suspend fun purchaseSyncPass(
     val confirmations = buildList {
         submitter.mapSubscriptionResult(subscription)?.let(::add)
         when {
-            // Branch order matters: with appliedCount=2 and appliedTokens=50 only
+            // Branch order matters: with appliedCount=2 and refundedCount=1 only
             // TokensPartiallyApplied is queued, never TokensAdded as well.
-            topUps.appliedCount > 0 && topUps.appliedTokens > 0 ->
+            topUps.appliedCount > 0 && topUps.refundedCount > 0 ->
                 add(
                     TokensPartiallyApplied(
                         refundedCount = topUps.refundedCount,
-                        appliedTokens = topUps.appliedTokens,
+                        tokenAmount = topUps.appliedTokens,
                     )
                 )
-            topUps.appliedCount > 0 -> add(TokensAdded(refundedCount = topUps.refundedCount))
-            topUps.appliedTokens > 0 -> add(NoSubscriptionTokensRefunded(appliedTokens = topUps.appliedTokens))
+            topUps.appliedCount > 0 -> add(TokensAdded(tokenAmount = topUps.appliedTokens))
+            topUps.refundedCount > 0 -> add(NoSubscriptionTokensRefunded(refundedCount = topUps.refundedCount))
         }
     }
     // With no retry request the retained snapshot is null, so folded-in deferred work is dropped
     // once the backend has handled it.
     return ReconcilePassResult(
-        dialogsToQueue = confirmations,
+        confirmations = confirmations,
         // Keep the snapshot only when the backend asked for a retry on the next foreground.
-        retainedSnapshot = snapshot.takeIf { result.retryOnNextForeground },
+        unfinishedSnapshot = snapshot.takeIf { result.retryOnNextForeground },
     )
 }

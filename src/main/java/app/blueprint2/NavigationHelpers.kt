@@ -3,12 +3,30 @@
  * Screens across the app reach them under several names (open the top-up, open the paywall,
  * navigate to the top-up): each opens the top-up route that the navigation graph registers,
  * carrying the entry point's value as the route's source. It also sets the flag that opens the
- * main screen's floating-button menu.
+ * main screen's floating-button menu, and draws the root scaffold's floating button (render).
  */
 package app.blueprint2
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.fentatra.ImageSourceFabContent
+import app.filter.EntryPoint
+import app.generate.settings.TaskAction
+import app.imagesource.ContentState
+import app.imagesource.FabFlow
+import app.imagesource.FabMenuState
+import app.imagesource.ImageSourcePickerViewModel
+import app.imagesource.NoImageSelected
+import app.imagesource.imageSourceScreen
+import app.imagesource.rememberImageSourceState
+import app.pritazo.PritaZoGate
 import app.navigation2.TopUp
 import app.navigation2.PaywallEntryPoint as TopUpEntryPoint
 import app.navigation2.PaywallEntryPoint
@@ -50,5 +68,29 @@ object NavigationHelpers {
     @JvmStatic
     fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
+    }
+
+    /**
+     * The root scaffold's floating button (app.pritazo.ScreenLambda): the image-source FAB within
+     * [insets], shown while [gate] shows a tab. Its menu follows the picker view model's FAB stage;
+     * the sources picked from it (camera, gallery, paste) are carried out under the FAB flow's
+     * result key. A sign-in the FAB asked for (the gate's deferral) opens the menu once signed in.
+     */
+    @JvmStatic
+    @Composable
+    fun render(gate: PritaZoGate, insets: WindowInsets) {
+        val viewModel: ImageSourcePickerViewModel = hiltViewModel()
+        val uiState = viewModel.startDestination.stateFlow.collectAsState()
+        val pickerState = rememberImageSourceState()
+        imageSourceScreen(pickerState, {}, FabFlow.INSTANCE, EntryPoint.CreateButton, viewModel)
+        LaunchedEffect(gate.enabled) {
+            if (gate.enabled && gate.pritaZoDeferral.initialized.compareAndSet(true, false)) TaskAction(29, gate, viewModel).invoke()
+        }
+        val stage = (uiState.value as? ContentState)?.fabStage
+        val content = ImageSourceFabContent(
+            stage == FabMenuState.EntryMenu || stage == FabMenuState.AddImage, gate, viewModel,
+            { viewModel.onEvent(NoImageSelected) }, insets, pickerState, uiState,
+        )
+        AnimatedVisibility(gate.needsAuth()) { content.invoke(this, currentComposer, 0) }
     }
 }

@@ -5,7 +5,7 @@
 package app.blueprint4
 
 import app.dispatch2.NavController
-import app.navigation2.GarviNia as GarviNiaRoute
+import app.navigation2.GarviNiaRoute
 
 data class OpenImageDetail(val generationId: String) : AbstractEffect() {
     override fun onEvent(navController: NavController) {

@@ -75,6 +75,8 @@ sealed interface CaldaZaNavEvent {
     data object ConfirmationDismissed : CaldaZaNavEvent
     /** The confirmation dialog [dialogId] was answered. */
     data class ConfirmationAction(val dialogId: String) : CaldaZaNavEvent
+    /** The prompt bar's generate button was clicked. */
+    data object Generate : CaldaZaNavEvent
 }
 
 /** An interaction of the video-generation screen, sent to CaldaZaViewModel.onEvent. */

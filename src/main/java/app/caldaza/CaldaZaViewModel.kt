@@ -8,16 +8,19 @@
 package app.caldaza
 
 import ai.leonardo.graphql.InitMediaType
+import ai.leonardo.graphql.toModelMatrixInputs
 import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing2.AppConfig
 import app.coroutines2.ViewModelStateHolder
+import app.domain.models.ModelMatrixGenerationInputs2
 import app.domain.models.VideoReference
 import app.editor.action.AddImageGuidance
 import app.editor.action.AddVideoGuidance
 import app.editor.action.CaldaZaStoreState
 import app.editor.action.MiddlewareRunner
+import app.editor.action.SetAllPresets
 import app.editor.action.SetDuration
 import app.editor.action.SetIsEnabledAudio
 import app.editor.action.SetIsEnabledFixedSeed
@@ -41,10 +44,12 @@ import app.generation3.OnPromptChanged
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
+import app.generation.createGeneration
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
 import app.model2.ImageAddedGuidance
 import app.model2.VideoAddedGuidance
+import app.model3.ContentKind
 import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
 import app.state.StateHolder
@@ -53,12 +58,15 @@ import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.OnboardingFlagsHolder
 import filesystem.FileSystemEntry
+import generate.AlertState
 import generate.GenerateState
+import generate.Preset as PresetItem
 import generationactions.GenerationEvents
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import reader.GenerationReader
 import telemetry.Analytics
 
@@ -152,6 +160,17 @@ class CaldaZaViewModel(
     /** The screen's current video settings. */
     val storeState: StateFlow<CaldaZaStoreState> = mutableStoreState.asStateFlow()
 
+    init {
+        // The release's model configuration is loaded, then the store gets its video presets from
+        // the model-matrix handler and the preset picker offers them.
+        viewModelScope.launch {
+            remoteConfig()
+            dispatch(SetAllPresets.INSTANCE)
+            val presets = storeState.value.allSelectablePresets.map { PresetItem(it.id.toString(), it.name, it.thumbnailUrl) }
+            updateContent { it.copy(presetCatalog = PresetCatalog(presets)) }
+        }
+    }
+
     /**
      * Reduces the current settings with [action] through [MiddlewareRunner] and publishes the
      * result.
@@ -239,6 +258,7 @@ class CaldaZaViewModel(
             CaldaZaUiEvent.AlertDismissed -> updateGenerateState { it.copy(alert = null) }
             CaldaZaUiEvent.NotificationsDismissed -> updateGenerateState { it.copy(notifications = null) }
             is CaldaZaUiEvent.Navigation -> when (event.event) {
+                CaldaZaNavEvent.Generate -> generate()
                 CaldaZaNavEvent.ClearPrompt -> onEvent(OnCommonUiEvent(OnPromptChanged("", 0 to 0, false)))
                 CaldaZaNavEvent.UpsellDismissed -> updateGenerateState { it.copy(isUpsellVisible = false) }
                 CaldaZaNavEvent.UpgradeDialogDismissed -> updateGenerateState { it.copy(upgradeDialog = null) }
@@ -247,6 +267,31 @@ class CaldaZaViewModel(
                 else -> Unit
             }
             else -> Unit
+        }
+    }
+
+    /**
+     * Sends the model-matrix generation request the settings build for the preset's model (with
+     * the parameters its schema has) while the screen shows it generating; the started generation
+     * is announced in the result store, a failure shown in the screen's alert. Without a model the
+     * schema knows nothing is sent.
+     */
+    private fun generate() {
+        val state = storeState.value
+        val resolver = MiddlewareRunner.getModelConfig(state) ?: return
+        updateContent { it.copy(isGenerating = true) }
+        viewModelScope.launch {
+            try {
+                val fields = resolver.getAvailableFields(state).map { it.key }.toSet()
+                val inputs = resolver.buildRequestContext(state).toModelMatrixInputs()
+                val started = generationActions.generateRepository.createGeneration(ModelMatrixGenerationInputs2(
+                    inputs.model, inputs.teamId, inputs.collectionIds, inputs.public, inputs.parameters.filterKeys { it in fields },
+                ))
+                resultStore.addResult(started.generationId, ContentKind.IMAGE_OR_VIDEO)
+            } catch (e: Exception) {
+                updateGenerateState { it.copy(alert = AlertState("", e.message ?: "")) }
+            }
+            updateContent { it.copy(isGenerating = false) }
         }
     }
 

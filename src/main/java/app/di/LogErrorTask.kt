@@ -9,7 +9,8 @@ import timber.log.Timber
 
 /**
  * Logs the [AppException] a main-screen task failed with. [arity] and the completion are what the
- * compiled lambda was built with; [kind] tells which task failed (0 to 9).
+ * compiled lambda was built with; [kind] tells which task failed (0 to 11;
+ * 10 and 11 are the out-of-app purchase tasks, which say so).
  */
 class LogErrorTask(
     @JvmField val arity: Int,
@@ -18,6 +19,10 @@ class LogErrorTask(
 ) : suspend (AppException) -> Unit {
 
     override suspend fun invoke(error: AppException) {
-        Timber.e(error)
+        when (kind) {
+            10 -> Timber.e(error, "OOAP reconcile trigger collector failed")
+            11 -> Timber.e(error, "OOAP confirmation dialog mirroring failed")
+            else -> Timber.e(error)
+        }
     }
 }

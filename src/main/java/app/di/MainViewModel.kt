@@ -53,6 +53,7 @@ import app.messages.TextMessage
 import app.generation6.ConfigRepositoryImpl as GetImageModelConfigurationUseCase
 import app.generation6.ModelNamesProvider as GetModelMatrixModelNamesUseCase
 import app.generation6.VideoConfigLoader as GetVideoModelConfigurationUseCase
+import app.runtime.OmniConfigLoader as GetOmniModelConfigurationUseCase
 import app.generation6.GenerateTypeStore as ModelCatalogUseCase
 import app.navigation.ContainedState as InnerUiState
 import app.navigation.NavigationViewModel
@@ -141,6 +142,7 @@ class MainViewModel(
         val getImageModelConfigurationUseCase: GetImageModelConfigurationUseCase,
         val getVideoModelConfigurationUseCase: GetVideoModelConfigurationUseCase,
         val getModelMatrixModelNamesUseCase: GetModelMatrixModelNamesUseCase,
+        val getOmniModelConfigurationUseCase: GetOmniModelConfigurationUseCase,
         val featureFlagOverrideProvider: FeatureFlagOverrideProvider,
         val dialogQueue: MessageQueue,
         val markNotificationSeen: MarkNotificationSeenUseCase,
@@ -202,6 +204,9 @@ class MainViewModel(
         launchCatching(this, CommonTask(this, null, 4), LogErrorTask(2, null, 5))
         launchCatching(this, MainViewModelFlagTask(this, null, 0), LogErrorTask(2, null, 6))
         launchCatching(this, MainViewModelTask(this, null, 4), LogErrorTask(2, null, 7))
+        // The out-of-app purchase tasks: the reconcile readiness gate and the confirmation mirroring.
+        launchCatching(this, OoapReconcileGateTask(this, null), LogErrorTask(2, null, 10))
+        launchCatching(this, OoapConfirmationMirrorTask(this, null), LogErrorTask(2, null, 11))
     }
 
     // Returns null when there is no subscription, when it is canceled or when it has no price.

@@ -27,8 +27,7 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
 
     /**
      * The view models' class names, indexed by the view-model SwitchingProvider id that builds
-     * each one; the comment names the screen whose reference stood before the key. Id 43 (the
-     * Norvevel view model) had no key in the map and stays without one. Hilt looks a view model up
+     * each one; the comment names the screen whose reference stood before the key. Hilt looks a view model up
      * by these names, so each must be the class that its switch id constructs.
      */
     public static final String[] VIEW_MODEL_KEYS = {
@@ -75,7 +74,7 @@ public final class MessagingSession implements ActivityComponent, DefaultViewMod
         "app.subscription.SubscriptionViewModel",             // 40, subscription composables
         "app.elmelin.TopUpViewModel",                         // 41, top-up composables
         "upgradeapp.UpgradeAppViewModel",                     // 42, upgrade app screen
-        null,                                                 // 43, no key
+        "app.generator.NorvevelViewModel",                    // 43, upscale sheet
         "app.navigation5.VerifyCodeViewModel",                // 44
         "app.generation.GenerationViewModel",                 // 45
         "app.video.picker.VideoPickerViewModel",              // 46

@@ -1,14 +1,13 @@
 /*
  * Effect that opens the token top-up paywall with the deeplink entry point. Signed-in users go
- * through installSource on the controller, and others navigate to the TopUp route via
- * NavigationHelper.
+ * through installSource on the controller, and others go to the TopUp route through sign-in.
  */
 package app.di
 
 import app.dispatch2.NavController
 import app.navigation2.PaywallEntryPoint
 import app.navigation2.TopUp
-import auth.NavigationHelper
+import app.navigation.navigateTo
 import app.blueprint2.navigateToTopUp as installSource
 
 data class OpenTokenTopUp(
@@ -18,7 +17,7 @@ data class OpenTokenTopUp(
         if (isSignedIn) {
             navController.installSource(PaywallEntryPoint.Deeplink)
         } else {
-            NavigationHelper.navigateTo(navController, TopUp(PaywallEntryPoint.Deeplink.value))
+            navController.navigateTo(TopUp(PaywallEntryPoint.Deeplink.value))
         }
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Effect that shows the video generation route. When signed in it pops the back stack to that
- * route, and otherwise it navigates to it through NavigationHelper.
+ * route, and otherwise it goes to it through sign-in.
  */
 package app.di
 
 import app.dispatch2.NavController
 import app.generation.NavigationUtils
-import app.navigation2.CaldaZaRoute
-import auth.NavigationHelper
+import app.navigation.navigateTo
+import app.navigation2.CaldaZa.INSTANCE as CaldaZaRoute
 
 data class OpenVideoGeneration(
     val isSignedIn: Boolean,
@@ -16,7 +16,7 @@ data class OpenVideoGeneration(
         if (isSignedIn) {
             NavigationUtils.popBackStackTo(navController, CaldaZaRoute)
         } else {
-            NavigationHelper.navigateTo(navController, CaldaZaRoute)
+            navController.navigateTo(CaldaZaRoute)
         }
     }
 }

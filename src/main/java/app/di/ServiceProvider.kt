@@ -232,7 +232,18 @@ class ServiceProvider(
         112 -> app.blueprint.steps.BlueprintValidationFlow() // blueprintValidationFlow
         113 -> app.blueprints.BlueprintsReducer // blueprintsReducer
         // The out-of-app purchase coordinator the main view model reads (its sixteenth argument).
-        123 -> app.purchase.GoogleOoapPurchaseCoordinator() // eventRouter
+        // The out-of-app purchase coordinator: the reconciler, which runs a pass on each wake-up
+        // the main screen posts, over Play's purchases, the user's details and the OOAP mutation.
+        123 -> app.billing3.OoapReconciler(
+            module.createLoader(),
+            module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
+            app.billing.PurchaseSyncHelper(
+                module.billingRepository.get() as app.billing3.BillingRepository,
+                module.graphQlService.get() as graphql.client.GraphQlService,
+                module.userRepository.get() as app.user.UserRepository,
+            ),
+            module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+        ) // eventRouter
         115 -> app.state.AppStateStore.instance // blueprintsStoreState
         122 -> mediapicker.compose.EventContent() // eventContent
         125 -> experiments.ExperimentRepository() // experimentRepository
@@ -251,7 +262,15 @@ class ServiceProvider(
             module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO,
         ) // imageDownloader
         140 -> config.InitGate() // initGate
-        141 -> app.editor.action.MiddlewareRunner // middlewareRunner
+        // The video store's model-matrix handler is set before the runner is handed out: the field
+        // resolver over the schema of the release's configuration the video view model loads.
+        141 -> app.editor.action.MiddlewareRunner.also {
+            val networkClient = module.networkClient.get() as app.schemas.NetworkClient
+            it.handler = app.video.guidance.VideoFieldNormalizer(
+                { networkClient.cachedConfig?.second?.schema },
+                module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
+            )
+        } // middlewareRunner
         // The image store's model-matrix handler is set before the middleware is handed out: the
         // image configuration the view model loads for the active release, over the allowed models.
         142 -> app.editor.ModelMiddleware.also {

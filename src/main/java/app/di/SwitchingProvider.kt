@@ -543,6 +543,8 @@ public class SwitchingProvider<T>(
 		val generationActions5 = GenerationActions(generateRepository6, 2)
 		val generateTypeStore5 = activityComponent.createFeatureStore()
 		val stateHolder = singletonComponent.stateHolder.get() as StateHolder
+		// The video store reduces through MiddlewareRunner, so its handler (141) is set first.
+		singletonComponent.middlewareRunner.get()
 		val generateRepository7 = appModule.modelRepository.get() as GenerateRepository
 		val generateTypeStore6 = GenerateTypeStore(generateRepository7, 6)
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
@@ -891,6 +893,7 @@ public class SwitchingProvider<T>(
 		val generationQueue = singletonComponent.generationQueue.get() as GenerationQueue
 		val uploadTracker = singletonComponent.uploadTracker.get() as app.generation6.VideoConfigLoader
 		val generationSettings = singletonComponent.modelNamesProvider.get() as app.generation6.ModelNamesProvider
+		val omniConfigLoader = activityComponent.createDownloadManager()
 		val deviceRepository = singletonComponent.deviceRepository.get() as DeviceRepository
 		val notificationRepository = appModule.notificationRepository.get() as NotificationRepository
 		val taggedDelegate2 = app.delegate2.NotificationDialogQueue(notificationRepository)
@@ -904,7 +907,7 @@ public class SwitchingProvider<T>(
 				appStartTrigger, featureStore, billingRepository, eventRouter, clientAdapter, taggedDelegate,
 				settingsUseCase, settingsUseCase2, fileSystemCache, stateHolder, viewStateHolder, experimentRepository,
 				purchaseQueries, purchaseActions, purchaseQueries2, purchaseQueries3, purchaseActions2, timeProvider,
-				getFeatureFlagUseCase, userUseCases3, userConfig, generationQueue, uploadTracker, generationSettings,
+				getFeatureFlagUseCase, userUseCases3, userConfig, generationQueue, uploadTracker, generationSettings, omniConfigLoader,
 				deviceRepository, taggedDelegate2, notificationUseCases, notificationUseCases2, analyticsTracker) as T
 	}
 

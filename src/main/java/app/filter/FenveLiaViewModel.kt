@@ -660,7 +660,21 @@ internal class FenveLiaViewModel(
                 forgetLoadedTab(event.tab)
                 loadTab(event.tab)
             }
-            is OnItemClicked -> onFilesSelected(listOf(event.item))
+            // In selection mode a tap marks or unmarks the item (while slots are left); the add
+            // button picks the marked items; the toggle starts or ends the mode with none marked.
+            is OnItemClicked -> {
+                val state = getCurrentState() ?: return
+                if (!state.isSelectionMode) return onFilesSelected(listOf(event.item))
+                if (state.selectionIndex(event.item) >= 0) updateUiState { copy(items = items.filter { it.id != event.item.id }) }
+                else if (!state.isSelectionLimitReached()) updateUiState { copy(items = items + event.item) }
+            }
+            is OnSelectionModeToggled -> updateUiState { copy(isSelectionMode = !isSelectionMode, items = emptyList()) }
+            is OnAddSelectedClicked -> {
+                val selected = getCurrentState()?.selectedItems.orEmpty()
+                if (selected.isEmpty()) return
+                updateUiState { copy(isSelectionMode = false, items = emptyList()) }
+                onFilesSelected(selected)
+            }
             is OnItemLongPressed -> updateUiState { copy(uploadMenuItem = event.item) }
             is UploadMenuDismissed -> updateUiState { copy(uploadMenuItem = null) }
             is OnPreviewClicked -> updateUiState { copy(previewItem = event.item) }

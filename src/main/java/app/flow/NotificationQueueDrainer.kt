@@ -1,12 +1,11 @@
 /*
  * Runs when a displayed notification finishes, in one of two ways chosen by `kind`. Kind 0
- * releases the display slot, launches a follow-up job while someone is signed in, and after one
- * second shows the next queued item. Any other kind re-queues the notification if it is still the
- * one shown. Every change to queue state happens under the queue's mutex.
+ * releases the display slot, acknowledges the notification while someone is signed in, and after
+ * one second shows the next queued item. Any other kind re-queues the notification if it is still
+ * the one shown. Every change to queue state happens under the queue's mutex.
  */
 package app.flow
 
-import app.coroutines.DispatchingLambda
 import app.auth.AuthState as SessionState
 import app.topup.PlatformNotification
 import coroutine.CoroutineHelpers
@@ -34,8 +33,9 @@ class NotificationQueueDrainer(
                 val state = queue2.notifier.observeAuthState().first()
                 if (state == SessionState.SignedIn) {
 
-                    CoroutineHelpers.asyncWithContext(queue2.scope, null, DispatchingLambda(queue2, notification, null, 5)
-)
+                    CoroutineHelpers.asyncWithContext(queue2.scope, null) {
+                        AcknowledgeNotificationsJob(queue2.platformNotificationsRepository, listOf(notification.id)).execute()
+                    }
 
                 }
 

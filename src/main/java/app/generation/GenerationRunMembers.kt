@@ -78,17 +78,21 @@ internal fun GenerationViewModel.show() = regenerate()
 
 /**
  * The screen's content rebuilt from the store (as [GenerationViewModel.createDefaultState] builds
- * it) for the loaded [user], with [fetchedGenerationsMap] as its recent generations when given.
- * The screen state keeps its own user-details type, so [user] itself is not stored in it.
+ * it) for the loaded [user], with the user's generations as its recent generations when
+ * [fetchedGenerationsMap] is given: fetched from the server and merged into it
+ * (the helper's groupByDate, [flags] its cursor rule). The screen state keeps its own
+ * user-details type, so [user] itself is not stored in it; signed out, nothing is fetched.
  */
-internal fun GenerationViewModel.fetchState(
-    @Suppress("UNUSED_PARAMETER") user: UserDetails,
-    fetchedGenerationsMap: Map<java.time.LocalDate, Set<app.generation2.GenerationGroup>>? = null,
-    @Suppress("UNUSED_PARAMETER") flags: Int = 0,
+internal suspend fun GenerationViewModel.fetchState(
+    user: UserDetails?,
+    fetchedGenerationsMap: Map<java.time.LocalDate, Set<app.generation3.GenerationGroup>>? = null,
+    flags: Int? = null,
 ): ContentState {
+    val groups = if (user == null || fetchedGenerationsMap == null) null
+    else threadCache.groupByDate(fetchedGenerationsMap, flags, true)
     val content = createDefaultState()
-    return if (fetchedGenerationsMap == null) content
-    else content.copy(garteTixState = content.garteTixState.copy(fetchedGenerationsMap = fetchedGenerationsMap))
+    return if (groups == null) content
+    else content.copy(garteTixState = content.garteTixState.copy(fetchedGenerationsMap = groups))
 }
 
 /** Replaces the holder's state, as [ViewModelStateHolder.update] does. */

@@ -97,6 +97,9 @@ import app.gartetix.ui.DeleteDialogConfirmed
 import app.gartetix.ui.DeleteDialogState
 import app.gartetix.ui.OnGenerationGroupDeleteAll
 import app.gartetix.ui.OnGenerationGroupReusePrompt
+import app.gartetix.ui.OnGenerationGroupUpdateVisibility
+import app.gartetix.ui.DownloadClicked
+import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
 import app.core2.QuantityText
 import kotlinx.coroutines.launch
@@ -347,6 +350,12 @@ class GenerationViewModel(
      */
     val uiState: StateFlow<StateSource> = stateHolder.buildFlow()
 
+    /**
+     * The visibility updates of the user's images (the screen they were made on, the image ids,
+     * whether they are now public), each followed by null; the history collector applies them.
+     */
+    val visibilityUpdates = kotlinx.coroutines.flow.MutableSharedFlow<Triple<*, *, *>?>(1).apply { tryEmit(null) }
+
     /** The screen's state holder, under the name the settings events use for it. */
     val rootGraph: ViewModelStateHolder<StateSource> get() = stateHolder
 
@@ -423,7 +432,8 @@ class GenerationViewModel(
             GenerationErrorCoroutine(this, null, 0)
         )
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 4))
-        // The host is set only after all five launches are made.
+        ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
+        // The host is set only after all launches are made.
         threadCache.host = this
     }
 
@@ -571,7 +581,8 @@ class GenerationViewModel(
      * history, with the cursor at its end) is written to the image store (the prompt the generate
      * request reads) and to the prompt field; the presets and style buttons open their sheets; a
      * generation deleted from the history is confirmed first (with the helper's texts), then
-     * deleted with its images on the server and left out of the history.
+     * deleted with its images on the server and left out of the history; a history item's
+     * visibility, download and share go to the helper's actions, which the screen carries out.
      */
     fun handleAction(event: Any) {
         when (event) {
@@ -584,6 +595,12 @@ class GenerationViewModel(
                 QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>()),
                 QuantityText(R.plurals.dropdown_more_option_delete_body, 1, listOf<Any>()),
             )))
+            is OnGenerationGroupUpdateVisibility -> viewModelScope.launch(coroutineHandler) {
+                val images = getInputState().fetchedGenerationsMap.values.flatten().flatMap { it.generations }
+                threadCache.reuseGenerations(images.filter { it.id in event.generations }.toSet())
+            }
+            is DownloadClicked -> viewModelScope.launch(coroutineHandler) { threadCache.toggleFavorite(event.urlString, event.isVideo) }
+            is ShareClicked -> viewModelScope.launch(coroutineHandler) { threadCache.openGenerationResult(event.urlString) }
             is DeleteDialogConfirmed -> {
                 updateGenerateInput(getInputState().copy(deleteDialogState = null))
                 viewModelScope.launch(coroutineHandler) {

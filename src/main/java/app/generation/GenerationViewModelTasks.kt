@@ -13,6 +13,7 @@ import app.error2.AppException
 import app.generation4.PresetSelectionResult
 import app.model3.ResultEntry
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 
 /** The key under which the "don't ask again" choice of the reset-to-defaults dialog is kept. */
@@ -23,7 +24,8 @@ private const val DONT_ASK_RESET_DEFAULTS_KEY = "key_dont_ask_reset_defaults_con
  * screen state rebuilt from every store change (which also ends the first Loading), 1 puts the
  * starting state back when the user signs out, 2 keeps the newest generation's id for the screen, 3 loads
  * the model configuration, loads the store and re-checks the generation (its AppException goes to the
- * GenerationErrorCoroutine), 4 takes a pending image reference waiting for the screen.
+ * GenerationErrorCoroutine), 4 takes a pending image reference waiting for the screen, 5 loads the
+ * user's generation history for each change of the user's details and applies each visibility update.
  */
 class GenerationCoroutine(
     private val viewModel: GenerationViewModel,
@@ -47,7 +49,12 @@ class GenerationCoroutine(
                 vm.loadInitialState()
                 vm.checkGenerationAllowed(false)
             }
-            else -> vm.consumePendingImageReference()
+            4 -> vm.consumePendingImageReference()
+            else -> {
+                val load = GenerationHistoryLoad(vm, null)
+                combine(vm.fetchSourceMonitor.userDetailsFlow(), vm.visibilityUpdates) { user, update -> load(user, update) }
+                    .collect { vm.stateHolder.update(it) }
+            }
         }
     }
 }

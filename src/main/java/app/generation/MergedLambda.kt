@@ -46,7 +46,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Shared coroutine body for several suspend lambdas; [variant] selects which one runs.
+ * Shared coroutine body for several suspend lambdas; [variant] selects which one runs (kind 0,
+ * the image screen's history loader, stands in GenerationHistoryLoad).
  */
 class MergedLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 	val variant: Int
@@ -76,14 +77,6 @@ class MergedLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 	 */
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
 		when (variant) {
-			0 -> {
-				val continuation = p3 as Continuation<Any?>?
-				val coroutine = MergedLambda(receiver as GenerationViewModel?, continuation, 0)
-				coroutine.firstArg = p1 as UserDetails?
-				coroutine.secondArg = p2 as Triple<*, *, *>?
-				coroutine.invokeSuspend(Result.success(Unit))
-			}
-
 			1 -> {
 				val continuation = p3 as Continuation<Any?>?
 				val coroutine = MergedLambda(receiver as OperationRunner?, continuation, 1)
@@ -184,102 +177,6 @@ class MergedLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
 	public override fun invokeSuspend(result: Result<Any?>): Any? {
 		when (variant) {
-			0 -> {
-				val vm = receiver as GenerationViewModel
-				val derivedContainerState = vm.stateHolder
-				val containerState = vm.generationCache
-
-				val user = firstArg as UserDetails?
-				val group = secondArg as Triple<*, *, *>?
-
-				val loaded: Any?
-				when (this.label) {
-					0 -> {
-						result.getOrThrow()
-						val cont = containerState.current() as? ContentState
-
-						// The fetch uses the cached ContentState's groups. Otherwise it falls back
-						// to a Loading state's content, then to the holder's content, which must
-						// be non-null at that point or this throws.
-						var mapForPageSize = cont?.let { it.uiState.groupedGenerations }
-						if (mapForPageSize == null) {
-							mapForPageSize = when (val s = containerState.current()) {
-								is Loading -> (s.content ?: derivedContainerState.content!!).uiState.groupedGenerations
-
-								else -> derivedContainerState.content!!.uiState.groupedGenerations
-							}
-						}
-
-						// The user is kept across the suspension because the final state is copied
-						// with it; variant 9 clears it because it never uses it afterwards.
-						this.firstArg = user
-						this.secondArg = group
-						this.label = 1
-
-						loaded = suspendCall { vm.fetchState(user, mapForPageSize) }
-
-						// The marker must be returned unchanged so the caller suspends too; the
-						// fetched state then arrives through result under label 1.
-						if (loaded === COROUTINE_SUSPENDED) {
-							return loaded
-						}
-					}
-
-					1 -> loaded = result.getOrThrow()
-
-					else -> throw IllegalStateException(
-						"call to 'resume' before 'invoke' with coroutine",
-					)
-				}
-
-				val loadedState = loaded as ContentState
-				// The cache is overwritten only while it still equals the holder state, so a state
-				// stored during the fetch is kept.
-				if (containerState.current() == derivedContainerState) {
-					containerState.update(loadedState)
-				}
-				if (group != null) {
-					// The triple holds the update source, the set of selected generation ids, and
-					// the new visibility flag; other types fail the casts.
-					val selectedIds = group.second as Set<*>
-					val isPublic = group.third as Boolean
-					val groups = loadedState.uiState.groupedGenerations!!.mapValues { entry ->
-						entry.value.map { groupItem ->
-							groupItem.copy(
-								generations = groupItem.generations.map { generation ->
-									if (selectedIds.contains(generation.id)) {
-										generation.copy(isPublic = isPublic)
-									} else {
-										generation
-									}
-								},
-							)
-						}.toList()
-					}
-					val snackbar: SnackbarState?
-					if (group.first == VisibilityUpdateSource.Generate) {
-						vm.visibilityChanged.set(true)
-						val messageId = if (isPublic) {
-							R.string.generate_update_visibility_success_public
-						} else {
-							R.string.generate_update_visibility_success_private
-						}
-						val formatArgs = arrayOf<Any>()
-						val message = TextResource(messageId, FormatArgs.of(*formatArgs))
-						snackbar = SnackbarState(Success, message)
-					} else {
-						snackbar = null
-					}
-					return loadedState.copy(
-						uiState = loadedState.uiState.copy(
-							user = user,
-							snackbar = snackbar,
-							groupedGenerations = groups,
-						),
-					)
-				}
-				return loadedState
-			}
 			1 -> {
 				// Whether collection goes on after this state.
 				var keepCollecting = false

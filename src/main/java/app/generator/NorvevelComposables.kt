@@ -1,16 +1,15 @@
 /*
  * Builds the norvevel settings panel in Compose: chip groups for scale, mode and creativity, plus
  * a noise-reduction switch. Each group reads the current choice from NorvevelUiState and reports
- * user picks only by sending NorvevelEvent values through onEvent. Section supplies a titled
+ * user picks only by sending NorvevelSheetUiEvent values through onEvent. Section supplies a titled
  * column and ChipRow lays chips side by side at a shared intrinsic height. ChipLabel stacks a
  * title over a caption slot whose color follows selection, and FittedCaption draws the scale
  * captions shrunk to fit.
  */
 package app.generator
 
-import app.ui.components.AppSwitch
+import app.ui.components.LeoSwitch as AppSwitch
 import app.ui.components.AppText
-import app.ui.components.chipColors
 
 import ai.leonardo.leonardo.R
 
@@ -42,9 +41,12 @@ import androidx.compose.ui.unit.sp
 
 import app.theme.AppTheme
 
-import app.norvevel.NorvevelCreativity
+import app.norvevel.ColorScheme as NorvevelCreativity
+import app.norvevel.NorvevelMode
+import app.generator.NorvevelSheetUiState as NorvevelUiState
+import app.generator.NorvevelSheetUiEvent as NorvevelEvent
 
-import app.designsystem.Spacing
+import app.ui.tokens.Spacing
 
 /**
  * Vertical padding above and below each chip label's content.
@@ -61,7 +63,7 @@ fun scaleSection(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) {
     // Each scale option gets a caption formatted from its width and height; associateWith keeps
     // scaleOptions order, and duplicate options collapse into one chip.
     val captions = state.scaleOptions.associateWith { option ->
-        stringResource(R.string.norvevel_dimensions, option.width, option.height)
+        stringResource(R.string.norvevel_dimensions, option.outputWidth, option.outputHeight)
     }
     // The longest caption is shared by all chips so that their captions line up.
     val longestCaption = captions.values.maxByOrNull { it.length } ?: ""
@@ -69,12 +71,12 @@ fun scaleSection(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) {
     Section(R.string.norvevel_scale) {
         ChipRow {
             captions.forEach { (option, caption) ->
-                val selected = option == state.scale
+                val selected = option.factor == state.scaleFactor
                 FilterChip(
                     selected = selected,
-                    onClick = { onEvent(NorvevelEvent.SetScale(option)) },
+                    onClick = { onEvent(ScaleSelected(option.factor)) },
                     label = {
-                        ChipLabel(option.title, selected) { color ->
+                        ChipLabel(stringResource(R.string.norvevel_scale_factor, option.factor), selected) { color ->
                             FittedCaption(caption, longestCaption, color)
                         }
                     },
@@ -90,12 +92,15 @@ fun modeSection(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) {
         ChipRow {
             // Mode chips follow the order of state.modes; the empty content slot means they show a
             // title only.
-            state.modes.forEach { mode ->
+            state.availableModes.forEach { mode ->
                 val selected = mode == state.mode
                 FilterChip(
                     selected = selected,
-                    onClick = { onEvent(NorvevelEvent.SetMode(mode)) },
-                    label = { ChipLabel(stringResource(mode.titleRes), selected) { } },
+                    onClick = { onEvent(OnModeSelected(mode)) },
+                    label = { ChipLabel(stringResource(when (mode) {
+                        NorvevelMode.Precise -> R.string.norvevel_mode_precise
+                        NorvevelMode.Creative -> R.string.norvevel_mode_creative
+                    }), selected) { } },
                 )
             }
         }
@@ -122,7 +127,7 @@ fun creativitySection(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) 
                 val selected = creativity == state.creativity
                 FilterChip(
                     selected = selected,
-                    onClick = { onEvent(NorvevelEvent.SetCreativity(creativity)) },
+                    onClick = { onEvent(OnCreativitySelected(creativity)) },
                     label = { ChipLabel(caption, selected) { } },
                 )
             }
@@ -133,19 +138,20 @@ fun creativitySection(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) 
 @Composable
 fun ReduceNoiseRow(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.Medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // weight(1f) lets the label take the free space, which pushes the switch to the row's end.
         AppText(
             stringResource(R.string.norvevel_reduce_noise),
-            AppTheme.typography.text.title.regular,
+            AppTheme.typography.body.medium.regular,
             AppTheme.colors.content.secondary,
             Modifier.weight(1f),
         )
         AppSwitch(
-            state.reduceNoise,
-            onCheckedChange = { checked -> onEvent(NorvevelEvent.SetReduceNoise(checked)) },
+            state.enhanceDetails,
+            enabled = true,
+            onCheckedChange = { checked -> onEvent(ReduceNoiseChanged(checked)) },
         )
     }
 }
@@ -153,11 +159,11 @@ fun ReduceNoiseRow(state: NorvevelUiState, onEvent: (NorvevelEvent) -> Unit) {
 @Composable
 fun Section(titleRes: Int, content: @Composable () -> Unit) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.small),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Small),
     ) {
         AppText(
             stringResource(titleRes),
-            AppTheme.typography.text.title.regular,
+            AppTheme.typography.body.medium.regular,
             AppTheme.colors.content.secondary,
         )
 
@@ -173,7 +179,7 @@ fun ChipRow(content: @Composable RowScope.() -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min),
-        horizontalArrangement = Arrangement.spacedBy(Spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.Small),
         content = content,
     )
 }
@@ -184,7 +190,7 @@ fun ChipRow(content: @Composable RowScope.() -> Unit) {
  */
 @Composable
 fun FittedCaption(text: String, longestText: String, color: Color) {
-    val style = AppTheme.typography.text.label.caption.style
+    val style = AppTheme.typography.body.small.regular
     val measurer = rememberTextMeasurer()
     // Height is measured at the unscaled caption style, so shrinking the drawn text never changes
     // the layout height.
@@ -213,7 +219,6 @@ fun FittedCaption(text: String, longestText: String, color: Color) {
 
 @Composable
 fun ChipLabel(text: String, selected: Boolean = true, content: @Composable (Color) -> Unit) {
-    val colors = chipColors()
     // fillMaxSize lets the label stretch to the height the chip row allows, with rowGap padding on
     // top and bottom.
     Column(
@@ -225,8 +230,8 @@ fun ChipLabel(text: String, selected: Boolean = true, content: @Composable (Colo
     ) {
         // The title uses the ambient content color, while the caption slot gets an explicit color
         // chosen from chipColors by selected.
-        AppText(text, AppTheme.typography.text.label.regular, LocalContentColor.current)
+        AppText(text, AppTheme.typography.body.medium.regular, LocalContentColor.current)
 
-        content(if (selected) colors.selectedContent else colors.unselectedContent)
+        content(if (selected) AppTheme.colors.text.primary else AppTheme.colors.text.secondary)
     }
 }

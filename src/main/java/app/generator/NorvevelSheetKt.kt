@@ -2,34 +2,30 @@
  * Renders the norvevel bottom sheet from an NorvevelSheetState and reports user actions back as
  * NorvevelSheetUiEvent values. NorvevelSheet collects the view model's state with lifecycle
  * awareness and passes it, with the view model's onEvent, to NorvevelSheetView. NorvevelSheetView
- * hosts the modal sheet, the snackbar and an optional dialog. NorvevelSheetContent stacks the
+ * hosts the modal sheet and the snackbar. NorvevelSheetContent stacks the
  * header, warnings, option sections, mode controls and submit button in one scrolling column.
  * Every piece reads the same state object and sends events through the same callback, so the
  * composables keep no state of their own beyond snackbar and animation bookkeeping.
  */
 package app.generator
 
-import app.design.LeoModalBottomSheet
-import app.design.LocalMessageResolver
-import app.design.Radius
-import app.design.SnackbarController
-import app.design.Spacing
-import theme.LeoTheme
-import app.theme.colors
-import app.theme.typography
-import app.ui.components.LeoButton
-import app.ui.components.LeoButtonSize
-import app.ui.components.LeoButtonVariant
-import app.ui.components.LeoDialog
-import app.ui.components.LeoText
-import app.ui.components.SnackbarMessageEffect
-import app.ui.effects.ViewModelEventsEffect
-import app.ui.feedback.ErrorMessage
+import app.designsystem.state.LeoModalBottomSheet
+import app.ui.tokens.Radius
+import design.DesignLocals
+import design.SnackbarController
+import app.ui.tokens.Spacing
+import app.theme.AppTheme as LeoTheme
+import app.ui.components.AppButton as LeoButton
+import app.ui.components.ButtonSize as LeoButtonSize
+import app.ui.components.ButtonVariant as LeoButtonVariant
+import app.ui.components.AppText as LeoText
+import app.ui.components.Snackbar as SnackbarMessageEffect
+import effects.ViewModelEffects as ViewModelEventsEffect
 import app.ui.image.RemoteImage
 import app.norvevel.Availability
-import app.ui.interaction.Creativity
+import app.norvevel.ColorScheme as Creativity
 import app.norvevel.NorvevelMode
-import app.ui.modifier.clipRounded
+import app.generator.NorvevelSheetUiState as NorvevelSheetState
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -47,21 +43,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.Ref
-import androidx.compose.ui.platform.LocalLocale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -72,7 +71,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import ai.leonardo.leonardo.R
 
@@ -83,15 +82,15 @@ val ThumbnailSize: Dp = 56.dp
 val ContentPadding: Dp = 16.dp
 
 private val previewScaleOptions = listOf(
-    ScaleOption(factor = 2, width = 2048, height = 2048, outputMegapixels = 4.2, availability = Availability.Available),
-    ScaleOption(factor = 4, width = 4096, height = 4096, outputMegapixels = 16.8, availability = Availability.UpgradeRequired),
-    ScaleOption(factor = 8, width = 8192, height = 8192, outputMegapixels = 67.1, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 2, outputWidth = 2048, outputHeight = 2048, outputMegapixels = 4.2, availability = Availability.Available),
+    ScaleOption(factor = 4, outputWidth = 4096, outputHeight = 4096, outputMegapixels = 16.8, availability = Availability.UpgradeRequired),
+    ScaleOption(factor = 8, outputWidth = 8192, outputHeight = 8192, outputMegapixels = 67.1, availability = Availability.ExceedsLimit),
 )
 
 private val previewLargeScaleOptions = listOf(
-    ScaleOption(factor = 2, width = 16384, height = 16384, outputMegapixels = 268.4, availability = Availability.ExceedsLimit),
-    ScaleOption(factor = 4, width = 32768, height = 32768, outputMegapixels = 1073.7, availability = Availability.ExceedsLimit),
-    ScaleOption(factor = 8, width = 65536, height = 65536, outputMegapixels = 4295.0, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 2, outputWidth = 16384, outputHeight = 16384, outputMegapixels = 268.4, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 4, outputWidth = 32768, outputHeight = 32768, outputMegapixels = 1073.7, availability = Availability.ExceedsLimit),
+    ScaleOption(factor = 8, outputWidth = 65536, outputHeight = 65536, outputMegapixels = 4295.0, availability = Availability.ExceedsLimit),
 )
 
 private val previewModes = NorvevelMode.entries
@@ -120,25 +119,25 @@ fun FadingText(
 }
 
 @Composable
-fun Header(state: NorvevelSheetState) {
+fun Header(state: NorvevelSheetState, imageUrl: String) {
     // Source Image Thumbnail + Info Row
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(Spacing.Medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Crop scales the source image to fill the square thumbnail instead of letterboxing it.
         RemoteImage(
-            imageUrl = state.imageUrl,
+            url = imageUrl,
             contentDescription = stringResource(R.string.norvevel_source_image),
-            modifier = clipRounded(Radius.Small, "radius", Modifier.size(ThumbnailSize)),
+            modifier = Modifier.size(ThumbnailSize).clip(RoundedCornerShape(Radius.Small)),
             contentScale = ContentScale.Crop,
         )
         Column(
-            verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
+            verticalArrangement = Arrangement.spacedBy(Spacing.ExtraSmall),
         ) {
             LeoText(
                 text = stringResource(R.string.norvevel_upscale),
-                style = LeoTheme.typography.ui.title.medium,
+                style = LeoTheme.typography.body.medium.semiBold,
                 color = LeoTheme.colors.content.primary,
             )
             val option = state.selectedScaleOption
@@ -147,18 +146,18 @@ fun Header(state: NorvevelSheetState) {
             // formatted to one decimal in the current locale, so 4.2 prints as 4,2 under a locale
             // that uses a decimal comma.
             val sourceText = when {
-                option == null -> stringResource(R.string.norvevel_dimensions, state.sourceWidth, state.sourceHeight)
+                option == null -> stringResource(R.string.norvevel_dimensions, state.width, state.height)
                 else -> stringResource(
                     R.string.norvevel_size_line,
-                    state.sourceWidth, state.sourceHeight,
-                    option.width, option.height,
-                    String.format(LocalLocale.current.platformLocale, "%.1f", option.outputMegapixels),
+                    state.width, state.height,
+                    option.outputWidth, option.outputHeight,
+                    String.format(LocalConfiguration.current.locales[0], "%.1f", option.outputMegapixels),
                 )
             }
             // Switching scale options swaps this line with a crossfade instead of a jump.
             FadingText(
                 text = sourceText,
-                textStyle = LeoTheme.typography.ui.caption.small,
+                textStyle = LeoTheme.typography.body.small.regular,
                 textColor = LeoTheme.colors.content.secondary,
             )
         }
@@ -171,7 +170,7 @@ fun SubmitSection(
     onEvent: (NorvevelSheetUiEvent) -> Unit,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.small),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Small),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier.fillMaxWidth(),
     ) {
@@ -181,26 +180,26 @@ fun SubmitSection(
         // option disables it.
         val buttonEnabled = !state.isSubmitting &&
             state.selectedScaleOption != null &&
-            state.minimumSourceSize == null &&
+            state.minimumSize == null &&
             state.selectedScaleOption?.availability != Availability.ExceedsLimit
-        // Only the variant depends on buttonEnabled; the click handler is attached in both
-        // variants and always sends SubmitClicked.
+        // A disabled button sends nothing; an enabled one always sends SubmitClicked.
         LeoButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonSize = LeoButtonSize(6.dp, 16.dp, null, 8.dp, 32.dp, 48.dp, LeoTheme.typography.ui.button.medium),
-            variant = if (buttonEnabled) LeoButtonVariant.Action else LeoButtonVariant.Disabled,
+            size = LeoButtonSize(6.dp, 16.dp, null, 8.dp, 32.dp, 48.dp, LeoTheme.typography.body.medium.semiBold),
+            variant = LeoButtonVariant.Primary,
+            enabled = buttonEnabled,
             onClick = { onEvent(NorvevelSheetUiEvent.SubmitClicked) },
         ) {
             LeoText(
                 text = stringResource(R.string.norvevel_upscale),
-                style = LeoTheme.typography.ui.button.medium,
+                style = LeoTheme.typography.body.medium.semiBold,
                 color = LeoTheme.colors.content.primary,
             )
         }
         // Copied to a local so the null check smart-casts it for the call below.
-        val submissionError = state.errorMessage
+        val submissionError = state.error
         if (submissionError != null) {
-            ErrorMessage(message = submissionError)
+            LeoText(text = submissionError.strings.resolveComposable(), color = LeoTheme.colors.text.secondary)
         }
     }
 }
@@ -208,42 +207,44 @@ fun SubmitSection(
 @Composable
 fun NorvevelSheetContent(
     state: NorvevelSheetState,
+    imageUrl: String,
     onEvent: (NorvevelSheetUiEvent) -> Unit,
 ) {
     // verticalScroll comes before padding, so the padding scrolls with the content and the whole
     // body scrolls when it is taller than the sheet.
     Column(
-        verticalArrangement = Arrangement.spacedBy(Spacing.large),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Large),
         modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = Spacing.large)
-            .padding(bottom = Spacing.large),
+            .padding(horizontal = Spacing.Large)
+            .padding(bottom = Spacing.Large),
     ) {
         // Header and warnings share an inner column, so the large spacing of the outer column
         // never separates the warnings from the header.
         Column {
-            Header(state)
+            Header(state, imageUrl)
             Warnings(state)
         }
         // Each option section is left out entirely when its list is empty, so it takes no space
         // and no spacing slot.
         if (state.scaleOptions.isNotEmpty()) {
-            ScaleOptionsSection(state, onEvent)
-        }
-        if (state.extraOptions.isNotEmpty()) {
-            ExtraOptionsSection(state, onEvent)
+            scaleSection(state, onEvent)
         }
         // Mode controls are hidden while the norvevel is unavailable. Otherwise they crossfade
         // whenever selectedMode changes, and ModeControls reads the current state rather than the
         // animated target value.
-        if (!state.isUnavailable) {
+        if (!state.noModesAvailable) {
             AnimatedContent(
-                targetState = state.selectedMode,
+                targetState = state.mode,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "NorvevelModeControls",
             ) {
-                ModeControls(state, onEvent)
+                Column(verticalArrangement = Arrangement.spacedBy(Spacing.Large)) {
+                    modeSection(state, onEvent)
+                    creativitySection(state, onEvent)
+                    ReduceNoiseRow(state, onEvent)
+                }
             }
         }
         // Always composed, so any submission error stays visible whatever the other sections show.
@@ -253,12 +254,12 @@ fun NorvevelSheetContent(
 
 @Composable
 fun NorvevelSheet(
-    viewModel: NorvevelViewModel = koinViewModel(),
+    viewModel: NorvevelViewModel = hiltViewModel(),
 ) {
     ViewModelEventsEffect(viewModel)
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
     // sheet does not recompose in the background.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.sheetState.stateFlow.collectAsStateWithLifecycle()
 
     val view = LocalView.current
     // Non-null only when this view's parent is a dialog window provider; otherwise the safe cast
@@ -277,7 +278,7 @@ fun NorvevelSheet(
     // Only an NorvevelSheetState is rendered; any other value of uiState draws nothing.
     when (val state = uiState) {
         is NorvevelSheetState -> {
-            NorvevelSheetView(state = state, onEvent = viewModel::onEvent)
+            NorvevelSheetView(state = state, imageUrl = viewModel.route.sourceUrl, onEvent = viewModel::onEvent)
         }
     }
 }
@@ -286,28 +287,20 @@ fun NorvevelSheet(
 @Composable
 fun NorvevelSheetView(
     state: NorvevelSheetState,
+    imageUrl: String,
     onEvent: (NorvevelSheetUiEvent) -> Unit,
 ) {
     // Remembered without keys, so the host and its queued snackbars survive recomposition; the
     // controller is rebuilt only when the message resolver changes.
     val snackbarHostState = remember { SnackbarHostState() }
-    val messageResolver = LocalMessageResolver.current
+    val messageResolver = DesignLocals.LocalExceptionLogger.current
     val snackbarController = remember(messageResolver) { SnackbarController(snackbarHostState, messageResolver) }
 
     // Once the message has been shown, SnackbarMessageShown is sent back to the view model.
-    SnackbarMessageEffect(state.snackbarMessage, snackbarController) {
-        onEvent(NorvevelSheetUiEvent.SnackbarMessageShown)
-    }
-
-    // The dialog is drawn only while state.dialog is non-null. Dismissing it sends ErrorDismissed,
-    // and the second action sends ErrorDetailsRequested.
-    state.dialog?.let { dialog ->
-        LeoDialog(
-            dialog.content,
-            0,
-            { onEvent(NorvevelSheetUiEvent.ErrorDismissed) },
-            { onEvent(NorvevelSheetUiEvent.ErrorDetailsRequested) },
-        )
+    CompositionLocalProvider(DesignLocals.LocalSnackbarController provides snackbarController) {
+        SnackbarMessageEffect(state.error) {
+            onEvent(NorvevelSheetUiEvent.SnackbarMessageShown)
+        }
     }
 
     // skipPartiallyExpanded makes the sheet open fully expanded, and any dismiss request sends
@@ -319,6 +312,7 @@ fun NorvevelSheetView(
         Box {
             NorvevelSheetContent(
                 state = state,
+                imageUrl = imageUrl,
                 onEvent = onEvent,
             )
             // Placed after the content in the Box, so snackbars draw over the sheet body at its
@@ -336,10 +330,10 @@ fun Warnings(state: NorvevelSheetState) {
     // Warnings are collected in a fixed order: unavailable, then source too small with the minimum
     // size, then exceeds limit, then transparency.
     val warnings = buildList {
-        if (state.isUnavailable) add(stringResource(R.string.norvevel_unavailable))
-        state.minimumSourceSize?.let { add(stringResource(R.string.norvevel_source_too_small, it)) }
+        if (state.noModesAvailable) add(stringResource(R.string.norvevel_unavailable))
+        state.minimumSize?.let { add(stringResource(R.string.norvevel_source_too_small, it)) }
         if (state.selectedScaleOption?.availability == Availability.ExceedsLimit) add(stringResource(R.string.norvevel_exceeds_limit))
-        if (state.hasTransparency) add(stringResource(R.string.norvevel_transparency_warning))
+        if (state.isSourceTransparent) add(stringResource(R.string.norvevel_transparency_warning))
     }
 
     // Keeps the last non-empty list so the warnings stay visible while the exit animation runs
@@ -358,17 +352,21 @@ fun Warnings(state: NorvevelSheetState) {
         exit = shrinkVertically(animationSpec = spring()) + fadeOut(animationSpec = spring()),
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Spacing.extraSmall),
+            verticalArrangement = Arrangement.spacedBy(Spacing.ExtraSmall),
         ) {
             // Reads the kept list rather than warnings, so the old lines remain during the exit
             // animation; orEmpty covers the first composition, before any list was stored.
             lastWarnings.value.orEmpty().forEach { warning ->
                 LeoText(
                     text = warning,
-                    style = LeoTheme.typography.ui.caption.small,
+                    style = LeoTheme.typography.body.small.regular,
                     color = LeoTheme.colors.content.secondary,
                 )
             }
         }
     }
 }
+
+/** The scale option the sheet's scale factor names; null before the store has offered any. */
+val NorvevelSheetState.selectedScaleOption: ScaleOption?
+    get() = scaleOptions.find { it.factor == scaleFactor }

@@ -140,6 +140,7 @@ class NorvevelViewModel(
      */
     init {
         analyticsTracker.track(NorvevelOpened(route.entryPoint, image.type))
+        stateHolder.dispatch(app.norvevel.SetSource(image))
         launchSafely(
             { applyState(loadUser(force = false)) },
             { error -> showError(error) },
@@ -201,6 +202,28 @@ class NorvevelViewModel(
                 NorvevelEntryPoint.Fab -> openGeneration(job)
             }
         }
+    }
+
+    /**
+     * The sheet's events: a chosen mode or creativity goes to the store and back into the sheet,
+     * the upscale button submits (a failure shows as the sheet's error), a dismissal closes the
+     * sheet and a shown error is cleared.
+     */
+    fun onEvent(event: NorvevelSheetUiEvent) {
+        when (event) {
+            is OnModeSelected -> stateHolder.dispatch(app.norvevel.SetMode(event.mode))
+            is OnCreativitySelected -> stateHolder.dispatch(app.norvevel.SetCreativity(event.creativity))
+            NorvevelSheetUiEvent.SubmitClicked -> {
+                setSubmitting(true)
+                launchSafely({ submitUpscale() }, { error -> showError(error) })
+            }
+            NorvevelSheetUiEvent.SheetDismissed -> {
+                closed = true
+                navigate(Close)
+            }
+            NorvevelSheetUiEvent.SnackbarMessageShown -> updateSheet { sheet -> sheet.copy(error = null) }
+        }
+        applyState(null)
     }
 
     /**

@@ -3,6 +3,6 @@
  */
 package app.generator
 
-import app.ui.interaction.Creativity
+import app.norvevel.ColorScheme as Creativity
 
 data class OnCreativitySelected(val creativity: Creativity) : NorvevelSheetUiEvent

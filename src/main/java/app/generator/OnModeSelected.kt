@@ -5,4 +5,4 @@ package app.generator
 
 import app.norvevel.NorvevelMode
 
-data class OnModeSelected(val mode: NorvevelMode) : ModeListener
+data class OnModeSelected(val mode: NorvevelMode) : NorvevelSheetUiEvent

@@ -6,7 +6,7 @@ package app.generator;
 
 import app.blueprint.BlueprintHelpers;
 
-public final class ReduceNoiseChanged implements ModeListener {
+public final class ReduceNoiseChanged implements NorvevelSheetUiEvent {
     public final boolean reduceNoise;
 
     public ReduceNoiseChanged(boolean reduceNoise) {

@@ -6,7 +6,7 @@ package app.generator;
 
 import app.functions.AlignmentHelper;
 
-public final class ScaleSelected implements ModeListener {
+public final class ScaleSelected implements NorvevelSheetUiEvent {
     public final int factor;
 
     public ScaleSelected(int factor) {

@@ -9,7 +9,7 @@ import app.domain.models.Image
 import app.domain.models.PrireRoReference
 import app.domain.models.VideoReference2
 import app.navigation2.CaldaZa
-import app.navigation2.GarviNia
+import app.navigation2.GarviNiaRoute as GarviNia
 import app.navigation2.ImageGen
 import kotlin.reflect.KClass
 

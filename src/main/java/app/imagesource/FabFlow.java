@@ -3,12 +3,12 @@
  */
 package app.imagesource;
 
-public final class FabFlow implements FlowKey {
+public final class FabFlow implements ResultSelection {
     public static final FabFlow INSTANCE = new FabFlow();
 
     public FabFlow() {}
     @Override
-    public final String getResultKey() {
+    public final String getKey() {
         return "picked_image_result_key";
     }
     @Override public boolean equals(Object o) {

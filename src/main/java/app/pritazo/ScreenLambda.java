@@ -2,18 +2,16 @@ package app.pritazo;
 
 import app.blueprint2.NavigationHelpers;
 
-import n9.n_2;
-import n9.s_2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 
-import ui.layout.LayoutContent;
-
-public final class ScreenLambda implements jw.f_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     public final int $classId;
     public final PritaZoGate owner;
-    public final LayoutContent content;
+    public final WindowInsets content;
 
-    public ScreenLambda(PritaZoGate owner, LayoutContent content) {
+    public ScreenLambda(PritaZoGate owner, WindowInsets content) {
         $classId = 0;
         this.owner = owner;
         this.content = content;
@@ -22,21 +20,20 @@ public final class ScreenLambda implements jw.f_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int classId = $classId;
-        n_2 composer = (n_2) arg1;
+        Composer composer = (Composer) arg1;
         Integer flags = (Integer) arg2;
         switch (classId) {
             case 0:
                 {
                     int intValue = flags;
                     // changed is false only when the low two bits of flags equal 2. skipFlag is
-                    // bit 0. When N returns false, Q runs instead of render.
+                    // bit 0. When shouldExecute returns false, skipToGroupEnd runs instead of render.
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
-                    s_2 impl = (s_2) composer;
-                    if (impl.N(skipFlag, changed)) {
-                        NavigationHelpers.render(owner, this.content, impl, 0);
+                    if (composer.shouldExecute(changed, skipFlag)) {
+                        NavigationHelpers.render(owner, this.content, composer, 0);
                     } else {
-                        impl.Q();
+                        composer.skipToGroupEnd();
                     }
                     return uv.a0_2.a;
                 }
@@ -56,7 +53,7 @@ public final class ScreenLambda implements jw.f_2 {
      * The int argument only selects this overload. It always sets classId 1, which takes the
      * default branch.
      */
-    public ScreenLambda(PritaZoGate owner, LayoutContent content, int unused) {
+    public ScreenLambda(PritaZoGate owner, WindowInsets content, int unused) {
         $classId = 1;
         this.owner = owner;
         this.content = content;

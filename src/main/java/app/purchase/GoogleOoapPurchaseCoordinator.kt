@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
  * comes to the foreground; the reconciliation side reads the events and skips those whose epoch
  * is no longer [epoch].
  */
-class GoogleOoapPurchaseCoordinator {
+open class GoogleOoapPurchaseCoordinator {
     /** Guards reading [currentAttempt] and storing it in [dismissedAttempt] as one step. */
     val lock = Any()
 

@@ -1,8 +1,8 @@
 /*
- * Sends the app's Google purchase product ids to the backend in one GraphQL mutation and returns
- * its outcome wrapped in a Result. One-time and subscription ids are merged into a single
- * candidate list, each tagged with its product type. The list is sent together with the optional
- * profile ids.
+ * Sends the user's Google Play purchase tokens to the backend in one GraphQL mutation and returns
+ * its outcome wrapped in a Result. One-time and subscription tokens are merged into a single
+ * candidate list, each tagged with its product type. The list is sent together with the tokens of
+ * the subscriptions the user holds on Play (optional).
  */
 package app.purchase
 
@@ -14,51 +14,50 @@ import network.mapData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import xn.c0_2
-import xn.d0_2
+import com.apollographql.apollo.api.Optional
 
 /**
- * Duplicate ids are not removed and are sent as given.
+ * Duplicate tokens are not removed and are sent as given.
  */
 suspend fun processOoapPurchases(
     purchaseSubscriptions: ArrayList<String>,
     purchaseOneTime: ArrayList<String>,
     graphQLClient: GraphqlClientHolder,
-    profileIds: List<String>,
+    currentSubscriptionTokens: List<String>,
 ): Any? {
-    // Capacity equals the combined id count, so the list never regrows; one-time candidates come
+    // Capacity equals the combined token count, so the list never regrows; one-time candidates come
     // first, then subscriptions, each in input order.
     val candidates = buildList(
         capacity = purchaseSubscriptions.size + purchaseOneTime.size,
     ) {
         addAll(
-            elements = purchaseOneTime.map { productId ->
+            elements = purchaseOneTime.map { token ->
                 GoogleOoapPurchaseCandidate(
                     productType = GoogleTransactionProductType.ONE_TIME_PRODUCT,
-                    productId = productId,
+                    purchaseToken = token,
                 )
             },
         )
 
         addAll(
-            elements = purchaseSubscriptions.map { productId ->
+            elements = purchaseSubscriptions.map { token ->
                 GoogleOoapPurchaseCandidate(
                     productType = GoogleTransactionProductType.SUBSCRIPTION,
-                    productId = productId,
+                    purchaseToken = token,
                 )
             },
         )
     }
 
-    // An empty id list is sent as an absent value.
+    // An empty list of held subscription tokens is sent as an absent value.
     val input =
         ProcessGoogleOoapPurchasesInput(
             candidates = candidates,
-            profileIds = profileIds.takeIf { it.isNotEmpty() }.let { if (it == null) c0_2.b else d0_2(it) },
+            currentGoogleSubscriptionTokens = Optional.presentIfNotNull(currentSubscriptionTokens.takeIf { it.isNotEmpty() }),
         )
 
     val mutation = Android_ProcessGoogleOoapPurchasesMutation(
-        processGoogleOoapPurchasesInput = input,
+        input = input,
     )
 
     // Errors raised upstream become Result.failure instead of being thrown; first() takes only the

@@ -1,11 +1,13 @@
 /*
- * The navigation host of the root UI: the main Scaffold with the bottom navigation bar and the app's snackbar host
- * (MainSnackbarHost), whose content is the nav host (ScaffoldContentLambda). The root UI's themed
- * body (app/flow/SettingsScreenLambda.java) calls it with the activity's snackbar host state, the
- * app state and the billing flag.
+ * The navigation host of the root UI: the main Scaffold with the bottom navigation bar, the app's
+ * snackbar host (MainSnackbarHost) and the floating button (app/pritazo/ScreenLambda), whose
+ * content is the nav host (ScaffoldContentLambda). The root UI's themed body
+ * (app/flow/SettingsScreenLambda.java) calls it with the activity's snackbar host state, the app
+ * state and the billing flag.
  */
 package app.scaffold
 
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.SnackbarHostState
@@ -18,6 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import app.designsystem.state.EffectHost
 import app.designsystem.state.EnabledState
 import app.pritazo.PritaZoGate
+import app.pritazo.ScreenLambda
 import app.ui3.AppBottomBarSlot
 import app.ui3.MainSnackbarHost
 
@@ -27,7 +30,7 @@ object NavigationHelpers {
     /**
      * The main Scaffold: the bottom navigation bar (AppBottomBarSlot, which reports its height),
      * snackbars from [snackbarHostState] in its snackbar slot (lifted above the system bars and
-     * the bar), and
+     * the bar), the image-source floating button (ScreenLambda) at the end, and
      * the app's nav host for [gate] inside its padding; [enabled] goes to the nav host's share
      * flag. The app bar guard's state (EffectHost.effectKey, which screens observe) is provided
      * around it.
@@ -46,6 +49,8 @@ object NavigationHelpers {
                     MainSnackbarHost(gate, insets, density, snackbarHostState, bottomBarHeight)
                         .invoke(currentComposer, 0)
                 },
+                floatingActionButton = { ScreenLambda(gate, insets).invoke(currentComposer, 0) },
+                floatingActionButtonPosition = FabPosition.End,
                 contentWindowInsets = insets,
             ) { padding ->
                 ScaffoldContent(padding, gate, enabled)

@@ -20,14 +20,14 @@ import app.ui.components.AppIcon
 import app.ui.components.AppText
 
 /**
- * The back arrow of the flow's top bar (in its actions, a row slot: the fourth argument of
+ * The back arrow of the flow's top bar (its navigation icon, a plain slot: the fourth argument of
  * DesignSystemEntries.F): tapping it sends [BackClicked] to [onEvent], the same event as a system
  * back press. [kind] is always 2. It runs as a plain slot or a row slot; the scope is never read;
- * its [arity] is the actions slot's, which a composable lambda wrapping it checks before calling it.
+ * its [arity] is the navigation icon's, which a composable lambda wrapping it checks before calling it.
  */
 class FlowBackButton(private val kind: Int, private val onEvent: (Any?) -> Unit) :
     (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
-    override val arity: Int get() = 3
+    override val arity: Int get() = 2
 
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {

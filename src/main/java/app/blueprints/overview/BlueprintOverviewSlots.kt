@@ -56,9 +56,9 @@ class RetryLabelSlot : (Any?, Composer, Int) -> Unit {
     }
 }
 
-/** The compact top bar's navigation icon (the second argument of DesignSystemEntries.F): the overview shows none. */
-class NoActionsSlot : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = Unit
+/** The compact top bar's actions (a row slot: the second argument of DesignSystemEntries.F): the overview shows none. */
+class NoActionsSlot : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
 }
 
 /** The compact top bar's title: [title] in the large semibold text style. */
@@ -71,9 +71,9 @@ class TitleBarTitleSlot(private val title: String) : (Composer, Int) -> Unit {
     }
 }
 
-/** The compact top bar's back button, which calls [onBack], in its actions (a row slot: the fourth argument of DesignSystemEntries.F). */
-class TitleBarBackSlot(private val onBack: () -> Unit) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+/** The compact top bar's back button, which calls [onBack]: its navigation icon (the fourth argument of DesignSystemEntries.F). */
+class TitleBarBackSlot(private val onBack: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             IconButton(onClick = onBack) {
                 icon(R.drawable.ic_arrow_left, AppTheme.colors.foreground.primary, stringResource(R.string.general_back))

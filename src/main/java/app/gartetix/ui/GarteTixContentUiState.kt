@@ -1,7 +1,7 @@
 package app.gartetix.ui
 
 import android.os.Parcelable
-import app.generation2.GenerationGroup
+import app.generation3.GenerationGroup
 import app.generation5.GuidanceElement
 import app.generation5.ParcelableAction
 import app.generation5.UpsellDialogState

@@ -1,6 +1,6 @@
 package app.gartetix.ui
 
-import app.navigation2.GarviNia
+import app.navigation2.GarviNiaRoute as GarviNia
 import androidx.navigation.NavController
 import app.text.Strings
 

@@ -45,6 +45,9 @@ import app.gartetix.ui.GarteTixContentUiState
 import app.gartetix.ui.GarteTixSettingsUiState
 import app.gartetix.ui.OnGenerationGroupDeleteAll
 import app.gartetix.ui.OnGenerationGroupReusePrompt
+import app.gartetix.ui.OnGenerationGroupUpdateVisibility
+import app.gartetix.ui.DownloadClicked
+import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
 import app.gartetix.ui.OnStyleClicked
 import app.generation.AddMoreButton
@@ -128,8 +131,9 @@ fun GenerateBottomBar(
 
 /**
  * The screen's body: the user's recent generations by day (or the empty state), each with its
- * reuse-prompt and delete actions, with the inputs beside them on a wider window. A tap on the
- * body clears the focus; a generate click also scrolls the list back to the top.
+ * reuse-prompt, delete and visibility actions and each image with download and share, with the
+ * inputs beside them on a wider window. A tap on the body clears the focus; a generate click also
+ * scrolls the list back to the top.
  */
 @Composable
 fun GenerateContentBody(
@@ -176,10 +180,23 @@ fun GenerateContentBody(
                                         TextButton(onClick = { onEvent(OnCommonUiEvent(OnGenerationGroupDeleteAll(group.details.id))) }) {
                                             Text(stringResource(R.string.general_delete))
                                         }
+                                        IconButton(onClick = { onEvent(OnCommonUiEvent(OnGenerationGroupUpdateVisibility(group.generations.map { it.id }.toSet()))) }) {
+                                            Icon(painterResource(R.drawable.ic_security_lock), null)
+                                        }
                                     }
                                     LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                         items(group.generations) { generation ->
-                                            AsyncImage(generation.url, null, Modifier.size(120.dp))
+                                            Column {
+                                                AsyncImage(generation.url, null, Modifier.size(120.dp))
+                                                Row {
+                                                    IconButton(onClick = { onEvent(OnCommonUiEvent(DownloadClicked(generation.url, false))) }) {
+                                                        Icon(painterResource(R.drawable.ic_download_05), null)
+                                                    }
+                                                    IconButton(onClick = { onEvent(OnCommonUiEvent(ShareClicked(generation.url))) }) {
+                                                        Icon(painterResource(R.drawable.ic_share), null)
+                                                    }
+                                                }
+                                            }
                                         }
                                     }
                                 }

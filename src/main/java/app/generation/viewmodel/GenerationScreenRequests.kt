@@ -1,7 +1,7 @@
 /*
  * The requests the generation view model hands to its screen through its actions helper's request
  * channel (u_2.f, next to DismissUpsell): the work they ask for needs what only the screen holds
- * (a Context for the media saver or the share sheet, the navigation controller), so the screen
+ * (a Context for the media saver or the share sheet), so the screen
  * carries them out.
  */
 package app.generation.viewmodel
@@ -10,8 +10,8 @@ import app.analytics.events.MediaEntryPoint
 import app.feed.model.ScreenRoute
 
 /**
- * Asks the screen to open the result of the generation [generationId]; [entryPoint] is where the
- * user started the action, for the screen's analytics.
+ * Asks the screen to share the media at [generationId] (a history item's address); [entryPoint] is
+ * where the user started the action, for the screen's analytics.
  */
 data class OpenGenerationResultRequest(
     val generationId: String,
@@ -19,8 +19,8 @@ data class OpenGenerationResultRequest(
 )
 
 /**
- * Asks the screen to save the media of the generation [generationId] to the device ([isVideo]
- * picks the video saver over the image one); [entryPoint] is where the user started the save.
+ * Asks the screen to save the media at [generationId] (a history item's address) to the device
+ * ([isVideo] picks the video saver over the image one); [entryPoint] is where the user started the save.
  */
 data class SaveGenerationRequest(
     val generationId: String,

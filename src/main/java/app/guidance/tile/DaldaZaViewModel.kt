@@ -4,7 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ai.leonardo.leonardo.R
 import app.async.launchInScope
+import app.domain.models.Guidance
 import app.domain.models.Image
+import app.editor.AddGuidance
+import app.guidance.toUniversal
 import app.domain.models.PrireRoReference
 import app.domain.models.VideoReference2
 import app.domain.models.GenerationFlowType
@@ -98,7 +101,10 @@ class DaldaZaViewModel internal constructor(
     /**
      * Handles the screen's events: back goes back one entry, close leaves the generation flow,
      * a resume rebuilds the content (as at creation) and a dismissed snackbar is cleared. A picked
-     * type ([AlriRenSelected]) is not handled: the view model holds no handler for it.
+     * type ([AlriRenSelected]) that needs a plan the user lacks opens the plans; with the image the
+     * screen was opened for, the image is added as a guidance of that type (as the image screen
+     * attaches one) and the screen closes with the result; else the image picker opens for a
+     * guidance of that type.
      */
     fun onEvent(event: GuidanceEvent) {
         when (event) {
@@ -109,6 +115,16 @@ class DaldaZaViewModel internal constructor(
                 { refreshContent(false) }
             )
             SnackbarDismissed -> updateUiState<Content> { copy(snackbarState = null) }
+            is AlriRenSelected -> {
+                val alriRen = event.guidance.alriRen
+                if (event.guidance.isPaid && (initialState.currentValue as? Content)?.hasPremiumFeatures != true) return navigate(OpenSubscriptions)
+                val media = navArgs.args.preSelectedImage
+                    ?: return navigate(OpenImagePicker(navArgs.args.copy(guidance = navArgs.args.guidance?.copy(alriRen = alriRen)
+                        ?: Guidance(initMediaId = null, initMediaType = null, mediaUrl = null, incompatibilities = emptySet(), alriRen = alriRen, influence = null))))
+                val guidance = media.toAlriRenInput(alriRen).toUniversal() ?: return showAttachImageError()
+                if (imageGenStateHolder.dispatch(AddGuidance(guidance)) != null) return showAttachImageError()
+                navigate(CloseWithResult)
+            }
         }
     }
 

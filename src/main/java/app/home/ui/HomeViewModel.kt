@@ -24,6 +24,13 @@ import app.coroutines.launchTaskCatching
 import app.crash.CrashReporter
 import app.links.BlueprintLink as BlueprintDeepLink
 import app.links.DeepLinkParser
+import app.links.ImageGen as ImageGenLink
+import app.links.CaldaZa as CaldaZaLink
+import app.links.TokenTopUp as TokenTopUpLink
+import app.auth.AuthState
+import app.di.OpenImageGeneration
+import app.di.OpenTokenTopUp
+import app.di.OpenVideoGeneration
 import app.deeplink.SearchDeepLink
 import app.deeplink.TabDeepLink
 import app.delegate2.HomeRouter as TaggedDelegate
@@ -270,6 +277,18 @@ class HomeViewModel(
                         else NavigateTo(BlueprintOverview(blueprintId))
                     )
                 }
+            }
+            // The generate and top-up links open their screens as the main screen's effects do,
+            // through sign-in when no one is signed in.
+            is ImageGenLink, is CaldaZaLink, TokenTopUpLink -> launchTask {
+                val signedIn = navigator.observeAuthState().first() == AuthState.SignedIn
+                sendEffect(
+                    when (deepLink) {
+                        is ImageGenLink -> OpenImageGeneration(signedIn)
+                        is CaldaZaLink -> OpenVideoGeneration(signedIn)
+                        else -> OpenTokenTopUp(signedIn)
+                    }
+                )
             }
             else -> Unit
         }

@@ -153,8 +153,8 @@ class GridItemWidthReport(
 }
 
 /**
- * A button of the picker's top bar, chosen by [kind]: 7 the back arrow (the navigation icon),
- * any other the upload button (the actions); a click sends back or upload to [onEvent]. It draws
+ * A button of the picker's top bar, chosen by [kind]: 7 the upload button (the actions), any
+ * other the back arrow (the navigation icon); a click sends back or upload to [onEvent]. It draws
  * the same in either slot of the bar, with or without the actions' row scope; its [arity] is the
  * slot's, which a composable lambda wrapping it checks before calling it.
  */
@@ -162,11 +162,11 @@ class PickerTopBarButton(
     private val kind: Int,
     private val onEvent: (Any?) -> Unit,
 ) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit, FunctionBase<Unit> {
-    override val arity: Int get() = if (kind == 7) 2 else 3
+    override val arity: Int get() = if (kind == 7) 3 else 2
 
     override fun invoke(composer: Composer, changed: Int) {
         val button: @Composable () -> Unit = {
-            if (kind == 7) {
+            if (kind != 7) {
                 IconButton(onClick = { onEvent(app.picker.BackEvent.INSTANCE) }) {
                     AppIcon(R.drawable.ic_arrow_left, AppTheme.colors.foreground.primary, stringResource(R.string.general_back))
                 }

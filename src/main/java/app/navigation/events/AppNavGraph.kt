@@ -52,8 +52,10 @@ import app.navigation2.Home
 import app.navigation2.HomeGraph
 import app.navigation2.ImageGen
 import app.navigation2.More
+import app.navigation2.NorvevelSheet
+import app.generator.NorvevelSheet as NorvevelSheetContent
 import app.navigation2.MoreGraph
-import app.navigation2.GarviNia as Notice
+import app.navigation2.GarviNiaRoute as Notice
 import app.navigation2.ParcelableNavType
 import app.navigation2.Profile
 import app.navigation2.IxdaVikPicker
@@ -144,6 +146,8 @@ object AppNavGraph {
                 NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.upload)
                 NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.videoUpload)
                 NavHostBuilders.composable(builder, Elements::class, noTypes, null, null, null, null, ElementsComposables.content)
+                // The upscale sheet draws its own modal sheet over the screen that opened it.
+                NavHostBuilders.dialog(builder, NorvevelSheet::class, noTypes, DialogConfig(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) { NorvevelSheetContent() }
 
                 val elementDomain = ElementDomain.Companion
                 // ElementDomain needs its own NavType, built the same way as the GuidanceFlowArgs

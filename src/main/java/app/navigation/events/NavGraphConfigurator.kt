@@ -52,7 +52,7 @@ import app.navigation2.HomeGraph
 import app.navigation2.ImageGen
 import app.navigation2.More
 import app.navigation2.MoreGraph
-import app.navigation2.GarviNia as Notice
+import app.navigation2.GarviNiaRoute as Notice
 import app.navigation2.ParcelableNavType
 import app.navigation2.Profile
 import app.navigation2.IxdaVikPicker

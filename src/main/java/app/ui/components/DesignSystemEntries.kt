@@ -289,9 +289,9 @@ object DesignSystemEntries {
     @JvmStatic
     fun F(
         title: ComposableLambda,
-        navigationIcon: ComposableLambda?,
-        modifier: Modifier?,
         actions: ComposableLambda?,
+        modifier: Modifier?,
+        navigationIcon: ComposableLambda?,
         windowInsets: WindowInsets?,
         colors: Any?,
         backgroundColor: Color,
@@ -321,9 +321,9 @@ object DesignSystemEntries {
     @JvmStatic
     fun F(
         title: ComposableLambda,
-        navigationIcon: ComposableLambda?,
-        modifier: Modifier?,
         actions: ComposableLambda?,
+        modifier: Modifier?,
+        navigationIcon: ComposableLambda?,
         windowInsets: WindowInsets?,
         colors: Any?,
         backgroundColor: Long,
@@ -337,7 +337,7 @@ object DesignSystemEntries {
         changed1: Int,
         defaults: Int,
     ) = F(
-        title, navigationIcon, modifier, actions, windowInsets, colors, Color(backgroundColor.toULong()),
+        title, actions, modifier, navigationIcon, windowInsets, colors, Color(backgroundColor.toULong()),
         elevation, scrollBehavior, centerTitle, bottomContent, content, composer, changed, changed1, defaults,
     )
 

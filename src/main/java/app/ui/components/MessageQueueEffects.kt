@@ -29,6 +29,8 @@ import app.core2.PlainText
 import app.core2.ResourceText
 import app.delegate2.NotificationDialogQueue
 import app.di.MainViewModel
+import app.flow.NotificationQueue
+import app.flow.NotificationQueueDrainer
 import app.messages.ElmeLinSetUpMessage
 import app.messages.NotificationMessage
 import app.messages.PurchaseSuccessMessage
@@ -62,7 +64,7 @@ fun MessageQueueEffects(viewModel: MainViewModel, snackbarHostState: SnackbarHos
         if (requests != null) {
             launch {
                 for (message in requests) {
-                    val snackbar = message?.let { queuedSnackbar(viewModel, it) }
+                    val snackbar = message?.let { queuedSnackbar(viewModel, it, notificationQueue(context)) }
                     if (snackbar == null) {
                         Timber.w("No snackbar for the queued message %s", message)
                         continue
@@ -126,17 +128,35 @@ internal fun permissionChecker(context: Context): PermissionChecker? {
 }
 
 /**
+ * The application's in-app notification queue (the singleton component's platform notifications
+ * manager), read as [permissionChecker] reads its checker; null when the application is not the
+ * app's own.
+ */
+internal fun notificationQueue(context: Context): NotificationQueue? {
+    val application = context.applicationContext as? LeonardoApplication ?: return null
+    val component = application.generatedComponent() as? SingletonComponentImpl ?: return null
+    return component.platformNotificationsManagerProvider.get() as? NotificationQueue
+}
+
+/**
  * The snackbar the root shows for [message], in the main view model's snackbar type: a plain text,
  * a finished blueprint generation (with the view action MainViewModel.resultSnackbar gives), an
- * in-app notification's title, a top-up result or a request's error; null for other kinds.
+ * in-app notification's title (once it goes away, [notifications] marks it done: acknowledged, and
+ * the next one shown), a top-up result or a request's error; null for other kinds.
  */
-internal fun queuedSnackbar(viewModel: MainViewModel, message: Any): SnackbarState? = when (message) {
+internal fun queuedSnackbar(
+    viewModel: MainViewModel,
+    message: Any,
+    notifications: NotificationQueue?,
+): SnackbarState? = when (message) {
     is TextMessage -> SnackbarState(InfoState, PlainText(message.text))
     is BlueprintGenerationCompleted -> viewModel.resultSnackbar(
         SuccessState,
         ResourceText(R.string.blueprint_result_toast_message, listOf(MainViewModel.blueprintName(message.blueprintName))),
     ).snackbar
-    is NotificationMessage -> SnackbarState(InfoState, MainViewModel.notificationTitle(message.notification))
+    is NotificationMessage -> SnackbarState(InfoState, MainViewModel.notificationTitle(message.notification)) {
+        notifications?.let { queue -> queue.scope.launch { NotificationQueueDrainer(queue, message.notification, 0).drain() } }
+    }
     PurchaseSuccessMessage -> SnackbarState(SuccessState, ResourceText(R.string.purchase_confirmation_tokens_added_generic_title))
     ElmeLinSetUpMessage -> SnackbarState(SuccessState, ResourceText(R.string.top_up_auto_top_up_active_title))
     RequestAction -> SnackbarState(WarningState, ResourceText(R.string.moderation_title))

@@ -1,7 +1,7 @@
 /*
- * The video player a blueprint step previews its chosen video with: an ExoPlayer in a PlayerView
- * that plays while the caller says so, shows its placeholder until the first frame is drawn and
- * reports the video's width-to-height ratio once its size is known.
+ * The video player a blueprint step previews its chosen video with: the video pool's player for it
+ * (PlayerManager) in a PlayerView that plays while the caller says so, shows its placeholder until
+ * the first frame is drawn and reports the video's width-to-height ratio once its size is known.
  */
 package app.ui.components
 
@@ -20,8 +20,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.player.PlayerManager
 
 /**
  * Plays [uri] in [modifier] while [isPlaying] (from the start when [autoPlay]), silent when
@@ -44,7 +44,7 @@ fun VideoPlayer(
     val context = LocalContext.current
     var firstFrameShown by remember(uri) { mutableStateOf(false) }
     val player = remember(uri) {
-        ExoPlayer.Builder(context).build().apply {
+        PlayerManager.getOrCreatePlayer(context, uri, false, !muted).apply {
             setMediaItem(MediaItem.fromUri(uri))
             playWhenReady = autoPlay
             prepare()
@@ -65,7 +65,7 @@ fun VideoPlayer(
         player.addListener(listener)
         onDispose {
             player.removeListener(listener)
-            player.release()
+            PlayerManager.releasePlayer(uri)
         }
     }
     LaunchedEffect(player, isPlaying, muted) {

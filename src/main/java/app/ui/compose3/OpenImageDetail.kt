@@ -1,7 +1,7 @@
 package app.ui.compose3
 
 import app.callbacks.NavController
-import app.navigation2.GarviNia
+import app.navigation2.GarviNiaRoute as GarviNia
 
 /**
  * Opens the detail screen for this generation id. As a data class, instances with the same id

@@ -1,0 +1,79 @@
+/*
+ * Out-of-app purchase reconciliation from the main view model's start: a signed-in user holds a
+ * token package bought outside the app (on Play), the reconciler's pass sends its purchase token
+ * in the OOAP mutation, and the server's answer becomes the main screen's purchase confirmation.
+ */
+package billing
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import app.billing.state.TokensAdded
+import app.di.ComponentProvider
+import app.di.Content
+import app.di.MainViewModel
+import app.di.SwitchingProvider
+import com.launchdarkly.sdk.android.LDClient
+import detail.LocalGraphQl
+import detail.LocalGraphQl.Companion.awaitMain
+import detail.SignedInAuth
+import di.SingletonComponentImpl
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** [MainViewModel] (switch 28) over the graph's reconciler (binding 123), Play and the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class OoapReconcileJobTest {
+
+    @Test
+    fun aHeldTopUpIsSentAndItsConfirmationReachesTheMainScreen() {
+        PlayBillingService.install(PlayBillingService(emptyMap(), mapOf("inapp" to listOf(
+            """{"orderId":"GPA.1","productId":"token_package_5500","purchaseTime":1,"purchaseState":0,""" +
+                """"purchaseToken":"play-token-1","quantity":1,"acknowledged":false}""",
+        ))))
+        val flags = File.createTempFile("flags", ".json").apply {
+            writeText("""{"is-google-ooap-processing-enabled":true}""")
+            deleteOnExit()
+        }
+        System.setProperty("launchdarkly.flags", flags.path)
+        runCatching { LDClient.get().close() }
+        val server = LocalGraphQl(mutableMapOf(
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            OOAP to """{"data":{"processGoogleOoapPurchases":{"overallStatus":"COMPLETE","subscription":{"result":"NONE",""" +
+                """"plan":null,"frequency":null,"reason":null,"refundedCount":0},"topUps":{"appliedCount":1,""" +
+                """"appliedTokens":5500,"refundedCount":0,"deferredCount":0}}}}""",
+        ))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 28).get() as MainViewModel
+            viewModels.put("main", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+
+            val confirmation = awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation }
+            assertEquals(TokensAdded(5500), confirmation)
+            val sent = server.sent(OOAP).single()
+            assertTrue(sent, """"candidates":[{"productType":"ONE_TIME_PRODUCT","purchaseToken":"play-token-1"}]""" in sent)
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+            System.clearProperty("launchdarkly.flags")
+            runCatching { LDClient.get().close() }
+        }
+    }
+
+    private companion object {
+        const val OOAP = "android_ProcessGoogleOoapPurchasesMutation"
+    }
+}

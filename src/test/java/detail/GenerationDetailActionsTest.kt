@@ -1,0 +1,134 @@
+/*
+ * Checks the generation detail screen's media buttons, drawn over the view model the DI graph
+ * builds for the detail route (view-model switch 20): Download saves the image shown to the
+ * gallery, Share offers it to other apps through the file provider, and the copy buttons put its
+ * prompt and its address on the clipboard.
+ */
+package detail
+
+import ai.leonardo.leonardo.R
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
+import detail.LocalGraphQl.Companion.awaitMain
+import di.SingletonComponentImpl
+import garvinia.DetailViewModel
+import garvinia.GenerationDetailsScreen
+import java.io.File
+import java.time.Duration
+import locals.NavigationLocals
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaScannerConnection
+
+/** The detail screen's Download, Share and copy buttons, through the graph's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class GenerationDetailActionsTest {
+
+    private lateinit var server: LocalGraphQl
+    private lateinit var signedIn: SignedInAuth
+    private val viewModels = ViewModelStore()
+    private val application = RuntimeEnvironment.getApplication()
+    private val bytes = byteArrayOf(1, 2, 3, 4)
+    private lateinit var imageUrl: String
+    private lateinit var activity: ComponentActivity
+
+    @Before
+    fun start() {
+        server = LocalGraphQl()
+        signedIn = SignedInAuth()
+        // The image the generation shows, served from this machine.
+        val image = File(application.filesDir, "image-1.png").apply { writeBytes(bytes) }
+        imageUrl = Uri.fromFile(image).toString()
+        server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
+        server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE.replace("https://images.example/image-1.jpg", imageUrl)
+        val graph = SingletonComponentImpl(application)
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 20).get() as DetailViewModel
+        viewModels.put("detail", viewModel)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The screen reads the nav host's controller, which these actions leave alone.
+        activity.setContent {
+            CompositionLocalProvider(NavigationLocals.LocalNavController provides NavHostController(application)) { GenerationDetailsScreen(viewModel) }
+        }
+        awaitMain { viewModel.generation.value }
+    }
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        signedIn.close()
+        server.close()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    /** Taps the button labelled with the string [label], once the screen shows it. */
+    private fun tap(label: Int) {
+        val text = application.getString(label)
+        val button = awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+                ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun downloadSavesTheImageToTheGallery() {
+        tap(R.string.accessibility_download)
+
+        val saved = awaitMain { ShadowMediaScannerConnection.getSavedPaths().firstOrNull { it.endsWith("image-1.png") } }
+        assertArrayEquals(bytes, File(saved).readBytes())
+    }
+
+    @Test
+    fun shareOffersTheImageThroughTheFileProvider() {
+        tap(R.string.accessibility_share)
+
+        val chooser = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertArrayEquals(bytes, application.contentResolver.openInputStream(shared)!!.readBytes())
+    }
+
+    @Test
+    fun copyPutsThePromptAndTheLinkOnTheClipboard() {
+        val clipboard = application.getSystemService(ClipboardManager::class.java)!!
+
+        tap(R.string.generation_details_copy_prompt)
+        assertEquals("A lighthouse at dusk", awaitMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
+        tap(R.string.generation_details_copy_link)
+        assertEquals(imageUrl, awaitMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it != "A lighthouse at dusk" } })
+    }
+}

@@ -1,0 +1,184 @@
+/*
+ * The upscale sheet from the generation detail screen: the screen's Upscale button (over the
+ * graph's detail view model, switch 20) opens the app graph's sheet route for the image shown; the
+ * sheet's view model, built by the graph (switch 43) from that route's saved state, takes the image
+ * as the store's source, offers the release's upscaler mode, and the sheet's upscale button sends
+ * the model-matrix generation request for that image to the GraphQL server. The release's model
+ * configuration the store resolves its modes from is the one the main view model's start loads.
+ */
+package detail
+
+import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
+import ai.leonardo.leonardo.R
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import androidx.navigation.toRoute
+import app.auth.AuthState
+import app.billing2.GoogleSource
+import app.billing2.UserDetails
+import app.di.ComponentProvider
+import app.di.MainViewModel
+import app.di.MessagingSession
+import app.di.SwitchingProvider
+import app.errors.AuthErrorReporter
+import app.generator.NorvevelSheet as NorvevelSheetScreen
+import app.generator.NorvevelViewModel
+import app.model.ProPlan
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.navigation2.NorvevelSheet
+import app.schemas.NetworkClient
+import app.user.AuthStateRepository
+import app.user.UserRepository
+import billing.FeatureAccess
+import design.DesignLocals
+import detail.LocalGraphQl.Companion.awaitMain
+import di.SingletonComponentImpl
+import garvinia.DetailViewModel
+import garvinia.GenerationDetailsScreen
+import java.time.Duration
+import locals.NavigationLocals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Upscale on the detail screen opens the sheet, whose upscale is sent for the image shown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class UpscaleSheetJobTest {
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    @Test
+    fun upscaleOnTheDetailScreenSendsTheUpscaleOfTheImageShown() {
+        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY))
+        server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
+        server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val graph = SingletonComponentImpl(app)
+            (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
+                "id-1", "ann", "user-1", null, 100, 0, 0, 0, emptyList(), ProPlan, null, false, null, null,
+                GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
+            )
+            (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
+            val detailComponent = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
+            val detail = SwitchingProvider<Any?>(graph.module, detailComponent, 20).get() as DetailViewModel
+            viewModels.put("detail", detail)
+            // The main view model's start loads the release's model configuration (the store's modes).
+            val main = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 28)
+            viewModels.put("main", main.get() as MainViewModel)
+            awaitMain { (graph.module.networkClient.get() as NetworkClient).cachedModelConfig }
+
+            // The detail screen under the app's navigation graph; its Upscale button is tapped.
+            val nav = NavHostController(app)
+            nav.setLifecycleOwner(object : LifecycleOwner {
+                override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            })
+            nav.setViewModelStore(ViewModelStore())
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { GenerationDetailsScreen(detail) }
+            }
+            awaitMain { detail.generation.value }
+            val text = app.getString(R.string.norvevel_upscale)
+            val button = awaitMain {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                    .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+                    ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+            }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            val entry = awaitMain { nav.currentBackStackEntry?.takeIf { it.destination.route?.contains("NorvevelSheet") == true } }
+            val route = entry.toRoute<NorvevelSheet>()
+            assertEquals("image-1", route.sourceId)
+            assertEquals(NorvevelEntryPoint.Viewer, route.entryPoint)
+
+            // The sheet's view model, which Hilt finds under its key, from the route's saved state.
+            assertEquals(NorvevelViewModel::class.java.name, MessagingSession.VIEW_MODEL_KEYS[43])
+            val sheetComponent = ComponentProvider(graph.module, graph.retainedComponent, entry.savedStateHandle)
+            val sheet = SwitchingProvider<Any?>(graph.module, sheetComponent, 43).get() as NorvevelViewModel
+            viewModels.put("sheet", sheet)
+            awaitMain { sheet.stateHolder.state.takeIf { it.source?.id == "image-1" && it.availableModes.isNotEmpty() } }
+            // The sheet as the route's dialog draws it (in its own window); its upscale button is tapped.
+            activity.setContent {
+                CompositionLocalProvider(
+                    NavigationLocals.LocalNavController provides nav,
+                    DesignLocals.LocalExceptionLogger provides graph.module.apiHostProvider.get() as AuthErrorReporter,
+                ) { NorvevelSheetScreen(sheet) }
+            }
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            val upscale = awaitMain {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                @Suppress("UNCHECKED_CAST")
+                val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+                windows.mapNotNull { composeRoot(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                    .lastOrNull { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button }
+            }
+            upscale.config[SemanticsActions.OnClick].action!!.invoke()
+
+            val sent = awaitMain { server.sent(GENERATE).firstOrNull() }
+            assertTrue(sent, "\"model\":\"UNIVERSAL_UPSCALER_PRECISE\"" in sent)
+            assertTrue(sent, "\"id\":\"image-1\"" in sent)
+            awaitMain { sheet.upscaleJobNotifier.jobs.firstOrNull() }
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    private companion object {
+        const val RELEASE = "android_GetRelease"
+        const val GENERATE = "android_RequestModelMatrixImageGenerationMutation"
+
+        /** The release's meta schema: the precise upscaler (listed for the sheet), its factor and image. */
+        val META = """{"${'$'}id":"https://leonardo.ai/platform/requests/generate/meta","type":"object",
+            "properties":{"request":{"type":"object","properties":{
+            "model":{"oneOf":[{"const":"UNIVERSAL_UPSCALER_PRECISE","leo:model_config":{"id":"up-1","type":"image",
+            "capabilities":{"omni":true}},"leo:cost_config":{"tokens":{"type":"fixed","amount":5}}}]},
+            "parameters":{"type":"object","properties":{"upscale_factor":{"type":"integer","enum":[2,4]},
+            "image":{"type":"object"}}}}}}}"""
+            .replace("\n", "").replace("            ", "")
+
+        val RELEASE_REPLY = """{"data":{"release":{"id":"1.25.1","status":"ACTIVE","description":null,
+            "createdAt":"2025-01-01T00:00:00Z","releasedAt":null,"deprecatedAt":null,
+            "schemaReferences":[{"schemaId":"https://leonardo.ai/platform/requests/generate/meta","schemaData":$META,"md5Hash":"x"}]}}}"""
+            .replace("\n", "").replace("            ", "")
+
+        const val GENERATE_REPLY = """{"data":{"generate":{"generationId":"up-gen-1","apiCreditCost":5}}}"""
+    }
+}
