@@ -1,8 +1,8 @@
 /*
  * The norvevel (upscale) sheet's store, one for the app (binding 149): it holds the sheet's store
- * state, applies each action the sheet dispatches (source image, mode, creativity, plan, token
- * balance) and then has the resolver settle the derived fields (modes, scale options, cost,
- * minimum source size) from the model schemas.
+ * state, applies each action the sheet dispatches (source image, mode, creativity, scale, reduce
+ * noise, plan, token balance) and then has the resolver settle the derived fields (modes, scale
+ * options, cost, minimum source size) from the model schemas.
  */
 package upscalerstate
 
@@ -11,7 +11,9 @@ import app.norvevel.NorvevelStateResolver
 import app.norvevel.NorvevelStoreState
 import app.norvevel.SetCreativity
 import app.norvevel.SetMode
+import app.norvevel.SetReduceNoise
 import app.norvevel.SetRemainingTokens
+import app.norvevel.SetScale
 import app.norvevel.SetSource
 import app.norvevel.SetSubscriptionPlan
 import app.schemas.NetworkClient
@@ -51,6 +53,8 @@ class NorvevelStateHolder(private val resolver: NorvevelStateResolver) {
         is SetSource -> state.copy(source = action.source)
         is SetMode -> state.copy(mode = action.mode)
         is SetCreativity -> state.copy(creativity = action.creativity)
+        is SetScale -> state.copy(scale = action.scale)
+        is SetReduceNoise -> state.copy(reduceNoise = action.reduceNoise)
         is SetSubscriptionPlan -> state.copy(
             subscriptionPlan = action.subscriptionPlan,
             hasLegacyPremiumFeatures = action.hasLegacyPremiumFeatures,

@@ -1,7 +1,8 @@
 /*
  * Out-of-app purchase reconciliation from the main view model's start: a signed-in user holds a
  * token package bought outside the app (on Play), the reconciler's pass sends its purchase token
- * in the OOAP mutation, and the server's answer becomes the main screen's purchase confirmation.
+ * in the OOAP mutation, and the server's answer becomes the main screen's purchase confirmation,
+ * which closing the dialog consumes.
  */
 package billing
 
@@ -14,12 +15,17 @@ import app.di.ComponentProvider
 import app.di.Content
 import app.di.MainViewModel
 import app.di.SwitchingProvider
+import app.di.UiEventPurchaseDialogClosed
+import app.flags.FeatureFlagRepository
+import app.flags.GoogleOoapProcessingEnabled
 import com.launchdarkly.sdk.android.LDClient
 import detail.LocalGraphQl
 import detail.LocalGraphQl.Companion.awaitMain
 import detail.SignedInAuth
 import di.SingletonComponentImpl
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,12 +64,19 @@ class OoapReconcileJobTest {
             val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 28).get() as MainViewModel
             viewModels.put("main", viewModel)
+            // The flag comes in on its own; a pass that runs before it is on is skipped until the next resume.
+            val flags = graph.module.featureFlagRepository.get() as FeatureFlagRepository
+            awaitMain { runBlocking { flags.getFlagFlow(GoogleOoapProcessingEnabled).first() }.takeIf { it } }
             signedIn.loadSession(graph, viewModel.viewModelScope)
 
             val confirmation = awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation }
             assertEquals(TokensAdded(5500), confirmation)
             val sent = server.sent(OOAP).single()
             assertTrue(sent, """"candidates":[{"productType":"ONE_TIME_PRODUCT","purchaseToken":"play-token-1"}]""" in sent)
+
+            // Closing the dialog consumes the confirmation; nothing else is queued, so none shows.
+            viewModel.onEvent(UiEventPurchaseDialogClosed)
+            awaitMain { (viewModel.uiStateStore.value() as? Content)?.takeIf { it.purchaseConfirmation == null } }
         } finally {
             viewModels.clear()
             signedIn.close()

@@ -2,7 +2,8 @@
  * Checks the blueprint generations' view model as the DI graph builds it (view-model switch 5),
  * for a signed-in user whose session the app has read, against a local GraphQL server: loading
  * shows the user's blueprint runs, with their generations, grouped by day, and Refresh asks the
- * server again and keeps the runs shown.
+ * server again and keeps the runs shown; a confirmed delete-all deletes the run on the server and
+ * drops it from the list, and visibility makes a run with a private image public.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
@@ -14,6 +15,8 @@ import app.blueprint.BlueprintExecutionGroup
 import app.blueprint4.BlueprintAction
 import app.blueprint4.BlueprintGenerationsViewModel
 import app.blueprint4.GenerationsContent
+import app.blueprint4.OnDeleteAllClicked
+import app.blueprint4.OnVisibilityClicked
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import detail.LocalGraphQl.Companion.awaitMain
@@ -21,6 +24,7 @@ import di.SingletonComponentImpl
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,7 +88,34 @@ class BlueprintGenerationsGraphTest {
         assertEquals(setOf(LocalDate.of(2026, 12, 1)), content.fetchedGenerationsMap.keys)
     }
 
-    private companion object {
+    @Test
+    fun deleteAllConfirmedDeletesTheRunOnTheServerAndEmptiesTheList() {
+        server.answers[DELETE] = """{"data":{"deleteBlueprintExecution":{"success":true}}}"""
+        val (viewModel, _) = loaded()
+
+        viewModel.onEvent(OnDeleteAllClicked("exec-1"))
+        viewModel.onEvent(BlueprintAction.ConfirmTextInput(""))
+
+        assertTrue("\"akUUID\":\"exec-1\"" in awaitMain { server.sent(DELETE).firstOrNull() })
+        awaitMain { (viewModel.uiStateHolder.value() as? GenerationsContent)?.takeIf { it.fetchedGenerationsMap.isEmpty() } }
+    }
+
+    @Test
+    fun visibilityMakesARunWithAPrivateImagePublic() {
+        server.answers[VISIBILITY] = """{"data":{"updateGeneratedImagesPublic":{"affectedRows":1}}}"""
+        val page = server.reply
+        server.reply = { operation, body -> page(operation, body)?.replace("\"motionMP4URL\":null,\"public\":true", "\"motionMP4URL\":null,\"public\":false") }
+        val (viewModel, content) = loaded()
+
+        viewModel.onEvent(OnVisibilityClicked(content.fetchedGenerationsMap.values.single().single() as BlueprintExecutionGroup))
+
+        val sent = awaitMain { server.sent(VISIBILITY).firstOrNull() }
+        assertTrue("image-1" in sent && "\"public\":true" in sent)
+    }
+
+    internal companion object {
+        const val DELETE = "android_DeleteBlueprintExecution"
+        const val VISIBILITY = "android_UpdateGeneratedImagesPublic"
         const val RUNS = "android_GetBlueprintExecutions"
 
         /** The run's generation, with one image; UPSCALES stands for the image's upscales when they are asked for. */

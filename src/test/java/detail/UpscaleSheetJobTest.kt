@@ -3,8 +3,9 @@
  * graph's detail view model, switch 20) opens the app graph's sheet route for the image shown; the
  * sheet's view model, built by the graph (switch 43) from that route's saved state, takes the image
  * as the store's source, offers the release's upscaler mode, and the sheet's upscale button sends
- * the model-matrix generation request for that image to the GraphQL server. The release's model
- * configuration the store resolves its modes from is the one the main view model's start loads.
+ * the model-matrix generation request for that image, with the chosen scale and reduce-noise
+ * setting, to the GraphQL server. The release's model configuration the store resolves its modes
+ * from is the one the main view model's start loads.
  */
 package detail
 
@@ -42,6 +43,8 @@ import app.di.SwitchingProvider
 import app.errors.AuthErrorReporter
 import app.generator.NorvevelSheet as NorvevelSheetScreen
 import app.generator.NorvevelViewModel
+import app.generator.ReduceNoiseChanged
+import app.generator.ScaleSelected
 import app.model.ProPlan
 import app.nav.StartRoute
 import app.nav.appNavGraph
@@ -133,6 +136,9 @@ class UpscaleSheetJobTest {
             val sheet = SwitchingProvider<Any?>(graph.module, sheetComponent, 43).get() as NorvevelViewModel
             viewModels.put("sheet", sheet)
             awaitMain { sheet.stateHolder.state.takeIf { it.source?.id == "image-1" && it.availableModes.isNotEmpty() } }
+            // The sheet's scale chip and reduce-noise switch send their events.
+            sheet.onEvent(ScaleSelected(4))
+            sheet.onEvent(ReduceNoiseChanged(false))
             // The sheet as the route's dialog draws it (in its own window); its upscale button is tapped.
             activity.setContent {
                 CompositionLocalProvider(
@@ -153,6 +159,7 @@ class UpscaleSheetJobTest {
             val sent = awaitMain { server.sent(GENERATE).firstOrNull() }
             assertTrue(sent, "\"model\":\"UNIVERSAL_UPSCALER_PRECISE\"" in sent)
             assertTrue(sent, "\"id\":\"image-1\"" in sent)
+            assertTrue(sent, "\"upscale_factor\":4" in sent && "\"reduce_noise\":false" in sent)
             awaitMain { sheet.upscaleJobNotifier.jobs.firstOrNull() }
         } finally {
             viewModels.clear()

@@ -81,7 +81,7 @@ class GenerateVideosJobTest {
      * release's (read while any image model is allowed), and the model sources read at start are
      * given the video model.
      */
-    private fun allowVideoModel(graph: SingletonComponentImpl) {
+    internal fun allowVideoModel(graph: SingletonComponentImpl) {
         val flags = graph.module.featureFlagRepository.get() as FeatureFlagRepository
         val remote = FeatureFlagRepository::class.java.getDeclaredField("featureFlagManager")
             .apply { isAccessible = true }.get(flags) as RemoteConfigRepository
@@ -95,7 +95,7 @@ class GenerateVideosJobTest {
         media.videoItems = listOf(MODEL_ID)
     }
 
-    private companion object {
+    internal companion object {
         const val RELEASE = "android_GetRelease"
         const val GENERATE = "android_RequestModelMatrixImageGenerationMutation"
         const val ALLOWED_IMAGE_MODELS = "model-matrix-allowed-image-model-ids"

@@ -127,6 +127,11 @@ class OoapReconciler(
     }
   }
 
+  /** The confirmation on screen was closed: the next queued one, if any, takes its place. */
+  fun consumeConfirmation() {
+    synchronized(queueLock) { _confirmationState.value = pendingConfirmations.removeFirstOrNull() }
+  }
+
   /**
    * Setting the same id again does nothing. A new id bumps the epoch, so any in-flight pass
    * started under the old epoch has its writes dropped. Where both locks are held, sessionLock is

@@ -3,7 +3,8 @@
  * Screens across the app reach them under several names (open the top-up, open the paywall,
  * navigate to the top-up): each opens the top-up route that the navigation graph registers,
  * carrying the entry point's value as the route's source. It also sets the flag that opens the
- * main screen's floating-button menu, and draws the root scaffold's floating button (render).
+ * main screen's floating-button menu, and draws the root scaffold's floating button (render) with
+ * its menu and upscale picker.
  */
 package app.blueprint2
 
@@ -17,16 +18,22 @@ import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.fentatra.ImageSourceFabContent
+import ai.leonardo.leonardo.R
+import app.filter.Detail
 import app.filter.EntryPoint
+import app.filter.MediaType
+import app.filter.fenveLiaSheet
 import app.generate.settings.TaskAction
 import app.imagesource.ContentState
 import app.imagesource.FabFlow
 import app.imagesource.FabMenuState
 import app.imagesource.ImageSourcePickerViewModel
 import app.imagesource.NoImageSelected
+import app.imagesource.OnFabUpscaleImageSelected
 import app.imagesource.imageSourceScreen
 import app.imagesource.rememberImageSourceState
 import app.pritazo.PritaZoGate
+import app.ui3.Resource
 import app.navigation2.TopUp
 import app.navigation2.PaywallEntryPoint as TopUpEntryPoint
 import app.navigation2.PaywallEntryPoint
@@ -92,5 +99,14 @@ object NavigationHelpers {
             { viewModel.onEvent(NoImageSelected) }, insets, pickerState, uiState,
         )
         AnimatedVisibility(gate.needsAuth()) { content.invoke(this, currentComposer, 0) }
+        // The entry menu's Upscale: the reference picker for the image to upscale, whose pick opens
+        // the upscale sheet (the view model's OnFabUpscaleImageSelected); closing it ends the flow.
+        val title = Resource(R.string.reference_picker_norvevel_title, emptyList())
+        val subtitle = Resource(R.string.reference_picker_norvevel_subtitle, emptyList())
+        fenveLiaSheet(
+            if (stage == FabMenuState.UpscalePicker) Detail(EntryPoint.CreateButton, MediaType.Image, title, subtitle) else null,
+            { media -> media.firstOrNull()?.let { viewModel.onEvent(OnFabUpscaleImageSelected(it)) } },
+            { viewModel.onEvent(NoImageSelected) },
+        )
     }
 }

@@ -3,10 +3,8 @@
  * Error state. Loading and Content both go through DynamicContentLoadingState, with Loading
  * passing along its embedded content. That composable picks either a placeholder grid or the real
  * grid, and both use the category row as a full-width header. Every user action flows back to the
- * view model as a BlueprintExploreUiEvent through a single onEvent callback. The selected
- * blueprint in the state drives a modal details sheet. gridColumnCount is shared by the grid and
- * by the card sizing in BlueprintItem, so card pixel widths follow the same column count as the
- * layout.
+ * view model as a BlueprintEvent through a single onEvent callback. gridColumnCount sets the
+ * grid's columns. The Blueprints screen draws it as its Explore tab.
  */
 package app.blueprint3
 
@@ -19,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -29,9 +28,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
@@ -44,29 +41,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onFirstVisible
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import locals.WindowLocals.LocalWindowSizeClass
-import app.ui.adaptive.dpToPx
-import locals.isCompact
 import locals.isTablet
-import app.ui.components.BlueprintCard
-import app.ui.components.ButtonStyle
-import app.ui.components.LeoButton
-import app.ui.components.LeoText
-import app.ui.components.MessageBanner
+import app.blueprint4.BlueprintCategory
+import app.ui.components.AppButton
+import app.ui.components.AppText
+import app.ui.components.SeasonalBlueprintCard
+import app.ui.components.Snackbar as MessageBanner
 import app.ui.components.TopToBottomScrim
 import app.designsystem.state.Dimens
-import app.ui.layout.LeoModalBottomSheet
-import app.ui.layout.LocalBottomBarHeight
-import app.ui.layout.LocalTopBarHeight
 import app.designsystem.state.SpacerMedium
-import app.ui.lifecycle.ObserveScreenLifecycle
-import app.ui.navigation.NavigationResultEffect
 import app.theme.AppTheme
-import app.ui.theme.surfaceBackground
+import effects.ViewModelEffects
 import kotlinx.coroutines.CoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
@@ -79,25 +67,26 @@ fun BlueprintExploreTabContent(
     modifier: Modifier = Modifier,
     viewModel: ExploreViewModel = koinViewModel(),
 ) {
-    ObserveScreenLifecycle(viewModel)
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    // Carries out the view model's navigation: a tapped blueprint opens its overview.
+    ViewModelEffects(viewModel)
+    val uiState by viewModel.startDestination.stateFlow.collectAsStateWithLifecycle()
     // Remembered above the state switch and passed to both the Loading and Content branches, so
     // the category row keeps its scroll position when the state flips between them.
     val lazyListState = rememberLazyListState()
 
     // The banner is shown only for Content, so a message held inside a Loading state's content is
     // not displayed until loading ends.
-    if (uiState is UiState.Content) {
+    if (uiState is Content) {
         MessageBanner(
-            (uiState as UiState.Content).message,
-            onDismiss = { viewModel.onEvent(BlueprintExploreUiEvent.MessageDismissed) },
+            (uiState as Content).snackbarState,
+            { viewModel.onEvent(OnDismissSnackbar) },
         )
     }
 
     // For Loading the previous content is reused, so categories already loaded stay visible while
     // blueprints reload.
     when (val state = uiState) {
-        is UiState.Loading -> DynamicContentLoadingState(
+        is LoadingState -> DynamicContentLoadingState(
             content = state.content,
             isLoading = true,
             onEvent = viewModel::onEvent,
@@ -106,7 +95,7 @@ fun BlueprintExploreTabContent(
             modifier = modifier,
         )
 
-        is UiState.Content -> DynamicContentLoadingState(
+        is Content -> DynamicContentLoadingState(
             content = state,
             isLoading = false,
             onEvent = viewModel::onEvent,
@@ -115,10 +104,12 @@ fun BlueprintExploreTabContent(
             modifier = modifier,
         )
 
-        is UiState.Error -> ErrorState(
+        is Error -> ErrorState(
             modifier = modifier,
-            onRetry = { viewModel.onEvent(BlueprintExploreUiEvent.RetryClicked) },
+            onRetry = { viewModel.onEvent(OnRetry) },
         )
+
+        else -> Unit
     }
 }
 
@@ -133,23 +124,15 @@ fun BlueprintItem(
     onShown: (DisplayBlueprint) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val windowInfo = LocalWindowInfo.current
-    val columns = LocalWindowSizeClass.current.gridColumnCount()
-    val spacingPx = dpToPx(Dimens.itemSpacing)
-    // The width minus one item spacing is truncated to an Int and then integer-divided by the
-    // column count. For example, a 1080 px container with 40 px spacing and 2 columns gives 1040 /
-    // 2 = 520 px wide, and 520 / 0.6666667 gives a height of 780 px.
-    val itemWidth = (windowInfo.containerSize.width - spacingPx).toInt() / columns
-
-    BlueprintCard(
-        title = item.title,
-        imageUrl = item.imageUrl,
-        isNew = item.isNew,
-        // Portrait 2:3 card
-        size = IntSize(itemWidth, (itemWidth / 0.6666667f).toInt()),
+    // The built card takes no size: the column width and a portrait 2:3 ratio size it. Its pill
+    // marks a premium blueprint (the view model keeps that flag in beta).
+    SeasonalBlueprintCard(
+        label = item.name.orEmpty(),
+        thumbnailUrl = item.thumbnailURL.orEmpty(),
+        showUpgradePill = item.beta,
+        color = AppTheme.colors.background.primary,
         modifier = modifier.fillMaxWidth().onFirstVisible { onShown(item) },
         onClick = { onClick(item) },
-        isIncompatible = item.isIncompatible,
     )
 }
 
@@ -166,9 +149,9 @@ fun BlueprintsGridShimmerLayout(header: @Composable () -> Unit) {
         columns = GridCells.Fixed(columns),
         contentPadding = PaddingValues(
             start = Dimens.contentPadding,
-            top = LocalTopBarHeight.current.height,
+            top = Dimens.contentPadding,
             end = Dimens.contentPadding,
-            bottom = LocalBottomBarHeight.current.height,
+            bottom = Dimens.contentPadding,
         ),
         verticalArrangement = Arrangement.spacedBy(Dimens.contentPadding),
         horizontalArrangement = Arrangement.spacedBy(Dimens.contentPadding),
@@ -198,9 +181,9 @@ fun BlueprintsList(
         state = gridState,
         contentPadding = PaddingValues(
             start = Dimens.contentPadding,
-            top = LocalTopBarHeight.current.height,
+            top = Dimens.contentPadding,
             end = Dimens.contentPadding,
-            bottom = LocalBottomBarHeight.current.height + Dimens.bottomSpacing,
+            bottom = Dimens.contentPadding + Dimens.large,
         ),
         verticalArrangement = Arrangement.spacedBy(Dimens.contentPadding),
         horizontalArrangement = Arrangement.spacedBy(Dimens.contentPadding),
@@ -219,7 +202,7 @@ fun BlueprintsList(
  */
 @Composable
 fun CategorySection(
-    content: UiState.Content,
+    content: Content,
     onCategoryClick: (BlueprintCategory) -> Unit,
     lazyListState: LazyListState,
     coroutineScope: CoroutineScope,
@@ -230,9 +213,9 @@ fun CategorySection(
         state = lazyListState,
         contentPadding = PaddingValues(
             Dimens.contentPadding,
-            Dimens.sectionVerticalPadding,
+            Dimens.small,
             Dimens.contentPadding,
-            Dimens.sectionVerticalPadding,
+            Dimens.small,
         ),
         horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
     ) {
@@ -257,9 +240,9 @@ fun CategoryShimmerLayout(modifier: Modifier) {
         modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(
             Dimens.contentPadding,
-            Dimens.sectionVerticalPadding,
+            Dimens.small,
             Dimens.contentPadding,
-            Dimens.sectionVerticalPadding,
+            Dimens.small,
         ),
         horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
         userScrollEnabled = false,
@@ -268,41 +251,31 @@ fun CategoryShimmerLayout(modifier: Modifier) {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DynamicContentLoadingState(
-    content: UiState.Content,
+    content: Content,
     isLoading: Boolean,
-    onEvent: (BlueprintExploreUiEvent) -> Unit,
+    onEvent: (BlueprintEvent) -> Unit,
     lazyListState: LazyListState,
     gridState: LazyGridState,
     modifier: Modifier = Modifier,
 ) {
-    // skipPartiallyExpanded makes the sheet go straight between hidden and fully expanded.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val isTablet = LocalWindowSizeClass.current.isTablet()
-
-    // Navigation results are forwarded together with the current tablet flag, so the view model
-    // can react differently by form factor.
-    NavigationResultEffect(null) { result ->
-        onEvent(BlueprintExploreUiEvent.ResultReceived(result, isTablet))
-    }
 
     // Scroll the grid back to the top when the state asks for it
     LaunchedEffect(content.scrollToTop) {
-        // Compared with true, so a null flag is treated as false. After scrolling, ScrolledToTop
-        // is sent so the state can clear the flag; since the effect is keyed on the flag, a later
-        // true starts it again.
-        if (content.scrollToTop == true) {
+        // After scrolling, OnSnackbarDismissed is sent so the state clears the flag; since the
+        // effect is keyed on the flag, a later true starts it again.
+        if (content.scrollToTop) {
             gridState.scrollToItem(0)
-            onEvent(BlueprintExploreUiEvent.ScrolledToTop)
+            onEvent(OnSnackbarDismissed)
         }
     }
 
     // One scope, remembered across recompositions, is shared by every category chip through
     // DynamicCategorySection.
     val coroutineScope = rememberCoroutineScope()
-    Box(modifier = modifier.fillMaxSize().surfaceBackground(AppTheme.colors.background)) {
+    Box(modifier = modifier.fillMaxSize().background(AppTheme.colors.background.primary)) {
         // Both branches pass DynamicCategorySection as the grid header, so the category row
         // scrolls together with the grid in either case.
         if (isLoading) {
@@ -314,9 +287,10 @@ fun DynamicContentLoadingState(
                 blueprints = content.blueprints,
                 gridState = gridState,
                 onItemClick = { blueprint ->
-                    onEvent(BlueprintExploreUiEvent.BlueprintClicked(blueprint, isTablet))
+                    val id = blueprint.id.orEmpty()
+                    onEvent(if (isTablet) OnBlueprintClickedForMediumPlus(id) else OnBlueprintClickedForCompact(id))
                 },
-                onItemShown = { blueprint -> onEvent(BlueprintExploreUiEvent.BlueprintShown(blueprint)) },
+                onItemShown = { blueprint -> blueprint.cursor?.let { onEvent(OnBlueprintShown(it)) } },
             ) {
                 DynamicCategorySection(isLoading, content, onEvent, lazyListState, coroutineScope)
             }
@@ -332,30 +306,9 @@ fun DynamicContentLoadingState(
         TopToBottomScrim(
             Modifier
                 .align(Alignment.TopStart)
-                .padding(top = LocalTopBarHeight.current.height)
                 .graphicsLayer { alpha = scrimAlpha },
             0.2f,
-            listOf(AppTheme.extendedColors.surface.primary.default, Color.Transparent),
         )
-    }
-
-    val selectedBlueprintId = content.selectedBlueprint?.id
-    // Keyed on the selected id, so choosing another blueprint or clearing the selection re-runs
-    // it: a non-null id shows the sheet and null hides it.
-    LaunchedEffect(sheetState, selectedBlueprintId) {
-        if (selectedBlueprintId != null) sheetState.show() else sheetState.hide()
-    }
-    // The sheet is composed only while a blueprint is selected, so it closes only when the state's
-    // selectedBlueprint becomes null. Dismissing it just sends SheetDismissed.
-    if (selectedBlueprintId != null) {
-        LeoModalBottomSheet(
-            Modifier,
-            sheetState,
-            { onEvent(BlueprintExploreUiEvent.SheetDismissed) },
-            false,
-        ) {
-            BlueprintDetailsSheet(selectedBlueprintId, onEvent)
-        }
     }
 }
 
@@ -365,8 +318,8 @@ fun DynamicContentLoadingState(
 @Composable
 fun DynamicCategorySection(
     isLoading: Boolean,
-    content: UiState.Content,
-    onEvent: (BlueprintExploreUiEvent) -> Unit,
+    content: Content,
+    onEvent: (BlueprintEvent) -> Unit,
     lazyListState: LazyListState,
     coroutineScope: CoroutineScope,
 ) {
@@ -378,7 +331,7 @@ fun DynamicCategorySection(
     }
     CategorySection(
         content = content,
-        onCategoryClick = { category -> onEvent(BlueprintExploreUiEvent.CategoryClicked(category)) },
+        onCategoryClick = { category -> onEvent(CategorySelected(category.handle)) },
         lazyListState = lazyListState,
         coroutineScope = coroutineScope,
         modifier = Modifier,
@@ -392,21 +345,32 @@ fun DynamicCategorySection(
 @Composable
 fun ErrorState(modifier: Modifier = Modifier, onRetry: () -> Unit) {
     Column(
-        modifier = modifier.fillMaxSize().surfaceBackground(AppTheme.colors.background),
+        modifier = modifier.fillMaxSize().background(AppTheme.colors.background.primary),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        LeoText(
-            stringResource(R.string.blueprints_explore_error_title),
-            AppTheme.typography.heading.medium.bold,
-            AppTheme.extendedColors.text.secondary,
-        )
+        AppText(stringResource(R.string.blueprints_explore_error_title), color = AppTheme.colors.foreground.secondary)
         SpacerMedium()
-        LeoButton(
-            style = ButtonStyle(4, 12, null, 8, 24, 40, AppTheme.typography.heading.small.bold),
-            onClick = onRetry,
-        ) {
-            Text(stringResource(R.string.retry))
+        AppButton(onClick = onRetry) {
+            AppText(stringResource(R.string.retry))
         }
     }
+}
+
+/** A grey 2:3 placeholder where a blueprint card will appear. */
+@Composable
+fun BlueprintCardShimmer() {
+    Box(Modifier.fillMaxWidth().aspectRatio(0.6666667f).background(AppTheme.colors.background.secondary))
+}
+
+/** A category's chip: its name; tapping it calls [onClick]. */
+@Composable
+fun CategoryChip(category: BlueprintCategory, coroutineScope: CoroutineScope, onClick: () -> Unit) {
+    SuggestionChip(onClick = onClick, label = { AppText(category.name) })
+}
+
+/** A blank chip-sized placeholder where the first category chip will appear. */
+@Composable
+fun CategoryChipShimmer() {
+    Box(Modifier.padding(Dimens.small).background(AppTheme.colors.background.secondary))
 }

@@ -156,15 +156,12 @@ class ExploreViewModel(
         when (event) {
             is OnBlueprintClickedForCompact -> {
                 val content = uiState.value() as? Content ?: return
-                runWhenReady(content) {
-
-                }
+                runWhenReady(content) { navigate(OpenBlueprintDetail(event.blueprintId)) }
             }
             is OnBlueprintClickedForMediumPlus -> {
                 val content = uiState.value() as? Content ?: return
-                runWhenReady(content) {
-
-                }
+                // The overview sheet that overviewState drove is not in this build: the same route opens.
+                runWhenReady(content) { navigate(OpenBlueprintDetail(event.blueprintId)) }
             }
             is OnBlueprintShown -> {
                 val content = uiState.value() as? Content ?: return

@@ -16,8 +16,19 @@ import app.error2.AppException as AppScope
 import app.imagecache.ImageCache
 import app.core2.AuthErrorMapper.ERROR_MAPPER
 import app.coroutines.launchWith
+import app.coroutines.launchWithErrorHandler
+import ai.leonardo.leonardo.R
+import app.blueprints.BlueprintsService
+import app.core.RemoteImageCacheTask
+import app.core2.QuantityText
+import app.core2.ResourceText
+import app.designsystem.state.DialogState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import media.PluginKey
 import app.coroutines.startCollector
 import app.blueprint.BlueprintExecutionGroup
+import app.navigation2.DeepLinkDestination
 import filesystem.FileSystemEntry
 import app.session2.AuthFlowProvider
 import reader.GenerationReader
@@ -136,6 +147,8 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
     /**
      * The generations screen's events: a pull reloads without the loading state, Retry loads
      * again, and each dismissal or confirmation clears the state field that showed its overlay.
+     * Delete-all asks for confirmation first; a generation opens its detail; visibility, download
+     * and delete go to the server or the gallery, and a failure shows a snackbar.
      */
     fun onEvent(event: BlueprintAction) {
         when (event) {
@@ -143,9 +156,40 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
             BlueprintAction.Retry -> loadGenerations()
             BlueprintAction.ScrolledToTop -> updateContent { it.copy(scrollToTop = false) }
             BlueprintAction.DismissSelection -> updateContent { it.copy(blueprintInfoSheetState = null) }
-            BlueprintAction.DismissAlert, is BlueprintAction.ConfirmAlert -> updateContent { it.copy(upsellDialogState = null) }
-            BlueprintAction.DismissTextInput, is BlueprintAction.ConfirmTextInput -> updateContent { it.copy(deleteDialogState = null) }
+            BlueprintAction.DismissAlert -> updateContent { it.copy(upsellDialogState = null) }
+            is BlueprintAction.ConfirmAlert -> { updateContent { it.copy(upsellDialogState = null) }; navigate(OpenSubscription(DeepLinkDestination.PrivateMode)) }
+            BlueprintAction.DismissTextInput -> updateContent { it.copy(deleteDialogState = null) }
+            is BlueprintAction.ConfirmTextInput -> uiStateHolder.state.content?.deleteDialogState?.let { onEvent(OnDeleteConfirmed(it.executionId)) }
             BlueprintAction.DismissMessage -> updateContent { it.copy(snackbarState = null) }
+            is OnGenerationClicked -> navigate(OpenImageDetail(event.generationId))
+            is OnDeleteAllClicked -> updateContent { it.copy(deleteDialogState = DeleteDialogState(event.executionId,
+                QuantityText(R.plurals.dropdown_more_option_delete_title, 2, listOf<Any>()),
+                QuantityText(R.plurals.dropdown_more_option_delete_body, 2, listOf<Any>()), ResourceText(R.string.delete))) }
+            // The run leaves the list once the server has deleted it.
+            is OnDeleteConfirmed -> {
+                updateContent { it.copy(deleteDialogState = null) }
+                launchWithErrorHandler({
+                    (loadGenerationsUseCase.service as BlueprintsService).deleteExecution(event.executionId)
+                    updateContent { content -> content.copy(fetchedGenerationsMap = content.fetchedGenerationsMap
+                        .mapValues { (_, runs) -> runs.filter { (it as BlueprintExecutionGroup).executionId != event.executionId }.toSet() }
+                        .filterValues { it.isNotEmpty() }) }
+                }, ActionCoroutine(this, null, 8))
+            }
+            // A run with any private image becomes public; making a public run private needs a paid plan.
+            is OnVisibilityClicked -> {
+                val groups = event.blueprintGroup.generationGroups.filterNotNull()
+                val makePublic = groups.any { group -> group.generations.any { !it.isPublic() } }
+                if (!makePublic && uiStateHolder.state.content?.isPaidPlan != true) {
+                    updateContent { it.copy(upsellDialogState = UpsellDialogState(DialogState(R.string.general_settings_private_mode_title,
+                        R.string.general_settings_private_mode_description), BlueprintPrivacyType.BlueprintPrivacy, SubscriptionPageType.SubscriptionPage)) }
+                } else launchWithErrorHandler({
+                    groups.forEach { group -> ownerCrypto.generationCommands.setPublic(group.details.id, group.generations.map { it.id }, makePublic) }
+                    loadGenerations(forceRefresh = true)
+                }, ActionCoroutine(this, null, 8))
+            }
+            is DownloadClickedAction -> launchWithErrorHandler({
+                withContext(Dispatchers.IO) { RemoteImageCacheTask(0, event.urlString, (remoteConfig.source as PluginKey).mediaStoreSaver, null, false).invoke(this) }
+            }, ActionCoroutine(this, null, 8))
             else -> Unit
         }
     }

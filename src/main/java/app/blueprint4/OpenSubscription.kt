@@ -7,11 +7,10 @@ package app.blueprint4
 import app.dispatch2.NavController
 import app.navigation2.DeepLinkDestination
 import app.navigation2.SubscriptionRoute as EntryPointParams
-import app.schema.keywords.SwitchLambda
 
 data class OpenSubscription(val entryPoint: DeepLinkDestination) : AbstractEffect() {
     override fun onEvent(navController: NavController) {
         val entryPointParams = EntryPointParams(entryPoint.value)
-                navController.navigateWithOptions(SwitchLambda(14), entryPointParams)
+                navController.navigate(entryPointParams) { launchSingleTop = true }
     }
 }

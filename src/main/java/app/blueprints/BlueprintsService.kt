@@ -7,6 +7,7 @@
  */
 package app.blueprints
 
+import ai.leonardo.core.data.graphql.Android_DeleteBlueprintExecutionMutation
 import ai.leonardo.core.data.graphql.Android_ExecuteBlueprintMutation
 import ai.leonardo.core.data.graphql.Android_GetBlueprintByIdQuery
 import ai.leonardo.core.data.graphql.Android_GetBlueprintExecutionsQuery
@@ -187,6 +188,14 @@ class BlueprintsService(
             .catch { error -> throw CoroutineHelpers.toDomainException(error) }
             .first()
     }
+
+    /** Deletes the execution [executionId]; true when the server deleted it. A failed request is thrown as the app's error. */
+    suspend fun deleteExecution(executionId: String): Boolean =
+        graphQlService.mutate(Android_DeleteBlueprintExecutionMutation(executionId), null)
+            .toDataFlow(Android_DeleteBlueprintExecutionMutation.Data::class, null) { data: Any? -> data }
+            .map { data -> data.deleteBlueprintExecution.success }
+            .catch { error -> throw CoroutineHelpers.toDomainException(error) }
+            .first()
 
     /**
      * One page of the user's blueprint executions after [cursor] (null for the first), newest

@@ -10,8 +10,10 @@ package app.caldaza
 import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.toModelMatrixInputs
 import analytics.AnalyticsTracker
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.generation.ResultChannel
 import app.billing2.AppConfig
 import app.coroutines2.ViewModelStateHolder
 import app.domain.models.ModelMatrixGenerationInputs2
@@ -140,6 +142,8 @@ class CaldaZaViewModel(
     val featureFlagRepository: FeatureFlagRepository,
     /** The singleton's generation queue. */
     val generationQueue: ConfigRepositoryImpl,
+    /** The preset or model id a caldaza deep link leaves for this screen. */
+    val linkPreset: ResultChannel,
 ) : NavigationViewModel() {
 
     /** The screen's UI state, kept in the navigation entry's saved state. */
@@ -168,7 +172,22 @@ class CaldaZaViewModel(
             dispatch(SetAllPresets.INSTANCE)
             val presets = storeState.value.allSelectablePresets.map { PresetItem(it.id.toString(), it.name, it.thumbnailUrl) }
             updateContent { it.copy(presetCatalog = PresetCatalog(presets)) }
+            takeLinkPreset()
         }
+    }
+
+    /**
+     * Selects the preset a deep link left (its model id before its preset id), taking both; the
+     * presets must be loaded, so a resume before that leaves them waiting.
+     */
+    private fun takeLinkPreset() {
+        val presets = storeState.value.allSelectablePresets
+        if (presets.isEmpty()) return
+        val modelId = linkPreset.results.pendingPresetId.getAndSet(null)
+        val presetId = linkPreset.results.pendingPresetValue.getAndSet(null)
+        val preset = if (modelId != null) presets.firstOrNull { it.defaultModelId == modelId }
+        else presets.firstOrNull { it.id == presetId }
+        preset?.let { dispatch(SetSelectedPreset(it)) }
     }
 
     /**
@@ -251,6 +270,7 @@ class CaldaZaViewModel(
                 storeState.value.allSelectablePresets.firstOrNull { it.id.toString() == event.preset.id }
                     ?.let { dispatch(SetSelectedPreset(it)) }
             }
+            is CaldaZaUiEvent.LifecycleChanged -> if (event.event == Lifecycle.Event.ON_RESUME) takeLinkPreset()
             CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
             CaldaZaUiEvent.MotionControlDismissed -> updateContent { it.copy(isMotionControlVisible = false) }
             CaldaZaUiEvent.MotionElementsDismissed -> updateContent { it.copy(isMotionElementsVisible = false) }

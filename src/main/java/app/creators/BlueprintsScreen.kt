@@ -12,6 +12,7 @@ import ab.f
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavOptions
 import ai.leonardo.leonardo.R
+import app.blueprint3.BlueprintExploreTabContent
 import app.navigation2.BlueprintsGraphRoute
 import app.navigation2.BlueprintsGraphRoute.INSTANCE as BlueprintsGraphRoute
 import app.ui.components.Scaffold
@@ -115,20 +117,12 @@ private fun BlueprintsScreenContent(
         },
       )
     },
-  ) { _ ->
+  ) { padding ->
     when (uiState.selectedTab) {
-      // Both tabs render CatalogViews with the same arguments: empty lists and no loading. Their
-      // events go to flowHost, not to the view model.
+      // Explore draws the blueprint catalog its own view model loads; Generations renders
+      // CatalogViews with empty lists and no loading, whose events go to flowHost.
       BlueprintsTab.Explore -> {
-        CatalogViews(
-          generations = emptyList(),
-          images = emptyList(),
-          displayTokens = uiState.displayTokens,
-          isLoadingCatalogModels = false,
-          callbacks = blueprintGenerationsProvider,
-          onEvent = { event -> flowHost.onEvent(event) },
-          modifier = Modifier.padding(16.dp),
-        )
+        BlueprintExploreTabContent(rememberLazyGridState(), Modifier.padding(padding))
       }
 
       BlueprintsTab.Generations -> {

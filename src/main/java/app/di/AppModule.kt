@@ -504,6 +504,9 @@ class AppModule(
     // The media uploader (upload slot, multipart post, polling) the sync coordinator uploads
     // videos through.
     val mediaUploader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 188, 1))
+    // The preset or model id a deep link leaves for the image and the video screen.
+    val imageLinkPreset: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 189, 1))
+    val videoLinkPreset: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 190, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)

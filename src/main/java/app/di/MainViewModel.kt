@@ -335,6 +335,8 @@ class MainViewModel(
                     synchronized(coordinator.lock) {
                         coordinator.dismissedAttempt.set(coordinator.currentAttempt.get())
                     }
+                    // The closed confirmation is consumed, so the reconciler shows its next one.
+                    (coordinator as? app.billing3.OoapReconciler)?.consumeConfirmation()
                     if (event is UiEventManageSubscription) {
                         navigate(ManageSubscriptionDestination)
                     } else if (event is UiEventConfirmPurchase) {

@@ -524,6 +524,7 @@ class ServiceProvider(
         // The Ktor HTTP client of the application's image loader: a plain client over the OkHttp
         // engine.
         186 -> io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) // imageHttpClient
+        189, 190 -> app.generation.ResultChannel() // imageLinkPreset, videoLinkPreset
         // The signed-in or signed-out state (Amplify's session), with the restore-credential
         // helper's progress; the delegate of authProviders.
         0 -> app.user.AuthStateRepository(

@@ -69,6 +69,7 @@ import app.flags.FeatureFlagRepository
 import app.caldaza.CaldaZaViewModel as GenerationDetailsViewModelBase2
 import app.generate.GenerateEntryViewModel
 import app.generation.GenerationViewModel
+import app.generation.ResultChannel
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
 import generationactions.GenerationEvents
@@ -563,7 +564,7 @@ public class SwitchingProvider<T>(
 				analyticsBase2, generateTypeStore2, generationActions4, compositeHandler, taggedHolder, generationEvents,
 				generationReader, generateTypeStore3, generateTypeStore4, generationActions5, generateTypeStore5,
 				stateHolder, generateTypeStore6, analyticsTracker, environment2, remoteConfig, resultStore, debugMeta,
-				fileSystemEntry, featureFlagRepository, generationQueue) as T
+				fileSystemEntry, featureFlagRepository, generationQueue, singletonComponent.videoLinkPreset.get() as ResultChannel) as T
 	}
 
     // Generation detail builds more wrappers than any other branch: GenerationQueries three times,
@@ -765,7 +766,8 @@ public class SwitchingProvider<T>(
 		val fileSystemEntry = singletonComponent.homeFileSystemEntry.get() as FileSystemEntry
 		HomeViewModel(savedStateHandle, authFlowProvider, generationQueries, featureStore, settingsStore, userStore,
 				appConfig, featureFlagRepository, crashReporter, taggedDelegate, blueprintsRepositoryHolder,
-				coroutineDispatcher, imageCache, environment2, requestConfig, analyticsTracker, fileSystemEntry) as T
+				coroutineDispatcher, imageCache, environment2, requestConfig, analyticsTracker, fileSystemEntry,
+				singletonComponent.imageLinkPreset.get() as ResultChannel, singletonComponent.videoLinkPreset.get() as ResultChannel) as T
 	}
 
     // Image picker: the editing set from branch 15 without model middleware, plus the upload
@@ -1255,7 +1257,7 @@ public class SwitchingProvider<T>(
 				compositeHandler, analytics, pendingGroupIdsHolder, generationEvents, generationEvents2, promptActions2,
 				uploadTracker, promptActions3, promptQueries2, analytics2, viewStateHolder, middlewareRunner,
 				analyticsTracker, environment2, debugMeta, resultStore, featureFlagRepository, fileSystemEntry,
-				imageDownloader) as T
+				imageDownloader).apply { presetResultChannel = singletonComponent.imageLinkPreset.get() as ResultChannel } as T
 	}
 
     // Video picker: GenerationActions with 3 and 6 are passed second and fourth, around the

@@ -408,6 +408,8 @@ class GenerationViewModel(
         )
         imageGenStateHolder.setState(restored)
         stateHolder.update(createDefaultState(this))
+        // A preset a deep link left is applied once the presets are there.
+        handleEvent(OnPresetResultReceived)
     }
 
     /** The store state holds no updating flag, so the state is handed back as it is. */
@@ -550,7 +552,11 @@ class GenerationViewModel(
     }
 
     /** On return to the screen its state is rebuilt from the loaded settings (OnReloadState). */
-    fun onScreenResumed() = handleEvent(OnReloadState)
+    fun onScreenResumed() {
+        handleEvent(OnReloadState)
+        // A deep link back to this screen leaves its preset while the presets are loaded.
+        if (presetStore.currentState().presets.isNotEmpty()) handleEvent(OnPresetResultReceived)
+    }
 
     /**
      * The screen's events: those this model has a handler for go to it (a picked image, preset or

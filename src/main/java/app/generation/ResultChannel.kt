@@ -1,12 +1,13 @@
 /*
- * Where the preset picker leaves its result for the image generation screen: a preset id or a
- * preset value, each taken once (getAndSet(null)) when the screen receives the result.
+ * Where a preset waits for a generate screen (an imagegen or caldaza deep link leaves its preset
+ * id or model id here): a model id or a preset id, each taken once (getAndSet(null)) when the
+ * screen receives it.
  */
 package app.generation
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** The preset picker's result channel; [results] holds what waits for the screen. */
+/** The pending-preset channel of one generate screen; [results] holds what waits for the screen. */
 class ResultChannel {
     val results = Results()
 
@@ -14,5 +15,11 @@ class ResultChannel {
     class Results {
         val pendingPresetId = AtomicReference<String?>(null)
         val pendingPresetValue = AtomicReference<Double?>(null)
+    }
+
+    /** Leaves a link's [presetId] and [modelId] (either may be null) for the screen. */
+    fun leave(presetId: Double?, modelId: String?) {
+        results.pendingPresetId.set(modelId)
+        results.pendingPresetValue.set(presetId)
     }
 }

@@ -205,14 +205,16 @@ class NorvevelViewModel(
     }
 
     /**
-     * The sheet's events: a chosen mode or creativity goes to the store and back into the sheet,
-     * the upscale button submits (a failure shows as the sheet's error), a dismissal closes the
-     * sheet and a shown error is cleared.
+     * The sheet's events: a chosen mode, creativity, scale or reduce-noise setting goes to the store
+     * and back into the sheet, the upscale button submits (a failure shows as the sheet's error), a
+     * dismissal closes the sheet and a shown error is cleared.
      */
     fun onEvent(event: NorvevelSheetUiEvent) {
         when (event) {
             is OnModeSelected -> stateHolder.dispatch(app.norvevel.SetMode(event.mode))
             is OnCreativitySelected -> stateHolder.dispatch(app.norvevel.SetCreativity(event.creativity))
+            is ScaleSelected -> stateHolder.dispatch(app.norvevel.SetScale(event.factor))
+            is ReduceNoiseChanged -> stateHolder.dispatch(app.norvevel.SetReduceNoise(event.reduceNoise))
             NorvevelSheetUiEvent.SubmitClicked -> {
                 setSubmitting(true)
                 launchSafely({ submitUpscale() }, { error -> showError(error) })

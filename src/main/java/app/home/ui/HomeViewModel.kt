@@ -46,6 +46,7 @@ import app.flags.FeaturedBlueprintsFlag
 import app.flags.GifBlueprints as GifBlueprintsFlag
 import app.flags.HomeSeasonalBlueprints
 import app.generation6.GenerateTypeStore
+import app.generation.ResultChannel
 import app.imagecache.ImageCache
 import app.navigation.NavigationViewModel
 import app.blueprint2.BlueprintsRepositoryRef
@@ -90,7 +91,11 @@ class HomeViewModel(
     environment: Environment2,
     private val appConfig: UploadConfig,
     private val analyticsTracker: AnalyticsTracker,
-    private val scrollToTopNotifier: FileSystemEntry
+    private val scrollToTopNotifier: FileSystemEntry,
+    /** Where an imagegen link leaves its preset or model id for the image screen. */
+    private val imageLinkPreset: ResultChannel,
+    /** Where a caldaza link leaves its preset or model id for the video screen. */
+    private val videoLinkPreset: ResultChannel,
 ) : NavigationViewModel() {
 
     /**
@@ -281,6 +286,9 @@ class HomeViewModel(
             // The generate and top-up links open their screens as the main screen's effects do,
             // through sign-in when no one is signed in.
             is ImageGenLink, is CaldaZaLink, TokenTopUpLink -> launchTask {
+                // The link's preset or model id waits for its screen, which takes it when shown.
+                if (deepLink is ImageGenLink) imageLinkPreset.leave(deepLink.presetId, deepLink.modelId)
+                if (deepLink is CaldaZaLink) videoLinkPreset.leave(deepLink.presetId, deepLink.modelId)
                 val signedIn = navigator.observeAuthState().first() == AuthState.SignedIn
                 sendEffect(
                     when (deepLink) {
