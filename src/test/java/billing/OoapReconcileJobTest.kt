@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.billing.state.TokensAdded
+import app.billing3.BillingRepository
 import app.di.ComponentProvider
 import app.di.Content
 import app.di.MainViewModel
@@ -67,6 +68,9 @@ class OoapReconcileJobTest {
             // The flag comes in on its own; a pass that runs before it is on is skipped until the next resume.
             val flags = graph.module.featureFlagRepository.get() as FeatureFlagRepository
             awaitMain { runBlocking { flags.getFlagFlow(GoogleOoapProcessingEnabled).first() }.takeIf { it } }
+            // So is Play's connection: a query made while the repository's own connect is under way fails and defers the pass.
+            val billing = graph.module.billingRepository.get() as BillingRepository
+            awaitMain { billing.billingReadyFlow.value.takeIf { it } }
             signedIn.loadSession(graph, viewModel.viewModelScope)
 
             val confirmation = awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation }
