@@ -55,6 +55,7 @@ internal class BlueprintGridBuilder(
             onClick = itemBuilder,
             ownerCrypto = content,
             showDastIndicatorInCard = showHeader,
+            group = blueprintGroup,
           )
         }
 

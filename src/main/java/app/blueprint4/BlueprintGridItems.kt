@@ -11,10 +11,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
@@ -33,7 +35,7 @@ internal fun DateHeader(groups: Set<Parcelable>, isExpanded: Boolean) {
     AppText(day.toString(), AppTheme.typography.title.medium.medium, AppTheme.colors.text.primary)
 }
 
-/** The name of the blueprint a run used. */
+/** The name of the blueprint a run used, with the run's more menu; each menu action goes to [onClick]. */
 @Composable
 internal fun BlueprintName(
     name: String?,
@@ -41,8 +43,14 @@ internal fun BlueprintName(
     onClick: (BlueprintAction) -> Unit,
     ownerCrypto: GenerationsContent,
     showDastIndicatorInCard: Boolean,
+    group: BlueprintExecutionGroup,
 ) {
-    AppText(name.orEmpty(), AppTheme.typography.body.medium.medium, AppTheme.colors.text.primary)
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        AppText(name.orEmpty(), AppTheme.typography.body.medium.medium, AppTheme.colors.text.primary, Modifier.weight(1f))
+        MoreMenu(false, true, group, showDastIndicatorInCard, { url -> onClick(OnShareClicked(url)) }, {}, {},
+            { url, isVideo -> onClick(DownloadClickedAction(url, isVideo)) }, StateActionDispatcher(onClick, group, 1),
+            StateActionDispatcher(onClick, group, 2), StateActionDispatcher(onClick, group, 3), StateActionDispatcher(onClick, group, 4))
+    }
 }
 
 /** One line per generation of [failedGenerations] that failed, with its reason. */

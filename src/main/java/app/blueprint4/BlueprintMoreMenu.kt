@@ -15,12 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
-import blueprint.Blueprint
-import designsystem.AppButton
+import app.blueprint.BlueprintExecutionGroup as Blueprint
+import app.generation3.Complete
+import app.ui.components.AppButton
+import app.ui.components.ButtonVariant
 import designsystem.AppDropdownMenu
-import designsystem.ButtonDimensions
-import designsystem.appButtonColors
-import generation.BlueprintStatus
+import app.ui.components.ButtonSize as ButtonDimensions
 import app.theme.AppTheme
 
 @Composable
@@ -38,7 +38,7 @@ fun MoreMenu(
     onShare: () -> Unit,
     onDelete: () -> Unit,
 ) {
-    val generationGroups = blueprint.generationGroups
+    val generationGroups = blueprint.generationGroups.filterNotNull()
     // expanded is kept through configuration changes, and every menu action sets it to false
     // before calling its own callback.
     var expanded by rememberSaveable { mutableStateOf(false) }
@@ -46,13 +46,13 @@ fun MoreMenu(
     // no key. enabledStates holds one isEnabled flag per generation, in the same flattened order
     // across all groups.
     val generations = remember { generationGroups.flatMap { it.generations } }
-    val enabledStates = remember { mutableStateOf(generations.map { it.isEnabled }) }
+    val enabledStates = remember { mutableStateOf(generations.map { it.isPublic() }) }
     val generationCount = remember { mutableIntStateOf(generations.size) }
 
     Box {
         AppButton(
-            size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.regular.body.medium),
-            colors = appButtonColors(AppTheme.colors.surface.secondary),
+            size = ButtonDimensions(4.dp, 12.dp, null, 8.dp, 24.dp, 40.dp, AppTheme.typography.body.medium.medium),
+            variant = ButtonVariant.Secondary,
             onClick = { expanded = true },
         ) {
             MoreMenuIcon()
@@ -61,7 +61,7 @@ fun MoreMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false },
             items = buildList<@Composable () -> Unit> {
-                if (blueprint.status == BlueprintStatus.Active) {
+                if (blueprint.status == Complete) {
                     add {
                         EditMenuItem {
                             expanded = false
@@ -75,7 +75,7 @@ fun MoreMenu(
                         }
                     }
                 }
-                if (canShare && blueprint.link != null) {
+                if (canShare && blueprint.blueprintId != null) {
                     add {
                         ShareMenuItem {
                             expanded = false
@@ -87,12 +87,12 @@ fun MoreMenu(
                 val latestGeneration = generationGroups.firstOrNull()
                     ?.generations
                     ?.firstOrNull()
-                    ?.takeIf { !it.isHidden }
+                    ?.takeIf { !it.isPermanentlyHidden }
                 // The shown prompt is displayPrompt when present and the raw prompt otherwise.
                 // hasDisplayPrompt tells both prompt items which of the two they are working with.
                 if (latestGeneration != null) {
-                    val hasDisplayPrompt = latestGeneration.displayPrompt != null
-                    val prompt = latestGeneration.displayPrompt ?: latestGeneration.prompt
+                    val hasDisplayPrompt = latestGeneration.motionUrl != null
+                    val prompt = latestGeneration.motionUrl ?: latestGeneration.url
                     add {
                         CopyPromptMenuItem(hasDisplayPrompt) {
                             expanded = false

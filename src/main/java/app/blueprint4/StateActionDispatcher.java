@@ -10,7 +10,7 @@ import app.blueprint.BlueprintExecutionGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateActionDispatcher implements Function0 {
+public final class StateActionDispatcher implements Function0<kotlin.Unit> {
     public final int kind;
     public final Function1 callback;
     public final BlueprintExecutionGroup state;
@@ -22,24 +22,24 @@ public final class StateActionDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         // Ids are read from the held group each time invoke runs, not copied at construction.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(new OnBlueprintExecutionShown(this.state.executionId));
-                return fx.Unit.INSTANCE;
+                this.callback.invoke(new OnBlueprintExecutionShown(this.state.getExecutionId()));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.callback.invoke(new DetailsClickedAction(this.state.executionId));
-                return fx.Unit.INSTANCE;
+                this.callback.invoke(new DetailsClickedAction(this.state.getExecutionId()));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(new OnVisibilityClicked(this.state));
-                return fx.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                this.callback.invoke(new ButtonState(this.state.blueprintId));
-                return fx.Unit.INSTANCE;
+                this.callback.invoke(new ButtonState(this.state.getBlueprintId()));
+                return kotlin.Unit.INSTANCE;
             default:
-                this.callback.invoke(new OnDeleteAllClicked(this.state.executionId));
-                return fx.Unit.INSTANCE;
+                this.callback.invoke(new OnDeleteAllClicked(this.state.getExecutionId()));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
