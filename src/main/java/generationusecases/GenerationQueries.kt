@@ -36,14 +36,15 @@ class GenerationQueries(
     /**
      * One page of the home feed for [request], at most [limit] generations created before
      * [createdBefore]: the last loaded generation's [HomeFeedGeneration.createdAt] as text (epoch
-     * milliseconds), null for the first page. Each generation carries the cursors the next page
-     * continues after.
+     * milliseconds), null for the first page. Each generation (its id, or the image's when the
+     * server leaves the generation out) carries the cursors the next page continues after.
      */
     suspend fun loadGenerations(request: FeedPageRequest, createdBefore: String?, limit: Int): List<HomeFeedGeneration> {
         val before = createdBefore?.toLongOrNull()?.let { Instant.ofEpochMilli(it).toString() }
         return repository.feedPage(request, before, limit).map { image ->
             HomeFeedGeneration(
-                id = image.id,
+                id = image.generation?.generationParamsFragment?.id ?: image.id,
+                url = image.url,
                 createdAt = epochMillisOf(image.cursor),
                 feedCursor = image.trendingScore,
                 topCursor = image.likeCount,

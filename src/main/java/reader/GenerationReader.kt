@@ -45,18 +45,19 @@ class GenerationReader(
     val pages: StateFlow<List<Android_UserGenerationsQuery.Generation>> = pageFlow.asStateFlow()
 
     /**
-     * Loads the first [pageSize] generations of the user [userId] (null: the signed-in user's
-     * own), keeps them in [pages] and returns them. Throws IllegalStateException when this reader
-     * was not built over the generations repository and the user's details, and the server's
-     * errors as the repository does.
+     * Loads [pageSize] generations of the user [userId] (null: the signed-in user's own), the
+     * first ones or those created before [createdBefore] (a page's cursor), keeps them in [pages]
+     * and returns them. Throws IllegalStateException when this reader was not built over the
+     * generations repository and the user's details, and the server's errors as the repository
+     * does.
      */
-    suspend fun fetchPage(pageSize: Int, userId: String? = null): List<Android_UserGenerationsQuery.Generation> {
+    suspend fun fetchPage(pageSize: Int, userId: String? = null, createdBefore: String? = null): List<Android_UserGenerationsQuery.Generation> {
         val repository = source as? GenerationsRepository
             ?: throw IllegalStateException("A page needs the reader built over the generations repository, not $source")
         val owner = userId
             ?: user?.getUserDetails()?.userId
             ?: throw IllegalStateException("A page of the user's own generations needs the user's details")
-        val page = repository.userGenerationsPage(owner, pageSize, null, isUserAuthenticated = userId == null)
+        val page = repository.userGenerationsPage(owner, pageSize, createdBefore, isUserAuthenticated = userId == null)
         pageFlow.value = page
         return page
     }

@@ -3,12 +3,24 @@
  * for a signed-in user whose session the app has read, against a local GraphQL server: loading
  * shows the user's blueprint runs, with their generations, grouped by day, and Refresh asks the
  * server again and keeps the runs shown; a confirmed delete-all deletes the run on the server and
- * drops it from the list, and visibility makes a run with a private image public.
+ * drops it from the list, and visibility makes a run with a private image public; reuse and open
+ * blueprint open the run's blueprint, and share offers the run's file to other apps.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavController
+import app.blueprint3.OpenBlueprintDetail
+import app.blueprint4.ButtonState
+import app.blueprint4.DetailsClickedAction
+import app.blueprint4.DownloadClickedAction
+import app.blueprint4.OnShareClicked
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.blueprint.BlueprintExecutionGroup
@@ -21,16 +33,21 @@ import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
+import java.io.File
 import java.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaScannerConnection
 
 /** The blueprint generations' view model, built by the graph over the app's GraphQL client. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +56,8 @@ class BlueprintGenerationsGraphTest {
 
     private lateinit var server: LocalGraphQl
     private lateinit var signedIn: SignedInAuth
+    private val viewModels = ViewModelStore()
+    private val application = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
@@ -53,15 +72,17 @@ class BlueprintGenerationsGraphTest {
 
     @After
     fun stop() {
+        viewModels.clear()
         signedIn.close()
         server.close()
     }
 
     /** The view model with its first page loaded, as the generations screen asks when it opens. */
     private fun loaded(): Pair<BlueprintGenerationsViewModel, GenerationsContent> {
-        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val graph = SingletonComponentImpl(application)
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 5).get() as BlueprintGenerationsViewModel
+        viewModels.put("generations", viewModel)
         signedIn.loadSession(graph, viewModel.viewModelScope)
         viewModel.loadGenerations()
         return viewModel to awaitMain { viewModel.uiStateHolder.value() as? GenerationsContent }
@@ -113,10 +134,58 @@ class BlueprintGenerationsGraphTest {
         assertTrue("image-1" in sent && "\"public\":true" in sent)
     }
 
+    @Test
+    fun reuseOpensTheOverviewOfTheRunsBlueprint() {
+        val (viewModel, _) = loaded()
+
+        viewModel.onEvent(DetailsClickedAction("exec-1"))
+
+        assertEquals(OpenBlueprintDetail("bp-1"), viewModel.navigationChannel.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun openBlueprintOpensItsOverview() {
+        val (viewModel, _) = loaded()
+
+        viewModel.onEvent(ButtonState("bp-1"))
+
+        assertEquals(OpenBlueprintDetail("bp-1"), viewModel.navigationChannel.tryReceive().getOrNull())
+    }
+
+    /** Sends [event] for the run's file, served from this machine, and carries out what the view model asks of the screen. */
+    private fun sendForFile(event: (String) -> BlueprintAction): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val (viewModel, _) = loaded()
+        viewModel.onEvent(event(Uri.fromFile(File(application.filesDir, "image-1.png").apply { writeBytes(BYTES) }).toString()))
+        viewModel.navigationChannel.tryReceive().getOrThrow().onEvent(NavController(activity))
+        return activity
+    }
+
+    @Test
+    fun downloadSavesTheFileToTheGallery() {
+        sendForFile { DownloadClickedAction(it, false) }
+
+        val saved = awaitMain { ShadowMediaScannerConnection.getSavedPaths().firstOrNull { it.endsWith("image-1.png") } }
+        assertArrayEquals(BYTES, File(saved).readBytes())
+    }
+
+    @Test
+    fun shareOffersTheFileThroughTheFileProvider() {
+        // FileProvider keeps each authority's roots for the process; this test's cache folder is new.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val activity = sendForFile(::OnShareClicked)
+
+        val chooser = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertArrayEquals(BYTES, application.contentResolver.openInputStream(shared)!!.readBytes())
+    }
+
     internal companion object {
         const val DELETE = "android_DeleteBlueprintExecution"
         const val VISIBILITY = "android_UpdateGeneratedImagesPublic"
         const val RUNS = "android_GetBlueprintExecutions"
+        val BYTES = byteArrayOf(1, 2, 3, 4)
 
         /** The run's generation, with one image; UPSCALES stands for the image's upscales when they are asked for. */
         const val GENERATION = """{"__typename":"generations","images":[{"__typename":"generated_images","finalWidth":512,

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.blueprint4.BlueprintGenerationsGridState
 import app.blueprint4.BlueprintGenerationsScreen
 import app.blueprint4.BlueprintGenerationsViewModel
@@ -36,6 +37,7 @@ import design.SnackbarController
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import java.time.Duration
+import locals.NavigationLocals
 import locals.WindowLocals
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +115,7 @@ class BlueprintGenerationsMenuTest {
         activity.setup().get().setContent {
             CompositionLocalProvider(
                 WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0),
+                NavigationLocals.LocalNavController provides NavHostController(RuntimeEnvironment.getApplication()),
                 DesignLocals.LocalSnackbarController provides SnackbarController(remember { SnackbarHostState() }, null),
             ) {
                 BlueprintGenerationsScreen(BlueprintGenerationsGridState(), viewModel)

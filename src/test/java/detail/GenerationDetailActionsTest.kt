@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -114,6 +115,8 @@ class GenerationDetailActionsTest {
 
     @Test
     fun shareOffersTheImageThroughTheFileProvider() {
+        // FileProvider keeps each authority's roots for the process; this test's cache folder is new.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         tap(R.string.accessibility_share)
 
         val chooser = awaitMain { shadowOf(activity).nextStartedActivity }

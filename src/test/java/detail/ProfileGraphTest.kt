@@ -93,7 +93,7 @@ class ProfileGraphTest {
         assertEquals(ShareLinkAction("Share link", "https://web.example/profile/mia"), viewModel.navigationChannel.tryReceive().getOrNull())
     }
 
-    private companion object {
+    internal companion object {
         const val GENERATIONS = "android_UserGenerationsQuery"
 
         /** One finished generation of user u-2 with one public image. */

@@ -118,7 +118,7 @@ class GenerationHistoryJobTest {
         }
     }
 
-    private companion object {
+    internal companion object {
         const val GENERATIONS = "android_UserGenerationsQuery"
         const val DELETE_IMAGE = "android_DeleteImageMutation"
         const val DELETE_GENERATION = "android_DeleteGeneration"

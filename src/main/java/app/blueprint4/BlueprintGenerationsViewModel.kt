@@ -19,13 +19,18 @@ import app.coroutines.launchWith
 import app.coroutines.launchWithErrorHandler
 import ai.leonardo.leonardo.R
 import app.blueprints.BlueprintsService
+import app.blueprint3.OpenBlueprintDetail
+import app.navigation.EventListener
+import app.ui3.shareMedia
 import app.core.RemoteImageCacheTask
 import app.core2.QuantityText
 import app.core2.ResourceText
 import app.designsystem.state.DialogState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.PluginKey
+import android.content.Context
+import android.net.Uri
+import app.remoteconfig.MediaStoreSaver
 import app.coroutines.startCollector
 import app.blueprint.BlueprintExecutionGroup
 import app.navigation2.DeepLinkDestination
@@ -148,7 +153,8 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
      * The generations screen's events: a pull reloads without the loading state, Retry loads
      * again, and each dismissal or confirmation clears the state field that showed its overlay.
      * Delete-all asks for confirmation first; a generation opens its detail; visibility, download
-     * and delete go to the server or the gallery, and a failure shows a snackbar.
+     * and delete go to the server or the gallery, reuse and open blueprint open the run's blueprint,
+     * share offers the file to other apps, and a failure shows a snackbar.
      */
     fun onEvent(event: BlueprintAction) {
         when (event) {
@@ -187,12 +193,27 @@ internal class BlueprintGenerationsViewModel(val generationsSource: AuthFlowProv
                     loadGenerations(forceRefresh = true)
                 }, ActionCoroutine(this, null, 8))
             }
-            is DownloadClickedAction -> launchWithErrorHandler({
-                withContext(Dispatchers.IO) { RemoteImageCacheTask(0, event.urlString, (remoteConfig.source as PluginKey).mediaStoreSaver, null, false).invoke(this) }
-            }, ActionCoroutine(this, null, 8))
+            is DownloadClickedAction -> saveFile(event.urlString, false) { _, _ -> }
+            // Reuse and open blueprint open the overview of the blueprint the run used.
+            is DetailsClickedAction -> onEvent(ButtonState(uiStateHolder.state.content?.groupsByDate?.values?.flatten()?.find { it.executionId == event.executionId }?.blueprintId))
+            is ButtonState -> event.blueprintId?.let { navigate(OpenBlueprintDetail(it)) }
+            // Share caches the file for the file provider and hands its URI to the share sheet.
+            is OnShareClicked -> saveFile(event.urlString, true) { context, uri -> shareMedia(context, uri, null) }
             else -> Unit
         }
     }
+
+    /**
+     * Saves the file at [url] to the gallery, or to the cache when [toCache], through the media
+     * store saver (as the detail screen does) over the context of the screen that carries out this
+     * navigation, then hands the context and the file's URI to [then].
+     */
+    private fun saveFile(url: String, toCache: Boolean, then: (Context, Uri) -> Unit) = navigate(EventListener { nav ->
+        launchWithErrorHandler({
+            val uri = withContext(Dispatchers.IO) { RemoteImageCacheTask(0, url, MediaStoreSaver(nav.context, Dispatchers.IO), null, toCache).invoke(this) }
+            then(nav.context, uri)
+        }, ActionCoroutine(this, null, 8))
+    })
 
     override fun onCleared() {
         collectionJob?.cancel()

@@ -269,7 +269,7 @@ fun BlueprintGenerationsLoadingView(
 /**
  * Gets the view model from Koin by default. collectAsState recomposes on each emission, and each
  * new state is passed down together with viewModel::onEvent as the event sink. Editing is allowed
- * unless canEdit is false.
+ * unless canEdit is false. The view model's navigation goes to the root nav controller.
  */
 @Composable
 internal fun BlueprintGenerationsScreen(
@@ -278,6 +278,7 @@ internal fun BlueprintGenerationsScreen(
     canEdit: Boolean = true,
 ) {
     ViewModelLifecycleEffect(viewModel)
+    effects.ViewModelEffects(viewModel)
     val uiState by viewModel.uiState.collectAsState()
     BlueprintGenerationsView(uiState, gridState, canEdit, viewModel::onEvent)
 }

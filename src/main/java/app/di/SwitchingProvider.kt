@@ -1257,7 +1257,7 @@ public class SwitchingProvider<T>(
 				compositeHandler, analytics, pendingGroupIdsHolder, generationEvents, generationEvents2, promptActions2,
 				uploadTracker, promptActions3, promptQueries2, analytics2, viewStateHolder, middlewareRunner,
 				analyticsTracker, environment2, debugMeta, resultStore, featureFlagRepository, fileSystemEntry,
-				imageDownloader).apply { presetResultChannel = singletonComponent.imageLinkPreset.get() as ResultChannel } as T
+				imageDownloader, activityComponent.createAccountRepository()).apply { presetResultChannel = singletonComponent.imageLinkPreset.get() as ResultChannel } as T
 	}
 
     // Video picker: GenerationActions with 3 and 6 are passed second and fourth, around the

@@ -30,6 +30,7 @@ import app.di.BuildConfigFieldsProvider
 import app.domain.InAppReviewLauncher
 import app.error2.AppException as AppError
 import app.flags.FeatureFlagRepository
+import app.flags.AutoTopUpsEnabled
 import billingclient.BillingClientHolder as ExceptionLogger
 import app.navigation.NavigationViewModel
 import app.navigation.ContainerState as WrappedUiState
@@ -105,6 +106,10 @@ class TopUpViewModel(
         for (kind in 0..3) {
             launchSuspend { ElmeLinCollectJob(kind, this@TopUpViewModel).run() }
         }
+        launchSafely(
+            { checkElmeLin() },
+            { error -> exceptionLogger.log(TopUpError("Error checking Auto Top-Up availability: ${error.message}", error)) },
+        )
     }
 
     /** The signed-in user's details, read once a purchase is processed. */
@@ -244,6 +249,25 @@ class TopUpViewModel(
             uiStateHolder.update(
                 (uiStateHolder.currentValue as TopUpState).content.copy(snackbarState = snackbarState),
             )
+        }
+
+        /**
+         * The Auto Top-Up check, as the other versions' top-up check (app.topup's
+         * UpdateInfoCoroutine) runs it: with the flag on, Play able to sell it and no plan shown
+         * yet, a held plan becomes the active-plan card (named after its package once the packages
+         * arrive); without one, Auto Top-Up is offered.
+         */
+        private suspend fun TopUpViewModel.checkElmeLin() {
+            if (!getFeatureFlagUseCase.getFlagFlow(AutoTopUpsEnabled).first() || !playBillingManager.isElmeLinSupported() ||
+                uiStateHolder.currentValue.state.activeElmeLinPlan != null) return
+            val plan = playBillingManager.queryActiveElmeLinPlan()
+            if (plan == null) return applyStateUpdate<TopUpState> { it.content.copy(elmeLinAvailable = true) }
+            val productId = plan.productIds.first()
+            val product = playBillingManager.tokenPackageProductsFlow.first { it.isNotEmpty() }
+                .filterIsInstance<TopUpGoods>().firstOrNull { it.productId == productId }
+            applyStateUpdate<TopUpState> {
+                it.content.copy(activeElmeLinPlan = ActiveElmeLin(product?.name, product?.elmeLinOffer?.recurringFormattedPrice, productId))
+            }
         }
 
         /**

@@ -413,6 +413,23 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
 
     // The generation helper's requests (upsell, open result, save, visibility) are carried out here.
     GenerationRequestsEffect(viewModel.upsellHelper)
+
+    HelperUpsellDialog(viewModel)
+}
+
+/**
+ * The upsell dialog of the generation helper's state (the private-mode upsell of a history item's
+ * visibility): confirming sends OnUpsellDialogConfirmed (ShowDialogAction), dismissing closes it.
+ */
+@Composable
+fun HelperUpsellDialog(viewModel: GenerationViewModel) {
+    val helperState by (viewModel.upsellHelper.delegate as app.genai.ui.GenerateStateDelegate).state.collectAsStateWithLifecycle()
+    val upsell = helperState.upsellDialog ?: return
+    app.ui.components.DesignSystemEntries.c0(
+        upsell.dialogState, 0, { viewModel.dismissUpsell() },
+        ShowDialogAction({ viewModel.onEvent(OnCommonUiEvent(it as app.gartetix.ui.ViewEvent) as GenerateUiEvent) }, upsell, 0),
+        androidx.compose.runtime.currentComposer, 0,
+    )
 }
 
 /**

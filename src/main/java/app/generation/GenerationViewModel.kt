@@ -100,6 +100,8 @@ import app.gartetix.ui.OnGenerationGroupReusePrompt
 import app.gartetix.ui.OnGenerationGroupUpdateVisibility
 import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.ShareClicked
+import app.gartetix.ui.OnUpsellDialogConfirmed
+import garvinia.PaywallSource
 import app.gartetix.ui.OnPresetsClicked
 import app.core2.QuantityText
 import kotlinx.coroutines.launch
@@ -208,6 +210,8 @@ class GenerationViewModel(
     val getFeatureFlagUseCase: FeatureFlagRepository,
     val scrollToTopNotifier: FileSystemEntry,
     val imageDownloader: app.media2.ImageDownloader,
+    /** The activity component's createAccountRepository(): the onboarding steps' seen flags. */
+    val onboardingFlags: app.wrapper.OnboardingFlagsHolder,
 ) : NavigationViewModel(), ModelLoader, PromptStore, GenerateUiViewModel, ModelDisplayStrategy {
 
     /*
@@ -422,6 +426,8 @@ class GenerationViewModel(
         // The helper keeps its screen state in its own holder; it is given before the launches,
         // whose errors reach the helper's showError.
         threadCache.delegate = app.genai.ui.GenerateStateDelegate()
+        // The helper's navigation (the subscription page of its upsells...) goes out with this model's.
+        threadCache.navigationChannel = navigationChannel
         // This block runs after stateHolder exists, so the coroutines can use it. Each
         // GenerationCoroutine gets a different trailing index, and only the fourth has
         // GenerationErrorCoroutine attached as its error handler.
@@ -435,6 +441,10 @@ class GenerationViewModel(
         )
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 4))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
+        // The onboarding steps not yet seen; the screen shows the first.
+        viewModelScope.launch {
+            app.generation6.filterImageSteps(onboardingFlags, false)?.let { updateSelectedStyle(OnboardingState(it, it.steps.first())) }
+        }
         // The host is set only after all launches are made.
         threadCache.host = this
     }
@@ -588,10 +598,18 @@ class GenerationViewModel(
      * request reads) and to the prompt field; the presets and style buttons open their sheets; a
      * generation deleted from the history is confirmed first (with the helper's texts), then
      * deleted with its images on the server and left out of the history; a history item's
-     * visibility, download and share go to the helper's actions, which the screen carries out.
+     * visibility, download and share go to the helper's actions, which the screen carries out; a
+     * confirmed upsell of the helper's goes to its chosen page.
      */
     fun handleAction(event: Any) {
         when (event) {
+            // The step is remembered as seen and the next one, if any, is shown.
+            is app.gartetix.ui.OnboardingAcknowledge -> {
+                val steps = getInputState().onboardingState?.onboardingStep ?: return
+                viewModelScope.launch { onboardingFlags.delegate.repository.setBooleanFlag(event.currentStep.key, true) }
+                val next = steps.steps.getOrNull(steps.steps.indexOf(event.currentStep) + 1)
+                updateGenerateInput(getInputState().copy(onboardingState = next?.let { OnboardingState(steps, it) }))
+            }
             is OnPromptChanged -> writePrompt(event.prompt, event.selection, event.gotFocus)
             is OnGenerationGroupReusePrompt -> writePrompt(event.prompt, event.prompt.length to event.prompt.length, false)
             OnPresetsClicked -> updateGenerateInput(getInputState().copy(showPresetsSheet = true))
@@ -607,6 +625,11 @@ class GenerationViewModel(
             }
             is DownloadClicked -> viewModelScope.launch(coroutineHandler) { threadCache.toggleFavorite(event.urlString, event.isVideo) }
             is ShareClicked -> viewModelScope.launch(coroutineHandler) { threadCache.openGenerationResult(event.urlString) }
+            is OnUpsellDialogConfirmed -> threadCache.onUpsellSelected(event.source, when (event.destination) {
+                PaywallSource.SubscriptionPage -> UpsellSource.Plans
+                PaywallSource.TokenMenu -> UpsellSource.TokenMenu
+                PaywallSource.TopUpPage -> UpsellSource.TopUp
+            })
             is DeleteDialogConfirmed -> {
                 updateGenerateInput(getInputState().copy(deleteDialogState = null))
                 viewModelScope.launch(coroutineHandler) {

@@ -3,13 +3,13 @@ package app.generation;
 import app.gartetix.ui.OnUpsellDialogConfirmed;
 import app.generation5.UpsellDialogState;
 
-public final class ShowDialogAction implements vx.a_2 {
+public final class ShowDialogAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final UpsellDialogState settings;
-    public final vx.d_2 onClick;
+    public final kotlin.jvm.functions.Function1<Object, ?> onClick;
     public final int index;
 
-    public ShowDialogAction(vx.d_2 onClick, UpsellDialogState settings, int index) {
+    public ShowDialogAction(kotlin.jvm.functions.Function1<Object, ?> onClick, UpsellDialogState settings, int index) {
 
         this.index = index;
         this.onClick = onClick;
@@ -24,11 +24,11 @@ public final class ShowDialogAction implements vx.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                this.onClick.invoke(new OnUpsellDialogConfirmed(this.settings.source, this.settings.destination));
+                this.onClick.invoke(new OnUpsellDialogConfirmed(this.settings.getSource(), this.settings.getDestination()));
                 break;
             }
             default: {
-                this.onClick.invoke(new OnUpsellDialogConfirmed(this.settings.source, this.settings.destination));
+                this.onClick.invoke(new OnUpsellDialogConfirmed(this.settings.getSource(), this.settings.getDestination()));
                 break;
             }
         }

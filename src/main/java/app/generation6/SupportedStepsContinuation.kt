@@ -1,33 +1,21 @@
 /*
  * Builds the onboarding step list for image or video generation, keeping the fixed step order and
- * dropping each step whose SuspendTask check returns true. The two functions differ only in the
- * step list, the StepKind and where the PreferenceFlagReader comes from. Passing skipFiltering
- * keeps every step without running any check.
+ * dropping each step whose flag in the PreferenceFlagReader says it was seen. The two functions
+ * differ only in the step list. Passing skipFiltering keeps every step without running any check.
  */
 package app.generation6
 
-import app.core.PreferenceFlagReader
-import app.media.SuspendTask
 import app.onboarding.OnboardingStep
 import app.onboarding.OnboardingStepList
-import app.concurrent.SuspendRunner as AbstractSerialEncoder
-import app.wrapper.TaggedHolder
-import moderation.errors.StepKind
+import app.wrapper.OnboardingFlagsHolder as TaggedHolder
 
 suspend fun filterImageSteps(holder: TaggedHolder, skipFiltering: Boolean): OnboardingStepList? {
     val list = ArrayList<OnboardingStep>()
     for (step in OnboardingStep.orderedImageGenSteps) {
         var supported = true
         if (!skipFiltering) {
-            // The task's Boolean result is negated, so a true result means the step is left out.
-            supported = !(AbstractSerialEncoder.executeSuspendingDefault(
-                SuspendTask(
-                    holder.delegate as PreferenceFlagReader,
-                    step,
-                    StepKind.ImageGeneration,
-                    null
-                )
-            ) as Boolean)
+            // The flag is negated, so a seen step is left out.
+            supported = !holder.delegate.readBooleanFlag(step.key)
         }
         if (supported) list.add(step)
     }
@@ -36,19 +24,12 @@ suspend fun filterImageSteps(holder: TaggedHolder, skipFiltering: Boolean): Onbo
     return if (list.isEmpty()) null else OnboardingStepList(list)
 }
 
-suspend fun filterVideoSteps(companion: DaldaZaCompanion, skipFiltering: Boolean): OnboardingStepList? {
+suspend fun filterVideoSteps(holder: TaggedHolder, skipFiltering: Boolean): OnboardingStepList? {
     val list = ArrayList<OnboardingStep>()
     for (step in OnboardingStep.orderedCaldaZaSteps) {
         var supported = true
         if (!skipFiltering) {
-            supported = !(AbstractSerialEncoder.executeSuspendingDefault(
-                SuspendTask(
-                    companion.preferenceFlagReader,
-                    step,
-                    StepKind.VideoGeneration,
-                    null
-                )
-            ) as Boolean)
+            supported = !holder.delegate.readBooleanFlag(step.key)
         }
         if (supported) list.add(step)
     }

@@ -474,8 +474,8 @@ fun TokenBalance(modifier: Modifier, tokens: String) {
 
 /**
  * The profile feed's items: the error view when loading failed, the empty view when no generation
- * was fetched, else one image tile per generation. Nothing is added while the generations are not
- * loaded yet (null).
+ * was fetched, else one image tile per generation (its first showing sends [GenerationIdShownEvent],
+ * a tap [GenerationClickedEvent]). Nothing is added while the generations are not loaded yet (null).
  */
 internal fun LazyStaggeredGridScope.feedItems(state: ProfileUiState, onAction: (ProfileUiEvent) -> Unit) {
     val generations = state.fetchedGenerations
@@ -486,7 +486,8 @@ internal fun LazyStaggeredGridScope.feedItems(state: ProfileUiState, onAction: (
             EmptyState(state.isOtherUsersProfile, onAction)
         }
         else -> items(generations.toList(), key = { it.id }) { generation ->
-            RemoteImage(url = generation.url, modifier = Modifier.fillMaxWidth())
+            LaunchedEffect(generation.id) { onAction(GenerationIdShownEvent(generation.id)) }
+            RemoteImage(url = generation.url, modifier = Modifier.fillMaxWidth().clickable { onAction(GenerationClickedEvent(generation)) })
         }
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Handler
 import app.connection.ConnectionCallback
 import app.connection.ConnectionMonitor
-import app.coroutines.launchSafely
+import app.coroutines.CoroutineHelpers
 import app.flow.FlowHost
 import app.media.ElementCell
 import app.media.ParsedMedia
@@ -33,7 +33,7 @@ internal fun observeConnection(
     handler: Handler,
     callback: ConnectionCallback,
 ): suspend CoroutineScope.() -> Unit = {
-    launchSafely(this, null) {
+    CoroutineHelpers.launchSafely(this, null) {
         monitor.observe(handler, callback)
     }
 }
@@ -44,7 +44,7 @@ internal fun scrollToSelectedPage(
     scope: CoroutineScope,
     pager: PagerController,
 ): suspend CoroutineScope.() -> Unit = {
-    val page: Int? = if (sheet.state.currentValue is SheetExpanded) selectedPage.s() else null
+    val page: Int? = if (sheet.state.currentValue is SheetExpanded) selectedPage.intValue else null
     if (page != null) {
         scope.launch { pager.scrollToPage(page) }
     }
@@ -78,10 +78,10 @@ internal fun deliverSharedUri(
 }
 
 internal fun showUpsellIfNeeded(
-    generating: ea.v2_2,
+    generating: androidx.compose.runtime.State<*>,
     onEvent: (Any) -> Unit,
     host: FlowHost,
-    upsellPending: ea.e1_2,
+    upsellPending: ea.e1_2<*>,
 ): suspend CoroutineScope.() -> Unit = {
     if (generating.value as Boolean) {
         // An active generation takes priority, so ShowUpsell is sent only when nothing is

@@ -47,6 +47,8 @@ import app.navigation5.LoadingState as ProfileLoadingState
 import app.navigation5.OpenGenerateTab as OpenGenerateTabAction
 import app.navigation5.PlansScreen
 import app.navigation5.ProfileUiEvent
+import app.navigation5.GenerationClickedEvent
+import app.navigation5.GenerationIdShownEvent
 import app.navigation5.ProfileUiState as ContentState
 import app.navigation5.TopUpAction as TopUpNavigation
 import app.navigation5.UiState as ProfileScreenState
@@ -87,6 +89,9 @@ class ProfileViewModel(
 
     var cachedGroupId: Int? = null
 
+    /** The cursor of the last generation shown, where the next page of the grid starts. */
+    private var nextCursor: String? = null
+
     /**
      * Restores the Profile route arguments, falling back to an empty map; username decides own
      * versus other profile everywhere below.
@@ -125,8 +130,9 @@ class ProfileViewModel(
 
     /**
      * Handles the screen's actions: create opens the generate tab, retry reloads, the token
-     * actions open the top-up or the plans, and a handled scroll to the top clears its flag. A
-     * column width needs nothing here; ShareTapped carries no title, so sharing goes through
+     * actions open the top-up or the plans, a handled scroll to the top clears its flag, a tapped
+     * grid item opens its generation's detail and one of the last tiles shown loads the next page.
+     * A column width needs nothing here; ShareTapped carries no title, so sharing goes through
      * [OnShareProfileClicked].
      */
     fun onEvent(event: ProfileUiEvent) {
@@ -144,6 +150,11 @@ class ProfileViewModel(
             ProfileUiEvent.BuyTokensTapped -> navigate(TopUpNavigation(UpsellEntryPoint.TokenBottomSheet))
             ProfileUiEvent.UpgradeTapped -> navigate(PlansScreen(PurchaseSource.Profile))
             ProfileUiEvent.ShareTapped -> Unit
+            is GenerationClickedEvent -> navigate(OpenImageDetailAction(event.generation.id, null))
+            is GenerationIdShownEvent -> nextCursor?.takeIf { pageSettings.isVisible(event.id) }?.let {
+                pageSettings.isLoading.set(true)
+                reloadGenerations(cursor = it)
+            }
             else -> Unit
         }
     }
@@ -263,12 +274,12 @@ class ProfileViewModel(
     /**
      * pageSize defaults to the configured size, for example reloadGenerations() uses
      * pageSettings.pageSize while reloadGenerations(40) asks for 40. Only the error path of the
-     * fetch updates state here.
+     * fetch updates state here. A [cursor] loads the page after it, added to those shown.
      */
-    fun reloadGenerations(pageSize: Int = pageSettings.pageSize) {
+    fun reloadGenerations(pageSize: Int = pageSettings.pageSize, cursor: String? = null) {
         AppScope.launchValidated(
             this@ProfileViewModel,
-            { showPage(generationRepository.fetchPage(pageSize, savedState.userIdToQuery)) }
+            { showPage(generationRepository.fetchPage(pageSize, savedState.userIdToQuery, cursor), cursor != null) }
         ) { error ->
             pageSettings.isLoading.set(false)
             // Takes a plain ContentState or the content wrapped in ProfileLoadingState; any other
@@ -289,12 +300,13 @@ class ProfileViewModel(
 
     /**
      * Shows a fetched [page]: each generation's images as the profile's Generations, newest
-     * first, in place of those shown, ending a load in progress and clearing an earlier API error.
+     * first, in place of those shown (added to them when [merge]), ending a load in progress and
+     * clearing an earlier API error; its last cursor and the ids shown last are kept for paging.
      * Like the error path it takes a plain ContentState or the content wrapped in
      * ProfileLoadingState. NSFW images are marked by the signed-in user's setting (none shown
      * unmarked while signed out); no moderation labels are exempted here.
      */
-    private suspend fun showPage(page: List<Android_UserGenerationsQuery.Generation>) {
+    private suspend fun showPage(page: List<Android_UserGenerationsQuery.Generation>, merge: Boolean = false) {
         pageSettings.isLoading.set(false)
         val showNsfw = analytics.userDetailsFlow().first()?.showNSFW ?: false
         val generations = page
@@ -303,7 +315,10 @@ class ProfileViewModel(
         val c =
             (rootGraph.value() as? ContentState) ?: (rootGraph.value() as? ProfileLoadingState)?.content
         if (c != null) {
-            rootGraph.update(c.copy(fetchedGenerations = generations.toSet(), hasApiError = false))
+            val shown = (if (merge) c.fetchedGenerations.orEmpty() + generations else generations).sortedByDescending { it.createdAt }
+            nextCursor = page.lastOrNull()?.cursor
+            pageSettings.updateVisibleKeys(ArrayList(shown.map { it.id }))
+            rootGraph.update(c.copy(fetchedGenerations = shown.toSet(), hasApiError = false))
         }
     }
 

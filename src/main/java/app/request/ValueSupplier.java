@@ -3,7 +3,7 @@ package app.request;
 import app.model.FieldConfig;
 import app.model.ValueUtils;
 
-public final class ValueSupplier implements vx.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FieldConfig config;
 

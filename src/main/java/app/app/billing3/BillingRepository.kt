@@ -23,6 +23,7 @@ import app.core.util.CoreUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import app.billing.state.PlanDetails
+import app.billing.model.ActiveElmeLinPlan
 import kotlinx.coroutines.flow.SharedFlow
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -382,6 +383,23 @@ class BillingRepository(
             success
         )
     }
+
+    /**
+     * The Auto Top-Up plan the user holds: the first completed in-app purchase whose Play JSON
+     * carries autoPayDetails, with the product ids those details name (the purchase's own products
+     * when they name none), or null when none is held. Throws when Play's query fails.
+     */
+    suspend fun queryActiveElmeLinPlan(): ActiveElmeLinPlan? {
+        val (purchases, success) = queryInAppPurchases()
+        if (!success) throw ProductCatalogException(ProductCatalogError("Failed to query active Auto Top-Up plan"))
+        val purchase = purchases.firstOrNull { JSONObject(it.originalJson).optJSONObject("autoPayDetails") != null } ?: return null
+        val ids = JSONObject(purchase.originalJson).getJSONObject("autoPayDetails").optJSONArray("productIds")
+        return ActiveElmeLinPlan(List(ids?.length() ?: 0) { ids!!.optString(it) }.ifEmpty { purchase.products })
+    }
+
+    /** Whether Play takes the purchases Auto Top-Up needs: the feature app.state6's awaitConnectedPlan asks for. */
+    suspend fun isElmeLinSupported(): Boolean =
+        withConnectedClient { it.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS) }?.responseCode == BillingClient.BillingResponseCode.OK
 
     /**
      * Collects the purchases made outside the app that still need handling.

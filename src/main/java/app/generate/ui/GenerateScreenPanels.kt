@@ -37,14 +37,15 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.gartetix.ui.GarteTixContentUiState
+import app.gartetix.ui.OnboardingAcknowledge
 import app.gartetix.ui.OnPromptChanged
 import app.generation.OnCommonUiEvent
 import app.generation.GenerateUiEvent
 import app.model3.StyleDomain
 
 /**
- * The inputs: [header], the onboarding hint while [showOnboardingHint], the prompt (each edit
- * sent to [onEvent]), the [references] row, the style and preset in use while
+ * The inputs: [header], the onboarding hint and its Got it while [showOnboardingHint], the prompt
+ * (each edit sent to [onEvent]), the [references] row, the style and preset in use while
  * [showParamSummaries], the image [dimensions], the generate button (calling [onGenerate], with
  * the token cost) and [footer].
  * [tooltip] explains why no more references may be added; [canAddReferences] says whether they may.
@@ -67,6 +68,10 @@ fun GenerateInputsPanel(
         header()
         if (showOnboardingHint) {
             Text(stringResource(R.string.generate_onboarding_hint), style = MaterialTheme.typography.bodySmall)
+            // Acknowledging the step shown ends its onboarding (OnboardingState's currentStep).
+            input.onboardingState?.let { onboarding ->
+                TextButton({ onEvent(OnCommonUiEvent(OnboardingAcknowledge(onboarding.currentStep))) }) { Text(stringResource(R.string.onboarding_got_it)) }
+            }
         }
         val prompt = input.promptFieldState
         OutlinedTextField(

@@ -4,7 +4,8 @@
  * Every user action goes back up as a HomeUiEvent through one onEvent callback, so the composables
  * keep only local UI state such as the dropdown's expanded flag or an image-failure flag. The
  * loaded content is a lazy grid with a fixed column count whose full-width rows hold the featured
- * section and the generations header, with an optional update banner in the top bar. Plain helpers
+ * section and the generations header, then a tile for each generation fetched (the last one asks
+ * for the next page), with an optional update banner in the top bar. Plain helpers
  * at the end parse hex colours and look up or disable seasonal blueprint items.
  */
 package app.home.ui
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -647,8 +649,29 @@ fun HomeContentView(
             item(span = { GridItemSpan(maxLineSpan) }) {
                 GenerationsHeader(state, onEvent)
             }
+            items(state.fetchedGenerations.size) { index ->
+                // Drawing the last tile asks for the next page.
+                if (index == state.fetchedGenerations.lastIndex) {
+                    LaunchedEffect(index) { onEvent(HomeUiEvent.EndReached(index + 1)) }
+                }
+                GenerationTile(state.fetchedGenerations[index], onEvent)
+            }
         }
     }
+}
+
+/** A feed generation's square image; a tap opens the generation. */
+@Composable
+fun GenerationTile(
+    generation: HomeFeedGeneration,
+    onEvent: (HomeUiEvent) -> Unit,
+) {
+    RemoteImage(
+        url = generation.url,
+        modifier = Modifier
+            .aspectRatio(1f)
+            .clickable { onEvent(HomeUiEvent.OpenGeneration(generation.id)) },
+    )
 }
 
 /**

@@ -13,6 +13,12 @@ sealed interface HomeUiEvent {
     /** A featured item was tapped. */
     data class Open(val item: FeaturedItem) : HomeUiEvent
 
+    /** A feed tile was tapped: open the generation [id]. */
+    data class OpenGeneration(val id: String) : HomeUiEvent
+
+    /** The grid showed its last tile, [loaded] generations in: the next page is wanted. */
+    data class EndReached(val loaded: Int) : HomeUiEvent
+
     /** A generations filter tab was chosen. */
     data class Filter(val filter: Key2) : HomeUiEvent
 

@@ -233,13 +233,16 @@ class HomeViewModel(
     }
 
     /**
-     * Handles the screen's actions: a featured item opens its deep link, a filter becomes the
+     * Handles the screen's actions: a featured item opens its deep link, a feed tile its generation's
+     * detail, the grid's end asks for the next page (see [pageFlow]), a filter becomes the
      * selected tab and loads it, the get-started banner opens sign-in, the update banner asks for
      * the store page or goes away. The grid's width and scroll reports need nothing here.
      */
     fun onEvent(event: HomeUiEvent) {
         when (event) {
             is HomeUiEvent.Open -> handleDeepLink(event.item.deeplink)
+            is HomeUiEvent.OpenGeneration -> sendEffect(OpenGarviNia(event.id))
+            is HomeUiEvent.EndReached -> pageFlow.value = event.loaded
             is HomeUiEvent.Filter -> {
                 uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(selectedTab = event.filter) }
                 onEvent(TabSelected(event.filter))

@@ -35,12 +35,13 @@ data class SeasonalBlueprintsContent(
 }
 
 /**
- * One generation of a home feed page: [feedCursor] continues the featured and trending tabs,
- * [topCursor] the top tab, and [createdAt] is the repository's page cursor.
+ * One generation of a home feed page, drawn from its image at [url]: [feedCursor] continues the
+ * featured and trending tabs, [topCursor] the top tab, and [createdAt] is the repository's page cursor.
  */
 @Parcelize
 data class HomeFeedGeneration(
     val id: String,
+    val url: String,
     val createdAt: Long?,
     val feedCursor: Double?,
     val topCursor: Int?,

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended ResponseMapper emit call between resumptions.
  */
-public final class CollectEmitContinuation extends mx.c_2 {
+public final class CollectEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ResponseMapper collector;
     public Object result;
     public int label;

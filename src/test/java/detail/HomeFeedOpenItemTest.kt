@@ -1,0 +1,131 @@
+/*
+ * Checks the home screen's feed grid over the home view model the DI graph builds (view-model
+ * switch 24), against a local GraphQL server: the served generation is drawn as a tile, drawing
+ * the last tile asks the server for the next page after it, and tapping the tile opens the
+ * generation's detail route.
+ */
+package detail
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import androidx.navigation.toRoute
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
+import app.home.ui.HomeScreen
+import app.home.ui.HomeViewModel
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.navigation2.GarviNiaRoute
+import detail.LocalGraphQl.Companion.awaitMain
+import di.SingletonComponentImpl
+import java.time.Duration
+import locals.NavigationLocals
+import locals.WindowLocals
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The home route's feed grid, drawn over the graph's home view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class HomeFeedOpenItemTest {
+
+    private val server = LocalGraphQl()
+    private val signedIn = SignedInAuth()
+    private val viewModels = ViewModelStore()
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        signedIn.close()
+        server.close()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    @Test
+    fun theLastTileAsksForTheNextPageAndATapOpensTheGeneration() {
+        // The first page (created before now()) is one generation; later pages are empty.
+        server.reply = { operation, body ->
+            if (operation != FEED) null else if ("now()" in body) PAGE else """{"data":{"images":[]}}"""
+        }
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel
+        viewModels.put("home", viewModel)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val nav = NavHostController(activity)
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.navigatorProvider.addNavigator(DialogNavigator())
+        nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+        activity.setContent {
+            CompositionLocalProvider(
+                NavigationLocals.LocalNavController provides nav,
+                WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0),
+            ) {
+                HomeScreen(viewModel)
+            }
+        }
+
+        // The tile: the one clickable node without text (the filter button shows its label).
+        val tile = awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.children.isEmpty() }
+        }
+        val nextPage = awaitMain { server.sent(FEED).getOrNull(1) }
+        assertTrue(nextPage.contains("\"_lt\":\"2026-12-01T10:00:00Z\""))
+
+        tile.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { nav.currentDestination!!.takeIf { it.hasRoute(GarviNiaRoute::class) } }
+        assertEquals("gen-7", nav.currentBackStackEntry!!.toRoute<GarviNiaRoute>().generationId)
+    }
+
+    private companion object {
+        const val FEED = "android_FeaturedCreationsQuery_Unauthenticated"
+
+        /** One public generation, gen-7, as the feed query's fragments select it. */
+        val PAGE = """{"data":{"images":[{"__typename":"generated_images","generation":{"__typename":"generations",
+            "alchemy":false,"contrastRatio":null,"coreModel":"SD","createdAt":"2026-12-01T10:00:00.000000+00:00",
+            "guidanceScale":7,"highContrast":false,"highResolution":false,"expandedDomain":false,"id":"gen-7",
+            "imageHeight":512,"imageWidth":512,"initStrength":null,"imageToVideo":false,"negativePrompt":"",
+            "nsfw":false,"presetStyle":null,"prompt":"A lighthouse","promptMagic":false,
+            "promptMagicStrength":null,"quantity":1,"scheduler":null,"sdVersion":null,"seed":1,"source":null,
+            "status":"COMPLETE","steps":null,"tiling":false,"transparency":"disabled","ultra":false,
+            "promptMagicVersion":null,"public":true,"photoReal":false,"photoRealStrength":null,
+            "photoRealVersion":null,"imageToImage":false,"imagePromptStrength":null,"motionModel":null,
+            "elements":[],"custom_model":null,"generation_controlnets":[],"outputType":null,
+            "motionDurationSeconds":null,"motionHasAudio":null,"motionGenerationResolution":null,
+            "motionStrength":null,"prompt_moderations":[]},"user":{"id":"user-1","username":"painter"},
+            "variations":[],"id":"image-1","url":"${System.getProperty("app.graphql.url")}/image-1.jpg",
+            "cursor":"2026-12-01T10:00:00.000000+00:00","nsfw":false,"public":true,"motionMP4URL":null,
+            "motionGIFURL":null,"likeCount":0,"trendingScore":0,"generated_image_moderation":null}]}}"""
+    }
+}
