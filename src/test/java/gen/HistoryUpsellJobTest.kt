@@ -1,7 +1,8 @@
 /*
- * The image screen's history upsell, over the view model of the ImageGen route (view-model switch
- * 45): for a free user, making a public history image private shows the private-mode upsell, and
- * its upgrade button opens the subscription page on the host.
+ * The image screen's upsells, over the view model of the ImageGen route (view-model switch 45): for
+ * a free user, making a public history image private shows the private-mode upsell, and a setting
+ * that needs a plan shows the screen's own upsell; either's upgrade button opens the subscription
+ * page on the host. A paid user (the plan the server's user details give) is not upsold.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -34,6 +35,9 @@ import app.generation.GenerateUiEvent
 import app.generation.GenerationViewModel
 import app.generation.HelperUpsellDialog
 import app.generation.OnCommonUiEvent
+import app.generation.OnNumberOfImagesSelected
+import app.generation.viewmodel.UpdateVisibilityRequest
+import app.feed.model.ScreenRoute
 import app.nav.StartRoute
 import app.nav.appNavGraph
 import app.navigation2.SubscriptionRoute
@@ -44,6 +48,8 @@ import di.SingletonComponentImpl
 import effects.ViewModelEffects
 import java.time.Duration
 import locals.NavigationLocals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +58,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The history item's private-mode upsell on the image screen. */
+/** The image screen's upsells: the history item's and the settings'. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class HistoryUpsellJobTest {
@@ -63,9 +69,34 @@ class HistoryUpsellJobTest {
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
-    fun aFreeUsersPrivateHistoryUpsellOpensTheSubscriptionPage() {
+    fun aFreeUsersPrivateHistoryUpsellOpensTheSubscriptionPage() = withScreen(SignedInAuth.USER_DETAILS) { viewModel, upgrade ->
+        viewModel.onEvent(OnCommonUiEvent(OnGenerationGroupUpdateVisibility(setOf("image-1"))) as GenerateUiEvent)
+        upgrade()
+    }
+
+    @Test
+    fun aSettingsUpsellOpensTheSubscriptionPage() = withScreen(SignedInAuth.USER_DETAILS) { viewModel, upgrade ->
+        // The free plan gives more than four images only with a subscription.
+        viewModel.onEvent(OnNumberOfImagesSelected(8))
+        upgrade()
+        assertNull(viewModel.getInputState().upsellDialogState)
+    }
+
+    @Test
+    fun aPaidUserChangesVisibilityWithoutTheUpsell() = withScreen(SignedInAuth.USER_DETAILS.replace("\"FREE\"", "\"PRO\"")) { viewModel, _ ->
+        viewModel.onEvent(OnCommonUiEvent(OnGenerationGroupUpdateVisibility(setOf("image-1"))) as GenerateUiEvent)
+        val requests = viewModel.upsellHelper.actions.f
+        assertEquals(UpdateVisibilityRequest(ScreenRoute.Generate, true, true, listOf("image-1")), awaitMain { requests.tryReceive().getOrNull() })
+    }
+
+    /**
+     * The screen's view model for a signed-in user with [userDetails], its history (one PUBLIC image)
+     * shown, with the upsell dialog drawn; [check] gets it and a step that clicks the dialog's upgrade
+     * button and waits for the subscription page.
+     */
+    private fun withScreen(userDetails: String, check: (GenerationViewModel, () -> Unit) -> Unit) {
         val server = LocalGraphQl(mutableMapOf(
-            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            "android_CurrentUserDetailsQuery" to userDetails,
             "android_UserGenerationsQuery" to GenerationHistoryJobTest.PAGE.replace("\"public\":false,\"generated_image_moderation\"", "\"public\":true,\"generated_image_moderation\""),
         ))
         val signedIn = SignedInAuth()
@@ -88,23 +119,22 @@ class HistoryUpsellJobTest {
                     HelperUpsellDialog(viewModel)
                 }
             }
-
-            viewModel.onEvent(OnCommonUiEvent(OnGenerationGroupUpdateVisibility(setOf("image-1"))) as GenerateUiEvent)
-
-            // The dialog is a window of its own: its upgrade button is looked for in every window.
-            val upgrade = RuntimeEnvironment.getApplication().getString(R.string.general_upgrade_account)
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-            val button = awaitMain {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                windows.flatMap { composeRoots(it) }.forEach { (it as Owner).measureAndLayout(true) }
-                windows.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                    .firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == upgrade } == true }
+            check(viewModel) {
+                // The dialog is a window of its own: its upgrade button is looked for in every window.
+                val upgrade = RuntimeEnvironment.getApplication().getString(R.string.general_upgrade_account)
+                val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+                @Suppress("UNCHECKED_CAST")
+                val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+                val button = awaitMain {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    windows.flatMap { composeRoots(it) }.forEach { (it as Owner).measureAndLayout(true) }
+                    windows.flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                        .firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == upgrade } == true }
+                }
+                generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+                awaitMain { nav.currentDestination?.takeIf { it.hasRoute(SubscriptionRoute::class) } }
+                Unit
             }
-            generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-
-            awaitMain { nav.currentDestination?.takeIf { it.hasRoute(SubscriptionRoute::class) } }
         } finally {
             shadowOf(Looper.getMainLooper()).idle()
             activity.destroy()

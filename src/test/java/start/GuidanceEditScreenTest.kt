@@ -79,7 +79,8 @@ class GuidanceEditScreenTest {
         val events = mutableListOf<Any?>()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             CompositionLocalProvider(
                 WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0),
@@ -99,5 +100,7 @@ class GuidanceEditScreenTest {
         runFrames()
 
         assertEquals(listOf(QuasaLorUiEvent.DeleteClicked), events)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

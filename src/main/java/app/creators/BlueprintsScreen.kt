@@ -2,13 +2,14 @@
  * Draws the Blueprints screen from the view model state and sends user actions back as events.
  * BlueprintsScreen collects the state, reloads the tab on each resume, and passes the state and
  * the onEvent callback into the content. The content builds a scaffold with a top bar, a snackbar
- * host, a bottom tab bar and a catalog body. The tab bar maps the selected tab to an index, and
+ * host, a bottom tab bar and the selected tab's page. The tab bar maps the selected tab to an index, and
  * maps a picked index back to a Show event. The NavController extension that opens the Blueprints
  * graph is in BlueprintsNavigation.kt.
  */
 package app.creators
 
 import ab.f
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -18,12 +19,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavOptions
 import ai.leonardo.leonardo.R
 import app.blueprint3.BlueprintExploreTabContent
+import app.blueprint4.BlueprintGenerationsScreen
+import app.blueprint4.rememberBlueprintGenerationsGridState
 import app.navigation2.BlueprintsGraphRoute
 import app.navigation2.BlueprintsGraphRoute.INSTANCE as BlueprintsGraphRoute
 import app.ui.components.Scaffold
@@ -60,9 +62,6 @@ private fun BlueprintsScreenContent(
   onEvent: (BlueprintsUiEvent) -> Unit,
   modifier: Modifier = Modifier,
 ) {
-  val flowHost = rememberFlowHost()
-  val blueprintGenerationsProvider = rememberCallback()
-
   // Explore is index 0 and Generations is index 1, and the value is recomputed only when
   // selectedTab changes. The selection handler and the icon choices below rely on the same
   // numbering.
@@ -119,22 +118,14 @@ private fun BlueprintsScreenContent(
     },
   ) { padding ->
     when (uiState.selectedTab) {
-      // Explore draws the blueprint catalog its own view model loads; Generations renders
-      // CatalogViews with empty lists and no loading, whose events go to flowHost.
+      // Explore draws the blueprint catalog its own view model loads; Generations draws the user's
+      // blueprint runs, over the blueprint generations view model, as the first commit's tab does.
       BlueprintsTab.Explore -> {
         BlueprintExploreTabContent(rememberLazyGridState(), Modifier.padding(padding))
       }
 
       BlueprintsTab.Generations -> {
-        CatalogViews(
-          generations = emptyList(),
-          images = emptyList(),
-          displayTokens = uiState.displayTokens,
-          isLoadingCatalogModels = false,
-          callbacks = blueprintGenerationsProvider,
-          onEvent = { event -> flowHost.onEvent(event) },
-          modifier = Modifier.padding(16.dp),
-        )
+        Box(Modifier.padding(padding)) { BlueprintGenerationsScreen(rememberBlueprintGenerationsGridState()) }
       }
     }
   }

@@ -419,12 +419,14 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
 
 /**
  * The upsell dialog of the generation helper's state (the private-mode upsell of a history item's
- * visibility): confirming sends OnUpsellDialogConfirmed (ShowDialogAction), dismissing closes it.
+ * visibility), else the screen's own (the settings' ratio, resolution, image count, photoreal...):
+ * confirming sends OnUpsellDialogConfirmed (ShowDialogAction), dismissing closes it.
  */
 @Composable
 fun HelperUpsellDialog(viewModel: GenerationViewModel) {
     val helperState by (viewModel.upsellHelper.delegate as app.genai.ui.GenerateStateDelegate).state.collectAsStateWithLifecycle()
-    val upsell = helperState.upsellDialog ?: return
+    val screenState by viewModel.uiState.collectAsStateWithLifecycle()
+    val upsell = helperState.upsellDialog ?: screenState.content.garteTixState.upsellDialogState ?: return
     app.ui.components.DesignSystemEntries.c0(
         upsell.dialogState, 0, { viewModel.dismissUpsell() },
         ShowDialogAction({ viewModel.onEvent(OnCommonUiEvent(it as app.gartetix.ui.ViewEvent) as GenerateUiEvent) }, upsell, 0),

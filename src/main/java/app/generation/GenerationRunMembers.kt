@@ -81,13 +81,15 @@ internal fun GenerationViewModel.show() = regenerate()
  * it) for the loaded [user], with the user's generations as its recent generations when
  * [fetchedGenerationsMap] is given: fetched from the server and merged into it
  * (the helper's groupByDate, [flags] its cursor rule). The screen state keeps its own
- * user-details type, so [user] itself is not stored in it; signed out, nothing is fetched.
+ * user-details type, so [user] itself is not stored in it but in the helper's state, whose
+ * upsells ask its plan; signed out, nothing is fetched.
  */
 internal suspend fun GenerationViewModel.fetchState(
     user: UserDetails?,
     fetchedGenerationsMap: Map<java.time.LocalDate, Set<app.generation3.GenerationGroup>>? = null,
     flags: Int? = null,
 ): ContentState {
+    (threadCache.delegate as app.genai.ui.GenerateStateDelegate).run { updateState(currentState().copy(user = user)) }
     val groups = if (user == null || fetchedGenerationsMap == null) null
     else threadCache.groupByDate(fetchedGenerationsMap, flags, true)
     val content = createDefaultState()

@@ -599,7 +599,7 @@ class GenerationViewModel(
      * generation deleted from the history is confirmed first (with the helper's texts), then
      * deleted with its images on the server and left out of the history; a history item's
      * visibility, download and share go to the helper's actions, which the screen carries out; a
-     * confirmed upsell of the helper's goes to its chosen page.
+     * confirmed upsell (the helper's or the screen's own, which is cleared) goes to its chosen page.
      */
     fun handleAction(event: Any) {
         when (event) {
@@ -625,11 +625,14 @@ class GenerationViewModel(
             }
             is DownloadClicked -> viewModelScope.launch(coroutineHandler) { threadCache.toggleFavorite(event.urlString, event.isVideo) }
             is ShareClicked -> viewModelScope.launch(coroutineHandler) { threadCache.openGenerationResult(event.urlString) }
-            is OnUpsellDialogConfirmed -> threadCache.onUpsellSelected(event.source, when (event.destination) {
-                PaywallSource.SubscriptionPage -> UpsellSource.Plans
-                PaywallSource.TokenMenu -> UpsellSource.TokenMenu
-                PaywallSource.TopUpPage -> UpsellSource.TopUp
-            })
+            is OnUpsellDialogConfirmed -> {
+                updateGenerateInput(getInputState().copy(upsellDialogState = null))
+                threadCache.onUpsellSelected(event.source, when (event.destination) {
+                    PaywallSource.SubscriptionPage -> UpsellSource.Plans
+                    PaywallSource.TokenMenu -> UpsellSource.TokenMenu
+                    PaywallSource.TopUpPage -> UpsellSource.TopUp
+                })
+            }
             is DeleteDialogConfirmed -> {
                 updateGenerateInput(getInputState().copy(deleteDialogState = null))
                 viewModelScope.launch(coroutineHandler) {
@@ -1411,6 +1414,7 @@ class GenerationViewModel(
 
     fun dismissUpsell() {
         upsellHelper.dismissUpsell()
+        updateGenerateInput(getInputState().copy(upsellDialogState = null))
     }
 
     /**

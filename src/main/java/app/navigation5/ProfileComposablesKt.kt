@@ -76,7 +76,8 @@ import androidx.compose.ui.unit.Dp
 import app.designsystem.state.Dimens
 import app.ui.components.AppIcon
 import app.ui.components.AppText
-import app.ui.image.RemoteImage
+import app.generation.ui.GridGenerationItem
+import util.dpToPx
 import app.ui3.UiText
 
 @Composable
@@ -474,7 +475,7 @@ fun TokenBalance(modifier: Modifier, tokens: String) {
 
 /**
  * The profile feed's items: the error view when loading failed, the empty view when no generation
- * was fetched, else one image tile per generation (its first showing sends [GenerationIdShownEvent],
+ * was fetched, else one grid tile per generation (its first showing sends [GenerationIdShownEvent],
  * a tap [GenerationClickedEvent]). Nothing is added while the generations are not loaded yet (null).
  */
 internal fun LazyStaggeredGridScope.feedItems(state: ProfileUiState, onAction: (ProfileUiEvent) -> Unit) {
@@ -487,7 +488,7 @@ internal fun LazyStaggeredGridScope.feedItems(state: ProfileUiState, onAction: (
         }
         else -> items(generations.toList(), key = { it.id }) { generation ->
             LaunchedEffect(generation.id) { onAction(GenerationIdShownEvent(generation.id)) }
-            RemoteImage(url = generation.url, modifier = Modifier.fillMaxWidth().clickable { onAction(GenerationClickedEvent(generation)) })
+            GridGenerationItem(generation, Spacing.itemGap.dpToPx(), Modifier, onClick = { onAction(GenerationClickedEvent(generation)) })
         }
     }
 }

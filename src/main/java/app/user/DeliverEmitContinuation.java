@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. owner is fixed at construction, so resumption always
  * re-enters the same mapper.
  */
-public final class DeliverEmitContinuation extends aw.c_2 {
+public final class DeliverEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

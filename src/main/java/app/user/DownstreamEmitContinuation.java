@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. label keeps the resume point, with the sign bit set once
  * resumption starts.
  */
-public final class DownstreamEmitContinuation extends aw.c_2 {
+public final class DownstreamEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. invokeSuspend stores the resumed value in result, then
  * re-enters emit with this frame.
  */
-public final class ForwardEmitContinuation extends aw.c_2 {
+public final class ForwardEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

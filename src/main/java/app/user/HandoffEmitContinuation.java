@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. Each resumption passes a null value and this same frame
  * back to emit.
  */
-public final class HandoffEmitContinuation extends aw.c_2 {
+public final class HandoffEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. result keeps the value it resumes with, and label the
  * point where emit continues.
  */
-public final class MapperEmitContinuation extends aw.c_2 {
+public final class MapperEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

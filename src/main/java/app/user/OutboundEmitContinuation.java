@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. result stores the value passed to invokeSuspend before
  * emit is re-entered.
  */
-public final class OutboundEmitContinuation extends aw.c_2 {
+public final class OutboundEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

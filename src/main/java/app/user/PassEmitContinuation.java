@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. label holds the resume point and result the value emit
  * resumes with.
  */
-public final class PassEmitContinuation extends aw.c_2 {
+public final class PassEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;

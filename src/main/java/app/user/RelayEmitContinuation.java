@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for ResponseMapper.emit. On resumption the value argument is always null; the state
  * travels in this frame.
  */
-public final class RelayEmitContinuation extends aw.c_2 {
+public final class RelayEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ResponseMapper owner;
     public Object result;
