@@ -95,7 +95,7 @@ class SubscriptionGraphTest {
     fun aGooglePlaySubscriberChangingPlanReplacesTheHeldPurchase() {
         val play = PlayBillingService.install(PlayBillingService(
             mapOf("subs" to listOf(
-                subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00")),
+                subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00"), Triple("yearly", 120_000_000, "$120.00")),
                 subscription("standard", "Premium", Triple("monthly", 30_000_000, "$30.00")),
             )),
             owned = mapOf("subs" to listOf(
@@ -108,10 +108,10 @@ class SubscriptionGraphTest {
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 40).get() as SubscriptionViewModel
 
-        // The user pays for Essential monthly through Google Play.
+        // The user pays for Essential yearly through Google Play.
         val user = UserDetails(
             "u-1", "ada", "u-1", "ada@example.com", 150, 0, 0, 0, emptyList(), BasicPlan, null, false, null, null,
-            GoogleSource, billing.BillingPeriod.Monthly, null, null, null, false, FeatureAccess(false, true, false, false),
+            GoogleSource, billing.BillingPeriod.Yearly, null, null, null, false, FeatureAccess(false, true, false, false),
         )
         (graph.module.authSession.get() as UserRepository).userMutableState.value = user
         awaitMain { viewModel.uiState.value is SubscriptionContentState }
@@ -119,12 +119,14 @@ class SubscriptionGraphTest {
         assertEquals("basic", content.selected.plan.id)
         assertEquals(null, content.blockingDialog)
 
-        // Premium is bought in place of the held Essential purchase.
+        // Premium monthly is bought in place of the held Essential purchase, from its renewal on (deferred).
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         viewModel.onEvent(SubscriptionUiEvent.PlanClicked(content.monthlyPlans.single { it.plan.id == "standard" }, activity))
         awaitMain { play.purchaseRequests.isNotEmpty() }
         assertEquals(listOf("standard"), play.purchaseRequests)
         val extras = play.purchaseExtras.single()
         assertEquals(true, extras.keySet().any { extras.get(it) == "tok-basic" })
+        assertEquals(6, extras.getInt("prorationMode"))
+        assertEquals("u-1", extras.getString("accountId"))
     }
 }

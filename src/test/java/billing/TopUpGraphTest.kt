@@ -1,7 +1,8 @@
 /*
  * The token top-up screen as the program builds it (view-model switch 41), over the served Play
  * Billing library and a stand-in Play billing service: the token packages on sale become the
- * screen's rows, choosing one shows what it costs, and buying it asks Play for that package.
+ * screen's rows, choosing one shows what it costs, and buying it asks Play for that package on the
+ * signed-in user's account.
  */
 package billing
 
@@ -9,11 +10,15 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.billing2.UnsubscribedSource
+import app.billing2.UserDetails
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.elmelin.Content
 import app.elmelin.TopUpUiEvent
 import app.elmelin.TopUpViewModel
+import app.model.FreePlan
+import app.user.UserRepository
 import di.SingletonComponentImpl
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -61,11 +66,16 @@ class TopUpGraphTest {
         assertEquals("token_package_35000", chosen.selectedItemId)
         assertEquals("$25.00", chosen.paymentInformation?.totalCost)
 
+        (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
+            "u-1", "ada", "sub-1", "ada@example.com", 150, 0, 0, 0, emptyList(), FreePlan, null, false, null, null,
+            UnsubscribedSource, null, null, null, null, false, FeatureAccess(false, true, false, false),
+        )
         // The user leaves Play's purchase unpaid: the screen says the purchase did not go through.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         viewModel.onEvent(TopUpUiEvent.BuyClicked(activity))
         awaitMain { (viewModel.uiState.value as? Content)?.snackbarState != null }
         assertEquals(listOf("token_package_35000"), play.purchaseRequests)
+        assertEquals("u-1", play.purchaseExtras.single().getString("accountId"))
         assertNotNull((viewModel.uiState.value as Content).snackbarState)
     }
 }

@@ -64,7 +64,8 @@ class RecentUploadsTopBarTest {
 
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             // The root UI provides the window's size class (a compact one here) and the snackbar controller.
             CompositionLocalProvider(
@@ -83,5 +84,7 @@ class RecentUploadsTopBarTest {
         runFrames()
 
         assertEquals(BackAction, viewModel.navigationChannel.tryReceive().getOrNull())
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

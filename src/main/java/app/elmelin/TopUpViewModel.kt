@@ -211,7 +211,8 @@ class TopUpViewModel(
                     }
                     launchSafely(
                         {
-                            playBillingManager.purchase(activity, selectedItemId)
+                            // The signed-in user's id as it stands (none while signed out or loading).
+                            playBillingManager.purchase(activity, selectedItemId, appConfig.userDetailsFlow().first()?.id.orEmpty())
                             // This runs in the same coroutine after purchase. Revenue is only
                             // tracked if purchase returns without an error.
                             logTopUpAnalytics()

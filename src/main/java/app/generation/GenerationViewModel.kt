@@ -588,6 +588,8 @@ class GenerationViewModel(
                 updateGenerateInput(getInputState().copy(suspensionWarningDialog = null, temporarySuspensionEndDate = null))
             // The prompt field's, sheet buttons' and history's events, wrapped as the settings panel wraps them.
             is OnCommonUiEvent -> handleAction(event.commonEvent)
+            // The settings' choices (number of images, ratio, resolution, PhotoReal...) go to their handler.
+            is SettingsEvent -> handleEvent(event)
             else -> Unit
         }
     }

@@ -6,5 +6,5 @@ package app.generation
 
 data class OnPromptEnhanceSelected(val value: String) : SettingsEvent
 
-/** An event of the generation settings panel. */
-interface SettingsEvent
+/** An event of the generation settings panel; the screen hands it on with its own events. */
+interface SettingsEvent : GenerateUiEvent

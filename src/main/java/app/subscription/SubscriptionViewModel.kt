@@ -291,7 +291,10 @@ class SubscriptionViewModel(
                 is PlanDetails -> {
                     if (event.activity != null) {
                         launchCatching(
-                            { playBillingManager.purchase(event.activity, event.option.plan) },
+                            {
+                                val content = uiStateHolder.currentState() as? Content
+                                playBillingManager.purchase(event.activity, event.option.plan, content?.activePlan?.plan, content?.userId.orEmpty())
+                            },
                             { error -> handleError(error) }
                         )
                         return

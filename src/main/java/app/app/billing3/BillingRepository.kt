@@ -22,7 +22,9 @@ import app.billing3.OoapPurchases as OutOfAppPurchaseSnapshot
 import app.core.util.CoreUtils
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
+import app.billing.state.BillingPeriod
 import app.billing.state.PlanDetails
+import app.billing.state.PlanItem
 import app.billing.model.ActiveElmeLinPlan
 import kotlinx.coroutines.flow.SharedFlow
 import com.android.billingclient.api.BillingClientStateListener
@@ -474,26 +476,29 @@ class BillingRepository(
 
     /**
      * Opens Play's purchase sheet for the token package [productId]; the outcome arrives through
-     * the purchases listener. Throws when the package was not loaded from Play.
+     * the purchases listener. Throws when the package was not loaded from Play. [userId], the
+     * signed-in user's id, goes to Play as the purchase's account id.
      */
-    suspend fun purchase(activity: Activity, productId: String) {
+    suspend fun purchase(activity: Activity, productId: String, userId: String) {
         val details = tokenPackageDetails.value[productId]
             ?: throw ProductCatalogException(ProductCatalogError("Unknown product ID: $productId"))
         val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
             .setProductDetails(details)
             .build()
-        launchPurchaseFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams)).build())
+        launchPurchaseFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productParams)), userId)
     }
 
     /**
      * Opens Play's purchase sheet for the subscription [plan] with its offer token. When a Play
      * subscription to one of [planIds] is already held, the purchase replaces it: a plan later in
-     * [planIds] (a higher tier) is charged at once with the prorated price, an earlier one takes
-     * effect at renewal, the same plan (another billing period) keeps the time left. These
-     * replacement modes are inferred from the plan order; the outcome arrives through the
-     * purchases listener. Throws when the plan's product was not loaded from Play.
+     * [planIds] (a higher tier) is charged at once with the prorated price, unless it moves from
+     * the yearly [currentPlan] to a monthly one; that and an earlier one take effect at renewal.
+     * The same plan (another billing period) goes to Play as a plain purchase. These replacement
+     * modes are inferred from the plan order; the outcome arrives through the purchases listener.
+     * Throws when the plan's product was not loaded from Play. [userId], the signed-in user's id,
+     * goes to Play as the purchase's account id.
      */
-    suspend fun purchase(activity: Activity, plan: PlanDetails) {
+    suspend fun purchase(activity: Activity, plan: PlanDetails, currentPlan: PlanItem?, userId: String) {
         val details = subscriptionProductsFlow.value.firstOrNull { it.productId == plan.id }
             ?: throw ProductCatalogException(ProductCatalogError("Unknown product ID: ${plan.id}"))
         val productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -505,23 +510,30 @@ class BillingRepository(
         if (held != null) {
             val heldIndex = planIds.indexOf(held.products.first { it in planIds })
             val newIndex = planIds.indexOf(plan.id)
+            val yearlyToMonthly = currentPlan?.billingPeriod == BillingPeriod.YEARLY && plan.billingPeriod == BillingPeriod.MONTHLY
             val mode = when {
-                newIndex > heldIndex -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_PRORATED_PRICE
-                newIndex < heldIndex -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED
-                else -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
+                newIndex > heldIndex && !yearlyToMonthly -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_PRORATED_PRICE
+                newIndex != heldIndex -> BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED
+                else -> null
             }
-            builder.setSubscriptionUpdateParams(
+            if (mode != null) builder.setSubscriptionUpdateParams(
                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                     .setOldPurchaseToken(held.purchaseToken)
                     .setSubscriptionReplacementMode(mode)
                     .build()
             )
         }
-        launchPurchaseFlow(activity, builder.build())
+        launchPurchaseFlow(activity, builder, userId)
     }
 
-    /** Launches [params] on the connected client; throws when Play does not open the sheet. */
-    private suspend fun launchPurchaseFlow(activity: Activity, params: BillingFlowParams) {
+    /**
+     * Launches [builder]'s purchase on the connected client, with [userId] as the account id that
+     * Play keeps on the purchase (a blank id is logged and left off); throws when Play does not
+     * open the sheet.
+     */
+    private suspend fun launchPurchaseFlow(activity: Activity, builder: BillingFlowParams.Builder, userId: String) {
+        if (userId.isNotBlank()) builder.setObfuscatedAccountId(userId) else Timber.w("User id is empty")
+        val params = builder.build()
         // Set before the launch, so the flag is up by the time the sheet shows.
         purchaseInProgressState.value = true
         val result = withConnectedClient { client -> client.launchBillingFlow(activity, params) }

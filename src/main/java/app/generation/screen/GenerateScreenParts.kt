@@ -10,6 +10,8 @@ package app.generation.screen
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -26,6 +28,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -55,6 +58,7 @@ import app.generation.ContentState
 import app.generation.GenerateInputs
 import app.generation.GenerateUiEvent
 import app.generation.OnCommonUiEvent
+import app.generation.OnNumberOfImagesSelected
 import app.generation.RecentGenerationsEmptyState
 import app.imagesource.PickerState
 import app.onboarding.OnboardingStep
@@ -250,7 +254,8 @@ internal fun ImageReferencesRow(
 }
 
 /**
- * The inputs' footer: the add-reference action ([onAddReference]) and the tokens left, when
+ * The inputs' footer: the number of images (the settings' image-count choices, each sent as
+ * OnNumberOfImagesSelected), the add-reference action ([onAddReference]) and the tokens left, when
  * known.
  */
 @Composable
@@ -261,6 +266,11 @@ internal fun GenerateInputsFooter(
     onAddReference: () -> Unit,
     pickerState: PickerState,
 ) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        state.settings.numberOfImagesConfig.options?.forEach { option ->
+            FilterChip(option.value == state.settings.selectedNumberOfImages.toString(), { onEvent(OnNumberOfImagesSelected(option.value.toInt())) }, { Text(option.label ?: option.value) })
+        }
+    }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onAddReference) { Text(stringResource(R.string.generate_header_add)) }
         Spacer(Modifier.weight(1f))
