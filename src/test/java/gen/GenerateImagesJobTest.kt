@@ -80,7 +80,7 @@ class GenerateImagesJobTest {
      * The feature flags allow the release's image model: the flag client's first (empty) map is
      * replaced by one naming it, and the model sources read at start are given it too.
      */
-    private fun allowImageModel(graph: SingletonComponentImpl) {
+    internal fun allowImageModel(graph: SingletonComponentImpl) {
         val flags = graph.module.featureFlagRepository.get() as FeatureFlagRepository
         val remote = FeatureFlagRepository::class.java.getDeclaredField("featureFlagManager")
             .apply { isAccessible = true }.get(flags) as RemoteConfigRepository
@@ -93,7 +93,7 @@ class GenerateImagesJobTest {
         media.imageItems = listOf(MODEL_ID)
     }
 
-    private companion object {
+    internal companion object {
         const val RELEASE = "android_GetRelease"
         const val GENERATE = "android_RequestModelMatrixImageGenerationMutation"
         const val ALLOWED_IMAGE_MODELS = "model-matrix-allowed-image-model-ids"

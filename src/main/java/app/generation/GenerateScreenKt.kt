@@ -415,6 +415,23 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
     GenerationRequestsEffect(viewModel.upsellHelper)
 
     HelperUpsellDialog(viewModel)
+
+    HelperTokenMenu(viewModel)
+}
+
+/**
+ * The token menu (the first commit's TokenBottomSheet with the user's token summary) while the
+ * generation helper's state has it open, as its TokenMenu upsell leaves it: its actions are the
+ * helper's close, subscription page and top-up page.
+ */
+@Composable
+fun HelperTokenMenu(viewModel: GenerationViewModel) {
+    val helper = viewModel.upsellHelper
+    val helperState by (helper.delegate as app.genai.ui.GenerateStateDelegate).state.collectAsStateWithLifecycle()
+    val tokenInfo by remember(viewModel) { viewModel.fetchSourceMonitor.tokenInfoStates }.collectAsStateWithLifecycle(null)
+    app.core2.TokenBottomSheet(tokenInfo ?: return, helperState.isTokenMenuVisible, helper::hideTokenMenu, helper::openSubscriptionFromTokenMenu) {
+        helper.openTopUp(app.navigation2.PaywallEntryPoint.TokenBottomSheet)
+    }
 }
 
 /**

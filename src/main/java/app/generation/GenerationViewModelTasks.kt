@@ -9,11 +9,17 @@
 package app.generation
 
 import app.auth.AuthState
+import app.blueprint.steps.checkAffordability
 import app.error2.AppException
 import app.generation4.PresetSelectionResult
+import app.interop.BlueprintOverviewHelpers
+import app.model2.Plan2
 import app.model3.ResultEntry
+import app.presets.FreeLowTokens
+import app.presets.PaidLowTokensState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 /** The key under which the "don't ask again" choice of the reset-to-defaults dialog is kept. */
@@ -72,8 +78,9 @@ class GenerationErrorCoroutine(
 /**
  * The generate click (kind 15): the first commit's generation body (runGenerationCoroutine,
  * GenerationCoroutine.kt) runs on the content the screen shows, as both its previous and its
- * current state. No token check that would choose the not-enough-tokens upsell stands in this
- * view model, so no paywall error is passed.
+ * current state. Its paywall error is the signed-in user's balance (the server's user details)
+ * checked against the store's token cost, as the blueprint flow checks it: short, the body shows
+ * the not-enough-tokens upsell instead of generating.
  */
 class SuspendTask(
     private val viewModel: GenerationViewModel,
@@ -83,7 +90,10 @@ class SuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val content = viewModel.rootGraph.currentValue as? ContentState ?: return
-        viewModel.runGenerationCoroutine(null, content, content)
+        val account = viewModel.fetchSourceMonitor.userDetailsFlow().first()?.let { BlueprintOverviewHelpers.toPlatformTextStyle(it) }
+        val plan = account?.subscriptionPlan
+        val short = account != null && checkAffordability(viewModel.imageGenStateHolder.state.tokenCost, account.tokens, account.subscriptionPlan) != null
+        viewModel.runGenerationCoroutine(if (!short) null else if (plan == Plan2.Free) FreeLowTokens else PaidLowTokensState(plan == Plan2.Pro), content, content)
     }
 }
 

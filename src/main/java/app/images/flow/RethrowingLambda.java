@@ -5,7 +5,7 @@ import app.functions.ContentSlot;
 import app.lazy.UnitValue;
 import app.util2.ResultUtils;
 import coroutines.CoroutineState;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.images.flow;
 
 import app.di.ResponseMapper;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
