@@ -207,6 +207,8 @@ class MainViewModel(
         // The out-of-app purchase tasks: the reconcile readiness gate and the confirmation mirroring.
         launchCatching(this, OoapReconcileGateTask(this, null), LogErrorTask(2, null, 10))
         launchCatching(this, OoapConfirmationMirrorTask(this, null), LogErrorTask(2, null, 11))
+        // The failover gate: a maintenance window under way, or once it starts, opens the Failover screen.
+        launchTask(this, FailoverGateTask(this, null))
     }
 
     // Returns null when there is no subscription, when it is canceled or when it has no price.

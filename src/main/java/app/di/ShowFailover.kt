@@ -1,10 +1,11 @@
 /*
- * Navigation effect that routes to Failover through navigateWithOptions, passing ValueDecoder(23)
- * as the options. As a singleton object it equals only itself and returns a fixed hash and name.
+ * Navigation effect that routes to Failover through navigateWithOptions, passing SingleTopLaunch(23)
+ * (launchSingleTop) as the options. As a singleton object it equals only itself and returns a fixed
+ * hash and name.
  */
 package app.di
 
-import app.codec.ValueDecoder
+import app.navigation3.SingleTopLaunch
 import androidx.navigation.NavController as RouteNavigator
 import app.navigation2.Failover
 
@@ -12,7 +13,7 @@ object ShowFailover : BaseEffect() {
     override fun onEvent(navController: RouteNavigator) {
         navController.navigateWithOptions(
             route = Failover.INSTANCE,
-            navOptions = ValueDecoder(23)
+            navOptions = SingleTopLaunch(23)
         )
     }
 

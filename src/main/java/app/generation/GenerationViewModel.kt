@@ -441,9 +441,11 @@ class GenerationViewModel(
         )
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 4))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
-        // The onboarding steps not yet seen; the screen shows the first.
+        // The onboarding steps not yet seen; the screen shows the first, once its content is there.
         viewModelScope.launch {
-            app.generation6.filterImageSteps(onboardingFlags, false)?.let { updateSelectedStyle(OnboardingState(it, it.steps.first())) }
+            val steps = app.generation6.filterImageSteps(onboardingFlags, false) ?: return@launch
+            stateHolder.stateFlow.first { it is ContentState || (it as? WrappingState)?.wrapped() is ContentState }
+            updateSelectedStyle(OnboardingState(steps, steps.steps.first()))
         }
         // The host is set only after all launches are made.
         threadCache.host = this
