@@ -372,17 +372,28 @@ class GenerationViewModel(
 
     /**
      * The screen's content state rebuilt from the store: the current content (or the one under
-     * Loading, or the starting one) with the store's selections in its settings and its presets
+     * Loading, or the starting one) with the store's selections and field configuration (ratios,
+     * sizes, which toggles show) in its settings and its presets
      * (all, selectable, selected) and styles (selectable, selected) in the input. The callers
      * override nothing (every argument null).
      */
     fun buildState(vararg overrides: Any?): ContentState {
         val content = (stateHolder.currentValue() as? StateSource)?.content ?: initialContent
         val store = imageGenStateHolder.state
+        val config = store.fieldConfigurations
         return content.copy(settings = content.settings.copy(
             imageSize = store.selectedImageSize, selectedNumberOfImages = store.selectedNumberOfImages,
             isPhotoReal = store.isEnabledPhotoReal, isTransparent = store.isEnabledTransparency,
             isTiling = store.isEnabledTiling, fixedSeedEnabled = store.isEnabledFixedSeed,
+            // The model's dimensions (its ratios) and the sizes of the selected ratio, as resolution chips.
+            dimensionsConfig = config.dimensions,
+            sizeChips = config.dimensions.getSelectedOption()?.sizes.orEmpty().filterValues { !it.hidden }.map { (key, size) ->
+                SizeChipUiModel(sso.SsoOperations.parseSize(key, size.label), size.label.ifEmpty { key }, null,
+                    config.dimensions.matchesSize(key, size.value), size.upgradeRequired)
+            },
+            showPhotoReal = !config.photoReal.hidden, photoRealConfig = config.photoReal,
+            showTransparent = !config.transparency.hidden, transparencyConfig = config.transparency,
+            showTiling = !config.tiling.hidden, tilingConfig = config.tiling,
         ), garteTixState = content.garteTixState.copy(
             presets = store.presets.map { it.toDomainModel() }.toSet(),
             selectablePresets = store.allSelectablePresets.map { it.toDomainModel() },

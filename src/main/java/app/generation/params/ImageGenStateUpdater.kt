@@ -1,16 +1,58 @@
 /*
  * The field synchronizer of the image model-matrix handler (FieldNormalizer): after each reduced
- * action it brings the store state's derived values in line with the model configuration, here the
- * token cost the schema computes for the request the state builds.
+ * action it brings the store state's derived values in line with the model configuration: the
+ * dimensions field (the model's aspect-ratio options with their sizes, the selected ratio and size
+ * and the width and height they resolve to), whether the PhotoReal, transparency and tiling fields
+ * are shown (with their labels and upgrade flags), and the token cost the schema computes for the
+ * request the state builds.
  */
 package app.generation.params
 
+import app.config.form.ConfigurationFieldOption
+import app.config.form.SizeOption
 import app.dimensions2.ModelInputMapper
 import app.editor.ImageGenerationStoreState
+import app.editor.OptionAspectRatio
+import app.fieldconfig.AspectRatioOption
+import app.fieldconfig.DimensionsFieldConfiguration
 
 class ImageGenStateUpdater {
 
-    /** [state] with the token cost of its request under [config]. */
-    fun update(state: ImageGenerationStoreState, config: ModelInputMapper): ImageGenerationStoreState =
-        state.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(state)))
+    /** [state] with its fields synced under [config], then the token cost of its request. */
+    fun update(state: ImageGenerationStoreState, config: ModelInputMapper): ImageGenerationStoreState {
+        val visible = config.visibleFields(state)
+        val fields = state.fieldConfigurations
+        // A toggle the model's schema lacks is hidden; one it has takes its label and upgrade flag.
+        fun meta(field: Param<*>) = if (field in visible) config.resolveFieldValue(field, state).metadata else null
+        val photoReal = meta(PhotorealParameter.PHOTOREAL)
+        val transparency = meta(TransparencyParam.INSTANCE)
+        val tiling = meta(TilingParam.INSTANCE)
+        val synced = state.copy(fieldConfigurations = fields.copy(
+            dimensions = dimensions(state, config, DimensionsParam.INSTANCE in visible),
+            photoReal = fields.photoReal.copy(hidden = photoReal == null, label = photoReal?.label, upgradeRequired = photoReal?.upgradeRequired == true),
+            transparency = fields.transparency.copy(hidden = transparency == null, label = transparency?.label, upgradeRequired = transparency?.upgradeRequired == true),
+            tiling = fields.tiling.copy(hidden = tiling == null, label = tiling?.label, upgradeRequired = tiling?.upgradeRequired == true),
+        ))
+        return synced.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(synced)))
+    }
+
+    /**
+     * The model's dimensions field: its options; the selected one is the store's chosen ratio when
+     * the model offers it, else the schema's default, else the first; its size is the store's image
+     * size, else the option's default size.
+     */
+    private fun dimensions(state: ImageGenerationStoreState, config: ModelInputMapper, shown: Boolean): DimensionsFieldConfiguration {
+        @Suppress("UNCHECKED_CAST")
+        val schemaOptions = if (shown) config.resolveFieldValue(DimensionsParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList()
+        val options = schemaOptions.map { (key, o) ->
+            AspectRatioOption(key, o.value, o.label, o.ratio, o.width, o.height, o.order, o.custom == true, o.hidden, o.disabled,
+                o.upgradeRequired, o.group, o.flag, o.sizes.orEmpty().mapNotNull { (k, v) -> (v as? SizeOption)?.let { k to it } }.toMap(), o.defaultSize, o.tooltip)
+        }
+        val selected = (state.selectedAspectRatioSetting as? OptionAspectRatio)?.optionValue?.takeIf { v -> options.any { it.value == v } }
+            ?: (config.toImageOptions(state).size as? DimensionsDefault)?.defaultAspectRatio ?: options.firstOrNull()?.value
+        val option = options.firstOrNull { it.value == selected }
+        val size = option?.sizes?.get(state.selectedImageSize.label) ?: option?.sizes?.get(option.defaultSize)
+        return DimensionsFieldConfiguration.DEFAULT.copy(hidden = !shown, aspectRatioOptions = options, selectedOptionValue = selected,
+            selectedSizeKey = size?.value, resolvedWidth = size?.width ?: option?.width, resolvedHeight = size?.height ?: option?.height)
+    }
 }

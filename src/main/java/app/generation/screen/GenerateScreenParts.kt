@@ -58,7 +58,13 @@ import app.generation.ContentState
 import app.generation.GenerateInputs
 import app.generation.GenerateUiEvent
 import app.generation.OnCommonUiEvent
+import app.generation.DynamicOption
+import app.generation.OnAspectRatioSelected
+import app.generation.OnImageResolutionSelected
 import app.generation.OnNumberOfImagesSelected
+import app.generation.OnPhotoRealToggled
+import app.generation.OnTilingToggled
+import app.generation.OnTransparencyToggled
 import app.generation.RecentGenerationsEmptyState
 import app.imagesource.PickerState
 import app.onboarding.OnboardingStep
@@ -254,7 +260,9 @@ internal fun ImageReferencesRow(
 }
 
 /**
- * The inputs' footer: the number of images (the settings' image-count choices, each sent as
+ * The inputs' footer: the model's aspect ratios (sent as OnAspectRatioSelected) and the selected
+ * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles the model
+ * has, the number of images (the settings' image-count choices, each sent as
  * OnNumberOfImagesSelected), the add-reference action ([onAddReference]) and the tokens left, when
  * known.
  */
@@ -266,6 +274,22 @@ internal fun GenerateInputsFooter(
     onAddReference: () -> Unit,
     pickerState: PickerState,
 ) {
+    val set = state.settings
+    val dims = set.dimensionsConfig
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        dims.getVisibleOptions().forEach { o ->
+            // The option's "W:H" ratio, else its width and height.
+            val (w, h) = o.ratio?.split(':')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }
+                ?: listOf(o.width?.toDouble() ?: 1.0, o.height?.toDouble() ?: 1.0)
+            FilterChip(o.value == dims.selectedOptionValue, { onEvent(OnAspectRatioSelected(DynamicOption(o.value, o.ratio, w, h, o.custom, o.group))) }, { Text(o.label.ifEmpty { o.value }) })
+        }
+        set.sizeChips.forEach { FilterChip(it.selected, { onEvent(OnImageResolutionSelected(it.imageSize)) }, { Text(it.label) }) }
+    }
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (set.showPhotoReal) FilterChip(set.isPhotoReal, { onEvent(OnPhotoRealToggled(!set.isPhotoReal)) }, { Text(set.photoRealConfig.label ?: set.photoRealConfig.paramName) })
+        if (set.showTransparent) FilterChip(set.isTransparent, { onEvent(OnTransparencyToggled(!set.isTransparent)) }, { Text(set.transparencyConfig.label ?: set.transparencyConfig.paramName) })
+        if (set.showTiling) FilterChip(set.isTiling, { onEvent(OnTilingToggled(!set.isTiling)) }, { Text(set.tilingConfig.label ?: set.tilingConfig.paramName) })
+    }
     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         state.settings.numberOfImagesConfig.options?.forEach { option ->
             FilterChip(option.value == state.settings.selectedNumberOfImages.toString(), { onEvent(OnNumberOfImagesSelected(option.value.toInt())) }, { Text(option.label ?: option.value) })
