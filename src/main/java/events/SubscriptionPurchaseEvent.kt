@@ -21,8 +21,8 @@ internal data class SubscriptionPurchaseEvent(
      */
     override val eventProperties = (currentPlan.getUpdateType(newPlan) == PlanChangeType.UPGRADE).let { isUpgrade ->
         mapOf(
-            "current_plan" to currentPlan.product.name,
-            "new_plan" to newPlan.product.name,
+            "current_plan" to currentPlan.order.name,
+            "new_plan" to newPlan.order.name,
             "is_upgrade" to AnalyticsEvent.fromBoolean(isUpgrade),
             "plan_frequency" to newPlan.billingPeriod.name,
         )

@@ -8,7 +8,7 @@ package app.analytics;
 import app.blueprint.BlueprintHelpers;
 import app.metadata.AnalyticsEvent;
 
-import app.media.support.z_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class ToggleGenerationPrivacyEvent implements AnalyticsEvent {
     String value = AnalyticsEvent.toStringValue(isPublic);
     // The map is built once here, so getProperties returns the same single-entry map for the life
     // of the event.
-    this.properties = z_2.T(new Pair("updatedToPublic", value));
+    this.properties = MapsKt.mapOf(new Pair("updatedToPublic", value));
   }
 
   @Override

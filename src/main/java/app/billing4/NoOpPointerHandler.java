@@ -3,7 +3,7 @@ package app.billing4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.lazy.UnitValue;
-import app.input.StatusObserver;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(StatusObserver statusObserver, Continuation continuation) {
+    public final Object invoke(PointerInputScope statusObserver, Continuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lazy.UnitValue;
 
-import app.state8.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CounterAdjuster implements Function0<UnitValue> {
     public final int kind;

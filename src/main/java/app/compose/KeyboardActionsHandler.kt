@@ -1,13 +1,13 @@
 package app.compose
 
 import androidx.compose.foundation.text.KeyboardActions
-import ra.l_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
- * Done action that runs [l_2.a] on the given target.
+ * Done action that clears the focus of the given target.
  */
-fun doneAction(target: l_2): KeyboardActions = KeyboardActions(
+fun doneAction(target: FocusManager): KeyboardActions = KeyboardActions(
     onDone = {
-        l_2.a(target)
+        target.clearFocus()
     }
 )

@@ -1,16 +1,18 @@
 package app.compose
 
 import androidx.compose.foundation.MutatePriority
-import app.billing4.s8_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class PromptDelayCoroutine(
     private val caseIndex: Int,
-    private val scheduler: s8_2
+    private val scheduler: TooltipState
 ) {
 
     suspend operator fun invoke() {
         // Variant 3 runs with user-input priority, all others with the default priority
-        scheduler.c(
+        scheduler.show(
             when (caseIndex) {
                 // Any other index, including negative or out-of-range ones, maps to Default rather
                 // than failing.

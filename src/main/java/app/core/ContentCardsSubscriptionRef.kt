@@ -9,6 +9,6 @@ import com.braze.events.IEventSubscriber
  */
 object ContentCardsSubscriptionRef : (IBraze, IEventSubscriber<ContentCardsUpdatedEvent>) -> Unit {
     override fun invoke(braze: IBraze, subscriber: IEventSubscriber<ContentCardsUpdatedEvent>) {
-        braze.subscribeToContentCardsEvents(subscriber)
+        braze.subscribeToContentCardsUpdates(subscriber)
     }
 }

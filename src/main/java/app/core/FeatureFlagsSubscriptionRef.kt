@@ -9,6 +9,6 @@ import com.braze.events.IEventSubscriber
  */
 object FeatureFlagsSubscriptionRef : (IBraze, IEventSubscriber<FeatureFlagsUpdatedEvent>) -> Unit {
     override fun invoke(braze: IBraze, subscriber: IEventSubscriber<FeatureFlagsUpdatedEvent>) {
-        braze.subscribeToFeatureFlagsEvents(subscriber)
+        braze.subscribeToFeatureFlagsUpdates(subscriber)
     }
 }

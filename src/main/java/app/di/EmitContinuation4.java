@@ -6,12 +6,12 @@ package app.di;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation4 extends lx.c_2 {
+public final class EmitContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final a7.c_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public EmitContinuation4(a7.c_2 emitCollector, Continuation continuation) {
+    public EmitContinuation4(kotlinx.coroutines.flow.FlowCollector emitCollector, Continuation continuation) {
         super(continuation);
         this.collector = emitCollector;
     }

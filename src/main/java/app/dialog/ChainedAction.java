@@ -1,11 +1,11 @@
 package app.dialog;
 
-public final class ChainedAction implements jw.a_2 {
+public final class ChainedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final jw.a_2 f$0;
-    public final jw.a_2 f$1;
+    public final kotlin.jvm.functions.Function0 f$0;
+    public final kotlin.jvm.functions.Function0 f$1;
 
-    public ChainedAction(jw.a_2 function0, jw.a_2 function02, int i) {
+    public ChainedAction(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = i;
         this.f$0 = function0;
         this.f$1 = function02;

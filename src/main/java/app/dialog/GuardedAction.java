@@ -1,11 +1,11 @@
 package app.dialog;
 
-public final class GuardedAction implements jw.a_2 {
+public final class GuardedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean f$0;
-    public final jw.a_2 f$1;
+    public final kotlin.jvm.functions.Function0 f$1;
 
-    public GuardedAction(boolean z, jw.a_2 function0, int i) {
+    public GuardedAction(boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.f$0 = z;
         this.f$1 = function0;

@@ -1,9 +1,9 @@
 /*
- * Declares no members of its own and only extends k_2.
+ * Declares no members of its own and only extends DelegatingNode.
  */
 package app.gesture;
 
-import tb.k_2;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class GestureModifier extends k_2 {
+public final class GestureModifier extends DelegatingNode {
 }

@@ -6,11 +6,11 @@ package app.gesture;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
-import nb.y_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class NoOpPointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(y_2 flowHost, Continuation $completion) {
+    public final Object invoke(PointerInputScope flowHost, Continuation $completion) {
         return fx.f0_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.gesture2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.input.z_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.lazy.f0_2;
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class NoOpPointerHandler implements PointerInputEventHandler {
     @Override
-    public final Object invoke(z_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return f0_2.a;
     }
 }

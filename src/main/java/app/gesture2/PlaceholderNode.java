@@ -1,9 +1,9 @@
 package app.gesture2;
 
-import mb.k_2;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
- * Declares nothing of its own. All behavior comes from k_2.
+ * Declares nothing of its own. All behavior comes from DelegatingNode.
  */
-public final class PlaceholderNode extends k_2 {
+public final class PlaceholderNode extends DelegatingNode {
 }

@@ -24,15 +24,15 @@ public final class ContextAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 FeaturedItem item = this.item;
                 // A new event is built on every invoke, reading item's fields at that moment.
-                OnFeaturedItemClicked event = new OnFeaturedItemClicked(item.deeplink,
-                    item.analyticsKey);
+                OnFeaturedItemClicked event = new OnFeaturedItemClicked(item.getDeeplink(),
+                    item.getAnalyticsKey());
                 callback.invoke(event);
                 break;
             }
             default: {
                 FeaturedItem item = this.item;
-                OnFeaturedItemClicked event = new OnFeaturedItemClicked(item.deeplink,
-                    item.analyticsKey);
+                OnFeaturedItemClicked event = new OnFeaturedItemClicked(item.getDeeplink(),
+                    item.getAnalyticsKey());
                 callback.invoke(event);
                 break;
             }

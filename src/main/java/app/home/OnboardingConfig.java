@@ -34,7 +34,7 @@ public final class OnboardingConfig {
 
     @Override
     public final int hashCode() {
-        return v0_2.C(2, HashUtils.combine(HashUtils.combine(this.type.type.hashCode() * 31, 31, true), 31, false), 31);
+        return v0_2.C(2, HashUtils.combine(HashUtils.combine(this.type.getType().hashCode() * 31, 31, true), 31, false), 31);
     }
 
     @Override

@@ -4,7 +4,7 @@ import ai.leonardo.leonardo.R;
 
 import app.network3.CompatUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Media types offered by the picker; each pairs a label string with an icon drawable.

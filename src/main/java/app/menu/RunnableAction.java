@@ -7,9 +7,9 @@ package app.menu;
 public final class RunnableAction implements Runnable {
     public final int kind;
 
-    public final ux.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunnableAction(int i, ux.a_2 function0) {
+    public RunnableAction(int i, kotlin.jvm.functions.Function0 function0) {
         this.kind = i;
         this.action = function0;
     }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
 import kotlin.enums.EnumEntries;
-import uh.i_2;
 
 public enum Screen {
     HOME,
@@ -16,5 +15,5 @@ public enum Screen {
     /**
      * Built once from values(), so entries follow declaration order, starting with HOME.
      */
-    private static final EnumEntries $ENTRIES = i_2.o(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,9 +6,9 @@ package app.navigation5;
 public enum ResultCode {
     Code;
 
-    private static final mx.a_2 $ENTRIES = io.sentry.config.a_2.w(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static mx.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

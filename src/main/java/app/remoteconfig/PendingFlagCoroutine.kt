@@ -8,7 +8,7 @@ import app.configuration.StoragePermission
 import kotlinx.coroutines.flow.first
 
 internal suspend fun isWorkPending(holder: RepositoryHolder, entry: StoragePermission): Boolean {
-    return holder.repository.flowOfLong(entry.name).first() ?: false
+    return holder.repository.flowOfBoolean(entry.name).first() as Boolean? ?: false
 }
 
 internal suspend fun completePendingWork(holder: RepositoryHolder, entry: StoragePermission) {

@@ -15,7 +15,7 @@ public final class StateHolder {
 
     public final void setEntry(String generationId, MediaKind generationSource) {
         MutableStateFlow<NewestGeneration> mutableStateFlow;
-        Object value;
+        NewestGeneration value;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();

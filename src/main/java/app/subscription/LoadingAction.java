@@ -7,7 +7,6 @@
 package app.subscription;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.state.StateSetters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,32 +32,32 @@ public final class LoadingAction implements Function0 {
             break;
          }
          case 1: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }
          case 2: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }
          case 3: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }
          case 4: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }
          case 5: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }
          case 6: {
-            StateSetters.setBoolean(this.$loading, false);
+            this.$loading.setValue(Boolean.FALSE);
             this.$callback.invoke();
             break;
          }

@@ -1,6 +1,6 @@
 package app.subscription3
 
-import app.navigation4.GenerateEntry
+import app.navigation2.GenerateEntry.INSTANCE as GenerateEntry
 import androidx.navigation.NavController
 import app.util3.navOptions
 

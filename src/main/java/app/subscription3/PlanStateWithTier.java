@@ -1,6 +1,6 @@
 package app.subscription3;
 
-import app.designsystem.state.SnackbarState;
+import app.api.SnackbarState;
 import app.nav.NavigationParcelable;
 
 /**

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class CounterAdjustAction implements Function0 {
     public final int variant;
     public final boolean enabled;
-    public final n9.e1_2 counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public CounterAdjustAction(boolean enabled, n9.e1_2 counter, int variant) {
+    public CounterAdjustAction(boolean enabled, androidx.compose.runtime.MutableIntState counter, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.counter = counter;
@@ -23,14 +23,14 @@ public final class CounterAdjustAction implements Function0 {
         switch (this.variant) {
             case 0:
                 if (this.enabled) {
-                    n9.e1_2 counter = this.counter;
-                    counter.r(counter.o() - 1);
+                    androidx.compose.runtime.MutableIntState counter = this.counter;
+                    counter.setIntValue(counter.getIntValue() - 1);
                 }
                 return Unit.INSTANCE;
             default:
                 if (this.enabled) {
-                    n9.e1_2 counter2 = this.counter;
-                    counter2.r(counter2.o() + 1);
+                    androidx.compose.runtime.MutableIntState counter2 = this.counter;
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
         }

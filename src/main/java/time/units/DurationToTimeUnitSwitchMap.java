@@ -1,5 +1,7 @@
 package time.units;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Case numbers run from DAYS=1 down to MILLISECONDS=5, then NANOSECONDS=6 and MICROSECONDS=7. A
  * switch built on this table must use these numbers, not the other map's.

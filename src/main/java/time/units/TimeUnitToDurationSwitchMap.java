@@ -1,5 +1,7 @@
 package time.units;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Case numbers are MICROSECONDS=1, NANOSECONDS=2, MILLISECONDS=3, then SECONDS through DAYS as 4
  * to 7. This order differs from DurationToTimeUnitSwitchMap, so a switch must use this table's own

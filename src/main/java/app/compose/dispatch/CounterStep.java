@@ -1,20 +1,20 @@
 /*
- * Moves the captured counter by one step, and only while active is true. Kind 0 passes s() minus 1
- * to t, and any other kind passes s() plus 1, so s() of 3 becomes 2 or 4. When inactive, nothing
+ * Moves the captured counter by one step, and only while active is true. Kind 0 sets the int value minus 1,
+ * and any other kind the int value plus 1, so 3 becomes 2 or 4. When inactive, nothing
  * changes.
  */
 package app.compose.dispatch;
 
-import app.dispatch.k1_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CounterStep
-  implements ux.a_2
+  implements kotlin.jvm.functions.Function0
 {
   public final int kind;
   public final boolean active;
-  public final k1_2 counter;
+  public final MutableIntState counter;
   
-  public CounterStep(boolean active, k1_2 counter, int kind)
+  public CounterStep(boolean active, MutableIntState counter, int kind)
   {
     this.kind = kind;
     this.active = active;
@@ -26,14 +26,14 @@ public final class CounterStep
     switch (kind) {
     case 0:
       if (active) {
-        k1_2 localCounter = counter;
-        localCounter.t(localCounter.s() - 1);
+        MutableIntState localCounter = counter;
+        localCounter.setIntValue(localCounter.getIntValue() - 1);
       }
       return fx.f0_2.a;
     default: 
       if (active) {
-        k1_2 localCounter = counter;
-        localCounter.t(localCounter.s() + 1);
+        MutableIntState localCounter = counter;
+        localCounter.setIntValue(localCounter.getIntValue() + 1);
       }
       return fx.f0_2.a;
     }

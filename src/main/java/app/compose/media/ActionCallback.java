@@ -52,10 +52,10 @@ public final class ActionCallback implements Function0 {
                 ((Function2) this.$callback).invoke(Boolean.valueOf(this.$state), (ItemSpec) this.$state2);
                 break;
             case 2:
-                ((Function1) this.$callback).invoke(new OnUploadedImageClicked(((Image) this.$state2).item, this.$state));
+                ((Function1) this.$callback).invoke(new OnUploadedImageClicked(((Image) this.$state2).getItem(), this.$state));
                 break;
             default:
-                ((Function1) this.$callback).invoke(new OnUploadedVideoClicked(((Video) this.$state2).item, this.$state));
+                ((Function1) this.$callback).invoke(new OnUploadedVideoClicked(((Video) this.$state2).getItem(), this.$state));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.config.domain;
 
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
-import app.collections.a_2;
-import app.network3.g_2;
 
 public enum TermsUpdateKind {
 

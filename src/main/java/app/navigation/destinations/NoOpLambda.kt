@@ -2,12 +2,11 @@ package app.navigation.destinations
 
 import app.callbacks.Flags
 import app.lazy.UnitValue
-import functions.UnaryFunction
 
 /**
  * Ignores the flags and always returns Unit; usable where a Flags callback is required.
  */
-object NoOpLambda : UnaryFunction<Flags, Any?> {
+object NoOpLambda : (Flags) -> Any? {
   override fun invoke(flags: Flags): Any? {
     return UnitValue.INSTANCE
   }

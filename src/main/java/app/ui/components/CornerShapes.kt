@@ -9,11 +9,11 @@ import app.ui5.dp
 
 object CornerShapes {
     // Zero and Default radii alternate around the corners
-    val diagonalRoundedShape: l9.d_2 = l9.d_2(
-        l9.b_2(CornerRadius.Zero.dp),
-        l9.b_2(CornerRadius.Default.dp),
-        l9.b_2(CornerRadius.Zero.dp),
-        l9.b_2(CornerRadius.Default.dp)
+    val diagonalRoundedShape: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(
+        androidx.compose.foundation.shape.CornerSize(CornerRadius.Zero.dp),
+        androidx.compose.foundation.shape.CornerSize(CornerRadius.Default.dp),
+        androidx.compose.foundation.shape.CornerSize(CornerRadius.Zero.dp),
+        androidx.compose.foundation.shape.CornerSize(CornerRadius.Default.dp)
     )
-    val defaultRoundedShape: l9.d_2 = l9.e_2.a(CornerRadius.Default.dp)
+    val defaultRoundedShape: androidx.compose.foundation.shape.RoundedCornerShape = l9.e_2.a(CornerRadius.Default.dp)
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.lazy.Pair2;
+import kotlin.Pair;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class PairCallbackAction implements Function0 {
     public final int variant;
     public final Function1 onValue;
-    public final Pair2 pair;
+    public final Pair pair;
 
-    public PairCallbackAction(Function1 onValue, Pair2 pair, int variant) {
+    public PairCallbackAction(Function1 onValue, Pair pair, int variant) {
         this.variant = variant;
         this.onValue = onValue;
         this.pair = pair;
@@ -24,10 +24,10 @@ public final class PairCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.onValue.invoke(this.pair.first);
+                this.onValue.invoke(this.pair.getFirst());
                 break;
             default:
-                this.onValue.invoke(this.pair.second);
+                this.onValue.invoke(this.pair.getSecond());
                 break;
         }
         return UnitValue.INSTANCE;

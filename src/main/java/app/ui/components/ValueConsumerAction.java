@@ -4,21 +4,21 @@
  */
 package app.ui.components;
 
-import basics.Pair2;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueConsumerAction implements Function0 {
     public final int kind;
     public final Function1 consumer;
-    public final Pair2 pair;
+    public final Pair pair;
 
     /**
      * Argument order is consumer, pair, kind, which differs from the order the fields are declared
      * in.
      */
-    public ValueConsumerAction(Function1 consumer, Pair2 pair, int kind) {
+    public ValueConsumerAction(Function1 consumer, Pair pair, int kind) {
         this.kind = kind;
         this.consumer = consumer;
         this.pair = pair;
@@ -26,14 +26,14 @@ public final class ValueConsumerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Pair2 pair = this.pair;
+        Pair pair = this.pair;
         Function1 consumer = this.consumer;
         switch (this.kind) {
             case 0:
-                consumer.invoke(pair.first);
+                consumer.invoke(pair.getFirst());
                 break;
             default:
-                consumer.invoke(pair.second);
+                consumer.invoke(pair.getSecond());
                 break;
         }
         return Unit.INSTANCE;

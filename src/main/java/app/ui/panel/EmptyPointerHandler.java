@@ -18,7 +18,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(nb.y_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return fx.f0_2.a;

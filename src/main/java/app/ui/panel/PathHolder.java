@@ -1,20 +1,24 @@
 /*
- * Holds two path objects from ab.m_2.a and an ab.k_2 that wraps a fresh PathMeasure. All three are
+ * Holds two path objects from Path() and an AndroidPathMeasure that wraps a fresh PathMeasure. All three are
  * created once per instance and never reassigned, because the fields are final.
  */
 package app.ui.panel;
 
 import android.graphics.PathMeasure;
 
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+
 public final class PathHolder {
-    public final ab.i_2 innerPath;
-    public final ab.k_2 measure;
-    public final ab.i_2 outerPath;
+    public final Path innerPath;
+    public final AndroidPathMeasure measure;
+    public final Path outerPath;
 
     public PathHolder() {
-        ab.i_2 pathCompatCreate = ab.m_2.a();
-        ab.k_2 pathMeasureCompat = new ab.k_2(new PathMeasure());
-        ab.i_2 pathCompatCreate2 = ab.m_2.a();
+        Path pathCompatCreate = AndroidPath_androidKt.Path();
+        AndroidPathMeasure pathMeasureCompat = new AndroidPathMeasure(new PathMeasure());
+        Path pathCompatCreate2 = AndroidPath_androidKt.Path();
         this.innerPath = pathCompatCreate;
         this.measure = pathMeasureCompat;
         this.outerPath = pathCompatCreate2;
