@@ -137,10 +137,11 @@ class ServiceProvider(
         // The generation settings repository (the field named sharedCache) the generate-type stores
         // and generation actions wrap: the GraphQL client, the settings kept in the preferences
         // store, the signed-in user's details, the application scope (its start-up clearing) and
-        // the IO dispatcher. The five parameters the repository keeps but never reads get the
-        // graph's nearest bindings: the generations monitor (the first commit's visibility
-        // notifier), the remote values, the review decisions twice (the first commit's two
-        // generation-counter wrappers) and the feature flags (its event logger's holder).
+        // the IO dispatcher, and the consecutive-success counter over the same store. The four
+        // parameters the repository keeps but never reads get the graph's nearest bindings: the
+        // generations monitor (the first commit's visibility notifier), the remote values, the
+        // review decisions (the first commit's other generation-counter wrapper) and the feature
+        // flags (its event logger's holder).
         68 -> app.generation.GenerateRepository(
             module.graphQlService.get() as graphql.client.GraphQlService,
             app.analytics.DataStoreRepository(
@@ -150,7 +151,14 @@ class ServiceProvider(
             module.generationsMonitor.get() as Any,
             module.createPrefsStore(),
             module.createNetworkClient(),
-            module.reviewTrigger.get() as Any,
+            app.analytics.GenerationCounter(
+                module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
+                app.analytics.DataStoreRepository(
+                    @Suppress("UNCHECKED_CAST")
+                    (module.preferencesDataStore.get() as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>),
+                ),
+                kotlinx.coroutines.flow.MutableStateFlow(0),
+            ),
             module.reviewTrigger.get() as Any,
             module.featureFlagRepository.get() as Any,
             module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,

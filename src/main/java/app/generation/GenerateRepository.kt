@@ -3,8 +3,8 @@ package app.generation
 import graphql.client.GraphQlService as GraphqlClient
 import app.analytics.DataStoreRepository
 import app.generation.GenerationSettingKeys as TextUtils2
-// The constructor only keeps the graph's remote source, file notifier, two mappers and event
-// logger (it never reads them), so their types stand here as Any.
+// The constructor only keeps the graph's remote source, file notifier, a mapper and event logger
+// (it never reads them), so their types stand here as Any.
 import kotlin.Any
 import kotlin.Any as Wrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -34,7 +34,7 @@ class GenerateRepository(
     private val visibilityNotifier: VisibilityNotifier,
     private val remoteSource: Wrapper,
     private val fetcher: ConnectionState,
-    private val presetMapper: CountRepositoryHolder,
+    val successCounter: app.analytics.GenerationCounter,
     private val elementMapper: CountRepositoryHolder,
     private val eventLogger: ServiceHolder,
     applicationIoScope: CoroutineScope,

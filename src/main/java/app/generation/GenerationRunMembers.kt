@@ -52,6 +52,7 @@ import app.store.ResultStore
 import com.apollographql.apollo.api.Optional
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -105,7 +106,8 @@ internal val GenerationViewModel.generationRepository: GenerateRepository get() 
 
 /**
  * Sends [inputs] as the API's model-matrix generation request (the CreateGenerationRequest input)
- * and returns the started generation's id; a failed response throws.
+ * and returns the started generation's id, counting it as one more consecutive success; a failed
+ * response clears that count ([GenerationFailureHandler]) and throws.
  */
 internal suspend fun GenerateRepository.createGeneration(inputs: ModelMatrixGenerationInputs2): SdGenerationJobDomain {
     val mutation = Android_RequestModelMatrixImageGenerationMutation(
@@ -119,7 +121,9 @@ internal suspend fun GenerateRepository.createGeneration(inputs: ModelMatrixGene
     )
     val responses = client.executeMutation(mutation, null)
     val generate = responseData(responses, Android_RequestModelMatrixImageGenerationMutation.Data::class, null) { it.generate }
+        .catch { GenerationFailureHandler(this@createGeneration)(this, it) }
         .first()
+    successCounter.incrementSuccessCount()
     return SdGenerationJobDomain(generate.generationId)
 }
 
