@@ -1,6 +1,7 @@
 /*
  * The prompt bar and the settings sheet of the video-generation screen (package promptbar, as it
- * imports them), written plainly with Material 3 from the screen's calls.
+ * imports them), written plainly with Material 3 from the screen's calls; the sheet's video
+ * settings follow the first commit's video settings sheet (app/camera/ui/VideoSettingsComposeKt.kt).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 package promptbar
@@ -9,6 +10,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
@@ -22,8 +28,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.caldaza.CaldaZaNavEvent
+import app.caldaza.OnAudioEnabled
+import app.caldaza.OnDurationSelected
+import app.caldaza.OnMotionStrengthChanged
+import app.caldaza.OnQualitySelected
+import app.caldaza.OnSmoothVideoEnabled
+import app.caldaza.QuantitySelectedEvent
+import app.caldaza.UiEvent
+import app.editor.action.CaldaZaStoreState
+import app.fieldconfig.DefaultEnumOption
 import common.PromptSettings
 import generate.GenerateState
+import kotlin.math.roundToInt
 
 /**
  * The bar under the screen: [referencePreview] and [attachments] above a row with the
@@ -71,12 +87,84 @@ fun PromptBar(
 }
 
 /**
- * The prompt settings sheet; closing it runs [onDismiss]. [onSettingsChange] takes changed
- * settings; the sheet is given no current settings to change, so it offers none yet.
+ * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
+ * store's field configuration does not hide (duration, quality and quantity chips, the audio and
+ * smooth-video switches, the motion-strength slider) and sends each change as its settings event
+ * to [onSettingEvent]. [onSettingsChange] takes changed prompt settings; none are offered here.
  */
 @Composable
-fun GenerationSettingsSheet(onDismiss: () -> Unit, onSettingsChange: (PromptSettings) -> Unit) {
+fun GenerationSettingsSheet(
+    onDismiss: () -> Unit,
+    onSettingsChange: (PromptSettings) -> Unit,
+    settings: CaldaZaStoreState,
+    onSettingEvent: (UiEvent) -> Unit,
+) {
+    val fields = settings.caldaZaFieldConfiguration
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        TextButton(onDismiss, Modifier.padding(16.dp)) { Text(stringResource(android.R.string.ok)) }
+        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+            Text(stringResource(R.string.generate_settings_title))
+            if (!fields.duration.hidden) {
+                SettingChips(R.string.field_config_duration_title, fields.duration.options, settings.duration.toString()) {
+                    onSettingEvent(OnDurationSelected(it.toInt()))
+                }
+            }
+            if (!fields.quality.hidden) {
+                SettingChips(R.string.video_gen_settings_quality_title, fields.quality.options, settings.selectedVideoQuality) {
+                    onSettingEvent(OnQualitySelected(it))
+                }
+            }
+            if (!fields.quantity.hidden) {
+                SettingChips(R.string.video_gen_settings_quantity_title, fields.quantity.options.orEmpty(), settings.numberOfVideos.toString()) {
+                    onSettingEvent(QuantitySelectedEvent(it.toInt()))
+                }
+            }
+            if (!fields.audio.hidden) {
+                SettingSwitch(R.string.video_gen_settings_audio_title, settings.isEnabledAudio) { onSettingEvent(OnAudioEnabled(it)) }
+            }
+            if (!fields.frameInterpolation.hidden) {
+                SettingSwitch(R.string.video_gen_settings_smooth_video_title, settings.isEnabledSmooth) { onSettingEvent(OnSmoothVideoEnabled(it)) }
+            }
+            val strength = fields.motionStrength
+            if (!strength.hidden) {
+                Text(stringResource(R.string.video_gen_settings_motion_strength_title))
+                val range = (strength.min ?: 1L).toFloat()..(strength.max ?: 10L).toFloat()
+                // One step per whole strength between the ends.
+                Slider(
+                    settings.movementStrength.toFloat(),
+                    { onSettingEvent(OnMotionStrengthChanged(it.roundToInt())) },
+                    valueRange = range,
+                    steps = (range.endInclusive - range.start).toInt() - 1,
+                )
+            }
+            TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) }
+        }
+    }
+}
+
+/**
+ * A titled row of chips, one per visible option (its label, else its value), the [selected]
+ * value's chip marked; a tap sends the chip's value to [onSelect].
+ */
+@Composable
+private fun SettingChips(title: Int, options: List<DefaultEnumOption>, selected: String?, onSelect: (String) -> Unit) {
+    Text(stringResource(title))
+    Row {
+        options.filter { !it.hidden }.forEach { option ->
+            FilterChip(
+                option.value == selected,
+                { onSelect(option.value) },
+                { Text(option.label ?: option.value) },
+                Modifier.padding(end = 8.dp),
+            )
+        }
+    }
+}
+
+/** A titled switch; a change sends the new value. */
+@Composable
+private fun SettingSwitch(title: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(title), Modifier.weight(1f))
+        Switch(checked, onChange)
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.editor.action.CaldaZaStoreState
 import locals.WindowLocals.LocalWindowSizeClass
 import common.PromptSettings
 import common.ResourceText
@@ -384,10 +385,11 @@ fun RecentGenerationsEmptyState() {
 @Composable
 fun TopBar(
     state: CaldaZaContentState,
-    onEvent: (CaldaZaUiEvent) -> Unit,
+    onEvent: (UiEvent) -> Unit,
     onNavigate: (CaldaZaNavEvent) -> Unit,
     bottomBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
+    settings: CaldaZaStoreState,
 ) {
     // A transparent container lets whatever is drawn behind the scaffold show through.
     ScreenScaffold(
@@ -408,6 +410,8 @@ fun TopBar(
         GenerationSettingsSheet(
             { onEvent(CaldaZaUiEvent.SettingsSheetDismissed) },
             { onEvent(CaldaZaUiEvent.SettingsChanged(it)) },
+            settings,
+            onEvent,
         )
     }
     // Composed unconditionally; it receives the whole state and the event callback.
@@ -471,8 +475,9 @@ fun CaldaZaContent(
     isLoading: Boolean,
     imagePicker: ImagePickerState,
     videoPicker: VideoPickerState,
-    onEvent: (CaldaZaUiEvent) -> Unit,
+    onEvent: (UiEvent) -> Unit,
     onNavigate: (CaldaZaNavEvent) -> Unit,
+    settings: CaldaZaStoreState,
 ) {
     val isCompact = LocalWindowSizeClass.current.isCompactHeight()
     val focusManager = LocalFocusManager.current
@@ -499,6 +504,7 @@ fun CaldaZaContent(
                 videoPicker,
             )
         },
+        settings = settings,
     )
     val generateState = state.generateState
     // The banner receives null when there are no notifications.
@@ -540,6 +546,7 @@ fun CaldaZaScreen(viewModel: CaldaZaViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED, so the UI state updates only while
     // the screen is visible.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val settings by viewModel.storeState.collectAsStateWithLifecycle()
     val imagePicker = rememberImagePickerState()
     val videoPicker = rememberVideoPickerState()
     ImagePickerEffect(
@@ -558,7 +565,7 @@ fun CaldaZaScreen(viewModel: CaldaZaViewModel = hiltViewModel()) {
         },
         null,
     )
-    CaldaZaScreenContent(uiState, imagePicker, videoPicker, viewModel::onEvent)
+    CaldaZaScreenContent(uiState, imagePicker, videoPicker, viewModel::onEvent, settings)
     // Results returned from other screens reach the view model with their request key, result key
     // and payload unchanged.
     NavigationResultEffect { requestKey, resultKey, result ->
@@ -578,7 +585,8 @@ fun CaldaZaScreenContent(
     uiState: CaldaZaUiState,
     imagePicker: ImagePickerState,
     videoPicker: VideoPickerState,
-    onEvent: (CaldaZaUiEvent) -> Unit,
+    onEvent: (UiEvent) -> Unit,
+    settings: CaldaZaStoreState,
 ) {
     // The loading state carries the last content, so the screen keeps rendering it underneath the
     // spinner instead of going blank.
@@ -594,6 +602,7 @@ fun CaldaZaScreenContent(
         videoPicker,
         onEvent,
         { onEvent(CaldaZaUiEvent.Navigation(it)) },
+        settings,
     )
     // Emitted after the content so that the overlay draws on top of it while loading.
     if (isLoading) {

@@ -87,6 +87,8 @@ sealed interface CaldaZaUiEvent : UiEvent {
     /** A result another screen returned under [requestKey] and [resultKey]. */
     data class ScreenResult(val requestKey: String, val resultKey: String, val result: Any?) : CaldaZaUiEvent
     data class LifecycleChanged(val event: Lifecycle.Event) : CaldaZaUiEvent
+    /** The top bar's settings button was tapped. */
+    data object SettingsSheetOpened : CaldaZaUiEvent
     data object SettingsSheetDismissed : CaldaZaUiEvent
     data class SettingsChanged(val settings: PromptSettings) : CaldaZaUiEvent
     data class UpsellAction(val action: upsell.UpsellAction) : CaldaZaUiEvent

@@ -116,7 +116,7 @@ fun TopBarTitle(state: CaldaZaContentState, onEvent: (CaldaZaUiEvent) -> Unit) {
     Text(state.generateState.model?.name.orEmpty())
 }
 
-/** The top bar's actions: the user's credits. */
+/** The top bar's actions: the user's credits and the button that opens the settings sheet. */
 @Composable
 fun TopBarActions(
     state: CaldaZaContentState,
@@ -124,6 +124,7 @@ fun TopBarActions(
     onEvent: (CaldaZaUiEvent) -> Unit,
 ) {
     state.generateState.creditsLabel?.let { Text(it, Modifier.padding(8.dp)) }
+    TextButton({ onEvent(CaldaZaUiEvent.SettingsSheetOpened) }) { Text(stringResource(R.string.generate_settings_title)) }
 }
 
 /**

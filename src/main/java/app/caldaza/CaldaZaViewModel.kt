@@ -249,9 +249,10 @@ class CaldaZaViewModel(
 
     /**
      * The screen's own events. Clearing the prompt is a prompt change to "", a chosen motion
-     * control, motion element or preset is selected on the screen and in the store, and each
-     * dismissal clears the flag or value its sheet, dialog or banner shows. The others (cancelled
-     * pickers, results, lifecycle, navigation to other screens) change nothing here.
+     * control, motion element or preset is selected on the screen and in the store, the settings
+     * button opens the settings sheet, and each dismissal clears the flag or value its sheet,
+     * dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
+     * other screens) change nothing here.
      */
     private fun onScreenEvent(event: CaldaZaUiEvent) {
         when (event) {
@@ -271,6 +272,7 @@ class CaldaZaViewModel(
                     ?.let { dispatch(SetSelectedPreset(it)) }
             }
             is CaldaZaUiEvent.LifecycleChanged -> if (event.event == Lifecycle.Event.ON_RESUME) takeLinkPreset()
+            CaldaZaUiEvent.SettingsSheetOpened -> updateContent { it.copy(isSettingsSheetVisible = true) }
             CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
             CaldaZaUiEvent.MotionControlDismissed -> updateContent { it.copy(isMotionControlVisible = false) }
             CaldaZaUiEvent.MotionElementsDismissed -> updateContent { it.copy(isMotionElementsVisible = false) }
