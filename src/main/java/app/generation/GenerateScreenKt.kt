@@ -417,6 +417,24 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
     HelperUpsellDialog(viewModel)
 
     HelperTokenMenu(viewModel)
+
+    HelperSnackbar(viewModel)
+}
+
+/**
+ * The generation helper's snackbar (a failed generation, a history visibility change), else the
+ * screen's own (attach-image error, elements warning, saved media), on the root snackbar host; its
+ * dismissal clears the one shown, the helper's through its state, the screen's by clearGuidanceImage.
+ */
+@Composable
+fun HelperSnackbar(viewModel: GenerationViewModel) {
+    val helper = viewModel.upsellHelper.delegate as app.genai.ui.GenerateStateDelegate
+    val helperState by helper.state.collectAsStateWithLifecycle()
+    val screenState by viewModel.uiState.collectAsStateWithLifecycle()
+    val snackbar = helperState.snackbar
+    auth.AppSnackbarHost(snackbar ?: screenState.content.garteTixState.snackbarState) {
+        if (snackbar != null) helper.updateState(helper.currentState().copy(snackbar = null)) else viewModel.clearGuidanceImage()
+    }
 }
 
 /**
