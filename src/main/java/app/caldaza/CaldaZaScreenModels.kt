@@ -97,6 +97,8 @@ sealed interface CaldaZaUiEvent : UiEvent {
     data object MotionElementsDismissed : CaldaZaUiEvent
     data class MotionElementSelected(val element: MotionPresetUiModel) : CaldaZaUiEvent
     data class PresetSelected(val preset: Preset, val index: Int) : CaldaZaUiEvent
+    /** The prompt bar's model selector was tapped. */
+    data object PresetPickerOpened : CaldaZaUiEvent
     data object PresetPickerDismissed : CaldaZaUiEvent
     data object AlertDismissed : CaldaZaUiEvent
     data object NotificationsDismissed : CaldaZaUiEvent

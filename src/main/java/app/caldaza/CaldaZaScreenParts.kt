@@ -28,7 +28,7 @@ import videopicker.VideoPickerState
 
 /**
  * The chosen model's name on the prompt bar ([isExpanded] windows show the label of the model
- * selection beside it).
+ * selection beside it); tapping it opens the preset picker.
  */
 @Composable
 fun PromptModelSelector(
@@ -38,7 +38,7 @@ fun PromptModelSelector(
     onEvent: (CaldaZaUiEvent) -> Unit,
 ) {
     val generateState = state.generateState
-    Row {
+    Row(Modifier.clickable { onEvent(CaldaZaUiEvent.PresetPickerOpened) }) {
         Text(generateState.model?.name.orEmpty(), Modifier.padding(8.dp))
         if (isExpanded) {
             Text(generateState.modelSelection?.label.orEmpty(), Modifier.padding(8.dp))

@@ -39,6 +39,7 @@ import app.editor.action.SetSelectedPreset
 import app.editor.action.SetSelectedVideoQuality
 import app.editor.action.SetSelectedStyleForGroup
 import app.editor.action.SetSelectedVideoSize
+import app.editor.action.selectPreferredFormat
 import app.flags.FeatureFlagRepository
 import app.generation3.OnNegativePromptEnabled
 import app.generation3.OnPrivateModeEnabled
@@ -63,12 +64,16 @@ import filesystem.FileSystemEntry
 import generate.AlertState
 import generate.GenerateState
 import generate.Preset as PresetItem
+import generation.VideoModel
 import generationactions.GenerationEvents
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import modelconfig.ModelCapabilities
+import modelconfig.ModelDurations
+import modelconfig.ModelLimits
 import reader.GenerationReader
 import telemetry.Analytics
 
@@ -173,6 +178,8 @@ class CaldaZaViewModel(
             val presets = storeState.value.allSelectablePresets.map { PresetItem(it.id.toString(), it.name, it.thumbnailUrl) }
             updateContent { it.copy(presetCatalog = PresetCatalog(presets)) }
             takeLinkPreset()
+            // Without a linked preset the store's preferred one (auto, else the first) is chosen.
+            if (storeState.value.selectedPreset == null) selectPreferredFormat(storeState.value)?.let { dispatch(SetSelectedPreset(it)) }
         }
     }
 
@@ -192,11 +199,18 @@ class CaldaZaViewModel(
 
     /**
      * Reduces the current settings with [action] through [MiddlewareRunner] and publishes the
-     * result.
+     * result; a newly selected preset becomes the prompt bar's model.
      */
     fun dispatch(action: AppUtils) {
+        val before = mutableStoreState.value.selectedPreset
         val result = MiddlewareRunner.reduce(mutableStoreState.value, action)
         mutableStoreState.value = result.state as CaldaZaStoreState
+        val preset = mutableStoreState.value.selectedPreset
+        if (preset != null && preset != before) updateGenerateState { it.copy(model = VideoModel(
+            mutableStoreState.value.tokenCost.toDouble(), preset.defaultModelId ?: "", preset.details, null, preset.name, preset.modelFamilyLabel,
+            preset.isNew, preset.thumbnailUrl, preset.videoUrl, preset.isPaid,
+            ModelCapabilities(emptyList(), ModelLimits(null, null, null, null, null), null, emptyList(), ModelDurations(null, null)),
+        )) }
     }
 
     /**
@@ -250,8 +264,8 @@ class CaldaZaViewModel(
     /**
      * The screen's own events. Clearing the prompt is a prompt change to "", a chosen motion
      * control, motion element or preset is selected on the screen and in the store, the settings
-     * button opens the settings sheet, and each dismissal clears the flag or value its sheet,
-     * dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
+     * button opens the settings sheet, the model selector the preset picker, and each dismissal
+     * clears the flag or value its sheet, dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
      * other screens) change nothing here.
      */
     private fun onScreenEvent(event: CaldaZaUiEvent) {
@@ -276,6 +290,7 @@ class CaldaZaViewModel(
             CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
             CaldaZaUiEvent.MotionControlDismissed -> updateContent { it.copy(isMotionControlVisible = false) }
             CaldaZaUiEvent.MotionElementsDismissed -> updateContent { it.copy(isMotionElementsVisible = false) }
+            CaldaZaUiEvent.PresetPickerOpened -> updateGenerateState { it.copy(isPresetPickerVisible = true) }
             CaldaZaUiEvent.PresetPickerDismissed -> updateGenerateState { it.copy(isPresetPickerVisible = false) }
             CaldaZaUiEvent.AlertDismissed -> updateGenerateState { it.copy(alert = null) }
             CaldaZaUiEvent.NotificationsDismissed -> updateGenerateState { it.copy(notifications = null) }

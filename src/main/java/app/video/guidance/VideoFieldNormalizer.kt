@@ -1,12 +1,15 @@
 /*
  * The video model-matrix handler MiddlewareRunner consults (its handler, set by the graph): it
  * builds the preset catalog from the video models the release's schema holds and the flags allow,
- * and gives the field resolver of a state whose preset's model the schema knows. The image
- * counterpart is app.normalize.FieldNormalizer; the first commit's MMVideoFieldNormalizer serves
- * another version of the video store.
+ * gives the field resolver of a state whose preset's model the schema knows, and fills the store's
+ * settings fields from that model's schema after every reduced action. The image counterpart is
+ * app.normalize.FieldNormalizer; the first commit's MMVideoFieldNormalizer serves another version
+ * of the video store.
  */
 package app.video.guidance
 
+import app.config.form.ConfigurationFieldOption
+import app.configuration2.ConfigurationFormFieldValues
 import app.configuration2.SchemaRegistry
 import app.coroutines.MediaSourceViewModel
 import app.editor.action.CaldaZaStoreState
@@ -14,8 +17,16 @@ import app.editor.action.SetAllPresets
 import app.editor.action.VideoModelMiddlewareDelegate
 import app.model2.Preset
 import app.model2.PresetTag
+import app.fieldconfig.DefaultEnumOption
 import app.presets.DispatchResult
 import app.presets.PrireRoState
+import app.request.DurationParameter
+import app.request.FrameInterpolationFlag
+import app.request.LoadingState
+import app.request.MotionHasAudioFlag
+import app.request.MotionStrengthParameter
+import app.request.QualityParameter
+import app.request.QuantityParameter
 import app.store.AppUtils
 import kotlin.math.abs
 
@@ -50,8 +61,36 @@ class VideoFieldNormalizer(
         return DispatchResult(state.copy(allPresets = presets, allSelectablePresets = presets), null)
     }
 
-    /** The reduced state as it is. */
-    override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState = state as CaldaZaStoreState
+    /**
+     * The reduced state with the settings fields of its model's schema: a field the schema lacks or
+     * hides is hidden, the others take the schema's choices (its ui:options, else its enum; the
+     * quantity's range without either) and limits. Without a model the schema knows, as it is.
+     */
+    override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState {
+        val store = state as CaldaZaStoreState
+        val resolver = resolveModelConfig(store) ?: return store
+        val present = resolver.getAvailableFields(store)
+        fun query(field: LoadingState) = if (field in present) resolver.queryField(field, store).takeUnless { it.hidden } else null
+        fun choices(values: ConfigurationFormFieldValues?) = values?.options.orEmpty().map { (it as Pair<*, *>).second as ConfigurationFieldOption }
+            .map { DefaultEnumOption(it.value, it.label.ifEmpty { null }, order = it.order, hidden = it.hidden) }
+            .ifEmpty { values?.rules?.enum.orEmpty().map { DefaultEnumOption(it.toString()) } }
+        val fields = store.caldaZaFieldConfiguration
+        val duration = query(DurationParameter.INSTANCE)
+        val quality = query(QualityParameter.INSTANCE)
+        val quantity = query(QuantityParameter.INSTANCE)
+        val strength = query(MotionStrengthParameter.INSTANCE)
+        val min = quantity?.rules?.minimum?.toLong()
+        val max = quantity?.rules?.maximum?.toLong()
+        return store.copy(caldaZaFieldConfiguration = fields.copy(
+            duration = fields.duration.copy(hidden = duration == null, options = choices(duration)),
+            quality = fields.quality.copy(hidden = quality == null, options = choices(quality)),
+            quantity = fields.quantity.copy(hidden = quantity == null, min = min, max = max, options = choices(quantity)
+                .ifEmpty { if (min != null && max != null) (min..max).map { DefaultEnumOption(it.toString(), it.toString()) } else emptyList() }),
+            audio = fields.audio.copy(hidden = query(MotionHasAudioFlag.INSTANCE) == null),
+            frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
+            motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
+        ))
+    }
 
     /** The resolver over the schema, when the preset's model is allowed and the schema holds it. */
     override fun resolveModelConfig(state: CaldaZaStoreState): GuidanceFieldResolver? {
