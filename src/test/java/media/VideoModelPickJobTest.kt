@@ -2,7 +2,7 @@
  * Choosing the video model on the drawn video screen (view model from the DI graph's switch 19):
  * the prompt bar shows the model chosen at load, tapping it opens the preset picker whose choice
  * becomes the store's and the prompt bar's model, and the settings sheet offers the durations of
- * the model's schema.
+ * the model's schema, onto which the store's duration moves, with the schema's token cost.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package media
@@ -74,6 +74,8 @@ class VideoModelPickJobTest {
     @Test
     fun settingsSheetOffersTheModelSchemaDurations() = onVideoScreen { viewModel, tap ->
         awaitMain { viewModel.storeState.value.selectedPreset }
+        // The store's 4 s, which the model lacks, moves onto its first duration; the cost is the schema's 20.
+        assertEquals(6 to 20, awaitMain { viewModel.storeState.value.let { s -> (s.duration to s.tokenCost).takeIf { s.tokenCost != 0 } } })
         tap(RuntimeEnvironment.getApplication().getString(R.string.generate_settings_title))
         tap("12")
         assertEquals(12, awaitMain { viewModel.storeState.value.duration.takeIf { it == 12 } })

@@ -10,6 +10,8 @@ package app.video.guidance
 
 import app.config.form.ConfigurationFieldOption
 import app.configuration2.ConfigurationFormFieldValues
+import app.configuration2.IntValue
+import app.configuration2.LongValue
 import app.configuration2.SchemaRegistry
 import app.coroutines.MediaSourceViewModel
 import app.editor.action.CaldaZaStoreState
@@ -64,7 +66,8 @@ class VideoFieldNormalizer(
     /**
      * The reduced state with the settings fields of its model's schema: a field the schema lacks or
      * hides is hidden, the others take the schema's choices (its ui:options, else its enum; the
-     * quantity's range without either) and limits. Without a model the schema knows, as it is.
+     * quantity's range without either) and limits, a duration it lacks moved onto its default, and
+     * the token cost of its request. Without a model the schema knows, as it is.
      */
     override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState {
         val store = state as CaldaZaStoreState
@@ -81,7 +84,11 @@ class VideoFieldNormalizer(
         val strength = query(MotionStrengthParameter.INSTANCE)
         val min = quantity?.rules?.minimum?.toLong()
         val max = quantity?.rules?.maximum?.toLong()
-        return store.copy(caldaZaFieldConfiguration = fields.copy(
+        // A duration the schema doesn't offer moves onto its default, else its first choice.
+        val durations = choices(duration).mapNotNull { it.value.toIntOrNull() }
+        val fallback = when (val d = duration?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); else -> null }
+        val synced = store.copy(duration = store.duration.takeIf { durations.isEmpty() || it in durations } ?: fallback ?: durations.first(),
+            caldaZaFieldConfiguration = fields.copy(
             duration = fields.duration.copy(hidden = duration == null, options = choices(duration)),
             quality = fields.quality.copy(hidden = quality == null, options = choices(quality)),
             quantity = fields.quantity.copy(hidden = quantity == null, min = min, max = max, options = choices(quantity)
@@ -90,6 +97,8 @@ class VideoFieldNormalizer(
             frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
             motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
         ))
+        // The cost the schema computes for the request the synced state builds.
+        return synced.copy(tokenCost = schemaProvider()!!.computeTokenCost(resolver.buildRequestContext(synced)))
     }
 
     /** The resolver over the schema, when the preset's model is allowed and the schema holds it. */
