@@ -1,6 +1,7 @@
 /*
  * A failed image generation on the drawn image screen (view-model switch 45): the server refuses the
- * generate request, and the generation helper's error snackbar shows on the root snackbar host.
+ * generate request, the run ends (the screen leaves loading) and the generation helper's error
+ * snackbar shows on the root snackbar host.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -102,6 +103,8 @@ class GenerationFailureMessageJobTest {
             viewModel.onEvent(GenerateUiEvent.OnGenerateClick)
             val helper = viewModel.upsellHelper.delegate as app.genai.ui.GenerateStateDelegate
             val message = awaitMain { helper.currentState().snackbar }.strings.resolve(activity.get())
+            // The failed run is over: the screen leaves its loading state and may generate again.
+            check(viewModel.rootGraph.value is ContentState && !viewModel.inProgress.get())
 
             val root = activity.get().window.decorView.rootView
             fun roots(view: android.view.View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +

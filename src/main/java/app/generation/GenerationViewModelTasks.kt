@@ -65,14 +65,24 @@ class GenerationCoroutine(
     }
 }
 
-/** Hands an AppException of a start-up collector to the view model's error report. */
+/**
+ * Hands an AppException of a start-up collector or of the generate click (kind 14) to the view
+ * model's error report; a failed generate run is first ended, as the first commit's image
+ * generation error handler ends it: the in-progress flag is cleared and the loading screen hidden.
+ */
 class GenerationErrorCoroutine(
     private val viewModel: GenerationViewModel,
     @Suppress("unused") private val completion: Any?,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : suspend (AppException) -> Unit {
 
-    override suspend fun invoke(error: AppException) = viewModel.reportError(error)
+    override suspend fun invoke(error: AppException) {
+        if (kind == 14) {
+            viewModel.inProgress.set(false)
+            viewModel.cancel()
+        }
+        viewModel.reportError(error)
+    }
 }
 
 /**
