@@ -35,6 +35,7 @@ import app.caldaza.OnQualitySelected
 import app.caldaza.OnSmoothVideoEnabled
 import app.caldaza.QuantitySelectedEvent
 import app.caldaza.UiEvent
+import app.caldaza.VideoSizeSelection
 import app.editor.action.CaldaZaStoreState
 import app.fieldconfig.DefaultEnumOption
 import common.PromptSettings
@@ -88,9 +89,10 @@ fun PromptBar(
 
 /**
  * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
- * store's field configuration does not hide (duration, quality and quantity chips, the audio and
- * smooth-video switches, the motion-strength slider) and sends each change as its settings event
- * to [onSettingEvent]. [onSettingsChange] takes changed prompt settings; none are offered here.
+ * store's field configuration does not hide (the chosen ratio's size, duration, quality and
+ * quantity chips, the audio and smooth-video switches, the motion-strength slider) and sends each
+ * change as its settings event to [onSettingEvent]. [onSettingsChange] takes changed prompt
+ * settings; none are offered here.
  */
 @Composable
 fun GenerationSettingsSheet(
@@ -103,6 +105,12 @@ fun GenerationSettingsSheet(
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.generate_settings_title))
+            val ratio = fields.dimensions.getSelectedOption()
+            if (!fields.dimensions.hidden && ratio != null) {
+                SettingChips(R.string.video_gen_video_dimensions_title, ratio.sizes.map { (key, size) -> DefaultEnumOption(key, size.label) }, fields.dimensions.selectedSizeKey) {
+                    onSettingEvent(VideoSizeSelection(it))
+                }
+            }
             if (!fields.duration.hidden) {
                 SettingChips(R.string.field_config_duration_title, fields.duration.options, settings.duration.toString()) {
                     onSettingEvent(OnDurationSelected(it.toInt()))

@@ -1,8 +1,9 @@
 /*
  * Choosing the video model on the drawn video screen (view model from the DI graph's switch 19):
  * the prompt bar shows the model chosen at load, tapping it opens the preset picker whose choice
- * becomes the store's and the prompt bar's model, and the settings sheet offers the durations of
- * the model's schema, onto which the store's duration moves, with the schema's token cost.
+ * becomes the store's and the prompt bar's model, with the schema's token cost, and the settings
+ * sheet offers the durations and sizes of the model's schema, onto which the store's duration,
+ * quality and quantity move, though that model's schema has no cost.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package media
@@ -69,16 +70,21 @@ class VideoModelPickJobTest {
             val model = (viewModel.uiStateHolder.value as CaldaZaContentState).generateState.model
             model?.name?.takeIf { viewModel.storeState.value.selectedPreset?.defaultModelId == OTHER_ID }
         })
+        assertEquals(30, awaitMain { viewModel.storeState.value.tokenCost.takeIf { it != 0 } })
     }
 
     @Test
     fun settingsSheetOffersTheModelSchemaDurations() = onVideoScreen { viewModel, tap ->
         awaitMain { viewModel.storeState.value.selectedPreset }
-        // The store's 4 s, which the model lacks, moves onto its first duration; the cost is the schema's 20.
-        assertEquals(6 to 20, awaitMain { viewModel.storeState.value.let { s -> (s.duration to s.tokenCost).takeIf { s.tokenCost != 0 } } })
+        // The store's 4 s, 1 video and no quality, which the model lacks, move onto its first choices or its default.
+        assertEquals(Triple(6, "720p", 2), awaitMain { viewModel.storeState.value.let { s -> Triple(s.duration, s.selectedVideoQuality, s.numberOfVideos).takeIf { s.duration != 4 } } })
         tap(RuntimeEnvironment.getApplication().getString(R.string.generate_settings_title))
         tap("12")
         assertEquals(12, awaitMain { viewModel.storeState.value.duration.takeIf { it == 12 } })
+        // The ratio's HD size becomes the store's, with its width and the mode of that size.
+        tap("HD")
+        assertEquals(1280 to "RESOLUTION_720", awaitMain { viewModel.storeState.value.takeIf { it.selectedVideoSizeKey == "RESOLUTION_720" }
+            ?.let { it.caldaZaFieldConfiguration.dimensions.resolvedWidth to it.selectedVideoGenerationMode.value } })
     }
 
     /**
@@ -152,14 +158,20 @@ class VideoModelPickJobTest {
         const val MODEL_ID = "9f1c2d3e-0000-4000-8000-000000000002"
         const val OTHER_ID = "9f1c2d3e-0000-4000-8000-000000000003"
 
-        /** Two video models with a fixed cost; the request's parameters are a prompt and a duration of 6 or 12 s. */
+        /**
+         * Two video models, the second with a fixed cost; the request's parameters are a prompt, a duration of 6 or
+         * 12 s, a quality (default 720p) and a quantity of 2 to 4; its dimensions are 16:9 in SD or HD.
+         */
         val META = """{"${'$'}id":"https://leonardo.ai/platform/requests/generate/meta","type":"object",
-            "properties":{"request":{"type":"object","properties":{
+            "properties":{"request":{"type":"object","ui:properties":{"dimensions":{"ui:options":{"16:9":{"label":"16:9","ratio":"16:9",
+            "order":0,"default":"RESOLUTION_480","sizes":{"RESOLUTION_480":{"label":"SD","width":832,"height":480},
+            "RESOLUTION_720":{"label":"HD","width":1280,"height":720}}}}}},"properties":{
             "model":{"oneOf":[{"const":"test-video","leo:model_config":{"id":"$MODEL_ID","type":"video","name":"Test Video"},
-            "ui:metadata":{"label":"Test Video"},"leo:cost_config":{"tokens":{"type":"fixed","amount":20}}},
+            "ui:metadata":{"label":"Test Video"}},
             {"const":"other-video","leo:model_config":{"id":"$OTHER_ID","type":"video","name":"Other Video"},
             "ui:metadata":{"label":"Other Video"},"leo:cost_config":{"tokens":{"type":"fixed","amount":30}}}]},
-            "parameters":{"type":"object","properties":{"prompt":{"type":"string"},"duration":{"type":"integer","enum":[6,12]}}}}}}}"""
+            "parameters":{"type":"object","properties":{"prompt":{"type":"string"},"duration":{"type":"integer","enum":[6,12]},
+            "quality":{"type":"string","enum":["480p","720p"],"default":"720p"},"quantity":{"type":"integer","minimum":2,"maximum":4}}}}}}}"""
             .replace("\n", "").replace("            ", "")
 
         val RELEASE_REPLY = """{"data":{"release":{"id":"1.25.1","status":"ACTIVE","description":null,

@@ -9,19 +9,24 @@
 package app.video.guidance
 
 import app.config.form.ConfigurationFieldOption
+import app.config.form.SizeOption
 import app.configuration2.ConfigurationFormFieldValues
 import app.configuration2.IntValue
 import app.configuration2.LongValue
 import app.configuration2.SchemaRegistry
+import app.configuration2.StringValue
 import app.coroutines.MediaSourceViewModel
 import app.editor.action.CaldaZaStoreState
+import app.editor.action.ModeType
 import app.editor.action.SetAllPresets
 import app.editor.action.VideoModelMiddlewareDelegate
 import app.model2.Preset
 import app.model2.PresetTag
+import app.fieldconfig.AspectRatioOption
 import app.fieldconfig.DefaultEnumOption
 import app.presets.DispatchResult
 import app.presets.PrireRoState
+import app.request.DimensionsParameter
 import app.request.DurationParameter
 import app.request.FrameInterpolationFlag
 import app.request.LoadingState
@@ -66,8 +71,10 @@ class VideoFieldNormalizer(
     /**
      * The reduced state with the settings fields of its model's schema: a field the schema lacks or
      * hides is hidden, the others take the schema's choices (its ui:options, else its enum; the
-     * quantity's range without either) and limits, a duration it lacks moved onto its default, and
-     * the token cost of its request. Without a model the schema knows, as it is.
+     * quantity's range without either; the dimensions' ratios with their sizes) and limits, a duration,
+     * quality, quantity or size it lacks moved onto its default (the mode following the size), and
+     * the token cost of its request when the schema prices it. Without a model the schema knows, as
+     * it is.
      */
     override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState {
         val store = state as CaldaZaStoreState
@@ -84,21 +91,39 @@ class VideoFieldNormalizer(
         val strength = query(MotionStrengthParameter.INSTANCE)
         val min = quantity?.rules?.minimum?.toLong()
         val max = quantity?.rules?.maximum?.toLong()
-        // A duration the schema doesn't offer moves onto its default, else its first choice.
-        val durations = choices(duration).mapNotNull { it.value.toIntOrNull() }
-        val fallback = when (val d = duration?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); else -> null }
-        val synced = store.copy(duration = store.duration.takeIf { durations.isEmpty() || it in durations } ?: fallback ?: durations.first(),
+        val quantities = choices(quantity)
+            .ifEmpty { if (min != null && max != null) (min..max).map { DefaultEnumOption(it.toString(), it.toString()) } else emptyList() }
+        // A duration, quality or quantity the schema doesn't offer moves onto its default, else its first choice.
+        @Suppress("UNCHECKED_CAST") fun <T> sync(current: T, values: ConfigurationFormFieldValues?, offered: List<T>): T = if (offered.isEmpty() || current in offered) current
+            else (when (val d = values?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); is StringValue -> d.value; else -> null } as T?) ?: offered.first()
+        // The model's ratios with their sizes, as the image counterpart builds them; the schema's default (else first)
+        // ratio is shown, with the store's size when it offers it, else its default size, which becomes the store's.
+        // (LoadingState.entries, which getAvailableFields checks, leaves the dimensions out.)
+        val dimensions = resolver.queryField(DimensionsParameter.INSTANCE, store).takeUnless { it.hidden || it.options.isEmpty() }
+        val ratios = dimensions?.options.orEmpty().map { it as Pair<*, *> }.map { (key, o) -> (o as ConfigurationFieldOption).let {
+            AspectRatioOption(key as String, it.value, it.label, it.ratio, it.width, it.height, it.order, it.custom == true, it.hidden, it.disabled, it.upgradeRequired,
+                it.group, it.flag, it.sizes.orEmpty().mapNotNull { (k, v) -> (v as? SizeOption)?.let { size -> k to size } }.toMap(), it.defaultSize, it.tooltip) } }
+        val ratio = ratios.firstOrNull { it.value == (dimensions?.defaultValue as? StringValue)?.value } ?: ratios.firstOrNull()
+        val sizeKey = store.selectedVideoSizeKey?.takeIf { ratio?.sizes?.containsKey(it) == true } ?: ratio?.defaultSize ?: ratio?.sizes?.keys?.firstOrNull()
+        val size = ratio?.sizes?.get(sizeKey)
+        val synced = store.copy(duration = sync(store.duration, duration, choices(duration).mapNotNull { it.value.toIntOrNull() }),
+            selectedVideoSizeKey = sizeKey ?: store.selectedVideoSizeKey,
+            // As in the first commit, the mode follows the size (RESOLUTION_480 is Fast, RESOLUTION_720 Quality).
+            selectedVideoGenerationMode = ModeType.all.firstOrNull { it.value == sizeKey } ?: store.selectedVideoGenerationMode,
+            selectedVideoQuality = sync(store.selectedVideoQuality, quality, choices(quality).map { it.value }),
+            numberOfVideos = sync(store.numberOfVideos, quantity, quantities.mapNotNull { it.value.toIntOrNull() }),
             caldaZaFieldConfiguration = fields.copy(
+            dimensions = fields.dimensions.copy(hidden = dimensions == null, aspectRatioOptions = ratios, selectedOptionValue = ratio?.value, selectedSizeKey = sizeKey,
+                resolvedWidth = size?.width ?: ratio?.width, resolvedHeight = size?.height ?: ratio?.height, resolvedResolution = size?.resolution),
             duration = fields.duration.copy(hidden = duration == null, options = choices(duration)),
             quality = fields.quality.copy(hidden = quality == null, options = choices(quality)),
-            quantity = fields.quantity.copy(hidden = quantity == null, min = min, max = max, options = choices(quantity)
-                .ifEmpty { if (min != null && max != null) (min..max).map { DefaultEnumOption(it.toString(), it.toString()) } else emptyList() }),
+            quantity = fields.quantity.copy(hidden = quantity == null, min = min, max = max, options = quantities),
             audio = fields.audio.copy(hidden = query(MotionHasAudioFlag.INSTANCE) == null),
             frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
             motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
         ))
-        // The cost the schema computes for the request the synced state builds.
-        return synced.copy(tokenCost = schemaProvider()!!.computeTokenCost(resolver.buildRequestContext(synced)))
+        // The cost the schema computes for the request the synced state builds; a schema that can't price it leaves the cost as it was.
+        return synced.copy(tokenCost = runCatching { schemaProvider()!!.computeTokenCost(resolver.buildRequestContext(synced)) }.getOrDefault(synced.tokenCost))
     }
 
     /** The resolver over the schema, when the preset's model is allowed and the schema holds it. */
