@@ -1,11 +1,13 @@
 /*
  * The rate-the-app sheet as the program builds it (view-model switch 32): a review request that
- * passes the review decisions shows the sheet, and a low rating closes it and locks the prompt out.
+ * passes the review decisions shows the sheet, and a low rating closes it and locks the prompt out;
+ * a five-star rating opens Play's in-app review over the activity, after which the prompt is held back.
  */
 package billing
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.calrorel.OnRatingSelected
 import app.calrorel.RatingContent
@@ -13,14 +15,19 @@ import app.calrorel.ReviewPromptViewModel
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.remoteconfig.ReviewPromptController
+import app.review.ReviewPromptController as PlayReviewPrompt
 import app.review.SubscriptionPurchase
+import com.google.android.play.core.review.testing.FakeReviewManager
 import di.SingletonComponentImpl
+import java.lang.ref.WeakReference
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,4 +61,26 @@ class RatingSheetGraphTest {
         assertEquals(RatingContent(false, 3), viewModel.startDestination.value())
         assertFalse(runBlocking { decisions.isPrepromptEligible() })
     }
+
+    @Test
+    fun aFiveStarRatingShowsPlaysReviewAndThenHoldsThePromptBack() {
+        val context = RuntimeEnvironment.getApplication()
+        val graph = SingletonComponentImpl(context)
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 32).get() as ReviewPromptViewModel
+        val decisions = graph.module.reviewTrigger.get() as ReviewPromptController
+        // The store's review service can't be had here: Play's own test manager stands in for it.
+        val prompt = graph.module.reviewPromptController.get() as PlayReviewPrompt
+        PlayReviewPrompt::class.java.getDeclaredField("reviewManager")
+            .apply { isAccessible = true }.set(prompt, FakeReviewManager(context))
+        prompt.activityRef = WeakReference(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        settle()
+
+        runBlocking { decisions.maybeRequestReview(SubscriptionPurchase) }
+        settle()
+        viewModel.onEvent(OnRatingSelected(5))
+        repeat(50) { if (!runBlocking { decisions.isPrepromptEligible() }) return else settle() }
+        fail("the review was not shown")
+    }
 }
+

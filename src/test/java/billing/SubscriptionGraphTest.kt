@@ -10,6 +10,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
 import app.di.ComponentProvider
@@ -24,6 +25,8 @@ import app.subscription.SubscriptionViewModel
 import app.user.UserRepository
 import di.SingletonComponentImpl
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -91,8 +94,8 @@ class SubscriptionGraphTest {
         assertNotNull(viewModel.uiState.value.errorState)
     }
 
-    @Test
-    fun aGooglePlaySubscriberChangingPlanReplacesTheHeldPurchase() {
+    /** The graph's view model for a user who pays for Essential yearly through Google Play, once its content shows. */
+    private fun googlePlaySubscriber(): Pair<PlayBillingService, SubscriptionViewModel> {
         val play = PlayBillingService.install(PlayBillingService(
             mapOf("subs" to listOf(
                 subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00"), Triple("yearly", 120_000_000, "$120.00")),
@@ -115,6 +118,12 @@ class SubscriptionGraphTest {
         )
         (graph.module.authSession.get() as UserRepository).userMutableState.value = user
         awaitMain { viewModel.uiState.value is SubscriptionContentState }
+        return play to viewModel
+    }
+
+    @Test
+    fun aGooglePlaySubscriberChangingPlanReplacesTheHeldPurchase() {
+        val (play, viewModel) = googlePlaySubscriber()
         val content = viewModel.uiState.value as SubscriptionContentState
         assertEquals("basic", content.selected.plan.id)
         assertEquals(null, content.blockingDialog)
@@ -128,5 +137,22 @@ class SubscriptionGraphTest {
         assertEquals(true, extras.keySet().any { extras.get(it) == "tok-basic" })
         assertEquals(6, extras.getInt("prorationMode"))
         assertEquals("u-1", extras.getString("accountId"))
+    }
+
+    @Test
+    fun managingThePlanOpensPlaysSubscriptionPageWhereItIsCancelled() {
+        val (_, viewModel) = googlePlaySubscriber()
+        viewModel.onEvent(SubscriptionUiEvent.ManageSubscriptionClicked)
+        awaitMain { (viewModel.uiState.value as? SubscriptionContentState)?.manageDialog != null }
+        val dialog = (viewModel.uiState.value as SubscriptionContentState).manageDialog
+        assertEquals("basic", dialog?.currentPlan?.id)
+
+        viewModel.onEvent(SubscriptionUiEvent.ManageSubscriptionConfirmed(dialog))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        runBlocking { withTimeout(1000) { viewModel.navigationChannel.receive() } }.onEvent(NavController(activity))
+        assertEquals(
+            "https://play.google.com/store/account/subscriptions?sku=basic&package=${activity.packageName}",
+            shadowOf(activity).nextStartedActivity?.dataString,
+        )
     }
 }

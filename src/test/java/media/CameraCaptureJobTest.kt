@@ -1,8 +1,8 @@
 /*
  * The device sources of the image source sheet, through their activity-result path: the sheet asks
  * the camera (the device) for a photo into the app's camera file; the run answers, as the camera
- * activity's result, that the photo was saved, and the upload dialog opens for that file. Backing
- * out of the device's photo picker opens nothing.
+ * activity's result, that the photo was saved, and the upload dialog opens for that file. An image
+ * chosen in the device's photo picker opens its upload; backing out of the picker opens nothing.
  */
 package media
 
@@ -134,6 +134,14 @@ class CameraCaptureJobTest {
         val photo = "content://${RuntimeEnvironment.getApplication().packageName}.fileprovider/cache/camera.jpg"
         assertEquals(photo, asked.single().toString())
         assertEquals(Upload(photo, "reference"), navController.currentBackStackEntry!!.toRoute<Upload>())
+    }
+
+    @Test
+    fun anImageChosenInTheGalleryOpensItsUpload() {
+        val chosen = "content://media/picker/0/com.android.providers.media.photopicker/media/42"
+        val (_, navController) = pick(ImageSource.DeviceLibrary) { android.net.Uri.parse(chosen) }
+
+        assertEquals(Upload(chosen, "reference"), navController.currentBackStackEntry!!.toRoute<Upload>())
     }
 
     @Test

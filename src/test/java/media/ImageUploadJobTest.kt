@@ -1,7 +1,8 @@
 /*
  * The image upload job from the DI graph (view-model switch 27, the Upload dialog's entry): the
  * picked image is sent for an upload slot, posted to the slot's address, its moderation is polled,
- * and the dialog closes with the approved image as the picker's result.
+ * and the dialog closes with the approved image as the picker's result; an image that moderation
+ * refuses shows the moderation notice and the dialog goes back.
  */
 package media
 
@@ -12,11 +13,15 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.model3.SelectedGuidanceMedia
+import app.moderation.BackAction2
 import app.moderation.CloseWithResult
 import app.moderation.UploadViewModel
+import app.request.RequestAction
 import com.sun.net.httpserver.HttpServer
 import detail.SignedInAuth
 import di.SingletonComponentImpl
@@ -43,6 +48,23 @@ class ImageUploadJobTest {
     @Test
     fun uploadsThePickedImageAndClosesWithTheApprovedImage() {
         val requests = Collections.synchronizedList(mutableListOf<String>())
+        val (closed, _) = upload("accepted", requests)
+        assertEquals(CloseWithResult(SelectedGuidanceMedia("https://cdn.example/img-7.png", "img-7", true)), closed)
+        assertTrue(requests.toString(), requests.containsAll(listOf("slot", "post", "moderation", "source")))
+    }
+
+    @Test
+    fun anImageModerationRefusesShowsTheModerationNoticeAndGoesBack() {
+        val (closed, shown) = upload("failed", mutableListOf())
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestAction, shown)
+    }
+
+    /**
+     * Runs the dialog's upload with the server's moderation [verdict] for a signed-in user; gives
+     * where the dialog went and the message it queued, if any.
+     */
+    private fun upload(verdict: String, requests: MutableList<String>): Pair<Any?, Any?> {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = { "http://127.0.0.1:${server.address.port}" }
         server.createContext("/") { exchange ->
@@ -53,7 +75,8 @@ class ImageUploadJobTest {
                 "android_UploadImageMutation" in body -> { requests += "slot"
                     """{"data":{"uploadImage":{"uploadId":"up-1","url":"${base()}/slot","fields":"$fields"}}}""" }
                 "android_GetInitImageModerationQuery" in body -> { requests += "moderation"
-                    """{"data":{"init_image_moderation":[{"akUUID":"up-1","initImageId":"img-7","checkStatus":"accepted"}]}}""" }
+                    """{"data":{"init_image_moderation":[{"akUUID":"up-1","initImageId":"img-7","checkStatus":"$verdict"}]}}""" }
+                "android_CurrentUserDetailsQuery" in body -> SignedInAuth.USER_DETAILS
                 "android_GetInitImageSource" in body -> { requests += "source"
                     """{"data":{"init_images_by_pk":{"id":"img-7","url":"https://cdn.example/img-7.png"}}}""" }
                 else -> """{"errors":[{"message":"not served here"}]}"""
@@ -65,6 +88,7 @@ class ImageUploadJobTest {
         server.start()
         System.setProperty("app.graphql.url", "${base()}/graphql")
         val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
         try {
             val app = RuntimeEnvironment.getApplication()
             // The GraphQL client sends only while the network has the internet capability.
@@ -79,6 +103,8 @@ class ImageUploadJobTest {
             val component = ComponentProvider(graph.module, graph.retainedComponent, handle)
 
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 27).get() as UploadViewModel
+            viewModels.put("upload", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
 
             var closed: Any? = null
             val deadline = System.currentTimeMillis() + 20_000
@@ -86,9 +112,9 @@ class ImageUploadJobTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 closed = runBlocking { withTimeoutOrNull(100) { viewModel.navigationChannel.receive() } }
             }
-            assertEquals(CloseWithResult(SelectedGuidanceMedia("https://cdn.example/img-7.png", "img-7", true)), closed)
-            assertTrue(requests.toString(), requests.containsAll(listOf("slot", "post", "moderation", "source")))
+            return closed to viewModel.analytics.requests.tryReceive().getOrNull()
         } finally {
+            viewModels.clear()
             signedIn.close()
             server.stop(0)
             System.clearProperty("app.graphql.url")

@@ -7,19 +7,24 @@
 package app.moderation
 
 import analytics.events.ModerationReason as AccountAction
+import app.error.LeoError
 import app.error2.AppException
+import app.error3.ModerationError2
 import app.errorstate.ErrorState
 import app.request.RequestAction
 import kotlinx.coroutines.flow.first
 
 /**
  * Handles an image upload of [viewModel] that failed with an app error. The error becomes a request
- * result through UploadViewModel2.mapModerationResult; only a failed moderation gives RequestAction.
+ * result through UploadViewModel2.mapModerationResult; only a failed moderation (the image's refused or
+ * CSAM-blocked verdict) gives RequestAction.
  */
 class ImageUploadErrorHandler(private val viewModel: UploadViewModel) : suspend (AppException) -> Unit {
 
     override suspend fun invoke(error: AppException) {
-        val result = UploadViewModel2.mapModerationResult(ErrorState(error.details))
+        // The image uploader refuses with ModerationError2's kinds, the video pipeline with PipelineError's.
+        val refused = (error.details as? LeoError)?.detail.let { it == ModerationError2.ModerationFailed || it == ModerationError2.CSAMBlocked }
+        val result = if (refused) RequestAction else UploadViewModel2.mapModerationResult(ErrorState(error.details))
         if (result != RequestAction) {
             viewModel.analytics.show(result)
             viewModel.navigate(BackAction2)
