@@ -3,8 +3,9 @@
  * for a signed-in user whose session the app has read, against a local GraphQL server: loading
  * shows the user's blueprint runs, with their generations, grouped by day, and Refresh asks the
  * server again and keeps the runs shown; a confirmed delete-all deletes the run on the server and
- * drops it from the list, and visibility makes a run with a private image public; reuse and open
- * blueprint open the run's blueprint, and share offers the run's file to other apps.
+ * drops it from the list, and visibility makes a run with a private image public (a free user asked
+ * to make a public run private is offered the upgrade instead); Retry after a failed load shows the
+ * runs; reuse and open blueprint open the run's blueprint, and share offers the run's file to other apps.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
@@ -29,6 +30,8 @@ import app.blueprint4.BlueprintGenerationsViewModel
 import app.blueprint4.GenerationsContent
 import app.blueprint4.OnDeleteAllClicked
 import app.blueprint4.OnVisibilityClicked
+import app.blueprint4.OpenSubscription
+import app.navigation2.DeepLinkDestination
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import detail.LocalGraphQl.Companion.awaitMain
@@ -132,6 +135,33 @@ class BlueprintGenerationsGraphTest {
 
         val sent = awaitMain { server.sent(VISIBILITY).firstOrNull() }
         assertTrue("image-1" in sent && "\"public\":true" in sent)
+    }
+
+    @Test
+    fun aFreeUserMakingARunPrivateIsOfferedTheUpgrade() {
+        val (viewModel, content) = loaded()
+
+        viewModel.onEvent(OnVisibilityClicked(content.fetchedGenerationsMap.values.single().single() as BlueprintExecutionGroup))
+        val offered = awaitMain { (viewModel.uiStateHolder.value() as? GenerationsContent)?.takeIf { it.upsellDialogState != null } }
+        viewModel.onEvent(BlueprintAction.ConfirmAlert(offered))
+
+        assertEquals(OpenSubscription(DeepLinkDestination.PrivateMode), viewModel.navigationChannel.tryReceive().getOrNull())
+        assertEquals(null, (viewModel.uiStateHolder.value() as GenerationsContent).upsellDialogState)
+        assertTrue(server.sent(VISIBILITY).isEmpty())
+    }
+
+    @Test
+    fun retryAfterAFailedLoadShowsTheRuns() {
+        val page = server.reply
+        var failing = true
+        server.reply = { operation, body -> if (failing && operation == RUNS) null else page(operation, body) }
+        val (viewModel, failed) = loaded()
+        assertTrue(failed.fetchedGenerationsMap.isEmpty() && failed.snackbarState != null)
+        failing = false
+
+        viewModel.onEvent(BlueprintAction.Retry)
+
+        awaitMain { (viewModel.uiStateHolder.value() as? GenerationsContent)?.takeIf { it.fetchedGenerationsMap.isNotEmpty() && it.snackbarState == null } }
     }
 
     @Test

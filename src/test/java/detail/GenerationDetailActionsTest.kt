@@ -2,7 +2,7 @@
  * Checks the generation detail screen's media buttons, drawn over the view model the DI graph
  * builds for the detail route (view-model switch 20): Download saves the image shown to the
  * gallery, Share offers it to other apps through the file provider, and the copy buttons put its
- * prompt and its address on the clipboard.
+ * prompt and its address on the clipboard; when the generation can't be loaded, Retry loads it.
  */
 package detail
 
@@ -69,16 +69,22 @@ class GenerationDetailActionsTest {
         imageUrl = Uri.fromFile(image).toString()
         server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
         server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE.replace("https://images.example/image-1.jpg", imageUrl)
-        val graph = SingletonComponentImpl(application)
-        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
-        val viewModel = SwitchingProvider<Any?>(graph.module, component, 20).get() as DetailViewModel
-        viewModels.put("detail", viewModel)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val viewModel = open("gen-1")
+        awaitMain { viewModel.generation.value }
+    }
+
+    /** Shows the detail screen of [generationId] over the graph's view model for it. */
+    private fun open(generationId: String): DetailViewModel {
+        val graph = SingletonComponentImpl(application)
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to generationId)))
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 20).get() as DetailViewModel
+        viewModels.put(generationId, viewModel)
         // The screen reads the nav host's controller, which these actions leave alone.
         activity.setContent {
             CompositionLocalProvider(NavigationLocals.LocalNavController provides NavHostController(application)) { GenerationDetailsScreen(viewModel) }
         }
-        awaitMain { viewModel.generation.value }
+        return viewModel
     }
 
     @After
@@ -93,16 +99,32 @@ class GenerationDetailActionsTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
+    /** The clickable node labelled [text], when the screen shows it. */
+    private fun button(text: String): SemanticsNode? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+            ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+    }
+
     /** Taps the button labelled with the string [label], once the screen shows it. */
     private fun tap(label: Int) {
-        val text = application.getString(label)
-        val button = awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-                ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-        }
+        val button = awaitMain { button(application.getString(label)) }
         button.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun retryAfterAFailedLoadShowsTheGeneration() {
+        val page = server.reply
+        var failing = true
+        server.reply = { operation, body -> if (failing && "gen-2" in body) null else page(operation, body) }
+        val viewModel = open("gen-2")
+        // The screen offers Retry only once the load has failed.
+        val retry = awaitMain { button(application.getString(R.string.general_retry)) }
+        failing = false
+        retry.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertEquals(listOf(imageUrl), awaitMain { viewModel.generation.value }.images.map { it.url })
     }
 
     @Test

@@ -2,7 +2,8 @@
  * Checks the home screen's feed grid over the home view model the DI graph builds (view-model
  * switch 24), against a local GraphQL server: the served generation is drawn as a tile, drawing
  * the last tile asks the server for the next page after it, and tapping the tile opens the
- * generation's detail route.
+ * generation's detail route; a blueprint of the remote flags' seasonal event is drawn as a card,
+ * and tapping it opens the blueprint's overview.
  */
 package detail
 
@@ -28,6 +29,9 @@ import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import app.navigation2.BlueprintOverview
+import app.remoteconfig.ClientInitializer
+import com.launchdarkly.sdk.LDValue
 import app.home.ui.HomeScreen
 import app.home.ui.HomeViewModel
 import app.nav.StartRoute
@@ -36,6 +40,7 @@ import app.navigation2.GarviNiaRoute
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import locals.NavigationLocals
 import locals.WindowLocals
 import org.junit.After
@@ -70,12 +75,8 @@ class HomeFeedOpenItemTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
-    @Test
-    fun theLastTileAsksForTheNextPageAndATapOpensTheGeneration() {
-        // The first page (created before now()) is one generation; later pages are empty.
-        server.reply = { operation, body ->
-            if (operation != FEED) null else if ("now()" in body) PAGE else """{"data":{"images":[]}}"""
-        }
+    /** Draws the home screen over the graph's view model in a nav host; gives the activity and its nav controller. */
+    private fun drawHome(): Pair<ComponentActivity, NavHostController> {
         val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel
@@ -93,12 +94,26 @@ class HomeFeedOpenItemTest {
                 HomeScreen(viewModel)
             }
         }
+        return activity to nav
+    }
+
+    /** The main looper run a little, then every semantics node drawn in [activity]. */
+    private fun drawn(activity: ComponentActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    @Test
+    fun theLastTileAsksForTheNextPageAndATapOpensTheGeneration() {
+        // The first page (created before now()) is one generation; later pages are empty.
+        server.reply = { operation, body ->
+            if (operation != FEED) null else if ("now()" in body) PAGE else """{"data":{"images":[]}}"""
+        }
+        val (activity, nav) = drawHome()
 
         // The tile: the one clickable node without text (the filter button shows its label).
         val tile = awaitMain {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.children.isEmpty() }
+            drawn(activity).firstOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.children.isEmpty() }
         }
         val nextPage = awaitMain { server.sent(FEED).getOrNull(1) }
         assertTrue(nextPage.contains("\"_lt\":\"2026-12-01T10:00:00Z\""))
@@ -108,8 +123,40 @@ class HomeFeedOpenItemTest {
         assertEquals("gen-7", nav.currentBackStackEntry!!.toRoute<GarviNiaRoute>().generationId)
     }
 
+    @Test
+    fun aSeasonalBlueprintIsDrawnAndATapOpensItsOverview() {
+        server.answers[FEED] = """{"data":{"images":[]}}"""
+        server.answers["android_GetBlueprintSummaries"] = PORTRAIT
+        val flags = runBlocking { ClientInitializer(RuntimeEnvironment.getApplication()).getClient() }
+        flags.setFlagValue("home-seasonal-blueprints", LDValue.parse(WINTER))
+        try {
+            val (activity, nav) = drawHome()
+
+            // The card: the clickable node holding the blueprint's name.
+            val card = awaitMain {
+                drawn(activity).firstOrNull { node ->
+                    SemanticsActions.OnClick in node.config &&
+                        nodes(node).any { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Portrait" } }
+                }
+            }
+            card.config[SemanticsActions.OnClick].action!!.invoke()
+
+            awaitMain { nav.currentDestination!!.takeIf { it.hasRoute(BlueprintOverview::class) } }
+            assertEquals("bp-1", nav.currentBackStackEntry!!.toRoute<BlueprintOverview>().blueprintId)
+        } finally {
+            flags.setFlagValue("home-seasonal-blueprints", null)
+        }
+    }
+
     private companion object {
         const val FEED = "android_FeaturedCreationsQuery_Unauthenticated"
+
+        /** A seasonal event with one section of one blueprint, and the server's summary of it. */
+        const val WINTER = """{"sections":[{"title":"Winter","subtitle":"Cold looks","blueprints":["bp-1"]}],
+            "colorLeft":"#112233","colorRight":"#445566","analyticsName":"winter"}"""
+        const val PORTRAIT = """{"data":{"blueprints":{"edges":[{"node":{"__typename":"Blueprint","name":"Portrait",
+            "akUUID":"bp-1","description":"A portrait","accessTier":{"name":"free"},"thumbnails":[],"categories":[],
+            "user":{"id":"user-1","username":"leo"}}}]}}}"""
 
         /** One public generation, gen-7, as the feed query's fragments select it. */
         val PAGE = """{"data":{"images":[{"__typename":"generated_images","generation":{"__typename":"generations",

@@ -2,7 +2,8 @@
  * Generating images from the image screen: the view model from the DI graph (view-model switch 45,
  * the ImageGen route's) loads the release's model configuration, the store gets its presets from
  * the model-matrix handler, and the generate click sends the model-matrix generation request with
- * the prompt to the GraphQL server; the started generation reaches the screen.
+ * the prompt and the number of images the chips chose to the GraphQL server; the started
+ * generation reaches the screen.
  */
 package gen
 
@@ -19,6 +20,7 @@ import app.flags.CacheSource
 import app.flags.FeatureFlagRepository
 import app.generation.GenerateUiEvent
 import app.generation.GenerationViewModel
+import app.generation.OnNumberOfImagesSelected
 import app.model.FreePlan
 import app.remoteconfig.FlagMapEmission
 import app.remoteconfig.RemoteConfigRepository
@@ -37,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The generate click sends the model-matrix request for the store's preset with its prompt. */
+/** The generate click sends the model-matrix request for the store's preset with its prompt and count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class GenerateImagesJobTest {
@@ -63,11 +65,14 @@ class GenerateImagesJobTest {
             // The prompt field writes the store's prompt; then the generate button is clicked.
             viewModel.imageGenStateHolder.dispatch(SetPrompt("a red fox in the snow"))
             LocalGraphQl.awaitMain { viewModel.rootGraph.value as? app.generation.ContentState }
+            // The number-of-images chip picks two images.
+            viewModel.onEvent(OnNumberOfImagesSelected(2))
             viewModel.onEvent(GenerateUiEvent.OnGenerateClick)
 
             val sent = LocalGraphQl.awaitMain { server.sent(GENERATE).firstOrNull() }
             assertTrue(sent, "\"model\":\"test-model\"" in sent)
             assertTrue(sent, "\"prompt\":\"a red fox in the snow\"" in sent)
+            assertTrue(sent, "\"quantity\":2" in sent)
             // The started generation reaches the screen as its newest one.
             LocalGraphQl.awaitMain { viewModel.getInputState().newestGenerationId?.takeIf { it == "gen-1" } }
         } finally {

@@ -2,16 +2,20 @@
  * Starts the program under Robolectric as the launcher does: the manifest's Application
  * (LeonardoApplication with its DI graph and sign-in library) and MainActivity, whose root UI draws
  * the navigation host and the first screen, Home, which loads its feed from the GraphQL server.
+ * The splash screen has let frames draw, the resumed activity has told its view model the app is
+ * in the foreground, and a link arriving as a new intent opens the screen it names.
  */
 package start
 
 import ai.leonardo.LeonardoApplication
 import ai.leonardo.MainActivity
 import ai.leonardo.leonardo.R
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -98,7 +102,8 @@ class ProgramStartTest {
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             runFrames(3000, activity.window.decorView)
 
             // The sign-in library finds no one signed in; the root UI shows Home with its feed.
@@ -113,6 +118,16 @@ class ProgramStartTest {
             val header = listOf(R.string.home_generations_title, R.string.home_generations_filter_trending)
             assertEquals((header + BottomNavTab.values().map { it.iconTextId }).map(app::getString), texts)
             assertEquals(listOf(true, false, false, false, false), shown.filter { it.first == "Selected" }.map { it.second })
+            // The splash screen no longer holds back frames (a pre-draw pass isn't cancelled).
+            assertFalse(activity.window.decorView.viewTreeObserver.dispatchOnPreDraw())
+            // The root UI's resumed-state effect told the view model: the app counts as in the foreground.
+            assertFalse(activity.viewModel.googleOoapPurchaseCoordinator.isInBackground)
+
+            // A link arriving while the app runs opens the blueprint it names.
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open/blueprints/bp-42")))
+            runFrames(1500, activity.window.decorView)
+            val linked = properties(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            assertTrue(linked.any { it.first == "SentryTag" && "${it.second}".startsWith("BlueprintOverview") })
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             server.stop(0)

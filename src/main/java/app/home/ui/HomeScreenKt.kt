@@ -3,8 +3,8 @@
  * and hands it to HomeStateContent, which switches between a loading view and the loaded content.
  * Every user action goes back up as a HomeUiEvent through one onEvent callback, so the composables
  * keep only local UI state such as the dropdown's expanded flag or an image-failure flag. The
- * loaded content is a lazy grid with a fixed column count whose full-width rows hold the featured
- * section and the generations header, then a tile for each generation fetched (the last one asks
+ * loaded content is a lazy grid with a fixed column count whose full-width rows hold the seasonal
+ * blueprints, the featured section and the generations header, then a tile for each generation fetched (the last one asks
  * for the next page), with an optional update banner in the top bar. Plain helpers
  * at the end parse hex colours and look up or disable seasonal blueprint items.
  */
@@ -643,6 +643,9 @@ fun HomeContentView(
         ) {
             // maxLineSpan makes these items take the full row whatever the column count, so the
             // featured section and header never share a row with other cells.
+            state.seasonalBlueprints?.let { seasonal ->
+                item(span = { GridItemSpan(maxLineSpan) }) { app.home.ui.SeasonalBlueprints(seasonal, onEvent) }
+            }
             item(span = { GridItemSpan(maxLineSpan) }) {
                 Featured(state, onEvent)
             }

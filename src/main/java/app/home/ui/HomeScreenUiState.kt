@@ -22,7 +22,8 @@ sealed interface HomeScreenUiState {
 
     /**
      * The loaded feed: the selected generations [filter] among [filters], the generations fetched
-     * so far, the featured items, whether the grid should scroll to its top, and the update banner.
+     * so far, the featured items, whether the grid should scroll to its top, the update banner and
+     * the seasonal blueprints (null when no seasonal event is shown).
      */
     data class Loaded(
         val filter: Key2,
@@ -33,6 +34,7 @@ sealed interface HomeScreenUiState {
         /** Always false: the view model keeps no scroll-to-top request (it resets its page instead). */
         val scrollToTop: Boolean,
         val updateBanner: UpdateBannerUiState?,
+        val seasonalBlueprints: SeasonalBlueprintsUiState?,
     ) : HomeScreenUiState
 
     /** The update banner's bold [title] and its [message]. */
@@ -53,6 +55,7 @@ private fun SeasonalBlueprintsContent.toLoaded() = HomeScreenUiState.Loaded(
     featuredItems = emptyList(),
     scrollToTop = false,
     updateBanner = updateBanner?.let { HomeScreenUiState.UpdateBannerUiState(it.title, it.message) },
+    seasonalBlueprints = seasonalSection,
 )
 
 /** The home screen's loading placeholder: a progress indicator in the middle of the page. */

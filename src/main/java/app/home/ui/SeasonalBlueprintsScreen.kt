@@ -1,9 +1,10 @@
 /*
  * Draws the home screen's seasonal blueprint block. SeasonalBlueprints stacks one
  * SeasonalBlueprintsRow for each visible section. Each row shows a title, an optional subtitle and
- * a horizontally scrolling list of OptionTile cards. Tile clicks become HomeEvent values passed up
- * through onEvent, and no event is handled here. A locked tile sends BlueprintLockedClicked, while
- * an unlocked tile with an id sends BlueprintClicked along with the card size in pixels.
+ * a horizontally scrolling list of SeasonalBlueprintCard cards. Tile clicks become HomeUiEvent values
+ * passed up through onEvent, and no event is handled here. A locked tile (one showing the upgrade
+ * pill) sends nothing, while an unlocked tile sends Open with its blueprint's deep link, which opens
+ * the blueprint as the featured tiles' links do.
  */
 package app.home.ui
 
@@ -11,25 +12,23 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import app.designsystem.state.SpacerMedium as SectionSpacer
+import app.home.FeaturedItem
+import app.links.DeepLinkParser
+import app.theme.AppTheme
+import app.ui.components.SeasonalBlueprintCard
+import app.ui3.Text
 import components.AppText
-import designsystem.SectionSpacer
 import designsystem.Spacing
-import app.theme.ThemeAccessors
-import theme.main
-import theme.surface
-import units.dpToPx
 
-/**
- * Tile width in dp; the pixel card size sent with each click event is derived from it inside
- * SeasonalBlueprintsRow.
- */
+/** Tile width in dp. */
 val cardWidth = 140.dp
 
 val sectionHeight = 420.dp
@@ -37,7 +36,7 @@ val sectionHeight = 420.dp
 @Composable
 fun SeasonalBlueprints(
     state: SeasonalBlueprintsUiState,
-    onEvent: (HomeEvent) -> Unit,
+    onEvent: (HomeUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -59,7 +58,7 @@ fun SeasonalBlueprints(
 @Composable
 fun SeasonalBlueprintsRow(
     section: SeasonalBlueprintsSectionUiState,
-    onEvent: (HomeEvent) -> Unit,
+    onEvent: (HomeUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -72,8 +71,8 @@ fun SeasonalBlueprintsRow(
         ) {
             AppText(
                 text = section.title,
-                color = ThemeAccessors.main.text.primary,
-                style = ThemeAccessors.surface.styles.heading.large,
+                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.heading.large.regular,
                 modifier = modifier.testTag("seasonalBlueprintsTitle"),
             )
             // An empty subtitle draws nothing instead of a blank text line, as with the second
@@ -81,46 +80,34 @@ fun SeasonalBlueprintsRow(
             if (section.subtitle.isNotEmpty()) {
                 AppText(
                     text = section.subtitle,
-                    color = ThemeAccessors.main.text.secondary,
-                    style = ThemeAccessors.surface.styles.body.small,
+                    color = AppTheme.colors.text.secondary,
+                    style = AppTheme.typography.body.small.regular,
                 )
             }
         }
         SectionSpacer()
-        // Card size in pixels, with a 2:3 aspect ratio.
-        val cardSize = IntSize(
-            dpToPx(cardWidth).toInt(),
-            dpToPx(cardWidth / 0.6666667f).toInt(),
-        )
         // The horizontal content padding equals the title column's Spacing.medium, so the first
         // tile lines up with the title while tiles can still scroll across the padded edge.
         LazyRow(
             contentPadding = PaddingValues(horizontal = Spacing.medium),
             horizontalArrangement = Arrangement.spacedBy(Spacing.small),
         ) {
-            // A null blueprints list gives no tiles through orEmpty. cardSize is 140dp by 140 /
-            // 0.6666667 ≈ 210dp, turned into pixels by dpToPx and truncated by toInt, and the same
-            // value goes with every click in this row.
+            // A null blueprints list gives no tiles through orEmpty.
             items(section.blueprints.orEmpty()) { blueprint ->
-                OptionTile(
+                SeasonalBlueprintCard(
+                    label = blueprint.name,
+                    thumbnailUrl = blueprint.thumbnailUrl.orEmpty(),
+                    showUpgradePill = blueprint.showUpgradePill,
+                    color = AppTheme.colors.surface.primary,
                     onClick = {
-                        if (blueprint.isLocked) {
-                            // A locked tile reports only the lock event, whether or not it has an
-                            // id.
-                            onEvent(HomeEvent.BlueprintLockedClicked)
-                        } else {
-                            // An unlocked tile with a null id ignores the click. Otherwise the
-                            // whole item and cardSize go up with the event.
-                            blueprint.id?.let { blueprintId ->
-                                onEvent(HomeEvent.BlueprintClicked(blueprint, cardSize))
-                            }
+                        // A locked tile has no home event to report, so it opens nothing.
+                        if (!blueprint.showUpgradePill) {
+                            val link = "${DeepLinkParser.schemes.first()}://open/blueprints/${blueprint.id}"
+                            onEvent(HomeUiEvent.Open(FeaturedItem(blueprint.id, blueprint.thumbnailUrl, false,
+                                Text(blueprint.name), Text(section.subtitle), null, section.title, link)))
                         }
                     },
-                    option = blueprint,
-                    forcineShowPromptText = false,
-                    allowVideoItemClick = false,
-                    selectItem = false,
-                    analyticsName = section.title,
+                    modifier = Modifier.width(cardWidth),
                 )
             }
         }

@@ -15,6 +15,9 @@ import app.configuration2.IntValue
 import app.configuration2.LongValue
 import app.configuration2.SchemaRegistry
 import app.configuration2.StringValue
+import app.dimensions.GuidanceTypeOption
+import app.dimensions.ItemStateMap
+import app.dimensions.NoStrength
 import app.coroutines.MediaSourceViewModel
 import app.editor.action.CaldaZaStoreState
 import app.editor.action.ModeType
@@ -29,6 +32,7 @@ import app.presets.PrireRoState
 import app.request.DimensionsParameter
 import app.request.DurationParameter
 import app.request.FrameInterpolationFlag
+import app.request.GuidancesParameter
 import app.request.LoadingState
 import app.request.MotionHasAudioFlag
 import app.request.MotionStrengthParameter
@@ -72,9 +76,9 @@ class VideoFieldNormalizer(
      * The reduced state with the settings fields of its model's schema: a field the schema lacks or
      * hides is hidden, the others take the schema's choices (its ui:options, else its enum; the
      * quantity's range without either; the dimensions' ratios with their sizes) and limits, a duration,
-     * quality, quantity or size it lacks moved onto its default (the mode following the size), and
-     * the token cost of its request when the schema prices it. Without a model the schema knows, as
-     * it is.
+     * quality, quantity or size it lacks moved onto its default (the mode following the size), the
+     * guidance types it shows, and the token cost of its request when the schema prices it. Without a
+     * model the schema knows, as it is.
      */
     override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState {
         val store = state as CaldaZaStoreState
@@ -121,6 +125,10 @@ class VideoFieldNormalizer(
             audio = fields.audio.copy(hidden = query(MotionHasAudioFlag.INSTANCE) == null),
             frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
             motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
+            // The guidance types (start/end frame, image and video reference) whose field the schema shows, with its texts and item limit.
+            guidances = ItemStateMap(GuidanceFieldRegistry.mappings.mapNotNull { m -> query(m.arrayField)?.let { f -> GuidanceTypeOption(m.alriRenType, f.metadata.label,
+                f.metadata.description, f.metadata.images.filterIsInstance<String>(), f.metadata.tooltip, false, f.metadata.upgradeRequired, f.rules.maxItems, NoStrength.INSTANCE) } },
+                isHidden = query(GuidancesParameter.INSTANCE) == null),
         ))
         // The cost the schema computes for the request the synced state builds; a schema that can't price it leaves the cost as it was.
         return synced.copy(tokenCost = runCatching { schemaProvider()!!.computeTokenCost(resolver.buildRequestContext(synced)) }.getOrDefault(synced.tokenCost))
