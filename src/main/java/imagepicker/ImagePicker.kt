@@ -1,7 +1,7 @@
 /*
  * The image picker of the video-generation screen (package imagepicker, as it imports it): a
  * state the screen asks to open the system photo picker with, and the effect that runs the picker
- * and hands back the chosen image.
+ * and hands back the chosen image once the upload dialog has uploaded it.
  */
 package imagepicker
 
@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.imagesource.collectPickedImage
+import app.navigation2.Upload
+import locals.NavigationLocals.LocalNavController
 
 /** Whether the screen has asked for the image picker; [launch] asks for it. */
 class ImagePickerState {
@@ -32,14 +35,15 @@ class ImagePickerState {
 fun rememberImagePickerState(): ImagePickerState = remember { ImagePickerState() }
 
 /**
- * Hands a chosen image to [onResult] as picked guidance media (its address, no id yet, of the
- * uploaded kind); [resultKey] names the result for the screens that return it.
+ * Hands a chosen image, once uploaded, to [onResult] as picked guidance media; [resultKey] names
+ * the result the upload dialog returns.
  */
 class ImagePickerResultHandler(val resultKey: String, val onResult: (SelectedGuidanceMedia) -> Unit)
 
 /**
- * Opens the system picker for [mediaType] (images when null) each time [state] asks for it, and
- * hands the chosen image to [handler] or runs [onCancel] when none was chosen.
+ * Opens the system picker for [mediaType] (images when null) each time [state] asks for it, opens
+ * the upload dialog for the chosen image (or runs [onCancel] when none was chosen) and hands the
+ * uploaded image the dialog returns under the handler's result key to [handler].
  */
 @Composable
 fun ImagePickerEffect(
@@ -48,9 +52,11 @@ fun ImagePickerEffect(
     handler: ImagePickerResultHandler,
     mediaType: ActivityResultContracts.PickVisualMedia.VisualMediaType?,
 ) {
+    val navController = LocalNavController.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri == null) onCancel() else handler.onResult(SelectedGuidanceMedia(uri.toString(), null, true))
+        if (uri == null) onCancel() else navController.navigate(Upload(uri.toString(), handler.resultKey))
     }
+    collectPickedImage(handler.resultKey, handler.onResult)
     LaunchedEffect(state.isRequested) {
         if (state.isRequested) {
             state.isRequested = false

@@ -1,7 +1,7 @@
 /*
  * The video picker of the video-generation screen (package videopicker, as it imports it): a
  * state the screen asks to open the system photo picker with, and the effect that runs the picker
- * and hands back the chosen video.
+ * and hands back the chosen video once the upload dialog has uploaded it.
  */
 package videopicker
 
@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.imagesource.collectPickedImage
+import app.navigation2.VideoUpload
+import locals.NavigationLocals.LocalNavController
 
 /** Whether the screen has asked for the video picker; [launch] asks for it. */
 class VideoPickerState {
@@ -32,14 +35,15 @@ class VideoPickerState {
 fun rememberVideoPickerState(): VideoPickerState = remember { VideoPickerState() }
 
 /**
- * Hands a chosen video to [onResult] as picked guidance media (its address, no id yet, of the
- * uploaded kind); [resultKey] names the result for the screens that return it.
+ * Hands a chosen video, once uploaded, to [onResult] as picked guidance media; [resultKey] names
+ * the result the upload dialog returns.
  */
 class VideoPickerResultHandler(val resultKey: String, val onResult: (SelectedGuidanceMedia) -> Unit)
 
 /**
- * Opens the system picker for [mediaType] (videos when null) each time [state] asks for it, and
- * hands the chosen video to [handler] or runs [onCancel] when none was chosen.
+ * Opens the system picker for [mediaType] (videos when null) each time [state] asks for it, opens
+ * the upload dialog for the chosen video (or runs [onCancel] when none was chosen) and hands the
+ * uploaded video the dialog returns under the handler's result key to [handler].
  */
 @Composable
 fun VideoPickerEffect(
@@ -48,9 +52,11 @@ fun VideoPickerEffect(
     handler: VideoPickerResultHandler,
     mediaType: ActivityResultContracts.PickVisualMedia.VisualMediaType?,
 ) {
+    val navController = LocalNavController.current
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri == null) onCancel() else handler.onResult(SelectedGuidanceMedia(uri.toString(), null, true))
+        if (uri == null) onCancel() else navController.navigate(VideoUpload(uri.toString(), handler.resultKey))
     }
+    collectPickedImage(handler.resultKey, handler.onResult)
     LaunchedEffect(state.isRequested) {
         if (state.isRequested) {
             state.isRequested = false
