@@ -209,6 +209,8 @@ class MainViewModel(
         launchCatching(this, OoapConfirmationMirrorTask(this, null), LogErrorTask(2, null, 11))
         // The failover gate: a maintenance window under way, or once it starts, opens the Failover screen.
         launchTask(this, FailoverGateTask(this, null))
+        // The banned-account gate: a locked account opens the BannedAccount screen.
+        launchTask(this, AccountGateTask(this, null))
     }
 
     // Returns null when there is no subscription, when it is canceled or when it has no price.

@@ -105,6 +105,8 @@ import garvinia.PaywallSource
 import app.gartetix.ui.OnPresetsClicked
 import app.core2.QuantityText
 import kotlinx.coroutines.launch
+import app.generation.viewmodel.keys
+import app.generation.viewmodel.refresh
 import app.gartetix.ui.OnPromptChanged
 import app.gartetix.ui.OnStyleClicked
 import app.state.StateChange
@@ -452,6 +454,16 @@ class GenerationViewModel(
         )
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 4))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
+        // The helper's pending-groups poller runs while the screen lives; a group it sees finish
+        // refetches the shown history as a generate start does, so the finished images show.
+        viewModelScope.launch {
+            val poller = threadCache.repositoryHolder.feed as app.images.flow.PendingGenerationGroupPoller
+            launch { poller.refresh() }
+            poller.keys.collect {
+                val shown = (stateHolder.currentValue() as? Loading)?.content ?: stateHolder.currentValue() as ContentState
+                stateHolder.update(fetchState(fetchSourceMonitor.userDetailsFlow().first(), shown.garteTixState.fetchedGenerationsMap, 0))
+            }
+        }
         // The onboarding steps not yet seen; the screen shows the first, once its content is there.
         viewModelScope.launch {
             val steps = app.generation6.filterImageSteps(onboardingFlags, false) ?: return@launch
