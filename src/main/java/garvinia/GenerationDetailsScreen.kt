@@ -2,7 +2,8 @@
  * The generation detail screen as the navigation graph shows it: it loads the generation the route
  * names through the detail view model, then shows its images one under another; while loading it
  * shows a progress indicator, and when the generation can't be had, a message with a retry button.
- * Its buttons save, share or copy the image shown, which the view model hands back as effects.
+ * Its buttons save, share or copy the image shown, which the view model hands back as effects;
+ * others make it private or public, delete it (asking first, then closing) or report it.
  */
 package garvinia
 
@@ -14,8 +15,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,11 +36,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ai.leonardo.leonardo.R
 import analytics.events.ShareAction
+import app.generation3.SpecialScorable
+import app.ui3.Text as LiteralText
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -48,6 +56,11 @@ import locals.NavigationLocals
 @Composable
 fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
     val generation by viewModel.generation.collectAsState()
+    val isPublic by viewModel.isPublic.collectAsState()
+    // The delete and report dialogs, and the reason typed into the report's field.
+    var deleting by remember { mutableStateOf(false) }
+    var reporting by remember { mutableStateOf(false) }
+    var reason by remember { mutableStateOf("") }
     // Bumped by the retry button, which reruns the load.
     var attempt by remember { mutableIntStateOf(0) }
     var failed by remember { mutableStateOf(false) }
@@ -60,6 +73,9 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
         viewModel.eventFlow.collect { effect ->
             if (effect is DetailViewModel.UpscaleRequested) {
                 openUpscaleSheet(navController, viewModel.generation.value?.images?.getOrNull(effect.index))
+            } else if (effect is DeleteDialogConfirmed) {
+                // The generation is gone: close its screen.
+                navController.popBackStack()
             } else {
                 runDetailEffect(context, viewModel, viewModel.generation.value, effect)
             }
@@ -93,6 +109,19 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
                     }
                 }
             }
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // Visibility can change once the load (or a change) has told whether it is public.
+                    isPublic?.let { public ->
+                        Row(Modifier.toggleable(!public) { viewModel.onAction(ImageVisibilityChanged(!it)) }, verticalAlignment = Alignment.CenterVertically) {
+                            Text(stringResource(R.string.general_settings_private_mode_title))
+                            Switch(checked = !public, onCheckedChange = null)
+                        }
+                    }
+                    TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.general_delete)) }
+                    TextButton(onClick = { reporting = true }) { Text(stringResource(R.string.report_confirm)) }
+                }
+            }
             items(shown.images, key = { it.id }) { image ->
                 AsyncImage(
                     model = image.url,
@@ -114,6 +143,32 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
             CircularProgressIndicator()
         }
     }
+    if (deleting && shown != null) AlertDialog(
+        onDismissRequest = { deleting = false },
+        title = { Text(pluralStringResource(R.plurals.dropdown_more_option_delete_title, 1)) },
+        text = { Text(pluralStringResource(R.plurals.dropdown_more_option_delete_body, 1)) },
+        confirmButton = {
+            TextButton(onClick = {
+                deleting = false
+                val image = shown.images.getOrNull(viewModel.currentVariationIndex.value)
+                viewModel.onAction(DeleteDialogConfirmed(DisplayVariation(image?.url, LiteralText(image?.id.orEmpty()), SpecialScorable, shown.generationId, 0)))
+            }) { Text(stringResource(R.string.delete_confirm)) }
+        },
+        dismissButton = { TextButton(onClick = { deleting = false }) { Text(stringResource(R.string.general_cancel)) } },
+    )
+    if (reporting) AlertDialog(
+        onDismissRequest = { reporting = false },
+        text = {
+            Column {
+                Text(stringResource(R.string.report_body))
+                OutlinedTextField(reason, { reason = it }, placeholder = { Text(stringResource(R.string.report_reason_placeholder)) })
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { reporting = false; viewModel.onAction(ReportReasonChanged(reason)) }) { Text(stringResource(R.string.report_confirm)) }
+        },
+        dismissButton = { TextButton(onClick = { reporting = false }) { Text(stringResource(R.string.general_cancel)) } },
+    )
 }
 
 /** The media buttons above the images, each with its label. */

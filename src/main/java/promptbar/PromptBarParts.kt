@@ -107,7 +107,7 @@ fun GenerationSettingsSheet(
             Text(stringResource(R.string.generate_settings_title))
             val ratio = fields.dimensions.getSelectedOption()
             if (!fields.dimensions.hidden && ratio != null) {
-                SettingChips(R.string.video_gen_video_dimensions_title, ratio.sizes.map { (key, size) -> DefaultEnumOption(key, size.label) }, fields.dimensions.selectedSizeKey) {
+                SettingChips(R.string.video_gen_video_dimensions_title, ratio.sizes.filterValues { !it.hidden }.map { (key, size) -> DefaultEnumOption(key, size.label.ifEmpty { key }) }, fields.dimensions.selectedSizeKey) {
                     onSettingEvent(VideoSizeSelection(it))
                 }
             }

@@ -3,7 +3,9 @@
  * builds for the detail route (view-model switch 20): Download saves the image shown to the
  * gallery, Share offers it to other apps through the file provider, and the copy buttons put its
  * prompt and its address on the clipboard; when the generation can't be loaded, Retry loads it.
+ * The private-mode switch and Delete (once confirmed) reach the server, and a delete closes it.
  */
+@file:OptIn(InternalComposeUiApi::class)
 package detail
 
 import ai.leonardo.leonardo.R
@@ -18,7 +20,12 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,10 +40,12 @@ import garvinia.DetailViewModel
 import garvinia.GenerationDetailsScreen
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import locals.NavigationLocals
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +68,7 @@ class GenerationDetailActionsTest {
     private val bytes = byteArrayOf(1, 2, 3, 4)
     private lateinit var imageUrl: String
     private lateinit var activity: ComponentActivity
+    private var closed = false
 
     @Before
     fun start() {
@@ -69,6 +79,14 @@ class GenerationDetailActionsTest {
         imageUrl = Uri.fromFile(image).toString()
         server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
         server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE.replace("https://images.example/image-1.jpg", imageUrl)
+        // As Compose's test rule does, endless animations (the progress indicator) wait instead of
+        // asking for frame after frame, which would keep the main looper from ever idling.
+        val noEndlessAnimations = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(noEndlessAnimations)
+        })
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = open("gen-1")
         awaitMain { viewModel.generation.value }
@@ -80,15 +98,19 @@ class GenerationDetailActionsTest {
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to generationId)))
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 20).get() as DetailViewModel
         viewModels.put(generationId, viewModel)
-        // The screen reads the nav host's controller, which these actions leave alone.
+        // The screen reads the nav host's controller, which only a delete uses (to close the screen).
+        val navController = object : NavHostController(application) {
+            override fun popBackStack(): Boolean = true.also { closed = true }
+        }
         activity.setContent {
-            CompositionLocalProvider(NavigationLocals.LocalNavController provides NavHostController(application)) { GenerationDetailsScreen(viewModel) }
+            CompositionLocalProvider(NavigationLocals.LocalNavController provides navController) { GenerationDetailsScreen(viewModel) }
         }
         return viewModel
     }
 
     @After
     fun stop() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         viewModels.clear()
         signedIn.close()
         server.close()
@@ -99,10 +121,13 @@ class GenerationDetailActionsTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
-    /** The clickable node labelled [text], when the screen shows it. */
+    /** The clickable node labelled [text], when the screen or a dialog over it shows it. */
     private fun button(text: String): SemanticsNode? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).mapNotNull { composeRoot(it) }
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
             .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
             ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
     }
@@ -155,5 +180,23 @@ class GenerationDetailActionsTest {
         assertEquals("A lighthouse at dusk", awaitMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString() })
         tap(R.string.generation_details_copy_link)
         assertEquals(imageUrl, awaitMain { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it != "A lighthouse at dusk" } })
+    }
+
+    @Test
+    fun thePrivateModeSwitchMakesTheGenerationPrivate() {
+        server.answers["android_UpdateGeneratedImagesPublic"] = """{"data":{"updateGeneratedImagesPublic":{"affectedRows":1}}}"""
+        tap(R.string.general_settings_private_mode_title)
+
+        assertTrue(awaitMain { server.sent("android_UpdateGeneratedImagesPublic").singleOrNull() }.contains("\"public\":false"))
+    }
+
+    @Test
+    fun deleteAsksThenDeletesTheGenerationAndClosesTheScreen() {
+        server.answers["android_DeleteGeneration"] = """{"data":{"delete_generations_by_pk":{"id":"gen-1"}}}"""
+        tap(R.string.general_delete)
+        tap(R.string.delete_confirm)
+
+        awaitMain { closed.takeIf { it } }
+        assertTrue(server.sent("android_DeleteGeneration").single().contains("\"id\":\"gen-1\""))
     }
 }

@@ -23,7 +23,7 @@ class AccountGateTask(
         viewModel.planRepository.repository.userState.collect { details ->
             if (details != null) {
                 val accountStatus = details.suspensionStatus
-                // With a known status, the lock flag counts only when the status is locked or suspended;
+                // With a known status, the lock flag counts only with a permanent or manual suspension;
                 // with no status, the flag alone decides.
                 val locked = if (accountStatus != null) {
                     details.isBlocked && (accountStatus == PermanentReason || accountStatus == ManualReason)

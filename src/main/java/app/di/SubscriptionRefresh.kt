@@ -9,6 +9,8 @@
  */
 package app.di
 
+import app.billing2.AccountLocked
+import app.billing2.AccountSuspended
 import app.billing2.TrialInfo
 import app.billing2.UserDetails
 import app.common.DialogStateTransform
@@ -73,8 +75,17 @@ class SubscriptionRefresh(
 
     var changed = false
     if (details != null) {
-      // A locked account's route (OpenAccountLocked) stands in AccountGateTask, its lines moved there.
-      if (!host.onboardingPolicy.requiresOnboarding(details)) {
+      val accountStatus = details.accountStatus
+      // With a known status, the lock flag counts only when the status is locked or suspended;
+      // with no status, the flag alone decides.
+      val locked = if (accountStatus != null) {
+        details.isLocked && (accountStatus == AccountLocked || accountStatus == AccountSuspended)
+      } else {
+        details.isLocked
+      }
+      if (locked) {
+        host.sendEffect(OpenAccountLocked)
+      } else if (!host.onboardingPolicy.requiresOnboarding(details)) {
         if (trialInfo != null) {
           val endsAt = trialInfo.endsAt
           // Whole days left until the trial ends, rounded up.

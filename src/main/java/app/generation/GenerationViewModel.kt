@@ -456,7 +456,7 @@ class GenerationViewModel(
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
         // The helper's pending-groups poller runs while the screen lives; a group it sees finish
         // refetches the shown history as a generate start does, so the finished images show.
-        viewModelScope.launch {
+        ViewModelHelpers.launch(this) {
             val poller = threadCache.repositoryHolder.feed as app.images.flow.PendingGenerationGroupPoller
             launch { poller.refresh() }
             poller.keys.collect {

@@ -4,8 +4,8 @@
  * Every user action goes back up as a HomeUiEvent through one onEvent callback, so the composables
  * keep only local UI state such as the dropdown's expanded flag or an image-failure flag. The
  * loaded content is a lazy grid with a fixed column count whose full-width rows hold the seasonal
- * blueprints, the featured section and the generations header, then a tile for each generation fetched (the last one asks
- * for the next page), with an optional update banner in the top bar. Plain helpers
+ * blueprints, the featured section and the generations header, then a tile for each generation
+ * fetched (the last one asks for the next page), with an optional update banner in the top bar. Plain helpers
  * at the end parse hex colours and look up or disable seasonal blueprint items.
  */
 package app.home.ui
@@ -642,7 +642,7 @@ fun HomeContentView(
             state = gridState,
         ) {
             // maxLineSpan makes these items take the full row whatever the column count, so the
-            // featured section and header never share a row with other cells.
+            // seasonal blueprints, featured section and header never share a row with other cells.
             state.seasonalBlueprints?.let { seasonal ->
                 item(span = { GridItemSpan(maxLineSpan) }) { app.home.ui.SeasonalBlueprints(seasonal, onEvent) }
             }

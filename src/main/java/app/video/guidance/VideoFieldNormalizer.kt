@@ -98,8 +98,9 @@ class VideoFieldNormalizer(
         val quantities = choices(quantity)
             .ifEmpty { if (min != null && max != null) (min..max).map { DefaultEnumOption(it.toString(), it.toString()) } else emptyList() }
         // A duration, quality or quantity the schema doesn't offer moves onto its default, else its first choice.
-        @Suppress("UNCHECKED_CAST") fun <T> sync(current: T, values: ConfigurationFormFieldValues?, offered: List<T>): T = if (offered.isEmpty() || current in offered) current
-            else (when (val d = values?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); is StringValue -> d.value; else -> null } as T?) ?: offered.first()
+        fun <T> sync(current: T, values: ConfigurationFormFieldValues?, offered: List<T>): T = if (offered.isEmpty() || current in offered) current
+            else when (val d = values?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value; is StringValue -> d.value; else -> null }
+                .let { default -> offered.firstOrNull { it.toString() == default?.toString() } ?: offered.first() }
         // The model's ratios with their sizes, as the image counterpart builds them; the schema's default (else first)
         // ratio is shown, with the store's size when it offers it, else its default size, which becomes the store's.
         // (LoadingState.entries, which getAvailableFields checks, leaves the dimensions out.)
