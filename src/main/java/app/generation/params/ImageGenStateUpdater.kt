@@ -44,10 +44,7 @@ class ImageGenStateUpdater {
     private fun dimensions(state: ImageGenerationStoreState, config: ModelInputMapper, shown: Boolean): DimensionsFieldConfiguration {
         @Suppress("UNCHECKED_CAST")
         val schemaOptions = if (shown) config.resolveFieldValue(DimensionsParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList()
-        val options = schemaOptions.map { (key, o) ->
-            AspectRatioOption(key, o.value, o.label, o.ratio, o.width, o.height, o.order, o.custom == true, o.hidden, o.disabled,
-                o.upgradeRequired, o.group, o.flag, o.sizes.orEmpty().mapNotNull { (k, v) -> (v as? SizeOption)?.let { k to it } }.toMap(), o.defaultSize, o.tooltip)
-        }
+        val options = schemaOptions.map { (key, o) -> o.toAspectRatioOption(key) }
         val selected = (state.selectedAspectRatioSetting as? OptionAspectRatio)?.optionValue?.takeIf { v -> options.any { it.value == v } }
             ?: (config.toImageOptions(state).size as? DimensionsDefault)?.defaultAspectRatio ?: options.firstOrNull()?.value
         val option = options.firstOrNull { it.value == selected }
@@ -56,3 +53,7 @@ class ImageGenStateUpdater {
             selectedSizeKey = size?.value, resolvedWidth = size?.width ?: option?.width, resolvedHeight = size?.height ?: option?.height)
     }
 }
+
+/** The dimensions field's schema option under [key] as an aspect-ratio option, with its sizes. */
+fun ConfigurationFieldOption.toAspectRatioOption(key: String) = AspectRatioOption(key, value, label, ratio, width, height, order, custom == true,
+    hidden, disabled, upgradeRequired, group, flag, sizes.orEmpty().mapNotNull { (k, v) -> (v as? SizeOption)?.let { k to it } }.toMap(), defaultSize, tooltip)

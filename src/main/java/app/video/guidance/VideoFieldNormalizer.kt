@@ -9,7 +9,6 @@
 package app.video.guidance
 
 import app.config.form.ConfigurationFieldOption
-import app.config.form.SizeOption
 import app.configuration2.ConfigurationFormFieldValues
 import app.configuration2.IntValue
 import app.configuration2.LongValue
@@ -25,8 +24,8 @@ import app.editor.action.SetAllPresets
 import app.editor.action.VideoModelMiddlewareDelegate
 import app.model2.Preset
 import app.model2.PresetTag
-import app.fieldconfig.AspectRatioOption
 import app.fieldconfig.DefaultEnumOption
+import app.generation.params.toAspectRatioOption
 import app.presets.DispatchResult
 import app.presets.PrireRoState
 import app.request.DimensionsParameter
@@ -105,9 +104,7 @@ class VideoFieldNormalizer(
         // ratio is shown, with the store's size when it offers it, else its default size, which becomes the store's.
         // (LoadingState.entries, which getAvailableFields checks, leaves the dimensions out.)
         val dimensions = resolver.queryField(DimensionsParameter.INSTANCE, store).takeUnless { it.hidden || it.options.isEmpty() }
-        val ratios = dimensions?.options.orEmpty().map { it as Pair<*, *> }.map { (key, o) -> (o as ConfigurationFieldOption).let {
-            AspectRatioOption(key as String, it.value, it.label, it.ratio, it.width, it.height, it.order, it.custom == true, it.hidden, it.disabled, it.upgradeRequired,
-                it.group, it.flag, it.sizes.orEmpty().mapNotNull { (k, v) -> (v as? SizeOption)?.let { size -> k to size } }.toMap(), it.defaultSize, it.tooltip) } }
+        val ratios = dimensions?.options.orEmpty().map { it as Pair<*, *> }.map { (key, o) -> (o as ConfigurationFieldOption).toAspectRatioOption(key as String) }
         val ratio = ratios.firstOrNull { it.value == (dimensions?.defaultValue as? StringValue)?.value } ?: ratios.firstOrNull()
         val sizeKey = store.selectedVideoSizeKey?.takeIf { ratio?.sizes?.containsKey(it) == true } ?: ratio?.defaultSize ?: ratio?.sizes?.keys?.firstOrNull()
         val size = ratio?.sizes?.get(sizeKey)
