@@ -1,18 +1,23 @@
 /*
- * The banned-account gate at start, as the first commit's per-snapshot gate collector
- * (SubscriptionRefresh) runs it: a signed-in user whose details say the account is locked opens the
- * BannedAccount screen.
+ * The account gates at start, as the first commit's per-snapshot gate collector
+ * (SubscriptionRefresh) runs them: a signed-in user whose details say the account is locked opens the
+ * BannedAccount screen; any other user who has not finished get started opens GetStarted.
  */
 package app.di
 
+import ai.leonardo.configuration.data.model.convertToDomain
 import app.billing2.ManualReason
 import app.billing2.PermanentReason
+import app.configuration.AppVersion
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 
 /**
- * Collects [viewModel]'s signed-in user details (planRepository's user repository) and sends
+ * Collects [viewModel]'s signed-in user details (planRepository's user repository) with its remote
+ * values (accountDataSource) and, unless an update is required or a failover window is under way, sends
  * [ShowBannedAccount] for each snapshot whose account is locked: blocked, with a permanent or
- * manual suspension status or with none. [completion] is what the compiled lambda was built with.
+ * manual suspension status or with none; otherwise [OpenGetStarted] when [OnboardingPolicy] says the
+ * user still has to go through get started. [completion] is what the compiled lambda was built with.
  */
 class AccountGateTask(
     @JvmField val viewModel: MainViewModel,
@@ -20,7 +25,13 @@ class AccountGateTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.planRepository.repository.userState.collect { details ->
+        val remoteValues = viewModel.accountDataSource.fetchRemoteValues()
+        viewModel.planRepository.repository.userState.combine(remoteValues) { details, values -> details to values }.collect { (details, values) ->
+            // A required update or a failover window under way (FailoverGateTask's gates) ends the run
+            // here, so no account routing follows.
+            if (values.minAppVersionCode > AppVersion().versionCode) return@collect
+            val failover = values.failOver.convertToDomain()
+            if (failover.isValid() && failover.isActiveAt(viewModel.timeProvider.now())) return@collect
             if (details != null) {
                 val accountStatus = details.suspensionStatus
                 // With a known status, the lock flag counts only with a permanent or manual suspension;
@@ -32,6 +43,8 @@ class AccountGateTask(
                 }
                 if (locked) {
                     viewModel.navigate(ShowBannedAccount)
+                } else if (OnboardingPolicy.requiresOnboarding(details)) {
+                    viewModel.navigate(OpenGetStarted)
                 }
             }
         }
