@@ -4,8 +4,9 @@
  * shows the user's blueprint runs, with their generations, grouped by day, and Refresh asks the
  * server again and keeps the runs shown; a confirmed delete-all deletes the run on the server and
  * drops it from the list, and visibility makes a run with a private image public (a free user asked
- * to make a public run private is offered the upgrade instead); Retry after a failed load shows the
- * runs; reuse and open blueprint open the run's blueprint, and share offers the run's file to other apps.
+ * to make a public run private is offered the upgrade instead); a failed first load shows the error
+ * state, whose Retry shows the runs; reuse and open blueprint open the run's blueprint, and share
+ * offers the run's file to other apps.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
@@ -27,6 +28,7 @@ import androidx.lifecycle.viewModelScope
 import app.blueprint.BlueprintExecutionGroup
 import app.blueprint4.BlueprintAction
 import app.blueprint4.BlueprintGenerationsViewModel
+import app.blueprint4.ErrorState
 import app.blueprint4.GenerationsContent
 import app.blueprint4.OnDeleteAllClicked
 import app.blueprint4.OnVisibilityClicked
@@ -81,14 +83,18 @@ class BlueprintGenerationsGraphTest {
     }
 
     /** The view model with its first page loaded, as the generations screen asks when it opens. */
-    private fun loaded(): Pair<BlueprintGenerationsViewModel, GenerationsContent> {
+    private fun loaded(): Pair<BlueprintGenerationsViewModel, GenerationsContent> =
+        opened().let { viewModel -> viewModel to awaitMain { viewModel.uiStateHolder.value() as? GenerationsContent } }
+
+    /** The view model asked for its first page. */
+    private fun opened(): BlueprintGenerationsViewModel {
         val graph = SingletonComponentImpl(application)
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 5).get() as BlueprintGenerationsViewModel
         viewModels.put("generations", viewModel)
         signedIn.loadSession(graph, viewModel.viewModelScope)
         viewModel.loadGenerations()
-        return viewModel to awaitMain { viewModel.uiStateHolder.value() as? GenerationsContent }
+        return viewModel
     }
 
     @Test
@@ -155,8 +161,8 @@ class BlueprintGenerationsGraphTest {
         val page = server.reply
         var failing = true
         server.reply = { operation, body -> if (failing && operation == RUNS) null else page(operation, body) }
-        val (viewModel, failed) = loaded()
-        assertTrue(failed.fetchedGenerationsMap.isEmpty() && failed.snackbarState != null)
+        val viewModel = opened()
+        awaitMain { viewModel.uiStateHolder.value().takeIf { it == ErrorState } }
         failing = false
 
         viewModel.onEvent(BlueprintAction.Retry)

@@ -170,8 +170,8 @@ internal class GenerationsErrorHandler(
 
 /**
  * The error handler of a page load after [cursor]: the load ends (its loading state gives way to
- * the content it covered) with the error's snackbar, and the paging state's loading flag is
- * cleared.
+ * the content it covered) with the error's snackbar, or, with no runs loaded yet, the error state
+ * and its Retry; the paging state's loading flag is cleared.
  */
 internal class LoadGenerationsErrorHandler(
     @Suppress("UNUSED_PARAMETER") cursor: String?,
@@ -180,8 +180,8 @@ internal class LoadGenerationsErrorHandler(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (AppException) -> Unit {
     override suspend fun invoke(error: AppException) {
-        val content = viewModel.uiStateHolder.state.content ?: viewModel.initialState
-        viewModel.uiStateHolder.update(content.copy(snackbarState = ERROR_MAPPER(error)))
+        val content = viewModel.uiStateHolder.state.content
+        viewModel.uiStateHolder.update(if (content == null || content.fetchedGenerationsMap.isEmpty()) ErrorState else content.copy(snackbarState = ERROR_MAPPER(error)))
         viewModel.blueprintRepository.isLoading.set(false)
     }
 }
