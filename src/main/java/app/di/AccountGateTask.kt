@@ -1,7 +1,8 @@
 /*
  * The account gates at start, as the first commit's per-snapshot gate collector
  * (SubscriptionRefresh) runs them: a signed-in user whose details say the account is locked opens the
- * BannedAccount screen; any other user who has not finished get started opens GetStarted.
+ * BannedAccount screen; one whose account deletion is pending opens AccountDeletionPending; any other
+ * user who has not finished get started opens GetStarted.
  */
 package app.di
 
@@ -9,15 +10,23 @@ import ai.leonardo.configuration.data.model.convertToDomain
 import app.billing2.ManualReason
 import app.billing2.PermanentReason
 import app.configuration.AppVersion
+import app.payment.AccountDeletionRequest
+import app.user.DeletionRequestLambda
+import java.time.temporal.ChronoUnit
+import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /**
  * Collects [viewModel]'s signed-in user details (planRepository's user repository) with its remote
  * values (accountDataSource) and, unless an update is required or a failover window is under way, sends
  * [ShowBannedAccount] for each snapshot whose account is locked: blocked, with a permanent or
- * manual suspension status or with none; otherwise [OpenGetStarted] when [OnboardingPolicy] says the
- * user still has to go through get started. [completion] is what the compiled lambda was built with.
+ * manual suspension status or with none; otherwise [ShowAccountDeletionPending] (whole days until the
+ * deletion starts, rounded up) when the deletion-request read (offerRepository's user repository) gives a
+ * pending request, a failed read counting as none; otherwise [OpenGetStarted] when [OnboardingPolicy]
+ * says the user still has to go through get started. [completion] is what the compiled lambda was built with.
  */
 class AccountGateTask(
     @JvmField val viewModel: MainViewModel,
@@ -41,8 +50,14 @@ class AccountGateTask(
                 } else {
                     details.isBlocked
                 }
+                val deletion = if (locked) null else runCatching {
+                    (DeletionRequestLambda(viewModel.offerRepository.repository).invoke(scope) as Flow<*>).first() as AccountDeletionRequest?
+                }.getOrNull()
                 if (locked) {
                     viewModel.navigate(ShowBannedAccount)
+                } else if (deletion != null) {
+                    val days = deletion.initiateAt?.let { ceil(ChronoUnit.SECONDS.between(viewModel.timeProvider.now(), it) / 86400.0).toInt() }
+                    viewModel.navigate(ShowAccountDeletionPending(days))
                 } else if (OnboardingPolicy.requiresOnboarding(details)) {
                     viewModel.navigate(OpenGetStarted)
                 }

@@ -3,8 +3,8 @@
  * action it brings the store state's derived values in line with the model configuration: the
  * dimensions field (the model's aspect-ratio options with their sizes, the selected ratio and size
  * and the width and height they resolve to), whether the PhotoReal, transparency and tiling fields
- * are shown (with their labels and upgrade flags), and the token cost the schema computes for the
- * request the state builds.
+ * are shown (with their labels and upgrade flags), the styles the user can select (the style_ids
+ * field's options), and the token cost the schema computes for the request the state builds.
  */
 package app.generation.params
 
@@ -15,6 +15,7 @@ import app.editor.ImageGenerationStoreState
 import app.editor.OptionAspectRatio
 import app.fieldconfig.AspectRatioOption
 import app.fieldconfig.DimensionsFieldConfiguration
+import app.model2.PresetStyle
 
 class ImageGenStateUpdater {
 
@@ -27,7 +28,11 @@ class ImageGenStateUpdater {
         val photoReal = meta(PhotorealParameter.PHOTOREAL)
         val transparency = meta(TransparencyParam.INSTANCE)
         val tiling = meta(TilingParam.INSTANCE)
-        val synced = state.copy(fieldConfigurations = fields.copy(
+        // The model's style_ids options as selectable styles, converted as the video store's buildPresetCategories does.
+        @Suppress("UNCHECKED_CAST")
+        val styles = (if (StyleIdsParam.INSTANCE in visible) config.resolveFieldValue(StyleIdsParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
+            .map { (id, o) -> PresetStyle(id, o.label.takeIf(String::isNotEmpty), thumbnailUrl = o.thumbnailUrl?.takeIf(String::isNotEmpty)) }.filter { !it.name.isNullOrEmpty() }
+        val synced = state.copy(allSelectableStyles = styles, fieldConfigurations = fields.copy(
             dimensions = dimensions(state, config, DimensionsParam.INSTANCE in visible),
             photoReal = fields.photoReal.copy(hidden = photoReal == null, label = photoReal?.label, upgradeRequired = photoReal?.upgradeRequired == true),
             transparency = fields.transparency.copy(hidden = transparency == null, label = transparency?.label, upgradeRequired = transparency?.upgradeRequired == true),

@@ -220,8 +220,8 @@ fun GenerateContentBody(
 }
 
 /**
- * The inputs' header: the preset in use (a tap opens the presets sheet) and the style in use,
- * when there is one (a tap opens the style picker).
+ * The inputs' header: the preset in use (a tap opens the presets sheet) and the style in use, or
+ * "Style" when the model offers styles and none is chosen (a tap opens the style picker).
  */
 @Composable
 fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
@@ -232,8 +232,8 @@ fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (Gen
             Modifier.clickable { onEvent(OnCommonUiEvent(OnPresetsClicked)) },
             style = if (isExpanded) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleSmall,
         )
-        input.selectedStyle?.let {
-            Text(it.name, Modifier.clickable { onEvent(OnCommonUiEvent(OnStyleClicked)) }, style = MaterialTheme.typography.labelMedium)
+        if (input.selectedStyle != null || input.styles.isNotEmpty()) {
+            Text(input.selectedStyle?.name ?: stringResource(R.string.info_sheet_style), Modifier.clickable { onEvent(OnCommonUiEvent(OnStyleClicked)) }, style = MaterialTheme.typography.labelMedium)
         }
     }
 }

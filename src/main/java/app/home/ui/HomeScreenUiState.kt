@@ -29,7 +29,6 @@ sealed interface HomeScreenUiState {
         val filter: Key2,
         val filters: List<Key2>,
         val fetchedGenerations: List<HomeFeedGeneration>,
-        /** Always empty: the view model loads no featured items. */
         val featuredItems: List<FeaturedItem>,
         /** Always false: the view model keeps no scroll-to-top request (it resets its page instead). */
         val scrollToTop: Boolean,
@@ -52,7 +51,7 @@ private fun SeasonalBlueprintsContent.toLoaded() = HomeScreenUiState.Loaded(
     filter = selectedTab,
     filters = tabs,
     fetchedGenerations = generations,
-    featuredItems = emptyList(),
+    featuredItems = featuredItems,
     scrollToTop = false,
     updateBanner = updateBanner?.let { HomeScreenUiState.UpdateBannerUiState(it.title, it.message) },
     seasonalBlueprints = seasonalSection,

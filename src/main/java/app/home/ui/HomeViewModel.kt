@@ -2,10 +2,10 @@
  * Drives the home screen: it turns the navigation route into a status banner, keeps screen state
  * in a saved-state holder that starts as LoadingState with Trending selected, and loads feed pages
  * for the selected tab. The second init block starts long-running collectors for deep links,
- * seasonal events, scroll-to-top events, page changes and blueprint selections, then loads the
- * first Trending page. Deep links and UI events both go through onEvent, which calls refreshTab or
- * the router. refreshTab either replaces the generations list or, when forced, appends a page
- * after the last loaded generation.
+ * seasonal events, featured tiles, the update banner, scroll-to-top events, page changes and
+ * blueprint selections, then loads the first Trending page. Deep links and UI events both go
+ * through onEvent, which calls refreshTab or the router. refreshTab either replaces the
+ * generations list or, when forced, appends a page after the last loaded generation.
  */
 package app.home.ui
 
@@ -44,7 +44,14 @@ import app.feed.TrendingRequest
 import app.flags.FeatureFlagRepository
 import app.flags.FeaturedBlueprintsFlag
 import app.flags.GifBlueprints as GifBlueprintsFlag
+import app.flags.HomeFeaturedTiles
 import app.flags.HomeSeasonalBlueprints
+import app.flags.UpdateBanner
+import app.configuration.AppVersion
+import app.home.FeaturedItem
+import app.home.Version2
+import app.ui3.Text
+import kotlinx.coroutines.flow.combine
 import app.generation6.GenerateTypeStore
 import app.generation.ResultChannel
 import app.imagecache.ImageCache
@@ -195,6 +202,27 @@ class HomeViewModel(
         }
         launchTask { navigator.deepLinks.collect { handleDeepLink(it) } }
         launchTask { getFeatureFlagUseCase.getFlagFlow(HomeSeasonalBlueprints).collect { updateSeasonalSection(it) } }
+        // The featured tiles: the flag's signed-in or signed-out list, as the screen's featured items.
+        launchTask {
+            val tiles = getFeatureFlagUseCase.getFlagFlow(HomeFeaturedTiles)
+            combine(navigator.observeAuthState(), tiles) { auth, config ->
+                (if (auth == AuthState.SignedIn) config.loggedInFeatures else config.loggedOutFeatures).map {
+                    FeaturedItem(
+                        it.id, it.imageUrl, it.imageHasBorder, Text(it.title), Text(it.subtitle), it.badge,
+                        it.analyticsKey, it.deeplink,
+                    )
+                }
+            }.collect { items -> uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(featuredItems = items) } }
+        }
+        // The update banner: shown while the flag's texts are set and its version is newer than the app's.
+        launchTask {
+            getFeatureFlagUseCase.getFlagFlow(UpdateBanner).collect { c ->
+                val newer = listOf(c.title, c.message, c.newVersion).none { it.isBlank() } &&
+                    version(c.newVersion) > version(AppVersion().versionName)
+                val banner = if (newer) UpdateBannerUiState(c.title, c.message, c.newVersion) else null
+                uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = banner) }
+            }
+        }
         // A scroll-to-top event resets the page, which the pageFlow collector below treats as no
         // load.
         launchTask { scrollToTopNotifier.events.collect { pageFlow.value = 0 } }
@@ -371,6 +399,11 @@ class HomeViewModel(
             )
         }
     }
+
+    /** The leading digits of each dot-separated part before any '-' ("2.1.0-rc" is 2, 1, 0). */
+    private fun version(raw: String) = Version2(
+        ArrayList(raw.trim().substringBefore('-').split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 })
+    )
 
     private fun openBlueprint(id: String, inline: Boolean) {
         sendEffect(if (inline) OpenBlueprint(id) else NavigateTo(BlueprintOverview(id)))

@@ -1,12 +1,13 @@
 /*
  * The home screen's loaded content: sign-in flag, the selected feed tab and the tab list, the loaded
- * generations, snackbar, update banner and the seasonal blueprints section; plus one feed
- * generation with the cursors the next page continues after.
+ * generations, snackbar, update banner, the seasonal blueprints section and the featured items;
+ * plus one feed generation with the cursors the next page continues after.
  */
 package app.home.ui
 
 import android.os.Parcelable
 import app.api.SnackbarState
+import app.home.FeaturedItem
 import app.feed.Key2
 import kotlinx.parcelize.Parcelize
 
@@ -26,6 +27,7 @@ data class SeasonalBlueprintsContent(
     val showSecondaryAction: Boolean,
     val updateBanner: UpdateBannerUiState?,
     val seasonalSection: SeasonalBlueprintsSection?,
+    val featuredItems: List<FeaturedItem> = emptyList(),
 ) : HomeUiState {
     /** The selected tab, under the name the screen's actions read. */
     val filter: Key2 get() = selectedTab
