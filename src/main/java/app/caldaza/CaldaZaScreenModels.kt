@@ -92,8 +92,12 @@ sealed interface CaldaZaUiEvent : UiEvent {
     data object SettingsSheetDismissed : CaldaZaUiEvent
     data class SettingsChanged(val settings: PromptSettings) : CaldaZaUiEvent
     data class UpsellAction(val action: upsell.UpsellAction) : CaldaZaUiEvent
+    /** The motion control button was tapped. */
+    data object OpenMotionControls : CaldaZaUiEvent
     data object MotionControlDismissed : CaldaZaUiEvent
     data class MotionControlSelected(val preset: MotionPresetUiModel) : CaldaZaUiEvent
+    /** The motion elements button was tapped. */
+    data object OpenMotionElements : CaldaZaUiEvent
     data object MotionElementsDismissed : CaldaZaUiEvent
     data class MotionElementSelected(val element: MotionPresetUiModel) : CaldaZaUiEvent
     data class PresetSelected(val preset: Preset, val index: Int) : CaldaZaUiEvent

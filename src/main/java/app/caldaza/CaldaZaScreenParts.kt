@@ -116,7 +116,10 @@ fun TopBarTitle(state: CaldaZaContentState, onEvent: (CaldaZaUiEvent) -> Unit) {
     Text(state.generateState.model?.name.orEmpty())
 }
 
-/** The top bar's actions: the user's credits and the button that opens the settings sheet. */
+/**
+ * The top bar's actions: the user's credits, the motion control and motion elements buttons (open
+ * while their lists have items) and the button that opens the settings sheet.
+ */
 @Composable
 fun TopBarActions(
     state: CaldaZaContentState,
@@ -124,6 +127,8 @@ fun TopBarActions(
     onEvent: (CaldaZaUiEvent) -> Unit,
 ) {
     state.generateState.creditsLabel?.let { Text(it, Modifier.padding(8.dp)) }
+    ControlButton(stringResource(R.string.video_gen_motion_control_title), { onEvent(CaldaZaUiEvent.OpenMotionControls) }, state.motionControlPresets.isNotEmpty(), state.selectedMotionControl != null, {}, Modifier, false)
+    ControlButton(stringResource(R.string.video_gen_motion_elements_button), { onEvent(CaldaZaUiEvent.OpenMotionElements) }, state.motionElements.isNotEmpty(), state.selectedMotionElement != null, {}, Modifier, false)
     TextButton({ onEvent(CaldaZaUiEvent.SettingsSheetOpened) }) { Text(stringResource(R.string.generate_settings_title)) }
 }
 

@@ -16,12 +16,15 @@ import androidx.lifecycle.viewModelScope
 import app.generation.ResultChannel
 import app.billing2.AppConfig
 import app.coroutines2.ViewModelStateHolder
+import app.domain.models.ElementDomain
 import app.domain.models.ModelMatrixGenerationInputs2
 import app.domain.models.VideoReference
 import app.editor.action.AddImageGuidance
 import app.editor.action.AddVideoGuidance
 import app.editor.action.CaldaZaStoreState
 import app.editor.action.MiddlewareRunner
+import app.editor.action.SetAllMotionControls
+import app.editor.action.SetAllMotionElements
 import app.editor.action.SetAllPresets
 import app.editor.action.SetDuration
 import app.editor.action.SetIsEnabledAudio
@@ -47,11 +50,16 @@ import app.generation3.OnPromptChanged
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
+import app.generation.ApiAndroidGetElementsResult
+import app.generation.RefreshState
 import app.generation.createGeneration
+import app.generation.fetchMotionControlElements
+import app.generation.fetchMotionElements
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.Environment2
 import app.model2.ImageAddedGuidance
 import app.model2.VideoAddedGuidance
+import app.lora.TextUtils2
 import app.model3.ContentKind
 import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
@@ -65,6 +73,7 @@ import generate.AlertState
 import generate.GenerateState
 import generate.Preset as PresetItem
 import generation.VideoModel
+import generation.MotionPreset
 import generationactions.GenerationEvents
 import io.sentry.internal.debugmeta.DebugMetaLoader
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +83,7 @@ import kotlinx.coroutines.launch
 import modelconfig.ModelCapabilities
 import modelconfig.ModelDurations
 import modelconfig.ModelLimits
+import modelconfig.MotionElementType
 import reader.GenerationReader
 import telemetry.Analytics
 
@@ -181,7 +191,31 @@ class CaldaZaViewModel(
             // Without a linked preset the store's preferred one (auto, else the first) is chosen.
             if (storeState.value.selectedPreset == null) selectPreferredFormat(storeState.value)?.let { dispatch(SetSelectedPreset(it)) }
         }
+        viewModelScope.launch { loadMotionLists() }
     }
+
+    /**
+     * Fetches the motion controls and motion elements into the store (which sorts them by name) and
+     * hands them to the motion pickers; a failed fetch leaves its list as it was.
+     */
+    private suspend fun loadMotionLists() {
+        val repository = generationActions.generateRepository
+        validElements(fetchMotionControlElements(repository), true)?.let { dispatch(SetAllMotionControls(it)) }
+        validElements(fetchMotionElements(repository), false)?.let { dispatch(SetAllMotionElements(it)) }
+        val state = storeState.value
+        updateContent { it.copy(
+            motionControlPresets = state.allMotionControls.map { e -> e.toMotionPreset() }.toSet(),
+            motionElements = state.allMotionElements.map { e -> e.toMotionPreset() },
+        ) }
+    }
+
+    /** The elements of a successful fetch that pass the element check (kept only with weight bounds). */
+    private fun validElements(result: RefreshState<ApiAndroidGetElementsResult>, isControl: Boolean): ArrayList<ElementDomain>? =
+        (result as? RefreshState.Success)?.value?.data?.loras
+            ?.mapNotNullTo(ArrayList()) { TextUtils2.toValidatedElement(it.elementFragment, isControl) }
+
+    /** A motion control or element as the motion pickers list it. */
+    private fun ElementDomain.toMotionPreset() = MotionPreset(akUUID, MotionElementType, name, urlImage)
 
     /**
      * Selects the preset a deep link left (its model id before its preset id), taking both; the
@@ -264,7 +298,7 @@ class CaldaZaViewModel(
     /**
      * The screen's own events. Clearing the prompt is a prompt change to "", a chosen motion
      * control, motion element or preset is selected on the screen and in the store, the settings
-     * button opens the settings sheet, the model selector the preset picker, and each dismissal
+     * button opens the settings sheet, the motion buttons their pickers, the model selector the preset picker, and each dismissal
      * clears the flag or value its sheet, dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
      * other screens) change nothing here.
      */
@@ -288,6 +322,8 @@ class CaldaZaViewModel(
             is CaldaZaUiEvent.LifecycleChanged -> if (event.event == Lifecycle.Event.ON_RESUME) takeLinkPreset()
             CaldaZaUiEvent.SettingsSheetOpened -> updateContent { it.copy(isSettingsSheetVisible = true) }
             CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
+            CaldaZaUiEvent.OpenMotionControls -> updateContent { it.copy(isMotionControlVisible = true) }
+            CaldaZaUiEvent.OpenMotionElements -> updateContent { it.copy(isMotionElementsVisible = true) }
             CaldaZaUiEvent.MotionControlDismissed -> updateContent { it.copy(isMotionControlVisible = false) }
             CaldaZaUiEvent.MotionElementsDismissed -> updateContent { it.copy(isMotionElementsVisible = false) }
             CaldaZaUiEvent.PresetPickerOpened -> updateGenerateState { it.copy(isPresetPickerVisible = true) }

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.map
  * failures become RefreshState.Error; only the first result is kept, and a flow that completes
  * without emitting makes first() throw.
  */
-suspend fun fetchMotionControlElements(repository: ContentRepository): RefreshState<ApiAndroidGetElementsResult> = repository.graphqlClient.executeQuery(
+suspend fun fetchMotionControlElements(repository: GenerateRepository): RefreshState<ApiAndroidGetElementsResult> = repository.client.executeQuery(
         Android_GetElementsQuery(
             where = Optional.Present(
                 Loras_bool_exp(
-                    sdVersion = Optional.Present(
+                    baseModel = Optional.Present(
                         Sd_versions_comparison_exp(
                             _eq = Optional.Present(
-                                Video2Tier.getSdVersion()
+                                Video2Tier.versionName
                             )
                         )
                     ), elementType = Optional.Present(
@@ -35,7 +35,7 @@ suspend fun fetchMotionControlElements(repository: ContentRepository): RefreshSt
                         )
                     )
                 )
-            ), orderBy = Optional.Present(
+            ), order_by = Optional.Present(
                 listOf(
                     Loras_order_by(
                         name = Optional.Present(
