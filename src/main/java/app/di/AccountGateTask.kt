@@ -1,8 +1,8 @@
 /*
  * The account gates at start, as the first commit's per-snapshot gate collector
  * (SubscriptionRefresh) runs them: a signed-in user whose details say the account is locked opens the
- * BannedAccount screen; one whose account deletion is pending opens AccountDeletionPending; any other
- * user who has not finished get started opens GetStarted.
+ * BannedAccount screen; one who has not finished get started opens GetStarted; any other whose account
+ * deletion is pending opens AccountDeletionPending.
  */
 package app.di
 
@@ -12,7 +12,7 @@ import app.billing2.PermanentReason
 import app.configuration.AppVersion
 import app.payment.AccountDeletionRequest
 import app.user.DeletionRequestLambda
-import java.time.temporal.ChronoUnit
+import java.time.Duration
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.first
  * Collects [viewModel]'s signed-in user details (planRepository's user repository) with its remote
  * values (accountDataSource) and, unless an update is required or a failover window is under way, sends
  * [ShowBannedAccount] for each snapshot whose account is locked: blocked, with a permanent or
- * manual suspension status or with none; otherwise [ShowAccountDeletionPending] (whole days until the
- * deletion starts, rounded up) when the deletion-request read (offerRepository's user repository) gives a
- * pending request, a failed read counting as none; otherwise [OpenGetStarted] when [OnboardingPolicy]
- * says the user still has to go through get started. [completion] is what the compiled lambda was built with.
+ * manual suspension status or with none; otherwise [OpenGetStarted] when [OnboardingPolicy] says the user
+ * still has to go through get started; otherwise [ShowAccountDeletionPending] when the deletion-request
+ * read (offerRepository's user repository) gives a pending request, a failed read counting as none.
+ * [completion] is what the compiled lambda was built with.
  */
 class AccountGateTask(
     @JvmField val viewModel: MainViewModel,
@@ -50,15 +50,24 @@ class AccountGateTask(
                 } else {
                     details.isBlocked
                 }
-                val deletion = if (locked) null else runCatching {
-                    (DeletionRequestLambda(viewModel.offerRepository.repository).invoke(scope) as Flow<*>).first() as AccountDeletionRequest?
-                }.getOrNull()
                 if (locked) {
                     viewModel.navigate(ShowBannedAccount)
-                } else if (deletion != null) {
-                    val days = deletion.initiateAt?.let { ceil(ChronoUnit.SECONDS.between(viewModel.timeProvider.now(), it) / 86400.0).toInt() }
-                    viewModel.navigate(ShowAccountDeletionPending(days))
-                } else if (OnboardingPolicy.requiresOnboarding(details)) {
+                } else if (!OnboardingPolicy.requiresOnboarding(details)) {
+                    // SubscriptionRefresh's pending-request branch (its TrialInfo and OpenTrialNotice are
+                    // this request and effect): whole days until the deletion starts, rounded up; none once
+                    // that time has passed, without a date or with the grace period waived.
+                    val deletion = runCatching {
+                        (DeletionRequestLambda(viewModel.offerRepository.repository).invoke(scope) as Flow<*>).first() as AccountDeletionRequest?
+                    }.getOrNull() ?: return@collect
+                    val endsAt = deletion.initiateAt
+                    val daysLeft = if (!deletion.isGracePeriodWaived && endsAt != null) {
+                        val seconds = Duration.between(viewModel.timeProvider.now(), endsAt).seconds
+                        if (seconds > 0L) ceil(seconds / 86400.0).toInt() else null
+                    } else {
+                        null
+                    }
+                    viewModel.navigate(ShowAccountDeletionPending(daysLeft))
+                } else {
                     viewModel.navigate(OpenGetStarted)
                 }
             }
