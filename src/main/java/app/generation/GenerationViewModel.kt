@@ -107,6 +107,7 @@ import app.core2.QuantityText
 import kotlinx.coroutines.launch
 import app.generation.viewmodel.keys
 import app.generation.viewmodel.refresh
+import app.generation.viewmodel.isPaid
 import app.gartetix.ui.OnPromptChanged
 import app.gartetix.ui.OnStyleClicked
 import app.state.StateChange
@@ -397,6 +398,10 @@ class GenerationViewModel(
             showTransparent = !config.transparency.hidden, transparencyConfig = config.transparency,
             showTiling = !config.tiling.hidden, tilingConfig = config.tiling,
         ), garteTixState = content.garteTixState.copy(
+            // The footer's private mode (its field and the store's choice) and negative prompt.
+            commonSettings = content.garteTixState.commonSettings.copy(privateMode = config.privateMode.copy(value = store.isEnabledPrivateMode),
+                isNegativePromptEnabled = store.isEnabledNegativePrompt),
+            negativePromptFieldState = (content.garteTixState.negativePromptFieldState ?: app.gartetix.ui.NegativePromptFieldState()).copy(text = store.negativePrompt),
             presets = store.presets.map { it.toDomainModel() }.toSet(),
             selectablePresets = store.allSelectablePresets.map { it.toDomainModel() },
             selectedPreset = store.selectedPreset?.toDomainModel(),
@@ -641,6 +646,13 @@ class GenerationViewModel(
             is OnGenerationGroupReusePrompt -> writePrompt(event.prompt, event.prompt.length to event.prompt.length, false)
             OnPresetsClicked -> updateGenerateInput(getInputState().copy(showPresetsSheet = true))
             OnStyleClicked -> updateGenerateInput(getInputState().copy(showStylesSheet = true))
+            // The footer's private mode through the helper's paid gate (the loaded user's plan, as its
+            // upsells ask it), and its negative-prompt switch and text, into the image store.
+            is app.gartetix.ui.OnPrivateModeEnabled -> threadCache.onPrivateModeToggled(event.enabled,
+                (threadCache.delegate as app.genai.ui.GenerateStateDelegate).currentState().user?.plan?.isPaid == true) { storeSetting(app.editor.SetIsEnabledPrivateMode(it)) }
+            is app.gartetix.ui.OnNegativePromptEnabled ->
+                threadCache.onNegativePromptToggled(event.enabled, presetStore.state.isEnabledNegativePrompt) { storeSetting(app.editor.SetIsEnabledNegativePrompt(it)) }
+            is app.gartetix.ui.OnNegativePromptChanged -> storeSetting(app.editor.SetNegativePrompt(event.text))
             is OnGenerationGroupDeleteAll -> updateGenerateInput(getInputState().copy(deleteDialogState = DeleteDialogState(
                 event.generationId,
                 QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>()),
@@ -673,6 +685,12 @@ class GenerationViewModel(
                 }
             }
         }
+    }
+
+    /** Sends [action] to the image store and publishes the screen state rebuilt from it. */
+    private fun storeSetting(action: app.util8.EditorAction) {
+        com.launchdarkly.sdk.android.z0_2.L(presetStore, action)
+        rootGraph.update(createDefaultState(this))
     }
 
     /** Writes [prompt] to the image store and to the prompt field, with its [selection] and focus. */

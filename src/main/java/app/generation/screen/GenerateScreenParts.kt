@@ -32,7 +32,9 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,6 +51,9 @@ import app.gartetix.ui.GarteTixSettingsUiState
 import app.gartetix.ui.OnGenerationGroupDeleteAll
 import app.gartetix.ui.OnGenerationGroupReusePrompt
 import app.gartetix.ui.OnGenerationGroupUpdateVisibility
+import app.gartetix.ui.OnNegativePromptChanged
+import app.gartetix.ui.OnNegativePromptEnabled
+import app.gartetix.ui.OnPrivateModeEnabled
 import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
@@ -263,8 +268,9 @@ internal fun ImageReferencesRow(
  * The inputs' footer: the model's aspect ratios (sent as OnAspectRatioSelected) and the selected
  * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles the model
  * has, the number of images (the settings' image-count choices, each sent as
- * OnNumberOfImagesSelected), the add-reference action ([onAddReference]) and the tokens left, when
- * known.
+ * OnNumberOfImagesSelected), the private-mode switch as its field in [settings] says (hidden,
+ * disabled), the negative-prompt switch and, while it is on, its text, the add-reference action
+ * ([onAddReference]) and the tokens left, when known.
  */
 @Composable
 internal fun GenerateInputsFooter(
@@ -295,6 +301,16 @@ internal fun GenerateInputsFooter(
             FilterChip(option.value == state.settings.selectedNumberOfImages.toString(), { onEvent(OnNumberOfImagesSelected(option.value.toInt())) }, { Text(option.label ?: option.value) })
         }
     }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (!settings.privateMode.hidden) {
+            Text(stringResource(R.string.general_settings_private_mode_title))
+            Switch(settings.privateMode.value == true, { onEvent(OnCommonUiEvent(OnPrivateModeEnabled(it))) }, enabled = !settings.privateMode.disabled)
+        }
+        Text(stringResource(R.string.generate_advanced_settings_negative_prompt_title))
+        Switch(settings.isNegativePromptEnabled, { onEvent(OnCommonUiEvent(OnNegativePromptEnabled(it, true))) })
+    }
+    if (settings.isNegativePromptEnabled) OutlinedTextField(state.garteTixState.negativePromptFieldState?.text.orEmpty(), { onEvent(OnCommonUiEvent(OnNegativePromptChanged(it))) },
+        Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.generate_advanced_settings_negative_prompt_description)) })
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = onAddReference) { Text(stringResource(R.string.generate_header_add)) }
         Spacer(Modifier.weight(1f))
