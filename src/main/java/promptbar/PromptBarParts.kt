@@ -28,6 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.caldaza.CaldaZaNavEvent
+import app.caldaza.CustomSchema
+import app.caldaza.OnAspectRatioSelected
 import app.caldaza.OnAudioEnabled
 import app.caldaza.OnDurationSelected
 import app.caldaza.OnMotionStrengthChanged
@@ -89,7 +91,7 @@ fun PromptBar(
 
 /**
  * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
- * store's field configuration does not hide (the chosen ratio's size, duration, quality and
+ * store's field configuration does not hide (the model's ratios and the chosen one's sizes, duration, quality and
  * quantity chips, the audio and smooth-video switches, the motion-strength slider) and sends each
  * change as its settings event to [onSettingEvent]. [onSettingsChange] takes changed prompt
  * settings; none are offered here.
@@ -107,7 +109,11 @@ fun GenerationSettingsSheet(
             Text(stringResource(R.string.generate_settings_title))
             val ratio = fields.dimensions.getSelectedOption()
             if (!fields.dimensions.hidden && ratio != null) {
-                SettingChips(R.string.video_gen_video_dimensions_title, ratio.sizes.filterValues { !it.hidden }.map { (key, size) -> DefaultEnumOption(key, size.label.ifEmpty { key }) }, fields.dimensions.selectedSizeKey) {
+                // The model's ratios, each sent as the first commit's ratio event; the chosen ratio's sizes below them.
+                SettingChips(R.string.video_gen_video_dimensions_title, fields.dimensions.getVisibleOptions().map { DefaultEnumOption(it.value, it.label.ifEmpty { null }) }, ratio.value) {
+                    onSettingEvent(OnAspectRatioSelected(CustomSchema(it)))
+                }
+                SettingChips(null, ratio.sizes.filterValues { !it.hidden }.map { (key, size) -> DefaultEnumOption(key, size.label.ifEmpty { key }) }, fields.dimensions.selectedSizeKey) {
                     onSettingEvent(VideoSizeSelection(it))
                 }
             }
@@ -150,12 +156,12 @@ fun GenerationSettingsSheet(
 }
 
 /**
- * A titled row of chips, one per visible option (its label, else its value), the [selected]
+ * A row of chips (titled when [title] is given), one per visible option (its label, else its value), the [selected]
  * value's chip marked; a tap sends the chip's value to [onSelect].
  */
 @Composable
-private fun SettingChips(title: Int, options: List<DefaultEnumOption>, selected: String?, onSelect: (String) -> Unit) {
-    Text(stringResource(title))
+private fun SettingChips(title: Int?, options: List<DefaultEnumOption>, selected: String?, onSelect: (String) -> Unit) {
+    title?.let { Text(stringResource(it)) }
     Row {
         options.filter { !it.hidden }.forEach { option ->
             FilterChip(

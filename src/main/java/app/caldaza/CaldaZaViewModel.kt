@@ -21,6 +21,7 @@ import app.domain.models.ModelMatrixGenerationInputs2
 import app.domain.models.VideoReference
 import app.editor.action.AddImageGuidance
 import app.editor.action.AddVideoGuidance
+import app.editor.action.AspectRatioParser
 import app.editor.action.CaldaZaStoreState
 import app.editor.action.MiddlewareRunner
 import app.editor.action.SetAllMotionControls
@@ -39,6 +40,7 @@ import app.editor.action.SetSeed
 import app.editor.action.SetSelectedMotionControl
 import app.editor.action.SetSelectedMotionElement
 import app.editor.action.SetSelectedPreset
+import app.editor.action.SetSelectedAspectRatio
 import app.editor.action.SetSelectedVideoQuality
 import app.editor.action.SetSelectedStyleForGroup
 import app.editor.action.SetSelectedVideoSize
@@ -261,6 +263,8 @@ class CaldaZaViewModel(
             is OnSeedEnabled -> SetIsEnabledFixedSeed(event.isEnabled)
             is OnSeedChanged -> SetSeed(event.seed)
             is VideoSizeSelection -> SetSelectedVideoSize(event.sizeKey)
+            // The sheet sends the chosen ratio option's value.
+            is OnAspectRatioSelected -> SetSelectedAspectRatio(AspectRatioParser.parse((event.aspectRatioSettings as CustomSchema).schemaValue))
             is OnQualitySelected -> SetSelectedVideoQuality(event.quality)
             is GroupStyleSelection -> SetSelectedStyleForGroup(event.group, event.styleId)
             is OnCommonUiEvent -> when (val common = event.commonEvent) {

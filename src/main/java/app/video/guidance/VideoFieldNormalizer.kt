@@ -74,7 +74,8 @@ class VideoFieldNormalizer(
     /**
      * The reduced state with the settings fields of its model's schema: a field the schema lacks or
      * hides is hidden, the others take the schema's choices (its ui:options, else its enum; the
-     * quantity's range without either; the dimensions' ratios with their sizes) and limits, a duration,
+     * quantity's range without either; the dimensions' ratios with their sizes, the store's ratio shown
+     * when offered) and limits, a duration,
      * quality, quantity or size it lacks moved onto its default (the mode following the size), the
      * guidance types it shows, and the token cost of its request when the schema prices it. Without a
      * model the schema knows, as it is.
@@ -100,12 +101,14 @@ class VideoFieldNormalizer(
         fun <T> sync(current: T, values: ConfigurationFormFieldValues?, offered: List<T>): T = if (offered.isEmpty() || current in offered) current
             else when (val d = values?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value; is StringValue -> d.value; else -> null }
                 .let { default -> offered.firstOrNull { it.toString() == default?.toString() } ?: offered.first() }
-        // The model's ratios with their sizes, as the image counterpart builds them; the schema's default (else first)
-        // ratio is shown, with the store's size when it offers it, else its default size, which becomes the store's.
+        // The model's ratios with their sizes, as the image counterpart builds them; the store's ratio is shown when the
+        // model offers it, else the schema's default (else first) ratio, with the store's size when it offers it, else its
+        // default size, which becomes the store's.
         // (LoadingState.entries, which getAvailableFields checks, leaves the dimensions out.)
         val dimensions = resolver.queryField(DimensionsParameter.INSTANCE, store).takeUnless { it.hidden || it.options.isEmpty() }
         val ratios = dimensions?.options.orEmpty().map { it as Pair<*, *> }.map { (key, o) -> (o as ConfigurationFieldOption).toAspectRatioOption(key as String) }
-        val ratio = ratios.firstOrNull { it.value == (dimensions?.defaultValue as? StringValue)?.value } ?: ratios.firstOrNull()
+        val ratio = ratios.firstOrNull { it.value == store.selectedAspectRatio.toRatioString() }
+            ?: ratios.firstOrNull { it.value == (dimensions?.defaultValue as? StringValue)?.value } ?: ratios.firstOrNull()
         val sizeKey = store.selectedVideoSizeKey?.takeIf { ratio?.sizes?.containsKey(it) == true } ?: ratio?.defaultSize ?: ratio?.sizes?.keys?.firstOrNull()
         val size = ratio?.sizes?.get(sizeKey)
         val synced = store.copy(duration = sync(store.duration, duration, choices(duration).mapNotNull { it.value.toIntOrNull() }),
