@@ -10,7 +10,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthState
+import app.creations.GenerationImagesRepository
 import app.session2.AuthFlowProvider
+import app.state2.StateReducer
+import app.ui3.Text as LiteralText
 import experiments.ExperimentRepository
 import generations.GenerationChange
 import generations.GenerationDetail
@@ -22,10 +25,13 @@ import generationusecases.GenerationSync
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The name the detail screen's helpers use for [DetailViewModel]. */
@@ -181,9 +187,22 @@ class DetailViewModel(
         runCommand(action) { generationCommands.report(id, action.reason) }
     }
 
-    /** Deletes the generation of the confirmed variation; the screen closes once it is gone. */
+    /**
+     * Deletes the generation of the confirmed variation when it is the original (the screen closes
+     * once it is gone); any other variation, named by its title, alone, and it leaves [generation].
+     */
     private fun delete(action: DeleteDialogConfirmed) {
         val id = action.variation.generationId
+        if (!action.variation.type.isSpecial) {
+            val variationId = (action.variation.title as LiteralText).text
+            // The graph hands the generation images repository in as the reducer's delegate.
+            val images = (commandId as StateReducer).delegate as GenerationImagesRepository
+            return runCommand(action) {
+                if ((images.deleteImage(variationId, false) as Flow<*>).first() == true) {
+                    shown.update { it?.copy(upscales = it.upscales.filterNot { upscale -> upscale.id == variationId }) }
+                }
+            }
+        }
         runCommand(action) {
             if (generationCommands.delete(id)) generationSync.forget(id)
         }

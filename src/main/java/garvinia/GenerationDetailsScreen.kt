@@ -3,7 +3,8 @@
  * names through the detail view model, then shows its images one under another; while loading it
  * shows a progress indicator, and when the generation can't be had, a message with a retry button.
  * Its buttons save, share or copy the image shown, which the view model hands back as effects;
- * others make it private or public, delete it (asking first, then closing) or report it.
+ * others make it private or public, delete it (asking first, then closing) or report it. An image
+ * with upscales first offers, in a menu, which of its variations to delete (an upscale alone).
  */
 package garvinia
 
@@ -19,6 +20,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -43,6 +46,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ai.leonardo.leonardo.R
 import analytics.events.ShareAction
 import app.generation3.SpecialScorable
+import app.generation3.ZeroWeightScorable
 import app.ui3.Text as LiteralText
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
@@ -57,8 +61,10 @@ import locals.NavigationLocals
 fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
     val generation by viewModel.generation.collectAsState()
     val isPublic by viewModel.isPublic.collectAsState()
-    // The delete and report dialogs, and the reason typed into the report's field.
-    var deleting by remember { mutableStateOf(false) }
+    // The variation the delete dialog asks about, the delete menu, the report dialog and the
+    // reason typed into the report's field.
+    var deleting by remember { mutableStateOf<DisplayVariation?>(null) }
+    var choosing by remember { mutableStateOf(false) }
     var reporting by remember { mutableStateOf(false) }
     var reason by remember { mutableStateOf("") }
     // Bumped by the retry button, which reruns the load.
@@ -73,9 +79,11 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
         viewModel.eventFlow.collect { effect ->
             if (effect is DetailViewModel.UpscaleRequested) {
                 openUpscaleSheet(navController, viewModel.generation.value?.images?.getOrNull(effect.index))
+            } else if (effect is OnDeleteVariationSelected) {
+                deleting = effect.variation
             } else if (effect is DeleteDialogConfirmed) {
-                // The generation is gone: close its screen.
-                navController.popBackStack()
+                // The generation is gone (not only an upscale of it): close its screen.
+                if (effect.variation.type.isSpecial) navController.popBackStack()
             } else {
                 runDetailEffect(context, viewModel, viewModel.generation.value, effect)
             }
@@ -118,7 +126,19 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
                             Switch(checked = !public, onCheckedChange = null)
                         }
                     }
-                    TextButton(onClick = { deleting = true }) { Text(stringResource(R.string.general_delete)) }
+                    // The image shown, then its upscales, as the delete menu offers them.
+                    val image = shown.images.getOrNull(viewModel.currentVariationIndex.value)
+                    val variations = listOf(DisplayVariation(image?.url, LiteralText(image?.id.orEmpty()), SpecialScorable, shown.generationId, 0)) +
+                        shown.upscales.filter { it.generatedImageId == image?.id }.map { DisplayVariation(it.url, LiteralText(it.id), ZeroWeightScorable, shown.generationId, 0) }
+                    Box {
+                        TextButton(onClick = { if (variations.size > 1) choosing = true else deleting = variations[0] }) { Text(stringResource(R.string.general_delete)) }
+                        DropdownMenu(choosing, { choosing = false }) {
+                            for (variation in variations) DropdownMenuItem({ Text(deleteLabel(variation)) }, {
+                                choosing = false
+                                viewModel.onAction(OnDeleteVariationSelected(variation))
+                            })
+                        }
+                    }
                     TextButton(onClick = { reporting = true }) { Text(stringResource(R.string.report_confirm)) }
                 }
             }
@@ -143,18 +163,19 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
             CircularProgressIndicator()
         }
     }
-    if (deleting && shown != null) AlertDialog(
-        onDismissRequest = { deleting = false },
-        title = { Text(pluralStringResource(R.plurals.dropdown_more_option_delete_title, 1)) },
-        text = { Text(pluralStringResource(R.plurals.dropdown_more_option_delete_body, 1)) },
+    // The original stands for the generation; an upscale is named by its menu label.
+    val asked = deleting
+    if (asked != null) AlertDialog(
+        onDismissRequest = { deleting = null },
+        title = { Text(if (asked.type.isSpecial) pluralStringResource(R.plurals.dropdown_more_option_delete_title, 1) else deleteLabel(asked)) },
+        text = { if (asked.type.isSpecial) Text(pluralStringResource(R.plurals.dropdown_more_option_delete_body, 1)) },
         confirmButton = {
             TextButton(onClick = {
-                deleting = false
-                val image = shown.images.getOrNull(viewModel.currentVariationIndex.value)
-                viewModel.onAction(DeleteDialogConfirmed(DisplayVariation(image?.url, LiteralText(image?.id.orEmpty()), SpecialScorable, shown.generationId, 0)))
+                deleting = null
+                viewModel.onAction(DeleteDialogConfirmed(asked))
             }) { Text(stringResource(R.string.delete_confirm)) }
         },
-        dismissButton = { TextButton(onClick = { deleting = false }) { Text(stringResource(R.string.general_cancel)) } },
+        dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.general_cancel)) } },
     )
     if (reporting) AlertDialog(
         onDismissRequest = { reporting = false },
@@ -170,6 +191,12 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
         dismissButton = { TextButton(onClick = { reporting = false }) { Text(stringResource(R.string.general_cancel)) } },
     )
 }
+
+/** The delete menu's label of [variation]: the original or an upscale. */
+@Composable
+private fun deleteLabel(variation: DisplayVariation): String =
+    stringResource(R.string.delete_variation_dropdown_item_prefix) + " " +
+        stringResource(if (variation.type.isSpecial) R.string.original else R.string.delete_upscale)
 
 /** The media buttons above the images, each with its label. */
 private val MEDIA_ACTIONS = listOf(

@@ -4,5 +4,5 @@
 package garvinia
 
 internal data class OnDeleteVariationSelected(
-    private val variation: DisplayVariation,
+    val variation: DisplayVariation,
 ) : GenerationAction

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
-import app.generation3.ZeroWeightScorable
+import app.generation3.SpecialScorable
 import app.ui3.Text
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
@@ -87,7 +87,7 @@ class GenerationDetailGraphTest {
     fun deletesTheConfirmedGenerationAndTellsTheScreen() {
         server.answers["android_DeleteGeneration"] = """{"data":{"delete_generations_by_pk":{"id":"gen-1"}}}"""
         val viewModel = detailViewModel()
-        val variation = DisplayVariation(null, Text("Original"), ZeroWeightScorable, "gen-1", 0)
+        val variation = DisplayVariation(null, Text("Original"), SpecialScorable, "gen-1", 0)
 
         viewModel.onAction(DeleteDialogConfirmed(variation))
 
