@@ -1,8 +1,8 @@
 /*
  * The media actions of the generation detail screen and what the screen does with them once the
  * detail view model hands them back as effects: save the image shown to the gallery, share it
- * through the file provider, or copy its prompt or link to the clipboard; and the upscale sheet
- * the screen opens when the view model asks for an upscale.
+ * through the file provider, or copy its prompt or link to the clipboard, or save or share a
+ * video as a GIF; and the upscale sheet the screen opens when the view model asks for an upscale.
  */
 package garvinia
 
@@ -13,6 +13,12 @@ import analytics.events.ShareAction
 import androidx.navigation.NavController
 import app.navigation2.NorvevelSheet
 import android.content.Context
+import android.net.Uri
+import app.garvinia.GifActionSelected
+import app.gif.GifSettings
+import app.gif.VideoGifConverter
+import app.gif.VideoTools
+import java.io.File
 import app.clipboard.ClipboardHelper
 import app.core.RemoteImageCacheTask
 import app.ui3.shareMedia
@@ -34,6 +40,7 @@ data class MediaActionClicked(val action: ShareAction) : GenerationAction
  * logged and dropped.
  */
 suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, generation: GenerationDetail?, effect: Any) {
+    if (effect is GifActionSelected) return exportGif(context, viewModel, generation, effect.action)
     val action = (effect as? MediaActionClicked)?.action ?: return
     val image = generation?.images?.getOrNull(viewModel.currentVariationIndex.value) ?: return
     // The graph hands the view model the media store saver inside its generation reader.
@@ -49,6 +56,29 @@ suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, genera
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Timber.w(e, "Detail action %s failed", action)
+    }
+}
+
+/**
+ * Saves or shares the video of the image shown as a GIF: the video is downloaded into the cache,
+ * [VideoGifConverter] writes its frames as a GIF, which is then saved to the public Pictures folder
+ * (Save) or shared from the cache through the file provider. A failed export is logged and dropped.
+ */
+private suspend fun exportGif(context: Context, viewModel: DetailViewModel, generation: GenerationDetail?, action: garvinia.ShareAction) {
+    val image = generation?.images?.getOrNull(viewModel.currentVariationIndex.value) ?: return
+    val video = image.motionMP4URL ?: return
+    val saver = ((viewModel.generationReader as GenerationReader).source as PluginKey).mediaStoreSaver
+    try {
+        val uri = withContext(Dispatchers.IO) {
+            val source = RemoteImageCacheTask(0, video, saver, null, true).invoke(this)
+            val gif = File(context.cacheDir, "gif").apply { mkdirs() }.resolve(image.id + ".gif")
+            VideoGifConverter(GifSettings(480, 15, 0, 1.0), VideoTools(context, Dispatchers.IO), source, gif) {}.convert()
+            RemoteImageCacheTask(0, Uri.fromFile(gif).toString(), saver, null, action != garvinia.ShareAction.Save).invoke(this)
+        }
+        if (action != garvinia.ShareAction.Save) shareMedia(context, uri, null)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Timber.w(e, "GIF %s failed", action)
     }
 }
 

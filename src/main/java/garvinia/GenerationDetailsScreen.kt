@@ -5,6 +5,7 @@
  * Its buttons save, share or copy the image shown, which the view model hands back as effects;
  * others make it private or public, delete it (asking first, then closing) or report it. An image
  * with upscales first offers, in a menu, which of its variations to delete (an upscale alone).
+ * A video's format menu offers it as a GIF, which Download and Share then save or share.
  */
 package garvinia
 
@@ -47,6 +48,7 @@ import ai.leonardo.leonardo.R
 import analytics.events.ShareAction
 import app.generation3.SpecialScorable
 import app.generation3.ZeroWeightScorable
+import app.garvinia.GifActionSelected
 import app.ui3.Text as LiteralText
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
@@ -65,6 +67,9 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
     // reason typed into the report's field.
     var deleting by remember { mutableStateOf<DisplayVariation?>(null) }
     var choosing by remember { mutableStateOf(false) }
+    // The format menu of a video, and whether GIF is chosen.
+    var formats by remember { mutableStateOf(false) }
+    var gif by remember { mutableStateOf(false) }
     var reporting by remember { mutableStateOf(false) }
     var reason by remember { mutableStateOf("") }
     // Bumped by the retry button, which reruns the load.
@@ -109,8 +114,19 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
         ) {
             item {
                 Row {
+                    val video = shown.images.getOrNull(viewModel.currentVariationIndex.value)?.motionMP4URL
+                    if (video != null) Box {
+                        TextButton(onClick = { formats = true }) { Text(stringResource(if (gif) MediaFormat2.Gif.convertedLabel else MediaFormat2.Gif.originalLabel)) }
+                        DropdownMenu(formats, { formats = false }) {
+                            for (toGif in listOf(false, true)) DropdownMenuItem({ Text(stringResource(if (toGif) MediaFormat2.Gif.convertedLabel else MediaFormat2.Gif.originalLabel)) }, {
+                                formats = false
+                                gif = toGif
+                            })
+                        }
+                    }
                     for ((action, label) in MEDIA_ACTIONS) {
-                        TextButton(onClick = { viewModel.onAction(MediaActionClicked(action)) }) { Text(stringResource(label)) }
+                        val asGif = gif && video != null && (action == ShareAction.Save || action == ShareAction.Share)
+                        TextButton(onClick = { viewModel.onAction(if (asGif) GifActionSelected(garvinia.ShareAction.valueOf(action.name)) else MediaActionClicked(action)) }) { Text(stringResource(label)) }
                     }
                     TextButton(onClick = { scope.launch { DetailViewModel.run(viewModel, null) } }) {
                         Text(stringResource(R.string.norvevel_upscale))
