@@ -49,7 +49,16 @@ import app.navigation.StateParcelable
 import app.network.responseData
 import app.state.StateHolder
 import app.store.ResultStore
+import app.error.LeoError
+import app.error2.AppException
+import app.errors.AccountBannedError
+import app.policy.ModerationCode
+import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Optional
+import java.time.ZonedDateTime
+import moderation.errors.ModerationError
+import moderation.errors.SuspensionWarningError
+import moderation.errors.TemporarySuspensionError
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -120,11 +129,29 @@ internal suspend fun GenerateRepository.createGeneration(inputs: ModelMatrixGene
         ),
     )
     val responses = client.executeMutation(mutation, null)
-    val generate = responseData(responses, Android_RequestModelMatrixImageGenerationMutation.Data::class, null) { it.generate }
+    val generate = responseData(responses, Android_RequestModelMatrixImageGenerationMutation.Data::class, { moderationException(inputs.parameters, it) }) { it.generate }
         .catch { GenerationFailureHandler(this@createGeneration)(this, it) }
         .first()
     successCounter.incrementSuccessCount()
     return SdGenerationJobDomain(generate.generationId)
+}
+
+/**
+ * The moderation error a refused generation request's GraphQL [error] names by its extensions'
+ * code (prompt moderation, suspension warning, temporary suspension, ban), as the exception the
+ * generation helper reads; the moderated request is [parameters]. Null for any other error.
+ */
+private fun moderationException(parameters: Map<*, *>, error: Error): RuntimeException? {
+    val extensions = error.extensions.orEmpty()
+    val code = ModerationCode.Companion.fromCode(extensions["code"] as? String) ?: return null
+    val appError = when (code) {
+        ModerationCode.PromptModeration -> ModerationError(code, error.message, parameters,
+            extensions["metadata"] as? Map<*, *> ?: emptyMap<String, Any?>(), parameters["prompt"] as? String ?: "")
+        ModerationCode.SuspensionWarning -> SuspensionWarningError(code, error.message, extensions["title"] as? String ?: "")
+        ModerationCode.TemporarySuspension -> TemporarySuspensionError(code, ZonedDateTime.parse(extensions["endDate"] as String))
+        ModerationCode.PermanentSuspension -> AccountBannedError(code)
+    }
+    return AppException(LeoError(appError))
 }
 
 /** The notifier the newest started generations are announced through. */

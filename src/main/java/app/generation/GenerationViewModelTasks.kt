@@ -80,8 +80,11 @@ class GenerationErrorCoroutine(
         if (kind == 14) {
             viewModel.inProgress.set(false)
             viewModel.cancel()
+            // A refused generate request goes to the helper's generation error handler (moderation errors).
+            viewModel.threadCache.handleGenerationError(error)
+        } else {
+            viewModel.reportError(error)
         }
-        viewModel.reportError(error)
     }
 }
 

@@ -5,10 +5,11 @@
  */
 package moderation.errors
 
+import app.error.ErrorType
 import app.policy.ModerationCode
 
 /** A moderation error of a generation request, with the [errorCode] the server answered. */
-abstract class AppError {
+abstract class AppError : ErrorType {
     /** The moderation code the server answered with. */
     abstract val errorCode: ModerationCode
 }
