@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.caldaza.CaldaZaNavEvent
 import app.caldaza.CustomSchema
+import app.caldaza.GroupStyleSelection
 import app.caldaza.OnAspectRatioSelected
 import app.caldaza.OnAudioEnabled
 import app.caldaza.OnDurationSelected
@@ -38,7 +39,11 @@ import app.caldaza.OnSmoothVideoEnabled
 import app.caldaza.QuantitySelectedEvent
 import app.caldaza.UiEvent
 import app.caldaza.VideoSizeSelection
+import app.config.form.ConfigurationFieldOption
 import app.editor.action.CaldaZaStoreState
+import app.editor.fieldconfig.LightingCategory
+import app.editor.fieldconfig.StyleCategory
+import app.editor.fieldconfig.VibeCategory
 import app.fieldconfig.DefaultEnumOption
 import common.PromptSettings
 import generate.GenerateState
@@ -92,7 +97,8 @@ fun PromptBar(
 /**
  * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
  * store's field configuration does not hide (the model's ratios and the chosen one's sizes, duration, quality and
- * quantity chips, the audio and smooth-video switches, the motion-strength slider) and sends each
+ * quantity chips, the model's styles in one row per style group led by "None", the audio and smooth-video switches,
+ * the motion-strength slider) and sends each
  * change as its settings event to [onSettingEvent]. [onSettingsChange] takes changed prompt
  * settings; none are offered here.
  */
@@ -130,6 +136,24 @@ fun GenerationSettingsSheet(
             if (!fields.quantity.hidden) {
                 SettingChips(R.string.video_gen_settings_quantity_title, fields.quantity.options.orEmpty(), settings.numberOfVideos.toString()) {
                     onSettingEvent(QuantitySelectedEvent(it.toInt()))
+                }
+            }
+            if (!fields.styleIds.hidden) {
+                // Each option's group names its style category (Vibe, Lighting, Color); a tap sends the first commit's
+                // GroupStyleSelection, "None" (selected while the group has no style) a null style.
+                val styles = fields.styleIds.options.map { it as Pair<*, *> }.map { (id, o) -> id as String to o as ConfigurationFieldOption }
+                StyleCategory.ALL.value.forEach { group ->
+                    val options = styles.filter { it.second.group.equals(group.name, true) }.map { (id, o) -> DefaultEnumOption(id, o.label, hidden = o.hidden) }
+                    val title = when (group) {
+                        VibeCategory.INSTANCE -> R.string.video_gen_style_group_vibe
+                        LightingCategory.INSTANCE -> R.string.video_gen_style_group_lighting
+                        else -> R.string.video_gen_style_group_color
+                    }
+                    if (options.isNotEmpty()) {
+                        SettingChips(title, listOf(DefaultEnumOption("", stringResource(R.string.video_gen_style_group_none))) + options, settings.selectedStyles[group] ?: "") {
+                            onSettingEvent(GroupStyleSelection(group, it.ifEmpty { null }))
+                        }
+                    }
                 }
             }
             if (!fields.audio.hidden) {

@@ -37,6 +37,7 @@ import app.request.MotionHasAudioFlag
 import app.request.MotionStrengthParameter
 import app.request.QualityParameter
 import app.request.QuantityParameter
+import app.request.StyleIdsParameter
 import app.store.AppUtils
 import kotlin.math.abs
 
@@ -77,7 +78,8 @@ class VideoFieldNormalizer(
      * quantity's range without either; the dimensions' ratios with their sizes, the store's ratio shown
      * when offered) and limits, a duration,
      * quality, quantity or size it lacks moved onto its default (the mode following the size), the
-     * guidance types it shows, and the token cost of its request when the schema prices it. Without a
+     * guidance types it shows, its style_ids options (id with label, group and thumbnail), and the token
+     * cost of its request when the schema prices it. Without a
      * model the schema knows, as it is.
      */
     override fun normalizeInputState(state: PrireRoState): CaldaZaStoreState {
@@ -93,6 +95,7 @@ class VideoFieldNormalizer(
         val quality = query(QualityParameter.INSTANCE)
         val quantity = query(QuantityParameter.INSTANCE)
         val strength = query(MotionStrengthParameter.INSTANCE)
+        val styles = query(StyleIdsParameter.INSTANCE)
         val min = quantity?.rules?.minimum?.toLong()
         val max = quantity?.rules?.maximum?.toLong()
         val quantities = choices(quantity)
@@ -125,6 +128,7 @@ class VideoFieldNormalizer(
             quantity = fields.quantity.copy(hidden = quantity == null, min = min, max = max, options = quantities),
             audio = fields.audio.copy(hidden = query(MotionHasAudioFlag.INSTANCE) == null),
             frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
+            styleIds = fields.styleIds.copy(hidden = styles == null, options = styles?.options.orEmpty().filterNotNull()),
             motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
             // The guidance types (start/end frame, image and video reference) whose field the schema shows, with its texts and item limit.
             guidances = ItemStateMap(GuidanceFieldRegistry.mappings.mapNotNull { m -> query(m.arrayField)?.let { f -> GuidanceTypeOption(m.alriRenType, f.metadata.label,
