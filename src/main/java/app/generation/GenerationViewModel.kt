@@ -376,7 +376,7 @@ class GenerationViewModel(
     /**
      * The screen's content state rebuilt from the store: the current content (or the one under
      * Loading, or the starting one) with the store's selections and field configuration (ratios,
-     * sizes, which toggles show) in its settings and its presets
+     * sizes, which toggles show, the quality options and choice) in its settings and its presets
      * (all, selectable, selected) and styles (selectable, selected) in the input. The callers
      * override nothing (every argument null).
      */
@@ -397,6 +397,7 @@ class GenerationViewModel(
             showPhotoReal = !config.photoReal.hidden, photoRealConfig = config.photoReal,
             showTransparent = !config.transparency.hidden, transparencyConfig = config.transparency,
             showTiling = !config.tiling.hidden, tilingConfig = config.tiling,
+            qualityModeConfig = config.qualityMode.copy(value = store.selectedQualityMode.key),
         ), garteTixState = content.garteTixState.copy(
             // The footer's private mode (its field and the store's choice) and negative prompt.
             commonSettings = content.garteTixState.commonSettings.copy(privateMode = config.privateMode.copy(value = store.isEnabledPrivateMode),
@@ -653,6 +654,10 @@ class GenerationViewModel(
             is app.gartetix.ui.OnNegativePromptEnabled ->
                 threadCache.onNegativePromptToggled(event.enabled, presetStore.state.isEnabledNegativePrompt) { storeSetting(app.editor.SetIsEnabledNegativePrompt(it)) }
             is app.gartetix.ui.OnNegativePromptChanged -> storeSetting(app.editor.SetNegativePrompt(event.text))
+            // The footer's quality as the store's mode, behind its upsell when the model's option needs an upgrade.
+            is app.gartetix.ui.OnQualityModeSelected -> presetStore.state.config.qualityMode.options.firstOrNull { it.value == event.qualityMode.key }.let { o ->
+                applyQualityMode(sso.SsoOperations.parseTier(event.qualityMode.ordinal, event.qualityMode.key, o?.label.orEmpty(), o?.upgradeRequired == true),
+                    o?.upgradeRequired == true) { storeSetting(app.editor.SetSelectedQualityMode(it)) } }
             is OnGenerationGroupDeleteAll -> updateGenerateInput(getInputState().copy(deleteDialogState = DeleteDialogState(
                 event.generationId,
                 QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>()),

@@ -3,8 +3,9 @@
  * action it brings the store state's derived values in line with the model configuration: the
  * dimensions field (the model's aspect-ratio options with their sizes, the selected ratio and size
  * and the width and height they resolve to), whether the PhotoReal, transparency and tiling fields
- * are shown (with their labels and upgrade flags), the styles the user can select (the style_ids
- * field's options), and the token cost the schema computes for the request the state builds.
+ * are shown (with their labels and upgrade flags), the quality field's options, the styles the user
+ * can select (the style_ids field's options), and the token cost the schema computes for the
+ * request the state builds.
  */
 package app.generation.params
 
@@ -14,6 +15,7 @@ import app.dimensions2.ModelInputMapper
 import app.editor.ImageGenerationStoreState
 import app.editor.OptionAspectRatio
 import app.fieldconfig.AspectRatioOption
+import app.fieldconfig.DefaultEnumOption
 import app.fieldconfig.DimensionsFieldConfiguration
 import app.model2.PresetStyle
 
@@ -32,11 +34,16 @@ class ImageGenStateUpdater {
         @Suppress("UNCHECKED_CAST")
         val styles = (if (StyleIdsParam.INSTANCE in visible) config.resolveFieldValue(StyleIdsParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
             .map { (id, o) -> PresetStyle(id, o.label.takeIf(String::isNotEmpty), thumbnailUrl = o.thumbnailUrl?.takeIf(String::isNotEmpty)) }.filter { !it.name.isNullOrEmpty() }
+        // The model's quality options (key, label, upgrade flag); none hides the field.
+        @Suppress("UNCHECKED_CAST")
+        val qualities = (if (QualityParam.INSTANCE in visible) config.resolveFieldValue(QualityParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
+            .map { (key, o) -> DefaultEnumOption(key, o.label.takeIf(String::isNotEmpty), order = o.order, hidden = o.hidden, disabled = o.disabled, upgradeRequired = o.upgradeRequired) }
         val synced = state.copy(allSelectableStyles = styles, fieldConfigurations = fields.copy(
             dimensions = dimensions(state, config, DimensionsParam.INSTANCE in visible),
             photoReal = fields.photoReal.copy(hidden = photoReal == null, label = photoReal?.label, upgradeRequired = photoReal?.upgradeRequired == true),
             transparency = fields.transparency.copy(hidden = transparency == null, label = transparency?.label, upgradeRequired = transparency?.upgradeRequired == true),
             tiling = fields.tiling.copy(hidden = tiling == null, label = tiling?.label, upgradeRequired = tiling?.upgradeRequired == true),
+            qualityMode = fields.qualityMode.copy(hidden = qualities.isEmpty(), options = qualities),
         ))
         return synced.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(synced)))
     }

@@ -54,6 +54,10 @@ import app.gartetix.ui.OnGenerationGroupUpdateVisibility
 import app.gartetix.ui.OnNegativePromptChanged
 import app.gartetix.ui.OnNegativePromptEnabled
 import app.gartetix.ui.OnPrivateModeEnabled
+import app.gartetix.ui.OnQualityModeSelected
+import app.format.HighPriority
+import app.format.LowPriority
+import app.format.MediumPriority
 import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
@@ -266,11 +270,11 @@ internal fun ImageReferencesRow(
 
 /**
  * The inputs' footer: the model's aspect ratios (sent as OnAspectRatioSelected) and the selected
- * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles the model
- * has, the number of images (the settings' image-count choices, each sent as
- * OnNumberOfImagesSelected), the private-mode switch as its field in [settings] says (hidden,
- * disabled), the negative-prompt switch and, while it is on, its text, the add-reference action
- * ([onAddReference]) and the tokens left, when known.
+ * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles and the
+ * quality choices (OnQualityModeSelected) the model has, the number of images (the settings'
+ * image-count choices, each sent as OnNumberOfImagesSelected), the private-mode switch as its field
+ * in [settings] says (hidden, disabled), the negative-prompt switch and, while it is on, its text,
+ * the add-reference action ([onAddReference]) and the tokens left, when known.
  */
 @Composable
 internal fun GenerateInputsFooter(
@@ -295,6 +299,11 @@ internal fun GenerateInputsFooter(
         if (set.showPhotoReal) FilterChip(set.isPhotoReal, { onEvent(OnPhotoRealToggled(!set.isPhotoReal)) }, { Text(set.photoRealConfig.label ?: set.photoRealConfig.paramName) })
         if (set.showTransparent) FilterChip(set.isTransparent, { onEvent(OnTransparencyToggled(!set.isTransparent)) }, { Text(set.transparencyConfig.label ?: set.transparencyConfig.paramName) })
         if (set.showTiling) FilterChip(set.isTiling, { onEvent(OnTilingToggled(!set.isTiling)) }, { Text(set.tilingConfig.label ?: set.tilingConfig.paramName) })
+        val quality = set.qualityModeConfig
+        if (!quality.hidden) quality.options.filter { !it.hidden }.forEach { o ->
+            listOf(LowPriority.INSTANCE, MediumPriority.INSTANCE, HighPriority.INSTANCE).firstOrNull { it.key == o.value }?.let { q ->
+                FilterChip(o.value == quality.value, { onEvent(OnCommonUiEvent(OnQualityModeSelected(q))) }, { Text(o.label ?: o.value) }) }
+        }
     }
     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         state.settings.numberOfImagesConfig.options?.forEach { option ->
