@@ -50,6 +50,7 @@ import app.flags.UpdateBanner
 import app.configuration.AppVersion
 import app.home.FeaturedItem
 import app.home.Version2
+import banner.UpdateBannerRepository
 import app.ui3.Text
 import kotlinx.coroutines.flow.combine
 import app.generation6.GenerateTypeStore
@@ -115,6 +116,9 @@ class HomeViewModel(
      * Assigned only once, in the first init block, from the route's status fields.
      */
     private var statusBanner: StateHolder
+
+    /** Where the dismissed update banner's version is kept: the app's preferences, as the generation settings are. */
+    private val updateBanners = UpdateBannerRepository(featuredFeed.generateRepository.store)
 
     init {
         // Status banner handed over through the navigation route
@@ -214,14 +218,16 @@ class HomeViewModel(
                 }
             }.collect { items -> uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(featuredItems = items) } }
         }
-        // The update banner: shown while the flag's texts are set and its version is newer than the app's.
+        // The update banner: shown while the flag's texts are set and its version is newer than the
+        // app's and than the one last dismissed.
         launchTask {
-            getFeatureFlagUseCase.getFlagFlow(UpdateBanner).collect { c ->
+            val dismissed = updateBanners.preferences.observeString(DISMISSED_BANNER_VERSION)
+            getFeatureFlagUseCase.getFlagFlow(UpdateBanner).combine(dismissed) { c, gone ->
                 val newer = listOf(c.title, c.message, c.newVersion).none { it.isBlank() } &&
-                    version(c.newVersion) > version(AppVersion().versionName)
-                val banner = if (newer) UpdateBannerUiState(c.title, c.message, c.newVersion) else null
-                uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = banner) }
-            }
+                    version(c.newVersion) > version(AppVersion().versionName) &&
+                    (gone == null || version(c.newVersion) > version(gone))
+                if (newer) UpdateBannerUiState(c.title, c.message, c.newVersion) else null
+            }.collect { banner -> uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = banner) } }
         }
         // A scroll-to-top event resets the page, which the pageFlow collector below treats as no
         // load.
@@ -279,8 +285,11 @@ class HomeViewModel(
             HomeUiEvent.ScrolledToTop -> Unit
             HomeUiEvent.TapGetStarted -> sendEffect(NavigateTo(AuthRoute()))
             HomeUiEvent.UpdateApp -> sendEffect(OpenStoreListing)
-            HomeUiEvent.DismissUpdateBanner ->
+            HomeUiEvent.DismissUpdateBanner -> {
+                val version = uiStateHolder.stateOf<SeasonalBlueprintsContent>()?.updateBanner?.version
                 uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = null) }
+                if (version != null) launchTask { updateBanners.preferences.setString(DISMISSED_BANNER_VERSION, version) }
+            }
         }
     }
 
@@ -462,5 +471,6 @@ class HomeViewModel(
 
     companion object {
         val REFRESH_INTERVAL = 3.seconds
+        private const val DISMISSED_BANNER_VERSION = "key_dismissed_update_banner_version"
     }
 }
