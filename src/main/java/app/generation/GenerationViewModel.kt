@@ -376,7 +376,7 @@ class GenerationViewModel(
     /**
      * The screen's content state rebuilt from the store: the current content (or the one under
      * Loading, or the starting one) with the store's selections and field configuration (ratios,
-     * sizes, which toggles show, the quality options and choice) in its settings and its presets
+     * sizes, which toggles show, the quality and mode options and choices) in its settings and its presets
      * (all, selectable, selected) and styles (selectable, selected) in the input. The callers
      * override nothing (every argument null).
      */
@@ -398,6 +398,7 @@ class GenerationViewModel(
             showTransparent = !config.transparency.hidden, transparencyConfig = config.transparency,
             showTiling = !config.tiling.hidden, tilingConfig = config.tiling,
             qualityModeConfig = config.qualityMode.copy(value = store.selectedQualityMode.key),
+            generationModeConfig = config.generationMode.copy(value = store.selectedGenerationMode.key),
         ), garteTixState = content.garteTixState.copy(
             // The footer's private mode (its field and the store's choice) and negative prompt.
             commonSettings = content.garteTixState.commonSettings.copy(privateMode = config.privateMode.copy(value = store.isEnabledPrivateMode),
@@ -658,6 +659,10 @@ class GenerationViewModel(
             is app.gartetix.ui.OnQualityModeSelected -> presetStore.state.config.qualityMode.options.firstOrNull { it.value == event.qualityMode.key }.let { o ->
                 applyQualityMode(sso.SsoOperations.parseTier(event.qualityMode.ordinal, event.qualityMode.key, o?.label.orEmpty(), o?.upgradeRequired == true),
                     o?.upgradeRequired == true) { storeSetting(app.editor.SetSelectedQualityMode(it)) } }
+            // The footer's generation mode as the store's, behind its upsell when the model's option needs an upgrade.
+            is app.gartetix.ui.OnGenerationModeSelected -> presetStore.state.config.generationMode.options.firstOrNull { it.value == event.generationMode.key }.let { o ->
+                applyGenerationMode(app.dispatch3.ServiceAdapter.parsePreset(event.generationMode.ordinal, event.generationMode.key, o?.label.orEmpty(), o?.upgradeRequired == true),
+                    o?.upgradeRequired == true) { storeSetting(app.editor.SetSelectedGenerationMode(it)) } }
             is OnGenerationGroupDeleteAll -> updateGenerateInput(getInputState().copy(deleteDialogState = DeleteDialogState(
                 event.generationId,
                 QuantityText(R.plurals.dropdown_more_option_delete_title, 1, listOf<Any>()),

@@ -3,9 +3,9 @@
  * action it brings the store state's derived values in line with the model configuration: the
  * dimensions field (the model's aspect-ratio options with their sizes, the selected ratio and size
  * and the width and height they resolve to), whether the PhotoReal, transparency and tiling fields
- * are shown (with their labels and upgrade flags), the quality field's options, the styles the user
- * can select (the style_ids field's options), and the token cost the schema computes for the
- * request the state builds.
+ * are shown (with their labels and upgrade flags), the quality and mode fields' options, the
+ * styles the user can select (the style_ids field's options), and the token cost the schema computes
+ * for the request the state builds.
  */
 package app.generation.params
 
@@ -38,12 +38,17 @@ class ImageGenStateUpdater {
         @Suppress("UNCHECKED_CAST")
         val qualities = (if (QualityParam.INSTANCE in visible) config.resolveFieldValue(QualityParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
             .map { (key, o) -> DefaultEnumOption(key, o.label.takeIf(String::isNotEmpty), order = o.order, hidden = o.hidden, disabled = o.disabled, upgradeRequired = o.upgradeRequired) }
+        // The model's generation modes, taken the same way; none hides the field.
+        @Suppress("UNCHECKED_CAST")
+        val modes = (if (ModeParam.INSTANCE in visible) config.resolveFieldValue(ModeParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
+            .map { (key, o) -> DefaultEnumOption(key, o.label.takeIf(String::isNotEmpty), order = o.order, hidden = o.hidden, disabled = o.disabled, upgradeRequired = o.upgradeRequired) }
         val synced = state.copy(allSelectableStyles = styles, fieldConfigurations = fields.copy(
             dimensions = dimensions(state, config, DimensionsParam.INSTANCE in visible),
             photoReal = fields.photoReal.copy(hidden = photoReal == null, label = photoReal?.label, upgradeRequired = photoReal?.upgradeRequired == true),
             transparency = fields.transparency.copy(hidden = transparency == null, label = transparency?.label, upgradeRequired = transparency?.upgradeRequired == true),
             tiling = fields.tiling.copy(hidden = tiling == null, label = tiling?.label, upgradeRequired = tiling?.upgradeRequired == true),
             qualityMode = fields.qualityMode.copy(hidden = qualities.isEmpty(), options = qualities),
+            generationMode = fields.generationMode.copy(hidden = modes.isEmpty(), options = modes),
         ))
         return synced.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(synced)))
     }

@@ -58,6 +58,9 @@ import app.gartetix.ui.OnQualityModeSelected
 import app.format.HighPriority
 import app.format.LowPriority
 import app.format.MediumPriority
+import app.gartetix.ui.OnGenerationModeSelected
+import app.format.FastMode
+import app.format.UltraQuality
 import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
@@ -270,10 +273,10 @@ internal fun ImageReferencesRow(
 
 /**
  * The inputs' footer: the model's aspect ratios (sent as OnAspectRatioSelected) and the selected
- * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles and the
- * quality choices (OnQualityModeSelected) the model has, the number of images (the settings'
- * image-count choices, each sent as OnNumberOfImagesSelected), the private-mode switch as its field
- * in [settings] says (hidden, disabled), the negative-prompt switch and, while it is on, its text,
+ * ratio's sizes (OnImageResolutionSelected), the PhotoReal, transparency and tiling toggles, the
+ * quality choices (OnQualityModeSelected) and generation modes (OnGenerationModeSelected) the model
+ * has, the number of images (the settings' image-count choices, each sent as
+ * OnNumberOfImagesSelected), the private-mode switch as its field in [settings] says (hidden, disabled), the negative-prompt switch and, while it is on, its text,
  * the add-reference action ([onAddReference]) and the tokens left, when known.
  */
 @Composable
@@ -303,6 +306,11 @@ internal fun GenerateInputsFooter(
         if (!quality.hidden) quality.options.filter { !it.hidden }.forEach { o ->
             listOf(LowPriority.INSTANCE, MediumPriority.INSTANCE, HighPriority.INSTANCE).firstOrNull { it.key == o.value }?.let { q ->
                 FilterChip(o.value == quality.value, { onEvent(OnCommonUiEvent(OnQualityModeSelected(q))) }, { Text(o.label ?: o.value) }) }
+        }
+        val mode = set.generationModeConfig
+        if (!mode.hidden) mode.options.filter { !it.hidden }.forEach { o ->
+            listOf(FastMode.INSTANCE, app.format.QualityMode.INSTANCE, UltraQuality.INSTANCE).firstOrNull { it.key == o.value }?.let { m ->
+                FilterChip(o.value == mode.value, { onEvent(OnCommonUiEvent(OnGenerationModeSelected(m))) }, { Text(o.label ?: o.value) }) }
         }
     }
     Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
