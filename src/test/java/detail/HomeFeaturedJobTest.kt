@@ -78,7 +78,9 @@ class HomeFeaturedJobTest {
     @Test
     fun noTilesOrBannerWithoutTheFlagsOrForTheAppsOwnVersion() {
         flags.setFlagValue(BANNER, LDValue.parse("""{"title":"Update","message":"New looks","newVersion":"2.0.57"}"""))
-        val state = loadedHome()
+        loadedHome()
+        settle() // the flags' collectors
+        val state = home.uiState.value as HomeScreenUiState.Loaded
         assertTrue(state.featuredItems.isEmpty())
         assertNull(state.updateBanner)
     }
