@@ -2,7 +2,7 @@
  * The in-app notifications as the program runs them: the application's notification queue
  * (SingletonComponentImpl's platform notifications manager) fetches the signed-in user's unseen
  * notifications from the GraphQL server and shows the first, and the task the main screen leaves
- * behind acknowledges the one shown.
+ * behind acknowledges the one shown; a fetch the server answers with an error shows nothing.
  */
 package billing
 
@@ -16,12 +16,14 @@ import app.notifications.data.NotificationUpdateTask
 import app.ui.components.NotificationsFetchTask
 import app.user.AuthStateRepository
 import com.sun.net.httpserver.HttpServer
+import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
 import java.net.InetSocketAddress
 import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +85,26 @@ class InAppNotificationsGraphTest {
         } finally {
             System.clearProperty("app.graphql.url")
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun aFetchTheServerRefusesShowsNothing() {
+        val server = LocalGraphQl(mutableMapOf(
+            "android_GetUnseenUserNotificationsQuery" to """{"errors":[{"message":"internal error"}],"data":null}""",
+        ))
+        try {
+            SignedInAuth().use {
+                val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+                (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
+                val queue = graph.platformNotificationsManagerProvider.get() as NotificationQueue
+
+                runBlocking { NotificationsFetchTask(queue).invoke(this) }
+                assertEquals(1, server.sent("android_GetUnseenUserNotificationsQuery").size)
+                assertNull(queue.current)
+            }
+        } finally {
+            server.close()
         }
     }
 }

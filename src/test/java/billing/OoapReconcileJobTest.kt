@@ -2,19 +2,23 @@
  * Out-of-app purchase reconciliation from the main view model's start: a signed-in user holds a
  * token package bought outside the app (on Play), the reconciler's pass sends its purchase token
  * in the OOAP mutation, and the server's answer becomes the main screen's purchase confirmation,
- * which closing the dialog consumes.
+ * which closing the dialog consumes; a pass the server answers with an error shows nothing, and the
+ * next resume sends the purchase again.
  */
 package billing
 
 import android.app.Application
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.billing.state.TokensAdded
 import app.billing3.BillingRepository
+import app.billing3.OoapReconciler
 import app.di.ComponentProvider
 import app.di.Content
 import app.di.MainViewModel
+import app.di.OnResume
 import app.di.SwitchingProvider
 import app.di.UiEventPurchaseDialogClosed
 import app.flags.FeatureFlagRepository
@@ -28,9 +32,11 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -40,8 +46,12 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = Application::class)
 class OoapReconcileJobTest {
 
-    @Test
-    fun aHeldTopUpIsSentAndItsConfirmationReachesTheMainScreen() {
+    /**
+     * Signs in a user who holds a token package bought on Play, with the OOAP flag on and the server
+     * answering the OOAP mutation with [firstAnswer], and runs [check] on the main view model once
+     * Play, the flag and the user's details are in.
+     */
+    private fun heldTopUp(firstAnswer: String, check: (MainViewModel, LocalGraphQl) -> Unit) {
         PlayBillingService.install(PlayBillingService(emptyMap(), mapOf("inapp" to listOf(
             """{"orderId":"GPA.1","productId":"token_package_5500","purchaseTime":1,"purchaseState":0,""" +
                 """"purchaseToken":"play-token-1","quantity":1,"acknowledged":false}""",
@@ -52,12 +62,7 @@ class OoapReconcileJobTest {
         }
         System.setProperty("launchdarkly.flags", flags.path)
         runCatching { LDClient.get().close() }
-        val server = LocalGraphQl(mutableMapOf(
-            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
-            OOAP to """{"data":{"processGoogleOoapPurchases":{"overallStatus":"COMPLETE","subscription":{"result":"NONE",""" +
-                """"plan":null,"frequency":null,"reason":null,"refundedCount":0},"topUps":{"appliedCount":1,""" +
-                """"appliedTokens":5500,"refundedCount":0,"deferredCount":0}}}}""",
-        ))
+        val server = LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS, OOAP to firstAnswer))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -72,15 +77,7 @@ class OoapReconcileJobTest {
             val billing = graph.module.billingRepository.get() as BillingRepository
             awaitMain { billing.billingReadyFlow.value.takeIf { it } }
             signedIn.loadSession(graph, viewModel.viewModelScope)
-
-            val confirmation = awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation }
-            assertEquals(TokensAdded(5500), confirmation)
-            val sent = server.sent(OOAP).single()
-            assertTrue(sent, """"candidates":[{"productType":"ONE_TIME_PRODUCT","purchaseToken":"play-token-1"}]""" in sent)
-
-            // Closing the dialog consumes the confirmation; nothing else is queued, so none shows.
-            viewModel.onEvent(UiEventPurchaseDialogClosed)
-            awaitMain { (viewModel.uiStateStore.value() as? Content)?.takeIf { it.purchaseConfirmation == null } }
+            check(viewModel, server)
         } finally {
             viewModels.clear()
             signedIn.close()
@@ -90,7 +87,37 @@ class OoapReconcileJobTest {
         }
     }
 
+    @Test
+    fun aHeldTopUpIsSentAndItsConfirmationReachesTheMainScreen() = heldTopUp(APPLIED) { viewModel, server ->
+        val confirmation = awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation }
+        assertEquals(TokensAdded(5500), confirmation)
+        val sent = server.sent(OOAP).single()
+        assertTrue(sent, """"candidates":[{"productType":"ONE_TIME_PRODUCT","purchaseToken":"play-token-1"}]""" in sent)
+
+        // Closing the dialog consumes the confirmation; nothing else is queued, so none shows.
+        viewModel.onEvent(UiEventPurchaseDialogClosed)
+        awaitMain<Content> { (viewModel.uiStateStore.value() as? Content)?.takeIf { it.purchaseConfirmation == null } }
+    }
+
+    @Test
+    fun aPassTheServerRefusesShowsNothingAndTheNextResumeSendsThePurchaseAgain() =
+        heldTopUp("""{"errors":[{"message":"internal error"}],"data":null}""") { viewModel, server ->
+            awaitMain { server.sent(OOAP).singleOrNull() }
+            val reconciler = viewModel.googleOoapPurchaseCoordinator as OoapReconciler
+            awaitMain { (viewModel.uiStateStore.value() as? Content)?.takeIf { !reconciler.reconciling.value } }
+            assertNull((viewModel.uiStateStore.value() as Content).purchaseConfirmation)
+
+            // The server answers on the next pass, which the app's return to the foreground starts.
+            server.answers[OOAP] = APPLIED
+            viewModel.onEvent(OnResume(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()))
+            assertEquals(TokensAdded(5500), awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation })
+            assertTrue("play-token-1" in server.sent(OOAP)[1])
+        }
+
     private companion object {
         const val OOAP = "android_ProcessGoogleOoapPurchasesMutation"
+        const val APPLIED = """{"data":{"processGoogleOoapPurchases":{"overallStatus":"COMPLETE","subscription":{"result":"NONE",""" +
+            """"plan":null,"frequency":null,"reason":null,"refundedCount":0},"topUps":{"appliedCount":1,""" +
+            """"appliedTokens":5500,"refundedCount":0,"deferredCount":0}}}}"""
     }
 }

@@ -1,12 +1,15 @@
 /*
  * The remote flags as the program reads them (the graph's feature-flag repository over the flag
  * client): a flag's value comes from the local flags file the flag client reads, decoded as the
- * flag declares, and a flag the file doesn't name keeps its default.
+ * flag declares, and a flag the file doesn't name keeps its default, as does one whose value is of
+ * the wrong shape.
  */
 package billing
 
 import android.app.Application
 import app.configuration.PlansVariationDomain
+import app.configuration.SubscriptionSaleConfigDomain
+import app.flags.SubscriptionSaleConfig
 import app.flags.FeatureFlagRepository
 import com.launchdarkly.sdk.android.LDClient
 import di.SingletonComponentImpl
@@ -26,10 +29,10 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = Application::class)
 class RemoteFlagsGraphTest {
 
-    @Test
-    fun aFlagTakesItsValueFromTheLocalFlagsFile() {
+    /** Runs [check] on the graph's flag repository over a flags file holding [json]. */
+    private fun withFlags(json: String, check: (FeatureFlagRepository) -> Unit) {
         val file = File.createTempFile("flags", ".json").apply {
-            writeText("""{"subscription-page-plans-variation":"Subscription-Page-Plans-Variation-1"}""")
+            writeText(json)
             deleteOnExit()
         }
         System.setProperty("launchdarkly.flags", file.path)
@@ -37,13 +40,24 @@ class RemoteFlagsGraphTest {
             // A client another test started would not read the file.
             runCatching { LDClient.get().close() }
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
-            val flags = graph.module.featureFlagRepository.get() as FeatureFlagRepository
-
-            val variation = runBlocking { withTimeout(5000) { flags(SubscriptionPlansVariation) } }
-            assertEquals(PlansVariationDomain.VariationOne, variation)
+            check(graph.module.featureFlagRepository.get() as FeatureFlagRepository)
         } finally {
             System.clearProperty("launchdarkly.flags")
             runCatching { LDClient.get().close() }
         }
     }
+
+    @Test
+    fun aFlagTakesItsValueFromTheLocalFlagsFile() =
+        withFlags("""{"subscription-page-plans-variation":"Subscription-Page-Plans-Variation-1"}""") { flags ->
+            val variation = runBlocking { withTimeout(5000) { flags(SubscriptionPlansVariation) } }
+            assertEquals(PlansVariationDomain.VariationOne, variation)
+        }
+
+    @Test
+    fun aFlagOfTheWrongShapeKeepsItsDefault() =
+        withFlags("""{"subscription-page-sale":{"universalYearlyDiscount":"thirty"}}""") { flags ->
+            // Sale JSON whose discount is no number, which the flag's parser cannot read.
+            assertEquals(SubscriptionSaleConfigDomain(), runBlocking { withTimeout(5000) { flags(SubscriptionSaleConfig) } })
+        }
 }

@@ -2,14 +2,17 @@
  * The token top-up screen as the program builds it (view-model switch 41), over the served Play
  * Billing library and a stand-in Play billing service: the token packages on sale become the
  * screen's rows, choosing one shows what it costs, and buying it asks Play for that package on the
- * signed-in user's account.
+ * signed-in user's account; a package Play reports paid whose purchase token the server refuses
+ * leaves the screen open with an error.
  */
 package billing
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
 import app.di.ComponentProvider
@@ -19,10 +22,14 @@ import app.elmelin.TopUpUiEvent
 import app.elmelin.TopUpViewModel
 import app.model.FreePlan
 import app.user.UserRepository
+import detail.LocalGraphQl
+import detail.SignedInAuth
 import di.SingletonComponentImpl
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,5 +84,47 @@ class TopUpGraphTest {
         assertEquals(listOf("token_package_35000"), play.purchaseRequests)
         assertEquals("u-1", play.purchaseExtras.single().getString("accountId"))
         assertNotNull((viewModel.uiState.value as Content).snackbarState)
+    }
+
+    @Test
+    fun aPaidPackageWhoseTokenTheServerRefusesShowsAnErrorAndKeepsTheScreen() {
+        PlayBillingService.install(PlayBillingService(mapOf("inapp" to listOf(
+            PlayBillingService.oneTimeProduct("token_package_5500", "5,500 tokens", 5_000_000, "$5.00"),
+        ))))
+        val server = LocalGraphQl(mutableMapOf(
+            "android_ProcessGoogleTransactionV2Mutation" to """{"errors":[{"message":"purchase token not valid"}],"data":null}""",
+        ))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 41).get() as TopUpViewModel
+            viewModels.put("top-up", viewModel)
+            viewModel.onEvent(TopUpUiEvent.ScreenShown)
+            awaitMain { (viewModel.uiState.value as? Content)?.topUpItems?.size == 1 }
+
+            // Play reports the package paid, as its purchase sheet does when it closes.
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                Intent("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED")
+                    .setPackage(RuntimeEnvironment.getApplication().packageName)
+                    .putExtra("RESPONSE_CODE", 0)
+                    .putExtra("INTENT_SOURCE", "LAUNCH_BILLING_FLOW")
+                    .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", arrayListOf(
+                        """{"orderId":"GPA.9","productId":"token_package_5500","purchaseTime":1,"purchaseState":0,""" +
+                            """"purchaseToken":"play-token-9","quantity":1,"acknowledged":false}""",
+                    ))
+                    .putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", arrayListOf("")),
+            )
+            awaitMain { (viewModel.uiState.value as? Content)?.snackbarState != null }
+
+            assertTrue(server.sent("android_ProcessGoogleTransactionV2Mutation").single().contains("play-token-9"))
+            assertNotNull((viewModel.uiState.value as Content).snackbarState)
+            assertNull(viewModel.navigationChannel.tryReceive().getOrNull())
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
     }
 }

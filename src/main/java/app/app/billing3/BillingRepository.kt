@@ -190,11 +190,15 @@ class BillingRepository(
     private suspend fun <T> withConnectedClient(block: suspend (BillingClient) -> T): T? {
         // The client is built only once. Later calls reuse it even after a failed connection
         // attempt.
-        if (billingClient == null) {
-            billingClient = BillingClient.newBuilder(context)
-                .setListener(purchasesUpdatedListener)
-                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-                .build()
+        // Built under a lock: calls on the scope's threads race here, and a second client would
+        // deliver every purchase to the listener twice.
+        synchronized(this) {
+            if (billingClient == null) {
+                billingClient = BillingClient.newBuilder(context)
+                    .setListener(purchasesUpdatedListener)
+                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                    .build()
+            }
         }
         // billingClient is a mutable property, so it is read into a local to get a stable non-null
         // reference.
