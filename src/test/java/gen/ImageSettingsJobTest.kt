@@ -2,11 +2,13 @@
  * The image screen footer's private mode and negative prompt, sent as the screen sends them (its
  * (GenerateUiEvent) -> Unit reference to the graph-built view model, switch 45): private mode for a
  * free user shows the helper's upsell and stays off, for a paid user it goes on; the negative
- * prompt switched on and typed; the generate request then goes out private with the negative prompt.
+ * prompt switched on and typed; the generate request then goes out private with the negative prompt;
+ * switched off again, it is confirmed and the next request goes out without it.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
 
+import ai.leonardo.leonardo.R
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
@@ -31,6 +33,7 @@ import billing.FeatureAccess
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -82,7 +85,7 @@ class ImageSettingsJobTest {
 
             // A paid plan (set here only; the billing stand-in answers unpaid): private mode goes on.
             users.value = users.value!!.copy(plan = StandardPlan)
-            val (viewModel, _, send) = screen()
+            val (viewModel, helper, send) = screen()
             viewModel.imageGenStateHolder.dispatch(SetPrompt("a fox"))
             send(OnCommonUiEvent(OnPrivateModeEnabled(true)))
             send(OnCommonUiEvent(OnNegativePromptEnabled(true, true)))
@@ -93,6 +96,15 @@ class ImageSettingsJobTest {
             send(GenerateUiEvent.OnGenerateClick)
             val sent = LocalGraphQl.awaitMain { server.sent(GenerateImagesJobTest.GENERATE).firstOrNull() }
             assertTrue(sent, "\"public\":false" in sent && "\"negative_prompt\":\"blurry\"" in sent)
+
+            // Switched off again: a confirmation shows, and the next request leaves the typed text out.
+            LocalGraphQl.awaitMain { (viewModel.rootGraph.value as? app.generation.ContentState)?.takeIf { !viewModel.inProgress.get() } }
+            send(OnCommonUiEvent(OnNegativePromptEnabled(false, true)))
+            val app = RuntimeEnvironment.getApplication()
+            assertEquals(app.getString(R.string.generate_negative_prompt_off_confirmation), helper.currentState().snackbar?.strings?.resolve(app))
+            send(GenerateUiEvent.OnGenerateClick)
+            val next = LocalGraphQl.awaitMain { server.sent(GenerateImagesJobTest.GENERATE).getOrNull(1) }
+            assertTrue(next, "negative_prompt" !in next)
         } finally {
             viewModels.clear()
             signedIn.close()

@@ -1,8 +1,9 @@
 /*
  * The image screen's token upsells, over the view model of the ImageGen route (view-model switch
  * 45) with the user's details from the server: a free user too short of tokens for the model's cost
- * who presses Generate gets the not-enough-tokens upsell and nothing is sent; an upsell confirmed
- * toward the token menu opens the token sheet, whose top-up button opens the top-up page.
+ * who presses Generate gets the not-enough-tokens upsell toward the plans and nothing is sent, a Pro
+ * user as short gets it toward the top-up page; an upsell confirmed toward the token menu opens the
+ * token sheet, whose top-up button opens the top-up page.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -71,6 +72,17 @@ class TokenUpsellJobTest {
         viewModel.onEvent(GenerateUiEvent.OnGenerateClick)
         val upsell = awaitMain { viewModel.getInputState().upsellDialogState }
         assertEquals(UpsellLocation.GenerateNotEnoughTokens, upsell.source)
+        assertEquals(PaywallSource.SubscriptionPage, upsell.destination)
+        assertTrue(server.sent("android_RequestModelMatrixImageGenerationMutation").isEmpty())
+    }
+
+    @Test
+    fun aProUserShortOfTokensIsOfferedATopUp() = withScreen(SignedInAuth.USER_DETAILS.replace("\"FREE\"", "\"PRO\"").replace("\"subscriptionTokens\":150", "\"subscriptionTokens\":5")) { viewModel, server ->
+        // A paid plan may top up (its token sheet offers it), so its upsell leads to the top-up page.
+        viewModel.imageGenStateHolder.dispatch(SetPrompt("a red fox in the snow"))
+        viewModel.onEvent(GenerateUiEvent.OnGenerateClick)
+        val upsell = awaitMain { viewModel.getInputState().upsellDialogState }
+        assertEquals(PaywallSource.TopUpPage, upsell.destination)
         assertTrue(server.sent("android_RequestModelMatrixImageGenerationMutation").isEmpty())
     }
 

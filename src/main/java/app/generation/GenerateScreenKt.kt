@@ -419,6 +419,27 @@ fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
     HelperTokenMenu(viewModel)
 
     HelperSnackbar(viewModel)
+
+    HelperModeration(viewModel)
+}
+
+/**
+ * The generation helper's answers to a refused generate request that its state keeps and the
+ * screen's input doesn't: the moderation notice (its dispute goes to the helper's banner action, a
+ * failed one to its error snackbar), the suspension warning and the temporary suspension's notice,
+ * each drawn with the screen's own dialog; dismissing one clears it in the helper's state.
+ */
+@Composable
+fun HelperModeration(viewModel: GenerationViewModel) {
+    val helper = viewModel.upsellHelper
+    val helperState by (helper.delegate as app.genai.ui.GenerateStateDelegate).state.collectAsStateWithLifecycle()
+    helperState.infoBanner?.let { banner ->
+        ModerationDialog(banner.title, banner.description, banner.clickableText, helper::dismissInfoBanner) {
+            app.blueprints.AppScope.launch(viewModel, { helper.onBannerAction(banner.type) }, { e: app.error2.AppException -> helper.showError(e) })
+        }
+    }
+    helperState.suspensionWarning?.let { (title, message) -> SuspensionWarningDialog(title, message) { helper.dismissSuspensionWarning() } }
+    helperState.suspensionDuration?.let { TemporarySuspensionDialog(it) { helper.dismissSuspensionNotice() } }
 }
 
 /**
