@@ -2,7 +2,8 @@
  * The image upload job from the DI graph (view-model switch 27, the Upload dialog's entry): the
  * picked image is sent for an upload slot, posted to the slot's address, its moderation is polled,
  * and the dialog closes with the approved image as the picker's result; an image that moderation
- * refuses shows the moderation notice and the dialog goes back.
+ * refuses shows the moderation notice and the dialog goes back; a refused upload slot request shows
+ * the error and the dialog goes back.
  */
 package media
 
@@ -22,6 +23,7 @@ import app.moderation.BackAction2
 import app.moderation.CloseWithResult
 import app.moderation.UploadViewModel
 import app.request.RequestAction
+import app.request.RequestError
 import com.sun.net.httpserver.HttpServer
 import detail.SignedInAuth
 import di.SingletonComponentImpl
@@ -60,11 +62,21 @@ class ImageUploadJobTest {
         assertEquals(RequestAction, shown)
     }
 
+    @Test
+    fun aRefusedUploadSlotRequestShowsTheErrorAndGoesBackWithoutPosting() {
+        val requests = Collections.synchronizedList(mutableListOf<String>())
+        val (closed, shown) = upload("accepted", requests, slotError = true)
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestError(null), shown)
+        assertEquals(listOf("slot"), requests.toList())
+    }
+
     /**
-     * Runs the dialog's upload with the server's moderation [verdict] for a signed-in user; gives
-     * where the dialog went and the message it queued, if any.
+     * Runs the dialog's upload with the server's moderation [verdict] for a signed-in user (the
+     * upload slot request refused with [slotError]); gives where the dialog went and the message it
+     * queued, if any.
      */
-    private fun upload(verdict: String, requests: MutableList<String>): Pair<Any?, Any?> {
+    private fun upload(verdict: String, requests: MutableList<String>, slotError: Boolean = false): Pair<Any?, Any?> {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = { "http://127.0.0.1:${server.address.port}" }
         server.createContext("/") { exchange ->
@@ -73,7 +85,7 @@ class ImageUploadJobTest {
             val reply = when {
                 exchange.requestURI.path == "/slot" -> { requests += "post"; "" }
                 "android_UploadImageMutation" in body -> { requests += "slot"
-                    """{"data":{"uploadImage":{"uploadId":"up-1","url":"${base()}/slot","fields":"$fields"}}}""" }
+                    if (slotError) """{"errors":[{"message":"upload limit reached"}]}""" else """{"data":{"uploadImage":{"uploadId":"up-1","url":"${base()}/slot","fields":"$fields"}}}""" }
                 "android_GetInitImageModerationQuery" in body -> { requests += "moderation"
                     """{"data":{"init_image_moderation":[{"akUUID":"up-1","initImageId":"img-7","checkStatus":"$verdict"}]}}""" }
                 "android_CurrentUserDetailsQuery" in body -> SignedInAuth.USER_DETAILS

@@ -2,7 +2,8 @@
  * The video screen's motion pickers (view model from the DI graph's switch 19): the motion controls
  * and motion elements come from the elements query for the video base model, and the screen's
  * state lists them for the pickers, as the store sorts them by name; the open event shows a picker
- * and a pick selects the control in the store.
+ * and a pick selects the control in the store. A refused motion-controls query leaves its picker
+ * empty while the motion elements still load.
  */
 package media
 
@@ -60,6 +61,30 @@ class VideoMotionJobTest {
             assertTrue((viewModel.uiStateHolder.value as CaldaZaContentState).isMotionControlVisible)
             viewModel.onEvent(CaldaZaUiEvent.MotionControlSelected(content.motionControlPresets.last().toUiModel()))
             assertEquals("mc-2", awaitMain { viewModel.storeState.value.selectedMotionControl }.akUUID)
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun aRefusedMotionControlsQueryLeavesItsPickerEmptyAndTheElementsLoad() {
+        val server = LocalGraphQl()
+        server.reply = { operation, body ->
+            if (operation == "android_GetElementsQuery" && "\"MOTION_ELEMENTS\"" in body) loras(lora("me-1", "Fire")) else null
+        }
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = (SwitchingProvider<Any?>(graph.module, component, 19).get() as CaldaZaViewModel)
+                .also { viewModels.put("video", it) }
+            val content = awaitMain { (viewModel.uiStateHolder.value as CaldaZaContentState).takeIf { it.motionElements.isNotEmpty() } }
+            assertEquals(listOf("me-1"), content.motionElements.map { it.id })
+            assertEquals(emptySet<Any>(), content.motionControlPresets)
+            assertTrue(server.sent("android_GetElementsQuery").any { "\"MOTION_CONTROL_ELEMENTS\"" in it })
         } finally {
             viewModels.clear()
             signedIn.close()

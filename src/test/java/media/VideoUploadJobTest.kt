@@ -2,7 +2,8 @@
  * The video upload job from the DI graph (view-model switch 47, the VideoUpload dialog's entry): the
  * picked video is checked against the upload rules, sent for an upload slot, posted to the slot's
  * address, its processing is polled, and the dialog closes with the processed video as the picker's
- * result; a clip the rules refuse is not uploaded and the dialog goes back.
+ * result; a clip the rules refuse is not uploaded and the dialog goes back; a failed post shows the
+ * error and a video that moderation refuses shows the moderation notice, and the dialog goes back.
  */
 package media
 
@@ -14,12 +15,16 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.model3.SelectedGuidanceMedia
 import app.moderation.BackAction2
 import app.moderation.CloseWithResultAction
 import app.moderation.UploadViewModel2
+import app.request.RequestAction
+import app.request.RequestError
 import com.sun.net.httpserver.HttpServer
 import detail.SignedInAuth
 import di.SingletonComponentImpl
@@ -60,8 +65,27 @@ class VideoUploadJobTest {
         assertEquals(emptyList<String>(), requests)
     }
 
-    /** Uploads a 1280x720, 30 fps MP4 (H.264) clip of [durationMs]; gives where the dialog went and the requests sent. */
-    private fun upload(durationMs: Long): Pair<Any?, List<String>> {
+    @Test
+    fun aFailedPostShowsTheErrorAndGoesBack() {
+        val (closed, requests, shown) = upload(5_000, postStatus = 500)
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestError(null), shown)
+        assertEquals(listOf("slot", "post"), requests)
+    }
+
+    @Test
+    fun aVideoModerationRefusesShowsTheModerationNoticeAndGoesBack() {
+        val (closed, _, shown) = upload(5_000, status = "\"FAILED\",\"statusReason\":\"MODERATION_FAILED\"")
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestAction, shown)
+    }
+
+    /**
+     * Uploads a 1280x720, 30 fps MP4 (H.264) clip of [durationMs] for a signed-in user, the post
+     * answered with [postStatus] and the processing with [status]; gives where the dialog went, the
+     * requests sent and the message it queued, if any.
+     */
+    private fun upload(durationMs: Long, postStatus: Int = 200, status: String = "\"COMPLETE\",\"statusReason\":null"): Triple<Any?, List<String>, Any?> {
         val requests = Collections.synchronizedList(mutableListOf<String>())
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = { "http://127.0.0.1:${server.address.port}" }
@@ -73,16 +97,18 @@ class VideoUploadJobTest {
                 "android_UploadImageMutation" in body -> { requests += "slot"
                     """{"data":{"uploadImage":{"uploadId":"up-1","url":"${base()}/slot","fields":"$fields"}}}""" }
                 "android_GetUploadedMediaSourceQuery" in body -> { requests += "processing"
-                    """{"data":{"uploaded_media_by_pk":{"id":"up-1","url":"https://cdn.example/up-1.mp4","status":"COMPLETE","statusReason":null,"thumbnailUrl":"https://cdn.example/up-1.jpg"}}}""" }
+                    """{"data":{"uploaded_media_by_pk":{"id":"up-1","url":"https://cdn.example/up-1.mp4","status":$status,"thumbnailUrl":"https://cdn.example/up-1.jpg"}}}""" }
+                "android_CurrentUserDetailsQuery" in body -> SignedInAuth.USER_DETAILS
                 else -> """{"errors":[{"message":"not served here"}]}"""
             }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, if (reply.isEmpty()) -1 else reply.length.toLong())
+            exchange.sendResponseHeaders(if (exchange.requestURI.path == "/slot") postStatus else 200, if (reply.isEmpty()) -1 else reply.length.toLong())
             exchange.responseBody.use { it.write(reply.toByteArray()) }
         }
         server.start()
         System.setProperty("app.graphql.url", "${base()}/graphql")
         val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
         try {
             val app = RuntimeEnvironment.getApplication()
             // The GraphQL client sends only while the network has the internet capability.
@@ -105,6 +131,8 @@ class VideoUploadJobTest {
             val component = ComponentProvider(graph.module, graph.retainedComponent, handle)
 
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 47).get() as UploadViewModel2
+            viewModels.put("upload", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
 
             var closed: Any? = null
             val deadline = System.currentTimeMillis() + 20_000
@@ -112,8 +140,9 @@ class VideoUploadJobTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 closed = runBlocking { withTimeoutOrNull(100) { viewModel.navigationChannel.receive() } }
             }
-            return closed to requests.toList()
+            return Triple(closed, requests.toList(), viewModel.events.requests.tryReceive().getOrNull())
         } finally {
+            viewModels.clear()
             signedIn.close()
             server.stop(0)
             System.clearProperty("app.graphql.url")

@@ -19,6 +19,8 @@ import app.coroutines2.ViewModelStateHolder
 import app.domain.models.ElementDomain
 import app.domain.models.ModelMatrixGenerationInputs2
 import app.domain.models.VideoReference
+import app.error.UserFacingError
+import app.error2.AppException
 import app.editor.action.AddImageGuidance
 import app.editor.action.AddVideoGuidance
 import app.editor.action.AspectRatioParser
@@ -366,7 +368,9 @@ class CaldaZaViewModel(
                 ))
                 resultStore.addResult(started.generationId, ContentKind.IMAGE_OR_VIDEO)
             } catch (e: Exception) {
-                updateGenerateState { it.copy(alert = AlertState("", e.message ?: "")) }
+                // The server's message is a user-facing error's text; the exception's message is the error's name.
+                val message = ((e as? AppException)?.details as? UserFacingError)?.errorMessage ?: e.message ?: ""
+                updateGenerateState { it.copy(alert = AlertState("", message)) }
             }
             updateContent { it.copy(isGenerating = false) }
         }
