@@ -1,13 +1,12 @@
 /*
  * Deleting the account from its settings page: the page's view model (switch 13, over the route's
  * subscription) sends the delete mutation for the signed-in user to the GraphQL server, then signs
- * out of Amplify (the user pool revokes the session) and opens Home.
+ * out of Amplify (the user pool revokes the session) and opens Home. A deletion the server refuses
+ * shows the page again and leaves the user signed in.
  */
 package auth
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.session.fetchAuthSession
@@ -21,8 +20,9 @@ import app.navigation.destinations.DeleteAccountViewModel
 import app.navigation.destinations.OpenHomeDestination
 import app.user.UserRepository
 import com.amplifyframework.core.Amplify
-import com.sun.net.httpserver.HttpServer
+import detail.LocalGraphQl
 import di.SingletonComponentImpl
+import app.navigation.destinations.ContentState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.Collections
 
 /** The delete-account job. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,62 +50,61 @@ class DeleteAccountJobTest {
         return null
     }
 
-    @Test
-    fun deletesTheAccountSignsOutAndOpensHome() {
+    /** The settings page's view model for a signed-in user whose details [server] has answered. */
+    private fun settingsPage(server: LocalGraphQl): DeleteAccountViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val pool = UserPoolOnThisMachine.pool(app)
-        pool.addUser("departing@example.com", "Last-Visit-9", true)
+        UserPoolOnThisMachine.pool(app).addUser("departing@example.com", "Last-Visit-9", true)
         runBlocking { if (Amplify.Auth.fetchAuthSession().isSignedIn) Amplify.Auth.signOut() }
         runBlocking { Amplify.Auth.signIn("departing@example.com", "Last-Visit-9") }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        // The GraphQL server on this machine answers the user's details and the delete mutation only.
-        val requests = Collections.synchronizedList(mutableListOf<String>())
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/graphql") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            requests += body
-            val reply = REPLIES.entries.firstOrNull { "\"operationName\":\"${it.key}\"" in body }?.value
-                ?: """{"errors":[{"message":"not served here"}]}"""
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.length.toLong())
-            exchange.responseBody.use { it.write(reply.toByteArray()) }
-        }
-        server.start()
-        System.setProperty("app.graphql.url", "http://${server.address.address.hostAddress}:${server.address.port}/graphql")
-        try {
-            val graph = SingletonComponentImpl(app)
-            // The user's details, as the repository loads them once the user has signed in.
-            runBlocking { (graph.module.userRepository.get() as UserRepository).reloadUserDetails() }
-            val route = SavedStateHandle(mapOf("subscriptionSource" to "", "canManageSubscription" to false))
-            val settings = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 13)
-                .get() as DeleteAccountViewModel
-            shadowOf(Looper.getMainLooper()).idle()
+        server.answers["android_CurrentUserDetailsQuery"] = USER_DETAILS
+        val graph = SingletonComponentImpl(app)
+        // The user's details, as the repository loads them once the user has signed in.
+        runBlocking { (graph.module.userRepository.get() as UserRepository).reloadUserDetails() }
+        val route = SavedStateHandle(mapOf("subscriptionSource" to "", "canManageSubscription" to false))
+        val settings = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 13)
+            .get() as DeleteAccountViewModel
+        shadowOf(Looper.getMainLooper()).idle()
+        return settings
+    }
+
+    @Test
+    fun deletesTheAccountSignsOutAndOpensHome() {
+        LocalGraphQl(mutableMapOf("android_DeleteAccountMutation" to """{"data":{"deleteUser":{"success":true}}}""")).use { server ->
+            val pool = UserPoolOnThisMachine.pool(RuntimeEnvironment.getApplication())
+            val settings = settingsPage(server)
 
             settings.onEvent(DeleteAccountUiEvent.DeleteAccount)
             settings.onEvent(DeleteAccountUiEvent.ConfirmDeletion)
 
             assertTrue(nextNavigation(settings) is OpenHomeDestination)
-            assertTrue(requests.single { "android_DeleteAccountMutation" in it }.contains("user-1"))
+            assertTrue(server.sent("android_DeleteAccountMutation").single().contains("user-1"))
             assertEquals("RevokeToken", pool.operations().last())
             assertEquals(false, runBlocking { Amplify.Auth.fetchAuthSession() }.isSignedIn)
-        } finally {
-            server.stop(0)
-            System.clearProperty("app.graphql.url")
+        }
+    }
+
+    @Test
+    fun aRefusedDeletionShowsThePageAgainAndStaysSignedIn() {
+        LocalGraphQl(mutableMapOf("android_DeleteAccountMutation" to """{"errors":[{"message":"deletion refused"}]}""")).use { server ->
+            val settings = settingsPage(server)
+
+            settings.onEvent(DeleteAccountUiEvent.DeleteAccount)
+            settings.onEvent(DeleteAccountUiEvent.ConfirmDeletion)
+
+            val page = LocalGraphQl.awaitMain { settings.startDestination.value() as? ContentState }
+            assertEquals(false, page.showConfirmationDialog)
+            assertEquals(1, server.sent("android_DeleteAccountMutation").size)
+            assertEquals(null, settings.navigationChannel.tryReceive().getOrNull())
+            assertEquals(true, runBlocking { Amplify.Auth.fetchAuthSession() }.isSignedIn)
         }
     }
 
     private companion object {
-        /** Each served operation's answer, by operation name. */
-        val REPLIES = mapOf(
-            "android_CurrentUserDetailsQuery" to """{"data":{"userFeatureAccess":{"hasLegacyPremiumFeatures":false,"canManageSubscription":false,"canGenerateWithAnyModel":false,"hasRolloverTokenAccess":false},"users":[{"userId":"user-1","user":{"__typename":"users","id":"user-1","username":"brushwork",
+        /** The signed-in user's details, as the server answers them. */
+        val USER_DETAILS = """{"data":{"userFeatureAccess":{"hasLegacyPremiumFeatures":false,"canManageSubscription":false,"canGenerateWithAnyModel":false,"hasRolloverTokenAccess":false},"users":[{"userId":"user-1","user":{"__typename":"users","id":"user-1","username":"brushwork",
                 "blocked":false,"suspensionStatus":null,"user_details":[{"auth0Email":"newcomer@example.com","plan":"FREE","paidTokens":0,
                 "subscriptionTokens":150,"subscriptionGptTokens":0,"interests":[],"showNsfw":false,"interestsRoles":null,
                 "interestsRolesOther":null,"tokenRenewalDate":null,"subscriptionSource":null,"planSubscribeFrequency":null,
-                "rolloverTokens":0,"planSubscribeDate":null}],"tos_acceptances":[{"tosHash":"tos-hash-1","acceptedAt":"2026-12-18T00:00:00"}]}}]}}""",
-            "android_DeleteAccountMutation" to """{"data":{"deleteUser":{"success":true}}}""",
-        )
+                "rolloverTokens":0,"planSubscribeDate":null}],"tos_acceptances":[{"tosHash":"tos-hash-1","acceptedAt":"2026-12-18T00:00:00"}]}}]}}"""
     }
 }

@@ -1,16 +1,19 @@
 /*
  * Getting started after sign-up: the get-started view model (switch 22) takes the first suggested
  * username, which the server claims, and with marketing e-mails and the terms agreed to sends the
- * user's details and the acceptance of the latest terms for the signed-in user, then opens Home.
+ * user's details and the acceptance of the latest terms for the signed-in user, then opens Home. A
+ * name the server finds taken shows as unavailable with its free variations as chips, and continuing
+ * without agreeing to the terms marks them and sends nothing.
  */
 package auth
 
 import ai.leonardo.onboarding.GetStartedUiEvent
 import ai.leonardo.onboarding.GetStartedViewModel
 import ai.leonardo.onboarding.ScreenContent
+import ai.leonardo.leonardo.R
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import app.api.LoadingFieldResult
+import app.api.ResourceTextSource
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.session.fetchAuthSession
@@ -21,7 +24,7 @@ import app.di.OpenHome
 import app.di.SwitchingProvider
 import app.navigation.NavigationViewModel
 import com.amplifyframework.core.Amplify
-import com.sun.net.httpserver.HttpServer
+import detail.LocalGraphQl
 import di.SingletonComponentImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,11 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.Collections
 
 /** The get-started job: username, marketing choice and terms. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,41 +53,23 @@ class GetStartedJobTest {
         return null
     }
 
-    @Test
-    fun claimsTheSuggestedNameAcceptsTheTermsAndOpensHome() {
+    /** The get-started view model of a signed-in newcomer, once the server has answered its first name's check. */
+    private fun getStartedScreen(): GetStartedViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val pool = UserPoolOnThisMachine.pool(app)
-        pool.addUser("newcomer@example.com", "First-Steps-8", true)
+        UserPoolOnThisMachine.pool(app).addUser("newcomer@example.com", "First-Steps-8", true)
         runBlocking { if (Amplify.Auth.fetchAuthSession().isSignedIn) Amplify.Auth.signOut() }
         runBlocking { Amplify.Auth.signIn("newcomer@example.com", "First-Steps-8") }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        // The GraphQL server on this machine answers the get-started operations only.
-        val requests = Collections.synchronizedList(mutableListOf<String>())
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/graphql") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            requests += body
-            val reply = REPLIES.entries.firstOrNull { "\"operationName\":\"${it.key}\"" in body }?.value
-                ?: """{"errors":[{"message":"not served here"}]}"""
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.length.toLong())
-            exchange.responseBody.use { it.write(reply.toByteArray()) }
-        }
-        server.start()
-        System.setProperty("app.graphql.url", "http://${server.address.address.hostAddress}:${server.address.port}/graphql")
-        try {
-            val graph = SingletonComponentImpl(app)
-            val getStarted = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 22)
-                .get() as GetStartedViewModel
-            val deadline = System.currentTimeMillis() + 20_000
-            while (requests.none { "android_ChangeUsername" in it } && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val graph = SingletonComponentImpl(app)
+        val getStarted = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 22)
+            .get() as GetStartedViewModel
+        LocalGraphQl.awaitMain { (getStarted.stateHolder.value() as? ScreenContent)?.field?.fieldStateResult?.takeIf { it !is LoadingFieldResult } }
+        return getStarted
+    }
+
+    @Test
+    fun claimsTheSuggestedNameAcceptsTheTermsAndOpensHome() {
+        LocalGraphQl(REPLIES.toMutableMap()).use { server ->
+            val getStarted = getStartedScreen()
             assertEquals("brushwork", (getStarted.stateHolder.value() as ScreenContent).field.text)
 
             getStarted.onEvent(GetStartedUiEvent.MarketingConsentChanged(true))
@@ -96,12 +77,26 @@ class GetStartedJobTest {
             getStarted.onEvent(GetStartedUiEvent.ContinueClicked)
 
             assertEquals(OpenHome, nextNavigation(getStarted))
-            val details = requests.single { "android_UpdateUserDetailsMutation" in it }
+            val details = server.sent("android_UpdateUserDetailsMutation").single()
             assertTrue(""""username":"brushwork"""" in details && """"isMarketingEmailsSubscribed":true""" in details)
-            assertTrue(requests.single { "android_AcceptTosMutation" in it }.contains(""""hash":"tos-hash-1""""))
-        } finally {
-            server.stop(0)
-            System.clearProperty("app.graphql.url")
+            assertTrue(server.sent("android_AcceptTosMutation").single().contains(""""hash":"tos-hash-1""""))
+        }
+    }
+
+    @Test
+    fun aTakenNameShowsItsVariationsAndContinuingWithoutTheTermsSendsNothing() {
+        val taken = """{"data":{"changeUsername":{"id":"user-1","username":"brushwork","success":false,"usernameVariations":["brushwork_7","brushwork42"]}}}"""
+        LocalGraphQl((REPLIES + ("android_ChangeUsername" to taken)).toMutableMap()).use { server ->
+            val getStarted = getStartedScreen()
+            val form = getStarted.stateHolder.value() as ScreenContent
+            assertEquals(ResourceTextSource(R.string.error_username_unavailable), form.field.fieldStateResult)
+            assertEquals(setOf("brushwork_7", "brushwork42"), form.suggestions)
+
+            getStarted.onEvent(GetStartedUiEvent.ContinueClicked)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+            assertEquals(true, (getStarted.stateHolder.value() as ScreenContent).agreementError)
+            assertEquals(emptyList<String>(), server.sent("android_UpdateUserDetailsMutation"))
         }
     }
 

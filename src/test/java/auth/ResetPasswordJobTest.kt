@@ -1,7 +1,8 @@
 /*
  * Resetting a forgotten password: the reset screen's view model (switch 37) asks the user pool for a
  * code and opens the verify-code screen; its view model (switch 44, as the route the reset pushes
- * builds it) sets the new password with the code the pool sent and signs in, and Home opens.
+ * builds it) sets the new password with the code the pool sent and signs in, and Home opens. An
+ * e-mail the pool doesn't hold shows the invalid-credentials message on the form.
  */
 package auth
 
@@ -12,14 +13,18 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import app.core2.AmplifyAuthException
 import app.functions2.OpenVerifyCodeAction
+import app.functions2.ResetPasswordContent
 import app.functions2.ResetPassword
 import app.functions2.ResetPasswordViewModel
 import app.navigation.NavigationViewModel
 import app.navigation5.VerifyCodeViewModel
 import app.signup.OpenHome
+import app.ui.components.ErrorState
 import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +71,25 @@ class ResetPasswordJobTest {
 
         assertEquals(OpenHome, nextNavigation(verify))
         assertEquals("New-Password-2", pool.user("sculptor@example.com").password)
+    }
+
+    @Test
+    fun anEmailThePoolDoesNotHoldShowsInvalidCredentials() {
+        val app = RuntimeEnvironment.getApplication()
+        UserPoolOnThisMachine.pool(app)
+        val graph = SingletonComponentImpl(app)
+        val reset = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 37)
+            .get() as ResetPasswordViewModel
+
+        reset.onEvent(ResetPassword("nobody@example.com", "New-Password-2"))
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((reset.startDestination.value() as? ResetPasswordContent)?.snackbarState == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        val type = (reset.startDestination.value() as ResetPasswordContent).snackbarState?.type as ErrorState
+        assertTrue(type.throwable is AmplifyAuthException.InvalidCredentialsError)
+        assertEquals(null, reset.navigationChannel.tryReceive().getOrNull())
     }
 }

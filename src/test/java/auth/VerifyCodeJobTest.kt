@@ -1,7 +1,7 @@
 /*
  * Verifying a sign-up's code: the code screen's view model (switch 44, as the route the sign-up
  * pushes builds it) asks the user pool for a new code, confirms the sign-up with it, signs in, and
- * Home opens.
+ * Home opens; a blank code only marks the field, and a wrong one shows the code-mismatch message.
  */
 package auth
 
@@ -10,7 +10,11 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import ai.leonardo.leonardo.R
+import app.api.ResourceTextSource
+import app.core2.AmplifyAuthException
 import app.navigation.NavigationViewModel
+import app.ui.components.ErrorState
 import ai.leonardo.auth.presentation.verifycode.VerifyCodeUiEvent
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import app.navigation5.Content
@@ -19,6 +23,7 @@ import app.signup.OpenHome
 import app.ui.components.InfoState
 import di.SingletonComponentImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,18 +48,23 @@ class VerifyCodeJobTest {
         return null
     }
 
-    @Test
-    fun resendsTheCodeThenConfirmsTheSignUpAndOpensHome() {
-        val app = RuntimeEnvironment.getApplication()
-        val pool = UserPoolOnThisMachine.pool(app)
-        pool.addUser("weaver@example.com", "Loom-Thread-4", false)
-        val graph = SingletonComponentImpl(app)
+    /** The code screen's view model for [email]'s sign-up with [password], as the graph builds it. */
+    private fun codeScreen(email: String, password: String): VerifyCodeViewModel {
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
         val route = SavedStateHandle(
-            mapOf("origin" to VerifyCodeOrigin.SignUp, "email" to "weaver@example.com", "password" to "Loom-Thread-4", "resendOnStart" to false)
+            mapOf("origin" to VerifyCodeOrigin.SignUp, "email" to email, "password" to password, "resendOnStart" to false)
         )
         val verify = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 44)
             .get() as VerifyCodeViewModel
         shadowOf(Looper.getMainLooper()).idle()
+        return verify
+    }
+
+    @Test
+    fun resendsTheCodeThenConfirmsTheSignUpAndOpensHome() {
+        val pool = UserPoolOnThisMachine.pool(RuntimeEnvironment.getApplication())
+        pool.addUser("weaver@example.com", "Loom-Thread-4", false)
+        val verify = codeScreen("weaver@example.com", "Loom-Thread-4")
 
         verify.onEvent(VerifyCodeUiEvent.OnResendClick)
         val deadline = System.currentTimeMillis() + 20_000
@@ -67,5 +77,29 @@ class VerifyCodeJobTest {
 
         assertEquals(OpenHome, nextNavigation(verify))
         assertEquals(true, pool.user("weaver@example.com").confirmed)
+    }
+
+    @Test
+    fun aBlankCodeMarksTheFieldAndAWrongCodeShowsTheMismatch() {
+        val pool = UserPoolOnThisMachine.pool(RuntimeEnvironment.getApplication())
+        pool.addUser("dyer@example.com", "Indigo-Vat-6", false)
+        val verify = codeScreen("dyer@example.com", "Indigo-Vat-6")
+        val sent = pool.operations().size
+
+        verify.onEvent(VerifyCodeUiEvent.OnSubmitClick(" "))
+        val marked = verify.startDestination.value() as Content
+        assertEquals(ResourceTextSource(R.string.error_empty_code), marked.codeFieldState.fieldStateResult)
+        assertEquals(sent, pool.operations().size)
+
+        verify.onEvent(VerifyCodeUiEvent.OnSubmitClick("000000"))
+        val deadline = System.currentTimeMillis() + 20_000
+        while ((verify.startDestination.value() as? Content)?.snackbarState == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val type = (verify.startDestination.value() as Content).snackbarState?.type as ErrorState
+        assertTrue(type.throwable is AmplifyAuthException.CodeMismatchError)
+        assertEquals(null, verify.navigationChannel.tryReceive().getOrNull())
+        assertEquals(false, pool.user("dyer@example.com").confirmed)
     }
 }

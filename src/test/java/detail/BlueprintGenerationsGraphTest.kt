@@ -3,7 +3,7 @@
  * for a signed-in user whose session the app has read, against a local GraphQL server: loading
  * shows the user's blueprint runs, with their generations, grouped by day, and Refresh asks the
  * server again and keeps the runs shown; a confirmed delete-all deletes the run on the server and
- * drops it from the list, and visibility makes a run with a private image public (a free user asked
+ * drops it from the list (one the server refuses stays, under the error's snackbar), and visibility makes a run with a private image public (a free user asked
  * to make a public run private is offered the upgrade instead); a failed first load shows the error
  * state, whose Retry shows the runs; reuse and open blueprint open the run's blueprint, and share
  * offers the run's file to other apps.
@@ -128,6 +128,18 @@ class BlueprintGenerationsGraphTest {
 
         assertTrue("\"akUUID\":\"exec-1\"" in awaitMain { server.sent(DELETE).firstOrNull() })
         awaitMain { (viewModel.uiStateHolder.value() as? GenerationsContent)?.takeIf { it.fetchedGenerationsMap.isEmpty() } }
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesKeepsTheRunAndShowsTheError() {
+        server.answers[DELETE] = """{"errors":[{"message":"Run not deleted"}]}"""
+        val (viewModel, _) = loaded()
+
+        viewModel.onEvent(OnDeleteAllClicked("exec-1"))
+        viewModel.onEvent(BlueprintAction.ConfirmTextInput(""))
+
+        val content = awaitMain { (viewModel.uiStateHolder.value() as? GenerationsContent)?.takeIf { it.snackbarState != null } }
+        assertEquals(listOf("exec-1"), content.fetchedGenerationsMap.values.flatten().map { (it as BlueprintExecutionGroup).executionId })
     }
 
     @Test

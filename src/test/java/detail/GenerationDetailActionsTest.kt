@@ -3,7 +3,8 @@
  * builds for the detail route (view-model switch 20): Download saves the image shown to the
  * gallery, Share offers it to other apps through the file provider, and the copy buttons put its
  * prompt and its address on the clipboard; when the generation can't be loaded, Retry loads it.
- * The private-mode switch and Delete (once confirmed) reach the server, and a delete closes it.
+ * The private-mode switch and Delete (once confirmed) reach the server, and a delete closes it;
+ * a delete the server refuses leaves the screen open on the generation.
  */
 @file:OptIn(InternalComposeUiApi::class)
 package detail
@@ -45,6 +46,8 @@ import locals.NavigationLocals
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,5 +201,18 @@ class GenerationDetailActionsTest {
 
         awaitMain { closed.takeIf { it } }
         assertTrue(server.sent("android_DeleteGeneration").single().contains("\"id\":\"gen-1\""))
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesLeavesTheScreenOpen() {
+        server.answers["android_DeleteGeneration"] = """{"errors":[{"message":"not allowed"}]}"""
+        tap(R.string.general_delete)
+        tap(R.string.delete_confirm)
+
+        awaitMain { server.sent("android_DeleteGeneration").singleOrNull() }
+        // The answer is handled on the main looper, given time here.
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(closed)
+        assertNotNull(button(application.getString(R.string.general_delete)))
     }
 }

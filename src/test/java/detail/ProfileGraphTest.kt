@@ -2,15 +2,18 @@
  * Checks the profile's view model as the DI graph builds it for the profile route (view-model
  * switch 34), against a local GraphQL server: another user's profile asks for that user's
  * generations and shows their images in its grid; the signed-in user's own profile shows their
- * name, plan and tokens and asks for their own generations; sharing a profile shares its link.
+ * name, plan and tokens and asks for their own generations; sharing a profile shares its link;
+ * generations the server won't give show the API error, and Retry then shows them.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package detail
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import app.navigation5.ProfileUiEvent
 import app.navigation5.ProfileUiState
 import app.profile2.OnShareProfileClicked
 import app.profile2.ProfileViewModel
@@ -22,6 +25,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui3.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +42,7 @@ class ProfileGraphTest {
 
     private lateinit var server: LocalGraphQl
     private lateinit var signedIn: SignedInAuth
+    private val viewModels = ViewModelStore()
 
     @Before
     fun start() {
@@ -46,6 +52,7 @@ class ProfileGraphTest {
 
     @After
     fun stop() {
+        viewModels.clear()
         signedIn.close()
         server.close()
     }
@@ -91,6 +98,25 @@ class ProfileGraphTest {
         viewModel.onEvent(OnShareProfileClicked("Share link"))
 
         assertEquals(ShareLinkAction("Share link", "https://web.example/profile/mia"), viewModel.navigationChannel.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryShowsTheGenerations() {
+        server.answers.remove(GENERATIONS)
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val route = SavedStateHandle(mapOf("userIdToQuery" to "u-2", "username" to "mia"))
+        val viewModel = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 34)
+            .get() as ProfileViewModel
+        viewModels.put("profile", viewModel)
+
+        val failed = awaitMain { (viewModel.rootGraph.value() as? ProfileUiState)?.takeIf { it.hasApiError } }
+        assertNotNull(failed.snackbarState)
+        server.answers[GENERATIONS] = PAGE
+        viewModel.onEvent(ProfileUiEvent.OperationRetryTapped)
+
+        val shown = awaitMain { (viewModel.rootGraph.value() as? ProfileUiState)?.takeIf { it.fetchedGenerations != null } }
+        assertEquals(listOf("image-1"), shown.fetchedGenerations!!.map { it.id })
+        assertFalse(shown.hasApiError)
     }
 
     internal companion object {

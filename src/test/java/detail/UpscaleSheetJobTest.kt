@@ -4,8 +4,9 @@
  * sheet's view model, built by the graph (switch 43) from that route's saved state, takes the image
  * as the store's source, offers the release's upscaler mode, and the sheet's upscale button sends
  * the model-matrix generation request for that image, with the chosen scale and reduce-noise
- * setting, to the GraphQL server. The release's model configuration the store resolves its modes
- * from is the one the main view model's start loads.
+ * setting, to the GraphQL server; an upscale the server refuses shows its error in the sheet,
+ * which stays open and can be submitted again. The release's model configuration the store
+ * resolves its modes from is the one the main view model's start loads.
  */
 package detail
 
@@ -42,6 +43,7 @@ import app.di.MessagingSession
 import app.di.SwitchingProvider
 import app.errors.AuthErrorReporter
 import app.generator.NorvevelSheet as NorvevelSheetScreen
+import app.generator.NorvevelSheetUiEvent
 import app.generator.NorvevelViewModel
 import app.generator.ReduceNoiseChanged
 import app.generator.ScaleSelected
@@ -60,7 +62,10 @@ import garvinia.DetailViewModel
 import garvinia.GenerationDetailsScreen
 import java.time.Duration
 import locals.NavigationLocals
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,92 +85,119 @@ class UpscaleSheetJobTest {
     private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
-    @Test
-    fun upscaleOnTheDetailScreenSendsTheUpscaleOfTheImageShown() {
-        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY))
+    private val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY))
+    private val signedIn = SignedInAuth()
+    private val viewModels = ViewModelStore()
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = SingletonComponentImpl(app)
+    private lateinit var nav: NavHostController
+    private lateinit var activity: ComponentActivity
+
+    @After
+    fun stop() {
+        viewModels.clear()
+        signedIn.close()
+        server.close()
+    }
+
+    /**
+     * Taps Upscale on the detail screen of gen-1 (under the app's navigation graph, for a Pro user
+     * once the main view model's start loaded the release) and gives the sheet's view model, built
+     * by the graph from the sheet route it opened.
+     */
+    private fun openSheet(): NorvevelViewModel {
         server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
         server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE
-        val signedIn = SignedInAuth()
-        val viewModels = ViewModelStore()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val graph = SingletonComponentImpl(app)
-            (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
-                "id-1", "ann", "user-1", null, 100, 0, 0, 0, emptyList(), ProPlan, null, false, null, null,
-                GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
-            )
-            (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
-            val detailComponent = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
-            val detail = SwitchingProvider<Any?>(graph.module, detailComponent, 20).get() as DetailViewModel
-            viewModels.put("detail", detail)
-            // The main view model's start loads the release's model configuration (the store's modes).
-            val main = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 28)
-            viewModels.put("main", main.get() as MainViewModel)
-            awaitMain { (graph.module.networkClient.get() as NetworkClient).cachedModelConfig }
+        (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
+            "id-1", "ann", "user-1", null, 100, 0, 0, 0, emptyList(), ProPlan, null, false, null, null,
+            GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
+        )
+        (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
+        val detailComponent = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
+        val detail = SwitchingProvider<Any?>(graph.module, detailComponent, 20).get() as DetailViewModel
+        viewModels.put("detail", detail)
+        // The main view model's start loads the release's model configuration (the store's modes).
+        val main = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 28)
+        viewModels.put("main", main.get() as MainViewModel)
+        awaitMain { (graph.module.networkClient.get() as NetworkClient).cachedModelConfig }
 
-            // The detail screen under the app's navigation graph; its Upscale button is tapped.
-            val nav = NavHostController(app)
-            nav.setLifecycleOwner(object : LifecycleOwner {
-                override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-            })
-            nav.setViewModelStore(ViewModelStore())
-            nav.navigatorProvider.addNavigator(ComposeNavigator())
-            nav.navigatorProvider.addNavigator(DialogNavigator())
-            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent {
-                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { GenerationDetailsScreen(detail) }
-            }
-            awaitMain { detail.generation.value }
-            val text = app.getString(R.string.norvevel_upscale)
-            val button = awaitMain {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-                    .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
-                    ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
-            }
-            button.config[SemanticsActions.OnClick].action!!.invoke()
-            val entry = awaitMain { nav.currentBackStackEntry?.takeIf { it.destination.route?.contains("NorvevelSheet") == true } }
-            val route = entry.toRoute<NorvevelSheet>()
-            assertEquals("image-1", route.sourceId)
-            assertEquals(NorvevelEntryPoint.Viewer, route.entryPoint)
-
-            // The sheet's view model, which Hilt finds under its key, from the route's saved state.
-            assertEquals(NorvevelViewModel::class.java.name, MessagingSession.VIEW_MODEL_KEYS[43])
-            val sheetComponent = ComponentProvider(graph.module, graph.retainedComponent, entry.savedStateHandle)
-            val sheet = SwitchingProvider<Any?>(graph.module, sheetComponent, 43).get() as NorvevelViewModel
-            viewModels.put("sheet", sheet)
-            awaitMain { sheet.stateHolder.state.takeIf { it.source?.id == "image-1" && it.availableModes.isNotEmpty() } }
-            // The sheet's scale chip and reduce-noise switch send their events.
-            sheet.onEvent(ScaleSelected(4))
-            sheet.onEvent(ReduceNoiseChanged(false))
-            // The sheet as the route's dialog draws it (in its own window); its upscale button is tapped.
-            activity.setContent {
-                CompositionLocalProvider(
-                    NavigationLocals.LocalNavController provides nav,
-                    DesignLocals.LocalExceptionLogger provides graph.module.apiHostProvider.get() as AuthErrorReporter,
-                ) { NorvevelSheetScreen(sheet) }
-            }
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            val upscale = awaitMain {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                @Suppress("UNCHECKED_CAST")
-                val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-                windows.mapNotNull { composeRoot(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-                    .lastOrNull { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button }
-            }
-            upscale.config[SemanticsActions.OnClick].action!!.invoke()
-
-            val sent = awaitMain { server.sent(GENERATE).firstOrNull() }
-            assertTrue(sent, "\"model\":\"UNIVERSAL_UPSCALER_PRECISE\"" in sent)
-            assertTrue(sent, "\"id\":\"image-1\"" in sent)
-            assertTrue(sent, "\"upscale_factor\":4" in sent && "\"reduce_noise\":false" in sent)
-            awaitMain { sheet.upscaleJobNotifier.jobs.firstOrNull() }
-        } finally {
-            viewModels.clear()
-            signedIn.close()
-            server.close()
+        // The detail screen under the app's navigation graph; its Upscale button is tapped.
+        nav = NavHostController(app)
+        nav.setLifecycleOwner(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        })
+        nav.setViewModelStore(ViewModelStore())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.navigatorProvider.addNavigator(DialogNavigator())
+        nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { GenerationDetailsScreen(detail) }
         }
+        awaitMain { detail.generation.value }
+        val text = app.getString(R.string.norvevel_upscale)
+        val button = awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+                ?.let { label -> generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        val entry = awaitMain { nav.currentBackStackEntry?.takeIf { it.destination.route?.contains("NorvevelSheet") == true } }
+        val route = entry.toRoute<NorvevelSheet>()
+        assertEquals("image-1", route.sourceId)
+        assertEquals(NorvevelEntryPoint.Viewer, route.entryPoint)
+
+        // The sheet's view model, which Hilt finds under its key, from the route's saved state.
+        assertEquals(NorvevelViewModel::class.java.name, MessagingSession.VIEW_MODEL_KEYS[43])
+        val sheetComponent = ComponentProvider(graph.module, graph.retainedComponent, entry.savedStateHandle)
+        val sheet = SwitchingProvider<Any?>(graph.module, sheetComponent, 43).get() as NorvevelViewModel
+        viewModels.put("sheet", sheet)
+        awaitMain { sheet.stateHolder.state.takeIf { it.source?.id == "image-1" && it.availableModes.isNotEmpty() } }
+        return sheet
+    }
+
+    @Test
+    fun upscaleOnTheDetailScreenSendsTheUpscaleOfTheImageShown() {
+        val sheet = openSheet()
+        // The sheet's scale chip and reduce-noise switch send their events.
+        sheet.onEvent(ScaleSelected(4))
+        sheet.onEvent(ReduceNoiseChanged(false))
+        // The sheet as the route's dialog draws it (in its own window); its upscale button is tapped.
+        activity.setContent {
+            CompositionLocalProvider(
+                NavigationLocals.LocalNavController provides nav,
+                DesignLocals.LocalExceptionLogger provides graph.module.apiHostProvider.get() as AuthErrorReporter,
+            ) { NorvevelSheetScreen(sheet) }
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val upscale = awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            @Suppress("UNCHECKED_CAST")
+            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            windows.mapNotNull { composeRoot(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .lastOrNull { it.config.getOrElseNullable(SemanticsProperties.Role) { null } == Role.Button }
+        }
+        upscale.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val sent = awaitMain { server.sent(GENERATE).firstOrNull() }
+        assertTrue(sent, "\"model\":\"UNIVERSAL_UPSCALER_PRECISE\"" in sent)
+        assertTrue(sent, "\"id\":\"image-1\"" in sent)
+        assertTrue(sent, "\"upscale_factor\":4" in sent && "\"reduce_noise\":false" in sent)
+        awaitMain { sheet.upscaleJobNotifier.jobs.firstOrNull() }
+    }
+
+    @Test
+    fun anUpscaleTheServerRefusesShowsItsErrorAndKeepsTheSheetOpen() {
+        server.answers[GENERATE] = """{"errors":[{"message":"Upscale unavailable"}]}"""
+        val sheet = openSheet()
+
+        sheet.onEvent(NorvevelSheetUiEvent.SubmitClicked)
+
+        val shown = awaitMain { sheet.sheetState.stateFlow.value.takeIf { it.error != null } }
+        assertFalse(shown.isSubmitting)
+        assertTrue(sheet.upscaleJobNotifier.jobs.isEmpty())
+        assertNull(sheet.navigationChannel.tryReceive().getOrNull())
     }
 
     private companion object {

@@ -1,7 +1,8 @@
 /*
  * The banned-account gate at start: when the server's user details (on the local GraphQL server) say
  * the signed-in account is blocked with a permanent suspension, the main view model the program
- * builds has the app's navigation host open the BannedAccount screen.
+ * builds has the app's navigation host open the BannedAccount screen; blocked under a temporary
+ * suspension, it does not, and the gate goes on to the deletion request.
  */
 package start
 
@@ -30,6 +31,7 @@ import di.SingletonComponentImpl
 import effects.ViewModelEffects
 import java.time.Duration
 import locals.NavigationLocals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +46,26 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = Application::class)
 class BannedAccountGateTest {
 
+    /** Whether the account gate read the user's deletion request, which it does only past the ban. */
+    private var deletionRequestRead = false
+
     @Test
     fun aBlockedAccountOpensTheBannedScreen() {
+        assertTrue(opensBannedScreen("PERMANENTLY_SUSPENDED"))
+    }
+
+    @Test
+    fun aBlockedAccountUnderATemporarySuspensionIsNotBanned() {
+        assertFalse(opensBannedScreen("TEMPORARILY_SUSPENDED"))
+        assertTrue(deletionRequestRead)
+    }
+
+    /** Starts the program's main view model for a blocked user with [suspension]; whether BannedAccount opened. */
+    private fun opensBannedScreen(suspension: String): Boolean {
         val banned = SignedInAuth.USER_DETAILS
-            .replace("\"blocked\":false,\"suspensionStatus\":null", "\"blocked\":true,\"suspensionStatus\":\"PERMANENTLY_SUSPENDED\"")
+            .replace("\"blocked\":false,\"suspensionStatus\":null", "\"blocked\":true,\"suspensionStatus\":\"$suspension\"")
         val viewModels = ViewModelStore()
-        LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to banned)).use {
+        LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to banned)).use { server ->
             SignedInAuth().use { signedIn ->
                 try {
                     val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
@@ -71,8 +87,8 @@ class BannedAccountGateTest {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                         Thread.sleep(20)
                     }
-
-                    assertTrue(nav.currentDestination!!.hasRoute(BannedAccount::class))
+                    deletionRequestRead = server.sent("android_GetAccountDeletionRequestQuery").isNotEmpty()
+                    return nav.currentDestination!!.hasRoute(BannedAccount::class)
                 } finally {
                     viewModels.clear()
                 }
