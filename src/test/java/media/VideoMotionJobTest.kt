@@ -3,7 +3,8 @@
  * and motion elements come from the elements query for the video base model, and the screen's
  * state lists them for the pickers, as the store sorts them by name; the open event shows a picker
  * and a pick selects the control in the store. A refused motion-controls query leaves its picker
- * empty while the motion elements still load.
+ * empty while the motion elements still load. A paid user's plan reaches the store, and the screen
+ * unlocks the pickers for it.
  */
 package media
 
@@ -16,10 +17,13 @@ import app.caldaza.CaldaZaViewModel
 import app.caldaza.toUiModel
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
+import app.model2.Plan2
 import detail.LocalGraphQl
 import detail.LocalGraphQl.Companion.awaitMain
 import detail.SignedInAuth
 import di.SingletonComponentImpl
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +90,29 @@ class VideoMotionJobTest {
             assertEquals(emptySet<Any>(), content.motionControlPresets)
             assertTrue(server.sent("android_GetElementsQuery").any { "\"MOTION_CONTROL_ELEMENTS\"" in it })
         } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun aPaidUsersPlanReachesTheStoreAndUnlocksTheMotionPickers() {
+        val server = LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS.replace("\"FREE\"", "\"PRO\"")))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        val scope = MainScope()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            signedIn.loadSession(graph, scope)
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = (SwitchingProvider<Any?>(graph.module, component, 19).get() as CaldaZaViewModel)
+                .also { viewModels.put("video", it) }
+            // The screen unlocks the motion pickers for a paid subscription.
+            assertTrue(awaitMain { (viewModel.uiStateHolder.value as CaldaZaContentState).generateState.user }.subscription.isPaid)
+            assertEquals(Plan2.Pro, viewModel.storeState.value.subscriptionPlan)
+        } finally {
+            scope.cancel()
             viewModels.clear()
             signedIn.close()
             server.close()

@@ -74,6 +74,8 @@ import app.sync.PendingGroupIdsHolder
 import app.wrapper.OnboardingFlagsHolder
 import filesystem.FileSystemEntry
 import generate.AlertState
+import app.generation.viewmodel.isPaid
+import kotlinx.coroutines.flow.first
 import generate.GenerateState
 import generate.Preset as PresetItem
 import generation.VideoModel
@@ -188,6 +190,14 @@ class CaldaZaViewModel(
         // the model-matrix handler and the preset picker offers them.
         viewModelScope.launch {
             remoteConfig()
+            // The signed-in user's plan goes to the store before its presets, and the screen learns
+            // whether it is paid; signed out, the free plan stands.
+            appConfig.userDetailsFlow().first()?.let { user ->
+                val canGenerateWithAnyModel = user.featureAccess.canGenerateWithAnyModel
+                val plan = app.interop.BlueprintOverviewHelpers.toPlatformTextStyle(user).subscriptionPlan
+                dispatch(app.editor.action.SetSubscriptionPlan(plan, user.featureAccess.hasLegacyPremiumFeatures, canGenerateWithAnyModel, !canGenerateWithAnyModel))
+                updateGenerateState { it.copy(user = generate.GenerateUser(generate.Subscription(user.plan.isPaid))) }
+            }
             dispatch(SetAllPresets.INSTANCE)
             val presets = storeState.value.allSelectablePresets.map { PresetItem(it.id.toString(), it.name, it.thumbnailUrl) }
             updateContent { it.copy(presetCatalog = PresetCatalog(presets)) }
