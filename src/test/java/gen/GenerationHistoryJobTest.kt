@@ -89,15 +89,28 @@ class GenerationHistoryJobTest {
         assertTrue(shown.fetchedGenerationsMap.values.single().single().generations.single().isPublic())
     }
 
+    /** The history files generations under their day, newest day first and newest first within a day. */
+    @Test
+    fun historyGroupsGenerationsByDayNewestFirst() {
+        val item = PAGE.substringAfter("\"generations\":[").removeSuffix("]}}")
+        fun generation(id: String, at: String) = item.replace("gen-1", id).replace("image-1", "$id-image").replace("2026-12-01T10:00:00.000", at)
+        val page = """{"data":{"generations":[${generation("gen-2", "2026-12-02T09:00:00.000")},${generation("gen-1", "2026-12-01T10:00:00.000")},""" +
+            """${generation("gen-3", "2026-12-02T12:00:00.000")}]}}"""
+        withHistory(page) { _, viewModel, _ ->
+            val days = viewModel.getInputState().fetchedGenerationsMap.map { (day, groups) -> day.toString() to groups.map { it.details.id } }
+            assertEquals(listOf("2026-12-02" to listOf("gen-3", "gen-2"), "2026-12-01" to listOf("gen-1")), days)
+        }
+    }
+
     /**
-     * The view model as the ImageGen nav entry gets it, for a signed-in user whose history (one
-     * private image) the server serves, once the history is shown; its event entry as the screen
-     * passes it (viewModel::onEvent).
+     * The view model as the ImageGen nav entry gets it, for a signed-in user whose history ([page],
+     * by default one private image) the server serves, once the history is shown; its event entry
+     * as the screen passes it (viewModel::onEvent).
      */
-    private fun withHistory(check: (LocalGraphQl, GenerationViewModel, (GenerateUiEvent) -> Unit) -> Unit) {
+    private fun withHistory(page: String = PAGE, check: (LocalGraphQl, GenerationViewModel, (GenerateUiEvent) -> Unit) -> Unit) {
         val server = LocalGraphQl(mutableMapOf(
             "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
-            GENERATIONS to PAGE,
+            GENERATIONS to page,
             DELETE_IMAGE to """{"data":{"delete_generated_images_by_pk":{"id":"image-1"}}}""",
             DELETE_GENERATION to """{"data":{"delete_generations_by_pk":{"id":"gen-1"}}}""",
         ))

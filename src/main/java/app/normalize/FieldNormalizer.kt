@@ -11,7 +11,11 @@ import app.coroutines.MediaSourceViewModel
 import app.dimensions2.ModelInputMapper
 import app.editor.ImageGenerationStoreState
 import app.editor.ImageModelMiddlewareDelegate
+import app.editor.MaxSeedExceeded
+import app.editor.MinSeedExceeded
 import app.editor.SetAllPresets
+import app.editor.SetFixedSeed
+import app.editor.UIOptionUpdateRejected
 import app.generation.params.ImageGenStateUpdater
 import app.model2.Preset
 import app.model2.PresetTag
@@ -30,8 +34,12 @@ class FieldNormalizer(
     val updater: ImageGenStateUpdater,
 ) : ImageModelMiddlewareDelegate {
 
-    /** Only SetAllPresets is reduced here; every other action is left to the fallback reducer. */
+    /**
+     * SetAllPresets and SetFixedSeed are reduced here; every other action is left to the fallback
+     * reducer.
+     */
     override fun reduceState(state: ImageGenerationStoreState, action: EditorAction): DispatchResult? {
+        if (action is SetFixedSeed) return setFixedSeed(state, action.fixedSeed)
         if (action !is SetAllPresets) return null
         val schema = configProvider()?.schema
         // Models the flags allow but the schema lacks are dropped; without a config the list is empty.
@@ -65,6 +73,26 @@ class FieldNormalizer(
         }.distinct().sortedBy { it.order ?: Int.MAX_VALUE }
         a_2.s("MM loaded ${presets.size} image presets")
         return DispatchResult(state = state.copy(allPresets = presets, allSelectablePresets = presets), interceptionResult = null)
+    }
+
+    /**
+     * Stores the typed [seed]; one outside the seed field's limits is stored too, with the error the
+     * screen shows and clamps by (above the maximum is tested first). An empty seed or a lone "-"
+     * is stored unchecked, so the user can keep typing.
+     */
+    private fun setFixedSeed(state: ImageGenerationStoreState, seed: String): DispatchResult {
+        val updated = state.copy(fixedSeed = seed)
+        val min = state.fieldConfigurations.fixedSeed.min
+        val max = state.fieldConfigurations.fixedSeed.max
+        if (seed.trimStart('-').isEmpty() || min == null || max == null) return DispatchResult(state = updated, interceptionResult = null)
+        // A number too long for a Long counts as out of range on its sign's side.
+        val number = seed.toLongOrNull()
+        val error = when {
+            if (number != null) number > max else !seed.startsWith("-") -> MaxSeedExceeded(min, max)
+            if (number != null) number < min else true -> MinSeedExceeded(min, max)
+            else -> null
+        }
+        return DispatchResult(state = updated, interceptionResult = error?.let(::UIOptionUpdateRejected))
     }
 
     override fun isModelAllowed(modelId: String): Boolean = mediaSources.imageItems.contains(modelId)
