@@ -1,8 +1,8 @@
 /*
  * Checks the bottom bar's tabs on the navigation host's own graph: a signed-in user's taps switch
  * between the tabs' graphs without stacking them, a second tap on the shown tab asks its screen to
- * scroll to the top, and a signed-out user's tap on a signed-in tab opens sign-in with that tab to
- * follow.
+ * scroll to the top, a signed-out user's tap on a signed-in tab opens sign-in with that tab to
+ * follow, and a tap on Generate while the image generator shows keeps it.
  */
 package start
 
@@ -24,6 +24,7 @@ import app.navigation2.Blueprints
 import app.navigation2.BottomNavTab
 import app.navigation2.GenerateEntry
 import app.navigation2.Home
+import app.navigation2.ImageGen
 import app.navigation2.MoreRoute
 import app.navigation2.Profile
 import app.pritazo.PritaZoGate
@@ -98,6 +99,27 @@ class BottomTabsTest {
         // The navigations wrote Compose state: an earlier test's snapshot manager applies it on the
         // main looper, which Robolectric empties after the test, leaving Compose's UI dispatcher
         // waiting for that message in later tests. Run it now.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun generateTabKeepsAnOpenGenerationScreen() {
+        val application = RuntimeEnvironment.getApplication()
+        val graph = SingletonComponentImpl(application)
+        val nav = NavHostController(application)
+        nav.setLifecycleOwner(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        })
+        nav.setViewModelStore(ViewModelStore())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.navigatorProvider.addNavigator(DialogNavigator())
+        nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+        val tabs = PritaZoGate(nav, true, graph.module.fileSystemCache.get() as NotifyScrollToTopUseCase, graph.module.initGate.get() as InitGate)
+
+        // The image generator is open (from a link or a blueprint): a tap on Generate leaves it there.
+        nav.navigate(ImageGen.INSTANCE)
+        tabs.navigateToTopLevelDestination(BottomNavTab.GENERATE)
+        assertTrue(nav.currentDestination!!.hasRoute(ImageGen::class))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
