@@ -3,7 +3,7 @@
  * by: parameters the model's schema does not declare are left out, the chosen ratio's size is sent
  * as width and height, a typed fixed seed outside its limits is clamped to them, and an added image
  * reference travels under guidances, turning an automatic prompt enhancement off for the models
- * that need it.
+ * that need it; the schema's limits and defaults rule the count, quality, mode and seed.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -105,6 +105,22 @@ class GenerateRequestRulesJobTest {
             assertEquals("0" to true, field())
         }
         assertTrue(sent, "\"seed\":0" in sent)
+    }
+
+    /**
+     * The model's schema rules the fields: a count above the quantity's maximum goes out as its default, a quality and
+     * a mode the model lacks as their defaults, and a typed seed above the seed's maximum clamped to it.
+     */
+    @Test
+    fun schemaLimitsAndDefaultsRuleTheFields() {
+        val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"default\":1}", "\"default\":1,\"maximum\":2},\"seed\":{\"type\":\"integer\",\"maximum\":100}," +
+            "\"quality\":{\"type\":\"string\",\"default\":\"HIGH\",\"ui:options\":{\"LOW\":{\"label\":\"Low\"},\"HIGH\":{\"label\":\"High\"}}}," +
+            "\"mode\":{\"type\":\"string\",\"default\":\"ULTRA\",\"ui:options\":{\"QUALITY\":{\"label\":\"Quality\"},\"ULTRA\":{\"label\":\"Ultra\"}}}")
+        val sent = generate(release) { viewModel ->
+            viewModel.onEvent(OnFixedSeedEnabled(true))
+            viewModel.onEvent(OnFixedSeedChanged("500"))
+        }
+        for (part in listOf("\"quantity\":1", "\"quality\":\"HIGH\"", "\"mode\":\"ULTRA\"", "\"seed\":100")) assertTrue(sent, part in sent)
     }
 
     /**

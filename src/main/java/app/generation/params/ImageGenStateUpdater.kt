@@ -11,13 +11,19 @@ package app.generation.params
 
 import app.config.form.ConfigurationFieldOption
 import app.config.form.SizeOption
+import app.configuration2.IntValue
+import app.configuration2.LongValue
+import app.configuration2.StringValue
+import app.dispatch3.ServiceAdapter
 import app.dimensions2.ModelInputMapper
 import app.editor.ImageGenerationStoreState
 import app.editor.OptionAspectRatio
 import app.fieldconfig.AspectRatioOption
 import app.fieldconfig.DefaultEnumOption
 import app.fieldconfig.DimensionsFieldConfiguration
+import app.fieldconfig.FixedSeedFieldConfiguration
 import app.model2.PresetStyle
+import sso.SsoOperations
 
 class ImageGenStateUpdater {
 
@@ -42,13 +48,35 @@ class ImageGenStateUpdater {
         @Suppress("UNCHECKED_CAST")
         val modes = (if (ModeParam.INSTANCE in visible) config.resolveFieldValue(ModeParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
             .map { (key, o) -> DefaultEnumOption(key, o.label.takeIf(String::isNotEmpty), order = o.order, hidden = o.hidden, disabled = o.disabled, upgradeRequired = o.upgradeRequired) }
-        val synced = state.copy(allSelectableStyles = styles, fieldConfigurations = fields.copy(
+        // As the first commit's image sync resolves a choice: a quality or mode the model doesn't offer usable (shown,
+        // enabled, no upgrade) moves onto the schema's default, else the first usable option, else the first.
+        fun usable(o: DefaultEnumOption) = !o.hidden && !o.disabled && !o.upgradeRequired
+        fun pick(current: String, options: List<DefaultEnumOption>, field: Param<*>) = if (options.isEmpty() || options.any { it.value.equals(current, true) && usable(it) }) null
+            else options.firstOrNull { it.value.equals((config.resolveFieldValue(field, state).defaultValue as? StringValue)?.value, true) } ?: options.firstOrNull(::usable) ?: options.first()
+        val quality = pick(state.selectedQualityMode.value, qualities, QualityParam.INSTANCE)
+        val mode = pick(state.selectedGenerationMode.key, modes, ModeParam.INSTANCE)
+        // The quantity's limits (else 1 to 8, as there) and the seed's (else the store's) from the schema; a count outside
+        // its limits, or whose schema option is disabled or needs an upgrade, becomes the schema's default count.
+        val quantity = if (QuantityParam.INSTANCE in visible) config.resolveFieldValue(QuantityParam.INSTANCE, state) else null
+        val seed = if (SeedParam.INSTANCE in visible) config.resolveFieldValue(SeedParam.INSTANCE, state).rules else null
+        val count = state.selectedNumberOfImages
+        @Suppress("UNCHECKED_CAST")
+        val countOption = (quantity?.options as List<Pair<String, ConfigurationFieldOption>>?)?.firstOrNull { it.first == count.toString() }?.second
+        val keepCount = quantity == null || count in (quantity.rules.minimum?.toInt() ?: 1)..(quantity.rules.maximum?.toInt() ?: 8) &&
+            countOption?.disabled != true && countOption?.upgradeRequired != true
+        val defaultCount = when (val d = quantity?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); else -> null }
+        val synced = state.copy(allSelectableStyles = styles, selectedNumberOfImages = if (keepCount) count else defaultCount ?: count,
+            selectedQualityMode = quality?.let { SsoOperations.parseTier(it.order ?: Int.MAX_VALUE, it.value, it.label.orEmpty(), it.upgradeRequired) } ?: state.selectedQualityMode,
+            selectedGenerationMode = mode?.let { ServiceAdapter.parsePreset(it.order ?: Int.MAX_VALUE, it.value, it.label.orEmpty(), it.upgradeRequired) } ?: state.selectedGenerationMode,
+            fieldConfigurations = fields.copy(
             dimensions = dimensions(state, config, DimensionsParam.INSTANCE in visible),
             photoReal = fields.photoReal.copy(hidden = photoReal == null, label = photoReal?.label, upgradeRequired = photoReal?.upgradeRequired == true),
             transparency = fields.transparency.copy(hidden = transparency == null, label = transparency?.label, upgradeRequired = transparency?.upgradeRequired == true),
             tiling = fields.tiling.copy(hidden = tiling == null, label = tiling?.label, upgradeRequired = tiling?.upgradeRequired == true),
             qualityMode = fields.qualityMode.copy(hidden = qualities.isEmpty(), options = qualities),
             generationMode = fields.generationMode.copy(hidden = modes.isEmpty(), options = modes),
+            numberOfImages = fields.numberOfImages.copy(min = quantity?.rules?.minimum?.toLong() ?: 1, max = quantity?.rules?.maximum?.toLong() ?: 8),
+            fixedSeed = fields.fixedSeed.copy(min = seed?.minimum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.min, max = seed?.maximum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.max),
         ))
         return synced.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(synced)))
     }
