@@ -2,8 +2,8 @@
  * The image upload job from the DI graph (view-model switch 27, the Upload dialog's entry): the
  * picked image is sent for an upload slot, posted to the slot's address, its moderation is polled,
  * and the dialog closes with the approved image as the picker's result; an image that moderation
- * refuses shows the moderation notice and the dialog goes back; a refused upload slot request shows
- * the error and the dialog goes back.
+ * refuses shows the moderation notice and the dialog goes back; a refused upload slot request, or
+ * a failed HTTP answer (a 5xx) to it, shows the error and the dialog goes back.
  */
 package media
 
@@ -71,12 +71,19 @@ class ImageUploadJobTest {
         assertEquals(listOf("slot"), requests.toList())
     }
 
+    @Test
+    fun aFailedUploadSlotAnswerShowsTheErrorAndGoesBack() {
+        val (closed, shown) = upload("accepted", mutableListOf(), slotStatus = 503)
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestError(null), shown)
+    }
+
     /**
      * Runs the dialog's upload with the server's moderation [verdict] for a signed-in user (the
-     * upload slot request refused with [slotError]); gives where the dialog went and the message it
-     * queued, if any.
+     * upload slot request refused with [slotError], answered with HTTP [slotStatus]); gives where
+     * the dialog went and the message it queued, if any.
      */
-    private fun upload(verdict: String, requests: MutableList<String>, slotError: Boolean = false): Pair<Any?, Any?> {
+    private fun upload(verdict: String, requests: MutableList<String>, slotError: Boolean = false, slotStatus: Int = 200): Pair<Any?, Any?> {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = { "http://127.0.0.1:${server.address.port}" }
         server.createContext("/") { exchange ->
@@ -94,7 +101,7 @@ class ImageUploadJobTest {
                 else -> """{"errors":[{"message":"not served here"}]}"""
             }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, if (reply.isEmpty()) -1 else reply.length.toLong())
+            exchange.sendResponseHeaders(if ("android_UploadImageMutation" in body) slotStatus else 200, if (reply.isEmpty()) -1 else reply.length.toLong())
             exchange.responseBody.use { it.write(reply.toByteArray()) }
         }
         server.start()

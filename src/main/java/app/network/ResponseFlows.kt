@@ -54,8 +54,9 @@ fun <D : Operation.Data> Flow<ApolloResponse<D>>.withCoroutineScope(
 /**
  * The typed form of [withCoroutineScope]: the same checks, then [mapper] applied to each response's
  * data, which must be there (a response without data and without errors throws
- * IllegalStateException). The project's other names for this helper (app.response.toData,
- * app.graphql.dataFlow and toDataFlow) call it.
+ * IllegalStateException); a transport exception throws too, as [throwOnResponseErrors] maps it.
+ * The project's other names for this helper (app.response.toData, app.graphql.dataFlow and
+ * toDataFlow) call it.
  */
 fun <D : Operation.Data, R> responseData(
     flow: Flow<ApolloResponse<D>>,
@@ -63,6 +64,6 @@ fun <D : Operation.Data, R> responseData(
     errorMapper: ((Error) -> RuntimeException?)?,
     mapper: (D) -> R,
 ): Flow<R> =
-    ResultUtils.responseFlow(flow.onEach { if (it.exception == null) throwOnResponseErrors(errorMapper)(it) }, `class`, null) { failure ->
+    ResultUtils.responseFlow(flow.onEach { throwOnResponseErrors(errorMapper)(it) }, `class`, null) { failure ->
         (failure as? ApolloGraphQLException)?.error?.let { errorMapper?.invoke(it) } ?: failure
     }.map { data -> mapper(checkNotNull(data) { "No data in the ${`class`.simpleName} response" }) }

@@ -7,12 +7,16 @@ package app.util2
 import app.blueprints.ScriptUtils
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Operation
+import errors.toAppException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
-/** The exception to throw for a response's [error]: the project's mapping in [ScriptUtils]. */
-fun mapApolloException(error: Throwable): Throwable = ScriptUtils.toErrorResult(error)
+/**
+ * The exception to throw for a response's transport [error]: the app's exception, as the other
+ * response collectors throw it (an AppException or a cancellation as it is, anything else wrapped).
+ */
+fun mapApolloException(error: Throwable): Throwable = toAppException(error)
 
 /**
  * The data of each response of this call, as [ResultUtils.responseFlow] gives it: a failed
