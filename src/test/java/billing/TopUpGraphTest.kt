@@ -3,7 +3,7 @@
  * Billing library and a stand-in Play billing service: the token packages on sale become the
  * screen's rows, choosing one shows what it costs, and buying it asks Play for that package on the
  * signed-in user's account; a package Play reports paid whose purchase token the server refuses
- * leaves the screen open with an error.
+ * leaves the screen open with an error, and one Play reports pending isn't sent until it is paid.
  */
 package billing
 
@@ -104,20 +104,15 @@ class TopUpGraphTest {
             viewModel.onEvent(TopUpUiEvent.ScreenShown)
             awaitMain { (viewModel.uiState.value as? Content)?.topUpItems?.size == 1 }
 
-            // Play reports the package paid, as its purchase sheet does when it closes.
-            RuntimeEnvironment.getApplication().sendBroadcast(
-                Intent("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED")
-                    .setPackage(RuntimeEnvironment.getApplication().packageName)
-                    .putExtra("RESPONSE_CODE", 0)
-                    .putExtra("INTENT_SOURCE", "LAUNCH_BILLING_FLOW")
-                    .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", arrayListOf(
-                        """{"orderId":"GPA.9","productId":"token_package_5500","purchaseTime":1,"purchaseState":0,""" +
-                            """"purchaseToken":"play-token-9","quantity":1,"acknowledged":false}""",
-                    ))
-                    .putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", arrayListOf("")),
-            )
+            // Play reports the package pending (JSON state 4), then paid, as its purchase sheet does when it closes.
+            playReports(purchaseState = 4, token = "play-token-8")
+            playReports(purchaseState = 0, token = "play-token-9")
             awaitMain { (viewModel.uiState.value as? Content)?.snackbarState != null }
+            // Time for a second token to reach the server, were the pending one sent.
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
 
+            // Only the paid report sends the token; the pending one waits.
             assertTrue(server.sent("android_ProcessGoogleTransactionV2Mutation").single().contains("play-token-9"))
             assertNotNull((viewModel.uiState.value as Content).snackbarState)
             assertNull(viewModel.navigationChannel.tryReceive().getOrNull())
@@ -127,4 +122,17 @@ class TopUpGraphTest {
             server.close()
         }
     }
+
+    /** Play's purchases broadcast for the 5,500-token package in [purchaseState] (its JSON's: 0 paid, 4 pending). */
+    private fun playReports(purchaseState: Int, token: String) = RuntimeEnvironment.getApplication().sendBroadcast(
+        Intent("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED")
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+            .putExtra("RESPONSE_CODE", 0)
+            .putExtra("INTENT_SOURCE", "LAUNCH_BILLING_FLOW")
+            .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", arrayListOf(
+                """{"orderId":"GPA.9","productId":"token_package_5500","purchaseTime":1,"purchaseState":$purchaseState,""" +
+                    """"purchaseToken":"$token","quantity":1,"acknowledged":false}""",
+            ))
+            .putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", arrayListOf("")),
+    )
 }

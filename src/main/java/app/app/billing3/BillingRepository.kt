@@ -157,13 +157,16 @@ class BillingRepository(
         // Play has answered (a purchase, a cancel or an error), so no purchase flow runs any more.
         purchaseInProgressState.value = false
         // Emitting suspends, so the callback hands off to the scope. Every result is published on
-        // updateEvents; an OK result routes each purchase by its product: a token package to
-        // onPurchaseCompleted, anything else as a subscription.
+        // updateEvents; an OK result hands a pending purchase (not paid yet) to pendingEvents and
+        // routes each other purchase by its product: a token package to onPurchaseCompleted,
+        // anything else as a subscription.
         scope.launch {
             updateEvents.emit(result)
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 purchases?.forEach { purchase ->
-                    if (purchase.products.any { it in tokenPackageIds }) {
+                    if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
+                        pendingEvents.emit(purchase)
+                    } else if (purchase.products.any { it in tokenPackageIds }) {
                         onPurchaseCompleted(purchase)
                     } else {
                         emitSubscriptionPurchase(purchase)
