@@ -332,9 +332,10 @@ class ReviewPromptController(
             }
         }
 
-        // Only a passing evaluation writes the window key a second time, after the save above.
+        // A passing evaluation resets the window, after the save above (an empty list under the
+        // window's own string key: an int there broke every later read).
         if (eligible) {
-            dataStoreRepository.setInteger("key_rolling_engagement_window")
+            dataStoreRepository.setStringValue("key_rolling_engagement_window", "[]")
         }
 
         return eligible
