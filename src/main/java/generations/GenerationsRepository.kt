@@ -28,6 +28,7 @@ import app.feed.TopRequest
 import app.feed.TrendingRequest
 import ai.leonardo.core.data.graphql.Android_GeneratedImageQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.Android_GetGenerationUpscaleVariationsQuery
+import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
 import ai.leonardo.core.data.graphql.Android_UpdateGeneratedImagesPublicMutation
 import ai.leonardo.core.data.graphql.type.Reports_insert_input
@@ -66,6 +67,11 @@ class GenerationsRepository(private val apolloClient: ApolloClient) {
         }
         return GenerationDetail(generationId, images, upscales)
     }
+
+    /** The ids of the upscales the image [imageId] already has. */
+    suspend fun imageUpscaleIds(imageId: String): List<String> =
+        apolloClient.query(Android_GetImageUpscaleVariationsQuery(imageId)).execute().dataOrThrow()
+            .image?.variations.orEmpty().map { it.upscaleVariationFragment.id }
 
     /** Deletes the generation [generationId]; true when the server deleted it. */
     suspend fun deleteGeneration(generationId: String): Boolean {

@@ -63,7 +63,8 @@ class GenerationQueries(
     /**
      * The upscale sheet's route for [media], picked from the FAB: its id, kind (Uploaded or
      * Generated), pixel size read from its URL, URL and the Fab entry point. A generated image
-     * also passes its own id as the generated image id. Throws when the media has no id or its
+     * also passes its own id as the generated image id and the ids of the upscales it already has
+     * (so that the sheet tells its new upscale from them). Throws when the media has no id or its
      * size can't be read, so the sheet never opens with an unknown size.
      */
     suspend fun norvevelSheet(media: SelectedGuidanceMedia): NorvevelSheet {
@@ -79,6 +80,7 @@ class GenerationQueries(
             sourceUrl = media.url,
             entryPoint = NorvevelEntryPoint.Fab,
             generatedImageId = if (media.isUploaded) null else imageId,
+            knownVariationIds = if (media.isUploaded) emptyList() else repository.imageUpscaleIds(imageId),
         )
     }
 
