@@ -1,5 +1,7 @@
 /*
- * Checks how UiText turns its variants into text with the app's own resources.
+ * Checks how UiText turns its variants into text with the app's own resources: parts joined in
+ * order, and a plural argument (as the suspension and upcoming-time labels nest one) resolved in the
+ * form its quantity picks before its resource is formatted.
  */
 package app.ui3
 
@@ -24,5 +26,11 @@ class UiTextTest {
         val text = MultipleStrings(listOf(Text("Welcome to"), Resource(R.string.app_name, emptyList())), " ")
 
         assertEquals("Welcome to " + context.getString(R.string.app_name), text.toText(context))
+    }
+
+    @Test
+    fun aPluralArgumentTakesTheFormOfItsQuantityInsideItsResource() {
+        fun inHours(hours: Int) = Resource(R.string.date_in, listOf(QuantityText(R.plurals.date_hour, hours, listOf(hours))))
+        assertEquals("in 1 hour" to "in 2 hours", inHours(1).toText(context) to inHours(2).toText(context))
     }
 }
