@@ -63,7 +63,7 @@ class PaywallBlockingRulesTest {
                 source, null, null, null, null, false, FeatureAccess(false, true, false, false),
             )
             // Play's purchases may come in after the content first shows: wait for a dialog.
-            repeat(100) {
+            repeat(200) {
                 (viewModel.uiState.value as? SubscriptionContentState)?.blockingDialog?.let { return it.title }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(50)

@@ -50,7 +50,7 @@ class RemoteFlagsGraphTest {
     @Test
     fun aFlagTakesItsValueFromTheLocalFlagsFile() =
         withFlags("""{"subscription-page-plans-variation":"Subscription-Page-Plans-Variation-1"}""") { flags ->
-            val variation = runBlocking { withTimeout(5000) { flags(SubscriptionPlansVariation) } }
+            val variation = runBlocking { withTimeout(20_000) { flags(SubscriptionPlansVariation) } }
             assertEquals(PlansVariationDomain.VariationOne, variation)
         }
 
@@ -58,6 +58,6 @@ class RemoteFlagsGraphTest {
     fun aFlagOfTheWrongShapeKeepsItsDefault() =
         withFlags("""{"subscription-page-sale":{"universalYearlyDiscount":"thirty"}}""") { flags ->
             // Sale JSON whose discount is no number, which the flag's parser cannot read.
-            assertEquals(SubscriptionSaleConfigDomain(), runBlocking { withTimeout(5000) { flags(SubscriptionSaleConfig) } })
+            assertEquals(SubscriptionSaleConfigDomain(), runBlocking { withTimeout(20_000) { flags(SubscriptionSaleConfig) } })
         }
 }

@@ -18,10 +18,12 @@ import app.di.SwitchingProvider
 import app.generation7.GenerationCompleted
 import app.remoteconfig.DataStoreRepository
 import app.remoteconfig.ReviewPromptController
+import detail.LocalGraphQl
 import di.SingletonComponentImpl
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,8 +51,12 @@ class ReviewEngagementRuleTest {
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 32).get() as ReviewPromptViewModel
         @Suppress("UNCHECKED_CAST")
         val store = DataStoreRepository(graph.module.preferencesDataStore.get() as DataStore<Preferences>)
+        val decisions = graph.module.reviewTrigger.get() as ReviewPromptController
+        // Requests count once the decisions' start, on the IO dispatcher, has set their flag.
+        val started = ReviewPromptController::class.java.getDeclaredField("started").apply { isAccessible = true }
+        LocalGraphQl.awaitMain { (started.get(decisions) as AtomicBoolean).get().takeIf { it } }
         settle()
-        check(viewModel, graph.module.reviewTrigger.get() as ReviewPromptController, store)
+        check(viewModel, decisions, store)
     }
 
     @Test

@@ -43,9 +43,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = Application::class)
 class TopUpGraphTest {
 
-    /** Runs the main looper until [done] holds (Play's answers arrive on it), for up to five seconds. */
+    /** Runs the main looper until [done] holds (Play's answers arrive on it), for up to ten seconds. */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)

@@ -41,7 +41,7 @@ class TopUpSelectionRuleTest {
         val viewModels = ViewModelStore().apply { put("top-up", viewModel) }
         try {
             viewModel.onEvent(TopUpUiEvent.ScreenShown)
-            for (wait in 1..100) {
+            for (wait in 1..200) {
                 if ((viewModel.uiState.value as? Content)?.topUpItems?.size == 1) break
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(50)

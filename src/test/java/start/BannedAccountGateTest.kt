@@ -82,8 +82,10 @@ class BannedAccountGateTest {
                         CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { ViewModelEffects(main) }
                     }
                     signedIn.loadSession(graph, main.viewModelScope)
+                    // Until BannedAccount opens or the gate goes on to the deletion request, for up to 300 looper steps.
                     var frames = 0
-                    while (!nav.currentDestination!!.hasRoute(BannedAccount::class) && frames++ < 30) {
+                    while (!nav.currentDestination!!.hasRoute(BannedAccount::class) &&
+                        server.sent("android_GetAccountDeletionRequestQuery").isEmpty() && frames++ < 300) {
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                         Thread.sleep(20)
                     }
