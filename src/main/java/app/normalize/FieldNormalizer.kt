@@ -87,9 +87,10 @@ class FieldNormalizer(
         if (seed.trimStart('-').isEmpty() || min == null || max == null) return DispatchResult(state = updated, interceptionResult = null)
         // A number too long for a Long counts as out of range on its sign's side.
         val number = seed.toLongOrNull()
+        val negative = seed.startsWith("-")
         val error = when {
-            if (number != null) number > max else !seed.startsWith("-") -> MaxSeedExceeded(min, max)
-            if (number != null) number < min else true -> MinSeedExceeded(min, max)
+            number?.let { it > max } ?: !negative -> MaxSeedExceeded(min, max)
+            number?.let { it < min } ?: negative -> MinSeedExceeded(min, max)
             else -> null
         }
         return DispatchResult(state = updated, interceptionResult = error?.let(::UIOptionUpdateRejected))
