@@ -9,6 +9,9 @@ package garvinia
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated
 import ai.leonardo.core.presentation.navigation.NorvevelEntryPoint
 import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
+import analytics.events.EntryPoint
+import analytics.events.EventParams
+import analytics.events.MediaFormat2
 import analytics.events.ShareAction
 import androidx.navigation.NavController
 import app.navigation2.NorvevelSheet
@@ -35,9 +38,10 @@ data class MediaActionClicked(val action: ShareAction) : GenerationAction
 
 /**
  * Carries out [effect] from [viewModel] for the image shown in [generation]: a [MediaActionClicked]
- * saves it to the public Pictures folder, shares it from the cache through the file provider, or
- * copies its prompt or address; other effects are left to the screen. A failed save or share is
- * logged and dropped.
+ * saves it to the public Pictures folder, shares it from the cache through the file provider (the
+ * share sheet reports the app picked as a completed share from the share button), or copies its
+ * prompt or address; other effects are left to the screen. A failed save or share is logged and
+ * dropped.
  */
 suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, generation: GenerationDetail?, effect: Any) {
     if (effect is GifActionSelected) return exportGif(context, viewModel, generation, effect.action)
@@ -49,7 +53,8 @@ suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, genera
     try {
         when (action) {
             ShareAction.Save -> withContext(Dispatchers.IO) { RemoteImageCacheTask(0, image.url, saver, null, false).invoke(this) }
-            ShareAction.Share -> shareMedia(context, withContext(Dispatchers.IO) { RemoteImageCacheTask(0, image.url, saver, null, true).invoke(this) }, null)
+            ShareAction.Share -> shareMedia(context, withContext(Dispatchers.IO) { RemoteImageCacheTask(0, image.url, saver, null, true).invoke(this) },
+                EventParams(ShareAction.Share, MediaFormat2.Image, EntryPoint.ShareButton))
             ShareAction.Copy -> ClipboardHelper.copyText(clipboard, image.generation?.generationParamsFragment?.prompt)
             ShareAction.CopyLink -> ClipboardHelper.copyText(clipboard, image.url)
         }
@@ -75,7 +80,7 @@ private suspend fun exportGif(context: Context, viewModel: DetailViewModel, gene
             VideoGifConverter(GifSettings(480, 15, 0, 1.0), VideoTools(context, Dispatchers.IO), source, gif) {}.convert()
             RemoteImageCacheTask(0, Uri.fromFile(gif).toString(), saver, null, action != garvinia.ShareAction.Save).invoke(this)
         }
-        if (action != garvinia.ShareAction.Save) shareMedia(context, uri, null)
+        if (action != garvinia.ShareAction.Save) shareMedia(context, uri, EventParams(ShareAction.Share, MediaFormat2.Gif, EntryPoint.ShareButton))
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Timber.w(e, "GIF %s failed", action)

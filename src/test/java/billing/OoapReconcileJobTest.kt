@@ -3,7 +3,8 @@
  * token package bought outside the app (on Play), the reconciler's pass sends its purchase token
  * in the OOAP mutation, and the server's answer becomes the main screen's purchase confirmation,
  * which closing the dialog consumes; a pass the server answers with an error shows nothing, and the
- * next resume sends the purchase again.
+ * next resume sends the purchase again; a refunded package offers the upgrade, which opens the
+ * paywall; a signed-out user is asked to sign in, and the prompt's button opens sign-in.
  */
 package billing
 
@@ -12,6 +13,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import app.billing.state.NoSubscriptionTokensRefunded
+import app.billing.state.SignInToApplyPurchases
 import app.billing.state.TokensAdded
 import app.billing3.BillingRepository
 import app.billing3.OoapReconciler
@@ -19,10 +22,17 @@ import app.di.ComponentProvider
 import app.di.Content
 import app.di.MainViewModel
 import app.di.OnResume
+import app.di.OpenSignIn
 import app.di.SwitchingProvider
 import app.di.UiEventPurchaseDialogClosed
+import app.di.UiEventConfirmPurchase
+import app.di.UiEventSignIn
+import app.di.OpenSubscription
+import app.navigation2.DeepLinkDestination
 import app.flags.FeatureFlagRepository
 import app.flags.GoogleOoapProcessingEnabled
+import app.session2.AuthState
+import app.user.AuthStateRepository
 import com.launchdarkly.sdk.android.LDClient
 import detail.LocalGraphQl
 import detail.LocalGraphQl.Companion.awaitMain
@@ -47,11 +57,11 @@ import org.robolectric.annotation.Config
 class OoapReconcileJobTest {
 
     /**
-     * Signs in a user who holds a token package bought on Play, with the OOAP flag on and the server
+     * Signs in (unless [signIn] is false) a user who holds a token package bought on Play, with the OOAP flag on and the server
      * answering the OOAP mutation with [firstAnswer], and runs [check] on the main view model once
      * Play, the flag and the user's details are in.
      */
-    private fun heldTopUp(firstAnswer: String, check: (MainViewModel, LocalGraphQl) -> Unit) {
+    private fun heldTopUp(firstAnswer: String, signIn: Boolean = true, check: (MainViewModel, LocalGraphQl) -> Unit) {
         PlayBillingService.install(PlayBillingService(emptyMap(), mapOf("inapp" to listOf(
             """{"orderId":"GPA.1","productId":"token_package_5500","purchaseTime":1,"purchaseState":0,""" +
                 """"purchaseToken":"play-token-1","quantity":1,"acknowledged":false}""",
@@ -63,7 +73,7 @@ class OoapReconcileJobTest {
         System.setProperty("launchdarkly.flags", flags.path)
         runCatching { LDClient.get().close() }
         val server = LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS, OOAP to firstAnswer))
-        val signedIn = SignedInAuth()
+        val signedIn = if (signIn) SignedInAuth() else null
         val viewModels = ViewModelStore()
         try {
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
@@ -76,11 +86,13 @@ class OoapReconcileJobTest {
             // So is Play's connection: a query made while the repository's own connect is under way fails and defers the pass.
             val billing = graph.module.billingRepository.get() as BillingRepository
             awaitMain { billing.billingReadyFlow.value.takeIf { it } }
-            signedIn.loadSession(graph, viewModel.viewModelScope)
+            // Signed in, or signed out as Amplify reports when nobody is.
+            if (signedIn != null) signedIn.loadSession(graph, viewModel.viewModelScope)
+            else (graph.amplifyAuthRepositoryProvider.get() as AuthStateRepository).authState.value = AuthState.SignedOut
             check(viewModel, server)
         } finally {
             viewModels.clear()
-            signedIn.close()
+            signedIn?.close()
             server.close()
             System.clearProperty("launchdarkly.flags")
             runCatching { LDClient.get().close() }
@@ -113,6 +125,27 @@ class OoapReconcileJobTest {
             assertEquals(TokensAdded(5500), awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation })
             assertTrue("play-token-1" in server.sent(OOAP)[1])
         }
+
+    @Test
+    fun aRefundedTopUpOffersTheUpgradeWhichOpensThePaywall() = heldTopUp(
+        APPLIED.replace("\"appliedCount\":1,\"appliedTokens\":5500,\"refundedCount\":0", "\"appliedCount\":0,\"appliedTokens\":0,\"refundedCount\":1"),
+    ) { viewModel, _ ->
+        assertEquals(NoSubscriptionTokensRefunded(1), awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation })
+        viewModel.onEvent(UiEventConfirmPurchase)
+        assertEquals(OpenSubscription(DeepLinkDestination.PurchaseConfirmation), viewModel.navigationChannel.tryReceive().getOrNull())
+        awaitMain<Content> { (viewModel.uiStateStore.value() as? Content)?.takeIf { it.purchaseConfirmation == null } }
+    }
+
+    @Test
+    fun aSignedOutUserWithAHeldTopUpIsAskedToSignIn() = heldTopUp(APPLIED, signIn = false) { viewModel, server ->
+        // A signed-out user's pass starts when the app comes to the foreground.
+        viewModel.onEvent(OnResume(Robolectric.buildActivity(ComponentActivity::class.java).setup().get()))
+        assertEquals(SignInToApplyPurchases, awaitMain { (viewModel.uiStateStore.value() as? Content)?.purchaseConfirmation })
+        assertTrue(server.sent(OOAP).isEmpty())
+
+        viewModel.onEvent(UiEventSignIn)
+        assertEquals(OpenSignIn, awaitMain { viewModel.navigationChannel.tryReceive().getOrNull()?.takeIf { it == OpenSignIn } })
+    }
 
     private companion object {
         const val OOAP = "android_ProcessGoogleOoapPurchasesMutation"

@@ -1,7 +1,8 @@
 /*
  * The rate-the-app sheet as the program builds it (view-model switch 32): a review request that
  * passes the review decisions shows the sheet, and a low rating closes it and locks the prompt out;
- * a five-star rating opens Play's in-app review over the activity, after which the prompt is held back.
+ * dismissing it closes it and holds the next request back; a five-star rating opens Play's in-app
+ * review over the activity, after which the prompt is held back.
  */
 package billing
 
@@ -9,6 +10,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.calrorel.CalroRelBottomSheetUiEvent
 import app.calrorel.OnRatingSelected
 import app.calrorel.RatingContent
 import app.calrorel.ReviewPromptViewModel
@@ -60,6 +62,26 @@ class RatingSheetGraphTest {
         settle()
         assertEquals(RatingContent(false, 3), viewModel.startDestination.value())
         assertFalse(runBlocking { decisions.isPrepromptEligible() })
+    }
+
+    @Test
+    fun dismissingTheSheetClosesItAndHoldsTheNextRequestBack() {
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 32).get() as ReviewPromptViewModel
+        val decisions = graph.module.reviewTrigger.get() as ReviewPromptController
+        settle()
+        runBlocking { decisions.maybeRequestReview(SubscriptionPurchase) }
+        settle()
+        assertEquals(RatingContent(true, null), viewModel.startDestination.value())
+
+        viewModel.onEvent(CalroRelBottomSheetUiEvent.Dismissed)
+        settle()
+        assertEquals(RatingContent(false, null), viewModel.startDestination.value())
+        // The dismissal locks the prompt out: the next request shows no sheet.
+        runBlocking { decisions.maybeRequestReview(SubscriptionPurchase) }
+        settle()
+        assertEquals(RatingContent(false, null), viewModel.startDestination.value())
     }
 
     @Test

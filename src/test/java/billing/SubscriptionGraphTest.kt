@@ -2,14 +2,19 @@
  * The subscription paywall as the program builds it (view-model switch 40), over the served Play
  * Billing library and a stand-in Play billing service: once the signed-in user's details and the
  * subscriptions on sale arrive, the screen leaves Loading and shows each period's plan cards, and
- * buying a plan asks Play for it.
+ * buying a plan asks Play for it; a subscription Play reports paid goes to the server with its
+ * purchase token, after which the screen shows the plan bought, or the error when the server
+ * refuses the token.
  */
 package billing
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
@@ -23,12 +28,16 @@ import app.subscription.SubscriptionContentState
 import app.subscription.SubscriptionUiEvent
 import app.subscription.SubscriptionViewModel
 import app.user.UserRepository
+import detail.LocalGraphQl
+import detail.SignedInAuth
 import di.SingletonComponentImpl
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -155,4 +164,76 @@ class SubscriptionGraphTest {
             shadowOf(activity).nextStartedActivity?.dataString,
         )
     }
+
+    /**
+     * A signed-in free-plan user on the graph's paywall, with the server answering the purchase
+     * token with [transactionReply]; Play then reports the Premium subscription paid (its purchases
+     * broadcast, as its purchase sheet sends it when it closes), and [check] sees the screen once the
+     * token has reached the server.
+     */
+    private fun paidSubscription(transactionReply: String, check: (SubscriptionViewModel) -> Unit) {
+        PlayBillingService.install(PlayBillingService(mapOf("subs" to listOf(
+            subscription("basic", "Essential", Triple("monthly", 12_000_000, "$12.00")),
+            subscription("standard", "Premium", Triple("monthly", 30_000_000, "$30.00")),
+        ))))
+        val server = LocalGraphQl(mutableMapOf(
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            "android_ProcessGoogleTransactionV2Mutation" to transactionReply,
+        ))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 40).get() as SubscriptionViewModel
+            viewModels.put("subscription", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            awaitMain { viewModel.uiState.value is SubscriptionContentState }
+            assertEquals("free", (viewModel.uiState.value as SubscriptionContentState).selected.plan.id)
+
+            // The server now holds the user on Premium monthly, as it does once it took the token.
+            server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS
+                .replace("\"plan\":\"FREE\"", "\"plan\":\"STANDARD\"")
+                .replace("\"planSubscribeFrequency\":null", "\"planSubscribeFrequency\":\"MONTHLY\"")
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                Intent("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED")
+                    .setPackage(RuntimeEnvironment.getApplication().packageName)
+                    .putExtra("RESPONSE_CODE", 0)
+                    .putExtra("INTENT_SOURCE", "LAUNCH_BILLING_FLOW")
+                    .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", arrayListOf(
+                        """{"orderId":"GPA.7","productId":"standard","purchaseTime":1,"purchaseState":0,""" +
+                            """"purchaseToken":"sub-token-7","autoRenewing":true,"acknowledged":false,"obfuscatedAccountId":"u-1"}""",
+                    ))
+                    .putStringArrayListExtra("INAPP_DATA_SIGNATURE_LIST", arrayListOf("")),
+            )
+            awaitMain { server.sent("android_ProcessGoogleTransactionV2Mutation").isNotEmpty() }
+            val sent = server.sent("android_ProcessGoogleTransactionV2Mutation").single()
+            assertTrue(sent.contains("sub-token-7") && sent.contains("SUBSCRIPTION"))
+            check(viewModel)
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun aSubscriptionPlayReportsPaidReachesTheServerAndTheScreenShowsThePlanBought() =
+        paidSubscription("""{"data":{"processGoogleTransactionV2":{"status":"SUCCESS"}}}""") { viewModel ->
+            awaitMain { (viewModel.uiState.value as? SubscriptionContentState)?.selected?.plan?.id == "standard" }
+            val content = viewModel.uiState.value as SubscriptionContentState
+            assertEquals("standard", content.selected.plan.id)
+            assertNull(content.errorState)
+        }
+
+    @Test
+    fun aPaidSubscriptionWhoseTokenTheServerRefusesShowsTheError() =
+        paidSubscription("""{"errors":[{"message":"purchase token not valid"}],"data":null}""") { viewModel ->
+            awaitMain { viewModel.uiState.value.errorState != null }
+            assertNotNull(viewModel.uiState.value.errorState)
+            // Nothing was applied: the screen keeps the free plan (time for a reload, were one made).
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("free", (viewModel.uiState.value as SubscriptionContentState).selected.plan.id)
+        }
 }

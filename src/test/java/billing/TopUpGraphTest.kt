@@ -3,7 +3,8 @@
  * Billing library and a stand-in Play billing service: the token packages on sale become the
  * screen's rows, choosing one shows what it costs, and buying it asks Play for that package on the
  * signed-in user's account; a package Play reports paid whose purchase token the server refuses
- * leaves the screen open with an error, and one Play reports pending isn't sent until it is paid.
+ * leaves the screen open with an error, and one Play reports pending isn't sent until it is paid; one
+ * the server accepts reloads the user's token balance, reports the purchase, says so and closes the screen.
  */
 package billing
 
@@ -13,18 +14,24 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.elmelin.Content
+import app.elmelin.NavClose
 import app.elmelin.TopUpUiEvent
 import app.elmelin.TopUpViewModel
+import app.messages.PurchaseSuccessMessage
 import app.model.FreePlan
 import app.user.UserRepository
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
+import io.heap.core.Heap
+import io.heap.core.Options
+import iocoroutine.ApplicationIoHolder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -116,6 +123,49 @@ class TopUpGraphTest {
             assertTrue(server.sent("android_ProcessGoogleTransactionV2Mutation").single().contains("play-token-9"))
             assertNotNull((viewModel.uiState.value as Content).snackbarState)
             assertNull(viewModel.navigationChannel.tryReceive().getOrNull())
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun aPaidPackageTheServerAcceptsRefreshesTheBalanceReportsItAndClosesTheScreen() {
+        PlayBillingService.install(PlayBillingService(mapOf("inapp" to listOf(
+            PlayBillingService.oneTimeProduct("token_package_5500", "5,500 tokens", 5_000_000, "$5.00"),
+        ))))
+        val server = LocalGraphQl(mutableMapOf(
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            "android_ProcessGoogleTransactionV2Mutation" to """{"data":{"processGoogleTransactionV2":{"status":"SUCCESS"}}}""",
+        ))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            // The app starts Heap at launch; the events go to it.
+            if (!Heap.isRecording()) Heap.startRecording(RuntimeEnvironment.getApplication(), "test", Options())
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 41).get() as TopUpViewModel
+            viewModels.put("top-up", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            viewModel.onEvent(TopUpUiEvent.ScreenShown)
+            awaitMain { (viewModel.uiState.value as? Content)?.topUpItems?.size == 1 }
+            viewModel.onEvent(TopUpUiEvent.TopUpSelected((viewModel.uiState.value as Content).topUpItems[0]))
+
+            // The server now holds the bought tokens; Play reports the package paid.
+            server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS.replace("\"paidTokens\":0", "\"paidTokens\":5500")
+            val paidAt = System.currentTimeMillis()
+            playReports(purchaseState = 0, token = "play-token-7")
+            val navigation = LocalGraphQl.awaitMain { viewModel.navigationChannel.tryReceive().getOrNull() }
+
+            assertTrue(server.sent("android_ProcessGoogleTransactionV2Mutation").single().contains("play-token-7"))
+            assertEquals(NavClose, navigation)
+            val users = graph.module.userRepository.get() as UserRepository
+            assertEquals(5500, users.userState.value?.topUpTokens)
+            assertEquals(PurchaseSuccessMessage, (graph.module.applicationIoHolder.get() as ApplicationIoHolder).requests.tryReceive().getOrNull())
+            val events = Heap.getRecordedCalls().filter { it.timeMillis >= paidAt }.map { it.name }
+            assertTrue(events.toString(), "purchase_token_topup_success" in events && "purchase_revenue" in events)
         } finally {
             viewModels.clear()
             signedIn.close()

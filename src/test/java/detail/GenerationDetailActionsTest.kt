@@ -13,6 +13,7 @@ import ai.leonardo.leonardo.R
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import androidx.core.content.FileProvider
 import android.os.Looper
@@ -173,6 +174,8 @@ class GenerationDetailActionsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertArrayEquals(bytes, application.contentResolver.openInputStream(shared)!!.readBytes())
+        // The share sheet calls back with the app picked, so the completed share is reported.
+        assertNotNull(chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, IntentSender::class.java))
     }
 
     @Test

@@ -4,7 +4,9 @@
  * production flavor the constructor only clears the unavailable flag. In other flavors it also
  * collects plan-change requests from the billing repository and product-config updates. In every
  * flavor it builds the loaded screen (Content) from the user's details and the plans on offer from
- * Play Billing. Every failure from a purchase or from the config stream goes through handleError.
+ * Play Billing. A subscription Play reports paid is sent to the server with its purchase token and
+ * the user's details load again. Every failure from a purchase or from the config stream goes
+ * through handleError.
  * handleError logs the failure and shows a mapped message in whichever snackbar host is current.
  */
 // The analytics events are internal to the app module; the tree check compiles this file apart.
@@ -18,6 +20,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics5.PurchaseAction as PurchaseType
 import app.analytics.revenue.createPurchaseRevenueEvent
 import app.billing.state.Free
+import app.billing.state.ProductType
 import app.billing.state.PlanChangeType
 import app.billing.state.PlanDetails
 import app.billing2.AppConfig
@@ -39,6 +42,8 @@ import app.navigation.NavigationViewModel
 import app.navigation2.PaywallEntryPoint
 import adapters.ClientAdapter as ConnectionPool
 import app.plans.PlanDetailsProvider
+import app.purchase.GraphqlClientHolder
+import app.purchase.PurchaseTokenProcessor
 import app.plans.PriceProvider
 import app.plans.ProductConfig
 import app.clock.TimeProvider
@@ -191,6 +196,20 @@ class SubscriptionViewModel(
             },
             { error -> handleError(error) }
         )
+        // A subscription Play reports paid goes to the server with its purchase token, as the first
+        // commit's paywall acknowledges a new plan, and then the user's details load again, so the
+        // content shows the plan bought; a token the server refuses shows the error.
+        launchJob {
+            playBillingManager.subscriptionPurchases.collect { purchase ->
+                try {
+                    PurchaseTokenProcessor(dispatchers.holder as GraphqlClientHolder)
+                        .execute(purchase.purchaseToken, ProductType.SUBSCRIPTION)
+                    config.fetchDetails(true)
+                } catch (e: AppScope) {
+                    handleError(e)
+                }
+            }
+        }
     }
 
     /**

@@ -18,11 +18,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.async.ShareReviewTask
+import app.generation7.ReviewTrigger
+import dagger.hilt.internal.GeneratedComponentManager
+import di.SingletonComponentImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The share sheet's chosen-component receiver. Its fields are set by the dependency graph before
+ * The share sheet's chosen-component receiver. Its fields are set from the dependency graph when
  * a broadcast is delivered: [analyticsTracker] reports the completed action, [reviewTriggerHandler]
  * asks for a review after a share, and [applicationScope] runs that request past onReceive.
  */
@@ -38,6 +41,11 @@ class ChosenComponentTrackingReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     override fun onReceive(context: Context, intent: Intent) {
+        // Hilt-style: the fields come from the application's singleton component.
+        val graph = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl
+        analyticsTracker = graph.analyticsTrackerProvider.get() as AnalyticsTracker
+        applicationScope = graph.scopeProvider.get() as CoroutineScope
+        reviewTriggerHandler = dagger.Lazy { ShareReviewTrigger(graph.module.reviewTrigger.get() as ReviewTrigger) }
         val action = ShareAction.values().firstOrNull { it.value == intent.getStringExtra("media_action") }
         val mediaFormat = MediaFormat2.values().firstOrNull { it.value == intent.getStringExtra("media_action_media_format") }
         val entryPoint = EntryPoint.values().firstOrNull { it.value == intent.getStringExtra("media_action_entry_point") }
