@@ -46,7 +46,7 @@ class GenerateImagesJobTest {
 
     @Test
     fun generateSendsTheModelMatrixRequestWithThePrompt() {
-        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY, "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         try {
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())

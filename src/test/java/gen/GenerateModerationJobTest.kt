@@ -78,7 +78,7 @@ class GenerateModerationJobTest {
     @Test
     fun aBannedAnswerOpensTheBannedAccountScreen() {
         val refused = """{"errors":[{"message":"Account suspended","extensions":{"code":"M004"}}]}"""
-        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to refused))
+        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to refused, "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -138,7 +138,8 @@ class GenerateModerationJobTest {
      */
     private fun withScreen(plan: SubscriptionPlan, refused: String, check: (() -> List<SemanticsNode>, LocalGraphQl) -> Any?) {
         val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to refused,
-            "android_ModerationReview" to """{"data":{"insert_moderation_review":{"affected_rows":1}}}"""))
+            "android_ModerationReview" to """{"data":{"insert_moderation_review":{"affected_rows":1}}}""",
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS.replace("\"FREE\"", "\"${if (plan == ProPlan) "PRO" else "FREE"}\"")))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java)

@@ -128,7 +128,8 @@ class GenerateRequestRulesJobTest {
      * [setUp] change the settings, clicks Generate and gives the generate request the server got.
      */
     private fun generate(release: String, setUp: (GenerationViewModel) -> Unit): String {
-        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY,
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {

@@ -46,7 +46,8 @@ class ImageModeJobTest {
         // The release's image model, whose parameters include a mode choice.
         val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"prompt\":{\"type\":\"string\"}", "\"prompt\":{\"type\":\"string\"},\"mode\":{\"type\":\"string\"," +
             "\"default\":\"FAST\",\"ui:options\":{\"FAST\":{\"label\":\"Fast\",\"order\":0},\"ULTRA\":{\"label\":\"Ultra\",\"order\":1}}}")
-        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY,
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {

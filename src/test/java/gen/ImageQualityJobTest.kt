@@ -46,7 +46,8 @@ class ImageQualityJobTest {
         // The release's image model, whose parameters include a quality choice.
         val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"prompt\":{\"type\":\"string\"}", "\"prompt\":{\"type\":\"string\"},\"quality\":{\"type\":\"string\"," +
             "\"default\":\"MEDIUM\",\"ui:options\":{\"MEDIUM\":{\"label\":\"Medium\",\"order\":0},\"HIGH\":{\"label\":\"High\",\"order\":1}}}")
-        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY,
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {

@@ -52,7 +52,8 @@ class ImageSettingsJobTest {
     fun privateModeAndNegativePromptReachTheRequest() {
         // The release's image model, whose parameters include a negative prompt.
         val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"prompt\":{\"type\":\"string\"}", "\"prompt\":{\"type\":\"string\"},\"negative_prompt\":{\"type\":\"string\"}")
-        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY,
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -85,6 +86,7 @@ class ImageSettingsJobTest {
 
             // A paid plan (set here only; the billing stand-in answers unpaid): private mode goes on.
             users.value = users.value!!.copy(plan = StandardPlan)
+            server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS.replace("\"FREE\"", "\"STANDARD\"")
             val (viewModel, helper, send) = screen()
             viewModel.imageGenStateHolder.dispatch(SetPrompt("a fox"))
             send(OnCommonUiEvent(OnPrivateModeEnabled(true)))

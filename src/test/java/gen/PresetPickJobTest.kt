@@ -45,7 +45,7 @@ class PresetPickJobTest {
 
     @Test
     fun thePickedPresetsModelIsSent() {
-        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(RELEASE to RELEASE_REPLY, GENERATE to GENERATE_REPLY, "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {

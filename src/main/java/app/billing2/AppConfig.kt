@@ -10,8 +10,10 @@ package app.billing2
 import events.PlansViewEvent
 import io.heap.core.Heap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import app.ui3.TokenInfoState
 import timber.log.Timber
@@ -57,10 +59,13 @@ class AppConfig(
     fun userDetailsFlow(): Flow<UserDetails?> = userSession.userState
 
     /**
-     * The user's details as [observeUserDetails] gives them, under the name the top-up screen
-     * reads them by once a purchase is processed.
+     * The user's details, under the name the top-up screen reads them by once a purchase is
+     * processed; unless [useCache], they are loaded again from the server first.
      */
-    fun fetchUserDetails(forceRefresh: Boolean): Flow<UserDetails> = observeUserDetails(forceRefresh)
+    fun fetchUserDetails(useCache: Boolean): Flow<UserDetails> = flow {
+        if (!useCache) userSession.reloadUserDetails()
+        emitAll(observeUserDetails(useCache))
+    }
 
     /**
      * The user's token summary, each time their details change (the blueprints screen's token

@@ -79,8 +79,6 @@ internal class ElmeLinCollector(
         return
       }
       val result = vm.dispatcher.execute(token, ProductType.ONE_TIME_PRODUCT)
-      // The server has added the tokens: the user's details (their balance) load again first.
-      vm.purchaseHandler.fetchDetails(false)
       val userDetails = vm.purchaseHandler.fetchUserDetails(false).first()
       Timber.i("Purchase processed successfully $result")
       vm.trackPackageSelected(userDetails, TokenPurchaseResult.Success)

@@ -146,9 +146,11 @@ internal fun fenveLia(
     onRemove: (String) -> Unit,
     viewModel: FenveLiaViewModel = hiltViewModel(),
 ) {
-    // A new setting, or another view model, replaces the setting the picker works with.
+    // A new setting, or another view model, replaces the setting the picker works with; the tab
+    // it opens on loads as a tapped one does.
     LaunchedEffect(viewModel, setting) {
         viewModel.updateUiState { copy(setting = setting) }
+        viewModel.getCurrentState()?.let { viewModel.onTabSelected(it.selectedTab) }
     }
     val currentOnPick by rememberUpdatedState(onPick)
     val currentOnRemove by rememberUpdatedState(onRemove)

@@ -602,7 +602,8 @@ class GenerationViewModel(
 
     /**
      * The screen's events: those this model has a handler for go to it (a picked image, preset or
-     * style, the generate click); the others have none in this version of the model and change nothing.
+     * style, the generate click, the image picker's opening and closing); the others have none in
+     * this version of the model and change nothing.
      */
     fun onEvent(event: GenerateUiEvent) {
         when (event) {
@@ -622,6 +623,13 @@ class GenerationViewModel(
             is OnCommonUiEvent -> handleAction(event.commonEvent)
             // The settings' choices (number of images, ratio, resolution, PhotoReal...) go to their handler.
             is SettingsEvent -> handleEvent(event)
+            // The add-reference button opens the image picker for an image reference (a pick is
+            // attached as attachImage decides); closing the picker clears it.
+            GenerateUiEvent.OnAddImageReference -> setPickerConfig(app.filter.Detail(EntryPoint.ImageGen, app.filter.MediaType.Image,
+                app.generation5.alriRenTypeLabel(app.domain.models.ImageReference)))
+            GenerateUiEvent.OnDismissImagePicker -> setPickerConfig(null)
+            // A guidance type chosen in the image-source menu goes to its handler (its picker or upsell).
+            is GenerateUiEvent.OnImageSourceSelected -> onDaldaZaSelected(event.source as DaldaZaMenuItem)
             else -> Unit
         }
     }
@@ -696,6 +704,10 @@ class GenerationViewModel(
             }
         }
     }
+
+    /** Opens the image picker with [config], or closes it when null. */
+    private fun setPickerConfig(config: app.filter.Detail?) =
+        updateGenerateInput(getInputState().let { it.copy(fenveLia = it.fenveLia.copy(pickerConfig = config)) })
 
     /** Sends [action] to the image store and publishes the screen state rebuilt from it. */
     private fun storeSetting(action: app.util8.EditorAction) {

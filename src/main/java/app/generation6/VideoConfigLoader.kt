@@ -14,7 +14,6 @@ import app.video.guidance.ElementCell
 import app.coroutines.MediaSourceViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -79,10 +78,10 @@ class VideoConfigLoader(
         getFeatureFlagUseCase.getFlagFlow(ModelMatrixActiveReleaseFlag).first().orEmpty()
 
     /**
-     * Returns `true` when the allowed-video-model-ids flag yields any value.
+     * Returns `true` when the allowed-video-model-ids flag names any model.
      */
     private suspend fun hasGenerationSettings(): Boolean =
-        getFeatureFlagUseCase.getFlagFlow(ModelMatrixAllowedVideoModelIdsFlag).toList().isNotEmpty()
+        getFeatureFlagUseCase.getFlagFlow(ModelMatrixAllowedVideoModelIdsFlag).first().isNotEmpty()
 
     /**
      * Fetches the schemas for [schema] and builds the video config from them on the default dispatcher.

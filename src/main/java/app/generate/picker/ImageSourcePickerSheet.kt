@@ -1,62 +1,42 @@
 /*
  * The image-generation screen's (app.generation.GenerateScreenKt) sheet for picking an image, with
- * where it was opened from; written plainly on Material 3 from the screen's calls.
+ * where it was opened from: the tree's reference picker (app.filter.fenveLiaSheet) set up for that
+ * origin, as the screen's view model sets it up for an image reference.
  */
 package app.generate.picker
 
-import ai.leonardo.leonardo.R
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import app.domain.models.ImageReference
+import app.filter.Detail
+import app.filter.EntryPoint
+import app.filter.MediaType
+import app.filter.fenveLiaSheet
+import app.generation5.alriRenTypeLabel
 import app.model3.SelectedGuidanceMedia
-import coil3.compose.AsyncImage
 
 /** Where the picker sheet was opened from; the picked image goes back to that screen. */
 enum class PickerOrigin { IMAGE_GEN }
 
 /**
- * The sheet for picking an image, opened from [origin]: a button to open the gallery
- * ([onOpenGallery]) and, when given, the [recent] images to pick from, each reported to
- * [onPicked]; closing the sheet calls [onDismiss]. [title], when given, heads the sheet.
+ * The reference picker opened from [origin], headed by [title] when given (else the image-reference
+ * label): the first picked media goes to [onPicked] and closing the sheet calls [onDismiss]. The
+ * picker lists its own uploads and opens the device's media itself, so [onOpenGallery] and
+ * [recent] are not used.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ImageSourcePickerSheet(
     origin: PickerOrigin,
     onDismiss: () -> Unit,
     onPicked: (SelectedGuidanceMedia) -> Unit,
-    onOpenGallery: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOpenGallery: () -> Unit,
     title: String?,
-    recent: List<SelectedGuidanceMedia>?,
+    @Suppress("UNUSED_PARAMETER") recent: List<SelectedGuidanceMedia>?,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.padding(bottom = 24.dp)) {
-            title?.let { Text(it, Modifier.padding(16.dp)) }
-            ListItem(
-                headlineContent = { Text(stringResource(R.string.generate_picker_open_gallery)) },
-                modifier = Modifier.clickable(onClick = onOpenGallery),
-            )
-            LazyRow(Modifier.padding(horizontal = 16.dp)) {
-                items(recent.orEmpty()) { media ->
-                    AsyncImage(
-                        model = media.url,
-                        contentDescription = null,
-                        modifier = Modifier.size(96.dp).padding(4.dp).clickable { onPicked(media) },
-                    )
-                }
-            }
+    val config = remember(origin, title) {
+        when (origin) {
+            PickerOrigin.IMAGE_GEN -> Detail(EntryPoint.ImageGen, MediaType.Image, title ?: alriRenTypeLabel(ImageReference))
         }
     }
+    fenveLiaSheet(config, { media -> media.firstOrNull()?.let(onPicked) }, onDismiss)
 }
-

@@ -22,6 +22,10 @@ import app.ui.components.AppIcon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import app.dialog.DeleteUploadDialogState
+import app.picker.DeleteDialogConfirmed
+import app.picker.DeleteDialogDismissed
+import app.ui3.LeoAlertDialogDefaults
 
 /** The picker's top-bar title, "Recent uploads", in the theme's medium body text. [kind] is always 0. */
 class PickerTitleContent(private val kind: Int) : (Composer, Int) -> Unit {
@@ -39,7 +43,8 @@ class PickerTitleContent(private val kind: Int) : (Composer, Int) -> Unit {
 
 /**
  * The picker's body under its top bar: the error view when [state] shows an error, else the empty
- * view when it has no uploads, else the grid of uploads; the error view wins when both are set.
+ * view when it has no uploads, else the grid of uploads with the delete dialog while [state] holds
+ * one; the error view wins when both are set.
  */
 class PickerContentBodyLambda(
     private val onEvent: (Any?) -> Unit,
@@ -49,7 +54,24 @@ class PickerContentBodyLambda(
         when {
             state.showErrorView -> IxdaVikPickerKt.ErrorView(onEvent, composer, 0)
             state.showEmptyView -> IxdaVikPickerKt.EmptyView(onEvent, composer, 0)
-            else -> IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, 0)
+            else -> {
+                IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, 0)
+                // As the other version's body (app/picker's IxdaVikContentLambda) draws it: delete
+                // closes the dialog, then asks for the deletion.
+                val dialog = state.dialog as? DeleteUploadDialogState ?: return
+                val dismiss = { onEvent(DeleteDialogDismissed.INSTANCE) }
+                val draw: @Composable () -> Unit = {
+                    app.ui.components.AppDialog(
+                        onDismissRequest = dismiss,
+                        confirmButton = { LeoAlertDialogDefaults.deleteButton(onDismiss = { dismiss(); onEvent(DeleteDialogConfirmed(dialog.id)) }) },
+                        dismissButton = { LeoAlertDialogDefaults.cancelButton(onDismiss = dismiss) },
+                        iconRes = R.drawable.ic_delete_02,
+                        title = { LeoAlertDialogDefaults.Title(stringResource(R.string.image_picker_uploads_delete_dialog_title)) },
+                        text = { LeoAlertDialogDefaults.Content(stringResource(R.string.image_picker_uploads_delete_dialog_body)) },
+                    )
+                }
+                (draw as (Composer, Int) -> Unit).invoke(composer, 0)
+            }
         }
     }
 }

@@ -27,13 +27,20 @@ import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
 import app.navigation.NavigationViewModel
 import app.model3.SelectedGuidanceMedia
+import app.core.DeleteInitImageJob
+import app.dialog.DeleteUploadDialogState
 import app.picker.BackEvent
+import app.picker.DeleteDialogConfirmed
+import app.picker.DeleteDialogDismissed
+import app.picker.OnDeleteUploadedMediaClicked
 import app.picker.OnIxdaVikClicked
 import app.picker.OnRetryClicked
 import app.picker.OnSnackbarDismissed
 import app.picker.SetGridItemViewWidthEvent
 import app.picker.UiEvent
 import app.navigation.StateParcelable
+import omni.DeletionNotifier
+import app.error2.AppException
 
 /** The holder's current value. */
 private fun <T : StateParcelable> ViewModelStateHolder<T>.currentValue(): T = value()
@@ -147,7 +154,8 @@ class IxdaVikPickerViewModel(
     /**
      * Handles one event of the picker screen: back leaves the picker, a clicked upload goes back
      * to the caller as the picked media, the measured cell width is kept, retry loads the uploads
-     * again and a dismissed snackbar is cleared.
+     * again and a dismissed snackbar is cleared. A tile's delete icon opens the delete dialog for
+     * that upload, dismissing closes it and confirming deletes the upload.
      */
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -160,10 +168,31 @@ class IxdaVikPickerViewModel(
             OnSnackbarDismissed -> (uiStateHolder.currentValue() as? IxdaVikUiState)?.let {
                 uiStateHolder.update(IxdaVikUiState.copyWith(it, null, false, false, null, null, null, 62))
             }
-            // The view model has no step for the other events (upload, item shown, delete and its
-            // dialog).
+            // Keep 111 keeps all but the delete dialog.
+            is OnDeleteUploadedMediaClicked -> currentState()?.let {
+                uiStateHolder.update(IxdaVikUiState.copyWith(it, null, false, false, DeleteUploadDialogState(event.id), null, null, 111))
+            }
+            DeleteDialogDismissed.INSTANCE -> currentState()?.let {
+                uiStateHolder.update(IxdaVikUiState.copyWith(it, null, false, false, null, null, null, 111))
+            }
+            is DeleteDialogConfirmed -> deleteUpload(event.id)
+            // The view model has no step for the other events (upload, item shown).
             else -> Unit
         }
+    }
+
+    /**
+     * Deletes the upload [id] on the server by the init-image mutation (the picker lists the
+     * uploaded images in every mode) while its tile shows the loading overlay. The app-wide
+     * deletion notice then drops it from this picker (DeletedUploadsCollector) and the other
+     * lists; a refused delete hides the overlay again.
+     */
+    private fun deleteUpload(id: String) {
+        updateMatchingItems(this, id, true)?.let { uiStateHolder.update(it) }
+        AppScope.launch(this, {
+            DeleteInitImageJob(uploadFileUseCase.uploadRepository, id).run()
+            (analytics.deletionNotifier as DeletionNotifier).publish(listOf(id))
+        }, { _: AppException -> updateMatchingItems(this, id, false)?.let { uiStateHolder.update(it) } })
     }
 
     companion object {

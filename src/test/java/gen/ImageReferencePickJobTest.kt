@@ -1,0 +1,185 @@
+/*
+ * The image screen's add-reference path, driven through the events the screen sends its view model
+ * (view-model switch 45, the ImageGen route's): the add-reference button opens the image picker,
+ * a picked image closes it and is attached as the one guidance type's reference, and the picker's
+ * dismissal closes it; a guidance type chosen in the image-source menu opens its picker. On the drawn
+ * screen, the add button shows the reference picker (switch 36), whose Uploads tab lists the user's
+ * recent upload, and tapping it makes it the reference.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package gen
+
+import ai.leonardo.graphql.SDVersion
+import ai.leonardo.leonardo.R
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
+import app.domain.models.ImageReference
+import app.filter.FenveLiaViewModel
+import app.filter.MediaType
+import app.generation.GenerateScreen
+import app.generation.GenerateUiEvent
+import app.generation.GenerationViewModel
+import app.generation.screen.isImagePickerVisible
+import app.guidance.menu.DaldaZaMenuItem
+import app.guidance.tile.toDomainModel
+import app.model.PlanTier
+import app.model2.Guidance
+import app.model2.NoneMeasure
+import app.model3.SelectedGuidanceMedia
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.ui3.Text
+import detail.LocalGraphQl
+import detail.LocalGraphQl.Companion.awaitMain
+import detail.SignedInAuth
+import di.SingletonComponentImpl
+import locals.NavigationLocals
+import locals.WindowLocals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import windowsize.WindowSizeClass
+
+/** The image picker the image screen opens for a reference. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class ImageReferencePickJobTest {
+
+    private val guidance = Guidance("ref-1", SDVersion.SDXL1_0, "Image Ref", null, null, null, ImageReference, 0, NoneMeasure.INSTANCE, 0, PlanTier.FREE)
+
+    @Test
+    fun addReferenceOpensThePickerWhosePickBecomesAReference() = withViewModel { viewModel ->
+        viewModel.imageGenStateHolder.setState(viewModel.imageGenStateHolder.state.copy(allSelectableGuidances = listOf(guidance)))
+        viewModel.onEvent(GenerateUiEvent.OnAddImageReference)
+        assertTrue(viewModel.getInputState().isImagePickerVisible)
+
+        viewModel.onEvent(GenerateUiEvent.OnImagePicked(SelectedGuidanceMedia("https://cdn.example/fox.png", "img-1", true)))
+        assertFalse(viewModel.getInputState().isImagePickerVisible)
+        val added = viewModel.imageGenStateHolder.state.addedGuidances.single()
+        assertEquals("img-1" to "ref-1", added.initImageId to added.selectedGuidance.akUUID)
+    }
+
+    @Test
+    fun dismissedPickerClosesAndAChosenTypeOpensItsPicker() = withViewModel { viewModel ->
+        viewModel.onEvent(GenerateUiEvent.OnAddImageReference)
+        viewModel.onEvent(GenerateUiEvent.OnDismissImagePicker)
+        assertFalse(viewModel.getInputState().isImagePickerVisible)
+
+        val item = DaldaZaMenuItem(guidance.toDomainModel(), MediaType.Image, 2, 0, emptySet(), Text("Image Ref"), true, false)
+        viewModel.onEvent(GenerateUiEvent.OnImageSourceSelected(item))
+        assertEquals("ref-1", viewModel.getInputState().fenveLia.pickerConfig?.alriRen?.akUUID)
+    }
+
+    /** The signed-in user taps the drawn screen's add button, then the recent upload its picker lists. */
+    @Test
+    fun theDrawnAddButtonShowsTheRecentUploadWhoseTapBecomesTheReference() {
+        val server = LocalGraphQl(mutableMapOf(
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
+            "android_GetUserUploadsQuery" to """{"data":{"init_images":[{"id":"u-1","url":"https://cdn.example/u-1.png","createdAt":"2026-12-01T10:00:00"}]}}""",
+        ))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val graph = SingletonComponentImpl(app)
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
+            viewModels.put("screen", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            viewModel.imageGenStateHolder.setState(viewModel.imageGenStateHolder.state.copy(allSelectableGuidances = listOf(guidance)))
+            val nav = NavHostController(app)
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            // The picker's view model, where hiltViewModel() finds it.
+            viewModels.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + FenveLiaViewModel::class.java.canonicalName,
+                SwitchingProvider<Any?>(graph.module, component, 36).get() as FenveLiaViewModel)
+            val owner = object : ViewModelStoreOwner { override val viewModelStore = viewModels }
+            // Frames 16 ms apart, as a device draws them, so the sheet's animations end.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            activity.setup().get().setContent {
+                CompositionLocalProvider(LocalViewModelStoreOwner provides owner, NavigationLocals.LocalNavController provides nav, WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0), design.DesignLocals.LocalSnackbarController provides design.SnackbarController(androidx.compose.material3.SnackbarHostState(), null)) {
+                    GenerateScreen(viewModel)
+                }
+            }
+            // The sheet is a window of its own: a text is looked for in every window.
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+            fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+            fun find(text: String) = awaitMain {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                val all = windows.flatMap { roots(it) }
+                all.forEach { (it as Owner).measureAndLayout(true) }
+                all.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+                    n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true ||
+                        n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(text) == true
+                }
+            }
+            fun tap(text: String) = generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+
+            tap(app.getString(R.string.generate_header_add))
+            tap(app.getString(R.string.reference_picker_tile_image))
+            val added = awaitMain { viewModel.imageGenStateHolder.state.addedGuidances.singleOrNull() }
+            assertEquals("u-1" to "ref-1", added.initImageId to added.selectedGuidance.akUUID)
+            assertFalse(viewModel.getInputState().isImagePickerVisible)
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    /** The view model as the ImageGen nav entry gets it, with GraphQL kept on this machine; cleared after [check]. */
+    private fun withViewModel(check: (GenerationViewModel) -> Unit) {
+        val server = LocalGraphQl()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
+            viewModels.put("screen", viewModel)
+            check(viewModel)
+        } finally {
+            viewModels.clear()
+            server.close()
+        }
+    }
+}
