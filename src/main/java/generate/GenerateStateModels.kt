@@ -18,6 +18,7 @@ import java.time.ZonedDateTime
 /**
  * The model, user, prompt settings, references and generations that the prompt bar and the
  * screen's sheets and dialogs show; each sheet or dialog is open while its flag or value is set.
+ * [prompt] is the store's prompt, which the prompt bar's field shows.
  */
 @Parcelize
 data class GenerateState(
@@ -36,6 +37,7 @@ data class GenerateState(
     val alert: AlertState? = null,
     val notifications: NotificationsState? = null,
     val confirmationDialog: ConfirmationDialogState? = null,
+    val prompt: String = "",
 ) : Parcelable
 
 /** The signed-in user as the screen reads it: only whether the subscription is paid. */

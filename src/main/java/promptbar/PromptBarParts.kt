@@ -18,6 +18,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,7 +51,8 @@ import generate.GenerateState
 import kotlin.math.roundToInt
 
 /**
- * The bar under the screen: [referencePreview] and [attachments] above a row with the
+ * The bar under the screen: [referencePreview], [attachments] and the prompt field (the
+ * [generateState]'s prompt, each edit sent as CaldaZaNavEvent.PromptTyped) above a row with the
  * [modelSelector], the [referenceControls] (shown when [showReferenceControls] or
  * [hasReferences]), a clear action ([onClear]) and the generate button (CaldaZaNavEvent.Generate,
  * off while [isGenerating]); [tooltip] tells why references are limited, and a progress line runs
@@ -77,6 +79,13 @@ fun PromptBar(
             }
             referencePreview()
             attachments()
+            // The store's prompt; each edit goes to the view model.
+            OutlinedTextField(
+                generateState.prompt,
+                { onNavigate(CaldaZaNavEvent.PromptTyped(it)) },
+                Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(R.string.generate_prompt_placeholder)) },
+            )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 modelSelector()
                 if (showReferenceControls || hasReferences) {

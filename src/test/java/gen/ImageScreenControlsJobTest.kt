@@ -3,7 +3,8 @@
  * (view-model switch 45, the ImageGen route's): the prompt field's edits reach the image store,
  * whose prompt the generate request carries, and the field; the presets and style buttons open
  * their sheets; the drawn screen's number-of-images chips reach the store, and for a free user a
- * paid count shows the upsell dialog instead.
+ * paid count shows the upsell dialog instead; a model that takes no elements, with none added,
+ * warns of no incompatible elements.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -37,6 +38,9 @@ import app.generation.ContentState
 import app.generation.GenerateScreen
 import app.generation.GenerateUiEvent
 import app.generation.GenerationViewModel
+import app.generation.NotAvailableStatus
+import app.generation.StateSource
+import app.generation.content
 import app.generation.OnCommonUiEvent
 import app.nav.StartRoute
 import app.nav.appNavGraph
@@ -51,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +86,16 @@ class ImageScreenControlsJobTest {
 
         send(OnCommonUiEvent(OnStyleClicked))
         assertTrue(viewModel.getInputState().showStylesSheet)
+    }
+
+    /** The settings check the start runs, with no elements added: the warning lists none, so it isn't drawn. */
+    @Test
+    fun noElementsAddedGivesNoIncompatibleElementsWarning() = withViewModel { viewModel, _ ->
+        viewModel.checkGenerationAllowed(false)
+
+        val content = (viewModel.stateHolder.value() as StateSource).content
+        assertEquals(NotAvailableStatus, content.elementsAvailabilityState)
+        assertNull(content.incompatibleElements)
     }
 
     /** A free user taps 2 on the drawn screen, then 8, which the free plan gives only with a subscription. */
@@ -145,12 +160,15 @@ class ImageScreenControlsJobTest {
      */
     private fun withViewModel(check: (GenerationViewModel, (GenerateUiEvent) -> Unit) -> Unit) {
         val server = LocalGraphQl()
+        val viewModels = ViewModelStore()
         try {
             val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
             val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
+            viewModels.put("screen", viewModel)
             check(viewModel, viewModel::onEvent)
         } finally {
+            viewModels.clear()
             server.close()
         }
     }

@@ -69,6 +69,8 @@ fun durationTooltip(info: DurationInfo): String? = info.seconds?.let { "%.1f s".
 sealed interface CaldaZaNavEvent {
     data object OpenFenveLia : CaldaZaNavEvent
     data object ClearPrompt : CaldaZaNavEvent
+    /** The prompt bar's field was edited to [prompt]. */
+    data class PromptTyped(val prompt: String) : CaldaZaNavEvent
     data object UpsellDismissed : CaldaZaNavEvent
     data object UpgradeDialogDismissed : CaldaZaNavEvent
     data class UpgradeDialogConfirmed(val dialog: UpgradeDialogState) : CaldaZaNavEvent

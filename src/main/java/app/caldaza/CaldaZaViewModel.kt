@@ -247,12 +247,13 @@ class CaldaZaViewModel(
 
     /**
      * Reduces the current settings with [action] through [MiddlewareRunner] and publishes the
-     * result; a newly selected preset becomes the prompt bar's model.
+     * result; a newly selected preset becomes the prompt bar's model, the store's prompt its field's text.
      */
     fun dispatch(action: AppUtils) {
         val before = mutableStoreState.value.selectedPreset
         val result = MiddlewareRunner.reduce(mutableStoreState.value, action)
         mutableStoreState.value = result.state as CaldaZaStoreState
+        if (action is SetPrompt) updateGenerateState { it.copy(prompt = mutableStoreState.value.prompt) }
         val preset = mutableStoreState.value.selectedPreset
         if (preset != null && preset != before) updateGenerateState { it.copy(model = VideoModel(
             mutableStoreState.value.tokenCost.toDouble(), preset.defaultModelId ?: "", preset.details, null, preset.name, preset.modelFamilyLabel,
@@ -312,7 +313,7 @@ class CaldaZaViewModel(
     }
 
     /**
-     * The screen's own events. Clearing the prompt is a prompt change to "", a chosen motion
+     * The screen's own events. Clearing the prompt is a prompt change to "", a typed prompt one to it, a chosen motion
      * control, motion element or preset is selected on the screen and in the store, the settings
      * button opens the settings sheet, the motion buttons their pickers, the model selector the preset picker, and each dismissal
      * clears the flag or value its sheet, dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
@@ -349,6 +350,7 @@ class CaldaZaViewModel(
             is CaldaZaUiEvent.Navigation -> when (event.event) {
                 CaldaZaNavEvent.Generate -> generate()
                 CaldaZaNavEvent.ClearPrompt -> onEvent(OnCommonUiEvent(OnPromptChanged("", 0 to 0, false)))
+                is CaldaZaNavEvent.PromptTyped -> onEvent(OnCommonUiEvent(OnPromptChanged(event.event.prompt, 0 to 0, false)))
                 CaldaZaNavEvent.UpsellDismissed -> updateGenerateState { it.copy(isUpsellVisible = false) }
                 CaldaZaNavEvent.UpgradeDialogDismissed -> updateGenerateState { it.copy(upgradeDialog = null) }
                 CaldaZaNavEvent.ConfirmationDismissed, is CaldaZaNavEvent.ConfirmationAction ->

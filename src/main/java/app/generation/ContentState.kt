@@ -37,10 +37,11 @@ data class ContentState(
 
     /**
      * The added elements that don't fit the current settings: all of them while
-     * elementsAvailabilityState says they are not available, otherwise null (no warning).
+     * elementsAvailabilityState says they are not available, otherwise (or with none added) null
+     * (no warning).
      */
     val incompatibleElements: List<ItemSpec>?
-        get() = addedElements.takeIf { elementsAvailabilityState is NotAvailableStatus }
+        get() = addedElements.takeIf { it.isNotEmpty() && elementsAvailabilityState is NotAvailableStatus }
 
     /**
      * How many image references may still be added, from the image-source menu's items: reached
