@@ -35,7 +35,10 @@ import app.caldaza.OnAspectRatioSelected
 import app.caldaza.OnAudioEnabled
 import app.caldaza.OnDurationSelected
 import app.caldaza.OnMotionStrengthChanged
+import app.caldaza.OnCommonUiEvent
 import app.caldaza.OnQualitySelected
+import app.caldaza.OnSeedChanged
+import app.caldaza.OnSeedEnabled
 import app.caldaza.OnSmoothVideoEnabled
 import app.caldaza.QuantitySelectedEvent
 import app.caldaza.UiEvent
@@ -46,6 +49,7 @@ import app.editor.fieldconfig.LightingCategory
 import app.editor.fieldconfig.StyleCategory
 import app.editor.fieldconfig.VibeCategory
 import app.fieldconfig.DefaultEnumOption
+import app.generation3.OnPrivateModeEnabled
 import common.PromptSettings
 import generate.GenerateState
 import kotlin.math.roundToInt
@@ -107,9 +111,9 @@ fun PromptBar(
  * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
  * store's field configuration does not hide (the model's ratios and the chosen one's sizes, duration, quality and
  * quantity chips, the model's styles in one row per style group led by "None", the audio and smooth-video switches,
- * the motion-strength slider) and sends each
+ * the motion-strength slider, the private-mode switch and the fixed seed with its field) and sends each
  * change as its settings event to [onSettingEvent]. [onSettingsChange] takes changed prompt
- * settings; none are offered here.
+ * settings as one value, which the view model does not read; the prompt settings offered here go as their own events.
  */
 @Composable
 fun GenerationSettingsSheet(
@@ -183,6 +187,20 @@ fun GenerationSettingsSheet(
                     steps = (range.endInclusive - range.start).toInt() - 1,
                 )
             }
+            // Private mode and the fixed seed, as the first commit's sheet offers them (its prompt settings), each sent as
+            // the settings event the view model takes; the seed's field shows while the fixed seed is on.
+            if (!fields.privateMode.hidden) {
+                SettingSwitch(R.string.general_settings_private_mode_title, settings.isEnabledPrivateMode,
+                    !fields.privateMode.disabled && !fields.privateMode.upgradeRequired) {
+                    onSettingEvent(OnCommonUiEvent(OnPrivateModeEnabled(it)))
+                }
+            }
+            if (!fields.seed.hidden) {
+                SettingSwitch(R.string.info_sheet_seed, settings.isEnabledFixedSeed) { onSettingEvent(OnSeedEnabled(it)) }
+                if (settings.isEnabledFixedSeed) {
+                    OutlinedTextField(settings.seed, { onSettingEvent(OnSeedChanged(it)) }, Modifier.fillMaxWidth())
+                }
+            }
             TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) }
         }
     }
@@ -207,11 +225,11 @@ private fun SettingChips(title: Int?, options: List<DefaultEnumOption>, selected
     }
 }
 
-/** A titled switch; a change sends the new value. */
+/** A titled switch (off limits unless [enabled]); a change sends the new value. */
 @Composable
-private fun SettingSwitch(title: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+private fun SettingSwitch(title: Int, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(title), Modifier.weight(1f))
-        Switch(checked, onChange)
+        Switch(checked, onChange, enabled = enabled)
     }
 }

@@ -3,8 +3,10 @@
  * switch 24), against a local GraphQL server: the served generation is drawn as a tile, drawing
  * the last tile asks the server for the next page after it, and tapping the tile opens the
  * generation's detail route; a blueprint of the remote flags' seasonal event is drawn as a card,
- * and tapping it opens the blueprint's overview.
+ * and tapping it opens the blueprint's overview; it is drawn too while the first page fails to load.
  */
+@file:OptIn(InternalComposeUiApi::class)
+
 package detail
 
 import android.app.Application
@@ -15,7 +17,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,6 +47,7 @@ import app.navigation2.GarviNiaRoute
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import locals.NavigationLocals
 import locals.WindowLocals
@@ -144,6 +152,30 @@ class HomeFeedOpenItemTest {
             awaitMain { nav.currentDestination!!.takeIf { it.hasRoute(BlueprintOverview::class) } }
             assertEquals("bp-1", nav.currentBackStackEntry!!.toRoute<BlueprintOverview>().blueprintId)
         } finally {
+            flags.setFlagValue("home-seasonal-blueprints", null)
+        }
+    }
+
+    @Test
+    fun whileTheFirstPageFailsTheSeasonalBlueprintIsStillDrawn() {
+        // The feed is not served (an error), so the first page never arrives and the screen stays loading.
+        server.answers["android_GetBlueprintSummaries"] = PORTRAIT
+        val flags = runBlocking { ClientInitializer(RuntimeEnvironment.getApplication()).getClient() }
+        flags.setFlagValue("home-seasonal-blueprints", LDValue.parse(WINTER))
+        // As Compose's test rule does, the endless progress animation waits instead of asking for frames.
+        WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        })
+        try {
+            val (activity, _) = drawHome()
+            awaitMain { server.sent(FEED).firstOrNull() }
+            awaitMain {
+                drawn(activity).firstOrNull { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Portrait" } }
+            }
+        } finally {
+            WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
             flags.setFlagValue("home-seasonal-blueprints", null)
         }
     }

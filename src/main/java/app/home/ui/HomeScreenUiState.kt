@@ -1,7 +1,7 @@
 /*
  * What the home screen draws (HomeScreenKt reads it as HomeUiState.Loading/Loaded), mapped from
  * the home view model's saved state (HomeUiState: LoadingState or SeasonalBlueprintsContent); the
- * loading placeholder, and the effect that asks for the app's store page.
+ * loading view, and the effect that asks for the app's store page.
  */
 package app.home.ui
 
@@ -57,10 +57,11 @@ private fun SeasonalBlueprintsContent.toLoaded() = HomeScreenUiState.Loaded(
     seasonalBlueprints = seasonalSection,
 )
 
-/** The home screen's loading placeholder: a progress indicator in the middle of the page. */
+/** The home screen while its first page loads: the content known so far under a progress indicator. */
 @Composable
 fun HomeLoadingContent(state: HomeScreenUiState.Loading, onEvent: (HomeUiEvent) -> Unit) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        HomeContentView(state.content, onEvent)
         CircularProgressIndicator()
     }
 }

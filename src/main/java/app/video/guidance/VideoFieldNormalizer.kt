@@ -36,7 +36,9 @@ import app.request.LoadingState
 import app.request.MotionHasAudioFlag
 import app.request.MotionStrengthParameter
 import app.request.QualityParameter
+import app.request.PublicFlag
 import app.request.QuantityParameter
+import app.request.SeedParameter
 import app.request.StyleIdsParameter
 import app.store.AppUtils
 import kotlin.math.abs
@@ -130,6 +132,9 @@ class VideoFieldNormalizer(
             frameInterpolation = fields.frameInterpolation.copy(hidden = query(FrameInterpolationFlag.INSTANCE) == null),
             styleIds = fields.styleIds.copy(hidden = styles == null, options = styles?.options.orEmpty().filterNotNull()),
             motionStrength = fields.motionStrength.copy(hidden = strength == null, min = strength?.rules?.minimum?.toLong(), max = strength?.rules?.maximum?.toLong()),
+            // Private mode as the schema gives it for the user's plan (shown, off limits, upgrade), and the fixed seed when shown.
+            privateMode = query(PublicFlag.INSTANCE).let { fields.privateMode.copy(hidden = it == null, disabled = it?.disabled == true, upgradeRequired = it?.metadata?.upgradeRequired == true) },
+            seed = fields.seed.copy(hidden = query(SeedParameter.INSTANCE) == null),
             // The guidance types (start/end frame, image and video reference) whose field the schema shows, with its texts and item limit.
             guidances = ItemStateMap(GuidanceFieldRegistry.mappings.mapNotNull { m -> query(m.arrayField)?.let { f -> GuidanceTypeOption(m.alriRenType, f.metadata.label,
                 f.metadata.description, f.metadata.images.filterIsInstance<String>(), f.metadata.tooltip, false, f.metadata.upgradeRequired, f.rules.maxItems, NoStrength.INSTANCE) } },
