@@ -28,17 +28,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
+import app.caldaza.AutoSetting
 import app.caldaza.CaldaZaNavEvent
 import app.caldaza.CustomSchema
+import app.caldaza.FutureSchema
 import app.caldaza.GroupStyleSelection
 import app.caldaza.OnAspectRatioSelected
 import app.caldaza.OnAudioEnabled
 import app.caldaza.OnDurationSelected
 import app.caldaza.OnMotionStrengthChanged
 import app.caldaza.OnCommonUiEvent
+import app.caldaza.OffSetting
+import app.caldaza.OnPromptEnhanceSelected
 import app.caldaza.OnQualitySelected
 import app.caldaza.OnSeedChanged
 import app.caldaza.OnSeedEnabled
+import app.caldaza.OnSetting
 import app.caldaza.OnSmoothVideoEnabled
 import app.caldaza.QuantitySelectedEvent
 import app.caldaza.UiEvent
@@ -49,6 +54,8 @@ import app.editor.fieldconfig.LightingCategory
 import app.editor.fieldconfig.StyleCategory
 import app.editor.fieldconfig.VibeCategory
 import app.fieldconfig.DefaultEnumOption
+import app.generation3.OnNegativePromptChanged
+import app.generation3.OnNegativePromptEnabled
 import app.generation3.OnPrivateModeEnabled
 import common.PromptSettings
 import generate.GenerateState
@@ -111,7 +118,8 @@ fun PromptBar(
  * The settings sheet; closing it runs [onDismiss]. It shows the video [settings] whose fields the
  * store's field configuration does not hide (the model's ratios and the chosen one's sizes, duration, quality and
  * quantity chips, the model's styles in one row per style group led by "None", the audio and smooth-video switches,
- * the motion-strength slider, the private-mode switch and the fixed seed with its field) and sends each
+ * the motion-strength slider, the private-mode switch, the fixed seed with its field, the negative prompt with its field
+ * and prompt enhance's choices) and sends each
  * change as its settings event to [onSettingEvent]. [onSettingsChange] takes changed prompt
  * settings as one value, which the view model does not read; the prompt settings offered here go as their own events.
  */
@@ -199,6 +207,22 @@ fun GenerationSettingsSheet(
                 SettingSwitch(R.string.info_sheet_seed, settings.isEnabledFixedSeed) { onSettingEvent(OnSeedEnabled(it)) }
                 if (settings.isEnabledFixedSeed) {
                     OutlinedTextField(settings.seed, { onSettingEvent(OnSeedChanged(it)) }, Modifier.fillMaxWidth())
+                }
+            }
+            // The negative prompt's switch, its text while on, and prompt enhance's choices (an option's value mapped to its
+            // event as the first commit's dispatcher maps it), each sent as the settings event the view model takes.
+            if (!fields.negativePrompt.hidden) {
+                SettingSwitch(R.string.generate_advanced_settings_negative_prompt_title, settings.isEnabledNegativePrompt) {
+                    onSettingEvent(OnCommonUiEvent(OnNegativePromptEnabled(it, false)))
+                }
+                if (settings.isEnabledNegativePrompt) {
+                    OutlinedTextField(settings.negativePrompt, { onSettingEvent(OnCommonUiEvent(OnNegativePromptChanged(it))) }, Modifier.fillMaxWidth())
+                }
+            }
+            if (!fields.promptEnhance.hidden) {
+                fields.promptEnhance.label?.let { Text(it) }
+                SettingChips(null, fields.promptEnhance.options, settings.selectedPromptEnhance.key) {
+                    onSettingEvent(OnPromptEnhanceSelected(when (it.uppercase()) { "ON" -> OnSetting; "OFF" -> OffSetting; "AUTO" -> AutoSetting; else -> FutureSchema(it) }))
                 }
             }
             TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) }

@@ -1,8 +1,8 @@
 /*
  * The video screen's settings sheet, drawn from the DI graph's view model (switch 19, the video
  * route's) over a local schema: its private-mode switch, fixed-seed switch and seed field reach the
- * video request through the view model's settings events, and a schema that puts private mode off
- * limits leaves its switch off limits.
+ * video request through the view model's settings events, as do its negative prompt with its text and
+ * its prompt-enhance choice, and a schema that puts private mode off limits leaves its switch off limits.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package media
@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import windowsize.WindowSizeClass
 
-/** The private-mode and fixed-seed controls of the drawn video screen's settings sheet. */
+/** The private-mode, fixed-seed, negative-prompt and prompt-enhance controls of the drawn video screen's settings sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class VideoPrivateSeedJobTest {
@@ -77,6 +77,23 @@ class VideoPrivateSeedJobTest {
     }
 
     @Test
+    fun negativePromptAndPromptEnhanceReachTheVideoRequest() = onSheet("") { viewModel, server, all, switchOf ->
+        switchOf(R.string.generate_advanced_settings_negative_prompt_title).tap()
+        // The negative prompt's field is the sheet's last text field.
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            all().filter { SemanticsActions.SetText in it.config }.takeIf { it.size > 1 }?.last()
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("blurry"))
+        awaitMain { viewModel.storeState.value.negativePrompt.takeIf { it == "blurry" } }
+        generateSequence(all().first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == "ON" } == true }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.tap()
+        awaitMain { viewModel.storeState.value.selectedPromptEnhance.key.takeIf { it == "ON" } }
+        viewModel.onEvent(CaldaZaUiEvent.Navigation(CaldaZaNavEvent.Generate))
+        val sent = awaitMain { server.sent(GenerateVideosJobTest.GENERATE).firstOrNull() }
+        assertTrue(sent, "\"negative_prompt\":\"blurry\"" in sent && "\"prompt_enhance\":\"ON\"" in sent)
+    }
+
+    @Test
     fun privateModeTheSchemaDisablesIsOffLimits() = onSheet(",\"ui:disabled\":true") { viewModel, _, _, switchOf ->
         assertTrue(SemanticsProperties.Disabled in switchOf(R.string.general_settings_private_mode_title).config)
         assertFalse(viewModel.storeState.value.isEnabledPrivateMode)
@@ -85,7 +102,7 @@ class VideoPrivateSeedJobTest {
     private fun SemanticsNode.tap() = config[SemanticsActions.OnClick].action!!.invoke()
 
     /**
-     * Draws the video screen over a schema whose one model takes a prompt, a seed and the request's public flag (with
+     * Draws the video screen over a schema whose one model takes a prompt, a seed, a negative prompt, prompt enhance and the request's public flag (with
      * [publicRules] added), opens its settings sheet and runs [check] with the view model, the server, all drawn nodes
      * and the switch beside a title.
      */
@@ -93,7 +110,8 @@ class VideoPrivateSeedJobTest {
         val meta = """{"${'$'}id":"https://leonardo.ai/platform/requests/generate/meta","type":"object","properties":{"request":{"type":"object","properties":{
             "model":{"oneOf":[{"const":"test-video","leo:model_config":{"id":"${GenerateVideosJobTest.MODEL_ID}","type":"video","name":"Test Video"},"ui:metadata":{"label":"Test Video"}}]},
             "public":{"type":"boolean"$publicRules},
-            "parameters":{"type":"object","properties":{"prompt":{"type":"string"},"seed":{"type":"integer","minimum":0,"maximum":9999999999}}}}}}}"""
+            "parameters":{"type":"object","properties":{"prompt":{"type":"string"},"seed":{"type":"integer","minimum":0,"maximum":9999999999},
+            "negative_prompt":{"type":"string"},"prompt_enhance":{"type":"string","enum":["AUTO","ON","OFF"]}}}}}}}"""
         val release = """{"data":{"release":{"id":"1.25.1","status":"ACTIVE","description":null,"createdAt":"2025-01-01T00:00:00Z","releasedAt":null,
             "deprecatedAt":null,"schemaReferences":[{"schemaId":"https://leonardo.ai/platform/requests/generate/meta","schemaData":$meta,"md5Hash":"x"}]}}}"""
         val server = LocalGraphQl(mutableMapOf(GenerateVideosJobTest.RELEASE to release.replace("\n", ""),

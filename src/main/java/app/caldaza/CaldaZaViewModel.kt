@@ -36,18 +36,21 @@ import app.editor.action.SetIsEnabledNegativePrompt
 import app.editor.action.SetIsEnabledPrivateMode
 import app.editor.action.SetIsEnabledSmooth
 import app.editor.action.SetMovementStrength
+import app.editor.action.SetNegativePrompt
 import app.editor.action.SetNumberOfVideos
 import app.editor.action.SetPrompt
 import app.editor.action.SetSeed
 import app.editor.action.SetSelectedMotionControl
 import app.editor.action.SetSelectedMotionElement
 import app.editor.action.SetSelectedPreset
+import app.editor.action.SetSelectedPromptEnhance
 import app.editor.action.SetSelectedAspectRatio
 import app.editor.action.SetSelectedVideoQuality
 import app.editor.action.SetSelectedStyleForGroup
 import app.editor.action.SetSelectedVideoSize
 import app.editor.action.selectPreferredFormat
 import app.flags.FeatureFlagRepository
+import app.generation3.OnNegativePromptChanged
 import app.generation3.OnNegativePromptEnabled
 import app.generation3.OnPrivateModeEnabled
 import app.generation3.OnPromptChanged
@@ -60,8 +63,11 @@ import app.generation.createGeneration
 import app.generation.fetchMotionControlElements
 import app.generation.fetchMotionElements
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
+import app.model2.AutoMode
 import app.model2.Environment2
 import app.model2.ImageAddedGuidance
+import app.model2.OffMode
+import app.model2.OnMode
 import app.model2.VideoAddedGuidance
 import app.lora.TextUtils2
 import app.model3.ContentKind
@@ -280,10 +286,18 @@ class CaldaZaViewModel(
             is OnAspectRatioSelected -> SetSelectedAspectRatio(AspectRatioParser.parse((event.aspectRatioSettings as CustomSchema).schemaValue))
             is OnQualitySelected -> SetSelectedVideoQuality(event.quality)
             is GroupStyleSelection -> SetSelectedStyleForGroup(event.group, event.styleId)
+            // A choice the store has no mode for changes nothing.
+            is OnPromptEnhanceSelected -> SetSelectedPromptEnhance(when (event.promptEnhance) {
+                OnSetting -> OnMode.ON
+                OffSetting -> OffMode.OFF
+                AutoSetting -> AutoMode.AUTO
+                else -> return
+            })
             is OnCommonUiEvent -> when (val common = event.commonEvent) {
                 is OnPromptChanged -> SetPrompt(common.prompt)
                 is OnPrivateModeEnabled -> SetIsEnabledPrivateMode(common.enabled)
                 is OnNegativePromptEnabled -> SetIsEnabledNegativePrompt(common.enabled)
+                is OnNegativePromptChanged -> SetNegativePrompt(common.text)
                 else -> return
             }
             // A picked guidance image or video is added with the first guidance type of its kind

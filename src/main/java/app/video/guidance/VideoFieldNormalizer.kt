@@ -35,6 +35,8 @@ import app.request.GuidancesParameter
 import app.request.LoadingState
 import app.request.MotionHasAudioFlag
 import app.request.MotionStrengthParameter
+import app.request.NegativePromptParameter
+import app.request.PromptEnhanceParameter
 import app.request.QualityParameter
 import app.request.PublicFlag
 import app.request.QuantityParameter
@@ -135,6 +137,9 @@ class VideoFieldNormalizer(
             // Private mode as the schema gives it for the user's plan (shown, off limits, upgrade), and the fixed seed when shown.
             privateMode = query(PublicFlag.INSTANCE).let { fields.privateMode.copy(hidden = it == null, disabled = it?.disabled == true, upgradeRequired = it?.metadata?.upgradeRequired == true) },
             seed = fields.seed.copy(hidden = query(SeedParameter.INSTANCE) == null),
+            // The negative prompt when shown, and prompt enhance with the schema's label and choices.
+            negativePrompt = fields.negativePrompt.copy(hidden = query(NegativePromptParameter.INSTANCE) == null),
+            promptEnhance = query(PromptEnhanceParameter.INSTANCE).let { fields.promptEnhance.copy(hidden = it == null, label = it?.metadata?.label, options = choices(it)) },
             // The guidance types (start/end frame, image and video reference) whose field the schema shows, with its texts and item limit.
             guidances = ItemStateMap(GuidanceFieldRegistry.mappings.mapNotNull { m -> query(m.arrayField)?.let { f -> GuidanceTypeOption(m.alriRenType, f.metadata.label,
                 f.metadata.description, f.metadata.images.filterIsInstance<String>(), f.metadata.tooltip, false, f.metadata.upgradeRequired, f.rules.maxItems, NoStrength.INSTANCE) } },
