@@ -74,7 +74,7 @@ internal val GenerationViewModel.initialized: AtomicBoolean get() = inProgress
 /** The signed-in user's details, which the generate body reloads the screen state with. */
 internal val GenerationViewModel.prefs: AppConfig get() = fetchSourceMonitor
 
-/** The user's details as the server has them, [forceRefresh] reloading them first. */
+/** The user's details as the server has them, reloaded first unless [forceRefresh] (fetchUserDetails' useCache). */
 internal fun AppConfig.fetchPlan(forceRefresh: Boolean): Flow<UserDetails> = fetchUserDetails(forceRefresh)
 
 /** The source of whether a top-up may be offered in the out-of-tokens dialog. */

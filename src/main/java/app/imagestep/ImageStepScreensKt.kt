@@ -61,6 +61,7 @@ import app.ui.components.StyledText
 import app.ui.screen.BottomSheetParams
 import app.theme.AppTheme
 import app.imagepicker2.ImagePickerListener
+import app.api.SnackbarState
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -234,6 +235,8 @@ fun ImageStepHasDefaultsView(
                 onEvent(BlueprintStepImageUiEvent.OnMediaPicked(it))
                 setBottomSheetVisible(false)
             },
+            onMessage = { onEvent(OnSnackbar(it)) },
+            onLoading = { onEvent(LoadingChanged(it)) },
         )
     }
 }
@@ -367,6 +370,8 @@ fun PickImageBottomSheet(
     onPick: (ImageSource) -> Unit,
     onImagePicked: (UploadItem) -> Unit,
     onVideoClicked: (UploadItem) -> Unit,
+    onMessage: (SnackbarState) -> Unit,
+    onLoading: (Boolean) -> Unit,
 ) {
     // skipPartiallyExpanded makes the sheet open fully instead of stopping at the half-height
     // state.
@@ -386,12 +391,14 @@ fun PickImageBottomSheet(
         sheetState = sheetState,
         onDismissRequest = onDismiss
     ) {
-        // The four callbacks are passed straight into the picker options.
+        // The six callbacks are passed straight into the picker options.
         ImagePickerOptions(
             onImagePicked = onImagePicked,
             onDismiss = onDismiss,
             onPick = onPick,
-            onVideoClicked = onVideoClicked
+            onVideoClicked = onVideoClicked,
+            onMessage = onMessage,
+            onLoading = onLoading,
         )
     }
 }

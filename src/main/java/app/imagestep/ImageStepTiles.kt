@@ -60,7 +60,8 @@ fun AddImageItem(enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Mod
 
 /**
  * The picker options in the image step's sheet: the picker component, whose picked image goes to
- * [onImagePicked] and clicked video to [onVideoClicked]. [onDismiss] and [onPick] are the sheet's.
+ * [onImagePicked] and clicked video to [onVideoClicked], its messages to [onMessage] and its
+ * loading flag to [onLoading]. [onDismiss] and [onPick] are the sheet's.
  */
 @Composable
 fun ImagePickerOptions(
@@ -68,13 +69,15 @@ fun ImagePickerOptions(
     onDismiss: () -> Unit,
     onPick: (ImageSource) -> Unit,
     onVideoClicked: (UploadItem) -> Unit,
+    onMessage: (SnackbarState) -> Unit,
+    onLoading: (Boolean) -> Unit,
 ) {
-    val listener = remember(onImagePicked, onVideoClicked) {
+    val listener = remember(onImagePicked, onVideoClicked, onMessage, onLoading) {
         object : ImagePickerListener {
             override fun onImagePicked(selectedImage: SelectedGuidanceMedia, isAtLeastMedium: Boolean) = onImagePicked(selectedImage)
             override fun onVideoClicked(video: SelectedGuidanceMedia) = onVideoClicked(video)
-            override fun showDialog(dialogState: SnackbarState) = Unit
-            override fun setLoading(showLoading: Boolean) = Unit
+            override fun showDialog(dialogState: SnackbarState) = onMessage(dialogState)
+            override fun setLoading(showLoading: Boolean) = onLoading(showLoading)
         }
     }
     PickerComponent(listener, Modifier.fillMaxWidth())
