@@ -24,6 +24,7 @@ import app.navigation.NavigationViewModel
 import app.navigation2.AuthRoute as HomeRoute
 import app.navigation2.NavigationDestination as NavigationRoute
 import app.session2.AuthFlowProvider as EntryPointsResponse
+import app.session2.AuthState
 import auth.AuthScreenState as UiState
 
 /**
@@ -71,7 +72,17 @@ class AuthLandingViewModel(
             // Undo the deferral if we shouldn't see the FAB
             pritaZoDeferral.initialized.set(false)
         }
-        viewModelScope.launch { restoreState(this@AuthLandingViewModel) }
+        viewModelScope.launch {
+            restoreState(this@AuthLandingViewModel)
+            // The first signed-in auth state (a sign-in from this screen succeeded) closes sign-in,
+            // then opens the destination it was opened for, if any; fabDeferred lets this run once.
+            authFlowProvider.observeAuthState().collect { state ->
+                if (state == AuthState.SignedIn && fabDeferred.compareAndSet(false, true)) {
+                    navigate(CloseDestination)
+                    featureFlags.nextDestination?.let { navigate(OpenDestination(it)) }
+                }
+            }
+        }
     }
 
     override val startDestination: ViewModelStateHolder<UiState> get() = uiState

@@ -5,20 +5,20 @@
  */
 package auth
 
-import core.bottomNavOptions
+import app.ui3.tabNavOptions as bottomNavOptions
 import androidx.navigation.NavController
-import app.navigation2.BlueprintsGraphRoute
-import app.navigation2.BlueprintsRoute
+import app.navigation2.BlueprintsGraph as BlueprintsGraphRoute
+import app.navigation2.Blueprints as BlueprintsRoute
 import app.navigation2.BottomNavTab
-import app.navigation2.GenerateEntryRoute
+import app.navigation2.GenerateEntry as GenerateEntryRoute
 import app.navigation2.Home
-import app.navigation2.HomeGraphRoute
-import app.navigation2.ImageGenRoute
-import app.navigation2.MoreGraphRoute
-import app.navigation2.MoreRoute
+import app.navigation2.HomeGraph as HomeGraphRoute
+import app.navigation2.ImageGen as ImageGenRoute
+import app.navigation2.MoreGraph as MoreGraphRoute
+import app.navigation2.More as MoreRoute
 import app.navigation2.NavigationDestination as NavigationRoute
 import app.navigation2.Profile
-import app.navigation2.CaldaZaRoute
+import app.navigation2.CaldaZa as CaldaZaRoute
 
 data class OpenDestination (
     val nextDestination: NavigationRoute,

@@ -68,7 +68,7 @@ class SignInEffectHandler private constructor(
 
                     // Runs before any branching so the loading state is removed whether the result
                     // leads to navigation, a snackbar or nothing; a signed-in result sets no
-                    // further state here.
+                    // further state here (the view model closes sign-in once signed in).
                     AuthLandingViewModel.restoreState(viewModel)
                     if (!result.isSignedIn) {
                         // Any step other than the two below is shown as the generic fallback error

@@ -51,6 +51,11 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
             // The pending generation-group ids use case the process lifecycle observer starts and
             // stops: AppModule's binding 26, the one the generation view model follows.
             13 -> module.pendingGroupIds.get()
+            // The pending blueprint executions' ids use case the same observer starts and stops:
+            // over AppModule's one poller of those executions, the one the blueprint screens use.
+            14 -> app.blueprint.GetPendingBlueprintExecutionIdsUseCase(
+                module.pendingBlueprintExecutionNotifier.get() as app.blueprint4.BlueprintExecutionPoller,
+            )
             // The activity's Play Billing manager: AppModule's one billing repository, the one the
             // main view model also takes.
             15 -> module.billingRepository.get()

@@ -128,7 +128,7 @@ fun UpgradeAppWithContext(onEvent: (UpgradeAppUiEvent) -> Unit) {
     val onBack: () -> Unit = remember(context) {
         { (context as? Activity)?.finish() }
     }
-    // The callback is passed with enabled set to false.
-    BackPressHandler(enabled = false, onBack = onBack)
+    // Back leaves the app (finishes the activity) rather than the gate.
+    BackPressHandler(onBack = onBack)
     UpgradeAppContentView(onEvent = onEvent)
 }

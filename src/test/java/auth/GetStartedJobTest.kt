@@ -1,7 +1,8 @@
 /*
  * Getting started after sign-up: the get-started view model (switch 22) takes the first suggested
  * username, which the server claims, and with marketing e-mails and the terms agreed to sends the
- * user's details and the acceptance of the latest terms for the signed-in user, then opens Home. A
+ * user's details and the acceptance of the latest terms for the signed-in user, then opens Home in place
+ * of everything before it (Back can't return to get started). A
  * name the server finds taken shows as unavailable with its free variations as chips, and continuing
  * without agreeing to the terms marks them and sends nothing.
  */
@@ -20,9 +21,23 @@ import app.auth.session.fetchAuthSession
 import app.auth.session.signIn
 import app.auth.session.signOut
 import app.di.ComponentProvider
-import app.di.OpenHome
 import app.di.SwitchingProvider
+import app.navigation.EventListener
 import app.navigation.NavigationViewModel
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.navigation2.GetStarted
+import app.navigation2.Home
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
 import com.amplifyframework.core.Amplify
 import detail.LocalGraphQl
 import di.SingletonComponentImpl
@@ -76,7 +91,21 @@ class GetStartedJobTest {
             getStarted.onEvent(GetStartedUiEvent.AgreementChanged(true))
             getStarted.onEvent(GetStartedUiEvent.ContinueClicked)
 
-            assertEquals(OpenHome, nextNavigation(getStarted))
+            // On the app's graph, where the start gate opened get started over Home.
+            val nav = NavHostController(RuntimeEnvironment.getApplication())
+            nav.setLifecycleOwner(object : LifecycleOwner {
+                override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            })
+            nav.setViewModelStore(ViewModelStore())
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            nav.navigate(GetStarted.INSTANCE)
+            (nextNavigation(getStarted) as EventListener).onEvent(nav)
+            assertTrue(nav.currentDestination!!.hasRoute(Home::class))
+            // Home is the only screen left, so Back leaves the app.
+            assertEquals(1, nav.currentBackStack.value.count { it.destination !is NavGraph })
+            shadowOf(Looper.getMainLooper()).idle()
             val details = server.sent("android_UpdateUserDetailsMutation").single()
             assertTrue(""""username":"brushwork"""" in details && """"isMarketingEmailsSubscribed":true""" in details)
             assertTrue(server.sent("android_AcceptTosMutation").single().contains(""""hash":"tos-hash-1""""))

@@ -1,7 +1,8 @@
 /*
  * Restoring an account whose deletion is pending: the screen's view model (switch 0, over the route's
  * days remaining) sends the restore mutation for the signed-in user, with the user pool's access
- * token, to the GraphQL server, and Home opens when the server restores the account; keeping the
+ * token, to the GraphQL server, and Home opens when the server restores the account, with the user's
+ * details loaded again (as after a sign-in); keeping the
  * deletion signs the user out of Amplify (the user pool revokes the session) and opens Home.
  */
 package auth
@@ -20,6 +21,9 @@ import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.navigation.NavigationViewModel
 import app.navigation5.OpenHome
+import app.user.UserRepository
+import detail.SignedInAuth
+import org.junit.Assert.assertNotNull
 import com.amplifyframework.core.Amplify
 import com.sun.net.httpserver.HttpServer
 import di.SingletonComponentImpl
@@ -73,6 +77,7 @@ class RestoreAccountJobTest {
             val body = exchange.requestBody.readBytes().decodeToString()
             requests += exchange.requestHeaders.getFirst("Authorization") to body
             val reply = if ("android_RestoreAccountMutation" in body) """{"data":{"restoreAccount":{"success":true}}}"""
+            else if ("android_CurrentUserDetailsQuery" in body) SignedInAuth.USER_DETAILS
             else """{"errors":[{"message":"not served here"}]}"""
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, reply.length.toLong())
@@ -85,11 +90,15 @@ class RestoreAccountJobTest {
             val route = SavedStateHandle(mapOf("daysRemaining" to 12))
             val pending = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 0)
                 .get() as AccountDeletionViewModel
+            // The details a sign-in loaded.
+            val users = graph.module.userRepository.get() as UserRepository
+            runBlocking { users.reloadUserDetails() }
             shadowOf(Looper.getMainLooper()).idle()
 
             pending.onEvent(AccountDeletionPendingUiEvent.RestoreAccountClicked)
 
             assertEquals(OpenHome, nextNavigation(pending))
+            assertNotNull(users.userState.value)
             val restore = requests.single { "android_RestoreAccountMutation" in it.second }
             // Sent with the access token the user pool gave at sign-in.
             val claims = Base64.getUrlDecoder().decode(restore.first!!.removePrefix("Bearer ").split(".")[1]).decodeToString()

@@ -1,7 +1,8 @@
 /*
  * Signing in with email and password from the sign-in screen: the view model the DI graph builds for
  * the AuthRoute entry (switch 1) sends the form through the app's own Amplify call, which reaches the
- * in-memory Cognito user pool (stubs/java/standin/cognito) and proves the password by SRP.
+ * in-memory Cognito user pool (stubs/java/standin/cognito) and proves the password by SRP. Signed in,
+ * the screen closes and the tab that asked for sign-in opens, on the app's navigation graph.
  */
 package auth
 
@@ -16,6 +17,36 @@ import di.SingletonComponentImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import app.auth.session.signOut
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.navigation2.AuthRoute
+import app.navigation2.BottomNavTab
+import app.navigation2.Profile
+import app.pritazo.PritaZoGate
+import app.session2.AuthState
+import app.ui3.navigateToTopLevelDestination
+import app.user.AuthSessionObserver
+import app.user.AuthStateRepository
+import config.InitGate
+import effects.ViewModelEffects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import locals.NavigationLocals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import scroll.NotifyScrollToTopUseCase
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +81,51 @@ class SignInJobTest {
         val state = viewModel.uiState.value() as ContentState
         assertNull(state.snackbarState)
         assertEquals(true, runBlocking { Amplify.Auth.fetchAuthSession() }.isSignedIn)
+    }
+
+    @Test
+    fun signingInFromATabClosesSignInAndOpensTheTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val pool = UserPoolOnThisMachine.pool(app)
+        pool.addUser("etcher@example.com", "Copper-Plate-5", true)
+        runBlocking { if (Amplify.Auth.fetchAuthSession().isSignedIn) Amplify.Auth.signOut() }
+        val graph = SingletonComponentImpl(app)
+        // What the application starts: the auth state follows Amplify's session and its events.
+        val authState = graph.module.authProviders.get() as AuthStateRepository
+        val session = CoroutineScope(Dispatchers.IO)
+        session.launch { AuthSessionObserver(authState).invoke(this) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            while (authState.authStateFlow.value != AuthState.SignedOut) Thread.sleep(20)
+            // Signed out, the Profile tab opens sign-in with Profile to follow.
+            val nav = NavHostController(activity.get())
+            nav.setViewModelStore(ViewModelStore())
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            PritaZoGate(nav, false, graph.module.fileSystemCache.get() as NotifyScrollToTopUseCase, graph.module.initGate.get() as InitGate)
+                .navigateToTopLevelDestination(BottomNavTab.PROFILE)
+            val entry = nav.currentBackStackEntry!!
+            val component = ComponentProvider(graph.module, graph.retainedComponent, entry.savedStateHandle)
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 1).get() as AuthLandingViewModel
+            activity.get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { ViewModelEffects(viewModel) }
+            }
+
+            viewModel.onEvent(AuthUiEvent.LoginClicked("etcher@example.com", "Copper-Plate-5"))
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!nav.currentDestination!!.hasRoute(Profile::class) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+
+            assertTrue(nav.currentDestination!!.hasRoute(Profile::class))
+            assertTrue(nav.currentBackStack.value.none { it.destination.hasRoute(AuthRoute::class) })
+        } finally {
+            session.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

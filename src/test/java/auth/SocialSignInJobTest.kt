@@ -2,7 +2,8 @@
  * Signing in with a social provider from the sign-in screen: the view model the DI graph builds for
  * the AuthRoute entry (switch 1) starts Amplify's hosted sign-in for Google from the screen's activity;
  * the browser, played by the test, signs the Google account in at the user pool's hosted page, which
- * sends it back to the app's redirect address, and the pool's token endpoint signs the app in.
+ * sends it back to the app's redirect address, and the pool's token endpoint signs the app in; signed
+ * in, the sign-in screen closes.
  */
 package auth
 
@@ -19,9 +20,15 @@ import app.auth.session.signOut
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.tokens.ui.SocialProvider
+import app.user.AuthSessionObserver
+import app.user.AuthStateRepository
 import com.amplifyframework.core.Amplify
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,6 +55,9 @@ class SocialSignInJobTest {
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.amplify.aws/"))
         shadowOf(app.packageManager).addResolveInfoForIntent(web, browser)
         val graph = SingletonComponentImpl(app)
+        // What the application starts: the auth state follows Amplify's session and its events.
+        val session = CoroutineScope(Dispatchers.IO)
+        session.launch { AuthSessionObserver(graph.module.authProviders.get() as AuthStateRepository).invoke(this) }
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 1).get() as AuthLandingViewModel
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -67,6 +77,11 @@ class SocialSignInJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("oauth2/token", pool.operations().last())
         assertNull((viewModel.uiState.value() as ContentState).snackbarState)
+        try {
+            assertEquals(CloseDestination, awaitMain { viewModel.navigationChannel.tryReceive().getOrNull() })
+        } finally {
+            session.cancel()
+        }
         // Without a browser the hosted page's sign-out is skipped, so this signs out here at once.
         shadowOf(app.packageManager).removeResolveInfosForIntent(web, "org.example.browser")
         runBlocking { Amplify.Auth.signOut() }

@@ -11,6 +11,7 @@ package detail
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
+import app.auth.AuthState
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.feed.Key2
@@ -24,6 +25,7 @@ import app.navigation2.BlueprintOverview
 import app.remoteconfig.ClientInitializer
 import com.launchdarkly.sdk.LDValue
 import app.ui3.Text
+import app.user.AuthStateRepository
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import kotlinx.coroutines.runBlocking
@@ -64,6 +66,8 @@ class HomeFeedGraphTest {
 
     private fun homeViewModel(): HomeViewModel {
         val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        // The graph's sign-in state, as the app's session observer sets it: links open for a signed-in user.
+        (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         return (SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel)
             .also { viewModels.put("home-${it.hashCode()}", it) }

@@ -34,6 +34,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.createGraph
 import androidx.navigation.toRoute
+import app.auth.AuthState
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.navigation2.BlueprintOverview
@@ -44,6 +45,7 @@ import app.home.ui.HomeViewModel
 import app.nav.StartRoute
 import app.nav.appNavGraph
 import app.navigation2.GarviNiaRoute
+import app.user.AuthStateRepository
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import java.time.Duration
@@ -86,6 +88,8 @@ class HomeFeedOpenItemTest {
     /** Draws the home screen over the graph's view model in a nav host; gives the activity and its nav controller. */
     private fun drawHome(): Pair<ComponentActivity, NavHostController> {
         val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        // The graph's sign-in state, as the app's session observer sets it: the tiles open for a signed-in user.
+        (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel
         viewModels.put("home", viewModel)

@@ -1,7 +1,8 @@
 /*
  * Checks the home screen's deep-link rules that DeepLinkTest and DeepLinkKindsTest leave out: for a
- * signed-out user a generate or top-up link opens sign-in with the linked screen to follow, and a
- * blueprint link without an id asks for the Blueprints tab instead of opening a blueprint.
+ * signed-out user a generate, top-up or blueprint link (a seasonal blueprint card's too) opens sign-in
+ * with the linked screen to follow, as a tap on a feed tile opens sign-in, and a blueprint link
+ * without an id asks for the Blueprints tab instead of opening a blueprint.
  */
 package start
 
@@ -27,6 +28,7 @@ import app.home.ui.HomeViewModel
 import app.nav.StartRoute
 import app.nav.appNavGraph
 import app.navigation2.AuthRoute
+import app.navigation2.BlueprintOverview
 import app.navigation2.ImageGen
 import app.navigation2.TopUp
 import app.ui3.Text
@@ -39,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import locals.NavigationLocals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +65,15 @@ class DeepLinkRulesTest {
         assertTrue(awaitNext(nav) is ImageGen)
         open(home, "exampleapp://open/tokentopup")
         assertTrue(awaitNext(nav) is TopUp)
+    }
+
+    @Test
+    fun signedOutBlueprintLinksAndFeedTilesOpenSignInFirst() = withHome(AuthState.SignedOut) { home, nav ->
+        open(home, "exampleapp://open/blueprints/bp-42")
+        assertEquals(BlueprintOverview("bp-42"), awaitNext(nav))
+        home.onEvent(HomeUiEvent.OpenGeneration("gen-1"))
+        awaitNext(nav)
+        assertTrue(nav.currentDestination!!.hasRoute(AuthRoute::class))
     }
 
     @Test

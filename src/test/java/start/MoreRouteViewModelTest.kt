@@ -8,12 +8,12 @@ package start
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.billing.ui.Loading
+import app.billing.ui.Content
 import app.billing.ui.MoreViewModel
 import app.di.MessagingSession
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import di.SingletonComponentImpl
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +36,7 @@ class MoreRouteViewModelTest {
 
         val viewModel = ViewModelProvider.create(entry.viewModelStore, factory, entry.defaultViewModelCreationExtras)[MoreViewModel::class]
 
-        // Signed out, the screen waits for the user's details.
-        assertTrue(viewModel.state.value is Loading)
+        // Signed out, the screen shows no account: its content holds no user details.
+        assertNull((viewModel.state.value as Content).userDetails)
     }
 }

@@ -3,7 +3,8 @@
  * (LeonardoApplication with its DI graph and sign-in library) and MainActivity, whose root UI draws
  * the navigation host and the first screen, Home, which loads its feed from the GraphQL server.
  * The splash screen has let frames draw, the resumed activity has told its view model the app is
- * in the foreground, and a link arriving as a new intent opens the screen it names.
+ * in the foreground (as has the process lifecycle, which the manifest's start-up provider starts),
+ * and a link arriving as a new intent asks the signed-out user to sign in before its blueprint.
  */
 package start
 
@@ -11,6 +12,7 @@ import ai.leonardo.LeonardoApplication
 import ai.leonardo.MainActivity
 import ai.leonardo.leonardo.R
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -21,6 +23,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import app.di.Content
 import app.navigation2.BottomNavTab
 import com.braze.Braze
@@ -102,9 +107,17 @@ class ProgramStartTest {
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 
+            // As on a device, the process starts the manifest's start-up provider, which runs the libraries'
+            // initializers (Robolectric installs no providers): the process lifecycle, which the app observes.
+            val startup = app.packageManager.resolveContentProvider("${app.packageName}.androidx-startup", PackageManager.GET_META_DATA)!!
+            Robolectric.buildContentProvider(InitializationProvider::class.java).create(startup)
+
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             runFrames(3000, activity.window.decorView)
+            // The process lifecycle runs: its observers (pending-work polling, the session, in-app
+            // notifications) saw the app come to the foreground.
+            assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
 
             // The sign-in library finds no one signed in; the root UI shows Home with its feed.
             assertEquals(false, (activity.viewModel.uiStateStore.value() as Content).isSignedIn)
@@ -123,12 +136,15 @@ class ProgramStartTest {
             // The root UI's resumed-state effect told the view model: the app counts as in the foreground.
             assertFalse(activity.viewModel.googleOoapPurchaseCoordinator.isInBackground)
 
-            // A link arriving while the app runs opens the blueprint it names.
+            // A link arriving while the app runs, to a blueprint, asks the signed-out user to sign in first.
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open/blueprints/bp-42")))
             runFrames(1500, activity.window.decorView)
             val linked = properties(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            assertTrue(linked.any { it.first == "SentryTag" && "${it.second}".startsWith("BlueprintOverview") })
+            val linkedTexts = linked.filter { it.first == "Text" }.flatMap { it.second as List<*> }.map { it.toString() }
+            assertTrue(app.getString(R.string.login_subtitle) in linkedTexts)
             assertEquals(emptyList<Throwable>(), crashes)
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             server.stop(0)
             System.clearProperty("app.graphql.url")

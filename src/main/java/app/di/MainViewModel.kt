@@ -324,8 +324,9 @@ class MainViewModel(
     // banner tasks.
     fun onEvent(event: UiEvent) {
         val content = uiStateStore.value() as? ContentState
-        // A deep link's raw text goes to the home screen's view model through the shared queue.
-        if (event is OnDeepLink) event.link?.let { authFlowProvider.publishDeepLink(it) }
+        // A deep link's raw text goes to the home screen's view model through the shared queue; the
+        // screen it names opens through this view model's navigation, which the root carries out.
+        if (event is OnDeepLink) event.link?.let { authFlowProvider.publishDeepLink(it, ::navigate) }
         if (content != null) {
             when (event) {
                 is UiEventDismiss -> dismissDialog()

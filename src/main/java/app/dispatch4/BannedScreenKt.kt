@@ -54,7 +54,8 @@ fun BannedAccountScreen(viewModel: BannedAccountViewModel = hiltViewModel()) {
 @Composable
 fun BannedAccountContent(state: BannedAccountUiState, onEvent: (BannedAccountUiEvent) -> Unit) {
     val context = LocalContext.current
-    BackHandler(enabled = false) {
+    // Back leaves the app (finishes the activity) rather than the gate.
+    BackHandler {
         (context as? Activity)?.finish()
     }
     // Both states show the same snackbar handling, so switching between loading and content keeps

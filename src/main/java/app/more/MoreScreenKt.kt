@@ -37,8 +37,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import locals.WindowLocals.LocalWindowSizeClass
-import app.core.ui.TokenInfo
-import app.core.ui.TokenInfoPanel
+import app.core2.TokenBottomSheet
+import app.ui3.TokenInfoState as TokenInfo
 import app.ui.components.AppButton
 import app.ui.components.AppIcon
 import app.ui.components.LoadingContainer as AppLoadingContainer
@@ -155,7 +155,7 @@ fun MoreContentView(
             ManageSubscriptionSection(
                 tokensSection = tokensSection,
                 tokenInfo = state.tokenInfo,
-                isTokenInfoLoading = state.isTokenInfoLoading,
+                isExpanded = state.showTokensExpanded,
                 onEvent = onEvent
             )
             }
@@ -270,7 +270,7 @@ fun Logout(onEvent: (MoreUiEvent) -> Unit) {
 fun ManageSubscriptionSection(
     tokensSection: TokensSection,
     tokenInfo: TokenInfo?,
-    isTokenInfoLoading: Boolean,
+    isExpanded: Boolean,
     onEvent: (MoreUiEvent) -> Unit
 ) {
     Box(
@@ -328,8 +328,8 @@ fun ManageSubscriptionSection(
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Spacing.medium)
             ) {
-                // When the primary button is absent, the outlined button is the only weighted
-                // child and takes the whole row width.
+                // Each button shows its own label and sends its own destination. Without a second
+                // button, the first is the only weighted child and takes the whole row width.
                 tokensSection.primaryButton?.let { button ->
                     AppButton(
                         modifier = Modifier.weight(1f),
@@ -340,27 +340,29 @@ fun ManageSubscriptionSection(
                     }
                 }
 
-                AppOutlinedButton(
-                    modifier = Modifier.weight(1f),
-                    shape = CircleShape,
-                    onClick = { onEvent(MoreUiEvent.ManageSubscriptionClicked(tokensSection)) }
-                ) {
-                    AppText(text = tokensSection.manageButtonLabel.asString())
+                tokensSection.secondaryButton?.let { button ->
+                    AppOutlinedButton(
+                        modifier = Modifier.weight(1f),
+                        shape = CircleShape,
+                        onClick = { onEvent(MoreUiEvent.TokensButtonClicked(button)) }
+                    ) {
+                        AppText(text = button.label.asString())
+                    }
                 }
             }
         }
     }
 
-    // The panel is emitted next to the Box, not inside it, so it becomes its own child of the
-    // caller's Column. It gets that Column's spacing and none of the card's background. A null
-    // tokenInfo hides it, and no placeholder is left behind.
+    // The token details open in a sheet while the view model's showTokensExpanded is set (the
+    // subscription button); dismissing the sheet collapses them. Its manage or upgrade action opens
+    // the plans, its top-up the top-up. A null tokenInfo shows nothing.
     if (tokenInfo != null) {
-        TokenInfoPanel(
+        TokenBottomSheet(
             tokenInfo,
-            isTokenInfoLoading,
+            isExpanded,
+            { onEvent(MoreUiEvent.TokenDetailsDismissed) },
+            { onEvent(MoreUiEvent.ManageSubscriptionClicked(tokensSection)) },
             { onEvent(MoreUiEvent.BuyTokensClicked) },
-            { onEvent(MoreUiEvent.UpgradePlanClicked) },
-            { onEvent(MoreUiEvent.TokenHistoryClicked) }
         )
     }
 }

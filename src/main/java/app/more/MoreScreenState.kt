@@ -23,24 +23,16 @@ import app.billing.ui.ActionButton
 import app.billing.ui.Content
 import app.billing.ui.Loading
 import app.billing.ui.MoreViewModel
-import app.billing.ui.TokensSection
 import app.billing2.UserDetails
 import app.core2.UiText
-import app.tokens.ui.TokenInfoState
+import app.ui3.TokenInfoState
 
 /** The More screen's state: the view model's Content, or Loading over the last content. */
 typealias MoreUiState = app.billing.ui.MoreState
 
-/** The account's token figures the token panel shows (the view model's token info state). */
+/** The account's token figures the token details show (the view model's token info state). */
 val Content.tokenInfo: TokenInfoState?
     get() = tokenInfoState
-
-/**
- * Whether the token panel's figures are still loading; the view model loads them with the rest of
- * the content and keeps no separate flag, so this is always false.
- */
-val Content.isTokenInfoLoading: Boolean
-    get() = false
 
 /** The profile link the share row shares; the user details carry none, so it is null. */
 val UserDetails.profileUrl: String?
@@ -49,13 +41,6 @@ val UserDetails.profileUrl: String?
 /** A token button's label: its text. */
 val ActionButton.label: UiText
     get() = text
-
-/**
- * The manage button's label: the section's second button's text, or its title when it has no
- * second button.
- */
-val TokensSection.manageButtonLabel: UiText
-    get() = secondaryButton?.text ?: title
 
 /**
  * What the screen shows while loading: the content it had, under the loading container that

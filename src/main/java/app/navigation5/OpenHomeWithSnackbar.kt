@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import app.navigation2.Home
 import app.navigation2.HomeRoute
-import app.ui.components.SnackbarType
+import app.ui.components.ChipData as SnackbarType
 
 data class OpenHomeWithSnackbar(
     val snackbarType: SnackbarType,
@@ -24,10 +24,10 @@ data class OpenHomeWithSnackbar(
             }
             launchSingleTop = true
         }
-        // The snackbar type goes into the route as its enum name string, and the message as a
-        // string resource id.
+        // The snackbar type goes into the route as its name ("Success", "Info", "Error": its
+        // toString up to any arguments), and the message as a string resource id.
         navController.navigate(
-            route = Home(snackbarType.name, snackbarString),
+            route = Home(snackbarType.toString().substringBefore('('), snackbarString),
             navOptions = navOptions
         )
     }

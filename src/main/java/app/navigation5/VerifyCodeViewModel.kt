@@ -31,6 +31,7 @@ import app.core2.toState
 import app.functions2.CloseAction
 import app.signup.OpenHome
 import app.ui.components.InfoState
+import app.ui.components.SuccessState
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.core.Amplify
 import kotlinx.coroutines.Job
@@ -205,8 +206,9 @@ class VerifyCodeViewModel(
     /**
      * Confirms [typedCode]: a sign-up is confirmed and then signed in with the e-mail and password of
      * the sign-up (Amplify 2.21.1 has no auto sign-in); a password reset
-     * sets the new password and signs in with it. Signed in, the home screen opens; otherwise the
-     * screen closes back to sign-in. A failure shows on the form.
+     * sets the new password and signs in with it. Signed in, the home screen opens (after a reset,
+     * with a "password has been reset" snackbar); otherwise the screen closes back to sign-in. A
+     * failure shows on the form.
      */
     private suspend fun submit(typedCode: String) {
         try {
@@ -227,7 +229,14 @@ class VerifyCodeViewModel(
                 throw AuthErrors.mapAuthException(e)
             }
             showForm { it }
-            navigate(if (signedIn) OpenHome else CloseAction)
+            navigate(
+                when {
+                    !signedIn -> CloseAction
+                    origin == VerifyCodeOrigin.ResetPassword ->
+                        OpenHomeWithSnackbar(SuccessState, R.string.reset_password_success)
+                    else -> OpenHome
+                }
+            )
         } catch (e: AmplifyAuthException) {
             showForm { if (e is AmplifyAuthException.CancelledError) it else it.copy(snackbarState = e.toState()) }
         }

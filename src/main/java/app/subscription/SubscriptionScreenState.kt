@@ -77,7 +77,7 @@ data class PlanOption(
     val title: UiText,
     val price: UiText,
     val billingPeriod: UiText,
-    val buttonText: String,
+    val buttonText: UiText,
 )
 
 /** The user's current plan; [allowance] is its tier. */

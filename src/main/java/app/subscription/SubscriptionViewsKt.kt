@@ -781,7 +781,7 @@ private fun PlanPages(
                 Text(option.price.resolveComposable())
                 Text(option.billingPeriod.resolveComposable())
                 Button(onClick = { onEvent(SubscriptionUiEvent.PlanClicked(option, context.activity())) }) {
-                    Text(option.buttonText)
+                    Text(option.buttonText.resolveComposable())
                 }
             }
         }

@@ -80,7 +80,7 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                     List(p.readInt()) { p.readSerializable() as Pair<UiText, UiText?> },
                     p.readInt() != 0,
                     p.readSerializable() as UiText?,
-                    p.readString()!!,
+                    p.readSerializable() as UiText,
                     p.readInt() != 0,
                 )
 

@@ -16,7 +16,7 @@ internal data class SubscriptionPlanState(
     val benefits: List<Pair<UiText, UiText?>>,
     val isPopular: Boolean,
     val yearlyPrice: UiText?,
-    val defaultPlanButton: String,
+    val defaultPlanButton: UiText,
     val shouldUpsellYearlyPlan: Boolean,
 ) : Parcelable {
     companion object {
@@ -58,7 +58,7 @@ internal data class SubscriptionPlanState(
         }
         dest.writeInt(if (isPopular) 1 else 0)
         dest.writeSerializable(yearlyPrice)
-        dest.writeString(defaultPlanButton)
+        dest.writeSerializable(defaultPlanButton)
         dest.writeInt(if (shouldUpsellYearlyPlan) 1 else 0)
     }
 }

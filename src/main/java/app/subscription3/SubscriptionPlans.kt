@@ -193,7 +193,12 @@ internal fun PurchaseItem.toPlanUiModel(): SubscriptionPlanState {
         benefits = featureIds.map { Pair(Resource(it, listOf()), null) },
         isPopular = false,
         yearlyPrice = null,
-        defaultPlanButton = "",
+        // Like its other texts, the card's button label comes from the resources: the free plan's
+        // or a paid plan's.
+        defaultPlanButton = Resource(
+            if (isFree) R.string.subscription_free_plan_button else R.string.subscription_plan_button,
+            listOf(),
+        ),
         shouldUpsellYearlyPlan = false,
     )
 }
@@ -405,7 +410,7 @@ private fun buildPlanItem(
         benefits = features,
         isPopular = domain.isPopular,
         yearlyPrice = annualPrice ?: Text(""),
-        defaultPlanButton = details.defaultPlanButton,
+        defaultPlanButton = Text(details.defaultPlanButton),
         shouldUpsellYearlyPlan = isProviderPlan,
     )
 }

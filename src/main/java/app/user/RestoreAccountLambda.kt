@@ -24,7 +24,7 @@ class RestoreAccountLambda(
             .mutate(Android_RestoreAccountMutation(), null)
             .preData(Android_RestoreAccountMutation.Data::class, null) { it }
             .map { it.restoreAccount }
-            .onEach { repository.userMutableState.emit(null) }
+            .onEach { repository.userMutableState.emit(null); repository.reloadUserDetails() }
         return raw
     }
 }

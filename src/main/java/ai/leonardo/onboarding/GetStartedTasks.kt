@@ -180,7 +180,7 @@ class SubmitUsername(
             }
         }
         repository.reloadUserDetails()
-        viewModel.navigate(app.di.OpenHome)
+        viewModel.navigate(OpenHome)
     }
 }
 

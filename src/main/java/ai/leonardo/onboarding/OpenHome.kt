@@ -6,7 +6,8 @@ package ai.leonardo.onboarding
 
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import routes.HomeRoute
+import app.blueprints.overview.NavAction
+import app.navigation2.Home as HomeRoute
 
 data object OpenHome : NavAction() {
     override fun navigate(navController: NavController) {

@@ -2,7 +2,7 @@ package app.billing.ui
 
 import app.api.SnackbarState
 import app.billing2.UserDetails
-import app.tokens.ui.TokenInfoState
+import app.ui3.TokenInfoState
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -16,6 +16,7 @@ import app.billing2.AppConfig
 import app.billing2.UnsubscribedSource
 import app.billing2.UserDetails
 import app.billing2.formattedTotalTokens
+import app.billing2.toTokenInfoState
 import app.billing2.totalTokens
 import app.billing.ui.MoreLoadLauncher as AppScope
 import app.billing.ui.loadFailureSnackbar as AuthErrorMapper
@@ -69,11 +70,24 @@ class MoreViewModel(
             {
                 // Each emitted UserDetails replaces the userDetails field, so the screen follows
                 // later changes without another fetch.
-                // The tokens section is rebuilt from the same details, as the content loader of
-                // ContentLoadContinuation does; like it, the details first leave the loading state.
-                purchaseFlow.detailsFlow.collect { userDetails ->
+                // The token details and the tokens section are rebuilt from the same details, as the
+                // content loader of ContentLoadContinuation does; like it, the details first leave
+                // the loading state, and a sign-out (null details) clears all three, so the screen
+                // hides the account's sections.
+                purchaseFlow.userDetailsFlow().collect { userDetails ->
                     clearPending(this@MoreViewModel)
-                    rootGraph.updateState<Content> { content -> content.copy(userDetails = userDetails, tokensSection = buildTokensSection(userDetails)) }
+                    rootGraph.updateState<Content> { content ->
+                        content.copy(
+                            userDetails = userDetails,
+                            // The token sheet's flags as AppConfig.tokenInfoStates gives them.
+                            tokenInfoState = userDetails?.toTokenInfoState(
+                                showTokenTopUpButton = !userDetails.plan.isFast,
+                                shouldUseRebrandPlanNames = false,
+                                showSubscriptionButton = userDetails.plan.isCustom,
+                            ),
+                            tokensSection = userDetails?.let(::buildTokensSection),
+                        )
+                    }
                 }
             },
             { result: LoadingResult -> applyResult(this@MoreViewModel, result) },
@@ -87,8 +101,9 @@ class MoreViewModel(
     /**
      * The More screen's actions, each handed to the handling of the matching event below: log out
      * signs out through the sign-in service (an explicit logout), the token buttons go to the
-     * subscription actions, the manage button to the store's subscription settings, upgrade to the
-     * paywall, the links to their pages, and delete account to the deletion flow. Token history has
+     * subscription actions, the token details' manage (or upgrade) action to the plans screen and
+     * their top-up to the top-up, upgrade to the paywall, the links to their pages, and delete
+     * account to the deletion flow; dismissing the token details collapses them. Token history has
      * no screen in the app, so it does nothing.
      */
     fun onEvent(event: MoreUiEvent) {
@@ -99,6 +114,7 @@ class MoreViewModel(
             MoreUiEvent.BuyTokensClicked -> onEvent(OnSubscriptionActionClicked(AuthUiState.TopUp))
             MoreUiEvent.UpgradePlanClicked -> onEvent(ProfileLoadingState)
             MoreUiEvent.TokenHistoryClicked -> Unit
+            MoreUiEvent.TokenDetailsDismissed -> onEvent(debugMenuClicked)
             is MoreUiEvent.ShareProfileClicked -> onEvent(OnShareProfileClicked(event.shareTitle, event.profileUrl))
             MoreUiEvent.TermsOfServiceClicked -> onEvent(Connection)
             MoreUiEvent.PrivacyPolicyClicked -> onEvent(OnExternalLinkClicked(PRIVACY_POLICY_URL))
@@ -157,8 +173,8 @@ class MoreViewModel(
                 content ?: return
                 when (event.destination) {
                     AuthUiState.TopUp -> performNavigation(DeepLink = PaywallDeepLink(source = PaywallEntryPoint.TokenBottomSheet))
-                    // Subscription does not navigate; it only sets showTokensExpanded, which
-                    // debugMenuClicked resets.
+                    // Subscription does not navigate; it sets showTokensExpanded, which shows the
+                    // screen's token details until debugMenuClicked resets it.
                     AuthUiState.Subscription -> rootGraph.updateState<Content> { it.copy(showTokensExpanded = true) }
                 }
             }

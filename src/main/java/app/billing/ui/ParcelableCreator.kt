@@ -11,7 +11,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api.SnackbarState
 import app.billing2.UserDetails
-import app.tokens.ui.TokenInfoState
+import app.ui3.TokenInfoState
 import app.core2.UiText
 
 // Shared creator for ActionButton, Content, TokensSection and Loading, selected by type.

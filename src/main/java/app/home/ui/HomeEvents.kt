@@ -1,12 +1,14 @@
 /*
  * Events the home screen and deep links send to the home view model (select a tab, search, open
- * the blueprints list), and the effect that navigates to a route.
+ * the blueprints list), and the effects that navigate to a route or to sign-in first.
  */
 package app.home.ui
 
 import androidx.navigation.NavController
 import app.feed.Key2
 import app.navigation.EventListener
+import app.navigation.navigateTo
+import app.navigation2.NavigationDestination
 
 /** An event of the home screen, handled by HomeViewModel.onEvent. */
 interface NavAction
@@ -27,6 +29,17 @@ data object BlueprintsRequested : NavAction
 data class NavigateTo(val route: Any) : EventListener {
     override fun onEvent(controller: NavController) {
         controller.navigate(route)
+    }
+}
+
+/**
+ * Effect that opens sign-in, which goes on to [next] once the user has signed in (null: to no
+ * screen of its own): what a signed-out user's link or tap gets when the screen it opens needs a
+ * signed-in user.
+ */
+data class SignInFirst(val next: NavigationDestination?) : EventListener {
+    override fun onEvent(controller: NavController) {
+        controller.navigateTo(next)
     }
 }
 

@@ -75,6 +75,7 @@ import app.ui.components.TagDimensions
 import app.ui.widgets.Text
 import app.ui.components.TextBannerAction
 import app.ui.components.secondaryButton
+import app.ui.components.Snackbar
 import app.ui.components.showBanner
 import app.ui.image.RemoteImage
 import effects.ViewModelEffects as BindViewModelLifecycle
@@ -99,6 +100,9 @@ fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
     // collectAsStateWithLifecycle only collects while the lifecycle is at least STARTED, so state
     // keeps its last value while the screen is in the background.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // The snackbar the route asked for (a password reset's, say), on the root snackbar host.
+    val loaded = (state as? HomeUiState.Loaded) ?: (state as? HomeUiState.Loading)?.content
+    loaded?.snackbar?.let { Snackbar(it) { viewModel.onEvent(HomeUiEvent.SnackbarDismissed) } }
 
     HomeStateContent(
         state = state,

@@ -11,6 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.api.SnackbarState
 import app.feed.Key2
 import app.home.FeaturedItem
 
@@ -22,8 +23,8 @@ sealed interface HomeScreenUiState {
 
     /**
      * The loaded feed: the selected generations [filter] among [filters], the generations fetched
-     * so far, the featured items, whether the grid should scroll to its top, the update banner and
-     * the seasonal blueprints (null when no seasonal event is shown).
+     * so far, the featured items, whether the grid should scroll to its top, the update banner,
+     * the seasonal blueprints (null when no seasonal event is shown) and the snackbar to show.
      */
     data class Loaded(
         val filter: Key2,
@@ -34,6 +35,7 @@ sealed interface HomeScreenUiState {
         val scrollToTop: Boolean,
         val updateBanner: UpdateBannerUiState?,
         val seasonalBlueprints: SeasonalBlueprintsUiState?,
+        val snackbar: SnackbarState? = null,
     ) : HomeScreenUiState
 
     /** The update banner's bold [title] and its [message]. */
@@ -55,6 +57,7 @@ private fun SeasonalBlueprintsContent.toLoaded() = HomeScreenUiState.Loaded(
     scrollToTop = false,
     updateBanner = updateBanner?.let { HomeScreenUiState.UpdateBannerUiState(it.title, it.message) },
     seasonalBlueprints = seasonalSection,
+    snackbar = snackbar,
 )
 
 /** The home screen while its first page loads: the content known so far under a progress indicator. */

@@ -36,4 +36,7 @@ sealed interface HomeUiEvent {
 
     /** The update banner was dismissed. */
     data object DismissUpdateBanner : HomeUiEvent
+
+    /** The snackbar the screen was opened with went away. */
+    data object SnackbarDismissed : HomeUiEvent
 }

@@ -81,6 +81,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.navigation2.AuthRoute
+import app.navigation2.NavigationDestination
+import app.api.SnackbarState
 
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
@@ -159,7 +161,8 @@ class HomeViewModel(
 
     /**
      * Initial state under the saved-state key "home-ui-state": loading, with Trending selected,
-     * the default tab list Trending/New/Top and no generations.
+     * the default tab list Trending/New/Top, no generations and the route's snackbar, when it gave
+     * both a type and a message.
      */
     val uiStateHolder: ViewModelStateHolder<HomeUiState> = ViewModelStateHolder(
         savedStateHandle,
@@ -171,7 +174,7 @@ class HomeViewModel(
                 Key2.Trending,
                 listOf(Key2.Trending, Key2.New, Key2.Top),
                 emptyList(),
-                null,
+                statusBanner.type?.let { type -> statusBanner.message?.let { SnackbarState(type, it) } },
                 emptySet(),
                 false,
                 false,
@@ -204,7 +207,13 @@ class HomeViewModel(
             val tabs = loadTabs()
             uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(tabs = tabs) }
         }
-        launchTask { navigator.deepLinks.collect { handleDeepLink(it) } }
+        // A link that reached an activity opens its screen through that activity's navigation,
+        // which its root carries out whichever screen shows (and whichever home takes the link).
+        launchTask {
+            navigator.deepLinks.collect { (link, open) ->
+                handleDeepLink(link) { effect -> if (effect is EventListener) open(effect) else sendEffect(effect) }
+            }
+        }
         launchTask { getFeatureFlagUseCase.getFlagFlow(HomeSeasonalBlueprints).collect { updateSeasonalSection(it) } }
         // The featured tiles: the flag's signed-in or signed-out list, as the screen's featured items.
         launchTask {
@@ -270,12 +279,13 @@ class HomeViewModel(
      * Handles the screen's actions: a featured item opens its deep link, a feed tile its generation's
      * detail, the grid's end asks for the next page (see [pageFlow]), a filter becomes the
      * selected tab and loads it, the get-started banner opens sign-in, the update banner asks for
-     * the store page or goes away. The grid's width and scroll reports need nothing here.
+     * the store page or goes away, a shown snackbar is cleared. The grid's width and scroll
+     * reports need nothing here.
      */
     fun onEvent(event: HomeUiEvent) {
         when (event) {
             is HomeUiEvent.Open -> handleDeepLink(event.item.deeplink)
-            is HomeUiEvent.OpenGeneration -> sendEffect(OpenGarviNia(event.id))
+            is HomeUiEvent.OpenGeneration -> launchTask { sendSignedIn(OpenGarviNia(event.id), null) }
             is HomeUiEvent.EndReached -> pageFlow.value = event.loaded
             is HomeUiEvent.Filter -> {
                 uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(selectedTab = event.filter) }
@@ -285,6 +295,7 @@ class HomeViewModel(
             HomeUiEvent.ScrolledToTop -> Unit
             HomeUiEvent.TapGetStarted -> sendEffect(NavigateTo(AuthRoute()))
             HomeUiEvent.UpdateApp -> sendEffect(OpenStoreListing)
+            HomeUiEvent.SnackbarDismissed -> uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(snackbar = null) }
             HomeUiEvent.DismissUpdateBanner -> {
                 val version = uiStateHolder.stateOf<SeasonalBlueprintsContent>()?.updateBanner?.version
                 uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(updateBanner = null) }
@@ -300,7 +311,8 @@ class HomeViewModel(
         return listOf(if (featured.isNotEmpty()) Key2.Featured else Key2.Trending, Key2.New, Key2.Top)
     }
 
-    private fun handleDeepLink(link: String?) {
+    /** Opens what [link] names, sending its effects to [send] (this screen's, for a tile's link). */
+    private fun handleDeepLink(link: String?, send: (Any) -> Unit = ::sendEffect) {
         if (link == null) return
         // Null links and links that Uri.parse rejects are dropped without any effect.
         val uri = runCatching { Uri.parse(link) }.getOrNull() ?: return
@@ -317,10 +329,14 @@ class HomeViewModel(
                     // If the state is not loaded content, inlineBlueprints counts as false and the
                     // link navigates to the overview screen.
                     val content = uiStateHolder.stateOf<SeasonalBlueprintsContent>()
-                    sendEffect(
-                        if (content?.inlineBlueprints == true) OpenBlueprint(blueprintId)
-                        else NavigateTo(BlueprintOverview(blueprintId))
-                    )
+                    launchTask {
+                        sendSignedIn(
+                            if (content?.inlineBlueprints == true) OpenBlueprint(blueprintId)
+                            else NavigateTo(BlueprintOverview(blueprintId)),
+                            BlueprintOverview(blueprintId),
+                            send,
+                        )
+                    }
                 }
             }
             // The generate and top-up links open their screens as the main screen's effects do,
@@ -330,7 +346,7 @@ class HomeViewModel(
                 if (deepLink is ImageGenLink) imageLinkPreset.leave(deepLink.presetId, deepLink.modelId)
                 if (deepLink is CaldaZaLink) videoLinkPreset.leave(deepLink.presetId, deepLink.modelId)
                 val signedIn = navigator.observeAuthState().first() == AuthState.SignedIn
-                sendEffect(
+                send(
                     when (deepLink) {
                         is ImageGenLink -> OpenImageGeneration(signedIn)
                         is CaldaZaLink -> OpenVideoGeneration(signedIn)
@@ -416,6 +432,15 @@ class HomeViewModel(
 
     private fun openBlueprint(id: String, inline: Boolean) {
         sendEffect(if (inline) OpenBlueprint(id) else NavigateTo(BlueprintOverview(id)))
+    }
+
+    /**
+     * Sends [effect] to [send] for a signed-in user, and sign-in going on to [next] (null: to none)
+     * for a signed-out one: the blueprint and generation screens' queries need a signed-in user.
+     */
+    private suspend fun sendSignedIn(effect: Any, next: NavigationDestination?, send: (Any) -> Unit = ::sendEffect) {
+        val signedIn = navigator.observeAuthState().first() == AuthState.SignedIn
+        send(if (signedIn) effect else SignInFirst(next))
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
- * The snackbar effect as the step and top-up screens call it: with a snackbar showing, dismisses
- * it after its display time and reports the dismissal; with none, does nothing.
+ * The snackbar effect as the step and top-up screens call it: with a snackbar set, shows it on the
+ * root snackbar host and reports its dismissal; with none, does nothing.
  */
 package app.ui.components
 
@@ -8,15 +8,14 @@ import androidx.compose.runtime.Composable
 import app.api.SnackbarState
 
 /**
- * Runs [handleDismiss] for [snackbarState] when there is one: after the snackbar's display time
- * it is dismissed and [onDismiss] is called, so the view model can clear its state.
+ * Shows [snackbarState] on the root snackbar host while there is one (the screens sit in the root
+ * scaffold, whose host the root UI's snackbar controller holds); once it is gone, after its display
+ * time or dismissed, [onDismiss] is called, so the view model can clear its state.
  */
 @Composable
 fun snackbarAutoDismiss(
     snackbarState: SnackbarState?,
     onDismiss: () -> Unit,
 ) {
-    if (snackbarState != null) {
-        handleDismiss(snackbarState, onDismissed = onDismiss)
-    }
+    Snackbar(snackbarState, onDismiss)
 }

@@ -41,6 +41,7 @@ import app.ui.components.icon as TintedIcon
 import app.ui.components.AppAlertDialog
 import app.ui.tokens.Radius
 import app.designsystem.state.Dimens as Spacing
+import app.designsystem.state.ResourceText
 import app.ui.tokens.roundedShape
 import app.designsystem.state.SpacerXXSmall as spacerXXSmall
 import designsystem.modifier.bordered
@@ -82,6 +83,9 @@ fun EmailField(
       value = state.text,
       onValueChange = onEmailChanged,
       modifier = modifier.onFocusChanged { if (it.isFocused) onFocused() },
+      // The field's error (an invalid address) shows under it, as on the sign-in form.
+      isError = state.fieldStateResult is ResourceText,
+      supportingText = (state.fieldStateResult as? ResourceText)?.let { error -> { Text(stringResource(error.resId)) } },
       singleLine = true
     )
   }

@@ -1,7 +1,7 @@
 /*
  * The actions the More screen (app.more.MoreScreenKt) sends to its view model's onEvent: sign out,
- * the token section's buttons, sharing the profile, the legal and licence links and account
- * deletion.
+ * the token section's buttons and token details, sharing the profile, the legal and licence links
+ * and account deletion.
  */
 package ai.leonardo.more.presentation
 
@@ -27,6 +27,9 @@ sealed interface MoreUiEvent {
 
     /** The token panel's token-history action was tapped. */
     data object TokenHistoryClicked : MoreUiEvent
+
+    /** The token details were dismissed. */
+    data object TokenDetailsDismissed : MoreUiEvent
 
     /** The share-profile row was tapped: share [profileUrl] under [shareTitle]. */
     data class ShareProfileClicked(val profileUrl: String, val shareTitle: String) : MoreUiEvent
