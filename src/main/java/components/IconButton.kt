@@ -3,13 +3,10 @@
  * frosted glass over the image's Haze blur source, as uikit.GlassButtons draws it, with its sizes
  * given as the step writes them.
  */
-@file:Suppress("UNCHECKED_CAST")
-
 package components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -31,7 +28,7 @@ fun IconButton(
     content: @Composable RowScope.() -> Unit,
 ) = GlassButtons.GlassIconButton(
     modifier, style, shape, null, null, null, blurState, onClick,
-    content as Function3<RowScope, Composer, Int, Any?>, currentComposer, 0, 0,
+    content, currentComposer, 0, 0,
 )
 
 /** The sizes of an [IconButton], in whole dp but for the [iconPadding]. */

@@ -1,8 +1,8 @@
 /*
  * The media actions of the generation detail screen and what the screen does with them once the
- * detail view model hands them back as effects: save the image shown to the gallery, share it
- * through the file provider, or copy its prompt or link to the clipboard, or save or share a
- * video as a GIF; and the upscale sheet the screen opens when the view model asks for an upscale.
+ * detail view model hands them back as effects: save the image shown (a video's mp4) to the
+ * gallery, share it through the file provider, or copy its prompt or link to the clipboard, or save
+ * or share a video as a GIF; and the upscale sheet the screen opens when the view model asks for an upscale.
  */
 package garvinia
 
@@ -21,7 +21,11 @@ import app.garvinia.GifActionSelected
 import app.gif.GifSettings
 import app.gif.VideoGifConverter
 import app.gif.VideoTools
+import app.mediatype.MediaTypes
+import app.remoteconfig.MediaStoreSaver
+import app.remoteconfig.PublicDirectory
 import java.io.File
+import java.net.URL
 import app.clipboard.ClipboardHelper
 import app.core.RemoteImageCacheTask
 import app.ui3.shareMedia
@@ -38,10 +42,10 @@ data class MediaActionClicked(val action: ShareAction) : GenerationAction
 
 /**
  * Carries out [effect] from [viewModel] for the image shown in [generation]: a [MediaActionClicked]
- * saves it to the public Pictures folder, shares it from the cache through the file provider (the
- * share sheet reports the app picked as a completed share from the share button), or copies its
- * prompt or address; other effects are left to the screen. A failed save or share is logged and
- * dropped.
+ * saves it to the public Pictures folder (a video's mp4 to the Movies folder), shares it from the
+ * cache through the file provider (the share sheet reports the app picked as a completed share from
+ * the share button), or copies its prompt or address; other effects are left to the screen. A
+ * failed save or share is logged and dropped.
  */
 suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, generation: GenerationDetail?, effect: Any) {
     if (effect is GifActionSelected) return exportGif(context, viewModel, generation, effect.action)
@@ -50,11 +54,17 @@ suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, genera
     // The graph hands the view model the media store saver inside its generation reader.
     val saver = ((viewModel.generationReader as GenerationReader).source as PluginKey).mediaStoreSaver
     val clipboard = viewModel.clipboardCopier as ClipboardHelper
+    // A video (its "Video" format chosen: a GIF goes through exportGif) is downloaded and shared as
+    // its mp4.
+    val video = image.motionMP4URL
     try {
         when (action) {
-            ShareAction.Save -> withContext(Dispatchers.IO) { RemoteImageCacheTask(0, image.url, saver, null, false).invoke(this) }
-            ShareAction.Share -> shareMedia(context, withContext(Dispatchers.IO) { RemoteImageCacheTask(0, image.url, saver, null, true).invoke(this) },
-                EventParams(ShareAction.Share, MediaFormat2.Image, EntryPoint.ShareButton))
+            ShareAction.Save -> withContext(Dispatchers.IO) {
+                if (video != null) saveVideo(saver, video, false) else RemoteImageCacheTask(0, image.url, saver, null, false).invoke(this)
+            }
+            ShareAction.Share -> shareMedia(context, withContext(Dispatchers.IO) {
+                if (video != null) saveVideo(saver, video, true) else RemoteImageCacheTask(0, image.url, saver, null, true).invoke(this)
+            }, EventParams(ShareAction.Share, if (video != null) MediaFormat2.Video else MediaFormat2.Image, EntryPoint.ShareButton))
             ShareAction.Copy -> ClipboardHelper.copyText(clipboard, image.generation?.generationParamsFragment?.prompt)
             ShareAction.CopyLink -> ClipboardHelper.copyText(clipboard, image.url)
         }
@@ -63,6 +73,13 @@ suspend fun runDetailEffect(context: Context, viewModel: DetailViewModel, genera
         Timber.w(e, "Detail action %s failed", action)
     }
 }
+
+/**
+ * Downloads the video at [url] into the public Movies folder, or into the cache when [toCache]
+ * (shared through the file provider), under the address's last path segment; gives its URI.
+ */
+private fun saveVideo(saver: MediaStoreSaver, url: String, toCache: Boolean): Uri =
+    saver.saveToFile(Uri.parse(url).lastPathSegment ?: "video", MediaTypes.fromUrl(url) ?: "video/mp4", PublicDirectory.MOVIES, toCache) { URL(url).openStream() }
 
 /**
  * Saves or shares the video of the image shown as a GIF: the video is downloaded into the cache,

@@ -1,8 +1,9 @@
 /*
  * View model of the generation detail screen. The DI graph (app/di/SwitchingProvider) builds it
  * with the generation use cases, caches and trackers it needs. It loads the generation named by
- * the route, changes its visibility, deletes and reports it through the use cases, and sends the
- * screen one-off events (share, download, copy, visibility snackbar, close).
+ * the route (again once an upscale of it starts), changes its visibility, deletes and reports it
+ * through the use cases, and sends the screen one-off events (share, download, copy, visibility
+ * snackbar, close).
  */
 package garvinia
 
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /** The name the detail screen's helpers use for [DetailViewModel]. */
 typealias GenerationDetailsViewModel = DetailViewModel
@@ -136,6 +138,18 @@ class DetailViewModel(
                         is GenerationChange.Deleted -> shown.value = null
                         is GenerationChange.VisibilityChanged -> publicFlag.value = change.isPublic
                     }
+                }
+            }
+        }
+        // Each upscale started (the monitor reports its job) loads the generation afresh from the
+        // server, so its new upscale shows here, and in the app's copy the screen reopens from.
+        viewModelScope.launch {
+            generationsMonitor.events.collect {
+                try {
+                    reload(force = true)
+                } catch (error: Exception) {
+                    if (error is CancellationException) throw error
+                    Timber.w(error, "Couldn't reload the generation after an upscale")
                 }
             }
         }

@@ -5,7 +5,8 @@
  * Its buttons save, share or copy the image shown, which the view model hands back as effects;
  * others make it private or public, delete it (asking first, then closing) or report it. An image
  * with upscales first offers, in a menu, which of its variations to delete (an upscale alone).
- * A video's format menu offers it as a GIF, which Download and Share then save or share.
+ * A video's format menu offers it as a GIF, which Download and Share then save or share; a video
+ * plays through the video pool.
  */
 package garvinia
 
@@ -50,6 +51,7 @@ import app.generation3.SpecialScorable
 import app.generation3.ZeroWeightScorable
 import app.garvinia.GifActionSelected
 import app.ui3.Text as LiteralText
+import app.ui.components.LeoVideoPlayer
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -159,12 +161,17 @@ fun GenerationDetailsScreen(viewModel: DetailViewModel = hiltViewModel()) {
                 }
             }
             items(shown.images, key = { it.id }) { image ->
-                AsyncImage(
-                    model = image.url,
-                    contentDescription = null,
-                    modifier = Modifier.fillMaxWidth(),
-                    contentScale = ContentScale.FillWidth,
-                )
+                val still = @Composable {
+                    AsyncImage(
+                        model = image.url,
+                        contentDescription = null,
+                        modifier = Modifier.fillMaxWidth(),
+                        contentScale = ContentScale.FillWidth,
+                    )
+                }
+                // A video plays, looping, through the video pool, its still shown until the first frame.
+                val video = image.motionMP4URL
+                if (video != null) LeoVideoPlayer(video, still, false, Modifier.fillMaxWidth(), looping = true, showChapters = false) else still()
             }
         }
         failed -> Column(

@@ -105,9 +105,9 @@ data class GenerationInfo(
     val height: Int,
 ) : Parcelable
 
-/** One generated item of a request. */
+/** One generated item of a request; [videoUrl] is its video, for a video generation. */
 @Parcelize
-data class GenerationItem(val id: String, val imageUrl: String, val info: GenerationInfo) : Parcelable
+data class GenerationItem(val id: String, val imageUrl: String, val info: GenerationInfo, val videoUrl: String? = null) : Parcelable
 
 /** The items a request produced, with its [notes]. */
 @Parcelize

@@ -12,7 +12,8 @@ package lw
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
-import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -75,12 +76,11 @@ object a_2 {
         @Suppress("UNUSED_PARAMETER") key: Any?,
         @Suppress("UNUSED_PARAMETER") nestedScrollConnection: Any?,
         @Suppress("UNUSED_PARAMETER") snapPosition: Any?,
-        pageContent: Function4<*, *, *, *, *>,
+        pageContent: ComposableLambda,
         composer: Composer,
         changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ) {
-        val page = pageContent as @Composable PagerScope.(Int) -> Unit
         val content: @Composable () -> Unit = {
             HorizontalPager(
                 state = state,
@@ -88,7 +88,7 @@ object a_2 {
                 contentPadding = contentPadding,
                 pageSize = pageSize,
                 pageSpacing = Dp(pageSpacing),
-                pageContent = page,
+                pageContent = { page -> pageContent.invoke(this, page, currentComposer, 0) },
             )
         }
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)

@@ -40,7 +40,7 @@ object GlassButtons {
         enabled: Any?,
         hazeState: HazeState,
         onClick: () -> Unit,
-        content: Function3<RowScope, Composer, Int, Any?>,
+        content: @Composable RowScope.() -> Unit,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -57,7 +57,7 @@ object GlassButtons {
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                content.invoke(this, currentComposer, 0)
+                content()
             }
         }
         (button as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -13,7 +13,6 @@
 package z2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.rememberScrollState
@@ -24,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.designsystem.state.Dimens
 import app.designsystem.state.HorizontalSpacerXSmall
@@ -74,7 +74,7 @@ object c_2 {
         isScrollEnabled: Boolean,
         properties: Any?,
         imePaddingEnabled: Boolean,
-        content: Function3<*, *, *, *>,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -82,7 +82,6 @@ object c_2 {
         val scroll = if ((defaults and 8) != 0) true else isScrollEnabled
         val ime = if ((defaults and 32) != 0) true else imePaddingEnabled
         val sheetModifier = if ((defaults and 1) != 0) Modifier else modifier
-        val slot = content as Function3<ColumnScope, Composer, Int, Unit>
         draw(composer) {
             val state = if ((defaults and 2) != 0 || sheetState == null) rememberModalBottomSheetState() else sheetState as SheetState
             renderBottomSheet(modifier = sheetModifier, sheetState = state, onDismiss = onDismiss) {
@@ -90,7 +89,7 @@ object c_2 {
                     Modifier
                         .then(if (ime) Modifier.imePadding() else Modifier)
                         .then(if (scroll) Modifier.verticalScroll(rememberScrollState()) else Modifier),
-                ) { slot.invoke(this, currentComposer, 0) }
+                ) { content.invoke(this, currentComposer, 0) }
             }
         }
     }

@@ -78,6 +78,7 @@ class GraphQlErrorMessageJobTest {
 
     /** Opens the picker for a signed-in user against [server] and gives the text of the snackbar it shows. */
     private fun pickerSnackbar(server: LocalGraphQl): Any? {
+        server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {

@@ -1,8 +1,9 @@
 /*
  * A blueprint's image step from the DI graph (view-model switch 7, with the picker's switch 31) on
  * the drawn screen: the add tile opens the picker sheet, whose Gallery choice uploads the image the
- * device hands back; an approved upload is previewed and set on the store's step, and a refused one
- * shows the step loading while it runs, then its error.
+ * device hands back; an approved upload is previewed (with its glass button, which takes it off the
+ * step again) and set on the store's step, and a refused one shows the step loading while it runs,
+ * then its error.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeUiApi::class)
@@ -68,6 +69,7 @@ import kotlinx.coroutines.launch
 import locals.NavigationLocals
 import locals.WindowLocals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,24 +78,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import windowsize.WindowSizeClass
 
 /** The image step's picker sheet, its gallery upload answered by a local GraphQL server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
+// Native graphics decode the picture, as a device does, so the preview shows it with its button.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlueprintImageStepJobTest {
 
-    private val picked = "https://cdn.example/img-7.png"
+    /** The uploaded picture's address: the gallery's own file, so the preview can load it. */
+    private val picked by lazy { Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "gallery.png")).toString() }
 
     @Test
-    fun anApprovedGalleryUploadIsPreviewedAndSetOnTheStep() = pickFromGallery(refused = false) { viewModel, store, _ ->
+    fun anApprovedGalleryUploadIsPreviewedAndSetOnTheStep() = pickFromGallery(refused = false) { viewModel, store, _, clickables ->
         assertEquals(picked, awaitMain { viewModel.uiState.value as? UploadPreview }.selectedImageUrl)
         assertEquals(picked, (store.state.steps.single() as ImageOption).value)
+        // Once the picture has loaded, the preview draws its glass button over it, the step's only
+        // control; a tap on it takes the picture off the step again.
+        awaitMain { clickables().singleOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { viewModel.uiState.value as? HasDefaults }
+        assertNull((store.state.steps.single() as ImageOption).value)
     }
 
     @Test
-    fun aRefusedUploadShowsTheStepLoadingThenItsError() = pickFromGallery(refused = true) { viewModel, _, seen ->
+    fun aRefusedUploadShowsTheStepLoadingThenItsError() = pickFromGallery(refused = true) { viewModel, _, seen, _ ->
         val shown = awaitMain { (viewModel.uiState.value as? UploadContent)?.takeIf { it.snackbarState != null } }
         assertTrue(shown is HasDefaults)
         assertTrue(seen.toString(), seen.any { it is UploadLoading })
@@ -102,9 +113,10 @@ class BlueprintImageStepJobTest {
     /**
      * Draws the step (one default image) for a signed-in user, taps its add tile and the sheet's
      * Gallery, the device answering with a picture; the server refuses the upload when [refused].
-     * [check] gets the view model, the blueprint store and the states shown from the tap on.
+     * [check] gets the view model, the blueprint store, the states shown from the tap on and the
+     * clickable nodes drawn.
      */
-    private fun pickFromGallery(refused: Boolean, check: (BlueprintViewModel, AppStateStore, List<Any?>) -> Unit) {
+    private fun pickFromGallery(refused: Boolean, check: (BlueprintViewModel, AppStateStore, List<Any?>, () -> List<SemanticsNode>) -> Unit) {
         val fields = """{\"Content-Type\":\"image/png\",\"bucket\":\"b\",\"X-Amz-Algorithm\":\"a\",\"X-Amz-Credential\":\"c\",\"X-Amz-Date\":\"d\",\"X-Amz-Security-Token\":\"t\",\"key\":\"k\",\"Policy\":\"p\",\"X-Amz-Signature\":\"s\",\"x-amz-meta-upload_type\":\"INIT\"}"""
         val server = LocalGraphQl(mutableMapOf(
             "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
@@ -193,7 +205,7 @@ class BlueprintImageStepJobTest {
                     .firstOrNull { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == gallery } == true }
                     ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             })
-            check(viewModel, store, seen)
+            check(viewModel, store, seen, ::clickables)
         } finally {
             WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
             shadowOf(Looper.getMainLooper()).idle()

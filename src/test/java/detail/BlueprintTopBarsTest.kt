@@ -1,9 +1,11 @@
 /*
  * Checks the top bars of the blueprint overview and the blueprint flow, drawn over the view models
  * the DI graph builds for their routes (view-model switches 6 and 4): the back arrow is the bar's
- * navigation icon, at its start, and tapping it goes back.
+ * navigation icon, at its start, and tapping it goes back; the flow's settings icon, at the bar's
+ * end, opens the flow's settings sheet.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeUiApi::class)
 package detail
 
 import ai.leonardo.leonardo.R
@@ -14,8 +16,16 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +34,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.blueprint.steps.BackClicked
+import app.blueprint.steps.BlueprintFlowEvent
+import app.blueprint.steps.BlueprintFlowUiState
+import app.blueprint.steps.BlueprintFlowView
 import app.blueprint.steps.BlueprintFlowViewModel
 import app.blueprint.steps.TopBar
 import app.blueprints.BlueprintsStoreState
@@ -35,9 +48,12 @@ import app.blueprints.overview.OnClose
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.state.AppStateStore
+import design.DesignLocals
+import design.SnackbarController
 import detail.LocalGraphQl.Companion.awaitMain
 import di.SingletonComponentImpl
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import locals.WindowLocals
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The overview's and the flow's top bars, over the graph's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +77,8 @@ class BlueprintTopBarsTest {
     private lateinit var signedIn: SignedInAuth
     private val viewModels = ViewModelStore()
     private val graph by lazy { SingletonComponentImpl(RuntimeEnvironment.getApplication()) }
-    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
+    private val activity: ComponentActivity get() = controller.get()
 
     @Before
     fun start() {
@@ -73,6 +91,9 @@ class BlueprintTopBarsTest {
 
     @After
     fun stop() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         viewModels.clear()
         signedIn.close()
         server.close()
@@ -115,13 +136,19 @@ class BlueprintTopBarsTest {
         assertEquals(OnClose, viewModel.navigationChannel.tryReceive().getOrNull())
     }
 
-    @Test
-    fun theFlowsBackArrowIsItsNavigationIcon() {
+    /** The flow's view model for blueprint version bv-1, as the graph builds it for the flow's route. */
+    private fun flow(): BlueprintFlowViewModel {
         (graph.module.blueprintsStoreState.get() as AppStateStore).setState(BlueprintsStoreState(blueprintVersionId = "bv-1", name = "Portrait"))
         val route = SavedStateHandle(mapOf("blueprintVersionId" to "bv-1", "blueprintId" to "bp-1"))
         val flow = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 4)
             .get() as BlueprintFlowViewModel
         viewModels.put("flow", flow)
+        return flow
+    }
+
+    @Test
+    fun theFlowsBackArrowIsItsNavigationIcon() {
+        val flow = flow()
         val events = mutableListOf<Any?>()
         activity.setContent { TopBar(null, flow.currentStepState, { events += it }, currentComposer, 0) }
 
@@ -130,5 +157,41 @@ class BlueprintTopBarsTest {
 
         first.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf<Any?>(BackClicked), events)
+    }
+
+    @Test
+    fun theFlowsSettingsIconOpensItsSettingsSheet() {
+        val flow = flow()
+        // As Compose's test rule does, endless animations (the flow's loading spinner) wait instead
+        // of asking for frames; frames come 16 ms apart, so the sheet's animations end.
+        WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        })
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        activity.setContent {
+            CompositionLocalProvider(
+                WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0),
+                DesignLocals.LocalSnackbarController provides SnackbarController(SnackbarHostState(), null),
+            ) {
+                BlueprintFlowView(flow.uiState.collectAsState().value as BlueprintFlowUiState, { flow.onEvent(it as BlueprintFlowEvent) }, Modifier, currentComposer, 0)
+            }
+        }
+
+        // The bar's button at its end, in the screen's upper half, is the settings icon.
+        val settings = clickable { found -> found.filter { it.boundsInRoot.bottom < activity.window.decorView.height / 2 }.maxByOrNull { it.boundsInRoot.left } }
+        settings.config[SemanticsActions.OnClick].action!!.invoke()
+
+        // The sheet is a window of its own, showing the settings' title.
+        val title = RuntimeEnvironment.getApplication().getString(R.string.blueprint_flow_settings_title)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).mapNotNull { composeRoot(it) }
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == title } }
+        }
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Checks the generation detail screen's media buttons, drawn over the view model the DI graph
- * builds for the detail route (view-model switch 20): Download saves the image shown to the
- * gallery, Share offers it to other apps through the file provider, and the copy buttons put its
- * prompt and its address on the clipboard; when the generation can't be loaded, Retry loads it.
+ * builds for the detail route (view-model switch 20): Download saves the image shown (a video's
+ * mp4) to the gallery, Share offers it to other apps through the file provider, and the copy
+ * buttons put its prompt and its address on the clipboard; when the generation can't be loaded,
+ * Retry loads it.
  * The private-mode switch and Delete (once confirmed) reach the server, and a delete closes it;
  * a delete the server refuses leaves the screen open on the generation.
  */
@@ -10,6 +11,7 @@
 package detail
 
 import ai.leonardo.leonardo.R
+import android.app.ActivityManager
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
@@ -71,6 +73,7 @@ class GenerationDetailActionsTest {
     private val application = RuntimeEnvironment.getApplication()
     private val bytes = byteArrayOf(1, 2, 3, 4)
     private lateinit var imageUrl: String
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
     private lateinit var activity: ComponentActivity
     private var closed = false
 
@@ -91,7 +94,12 @@ class GenerationDetailActionsTest {
         WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory {
             override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(noEndlessAnimations)
         })
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = controller.setup().get()
+        // A device's memory, half of it free (Robolectric reports none), which the video pool a
+        // video plays through grades.
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(
+            ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30; availMem = 2L shl 30 },
+        )
         val viewModel = open("gen-1")
         awaitMain { viewModel.generation.value }
     }
@@ -115,6 +123,9 @@ class GenerationDetailActionsTest {
     @After
     fun stop() {
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        // The screen's activity (and a video's player) ends before the next test draws.
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         viewModels.clear()
         signedIn.close()
         server.close()
@@ -176,6 +187,28 @@ class GenerationDetailActionsTest {
         assertArrayEquals(bytes, application.contentResolver.openInputStream(shared)!!.readBytes())
         // The share sheet calls back with the app picked, so the completed share is reported.
         assertNotNull(chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, IntentSender::class.java))
+    }
+
+    @Test
+    fun aVideosDownloadAndShareTakeItsMp4() {
+        val video = byteArrayOf(5, 6, 7)
+        val videoUrl = Uri.fromFile(File(application.filesDir, "video-1.mp4").apply { writeBytes(video) }).toString()
+        server.answers["android_GeneratedImageQuery_Unauthenticated"] = server.answers["android_GeneratedImageQuery_Unauthenticated"]!!
+            .replace("\"motionMP4URL\":null", "\"motionMP4URL\":\"$videoUrl\"")
+        val viewModel = open("gen-3")
+        awaitMain { viewModel.generation.value }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+        // The format menu shows "Video" (not GIF): Download saves the mp4 to the Movies folder.
+        tap(R.string.accessibility_download)
+        val saved = awaitMain { ShadowMediaScannerConnection.getSavedPaths().firstOrNull { it.endsWith("video-1.mp4") } }
+        assertTrue(saved, "/Movies/" in saved)
+        assertArrayEquals(video, File(saved).readBytes())
+        // Share offers the mp4.
+        tap(R.string.accessibility_share)
+        val chooser = awaitMain { shadowOf(activity).nextStartedActivity }
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertArrayEquals(video, application.contentResolver.openInputStream(shared)!!.readBytes())
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
- * Checks the preset-options step's answer to the blueprint flow's validation request: a valid run
- * lets the flow move on, an empty required input keeps it and shows a snackbar.
+ * Checks the preset-options step's answer to the blueprint flow's validation request (the preset
+ * request the flow sends for a preset step): a valid run lets the flow move on, an empty required
+ * input keeps it and shows a snackbar; from the DI graph, Next on a chosen preset moves the flow on.
  */
 package detail
 
@@ -9,18 +10,26 @@ import ai.leonardo.leonardo.R
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import app.blueprint.steps.BlueprintValidationFlow
 import app.blueprint.steps.ValidationPassed
-import app.blueprint.steps.ValidationRequested
+import app.blueprint.steps.BlueprintFlowViewModel
+import app.blueprint.steps.NextClicked
+import app.blueprint.steps.PresetValidationRequested
 import app.blueprint3.TextInputValidation
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
+import app.blueprints.PresetOption
 import app.blueprints.TextOption
 import app.flow7.Content
 import app.flow7.Loading
+import app.di.ComponentProvider
+import app.di.SwitchingProvider
 import app.flow7.PresetOptionsViewModel
 import app.state.AppStateStore
 import app.ui3.Resource
+import detail.LocalGraphQl.Companion.awaitMain
+import di.SingletonComponentImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -31,10 +40,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** [PresetOptionsViewModel]: a ValidationRequested in, ValidationPassed or a snackbar out. */
+/** [PresetOptionsViewModel]: a PresetValidationRequested in, ValidationPassed or a snackbar out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class PresetOptionsViewModelTest {
@@ -54,26 +64,51 @@ class PresetOptionsViewModelTest {
         val viewModel = PresetOptionsViewModel(SavedStateHandle(), BlueprintsReducer, store, validationFlow)
         scope.launch { validationFlow.flow.collect { answers += it } }
         shadowOf(Looper.getMainLooper()).idle()
-        scope.launch { validationFlow.emit(ValidationRequested) }
+        scope.launch { validationFlow.emit(PresetValidationRequested) }
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel
     }
 
+    private val viewModels = ViewModelStore()
+
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        scope.cancel()
+        viewModels.clear()
+    }
 
     @Test
     fun aValidStepLetsTheFlowMoveOn() {
         val viewModel = request(BlueprintsStoreState(steps = listOf(text("a", "hello"), text("b", null))))
-        assertEquals(listOf<Any>(ValidationRequested, ValidationPassed), answers)
+        assertEquals(listOf<Any>(PresetValidationRequested, ValidationPassed), answers)
         assertNull(((viewModel.initialState.currentValue as Loading).content).snackbarState)
     }
 
     @Test
     fun anEmptyRequiredInputShowsTheEmptySnackbar() {
         val viewModel = request(BlueprintsStoreState(steps = listOf(text("a", " "), text("b", null))))
-        assertEquals(listOf<Any>(ValidationRequested), answers)
+        assertEquals(listOf<Any>(PresetValidationRequested), answers)
         val content: Content = (viewModel.initialState.currentValue as Loading).content
         assertEquals(R.string.blueprint_preset_options_error_empty, (content.snackbarState!!.strings as Resource).resId)
+    }
+
+    @Test
+    fun nextOnAChosenPresetMovesTheFlowOn() {
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val shared = graph.module.blueprintsStoreState.get() as AppStateStore
+        shared.state = BlueprintsStoreState(blueprintVersionId = "bv-1", name = "Portrait", steps = listOf(
+            PresetOption(setting, "p-1", "Style", null, "Cinematic", listOf("Cinematic", "Noir"), true), text("b", null),
+        ))
+        val route = SavedStateHandle(mapOf("blueprintVersionId" to "bv-1", "blueprintId" to "bp-1"))
+        val flow = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 4).get() as BlueprintFlowViewModel
+        // The preset step's view model, as the graph builds it for the step shown.
+        viewModels.put("flow", flow)
+        viewModels.put("step", SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 9).get() as PresetOptionsViewModel)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        flow.onEvent(NextClicked)
+
+        awaitMain { shared.state.currentStepIndex.takeIf { it == 1 } }
+        assertEquals(1, flow.currentStepState.currentStepIndex)
     }
 }

@@ -4,9 +4,11 @@
  * sheet's view model, built by the graph (switch 43) from that route's saved state, takes the image
  * as the store's source, offers the release's upscaler mode, and the sheet's upscale button sends
  * the model-matrix generation request for that image, with the chosen scale and reduce-noise
- * setting, to the GraphQL server; an upscale the server refuses shows its error in the sheet,
- * which stays open and can be submitted again. The release's model configuration the store
- * resolves its modes from is the one the main view model's start loads.
+ * setting, to the GraphQL server; the upscale then shows on the detail and the user's balance is
+ * loaded again; a balance short of its cost shows the out-of-tokens dialog and sends nothing; an
+ * upscale the server refuses shows its error in the sheet, which stays open and can be submitted
+ * again. The release's model configuration the store resolves its modes from is the one the main
+ * view model's start loads.
  */
 package detail
 
@@ -36,6 +38,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import app.auth.AuthState
 import app.billing2.GoogleSource
+import app.billing.pages.PurchaseScreen
 import app.billing2.UserDetails
 import app.di.ComponentProvider
 import app.di.MainViewModel
@@ -92,6 +95,7 @@ class UpscaleSheetJobTest {
     private val graph = SingletonComponentImpl(app)
     private lateinit var nav: NavHostController
     private lateinit var activity: ComponentActivity
+    private lateinit var detail: DetailViewModel
 
     @After
     fun stop() {
@@ -105,16 +109,16 @@ class UpscaleSheetJobTest {
      * once the main view model's start loaded the release) and gives the sheet's view model, built
      * by the graph from the sheet route it opened.
      */
-    private fun openSheet(): NorvevelViewModel {
+    private fun openSheet(tokens: Int = 100): NorvevelViewModel {
         server.answers["android_GetGenerationUpscaleVariations"] = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[]}]}}}"""
         server.answers["android_GeneratedImageQuery_Unauthenticated"] = GenerationDetailGraphTest.IMAGE
         (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
-            "id-1", "ann", "user-1", null, 100, 0, 0, 0, emptyList(), ProPlan, null, false, null, null,
+            "id-1", "ann", "user-1", null, tokens, 0, 0, 0, emptyList(), ProPlan, null, false, null, null,
             GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
         )
         (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
         val detailComponent = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
-        val detail = SwitchingProvider<Any?>(graph.module, detailComponent, 20).get() as DetailViewModel
+        detail = SwitchingProvider<Any?>(graph.module, detailComponent, 20).get() as DetailViewModel
         viewModels.put("detail", detail)
         // The main view model's start loads the release's model configuration (the store's modes).
         val main = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 28)
@@ -188,6 +192,39 @@ class UpscaleSheetJobTest {
     }
 
     @Test
+    fun anUpscaleShowsOnTheDetailAndTheBalanceUpdates() {
+        val sheet = openSheet()
+        // Once asked for the upscale, the server holds it on the image and the user's balance after
+        // its cost (150 - 5 = 145).
+        val page = server.reply
+        server.reply = { operation, body ->
+            if (operation == "android_GetGenerationUpscaleVariations" && server.sent(GENERATE).isNotEmpty()) UPSCALED else page(operation, body)
+        }
+        server.answers["android_CurrentUserDetailsQuery"] = SignedInAuth.USER_DETAILS.replace("\"subscriptionTokens\":150", "\"subscriptionTokens\":145")
+
+        sheet.onEvent(NorvevelSheetUiEvent.SubmitClicked)
+
+        assertEquals("up-1", awaitMain { detail.generation.value?.upscales?.singleOrNull() }.id)
+        val users = (graph.module.authSession.get() as UserRepository).userState
+        awaitMain { users.value?.takeIf { it.subscriptionTokens == 145 } }
+    }
+
+    @Test
+    fun tooFewTokensShowTheTokensDialogAndSendNothing() {
+        // A Pro user with 4 tokens, short of the upscale's 5.
+        val sheet = openSheet(tokens = 4)
+        awaitMain { sheet.stateHolder.state.takeIf { it.tokens.subscriptionTokens == 4 && it.tokenCost == 5 } }
+
+        sheet.onEvent(NorvevelSheetUiEvent.SubmitClicked)
+
+        val dialog = awaitMain { sheet.sheetState.stateFlow.value.dialog }
+        assertEquals(PurchaseScreen.TopUpPage, dialog.destination)
+        assertFalse(sheet.sheetState.stateFlow.value.isSubmitting)
+        assertTrue(server.sent(GENERATE).isEmpty())
+        assertNull(sheet.sheetState.stateFlow.value.error)
+    }
+
+    @Test
     fun anUpscaleTheServerRefusesShowsItsErrorAndKeepsTheSheetOpen() {
         server.answers[GENERATE] = """{"errors":[{"message":"Upscale unavailable"}]}"""
         val sheet = openSheet()
@@ -219,5 +256,10 @@ class UpscaleSheetJobTest {
             .replace("\n", "").replace("            ", "")
 
         const val GENERATE_REPLY = """{"data":{"generate":{"generationId":"up-gen-1","apiCreditCost":5}}}"""
+
+        /** The generation's image with its upscale, up-1. */
+        const val UPSCALED = """{"data":{"generations_by_pk":{"generated_images":[{"id":"image-1","variations":[
+            {"__typename":"generated_image_variation_generic","id":"up-1","generatedImageId":"image-1","status":"COMPLETE",
+            "url":"https://images.example/up-1.jpg","transformType":"UPSCALE","upscale_details":[]}]}]}}}"""
     }
 }

@@ -3,7 +3,8 @@
  * 43) from the sheet route's saved state, once the main view model's start loaded the release: the
  * schema's factors are offered in ascending order, an output above the free plan's 5 MP needs an
  * upgrade (a chosen factor that isn't available falls back to the first available one), a paid
- * user's is available up to 105 MP, and above that no plan can produce it; an upscale started from
+ * user's is available up to 105 MP, and above that no plan can produce it; a Free user short of
+ * tokens is offered the plans, which the dialog's confirm opens; an upscale started from
  * the floating button's upscale picker (whose route carries the upscales the picked image already
  * has) waits for the image's new upscale, not one it had, and opens it.
  */
@@ -23,6 +24,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.createGraph
+import app.billing.pages.PurchaseScreen
 import app.billing2.GoogleSource
 import app.billing2.UserDetails
 import app.di.ComponentProvider
@@ -32,6 +34,7 @@ import app.generator.NorvevelSheetUiEvent
 import app.generator.NorvevelSheetUiState
 import app.generator.NorvevelViewModel
 import app.generator.OpenImageNavAction
+import app.generator.OpenSubscriptionNavAction
 import app.generator.ScaleSelected
 import app.imagesource.ImageSourcePickerViewModel
 import app.imagesource.OnFabUpscaleImageSelected
@@ -58,6 +61,8 @@ import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,18 +88,19 @@ class UpscaleSheetRulesTest {
 
     /**
      * The sheet opened from [entry] for a [size]-pixel square image-1 (whose upscales [known] it
-     * had) of a user on [plan], once the user's plan reached it.
+     * had) of a user on [plan] with [tokens], once the user's plan reached it.
      */
     private fun sheet(
         plan: RetryPolicy,
         size: Int,
         entry: NorvevelEntryPoint = NorvevelEntryPoint.Viewer,
         known: List<String> = emptyList(),
+        tokens: Int = 100,
     ): Pair<NorvevelViewModel, NorvevelSheetUiState> {
         val app = RuntimeEnvironment.getApplication()
         val graph = SingletonComponentImpl(app)
         (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
-            "id-1", "ann", "user-1", null, 100, 0, 0, 0, emptyList(), plan, null, false, null, null,
+            "id-1", "ann", "user-1", null, tokens, 0, 0, 0, emptyList(), plan, null, false, null, null,
             GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
         )
         val main = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 28)
@@ -136,6 +142,18 @@ class UpscaleSheetRulesTest {
         sheet.onEvent(ScaleSelected(4))
 
         assertEquals(4, sheet.sheetState.stateFlow.value.scaleFactor)
+    }
+
+    @Test
+    fun aFreeUserShortOfTokensIsOfferedThePlansAndConfirmingOpensThem() {
+        val (sheet, _) = sheet(FreePlan, 512, tokens = 4)
+
+        sheet.onEvent(NorvevelSheetUiEvent.SubmitClicked)
+        assertEquals(PurchaseScreen.SubscriptionPage, awaitMain { sheet.sheetState.stateFlow.value.dialog }.destination)
+        sheet.onEvent(NorvevelSheetUiEvent.TokensDialogConfirmed)
+
+        assertTrue(sheet.navigationChannel.tryReceive().getOrNull() is OpenSubscriptionNavAction)
+        assertNull(sheet.sheetState.stateFlow.value.dialog)
     }
 
     @Test

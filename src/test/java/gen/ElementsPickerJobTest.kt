@@ -58,7 +58,7 @@ class ElementsPickerJobTest {
         }
     }
 
-    private companion object {
+    internal companion object {
         const val ELEMENTS = """{"data":{"loras":[{"__typename":"loras","akUUID":"el-1","name":"Watercolour",
             "urlImage":"https://cdn.example/el-1.png","baseModel":"SDXL_1_0","weightDefault":0.5,"weightMin":0.0,
             "weightMax":1.0,"videoUrl":null,"description":null}]}}"""

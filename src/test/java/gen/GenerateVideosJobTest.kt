@@ -3,11 +3,18 @@
  * the video route's) loads the release's model configuration, the video store gets its presets from
  * the model-matrix handler the graph sets on MiddlewareRunner, and the prompt bar's generate button
  * sends the model-matrix generation request with the chosen model and the prompt to the GraphQL
- * server; the started generation is announced and the screen leaves its generating state.
+ * server; the started generation is announced and the screen leaves its generating state. The
+ * started video shows among the user's recent videos, pending, and with its video once the server
+ * reports it finished.
  */
 package gen
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.caldaza.CaldaZaContentState
@@ -74,6 +81,54 @@ class GenerateVideosJobTest {
         }
     }
 
+    @Test
+    fun theStartedVideoShowsOnceTheServerFinishesIt() {
+        val finished = AtomicBoolean(false)
+        val server = LocalGraphQl()
+        server.reply = { operation, _ ->
+            when (operation) {
+                RELEASE -> RELEASE_REPLY
+                GENERATE -> GENERATE_REPLY
+                "android_CurrentUserDetailsQuery" -> SignedInAuth.USER_DETAILS
+                // None before the request; then the started video, pending (no media yet) until it is finished.
+                GenerationHistoryJobTest.GENERATIONS -> when {
+                    server.sent(GENERATE).isEmpty() -> """{"data":{"generations":[]}}"""
+                    finished.get() -> VIDEO_PAGE
+                    else -> VIDEO_PAGE.replace("\"COMPLETE\"", "\"PENDING\"")
+                        .replace(Regex("\"images\":\\[.*?],\\s*\"alchemy", RegexOption.DOT_MATCHES_ALL), "\"images\":[],\"alchemy")
+                }
+                "android_GenerationsStatusQuery" -> """{"data":{"generations":[${if (finished.get()) "" else """{"id":"gen-v1","status":"PENDING"}"""}]}}"""
+                else -> null
+            }
+        }
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            allowVideoModel(graph)
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = (SwitchingProvider<Any?>(graph.module, component, 19).get() as CaldaZaViewModel)
+                .also { viewModels.put("video", it) }
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            LocalGraphQl.awaitMain { viewModel.storeState.value.selectedPreset }
+            viewModel.onEvent(CaldaZaUiEvent.Navigation(CaldaZaNavEvent.Generate))
+
+            fun shown() = content(viewModel).generateState.generationsByDate.values.flatten().singleOrNull()
+            val pending = LocalGraphQl.awaitMain { shown() }
+            assertEquals(emptyList<Any>(), pending.generations)
+            finished.set(true)
+            val video = LocalGraphQl.awaitMain {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                shown()?.generations?.singleOrNull()?.videoUrl
+            }
+            assertEquals(VIDEO_URL, video)
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
     private fun content(viewModel: CaldaZaViewModel) = viewModel.uiStateHolder.value as CaldaZaContentState
 
     /**
@@ -116,5 +171,11 @@ class GenerateVideosJobTest {
             .replace("\n", "").replace("            ", "")
 
         const val GENERATE_REPLY = """{"data":{"generate":{"generationId":"gen-v1","apiCreditCost":null}}}"""
+
+        const val VIDEO_URL = "https://cdn.example/gen-v1.mp4"
+
+        /** The user's generations: the started video, finished, with its still and its video. */
+        val VIDEO_PAGE = GenerationHistoryJobTest.PAGE.replace("\"id\":\"gen-1\"", "\"id\":\"gen-v1\"")
+            .replace("\"motionMP4URL\":null", "\"motionMP4URL\":\"$VIDEO_URL\"").replace("\"outputType\":null", "\"outputType\":\"VIDEO\"")
     }
 }

@@ -1,11 +1,25 @@
 /*
  * The image screen's onboarding (view-model switch 45, the ImageGen route's): the steps not yet
  * seen load at start, the first one shows, and its Got it (OnboardingAcknowledge) moves on and is
- * remembered, so the next view model starts past it.
+ * remembered, so the next view model starts past it. On the drawn screen the step shows as the
+ * onboarding tooltip's content, whose Got it brings the next step's (the model modifiers').
  */
 package gen
 
+import ai.leonardo.leonardo.R
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import app.generation.GenerateScreen
+import locals.NavigationLocals
+import locals.WindowLocals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import windowsize.WindowSizeClass
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.auth.AuthState
@@ -56,6 +70,39 @@ class ImageOnboardingJobTest {
             val steps = LocalGraphQl.awaitMain { later.getInputState().onboardingState }.onboardingStep.steps
             assertEquals(listOf(OnboardingStep.ModelModifiers), steps)
         } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
+
+    @Test
+    fun theDrawnTooltipShowsTheNextStepAfterGotIt() {
+        val server = LocalGraphQl(mutableMapOf("android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val graph = SingletonComponentImpl(app)
+            (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
+            val viewModel = viewModelOf(graph, viewModels, "screen")
+            val nav = NavHostController(app)
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            activity.setup().get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav, WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0), design.DesignLocals.LocalSnackbarController provides design.SnackbarController(androidx.compose.material3.SnackbarHostState(), null)) {
+                    GenerateScreen(viewModel)
+                }
+            }
+            val ui = ImageSettingsJobTest.DrawnScreen()
+
+            ui.find(app.getString(R.string.image_gen_onboarding_getting_started_title))
+            ui.tap(app.getString(R.string.onboarding_got_it))
+            ui.find(app.getString(R.string.image_gen_onboarding_model_modifiers_title))
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
             viewModels.clear()
             signedIn.close()
             server.close()

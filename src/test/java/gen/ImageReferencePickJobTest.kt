@@ -4,7 +4,9 @@
  * a picked image closes it and is attached as the one guidance type's reference, and the picker's
  * dismissal closes it; a guidance type chosen in the image-source menu opens its picker. On the drawn
  * screen, the add button shows the reference picker (switch 36), whose Uploads tab lists the user's
- * recent upload, and tapping it makes it the reference.
+ * recent upload, and tapping it makes it the reference. The release's model names its guidance types
+ * (image and style reference): a picked image opens the guidance type screen (switch 23), which lists
+ * both, and the one tapped takes the image.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -97,6 +99,45 @@ class ImageReferencePickJobTest {
         val item = DaldaZaMenuItem(guidance.toDomainModel(), MediaType.Image, 2, 0, emptySet(), Text("Image Ref"), true, false)
         viewModel.onEvent(GenerateUiEvent.OnImageSourceSelected(item))
         assertEquals("ref-1", viewModel.getInputState().fenveLia.pickerConfig?.alriRen?.akUUID)
+    }
+
+    /** The store loads the model's guidance types from its schema; a picked image is offered them. */
+    @Test
+    fun aPickedImageIsOfferedTheModelsGuidanceTypes() {
+        val guidances = ",\"guidances\":{\"type\":\"object\",\"properties\":{" +
+            "\"image_reference\":{\"type\":\"array\",\"maxItems\":2,\"ui:metadata\":{\"label\":\"Image Ref\"}," +
+            "\"items\":{\"type\":\"object\",\"properties\":{\"strength\":{\"type\":\"number\",\"minimum\":0,\"maximum\":1}}}}," +
+            "\"style\":{\"type\":\"array\",\"maxItems\":1,\"ui:metadata\":{\"label\":\"Style Ref\"}}}}"
+        val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"default\":1}", "\"default\":1}$guidances")
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        try {
+            val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+            (graph.module.authProviders.get() as app.user.AuthStateRepository).authState.value = app.auth.AuthState.SignedIn
+            GenerateImagesJobTest().allowImageModel(graph)
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
+            viewModels.put("screen", viewModel)
+            LocalGraphQl.awaitMain { viewModel.imageGenStateHolder.state.allSelectableGuidances.takeIf { it.size == 2 } }
+
+            val media = SelectedGuidanceMedia("https://cdn.example/fox.png", "img-1", true)
+            viewModel.onEvent(GenerateUiEvent.OnImagePicked(media))
+            assertEquals(app.genai.ui.OpenDaldaZa(app.domain.models.Image, media), viewModel.navigationChannel.tryReceive().getOrNull())
+
+            val args = SavedStateHandle(mapOf("guidanceFlowArgs" to app.domain.models.GuidanceFlowArgs(null, app.domain.models.Image, media)))
+            val types = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, args), 23).get() as app.guidance.tile.DaldaZaViewModel
+            viewModels.put("types", types)
+            val listed = awaitMain { (types.initialState.currentValue as? app.guidance.tile.Content)?.controlNets?.takeIf { it.isNotEmpty() } }
+            assertEquals(setOf("Image Ref", "Style Ref"), listed.map { it.alriRen.displayName }.toSet())
+            types.onEvent(app.guidance.tile.AlriRenSelected(false, listed.first { it.alriRen.displayName == "Image Ref" }))
+            val added = viewModel.imageGenStateHolder.state.addedGuidances.single()
+            assertEquals("img-1" to ImageReference, added.initImageId to added.selectedGuidance.alriRenType)
+        } finally {
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
     }
 
     /** The signed-in user taps the drawn screen's add button, then the recent upload its picker lists. */

@@ -3,13 +3,50 @@
  * (GenerateUiEvent) -> Unit reference to the graph-built view model, switch 45): private mode for a
  * free user shows the helper's upsell and stays off, for a paid user it goes on; the negative
  * prompt switched on and typed; the generate request then goes out private with the negative prompt;
- * switched off again, it is confirmed and the next request goes out without it.
+ * switched off again, it is confirmed and the next request goes out without it. On the drawn screen,
+ * the settings button opens the settings sheet: its fixed seed, switched on and typed, and two
+ * elements added through the elements picker its add button opens (switch 16) reach the request,
+ * and a tapped element opens its editor.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
 
 import ai.leonardo.leonardo.R
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.createGraph
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
+import app.compose.items.Content
+import app.compose.items.ElementsUiEvent
+import app.compose.items.ElementsViewModel
+import app.compose.items.OnElementClicked
+import app.generation.GenerateScreen
+import app.generation5.EditElementScreen
+import app.nav.StartRoute
+import app.nav.appNavGraph
+import app.navigation2.Elements
+import locals.NavigationLocals
+import locals.WindowLocals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import windowsize.WindowSizeClass
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.auth.AuthState
@@ -47,6 +84,72 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ImageSettingsJobTest {
+
+    /** The user opens the sheet, fixes the seed, adds two elements and taps one; the request carries seed and elements. */
+    @Test
+    fun settingsSheetsSeedAndElementsReachTheRequest() {
+        // The release's model takes a seed and elements, made for the SDXL 1.0 base model.
+        val release = GenerateImagesJobTest.RELEASE_REPLY.replace("\"type\":\"image\",", "\"type\":\"image\",\"lora_compatible_base_models\":[\"SDXL_1_0\"],")
+            .replace("\"default\":1}", "\"default\":1},\"seed\":{\"type\":\"integer\",\"minimum\":0,\"maximum\":99999},\"platform_elements\":{\"type\":\"array\"}")
+        val elements = ElementsPickerJobTest.ELEMENTS.replace("}]}}", "},{\"__typename\":\"loras\",\"akUUID\":\"el-2\",\"name\":\"Ink\",\"urlImage\":null," +
+            "\"baseModel\":\"SDXL_1_0\",\"weightDefault\":0.5,\"weightMin\":0.0,\"weightMax\":1.0,\"videoUrl\":null,\"description\":null}]}}")
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release, GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY,
+            "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS, "android_GetElementsQuery" to elements))
+        val signedIn = SignedInAuth()
+        val viewModels = ViewModelStore()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val graph = SingletonComponentImpl(app)
+            GenerateImagesJobTest().allowImageModel(graph)
+            val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+            val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
+            viewModels.put("screen", viewModel)
+            signedIn.loadSession(graph, viewModel.viewModelScope)
+            LocalGraphQl.awaitMain { viewModel.imageGenStateHolder.state.selectedPreset }
+            viewModel.imageGenStateHolder.dispatch(SetPrompt("a fox"))
+            val nav = NavHostController(app)
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            // Frames 16 ms apart, as a device draws them, so the sheet's animations end.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+            activity.setup().get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav, WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0), design.DesignLocals.LocalSnackbarController provides design.SnackbarController(androidx.compose.material3.SnackbarHostState(), null)) {
+                    GenerateScreen(viewModel)
+                }
+            }
+            val ui = DrawnScreen()
+
+            ui.tap(app.getString(R.string.generate_settings_title))
+            ui.tap(app.getString(R.string.info_sheet_seed))
+            ui.find(app.getString(R.string.generate_advanced_settings_fixed_seed_hint)).let { generateSequence(it) { n -> n.parent }.first { n -> SemanticsActions.SetText in n.config } }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1234"))
+            ui.tap(app.getString(R.string.generate_settings_elements_add_content_description))
+            // The picker the add button opened, for the model's base model, takes two elements.
+            val sdVersion = LocalGraphQl.awaitMain { nav.currentBackStackEntry?.takeIf { it.destination.hasRoute<Elements>() }?.toRoute<Elements>()?.sdVersion }
+            val pickerComponent = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("sdVersion" to sdVersion)))
+            val picker = SwitchingProvider<Any?>(graph.module, pickerComponent, 16).get() as ElementsViewModel
+            viewModels.put("elements", picker)
+            LocalGraphQl.awaitMain { (picker.uiStateHolder.value as? Content)?.elementItems?.takeIf { it.size == 2 } }.forEach { picker.onEvent(OnElementClicked(it)) }
+            picker.onEvent(ElementsUiEvent.Confirm)
+
+            ui.tap("Ink")
+            val edited = LocalGraphQl.awaitMain { nav.currentBackStackEntry?.takeIf { it.destination.hasRoute<EditElementScreen>() } }
+            assertEquals("el-2", edited.toRoute<EditElementScreen>().selectedElement.akUUID)
+            viewModel.onEvent(GenerateUiEvent.OnGenerateClick)
+            val sent = LocalGraphQl.awaitMain { server.sent(GenerateImagesJobTest.GENERATE).firstOrNull() }
+            assertTrue(sent, "\"seed\":1234" in sent && "\"akUUID\":\"el-1\"" in sent && "\"akUUID\":\"el-2\"" in sent)
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModels.clear()
+            signedIn.close()
+            server.close()
+        }
+    }
 
     @Test
     fun privateModeAndNegativePromptReachTheRequest() {
@@ -112,5 +215,31 @@ class ImageSettingsJobTest {
             signedIn.close()
             server.close()
         }
+    }
+
+    /**
+     * The drawn screen's texts in every window (sheets and dialogs are windows of their own), laid
+     * out after the frames due: [find] waits for a text or content description, [tap] clicks it.
+     */
+    internal class DrawnScreen {
+        private val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        private val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        private fun roots(view: View): List<ViewRootForTest> = listOfNotNull(view as? ViewRootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        fun find(text: String): SemanticsNode = LocalGraphQl.awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            val all = windows.toList().flatMap { roots(it) }
+            all.forEach { (it as Owner).measureAndLayout(true) }
+            all.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+                n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true ||
+                    n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.contains(text) == true
+            }
+        }
+
+        fun tap(text: String) = generateSequence(find(text)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

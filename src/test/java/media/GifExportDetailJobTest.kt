@@ -7,6 +7,7 @@
 package media
 
 import ai.leonardo.leonardo.R
+import android.app.ActivityManager
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -66,9 +67,13 @@ class GifExportDetailJobTest {
     private val server = LocalGraphQl()
     private val signedIn = SignedInAuth()
     private val viewModels = ViewModelStore()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java)
 
     @After
     fun stop() {
+        // Leaving the screen hands the video's player back, so no later test finds it in the pool.
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         viewModels.clear()
         signedIn.close()
@@ -123,7 +128,12 @@ class GifExportDetailJobTest {
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle(mapOf("generationId" to "gen-1")))
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 20).get() as DetailViewModel
         viewModels.put("gen-1", viewModel)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = controller.setup().get()
+        // A device's memory, half of it free (Robolectric reports none), which the video pool the video plays through grades.
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setMemoryInfo(
+            ActivityManager.MemoryInfo().apply { totalMem = 4L shl 30; availMem = 2L shl 30 },
+        )
+        activity.setContent {
             CompositionLocalProvider(NavigationLocals.LocalNavController provides NavHostController(application)) { GenerationDetailsScreen(viewModel) }
         }
 

@@ -2,7 +2,9 @@
  * The root scaffold's floating button (ScreenLambda, the first commit's FAB slot) over the picker
  * view model from the DI graph (switch 26): on Home, a signed-in tap opens the FAB's menu, whose
  * "add image" shows the image sources; pasting a copied image link from them opens its upload under
- * the FAB flow's result key. Its "upscale" opens the reference picker for the image to upscale.
+ * the FAB flow's result key, and the approved upload opens the image screen, which selects the FAB's
+ * default preset and takes the image as its guidance. Its "upscale" opens the reference picker for
+ * the image to upscale.
  */
 package media
 
@@ -37,6 +39,26 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.createGraph
 import androidx.navigation.toRoute
 import ai.leonardo.leonardo.R
+import androidx.navigation.NavDestination.Companion.hasRoute
+import app.billing2.GoogleSource
+import app.billing2.UserDetails
+import app.config.FabDefaultImageRefPresetsConfig
+import app.coroutines.MediaSourceViewModel
+import app.flags.CacheSource
+import app.flags.FeatureFlagRepository
+import app.generation.GenerationViewModel
+import app.remoteconfig.FlagMapEmission
+import app.remoteconfig.RemoteConfigRepository
+import com.launchdarkly.sdk.LDValue
+import detail.LocalGraphQl
+import detail.SignedInAuth
+import gen.GenerateImagesJobTest
+import app.model.FreePlan
+import app.model3.SelectedGuidanceMedia
+import app.moderation.CloseWithResult
+import app.navigation2.ImageGen
+import app.user.UserRepository
+import billing.FeatureAccess
 import app.designsystem.state.EffectHost
 import app.designsystem.state.EnabledState
 import app.di.ComponentProvider
@@ -99,9 +121,13 @@ class ImageSourceFabJobTest {
     }
 
     /** Draws the FAB on Home over the graph's picker view model; gives the activity's store and the nav controller. */
-    private fun showFab(): Pair<ViewModelStore, NavHostController> {
+    private fun showFab(graph: SingletonComponentImpl = SingletonComponentImpl(RuntimeEnvironment.getApplication())): Pair<ViewModelStore, NavHostController> {
         val app = RuntimeEnvironment.getApplication()
-        val graph = SingletonComponentImpl(app)
+        // A signed-in user on the free plan.
+        (graph.module.authSession.get() as UserRepository).userMutableState.value = UserDetails(
+            "id-1", "ann", "user-1", null, 0, 0, 0, 0, emptyList(), FreePlan, null, false, null, null,
+            GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
+        )
         val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
         val viewModel = SwitchingProvider<Any?>(graph.module, component, 26).get() as ImageSourcePickerViewModel
         // The activity's store, holding the picker that hiltViewModel() finds there.
@@ -151,6 +177,48 @@ class ImageSourceFabJobTest {
         click(app.getString(R.string.image_source_dialog_confirm))
         assertEquals(Upload("https://cdn.example/cat.png", "picked_image_result_key"), nav.currentBackStackEntry!!.toRoute<Upload>())
         store.clear()
+    }
+
+    @Test
+    fun aPastedImagesApprovedUploadOpensTheImageScreenWithIt() {
+        // The release's one image model is the FAB's default preset for a free user, with one guidance type.
+        val model = FabDefaultImageRefPresetsConfig().free
+        val release = GenerateImagesJobTest.RELEASE_REPLY.replace(GenerateImagesJobTest.MODEL_ID, model).replace("\"default\":1}",
+            "\"default\":1},\"guidances\":{\"type\":\"object\",\"properties\":{\"image_reference\":{\"type\":\"array\",\"maxItems\":1}}}")
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to release))
+        val signedIn = SignedInAuth()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val graph = SingletonComponentImpl(app)
+            val (store, nav) = showFab(graph)
+            click(app.getString(R.string.fab_create_image))
+            click(app.getString(R.string.fab_add_image))
+            app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", "https://cdn.example/cat.png"))
+            click(app.getString(R.string.image_source_menu_paste_image))
+            // The confirmation dialog's title names the app.
+            node(app.getString(R.string.image_source_dialog_title, app.getString(R.string.app_name)))
+            click(app.getString(R.string.image_source_dialog_confirm))
+
+            // The upload dialog closes with the approved image, handed back under the FAB flow's key.
+            CloseWithResult(SelectedGuidanceMedia("https://cdn.example/img-7.png", "img-7", true)).onEvent(nav)
+            runFrames()
+            assertTrue(nav.currentDestination!!.hasRoute(ImageGen::class))
+
+            // The image screen's view model (switch 45, the ImageGen route's) selects that preset and
+            // takes the image as its guidance.
+            val flags = FeatureFlagRepository::class.java.getDeclaredField("featureFlagManager").apply { isAccessible = true }
+                .get(graph.module.featureFlagRepository.get()) as RemoteConfigRepository
+            flags.eventChannel.tryEmit(FlagMapEmission(hashMapOf<String, Any>(GenerateImagesJobTest.ALLOWED_IMAGE_MODELS to LDValue.of("[\"$model\"]")), CacheSource.REMOTE))
+            (graph.module.mediaSourceViewModel.get() as MediaSourceViewModel).imageItems = listOf(model)
+            val screen = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 45).get() as GenerationViewModel
+            store.put("screen", screen)
+            val added = LocalGraphQl.awaitMain { screen.imageGenStateHolder.state.addedGuidances.singleOrNull() }
+            assertEquals("img-7" to model, added.initImageId to screen.imageGenStateHolder.state.selectedPreset?.defaultModelId)
+            store.clear()
+        } finally {
+            signedIn.close()
+            server.close()
+        }
     }
 
     @Test

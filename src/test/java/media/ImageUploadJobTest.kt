@@ -2,8 +2,9 @@
  * The image upload job from the DI graph (view-model switch 27, the Upload dialog's entry): the
  * picked image is sent for an upload slot, posted to the slot's address, its moderation is polled,
  * and the dialog closes with the approved image as the picker's result; an image that moderation
- * refuses shows the moderation notice and the dialog goes back; a refused upload slot request, or
- * a failed HTTP answer (a 5xx) to it, shows the error and the dialog goes back.
+ * refuses shows the moderation notice and the dialog goes back; a refused upload slot request, a
+ * failed HTTP answer (a 5xx) to it or to the file post, or a file that can't be decoded as an image
+ * shows the error and the dialog goes back.
  */
 package media
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The Upload dialog's view model, driven by its route's image. */
@@ -78,12 +80,31 @@ class ImageUploadJobTest {
         assertEquals(RequestError(null), shown)
     }
 
+    @Test
+    fun aFailedFilePostShowsTheErrorAndGoesBack() {
+        val (closed, shown) = upload("accepted", mutableListOf(), postStatus = 500)
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestError(null), shown)
+    }
+
+    /** Native graphics, whose decoder (as a device's) fails on a file that is no image. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFileThatIsNoImageShowsTheErrorAndGoesBackWithoutAskingForASlot() {
+        val requests = Collections.synchronizedList(mutableListOf<String>())
+        val (closed, shown) = upload("accepted", requests, image = false)
+        assertEquals(BackAction2, closed)
+        assertEquals(RequestError(null), shown)
+        assertEquals(emptyList<String>(), requests.toList())
+    }
+
     /**
-     * Runs the dialog's upload with the server's moderation [verdict] for a signed-in user (the
-     * upload slot request refused with [slotError], answered with HTTP [slotStatus]); gives where
-     * the dialog went and the message it queued, if any.
+     * Runs the dialog's upload of a picked file (an [image], else text) with the server's moderation
+     * [verdict] for a signed-in user (the upload slot request refused with [slotError], answered with
+     * HTTP [slotStatus]; the file post answered with HTTP [postStatus]); gives where the dialog went
+     * and the message it queued, if any.
      */
-    private fun upload(verdict: String, requests: MutableList<String>, slotError: Boolean = false, slotStatus: Int = 200): Pair<Any?, Any?> {
+    private fun upload(verdict: String, requests: MutableList<String>, slotError: Boolean = false, slotStatus: Int = 200, postStatus: Int = 200, image: Boolean = true): Pair<Any?, Any?> {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val base = { "http://127.0.0.1:${server.address.port}" }
         server.createContext("/") { exchange ->
@@ -101,7 +122,12 @@ class ImageUploadJobTest {
                 else -> """{"errors":[{"message":"not served here"}]}"""
             }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if ("android_UploadImageMutation" in body) slotStatus else 200, if (reply.isEmpty()) -1 else reply.length.toLong())
+            val status = when {
+                exchange.requestURI.path == "/slot" -> postStatus
+                "android_UploadImageMutation" in body -> slotStatus
+                else -> 200
+            }
+            exchange.sendResponseHeaders(status, if (reply.isEmpty()) -1 else reply.length.toLong())
             exchange.responseBody.use { it.write(reply.toByteArray()) }
         }
         server.start()
@@ -116,7 +142,8 @@ class ImageUploadJobTest {
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
             val picked = File(app.cacheDir, "picked.png")
-            picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (image) picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            else picked.writeText("not an image")
             val graph = SingletonComponentImpl(app)
             val handle = SavedStateHandle(mapOf("imageUri" to Uri.fromFile(picked).toString(), "resultKey" to "picked"))
             val component = ComponentProvider(graph.module, graph.retainedComponent, handle)

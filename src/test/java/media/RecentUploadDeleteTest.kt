@@ -83,6 +83,7 @@ class RecentUploadDeleteTest {
                     deletes += body
                     """{"data":{"delete_init_images_by_pk":{"id":"u-1"}}}"""
                 }
+                "android_CurrentUserDetailsQuery" in body -> SignedInAuth.USER_DETAILS
                 else -> """{"errors":[{"message":"not served here"}]}"""
             }
             exchange.responseHeaders.add("Content-Type", "application/json")

@@ -54,7 +54,8 @@ class RecentUploadsPickerJobTest {
             val reply = if ("android_GetUserUploadsQuery" in body) {
                 sent += body
                 """{"data":{"init_images":[{"id":"u-1","url":"https://cdn.example/u-1.png","createdAt":"2026-12-01T10:00:00"}]}}"""
-            } else """{"errors":[{"message":"not served here"}]}"""
+            } else if ("android_CurrentUserDetailsQuery" in body) SignedInAuth.USER_DETAILS.replace("\"userId\":\"u-1\"", "\"userId\":\"user-1\"")
+            else """{"errors":[{"message":"not served here"}]}"""
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, reply.length.toLong())
             exchange.responseBody.use { it.write(reply.toByteArray()) }

@@ -44,7 +44,7 @@ class ReferenceSelectionJobTest {
 
     @Test
     fun twoMarkedGenerationsArePickedTogether() {
-        val server = LocalGraphQl(mutableMapOf("android_FetchUserGeneratedImages" to PAGE))
+        val server = LocalGraphQl(mutableMapOf("android_FetchUserGeneratedImages" to PAGE, "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -74,7 +74,7 @@ class ReferenceSelectionJobTest {
         }
     }
 
-    private companion object {
+    internal companion object {
         /** One generated image as the images query's fragment selects it for a signed-in user. */
         const val IMAGE = """{"__typename":"generated_images","finalWidth":512,"finalHeight":512,"isLiked":[],
             "generation":{"__typename":"generations","alchemy":false,"contrastRatio":null,"coreModel":"SD",

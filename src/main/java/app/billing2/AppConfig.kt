@@ -33,11 +33,13 @@ class AppConfig(
 
     /**
      * The user's details, each time they change; waits while nobody is signed in or the details
-     * are still loading. The repository reloads the details on every sign-in, so [forceRefresh]
-     * asks for nothing more.
+     * are still loading. [forceRefresh] loads them again from the server first (a balance just
+     * spent); otherwise they are those the repository loaded at sign-in or since.
      */
-    fun observeUserDetails(forceRefresh: Boolean): Flow<UserDetails> =
-        userSession.userState.filterNotNull()
+    fun observeUserDetails(forceRefresh: Boolean): Flow<UserDetails> = flow {
+        if (forceRefresh) userSession.reloadUserDetails()
+        emitAll(userSession.userState.filterNotNull())
+    }
 
     /** The current user's details, waiting for them to load. */
     suspend fun getUserDetails(): UserDetails = observeUserDetails(false).first()
@@ -62,10 +64,7 @@ class AppConfig(
      * The user's details, under the name the top-up screen reads them by once a purchase is
      * processed; unless [useCache], they are loaded again from the server first.
      */
-    fun fetchUserDetails(useCache: Boolean): Flow<UserDetails> = flow {
-        if (!useCache) userSession.reloadUserDetails()
-        emitAll(observeUserDetails(useCache))
-    }
+    fun fetchUserDetails(useCache: Boolean): Flow<UserDetails> = observeUserDetails(!useCache)
 
     /**
      * The user's token summary, each time their details change (the blueprints screen's token

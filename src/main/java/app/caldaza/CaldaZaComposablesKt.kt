@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.editor.action.CaldaZaStoreState
+import app.filter.fenveLiaSheet
 import locals.WindowLocals.LocalWindowSizeClass
 import common.PromptSettings
 import common.ResourceText
@@ -261,7 +262,8 @@ fun CaldaZaPromptBar(
     PromptBar(
         generateState,
         { PromptModelSelector(isExpanded, state, onNavigate, onEvent) },
-        false,
+        // The reference controls show while the model takes more images or videos.
+        state.imageReferenceLimit == null || state.videoReferenceLimit == null,
         hasReferences,
         {
             ReferenceControls(
@@ -443,6 +445,14 @@ fun TopBar(
         user != null && user.subscription.isPaid,
         { onEvent(CaldaZaUiEvent.MotionElementsDismissed) },
         { onEvent(CaldaZaUiEvent.MotionElementSelected(it)) },
+    )
+    // The reference picker the reference controls opened: a pick comes back as the picker's
+    // result, closing it as its media kind's cancelled picker.
+    val referencePicker = state.referencePicker
+    fenveLiaSheet(
+        referencePicker,
+        { picked -> picked.firstOrNull()?.let { referencePicker?.getResultKey()?.let { key -> onEvent(CaldaZaUiEvent.ScreenResult(key, key, it)) } } },
+        { onEvent(if (referencePicker?.isVideo == true) CaldaZaUiEvent.VideoPickerCancelled else CaldaZaUiEvent.ImagePickerCancelled) },
     )
     // Visibility is passed as a parameter here instead of wrapping the call in an if.
     PresetPickerSheet(

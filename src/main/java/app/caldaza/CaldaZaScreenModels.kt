@@ -8,6 +8,7 @@ package app.caldaza
 
 import android.os.Parcelable
 import androidx.lifecycle.Lifecycle
+import app.filter.Detail
 import app.navigation.StateParcelable
 import common.PromptSettings
 import generate.GenerateState
@@ -21,8 +22,8 @@ import kotlinx.parcelize.Parcelize
 sealed interface CaldaZaUiState : StateParcelable
 
 /**
- * What the screen shows: the generate state shared with the prompt bar, the reference limits and
- * the motion pickers.
+ * What the screen shows: the generate state shared with the prompt bar, the reference limits, the
+ * motion pickers and the reference picker.
  */
 @Parcelize
 data class CaldaZaContentState(
@@ -42,6 +43,8 @@ data class CaldaZaContentState(
     val motionElements: List<MotionPreset> = emptyList(),
     val selectedMotionElement: MotionPreset? = null,
     val presetCatalog: PresetCatalog = PresetCatalog(emptyList()),
+    /** The reference picker the screen shows, or null while it is closed. */
+    val referencePicker: Detail? = null,
 ) : CaldaZaUiState
 
 /** The screen is loading over [content], which it keeps showing underneath the spinner. */

@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.components.LeoVideoPlayer
 import imagepicker.ImagePickerState
 import kotlinx.coroutines.CoroutineScope
 import videopicker.VideoPickerState
@@ -133,8 +135,8 @@ fun TopBarActions(
 }
 
 /**
- * The screen's body: the recent generations by date, newest first, or the empty state when there
- * are none. Tapping the body clears the prompt's focus ([focusManager]).
+ * The screen's body: the recent generations by date, newest first (a video playing), or the empty
+ * state when there are none. Tapping the body clears the prompt's focus ([focusManager]).
  */
 @Composable
 fun CaldaZaBody(
@@ -158,7 +160,16 @@ fun CaldaZaBody(
             Column(Modifier.padding(16.dp)) {
                 Text(date.toString())
                 byDate[date].orEmpty().forEach { group ->
-                    group.generations.forEach { Text(it.imageUrl, maxLines = 1) }
+                    group.generations.forEach { item ->
+                        // A finished video plays, looping, through the video pool; until its first
+                        // frame (and for an item without one) its picture's address stands there.
+                        val video = item.videoUrl
+                        if (video != null) {
+                            LeoVideoPlayer(video, { Text(item.imageUrl, maxLines = 1) }, false, Modifier.fillMaxWidth(), looping = true, showChapters = false)
+                        } else {
+                            Text(item.imageUrl, maxLines = 1)
+                        }
+                    }
                 }
             }
         }

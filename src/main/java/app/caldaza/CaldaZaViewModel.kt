@@ -78,11 +78,23 @@ import app.store.AppUtils
 import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.OnboardingFlagsHolder
+import app.filter.Detail
+import app.filter.EntryPoint
+import app.filter.MediaType
 import filesystem.FileSystemEntry
 import generate.AlertState
 import app.generation.viewmodel.isPaid
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import app.images.flow.PendingGenerationGroupPoller
 import generate.GenerateState
+import generate.ReferenceLimitReached
+import generation.ImageReference
+import previewdata.ImageSettings
+import references.ReferenceItem
+import app.domain.models.SelectedGuidanceMedia
 import generate.Preset as PresetItem
 import generation.VideoModel
 import generation.MotionPreset
@@ -212,6 +224,40 @@ class CaldaZaViewModel(
             if (storeState.value.selectedPreset == null) selectPreferredFormat(storeState.value)?.let { dispatch(SetSelectedPreset(it)) }
         }
         viewModelScope.launch { loadMotionLists() }
+        // The signed-in user's recent videos, once they are known.
+        viewModelScope.launch {
+            appConfig.userDetailsFlow().filterNotNull().first()
+            showVideos()
+        }
+    }
+
+    /**
+     * Shows the signed-in user's recent videos and, while any of them (or the just-started [started]) is
+     * pending, asks the server each poll interval which still are, showing them again once one
+     * finished, as the image screen's history follows its pending generations. A failed fetch
+     * leaves what the screen shows and keeps asking.
+     */
+    private suspend fun showVideos(started: String? = null) {
+        var pending = loadVideos().orEmpty() + setOfNotNull(started)
+        while (pending.isNotEmpty()) {
+            delay(PendingGenerationGroupPoller.POLL_INTERVAL)
+            val still = runCatching { generationActions.generateRepository.client.stillPending(pending) }.getOrNull() ?: continue
+            pending = if (still.size < pending.size) loadVideos() ?: still else still
+        }
+    }
+
+    /** Puts the user's recent videos into the screen; gives the ids of those pending, or null when they couldn't be had. */
+    private suspend fun loadVideos(): Set<String>? {
+        val user = appConfig.userDetailsFlow().first() ?: return null
+        val (byDate, pending) = try {
+            generationActions.generateRepository.client.userVideos(user.userId) ?: return null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        updateGenerateState { it.copy(generationsByDate = byDate) }
+        return pending
     }
 
     /**
@@ -253,7 +299,8 @@ class CaldaZaViewModel(
 
     /**
      * Reduces the current settings with [action] through [MiddlewareRunner] and publishes the
-     * result; a newly selected preset becomes the prompt bar's model, the store's prompt its field's text.
+     * result; a newly selected preset becomes the prompt bar's model, the store's prompt its field's text,
+     * and the store's guidances the prompt bar's references.
      */
     fun dispatch(action: AppUtils) {
         val before = mutableStoreState.value.selectedPreset
@@ -266,6 +313,26 @@ class CaldaZaViewModel(
             preset.isNew, preset.thumbnailUrl, preset.videoUrl, preset.isPaid,
             ModelCapabilities(emptyList(), ModelLimits(null, null, null, null, null), null, emptyList(), ModelDurations(null, null)),
         )) }
+        showReferences(mutableStoreState.value)
+    }
+
+    /**
+     * Shows the store's added images and videos as the prompt bar's references, and the limits of
+     * each kind: as many as the model's guidance types of that kind allow together (an image is any
+     * kind but the video reference), so a kind the model takes none of is at its limit at once.
+     */
+    private fun showReferences(state: CaldaZaStoreState) {
+        val offered = state.buildPresetItems()
+        val images = offered.filter { it.alriRenType != VideoReference }.sumOf { it.quantityAllowed }
+        val videos = offered.filter { it.alriRenType == VideoReference }.sumOf { it.quantityAllowed }
+        fun limit(allowed: Int, added: Int) = if (added >= allowed) ReferenceLimitReached(allowed, null) else null
+        val added = state.addedImageGuidances.map { it.uploadedImageURL } + state.addedVideoGuidances.map { it.uploadedVideoURL }
+        updateContent { it.copy(
+            imageReferenceLimit = limit(images, state.addedImageGuidances.size),
+            videoReferenceLimit = limit(videos, state.addedVideoGuidances.size),
+            guidanceLimit = if (images + videos > 0) limit(images + videos, added.size) else null,
+            generateState = it.generateState.copy(selectedReferences = added.map { url -> ReferenceItem(ImageReference(url.orEmpty(), ImageSettings(null, 0, 0), 0.0)) }),
+        ) }
     }
 
     /**
@@ -329,9 +396,10 @@ class CaldaZaViewModel(
     /**
      * The screen's own events. Clearing the prompt is a prompt change to "", a typed prompt one to it, a chosen motion
      * control, motion element or preset is selected on the screen and in the store, the settings
-     * button opens the settings sheet, the motion buttons their pickers, the model selector the preset picker, and each dismissal
-     * clears the flag or value its sheet, dialog or banner shows. The others (cancelled pickers, results, lifecycle, navigation to
-     * other screens) change nothing here.
+     * button opens the settings sheet, the motion buttons their pickers, the model selector the preset picker, the reference
+     * controls the reference picker, and each dismissal (a cancelled picker among them) clears the flag or value its sheet,
+     * dialog or banner shows; a picked reference becomes a guidance. The others (lifecycle, navigation to other screens)
+     * change nothing here.
      */
     private fun onScreenEvent(event: CaldaZaUiEvent) {
         when (event) {
@@ -351,6 +419,13 @@ class CaldaZaViewModel(
                     ?.let { dispatch(SetSelectedPreset(it)) }
             }
             is CaldaZaUiEvent.LifecycleChanged -> if (event.event == Lifecycle.Event.ON_RESUME) takeLinkPreset()
+            // A picked image or video, from the reference picker or from the upload another screen
+            // returned, is added as a guidance of its kind; the reference picker closes.
+            is CaldaZaUiEvent.ScreenResult -> (event.result as? SelectedGuidanceMedia)?.let { media ->
+                updateContent { it.copy(referencePicker = null) }
+                onEvent(if (event.resultKey in VIDEO_RESULT_KEYS) VideoGuidanceSelection(media) else ImageGuidanceSelection(media))
+            }
+            CaldaZaUiEvent.ImagePickerCancelled, CaldaZaUiEvent.VideoPickerCancelled -> updateContent { it.copy(referencePicker = null) }
             CaldaZaUiEvent.SettingsSheetOpened -> updateContent { it.copy(isSettingsSheetVisible = true) }
             CaldaZaUiEvent.SettingsSheetDismissed -> updateContent { it.copy(isSettingsSheetVisible = false) }
             CaldaZaUiEvent.OpenMotionControls -> updateContent { it.copy(isMotionControlVisible = true) }
@@ -363,6 +438,13 @@ class CaldaZaViewModel(
             CaldaZaUiEvent.NotificationsDismissed -> updateGenerateState { it.copy(notifications = null) }
             is CaldaZaUiEvent.Navigation -> when (event.event) {
                 CaldaZaNavEvent.Generate -> generate()
+                // The reference picker opens for images while more may be added, else for videos,
+                // headed by the model's first guidance type of that kind.
+                CaldaZaNavEvent.OpenFenveLia -> {
+                    val isVideo = currentContent().imageReferenceLimit != null
+                    val title = storeState.value.buildPresetItems().firstOrNull { (it.alriRenType == VideoReference) == isVideo }?.displayName.orEmpty()
+                    updateContent { it.copy(referencePicker = Detail(EntryPoint.CaldaZa, if (isVideo) MediaType.Video else MediaType.Image, title)) }
+                }
                 CaldaZaNavEvent.ClearPrompt -> onEvent(OnCommonUiEvent(OnPromptChanged("", 0 to 0, false)))
                 is CaldaZaNavEvent.PromptTyped -> onEvent(OnCommonUiEvent(OnPromptChanged(event.event.prompt, 0 to 0, false)))
                 CaldaZaNavEvent.UpsellDismissed -> updateGenerateState { it.copy(isUpsellVisible = false) }
@@ -378,7 +460,8 @@ class CaldaZaViewModel(
     /**
      * Sends the model-matrix generation request the settings build for the preset's model (with
      * the parameters its schema has) while the screen shows it generating; the started generation
-     * is announced in the result store, a failure shown in the screen's alert. Without a model the
+     * is announced in the result store and followed among the recent videos until it is finished,
+     * a failure shown in the screen's alert. Without a model the
      * schema knows nothing is sent.
      */
     private fun generate() {
@@ -393,6 +476,8 @@ class CaldaZaViewModel(
                     inputs.model, inputs.teamId, inputs.collectionIds, inputs.public, inputs.parameters.filterKeys { it in fields },
                 ))
                 resultStore.addResult(started.generationId, ContentKind.IMAGE_OR_VIDEO)
+                // The started video shows among the recent ones, pending until the server finishes it.
+                launch { showVideos(started.generationId) }
             } catch (e: Exception) {
                 // The server's message is a user-facing error's text; the exception's message is the error's name.
                 val message = ((e as? AppException)?.details as? UserFacingError)?.errorMessage ?: e.message ?: ""
@@ -400,6 +485,12 @@ class CaldaZaViewModel(
             }
             updateContent { it.copy(isGenerating = false) }
         }
+    }
+
+    /** The screen's content, also under the loading overlay. */
+    private fun currentContent(): CaldaZaContentState = when (val state = uiStateHolder.stateFlow.value) {
+        is CaldaZaContentState -> state
+        is CaldaZaLoadingState -> state.content
     }
 
     /** Replaces the screen's content with [change] of it, also under the loading overlay. */
@@ -415,4 +506,9 @@ class CaldaZaViewModel(
     /** Replaces the content's generate state with [change] of it. */
     private fun updateGenerateState(change: (GenerateState) -> GenerateState) =
         updateContent { it.copy(generateState = change(it.generateState)) }
+
+    private companion object {
+        /** The keys a picked video comes back under: the screen's video picker's and its reference picker's. */
+        val VIDEO_RESULT_KEYS = setOf("video_gen_picked_video_result_key", Detail(EntryPoint.CaldaZa, MediaType.Video, "").getResultKey())
+    }
 }

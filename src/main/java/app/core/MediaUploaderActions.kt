@@ -5,16 +5,22 @@
  */
 package app.core
 
+import app.coroutines.toDomainException
 import app.model3.SelectedGuidanceMedia
 import kotlinx.coroutines.withContext
 
 /**
  * Uploads the image at [uri] (a content URI, or a web address that is saved locally first) and
  * waits for its moderation; gives the approved image as guidance media. Runs on the uploader's IO
- * dispatcher; a refused or failed upload throws.
+ * dispatcher; a refused or failed upload throws an AppException (a failed file post or an image
+ * that can't be decoded becomes one), which the upload screen shows.
  */
 suspend fun MediaUploader.uploadImage(uri: String): SelectedGuidanceMedia =
-    withContext(ioDispatcher) { UriFileCopier(this@uploadImage, uri).copy(this) }
+    try {
+        withContext(ioDispatcher) { UriFileCopier(this@uploadImage, uri).copy(this) }
+    } catch (e: Exception) {
+        throw e.toDomainException()
+    }
 
 /** Deletes the uploaded media (a video) [mediaId] from the user's uploads. */
 suspend fun MediaUploader.deleteUploadedMedia(mediaId: String) {

@@ -14,7 +14,7 @@ import app.designsystem.state.SnackbarState
 import app.blueprints.RequiredValueMissing as MissingRequiredField
 import app.blueprint.steps.BlueprintValidationFlow as EventEmitter
 import app.blueprint.steps.ValidationPassed as ModelOption
-import app.blueprint.steps.ValidationRequested as ValidationRequest
+import app.blueprint.steps.PresetValidationRequested as ValidationRequest
 import app.nav.BaseNavigationViewModel
 import app.state.AppStateStore
 import app.state3.SavedStateFlowHolder

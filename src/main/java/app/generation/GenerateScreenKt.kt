@@ -102,6 +102,7 @@ import app.generation.screen.AddMoreIconButton
 import app.generation.screen.DialogMessageText
 import app.generation.screen.DialogTitleText
 import app.generation.screen.GenerationProgressIndicator
+import app.generation.screen.SettingsBottomSheet
 import app.generation.screen.SuspensionMessageText
 import app.generation.screen.popupOffset
 import app.generation.screen.banner
@@ -294,6 +295,9 @@ fun GenerateContentView(
     )
 
     GenerateSheets(state, onEvent)
+
+    // The settings sheet, while the view model has it open (OnInfoSheetOpened).
+    SettingsBottomSheet(state, onEvent)
 
     // Always composed. It gets the current image source from the settings and reports select,
     // dismiss and remove through sink.
@@ -544,9 +548,10 @@ fun GenerateInputs(
     val input = state.input
     val settings = input.settings
     val dimensions = state.settings.dimensions
-    // The onboarding hint is only shown while no picker, animation or generation is in progress.
+    // The image onboarding's current step (getting started, then the model modifiers) is only
+    // shown while no picker, animation or generation is in progress.
     val showOnboardingHint =
-        onboardingStep == OnboardingStep.GettingStartedImageGen &&
+        onboardingStep in OnboardingStep.orderedImageGenSteps &&
             !input.isStylePickerVisible &&
             !input.isImagePickerVisible &&
             !state.isAnimated &&

@@ -377,14 +377,20 @@ class GenerationViewModel(
      * The screen's content state rebuilt from the store: the current content (or the one under
      * Loading, or the starting one) with the store's selections and field configuration (ratios,
      * sizes, which toggles show, the quality and mode options and choices) in its settings and its presets
-     * (all, selectable, selected) and styles (selectable, selected) in the input. The callers
-     * override nothing (every argument null).
+     * (all, selectable, selected) and styles (selectable, selected) in the input, with the store's
+     * added elements (each flagged while it has incompatibilities) and its fixed seed (shown while
+     * the model has the field; a field error stays while the text is the one it was shown for).
+     * The callers override nothing (every argument null).
      */
     fun buildState(vararg overrides: Any?): ContentState {
         val content = (stateHolder.currentValue() as? StateSource)?.content ?: initialContent
         val store = imageGenStateHolder.state
         val config = store.fieldConfigurations
-        return content.copy(settings = content.settings.copy(
+        val seedField = content.settings.fixedSeedFieldState
+        return content.copy(addedElements = store.addedElements.map { ItemSpec(it, it.akUUID, it.name, it.description?.let(::StaticText), it.incompatibilities.isNotEmpty()) },
+            settings = content.settings.copy(
+            showFixedSeed = !config.fixedSeed.hidden,
+            fixedSeedFieldState = if (seedField.text == store.fixedSeed) seedField else seedField.copy(text = store.fixedSeed, fieldStateResult = null),
             imageSize = store.selectedImageSize, selectedNumberOfImages = store.selectedNumberOfImages,
             isPhotoReal = store.isEnabledPhotoReal, isTransparent = store.isEnabledTransparency,
             isTiling = store.isEnabledTiling, fixedSeedEnabled = store.isEnabledFixedSeed,
@@ -459,7 +465,6 @@ class GenerationViewModel(
             GenerationCoroutine(this, null, 3),
             GenerationErrorCoroutine(this, null, 0)
         )
-        ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 4))
         ViewModelHelpers.launch(this, GenerationCoroutine(this, null, 5))
         // The helper's pending-groups poller runs while the screen lives; a group it sees finish
         // refetches the shown history as a generate start does, so the finished images show.
@@ -1197,6 +1202,8 @@ class GenerationViewModel(
                     }
                 }
             }
+            // An added element tapped in the settings sheet opens its editor, as a dialog on a wider window.
+            is OnElementClicked -> emitNavRequest(OpenEditElement(event.element, event.isAtLeastMedium))
             is OnRemoveElement -> {
                 // This branch does not require a ContentState, and it publishes through
                 // stateHolder instead of rootGraph. Filtering by id removes every added element

@@ -29,8 +29,8 @@ private const val DONT_ASK_RESET_DEFAULTS_KEY = "key_dont_ask_reset_defaults_con
  * The start-up collectors the view model launches in its init, one per [kind]: 0 publishes the
  * screen state rebuilt from every store change (which also ends the first Loading), 1 puts the
  * starting state back when the user signs out, 2 keeps the newest generation's id for the screen, 3 loads
- * the model configuration, loads the store and re-checks the generation (its AppException goes to the
- * GenerationErrorCoroutine), 4 takes a pending image reference waiting for the screen, 5 loads the
+ * the model configuration, loads the store, takes a pending image reference waiting for the screen and
+ * re-checks the generation (its AppException goes to the GenerationErrorCoroutine), 5 loads the
  * user's generation history for each change of the user's details and applies each visibility update.
  */
 class GenerationCoroutine(
@@ -53,9 +53,10 @@ class GenerationCoroutine(
                 vm.getImageModelConfigurationUseCase()
                 // The store is loaded once the configuration (and with it the presets) is there.
                 vm.loadInitialState()
+                // A pending image reference (the image button's) is taken once the presets it names are there.
+                vm.consumePendingImageReference()
                 vm.checkGenerationAllowed(false)
             }
-            4 -> vm.consumePendingImageReference()
             else -> {
                 val load = GenerationHistoryLoad(vm, null)
                 combine(vm.fetchSourceMonitor.userDetailsFlow(), vm.visibilityUpdates) { user, update -> load(user, update) }

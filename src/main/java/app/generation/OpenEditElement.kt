@@ -3,7 +3,7 @@ package app.generation
 import androidx.navigation.NavController
 import app.generation5.EditElementDialog
 import app.generation5.EditElementScreen
-import app.model4.ElementDomain
+import app.domain.models.ElementDomain
 
 data class OpenEditElement(
     val element: ElementDomain,

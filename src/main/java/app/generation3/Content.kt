@@ -1,7 +1,6 @@
 package app.generation3
 
 import android.os.Parcelable
-import app.generation2.Generation
 import kotlinx.parcelize.Parcelize
 import app.ui5.SnackbarState
 

@@ -96,7 +96,7 @@ class ElmeNiaViewModel(
                 // parameter; an id not among the loaded generations picks nothing.
                 val generation = content?.fetchedGenerations?.firstOrNull { it.id == event.generationId } ?: return
                 val url = if (pickerMode == ElmeNiaMode.Video) {
-                    generation.findLowestScoreId() ?: return
+                    generation.findClosestMotionUrl() ?: return
                 } else {
                     removeWidthParam(Uri.parse(generation.url))
                 }

@@ -7,7 +7,6 @@
 package app.generation3
 
 import app.coroutines.asyncSafely
-import app.generation2.Generation
 import app.util2.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -71,11 +70,11 @@ class PickerPageCollector(
                 container.uiState.setValue(content.copy(sorted, false, sorted.isEmpty()))
                 // Generations that still lack a duration but have a video URL get their metadata loaded
                 val pending = updated.filter { generation ->
-                    generation.durationSeconds == null && generation.findLowestScoreId() != null
+                    generation.durationSeconds == null && generation.findClosestMotionUrl() != null
                 }
                 // Each generation still missing a duration starts its own metadata load.
                 pending.forEach { generation ->
-                    val url = generation.findLowestScoreId()
+                    val url = generation.findClosestMotionUrl()
                     if (url != null) {
                         CommonUtils.launchInScopeWithHandler(container, { PickerVideoDurationLoad(container, url, generation).invoke() }, null)
                     }

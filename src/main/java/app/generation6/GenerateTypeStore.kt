@@ -32,11 +32,11 @@ class GenerateTypeStore(val generateRepository: GenerateRepository, kind: Int) {
 
     /**
      * Keeps [media], the image picked from the image-source menu, for the image-generation screen
-     * to attach as guidance when it next opens; it replaces an image still waiting there. No preset
-     * is named (null): the screen picks the FAB default one.
+     * to attach as guidance when it next opens, with the preset [presetAkUUID] (the FAB's default
+     * one, which the screen selects); it replaces an image still waiting there.
      */
-    fun select(media: SelectedGuidanceMedia) {
-        pendingImageRef.set(PendingImageReference(media, null))
+    fun select(media: SelectedGuidanceMedia, presetAkUUID: String) {
+        pendingImageRef.set(PendingImageReference(media, presetAkUUID))
     }
 
     /** Where the picked image waits: the same holder for every store (the screen reads it here). */

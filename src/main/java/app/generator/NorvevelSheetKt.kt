@@ -2,7 +2,7 @@
  * Renders the norvevel bottom sheet from an NorvevelSheetState and reports user actions back as
  * NorvevelSheetUiEvent values. NorvevelSheet collects the view model's state with lifecycle
  * awareness and passes it, with the view model's onEvent, to NorvevelSheetView. NorvevelSheetView
- * hosts the modal sheet and the snackbar. NorvevelSheetContent stacks the
+ * hosts the modal sheet, the snackbar and the out-of-tokens dialog. NorvevelSheetContent stacks the
  * header, warnings, option sections, mode controls and submit button in one scrolling column.
  * Every piece reads the same state object and sends events through the same callback, so the
  * composables keep no state of their own beyond snackbar and animation bookkeeping.
@@ -19,6 +19,7 @@ import app.ui.components.AppButton as LeoButton
 import app.ui.components.ButtonSize as LeoButtonSize
 import app.ui.components.ButtonVariant as LeoButtonVariant
 import app.ui.components.AppText as LeoText
+import app.ui.components.DesignSystemEntries
 import app.ui.components.Snackbar as SnackbarMessageEffect
 import effects.ViewModelEffects as ViewModelEventsEffect
 import app.ui.image.RemoteImage
@@ -52,6 +53,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -322,6 +324,17 @@ fun NorvevelSheetView(
                 modifier = Modifier.align(Alignment.BottomCenter),
             )
         }
+    }
+
+    // A balance short of the upscale's cost shows the out-of-tokens dialog over the sheet.
+    val tokensDialog = state.dialog
+    if (tokensDialog != null) {
+        DesignSystemEntries.c0(
+            tokensDialog.dialogState, 0,
+            { onEvent(NorvevelSheetUiEvent.TokensDialogDismissed) },
+            { onEvent(NorvevelSheetUiEvent.TokensDialogConfirmed) },
+            currentComposer, 0,
+        )
     }
 }
 

@@ -1,7 +1,7 @@
 /*
  * What the user does on the norvevel (upscale) sheet, as the sheet hands it to
  * NorvevelViewModel.onEvent: the choices (OnModeSelected, OnCreativitySelected) and the sheet's
- * own actions below.
+ * own actions below, its out-of-tokens dialog's among them.
  */
 package app.generator
 
@@ -15,4 +15,10 @@ interface NorvevelSheetUiEvent {
 
     /** The error snackbar has been shown. */
     data object SnackbarMessageShown : NorvevelSheetUiEvent
+
+    /** The out-of-tokens dialog's confirm button (top-up or upgrade) was pressed. */
+    data object TokensDialogConfirmed : NorvevelSheetUiEvent
+
+    /** The out-of-tokens dialog was dismissed. */
+    data object TokensDialogDismissed : NorvevelSheetUiEvent
 }

@@ -1,6 +1,7 @@
 /*
  * Backs the norvevel sheet: it mirrors the norvevel store, held in stateHolder, into a saved sheet
- * state that the screen observes, then submits the chosen upscale and navigates once a job exists.
+ * state that the screen observes, then submits the chosen upscale (or, for a balance short of its
+ * cost, shows the out-of-tokens dialog instead) and navigates once a job exists.
  * Loading the user dispatches plan and token balance into the store, after which applyState copies
  * the store's modes, scale options, cost and minimum size into the sheet. All sheet writes go
  * through updateSheet, which retries a compare-and-set so that concurrent updates are not lost.
@@ -73,6 +74,13 @@ import app.norvevel.callApi
 import app.norvevel.upscale
 import app.generator.OpenSubscriptionNavAction as OpenPlans
 import app.generator.OpenImageNavAction as OpenGeneration
+import app.billing.pages.InsufficientTokensDialog
+import app.billing.pages.PurchaseScreen
+import app.billing.resolvePurchaseTarget
+import app.navigation2.PaywallEntryPoint as TopUpSource
+import app.norvevel.NotEnoughTokens
+import app.norvevel.findNotEnoughTokens
+import app.presets.PaidLowTokensState
 
 /**
  * View model of the norvevel sheet: mirrors the norvevel store into the saved sheet state,
@@ -158,6 +166,12 @@ class NorvevelViewModel(
      */
     suspend fun submitUpscale() {
         val state = stateHolder.state
+        // A balance short of the upscale's cost shows the out-of-tokens dialog; nothing is sent.
+        val lacking = state.findNotEnoughTokens()
+        if (lacking != null) {
+            showTokensDialog(lacking)
+            return
+        }
         val inputs: ModelMatrixGenerationInputs? =
             if (state.source != null && state.availableModes.contains(state.mode) && state.findSelectedScaleOption() != null) {
                 state.toModelMatrixInput().toModelMatrixInputs()
@@ -224,8 +238,27 @@ class NorvevelViewModel(
                 navigate(Close)
             }
             NorvevelSheetUiEvent.SnackbarMessageShown -> updateSheet { sheet -> sheet.copy(error = null) }
+            NorvevelSheetUiEvent.TokensDialogConfirmed -> {
+                var page: PurchaseScreen? = null
+                updateSheet { sheet -> sheet.copy(dialog = null).also { page = sheet.dialog?.destination } }
+                when (page) {
+                    PurchaseScreen.TopUpPage -> navigate(OpenTopUp(TopUpSource.UpsellDialog))
+                    PurchaseScreen.SubscriptionPage, PurchaseScreen.TokenMenu -> openPlans()
+                    null -> Unit
+                }
+            }
+            NorvevelSheetUiEvent.TokensDialogDismissed -> updateSheet { sheet -> sheet.copy(dialog = null) }
         }
         applyState(null)
+    }
+
+    /**
+     * Shows the out-of-tokens dialog for [lacking], leading to a top-up on a paid plan and to the
+     * plans on Free; the sheet can be submitted again.
+     */
+    fun showTokensDialog(lacking: NotEnoughTokens) {
+        val (dialog, page) = resolvePurchaseTarget(lacking.error, canTopUp = lacking.error is PaidLowTokensState)
+        updateSheet { sheet -> sheet.copy(isSubmitting = false, dialog = InsufficientTokensDialog(dialog, page)) }
     }
 
     /**

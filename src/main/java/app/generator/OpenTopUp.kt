@@ -1,14 +1,18 @@
 /*
- * Navigation command for the top-up screen, carrying its source; equality, hash and text all
- * depend on the source alone, so two commands with the same source count as equal.
+ * Navigation command for the top-up screen, carrying its source (the norvevel sheet's out-of-tokens
+ * dialog opens it); equality, hash and text all depend on the source alone, so two commands with
+ * the same source count as equal.
  */
 package app.generator
 
-import routes.TopUpSource
+import app.blueprint2.NavigationHelpers
+import app.dispatch2.d0_2
+import app.navigation2.PaywallEntryPoint as TopUpSource
 
-class OpenTopUp(val source: TopUpSource) : NorvevelNavigation() {
-    override fun execute(navController: gh.d0_2) {
-        org.slf4j.helpers.k_2.u(navController, source)
+/** Opens the token top-up screen, telling it the entry point [source] that opened it. */
+class OpenTopUp(val source: TopUpSource) : NavAction() {
+    override fun onEvent(navController: d0_2) {
+        NavigationHelpers.navigateToTopUp(navController, source)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -44,7 +44,7 @@ import app.navigation2.IxdaVikPicker
  * is passed on every recomposition.
  */
 val headerLambda: @Composable () -> Unit = {
-    Text(text = stringResource(R.string.image_source_dialog_title))
+    Text(text = stringResource(R.string.image_source_dialog_title, stringResource(R.string.app_name)))
 }
 
 val bodyLambda: @Composable () -> Unit = {
@@ -127,8 +127,7 @@ fun imageSourceScreen(
     // Images returned under this request's result key go to the view model along with the entry
     // point and request they belong to.
     collectPickedImage(request.getKey()) { image ->
-        viewModel.onEvent(OnPickCompleted(entryPoint))
-        (request as? Custom)?.onImageSelected?.invoke(image)
+        viewModel.onImagePicked(image, entryPoint, request)
     }
 
     val resultKey = request.getKey()

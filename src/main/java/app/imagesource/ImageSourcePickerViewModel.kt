@@ -2,7 +2,8 @@
  * Handles the image-source picker screen by turning ImageSourceEvent values from the UI into
  * navigation commands, analytics events and changes to a saved ContentState. Picked or pasted
  * images lead to OpenUpload, an upscale choice leads to OpenNorvevel, and the fab menu events set
- * the menu stage. The source from OnSourceItemClicked is kept in currentSource until the next
+ * the menu stage. An image the FAB's flow gets back waits for the image-generation screen, which
+ * then opens. The source from OnSourceItemClicked is kept in currentSource until the next
  * OnPickCompleted, which reports it once and clears it, so a ReferenceAddedEvent is sent only when
  * the two events arrive in that order. Every state change goes through updateUiState, which
  * retries a compare-and-set on the holder's mutable state.
@@ -20,6 +21,10 @@ import analytics.reference.ReferenceAddedEvent
 import app.analytics4.ExperimentVariant as FenveLiaVariant
 import analytics.reference.TrayTapImageReferenceEvent
 import app.billing2.AppConfig
+import app.config.FabDefaultImageRefPresetsConfig
+import app.filter.EntryPoint
+import app.flags.FabDefaultImageRefPresets
+import app.model3.SelectedGuidanceMedia
 import app.core2.ResourceText
 import app.ui3.getClipboardUrl
 import app.coroutines.launchSuspend
@@ -175,9 +180,13 @@ class ImageSourcePickerViewModel @Inject constructor(
 
             is OnFabImageSelected -> {
                 val media = event.image
-                // The store selection runs asynchronously; onEvent returns before it completes.
+                // The store selection runs asynchronously; onEvent returns before it completes. The
+                // image waits with the FAB's default preset for the user's plan, from the
+                // FabDefaultImageRefPresets flag.
                 launchSuspend {
-                    generateTypeStore.select(media)
+                    val presets = getFeatureFlagUseCase(FabDefaultImageRefPresets) as FabDefaultImageRefPresetsConfig
+                    val paid = appConfig.getUserDetails().subscription.isActive
+                    generateTypeStore.select(media, if (paid) presets.paid else presets.free)
                 }
             }
 
@@ -219,6 +228,21 @@ class ImageSourcePickerViewModel @Inject constructor(
                     generationLookup.refresh()
                 }
             }
+        }
+    }
+
+    /**
+     * An image picked for [request] from [entryPoint] came back: the pick is reported, then a
+     * custom request gets the image through its callback, while the FAB's own flow keeps it for the
+     * image-generation screen and opens that screen.
+     */
+    fun onImagePicked(image: SelectedGuidanceMedia, entryPoint: EntryPoint, request: ResultSelection) {
+        onEvent(OnPickCompleted(entryPoint))
+        if (request is Custom) {
+            request.onImageSelected(image)
+        } else {
+            onEvent(OnFabImageSelected(image))
+            onEvent(OnOpenImageGen)
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Event carrying media chosen in the FAB upscale picker.
+ * Event carrying media the FAB's flow picked, which waits for the image-generation screen.
  */
 package app.imagesource
 

@@ -18,8 +18,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TooltipState
@@ -32,14 +34,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 import app.onboarding.OnboardingStep
-import app.ui.components.ButtonSize
-import app.ui.components.GhostButton
-import app.ui.components.Text as ComponentsText
-import app.ui.components.buildTextColors
+import app.ui.components.AppText as ComponentsText
 import app.ui.components.handleBackPress
 import app.designsystem.state.Dimens
-import app.ui.dimens.VerticalSpacer
-import app.ui.shape.CornerShape
+import components.VerticalSpacerL as VerticalSpacer
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
 
@@ -51,7 +49,7 @@ public fun BodyForOnboardingStep(onboardingState: OnboardingState) {
         OnboardingStep.GettingStartedImageGen -> {
             ComponentsText(
                 stringResource(R.string.image_gen_onboarding_getting_started_description),
-                AppTheme.typography.body.sm.regular,
+                AppTheme.typography.body.small.regular,
                 AppTheme.colors.text.secondary,
             )
         }
@@ -59,7 +57,7 @@ public fun BodyForOnboardingStep(onboardingState: OnboardingState) {
         OnboardingStep.ModelModifiers -> {
             ComponentsText(
                 stringResource(R.string.image_gen_onboarding_model_modifiers_description),
-                AppTheme.typography.body.sm.regular,
+                AppTheme.typography.body.small.regular,
                 AppTheme.colors.text.secondary,
             )
         }
@@ -67,7 +65,7 @@ public fun BodyForOnboardingStep(onboardingState: OnboardingState) {
         OnboardingStep.SetFirstFrame -> {
             ComponentsText(
                 stringResource(R.string.video_gen_onboarding_set_first_frame_description),
-                AppTheme.typography.body.sm.regular,
+                AppTheme.typography.body.small.regular,
                 AppTheme.colors.text.secondary,
             )
         }
@@ -86,9 +84,9 @@ public fun ButtonsForOnboardingStep(
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Skipping is only offered when the flow has more than one step
         if (!onboardingState.isSingleStep) {
-            GhostButton(
-                size = ButtonSize(0.dp, 0.dp, CornerShape(4), 0.dp, 20.dp, 20.dp, AppTheme.typography.body.md.medium),
-                colors = buildTextColors(AppTheme.colors.text.tertiary),
+            // The first commit's ghost button, as Material 3's text button in the same colour.
+            TextButton(
+                colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.text.tertiary),
                 onClick = onSkipClicked,
                 content = { Text(text = stringResource(R.string.onboarding_skip)) },
             )
@@ -96,9 +94,8 @@ public fun ButtonsForOnboardingStep(
         // The weighted spacer takes all free width, which keeps the acknowledge button at the
         // right edge even when the skip button is absent.
         Spacer(Modifier.weight(1f))
-        GhostButton(
-            size = ButtonSize(0.dp, 0.dp, CornerShape(4), 0.dp, 20.dp, 20.dp, AppTheme.typography.body.md.medium),
-            colors = buildTextColors(AppTheme.colors.accent.tertiary),
+        TextButton(
+            colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.text.accent.tertiary.default),
             onClick = { onAcknowledgeClicked(onboardingStep) },
             content = { Text(text = stringResource(R.string.onboarding_got_it)) },
         )
@@ -147,7 +144,7 @@ public fun OnboardingTooltipContent(
     Column(
         modifier = Modifier.padding(
             start = Dimens.contentPadding,
-            top = Dimens.contentTopPadding,
+            top = Dimens.small,
             end = Dimens.contentPadding,
             bottom = Dimens.contentPadding,
         ),
@@ -171,7 +168,7 @@ public fun OnboardingTooltipContent(
         // keeps its text left-aligned.
         ComponentsText(
             stringRes,
-            AppTheme.typography.heading.lg.semiBold,
+            AppTheme.typography.heading.large.semiBold,
             AppTheme.colors.text.primary,
             Modifier.fillMaxWidth().wrapContentWidth(Alignment.Start),
         )

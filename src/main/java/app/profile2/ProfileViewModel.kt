@@ -150,7 +150,8 @@ class ProfileViewModel(
             ProfileUiEvent.BuyTokensTapped -> navigate(TopUpNavigation(UpsellEntryPoint.TokenBottomSheet))
             ProfileUiEvent.UpgradeTapped -> navigate(PlansScreen(PurchaseSource.Profile))
             ProfileUiEvent.ShareTapped -> Unit
-            is GenerationClickedEvent -> navigate(OpenImageDetailAction(event.generation.id, null))
+            // A tile is one image of its generation: the detail opens the generation, on that image.
+            is GenerationClickedEvent -> navigate(OpenImageDetailAction(event.generation.details.id, event.generation.id))
             is GenerationIdShownEvent -> nextCursor?.takeIf { pageSettings.isVisible(event.id) }?.let {
                 pageSettings.isLoading.set(true)
                 reloadGenerations(cursor = it)

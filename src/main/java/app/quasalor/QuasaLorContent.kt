@@ -14,6 +14,7 @@ package app.quasalor
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import callbacks.DialogButtonContent
+import androidx.compose.runtime.currentComposer
 import callbacks.DialogRecompose
 import callbacks.EventLambda
 import app.edit.ui.GuidanceEditScreenContent
@@ -724,12 +725,12 @@ fun GuidanceImageActions(
         val shifted = f shl 18
         val buttonFlags = (3670016 and shifted) or 100663296
         GlassButtons.GlassIconButton(
-            primaryFilledRowRowState, null, shape, null, null, null, state, onConfirm, TitleLambda, c,
+            primaryFilledRowRowState, null, shape, null, null, null, state, onConfirm, { TitleLambda(this, currentComposer, 0) }, c,
             buttonFlags or (shifted and 29360128), 59,
         )
         GlassButtons.GlassIconButton(
             io.sentry.compose.e_2.a("GuidanceImageActions"), null, l9.e_2.a(cornerRadius), null, ActionButtonStyles.secondary,
-            null, state, onCancel, SubtitleLambda, c, buttonFlags or (f shl 15 and 29360128), 43,
+            null, state, onCancel, { SubtitleLambda(this, currentComposer, 0) }, c, buttonFlags or (f shl 15 and 29360128), 43,
         )
         c.p(true)
     } else {

@@ -28,9 +28,9 @@ class ScaffoldContentLambda(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        val body: @Composable (PaddingValues) -> Unit = { ScaffoldContent(it, gate, enabled) }
+        val body: @Composable () -> Unit = { ScaffoldContent(padding, gate, enabled) }
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
 

@@ -42,9 +42,12 @@ import app.gartetix.ui.OnPromptChanged
 import app.generation.OnCommonUiEvent
 import app.generation.GenerateUiEvent
 import app.model3.StyleDomain
+import app.onboarding.OnboardingStep
+import app.onboarding2.OnboardingState
+import app.onboarding2.OnboardingTooltipContent
 
 /**
- * The inputs: [header], the onboarding hint and its Got it while [showOnboardingHint], the prompt
+ * The inputs: [header], the onboarding's current step while [showOnboardingHint], the prompt
  * (each edit sent to [onEvent]), the [references] row, the style and preset in use while
  * [showParamSummaries], the image [dimensions], the generate button (calling [onGenerate], with
  * the token cost) and [footer].
@@ -67,10 +70,13 @@ fun GenerateInputsPanel(
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         header()
         if (showOnboardingHint) {
-            Text(stringResource(R.string.generate_onboarding_hint), style = MaterialTheme.typography.bodySmall)
-            // Acknowledging the step shown ends its onboarding (OnboardingState's currentStep).
+            // The current step as the first commit's onboarding tooltip shows it: Got it acknowledges
+            // the step (the next one, if any, shows), Skip each step left.
             input.onboardingState?.let { onboarding ->
-                TextButton({ onEvent(OnCommonUiEvent(OnboardingAcknowledge(onboarding.currentStep))) }) { Text(stringResource(R.string.onboarding_got_it)) }
+                val steps = onboarding.onboardingStep.steps
+                val acknowledge = { step: OnboardingStep -> onEvent(OnCommonUiEvent(OnboardingAcknowledge(step))) }
+                OnboardingTooltipContent(OnboardingState(onboarding.onboardingStep, onboarding.currentStep),
+                    { steps.drop(steps.indexOf(onboarding.currentStep)).forEach(acknowledge) }, acknowledge)
             }
         }
         val prompt = input.promptFieldState

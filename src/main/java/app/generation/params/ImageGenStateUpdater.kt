@@ -4,7 +4,9 @@
  * dimensions field (the model's aspect-ratio options with their sizes, the selected ratio and size
  * and the width and height they resolve to), whether the PhotoReal, transparency and tiling fields
  * are shown (with their labels and upgrade flags), the quality and mode fields' options, the
- * styles the user can select (the style_ids field's options), and the token cost the schema computes
+ * styles the user can select (the style_ids field's options), the preset's model with its elements'
+ * base model, whether the elements and fixed-seed fields are shown, the guidance types the model takes (the
+ * guidances field's types and the guidances the user can add), and the token cost the schema computes
  * for the request the state builds.
  */
 package app.generation.params
@@ -18,11 +20,22 @@ import app.dispatch3.ServiceAdapter
 import app.dimensions2.ModelInputMapper
 import app.editor.ImageGenerationStoreState
 import app.editor.OptionAspectRatio
+import ai.leonardo.graphql.SDVersion
+import app.configuration2.DoubleValue
+import app.dimensions.NoStrength
+import app.dimensions.ValueStrength
+import app.dimensions2.ImageGuidanceKinds
 import app.fieldconfig.AspectRatioOption
+import app.fieldconfig.DaldaZaConfig
 import app.fieldconfig.DefaultEnumOption
 import app.fieldconfig.DimensionsFieldConfiguration
 import app.fieldconfig.FixedSeedFieldConfiguration
+import app.model.PlanTier
+import app.model2.Guidance
+import app.model2.NoneMeasure
+import app.model2.PresetModel
 import app.model2.PresetStyle
+import app.model2.Weight
 import sso.SsoOperations
 
 class ImageGenStateUpdater {
@@ -65,7 +78,31 @@ class ImageGenStateUpdater {
         val keepCount = quantity == null || count in (quantity.rules.minimum?.toInt() ?: 1)..(quantity.rules.maximum?.toInt() ?: 8) &&
             countOption?.disabled != true && countOption?.upgradeRequired != true
         val defaultCount = when (val d = quantity?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); else -> null }
-        val synced = state.copy(allSelectableStyles = styles, selectedNumberOfImages = if (keepCount) count else defaultCount ?: count,
+        // The guidance types whose field the schema shows, in kind order, each with its texts, item limits and strength
+        // range: the guidances field's types, and (those not hidden) the guidances the user can add, numbered from -100
+        // as the first commit's image guidance table (GuidanceMappings) numbers its preprocessors.
+        val types = ImageGuidanceKinds.all.mapIndexedNotNull { index, kind ->
+            val field = visible.firstOrNull { it is GuidanceParam && it.itemsPath == null && it.key == kind.schemaKey } ?: return@mapIndexedNotNull null
+            val values = config.resolveFieldValue(field, state)
+            val rules = visible.firstOrNull { it.path == field.path && it.itemsPath != null }?.let { config.resolveFieldValue(it, state) }
+            val min = rules?.rules?.minimum?.toDouble()
+            val max = rules?.rules?.maximum?.toDouble()
+            val strength = if (min != null && max != null) ValueStrength(min, max, (rules.defaultValue as? DoubleValue)?.value) else NoStrength.INSTANCE
+            val meta = values.metadata
+            val type = DaldaZaConfig(kind.controlInput, kind.schemaKey, values.hidden, values.disabled, meta.upgradeRequired, meta.label,
+                meta.description, meta.tooltip, meta.images, values.rules.minItems, values.rules.maxItems, strengthConfig = strength)
+            val images = meta.images.filterIsInstance<String>()
+            type to Guidance(kind.schemaKey, SDVersion.FLUX_DEV, meta.label, meta.description, images.firstOrNull(), images.getOrNull(1), kind.kind,
+                -100 - index, if (strength is ValueStrength) Weight(min!!, max!!, strength.default ?: min) else NoneMeasure.INSTANCE, 0,
+                if (meta.upgradeRequired) PlanTier.BASIC else PlanTier.FREEPLUS, meta.upgradeRequired, values.rules.maxItems ?: 1, meta.tooltip)
+        }
+        // The preset's model with the base model its elements are made for (the first of the schema's
+        // lora-compatible base models), which the elements picker lists elements of.
+        val model = state.selectedPreset?.defaultModelId?.let { id ->
+            PresetModel(id, config.schema.findModelByIdentifier(id)?.loraCompatibleBaseModels?.firstNotNullOfOrNull { it?.let(SDVersion::from) })
+        }
+        val synced = state.copy(selectedPresetModel = model, allSelectableStyles = styles, allSelectableGuidances = types.filter { !it.first.hidden }.map { it.second },
+            selectedNumberOfImages = if (keepCount) count else defaultCount ?: count,
             selectedQualityMode = quality?.let { SsoOperations.parseTier(it.order ?: Int.MAX_VALUE, it.value, it.label.orEmpty(), it.upgradeRequired) } ?: state.selectedQualityMode,
             selectedGenerationMode = mode?.let { ServiceAdapter.parsePreset(it.order ?: Int.MAX_VALUE, it.value, it.label.orEmpty(), it.upgradeRequired) } ?: state.selectedGenerationMode,
             fieldConfigurations = fields.copy(
@@ -76,7 +113,9 @@ class ImageGenStateUpdater {
             qualityMode = fields.qualityMode.copy(hidden = qualities.isEmpty(), options = qualities),
             generationMode = fields.generationMode.copy(hidden = modes.isEmpty(), options = modes),
             numberOfImages = fields.numberOfImages.copy(min = quantity?.rules?.minimum?.toLong() ?: 1, max = quantity?.rules?.maximum?.toLong() ?: 8),
-            fixedSeed = fields.fixedSeed.copy(min = seed?.minimum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.min, max = seed?.maximum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.max),
+            guidances = fields.guidances.copy(hidden = GuidancesParam.INSTANCE !in visible, guidanceTypes = types.map { it.first }, isModelMatrixDriven = true),
+            elements = fields.elements.copy(hidden = PlatformElementsParam.INSTANCE !in visible),
+            fixedSeed = fields.fixedSeed.copy(hidden = seed == null, min = seed?.minimum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.min, max = seed?.maximum?.toLong() ?: FixedSeedFieldConfiguration.DEFAULT.max),
         ))
         return synced.copy(tokenCost = config.schema.computeTokenCost(config.buildModel(synced)))
     }

@@ -73,6 +73,7 @@ import app.generation.OnCommonUiEvent
 import app.generation.DynamicOption
 import app.generation.OnAspectRatioSelected
 import app.generation.OnImageResolutionSelected
+import app.generation.OnInfoSheetOpened
 import app.generation.OnNumberOfImagesSelected
 import app.generation.OnPhotoRealToggled
 import app.generation.OnTilingToggled
@@ -232,8 +233,9 @@ fun GenerateContentBody(
 }
 
 /**
- * The inputs' header: the preset in use (a tap opens the presets sheet) and the style in use, or
- * "Style" when the model offers styles and none is chosen (a tap opens the style picker).
+ * The inputs' header: the preset in use (a tap opens the presets sheet), the style in use, or
+ * "Style" when the model offers styles and none is chosen (a tap opens the style picker), and the
+ * first commit's settings button (its settings icon), which opens the settings sheet.
  */
 @Composable
 fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
@@ -246,6 +248,9 @@ fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (Gen
         )
         if (input.selectedStyle != null || input.styles.isNotEmpty()) {
             Text(input.selectedStyle?.name ?: stringResource(R.string.info_sheet_style), Modifier.clickable { onEvent(OnCommonUiEvent(OnStyleClicked)) }, style = MaterialTheme.typography.labelMedium)
+        }
+        IconButton(onClick = { onEvent(OnInfoSheetOpened) }) {
+            Icon(painterResource(R.drawable.ic_settings_01), stringResource(R.string.generate_settings_title))
         }
     }
 }

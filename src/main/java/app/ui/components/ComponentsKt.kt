@@ -87,6 +87,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.player.PlayerManager
 import androidx.media3.ui.PlayerView
 import dev.chrisbanes.haze.rememberHazeState
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -470,7 +471,8 @@ fun BlurredIconButton(
     }
 }
 
-// Video player that shows its content until the first frame is rendered, with playback and sound controls on top.
+// Video player that shows its content until the first frame is rendered, with playback and sound controls on top; its
+// player is the video pool's (PlayerManager) for the url, released to the pool when it leaves.
 @Composable
 fun LeoVideoPlayer(
     url: String,
@@ -506,16 +508,16 @@ fun LeoVideoPlayer(
     var isPausedByUser by rememberSaveable { mutableStateOf(false) }
 
     // Not keyed on url. The url-keyed dispose effect below releases the player and clears this, so
-    // the next start builds a player for the new url.
+    // the next start takes the pool's player for the new url.
     var exoPlayer by remember { mutableStateOf<ExoPlayer?>(null) }
 
     val isInspectionMode = LocalInspectionMode.current
 
-    // Creates the player on first use and starts playback from the saved position.
+    // Takes the pool's player on first use and starts playback from the saved position.
     fun startPlayback() {
         // Reuses the existing player, so the repeat mode, listener and media item are set only
         // once per player.
-        val player = exoPlayer ?: ExoPlayer.Builder(context).build().also { created ->
+        val player = exoPlayer ?: PlayerManager.getOrCreatePlayer(context, url, false, !muted).also { created ->
             created.repeatMode = if (looping) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             created.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(playing: Boolean) {
@@ -596,7 +598,7 @@ fun LeoVideoPlayer(
 
     DisposableEffect(url) {
         onDispose {
-            exoPlayer?.release()
+            if (exoPlayer != null) PlayerManager.releasePlayer(url)
             exoPlayer = null
         }
     }
