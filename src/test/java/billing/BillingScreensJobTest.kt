@@ -164,9 +164,10 @@ class BillingScreensJobTest {
         tap(app.getString(R.string.subscription_top_up_tokens))
         awaitMain { nav.currentDestination?.takeIf { it.hasRoute(TopUp::class) } }
 
-        // Managing the plan opens the token details (the current plan and the plan's tokens).
+        // Managing the plan opens the token details (the current plan, by its name, and the plan's tokens).
         tap(app.getString(R.string.more_manage_subscriptions_title))
         awaitMain { shown(app.getString(R.string.general_current_plan)).firstOrNull() }
+        awaitMain { shown(app.getString(R.string.general_plan_basic)).firstOrNull() }
     }
 
     @Test

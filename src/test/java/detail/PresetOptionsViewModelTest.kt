@@ -1,7 +1,8 @@
 /*
  * Checks the preset-options step's answer to the blueprint flow's validation request (the preset
  * request the flow sends for a preset step): a valid run lets the flow move on, an empty required
- * input keeps it and shows a snackbar; from the DI graph, Next on a chosen preset moves the flow on.
+ * input keeps it and shows a snackbar; from the DI graph, Next on a preset the user chose (its
+ * choice kept in the blueprint store) moves the flow on.
  */
 package detail
 
@@ -23,6 +24,7 @@ import app.blueprints.PresetOption
 import app.blueprints.TextOption
 import app.flow7.Content
 import app.flow7.Loading
+import app.flow7.OnSelectOption
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.flow7.PresetOptionsViewModel
@@ -97,18 +99,22 @@ class PresetOptionsViewModelTest {
         val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
         val shared = graph.module.blueprintsStoreState.get() as AppStateStore
         shared.state = BlueprintsStoreState(blueprintVersionId = "bv-1", name = "Portrait", steps = listOf(
-            PresetOption(setting, "p-1", "Style", null, "Cinematic", listOf("Cinematic", "Noir"), true), text("b", null),
+            PresetOption(setting, "p-1", "Style", null, null, listOf("Cinematic", "Noir"), true), text("b", null),
         ))
         val route = SavedStateHandle(mapOf("blueprintVersionId" to "bv-1", "blueprintId" to "bp-1"))
         val flow = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, route), 4).get() as BlueprintFlowViewModel
         // The preset step's view model, as the graph builds it for the step shown.
+        val step = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 9).get() as PresetOptionsViewModel
         viewModels.put("flow", flow)
-        viewModels.put("step", SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 9).get() as PresetOptionsViewModel)
+        viewModels.put("step", step)
         shadowOf(Looper.getMainLooper()).idle()
 
+        // The user taps a preset's tile, then Next.
+        step.onEvent(OnSelectOption("Noir"))
         flow.onEvent(NextClicked)
 
         awaitMain { shared.state.currentStepIndex.takeIf { it == 1 } }
         assertEquals(1, flow.currentStepState.currentStepIndex)
+        assertEquals("Noir", (shared.state.steps.first() as PresetOption).value)
     }
 }

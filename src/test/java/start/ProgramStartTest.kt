@@ -27,6 +27,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import app.di.Content
+import app.lifecycle.StopAwareState
 import app.navigation2.BottomNavTab
 import com.braze.Braze
 import com.sun.net.httpserver.HttpServer
@@ -118,6 +119,9 @@ class ProgramStartTest {
             // The process lifecycle runs: its observers (pending-work polling, the session, in-app
             // notifications) saw the app come to the foreground.
             assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState)
+            // The in-app notifications and the session act on the start they collect, which the
+            // ON_RESUME right after it must not replace.
+            assertEquals(Lifecycle.Event.ON_START, (app.appLifecycleManager.get() as StopAwareState).stateValue.value)
 
             // The sign-in library finds no one signed in; the root UI shows Home with its feed.
             assertEquals(false, (activity.viewModel.uiStateStore.value() as Content).isSignedIn)

@@ -4,8 +4,10 @@
  * function reference); each body is that kind's branch, moved with its text kept, except that the
  * names of the store state's fields (isOnLastStep, userHasLegacyPremiumFeatures, userTokens,
  * userSubscriptionPlan) and of the actions' fields (SetTextAction.text, AddImageToGroupAction.imageUrl)
- * now match those classes. Each takes the store state and the action (cast from Any?, as the merged
- * class did) and answers an error object or null (interceptors), or the new state (reducer).
+ * now match those classes, and that a SetOptionAction (kind 11 and the reducer) sets the PresetOption
+ * the preset step chose, not a VideoOption (which SetVideoAction sets). Each takes the store state
+ * and the action (cast from Any?, as the merged class did) and answers an error object or null
+ * (interceptors), or the new state (reducer).
  */
 package app.blueprints
 
@@ -13,7 +15,6 @@ import app.text.validateField as validateStep
 import app.blueprints.TextOption as TextStep
 import app.blueprints.ImageOption as ImageStep
 import app.blueprints.VideoOption as VideoStep
-import app.blueprints.VideoOption
 import app.blueprints.GroupedOption as ImageGroupStep
 import app.blueprints.CantGoBackError as CantGoBack
 import app.blueprints.CantGoForwardError as CantGoForward
@@ -78,7 +79,7 @@ fun BlueprintsReducer.setSelectedVideoInterceptor(p1: Any?, p2: Any?): Any? {
     }
 }
 
-/** Rejects a [SetOptionAction] when the current step is missing or is not a [VideoOption]; passes every other action with null. Formerly kind 11 of app.bridge.FunctionAdapter. */
+/** Rejects a [SetOptionAction] when the current step is missing or is not a [PresetOption]; passes every other action with null. Formerly kind 11 of app.bridge.FunctionAdapter. */
 fun BlueprintsReducer.setPresetOptionValueInterceptor(p1: Any?, p2: Any?): Any? {
     return run {
                 val state = p1 as BlueprintsStoreState
@@ -88,8 +89,9 @@ fun BlueprintsReducer.setPresetOptionValueInterceptor(p1: Any?, p2: Any?): Any? 
                     if (step == null) {
                         return InvalidStepError(InvalidStepIndex)
                     }
-                    // SetOptionAction is accepted only when the current step is a VideoOption.
-                    if (step !is VideoOption) {
+                    // SetOptionAction is accepted only when the current step is a PresetOption (the
+                    // preset step's choice; a video step takes SetVideoAction).
+                    if (step !is PresetOption) {
                         return InvalidStepError(InvalidStepType)
                     }
                 }
@@ -215,7 +217,7 @@ fun BlueprintsReducer.combinedReducer(p1: Any?, p2: Any?): Any? {
                     }
                     is SetOptionAction -> {
                         val step = steps.getOrNull(index)
-                        if (step is VideoOption) {
+                        if (step is PresetOption) {
                             state = ScriptUtils.withCurrentStep(step.copy(value = action.value), state)
                         }
                     }

@@ -82,6 +82,8 @@ sealed interface CaldaZaNavEvent {
     data class ConfirmationAction(val dialogId: String) : CaldaZaNavEvent
     /** The prompt bar's generate button was clicked. */
     data object Generate : CaldaZaNavEvent
+    /** Image generation was chosen in the title's type selector. */
+    data object OpenImageGeneration : CaldaZaNavEvent
 }
 
 /** An interaction of the video-generation screen, sent to CaldaZaViewModel.onEvent. */

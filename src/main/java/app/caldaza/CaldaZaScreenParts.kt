@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.generation.screen.GenerationTypeSelector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
@@ -112,10 +113,12 @@ fun ReferenceAttachments(
     }
 }
 
-/** The top bar's title: the chosen model's name. */
+/** The top bar's title: video generation, which opens the generation type selector (the prompt bar names the model). */
 @Composable
 fun TopBarTitle(state: CaldaZaContentState, onEvent: (CaldaZaUiEvent) -> Unit) {
-    Text(state.generateState.model?.name.orEmpty())
+    GenerationTypeSelector(isVideo = true, onSwitch = { onEvent(CaldaZaUiEvent.Navigation(CaldaZaNavEvent.OpenImageGeneration)) }) {
+        Text(stringResource(R.string.video_gen_selector_title))
+    }
 }
 
 /**

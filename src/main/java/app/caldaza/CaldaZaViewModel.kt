@@ -13,6 +13,10 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.navOptions
+import app.navigation.EventListener
+import app.navigation2.CaldaZa
+import app.navigation2.ImageGen
 import app.generation.ResultChannel
 import app.billing2.AppConfig
 import app.coroutines2.ViewModelStateHolder
@@ -438,6 +442,11 @@ class CaldaZaViewModel(
             CaldaZaUiEvent.NotificationsDismissed -> updateGenerateState { it.copy(notifications = null) }
             is CaldaZaUiEvent.Navigation -> when (event.event) {
                 CaldaZaNavEvent.Generate -> generate()
+                // As the image screen's switch to video, reversed: the type is saved, then the image screen replaces this one.
+                CaldaZaNavEvent.OpenImageGeneration -> viewModelScope.launch {
+                    generateTypeStore.setGenerateType("image_generation")
+                    navigate(EventListener { it.navigate(ImageGen.INSTANCE, navOptions { popUpTo(CaldaZa::class) { inclusive = true } }) })
+                }
                 // The reference picker opens for images while more may be added, else for videos,
                 // headed by the model's first guidance type of that kind.
                 CaldaZaNavEvent.OpenFenveLia -> {

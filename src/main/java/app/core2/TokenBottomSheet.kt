@@ -38,8 +38,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.text.TextStyle
+import app.generation.model.BasicPlan
 import app.generation.model.FreePlan
 import app.generation.model.FreePlusPlan
+import app.generation.model.ProPlan
+import app.generation.model.StandardPlan
 import app.generation.model.VideoModel
 import app.ui.components.AppButton as LeoPrimaryButton
 import app.ui.components.AppIcon
@@ -277,9 +280,16 @@ private fun LeoSecondaryButton(
 @Composable
 private fun UiText.asString(): String = resolveComposable()
 
-/** The plan's display name (the sheet's plans name themselves whatever the rebrand flag). */
+/** The plan's display name, in the rebranded wording when [rebrandEnabled]. */
 @Composable
-private fun planDisplayName(plan: VideoModel, rebrandEnabled: Boolean): String = plan.name
+private fun planDisplayName(plan: VideoModel, rebrandEnabled: Boolean): String = when (plan) {
+    FreePlan -> stringResource(R.string.general_plan_free)
+    FreePlusPlan -> stringResource(R.string.general_plan_free_plus)
+    BasicPlan -> stringResource(if (rebrandEnabled) R.string.general_plan_essential else R.string.general_plan_basic)
+    StandardPlan -> stringResource(if (rebrandEnabled) R.string.general_plan_premium else R.string.general_plan_standard)
+    ProPlan -> stringResource(if (rebrandEnabled) R.string.general_plan_ultimate else R.string.general_plan_pro)
+    else -> plan.name
+}
 
 /** Whether the plan is a free tier: the free plan or any free-plus plan. */
 private val VideoModel.isFree: Boolean

@@ -344,6 +344,23 @@ object PlayerManager : ComponentCallbacks2 {
     }
   }
 
+  /**
+   * How many shown videos use each URL's player: screens that show the same video (a grid tile and
+   * the detail it opens) share its player, which only the last of them to leave releases.
+   */
+  private val holders = ConcurrentHashMap<String, Int>()
+
+  /** The pool's player for [videoUrl] (as getOrCreatePlayer gives it), counted as held by one more shown video. */
+  fun holdPlayer(context: Context, videoUrl: String, useAlternateNetworkFactory: Boolean, enableAudioFocus: Boolean): ExoPlayer =
+    synchronized(players) {
+      getOrCreatePlayer(context, videoUrl, useAlternateNetworkFactory, enableAudioFocus).also { holders.merge(videoUrl, 1, Int::plus) }
+    }
+
+  /** A shown video of [videoUrl] is gone: its player is released once no other holds it. */
+  fun letGoOfPlayer(videoUrl: String) = synchronized(players) {
+    if (holders.compute(videoUrl) { _, count -> ((count ?: 1) - 1).takeIf { it > 0 } } == null) releasePlayer(videoUrl)
+  }
+
   override fun onConfigurationChanged(newConfig: Configuration) {
   }
 

@@ -38,6 +38,12 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.generation.OnSecondaryActionClicked
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,12 +96,30 @@ import locals.NavigationLocals
 @Composable
 fun TopBarTitle(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
     val input = state.garteTixState
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    // Choosing video generation is the settings' secondary action: the type is saved, the video screen opens.
+    GenerationTypeSelector(isVideo = false, onSwitch = { onEvent(OnSecondaryActionClicked) }) {
         Text(stringResource(R.string.generate_title), Modifier.weight(1f, fill = false))
         input.displayTokens?.let { tokens ->
             Spacer(Modifier.width(8.dp))
             Icon(painterResource(R.drawable.ic_tokens), null, Modifier.size(16.dp))
             Text(tokens, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/**
+ * The generation type selector of the image and video screens' titles: a tap on [title] opens a
+ * menu of image and video generation (app/generate/groups/GenerateSelectorContent.kt's two items);
+ * choosing the type the screen doesn't show ([isVideo] tells which it shows) calls [onSwitch].
+ */
+@Composable
+fun GenerationTypeSelector(isVideo: Boolean, onSwitch: () -> Unit, title: @Composable RowScope.() -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        Row(Modifier.clickable { expanded = true }, verticalAlignment = Alignment.CenterVertically, content = title)
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            DropdownMenuItem({ Text(stringResource(R.string.generate_selector_title)) }, { expanded = false; if (isVideo) onSwitch() })
+            DropdownMenuItem({ Text(stringResource(R.string.video_gen_selector_title)) }, { expanded = false; if (!isVideo) onSwitch() })
         }
     }
 }

@@ -507,8 +507,9 @@ fun LeoVideoPlayer(
     var playbackPosition by rememberSaveable { mutableStateOf(0L) }
     var isPausedByUser by rememberSaveable { mutableStateOf(false) }
 
-    // Not keyed on url. The url-keyed dispose effect below releases the player and clears this, so
-    // the next start takes the pool's player for the new url.
+    // Not keyed on url. The url-keyed dispose effect below lets go of the player (the pool releases
+    // it once no other shown video holds it) and clears this, so the next start takes the pool's
+    // player for the new url.
     var exoPlayer by remember { mutableStateOf<ExoPlayer?>(null) }
 
     val isInspectionMode = LocalInspectionMode.current
@@ -517,7 +518,7 @@ fun LeoVideoPlayer(
     fun startPlayback() {
         // Reuses the existing player, so the repeat mode, listener and media item are set only
         // once per player.
-        val player = exoPlayer ?: PlayerManager.getOrCreatePlayer(context, url, false, !muted).also { created ->
+        val player = exoPlayer ?: PlayerManager.holdPlayer(context, url, false, !muted).also { created ->
             created.repeatMode = if (looping) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             created.addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(playing: Boolean) {
@@ -598,7 +599,7 @@ fun LeoVideoPlayer(
 
     DisposableEffect(url) {
         onDispose {
-            if (exoPlayer != null) PlayerManager.releasePlayer(url)
+            if (exoPlayer != null) PlayerManager.letGoOfPlayer(url)
             exoPlayer = null
         }
     }

@@ -44,7 +44,7 @@ fun VideoPlayer(
     val context = LocalContext.current
     var firstFrameShown by remember(uri) { mutableStateOf(false) }
     val player = remember(uri) {
-        PlayerManager.getOrCreatePlayer(context, uri, false, !muted).apply {
+        PlayerManager.holdPlayer(context, uri, false, !muted).apply {
             setMediaItem(MediaItem.fromUri(uri))
             playWhenReady = autoPlay
             prepare()
@@ -65,7 +65,7 @@ fun VideoPlayer(
         player.addListener(listener)
         onDispose {
             player.removeListener(listener)
-            PlayerManager.releasePlayer(uri)
+            PlayerManager.letGoOfPlayer(uri)
         }
     }
     LaunchedEffect(player, isPlaying, muted) {
