@@ -133,6 +133,11 @@ class ImageReferencePickJobTest {
             types.onEvent(app.guidance.tile.AlriRenSelected(false, listed.first { it.alriRen.displayName == "Image Ref" }))
             val added = viewModel.imageGenStateHolder.state.addedGuidances.single()
             assertEquals("img-1" to ImageReference, added.initImageId to added.selectedGuidance.alriRenType)
+            // Style Ref takes one image (its maxItems): a second is refused with the limit message.
+            val style = listed.first { it.alriRen.displayName == "Style Ref" }.alriRen
+            viewModel.attachGuidanceImage(SelectedGuidanceMedia("https://cdn.example/owl.png", "img-2", true), style)
+            viewModel.attachGuidanceImage(SelectedGuidanceMedia("https://cdn.example/cat.png", "img-3", true), style)
+            assertEquals(listOf("img-1", "img-2"), viewModel.imageGenStateHolder.state.addedGuidances.map { it.initImageId }.sorted())
         } finally {
             viewModels.clear()
             signedIn.close()

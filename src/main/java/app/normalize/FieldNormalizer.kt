@@ -9,6 +9,8 @@ package app.normalize
 
 import app.coroutines.MediaSourceViewModel
 import app.dimensions2.ModelInputMapper
+import app.editor.AddGuidance
+import app.editor.GuidanceLimitReached
 import app.editor.ImageGenerationStoreState
 import app.editor.ImageModelMiddlewareDelegate
 import app.editor.MaxSeedExceeded
@@ -35,11 +37,17 @@ class FieldNormalizer(
 ) : ImageModelMiddlewareDelegate {
 
     /**
-     * SetAllPresets and SetFixedSeed are reduced here; every other action is left to the fallback
-     * reducer.
+     * SetAllPresets and SetFixedSeed are reduced here, and an AddGuidance beyond its guidance type's
+     * limit (the schema's maxItems) is refused with GuidanceLimitReached; every other action is left
+     * to the fallback reducer.
      */
     override fun reduceState(state: ImageGenerationStoreState, action: EditorAction): DispatchResult? {
         if (action is SetFixedSeed) return setFixedSeed(state, action.fixedSeed)
+        if (action is AddGuidance) {
+            val type = action.addedGuidance.selectedGuidance
+            val added = state.addedGuidances.count { it.selectedGuidance.alriRenType == type.alriRenType }
+            return if (added < type.quantityAllowed) null else DispatchResult(state = state, interceptionResult = GuidanceLimitReached(type.quantityAllowed))
+        }
         if (action !is SetAllPresets) return null
         val schema = configProvider()?.schema
         // Models the flags allow but the schema lacks are dropped; without a config the list is empty.
