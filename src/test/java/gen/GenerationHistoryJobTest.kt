@@ -4,14 +4,25 @@
  * GraphQL server; reusing a generation's prompt puts it into the image store and the prompt field;
  * deleting a generation asks first, then deletes it with its images on the server; visibility,
  * download and share of a history item reach the helper's actions that the screen carries out, and
- * a visibility change made on this screen shows in the history with its confirmation.
+ * a visibility change made on this screen shows in the history with its confirmation. On a phone's
+ * window the drawn history shows above the inputs.
  */
 package gen
 
+import ai.leonardo.leonardo.R
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
 import app.analytics.events.MediaEntryPoint
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
@@ -22,6 +33,7 @@ import app.gartetix.ui.OnGenerationGroupDeleteAll
 import app.gartetix.ui.OnGenerationGroupReusePrompt
 import app.gartetix.ui.OnGenerationGroupUpdateVisibility
 import app.gartetix.ui.ShareClicked
+import app.generation.GenerateScreen
 import app.generation.GenerateUiEvent
 import app.generation.GenerationViewModel
 import app.generation.OnCommonUiEvent
@@ -31,14 +43,19 @@ import app.generation.viewmodel.UpdateVisibilityRequest
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
+import locals.NavigationLocals
+import locals.WindowLocals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import windowsize.WindowSizeClass
 
 /** The history's loading and its items' actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +104,40 @@ class GenerationHistoryJobTest {
         viewModel.visibilityUpdates.tryEmit(Triple(ScreenRoute.Generate, setOf("image-1"), true))
         val shown = LocalGraphQl.awaitMain { viewModel.getInputState().takeIf { it.snackbarState != null } }
         assertTrue(shown.fetchedGenerationsMap.values.single().single().generations.single().isPublic())
+    }
+
+    /**
+     * On a phone's window the finished generation's images (with their buttons) show whole above
+     * the drawn inputs, whose last option a scroll of the inputs brings into view.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun onAPhoneTheHistoryShowsAboveTheInputsWhoseOptionsScroll() = withHistory { _, viewModel, _ ->
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+        try {
+            val nav = NavHostController(app).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+            activity.setup().get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav, WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0), design.DesignLocals.LocalSnackbarController provides design.SnackbarController(androidx.compose.material3.SnackbarHostState(), null)) {
+                    GenerateScreen(viewModel)
+                }
+            }
+            val ui = ImageSettingsJobTest.DrawnScreen()
+            val shown = { node: SemanticsNode -> node.size.height > 0 && node.boundsInRoot.height == node.size.height.toFloat() }
+            val prompt = ui.find("A lighthouse at dusk")
+            val images = prompt.parent!!.children.first { SemanticsProperties.CollectionInfo in it.config }
+            assertTrue(shown(images))
+            assertTrue(images.boundsInRoot.bottom <= ui.find(app.getString(R.string.generate_settings_title)).boundsInRoot.top)
+
+            val add = ui.find(app.getString(R.string.generate_header_add))
+            generateSequence(add) { it.parent }.first { SemanticsProperties.VerticalScrollAxisRange in it.config }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+            LocalGraphQl.awaitMain { ui.find(app.getString(R.string.generate_header_add)).takeIf(shown) }
+        } finally {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The history files generations under their day, newest day first and newest first within a day. */

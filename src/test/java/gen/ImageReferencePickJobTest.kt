@@ -4,9 +4,10 @@
  * a picked image closes it and is attached as the one guidance type's reference, and the picker's
  * dismissal closes it; a guidance type chosen in the image-source menu opens its picker. On the drawn
  * screen, the add button shows the reference picker (switch 36), whose Uploads tab lists the user's
- * recent upload, and tapping it makes it the reference. The release's model names its guidance types
- * (image and style reference): a picked image opens the guidance type screen (switch 23), which lists
- * both, and the one tapped takes the image.
+ * recent upload, and tapping it makes it the reference, shown in the inputs' row until its remove
+ * is tapped. The release's model names its guidance types (image and style reference): a picked
+ * image opens the guidance type screen (switch 23), which lists both, and the one tapped takes the
+ * image.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -145,9 +146,12 @@ class ImageReferencePickJobTest {
         }
     }
 
-    /** The signed-in user taps the drawn screen's add button, then the recent upload its picker lists. */
+    /**
+     * The signed-in user taps the drawn screen's add button, then the recent upload its picker lists,
+     * which shows in the inputs until its remove is tapped.
+     */
     @Test
-    fun theDrawnAddButtonShowsTheRecentUploadWhoseTapBecomesTheReference() {
+    fun theDrawnAddButtonShowsTheRecentUploadWhoseTapBecomesTheReferenceUntilRemoved() {
         val server = LocalGraphQl(mutableMapOf(
             "android_CurrentUserDetailsQuery" to SignedInAuth.USER_DETAILS,
             "android_GetUserUploadsQuery" to """{"data":{"init_images":[{"id":"u-1","url":"https://cdn.example/u-1.png","createdAt":"2026-12-01T10:00:00"}]}}""",
@@ -203,6 +207,10 @@ class ImageReferencePickJobTest {
             val added = awaitMain { viewModel.imageGenStateHolder.state.addedGuidances.singleOrNull() }
             assertEquals("u-1" to "ref-1", added.initImageId to added.selectedGuidance.akUUID)
             assertFalse(viewModel.getInputState().isImagePickerVisible)
+            // The reference shows in the inputs' row, named by its type; its remove takes it out of the request.
+            find("Image Ref")
+            tap(app.getString(R.string.accessibility_remove))
+            awaitMain { viewModel.imageGenStateHolder.state.addedGuidances.takeIf { it.isEmpty() } }
         } finally {
             shadowOf(Looper.getMainLooper()).idle()
             activity.destroy()

@@ -110,6 +110,7 @@ import app.generation.viewmodel.refresh
 import app.generation.viewmodel.isPaid
 import app.gartetix.ui.OnPromptChanged
 import app.gartetix.ui.OnStyleClicked
+import app.mappers.toVariationModel
 import app.state.StateChange
 import app.core2.ResourceText
 import app.tracking.DontAskAgainEvent
@@ -378,8 +379,8 @@ class GenerationViewModel(
      * Loading, or the starting one) with the store's selections and field configuration (ratios,
      * sizes, which toggles show, the quality and mode options and choices) in its settings and its presets
      * (all, selectable, selected) and styles (selectable, selected) in the input, with the store's
-     * added elements (each flagged while it has incompatibilities) and its fixed seed (shown while
-     * the model has the field; a field error stays while the text is the one it was shown for).
+     * added elements (each flagged while it has incompatibilities), image references and fixed seed
+     * (shown while the model has the field; a field error stays while the text is the one it was shown for).
      * The callers override nothing (every argument null).
      */
     fun buildState(vararg overrides: Any?): ContentState {
@@ -415,6 +416,8 @@ class GenerationViewModel(
             selectedPreset = store.selectedPreset?.toDomainModel(),
             styles = store.styles.map { it.toPromptRecord() }.toSet(),
             selectedStyle = store.selectedPresetStyle?.toPromptRecord(),
+            // The store's image references, as the inputs' references row draws them.
+            modelModifiers = store.addedGuidances.map { app.generation5.GuidanceElement(it.toVariationModel()) },
         ))
     }
 
@@ -661,6 +664,11 @@ class GenerationViewModel(
             is OnGenerationGroupReusePrompt -> writePrompt(event.prompt, event.prompt.length to event.prompt.length, false)
             OnPresetsClicked -> updateGenerateInput(getInputState().copy(showPresetsSheet = true))
             OnStyleClicked -> updateGenerateInput(getInputState().copy(showStylesSheet = true))
+            // A reference removed from the inputs' row leaves the image store, and the screen is rebuilt.
+            is app.gartetix.ui.OnReferenceRemoved -> presetStore.state.addedGuidances.firstOrNull { it.id == event.mediaId }?.let {
+                z0_2.L(presetStore, RemoveElement(it))
+                stateHolder.setState(createDefaultState(this))
+            }
             // The footer's private mode through the helper's paid gate (the loaded user's plan, as its
             // upsells ask it), and its negative-prompt switch and text, into the image store.
             is app.gartetix.ui.OnPrivateModeEnabled -> threadCache.onPrivateModeToggled(event.enabled,

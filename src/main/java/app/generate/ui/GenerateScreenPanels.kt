@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
@@ -52,6 +54,7 @@ import app.onboarding2.OnboardingTooltipContent
  * [showParamSummaries], the image [dimensions], the generate button (calling [onGenerate], with
  * the token cost) and [footer].
  * [tooltip] explains why no more references may be added; [canAddReferences] says whether they may.
+ * Taller than the space it is given, the panel scrolls.
  */
 @Composable
 fun GenerateInputsPanel(
@@ -67,7 +70,7 @@ fun GenerateInputsPanel(
     canAddReferences: Boolean,
     footer: @Composable () -> Unit,
 ) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         header()
         if (showOnboardingHint) {
             // The current step as the first commit's onboarding tooltip shows it: Got it acknowledges

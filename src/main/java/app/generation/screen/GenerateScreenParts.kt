@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -49,6 +50,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -70,6 +72,7 @@ import app.format.UltraQuality
 import app.gartetix.ui.DownloadClicked
 import app.gartetix.ui.ShareClicked
 import app.gartetix.ui.OnPresetsClicked
+import app.gartetix.ui.OnReferenceRemoved
 import app.gartetix.ui.OnStyleClicked
 import app.generation.AddMoreButton
 import app.generation.ContentState
@@ -160,7 +163,10 @@ fun TopBarActions(
     }
 }
 
-/** On a compact window the inputs stand at the bottom of the screen; otherwise nothing is drawn here. */
+/**
+ * On a compact window the inputs stand at the bottom of the screen, in at most half its height
+ * (they scroll), so the history above them shows; otherwise nothing is drawn here.
+ */
 @Composable
 fun GenerateBottomBar(
     isCompact: Boolean,
@@ -171,7 +177,7 @@ fun GenerateBottomBar(
     sink: (GenerateUiEvent) -> Unit,
 ) {
     if (!isCompact) return
-    Surface(tonalElevation = 2.dp) {
+    Surface(Modifier.heightIn(max = (LocalConfiguration.current.screenHeightDp / 2).dp), tonalElevation = 2.dp) {
         GenerateInputs(state, isGenerating, onboardingStep, pickerState, sink)
     }
 }
@@ -280,8 +286,9 @@ fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (Gen
 }
 
 /**
- * The image references: the image picked last ([PickerState.selectedImage]) and the add button,
- * which calls [onAddReference] and, with a [tooltip], is disabled and explains why.
+ * The image references: each one attached (the input's model modifiers), named by its guidance
+ * type, with its remove button (OnReferenceRemoved), and the add button, which calls
+ * [onAddReference] and, with a [tooltip], is disabled and explains why.
  */
 @Composable
 internal fun ImageReferencesRow(
@@ -292,9 +299,12 @@ internal fun ImageReferencesRow(
     onAddReference: () -> Unit,
     pickerState: PickerState,
 ) {
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        (pickerState.selectedImage.value as? app.model3.SelectedGuidanceMedia)?.let { media ->
-            AsyncImage(media.url, null, Modifier.size(56.dp))
+    Row(Modifier.horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        state.garteTixState.filterModelModifiers().forEach { reference ->
+            AsyncImage(reference.imageUrl, reference.guidance.alriRen.displayName, Modifier.size(56.dp))
+            IconButton({ onEvent(OnCommonUiEvent(OnReferenceRemoved(reference.id))) }, Modifier.size(24.dp)) {
+                Icon(painterResource(R.drawable.ic_cancel_01), stringResource(R.string.accessibility_remove))
+            }
         }
         AddMoreButton(tooltip, onAddReference) { Icon(painterResource(R.drawable.ic_plus_sign), null) }
     }
