@@ -1,9 +1,10 @@
 /*
  * The rules the image screen's generate click (view-model switch 45) builds the model-matrix request
  * by: parameters the model's schema does not declare are left out, the chosen ratio's size is sent
- * as width and height, a typed fixed seed outside its limits is clamped to them, and an added image
- * reference travels under guidances, turning an automatic prompt enhancement off for the models
- * that need it; the schema's limits and defaults rule the count, quality, mode and seed.
+ * as width and height, a typed fixed seed outside its limits is clamped to them (its maximum sent
+ * whole), and an added image reference travels under guidances, turning an automatic prompt
+ * enhancement off for the models that need it; the schema's limits and defaults rule the count,
+ * quality, mode and seed.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -91,7 +92,10 @@ class GenerateRequestRulesJobTest {
         assertTrue(sent, "\"prompt_enhance\":\"OFF\"" in sent)
     }
 
-    /** A typed seed outside the seed field's limits (0 to 9999999999) is clamped to them with an error, and sent clamped. */
+    /**
+     * A typed seed outside the seed field's limits (0 to 9999999999) is clamped to them with an error, and sent clamped
+     * (the maximum too, beyond an Int).
+     */
     @Test
     fun fixedSeedOutsideTheLimitsIsClamped() {
         val release = GenerateImagesJobTest.RELEASE_REPLY
@@ -99,12 +103,12 @@ class GenerateRequestRulesJobTest {
         val sent = generate(release) { viewModel ->
             val field = { (viewModel.stateHolder.value() as ContentState).settings.fixedSeedFieldState.let { it.text to (it.fieldStateResult != null) } }
             viewModel.onEvent(OnFixedSeedEnabled(true))
-            viewModel.onEvent(OnFixedSeedChanged("99999999999"))
-            assertEquals("9999999999" to true, field())
             viewModel.onEvent(OnFixedSeedChanged("-5"))
             assertEquals("0" to true, field())
+            viewModel.onEvent(OnFixedSeedChanged("99999999999"))
+            assertEquals("9999999999" to true, field())
         }
-        assertTrue(sent, "\"seed\":0" in sent)
+        assertTrue(sent, "\"seed\":9999999999" in sent)
     }
 
     /**

@@ -4,9 +4,10 @@
  * a picked image closes it and is attached as the one guidance type's reference, and the picker's
  * dismissal closes it; a guidance type chosen in the image-source menu opens its picker. On the drawn
  * screen, the add button shows the reference picker (switch 36), whose Uploads tab lists the user's
- * recent upload, and tapping it makes it the reference. The release's model names its guidance types
- * (image and style reference): a picked image opens the guidance type screen (switch 23), which lists
- * both, and the one tapped takes the image.
+ * recent upload, and tapping it makes it the reference; opened again, it counts it against the limit
+ * and shows it as added. The release's model names its guidance types (image and style reference): a
+ * picked image opens the guidance type screen (switch 23), which lists both, and the one tapped takes
+ * the image; each type takes images up to its own limit.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package gen
@@ -133,11 +134,12 @@ class ImageReferencePickJobTest {
             types.onEvent(app.guidance.tile.AlriRenSelected(false, listed.first { it.alriRen.displayName == "Image Ref" }))
             val added = viewModel.imageGenStateHolder.state.addedGuidances.single()
             assertEquals("img-1" to ImageReference, added.initImageId to added.selectedGuidance.alriRenType)
-            // Style Ref takes one image (its maxItems): a second is refused with the limit message.
+            // Style Ref takes one image (its maxItems): a second is refused with the limit message; Image Ref takes a second.
             val style = listed.first { it.alriRen.displayName == "Style Ref" }.alriRen
             viewModel.attachGuidanceImage(SelectedGuidanceMedia("https://cdn.example/owl.png", "img-2", true), style)
             viewModel.attachGuidanceImage(SelectedGuidanceMedia("https://cdn.example/cat.png", "img-3", true), style)
-            assertEquals(listOf("img-1", "img-2"), viewModel.imageGenStateHolder.state.addedGuidances.map { it.initImageId }.sorted())
+            viewModel.attachGuidanceImage(SelectedGuidanceMedia("https://cdn.example/elk.png", "img-4", true), listed.first { it.alriRen.displayName == "Image Ref" }.alriRen)
+            assertEquals(listOf("img-1", "img-2", "img-4"), viewModel.imageGenStateHolder.state.addedGuidances.map { it.initImageId }.sorted())
         } finally {
             viewModels.clear()
             signedIn.close()
@@ -162,7 +164,7 @@ class ImageReferencePickJobTest {
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
             viewModels.put("screen", viewModel)
             signedIn.loadSession(graph, viewModel.viewModelScope)
-            viewModel.imageGenStateHolder.setState(viewModel.imageGenStateHolder.state.copy(allSelectableGuidances = listOf(guidance)))
+            viewModel.imageGenStateHolder.setState(viewModel.imageGenStateHolder.state.copy(allSelectableGuidances = listOf(guidance.copy(quantityAllowed = 2))))
             val nav = NavHostController(app)
             nav.navigatorProvider.addNavigator(ComposeNavigator())
             nav.navigatorProvider.addNavigator(DialogNavigator())
@@ -203,6 +205,10 @@ class ImageReferencePickJobTest {
             val added = awaitMain { viewModel.imageGenStateHolder.state.addedGuidances.singleOrNull() }
             assertEquals("u-1" to "ref-1", added.initImageId to added.selectedGuidance.akUUID)
             assertFalse(viewModel.getInputState().isImagePickerVisible)
+            // Opened again, the picker counts the reference against the type's two and shows the upload as added.
+            tap(app.getString(R.string.generate_header_add))
+            find(app.resources.getQuantityString(R.plurals.reference_picker_added_count, 1, 1, 2))
+            find(app.getString(R.string.reference_picker_tile_added, app.getString(R.string.reference_picker_tile_image)))
         } finally {
             shadowOf(Looper.getMainLooper()).idle()
             activity.destroy()

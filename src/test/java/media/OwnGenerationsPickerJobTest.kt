@@ -1,8 +1,8 @@
 /*
  * The own-generations picker ("My generations" of the image sources; the ElmeNia route, view-model
  * switch 21) drawn over the graph's view model: it lists the signed-in user's generated images from
- * the server, and a tapped one goes back to the screen below as the picked image, under the route's
- * result key.
+ * the server, and a tapped one goes back to the screen below as the picked image (a generation, not an
+ * upload), under the route's result key.
  */
 package media
 
@@ -134,7 +134,7 @@ class OwnGenerationsPickerJobTest {
             tile.config[SemanticsActions.OnClick].action!!.invoke()
             await { nav.currentDestination!!.takeIf { it.hasRoute(Home::class) } }
             assertEquals(
-                SelectedGuidanceMedia("https://images.example/image-1.jpg", "image-1", true),
+                SelectedGuidanceMedia("https://images.example/image-1.jpg", "image-1", false),
                 nav.currentBackStackEntry!!.savedStateHandle.get<SelectedGuidanceMedia>(KEY),
             )
         } finally {

@@ -127,8 +127,8 @@ class ModelInputMapper(val schema: SchemaRegistry) {
                     PromptEnhanceParam.INSTANCE -> state.selectedPromptEnhance.key.uppercase()
                     QuantityParam.INSTANCE -> state.selectedNumberOfImages
                     // Computed only when the fixed seed is on, otherwise the key is omitted; a
-                    // seed that is not an Int is omitted too.
-                    SeedParam.INSTANCE -> if (state.isEnabledFixedSeed) state.fixedSeed.toIntOrNull() else null
+                    // seed that is not a Long is omitted too.
+                    SeedParam.INSTANCE -> if (state.isEnabledFixedSeed) state.fixedSeed.toLongOrNull() else null
                     // An empty style id is dropped instead of being sent as a one-element list.
                     StyleIdsParam.INSTANCE -> state.selectedPresetStyle?.id?.takeIf { it.isNotEmpty() }?.let { listOf(it) }
                     TilingParam.INSTANCE -> state.isEnabledTiling

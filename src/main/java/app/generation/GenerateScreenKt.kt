@@ -318,6 +318,7 @@ fun GenerateContentView(
             { onEvent(GenerateUiEvent.OnOpenGallery) },
             null,
             null,
+            input.fenveLia.pickerConfig,
         )
     }
 

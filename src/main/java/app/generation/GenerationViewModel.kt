@@ -629,9 +629,11 @@ class GenerationViewModel(
             // The settings' choices (number of images, ratio, resolution, PhotoReal...) go to their handler.
             is SettingsEvent -> handleEvent(event)
             // The add-reference button opens the image picker for an image reference (a pick is
-            // attached as attachImage decides); closing the picker clears it.
-            GenerateUiEvent.OnAddImageReference -> setPickerConfig(app.filter.Detail(EntryPoint.ImageGen, app.filter.MediaType.Image,
-                app.generation5.alriRenTypeLabel(app.domain.models.ImageReference)))
+            // attached as attachImage decides), set up as createPickerConfig sets up a guidance type's:
+            // the types' limits, the references added and their ids; closing the picker clears it.
+            GenerateUiEvent.OnAddImageReference -> appState.currentState().let { s -> setPickerConfig(app.filter.Detail(EntryPoint.ImageGen, app.filter.MediaType.Image,
+                app.generation5.alriRenTypeLabel(app.domain.models.ImageReference), limit = s.guidances.sumOf { it.quantityAllowed },
+                usedCount = s.addedGuidances.size, addedMediaIds = s.addedGuidances.map { it.initImageId }.toSet())) }
             GenerateUiEvent.OnDismissImagePicker -> setPickerConfig(null)
             // A guidance type chosen in the image-source menu goes to its handler (its picker or upsell).
             is GenerateUiEvent.OnImageSourceSelected -> onDaldaZaSelected(event.source as DaldaZaMenuItem)

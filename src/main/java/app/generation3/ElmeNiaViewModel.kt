@@ -100,7 +100,7 @@ class ElmeNiaViewModel(
                 } else {
                     removeWidthParam(Uri.parse(generation.url))
                 }
-                navigate(CloseWithResult(SelectedGuidanceMedia(url, generation.id, true, generation.durationSeconds ?: sizeCache[generation.id])))
+                navigate(CloseWithResult(SelectedGuidanceMedia(url, generation.id, false, generation.durationSeconds ?: sizeCache[generation.id])))
             }
         }
     }

@@ -46,7 +46,9 @@ class FieldNormalizer(
         if (action is AddGuidance) {
             val type = action.addedGuidance.selectedGuidance
             val added = state.addedGuidances.count { it.selectedGuidance.alriRenType == type.alriRenType }
-            return if (added < type.quantityAllowed) null else DispatchResult(state = state, interceptionResult = GuidanceLimitReached(type.quantityAllowed))
+            // The type's limit is the store's selectable type's: the added image's own type is mapped without it.
+            val limit = state.allSelectableGuidances.firstOrNull { it.alriRenType == type.alriRenType }?.quantityAllowed ?: type.quantityAllowed
+            return if (added < limit) null else DispatchResult(state = state, interceptionResult = GuidanceLimitReached(limit))
         }
         if (action !is SetAllPresets) return null
         val schema = configProvider()?.schema

@@ -19,8 +19,9 @@ import app.model3.SelectedGuidanceMedia
 enum class PickerOrigin { IMAGE_GEN }
 
 /**
- * The reference picker opened from [origin], headed by [title] when given (else the image-reference
- * label): the first picked media goes to [onPicked] and closing the sheet calls [onDismiss]. The
+ * The reference picker set up as [setting] (the screen's: its limit, count and added items) when
+ * given, else for [origin], headed by [title] when given (else the image-reference label): the
+ * first picked media goes to [onPicked] and closing the sheet calls [onDismiss]. The
  * picker lists its own uploads and opens the device's media itself, so [onOpenGallery] and
  * [recent] are not used.
  */
@@ -32,8 +33,9 @@ fun ImageSourcePickerSheet(
     @Suppress("UNUSED_PARAMETER") onOpenGallery: () -> Unit,
     title: String?,
     @Suppress("UNUSED_PARAMETER") recent: List<SelectedGuidanceMedia>?,
+    setting: Detail? = null,
 ) {
-    val config = remember(origin, title) {
+    val config = setting ?: remember(origin, title) {
         when (origin) {
             PickerOrigin.IMAGE_GEN -> Detail(EntryPoint.ImageGen, MediaType.Image, title ?: alriRenTypeLabel(ImageReference))
         }
