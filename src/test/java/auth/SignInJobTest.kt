@@ -2,7 +2,8 @@
  * Signing in with email and password from the sign-in screen: the view model the DI graph builds for
  * the AuthRoute entry (switch 1) sends the form through the app's own Amplify call, which reaches the
  * in-memory Cognito user pool (stubs/java/standin/cognito) and proves the password by SRP. Signed in,
- * the screen closes and the tab that asked for sign-in opens, on the app's navigation graph.
+ * the screen closes and the tab (or the Home feed tile's detail) that asked for sign-in opens, on the
+ * app's navigation graph.
  */
 package auth
 
@@ -30,6 +31,10 @@ import app.auth.session.signOut
 import app.nav.StartRoute
 import app.nav.appNavGraph
 import app.navigation2.AuthRoute
+import app.navigation2.GarviNiaRoute
+import app.home.ui.HomeUiEvent
+import app.home.ui.HomeViewModel
+import androidx.navigation.toRoute
 import app.navigation2.BottomNavTab
 import app.navigation2.Profile
 import app.pritazo.PritaZoGate
@@ -123,6 +128,62 @@ class SignInJobTest {
             assertTrue(nav.currentBackStack.value.none { it.destination.hasRoute(AuthRoute::class) })
         } finally {
             session.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun signingInFromAFeedTileOpensItsDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        UserPoolOnThisMachine.pool(app).addUser("viewer@example.com", "Glass-Door-4", true)
+        runBlocking { if (Amplify.Auth.fetchAuthSession().isSignedIn) Amplify.Auth.signOut() }
+        val graph = SingletonComponentImpl(app)
+        val authState = graph.module.authProviders.get() as AuthStateRepository
+        val session = CoroutineScope(Dispatchers.IO)
+        session.launch { AuthSessionObserver(authState).invoke(this) }
+        val viewModels = ViewModelStore()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        try {
+            while (authState.authStateFlow.value != AuthState.SignedOut) Thread.sleep(20)
+            val nav = NavHostController(activity.get())
+            nav.setViewModelStore(ViewModelStore())
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
+            val build = { handle: SavedStateHandle, id: Int ->
+                SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, handle), id).get()
+                    .also { viewModels.put("$id", it as androidx.lifecycle.ViewModel) }
+            }
+            // Signed out, a tile of Home's feed opens sign-in.
+            val home = build(SavedStateHandle(), 24) as HomeViewModel
+            activity.get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { ViewModelEffects(home) }
+            }
+            home.onEvent(HomeUiEvent.OpenGeneration("gen-7"))
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!nav.currentDestination!!.hasRoute(AuthRoute::class) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            val viewModel = build(nav.currentBackStackEntry!!.savedStateHandle, 1) as AuthLandingViewModel
+            activity.get().setContent {
+                CompositionLocalProvider(NavigationLocals.LocalNavController provides nav) { ViewModelEffects(viewModel) }
+            }
+
+            // Signed in, the tile's detail opens.
+            viewModel.onEvent(AuthUiEvent.LoginClicked("viewer@example.com", "Glass-Door-4"))
+            while (!nav.currentDestination!!.hasRoute(GarviNiaRoute::class) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+
+            assertTrue(nav.currentDestination!!.hasRoute(GarviNiaRoute::class))
+            assertEquals(GarviNiaRoute("gen-7"), nav.currentBackStackEntry!!.toRoute<GarviNiaRoute>())
+        } finally {
+            session.cancel()
+            viewModels.clear()
             shadowOf(Looper.getMainLooper()).idle()
             activity.destroy()
             shadowOf(Looper.getMainLooper()).idle()

@@ -2,7 +2,8 @@
  * The More, plans and top-up screens drawn over the view models the DI graph builds (switches 29, 40
  * and 41), as the root UI holds them (its nav controller, window size and snackbar host), tapped as
  * a user does: More's token buttons each do what their labels say (manage opens the token details,
- * top-up the top-up), and a sign-out clears the account from it; each plan card's button is
+ * top-up the top-up), its manage-subscription row shows the token breakdown, whose manage entry opens
+ * the plans, and a sign-out clears the account from it; each plan card's button is
  * labelled and buys its plan; a top-up Play leaves unpaid shows its message.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -46,6 +47,7 @@ import app.model.SubscriptionPlan
 import app.more.MoreScreen
 import app.nav.StartRoute
 import app.nav.appNavGraph
+import app.navigation2.SubscriptionRoute as PlansRoute
 import app.navigation2.TopUp
 import app.session2.AuthState
 import app.subscription.SubscriptionRoute
@@ -146,10 +148,11 @@ class BillingScreensJobTest {
             .filter { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
     }
 
-    /** Taps the first control showing [text] once it shows. */
-    private fun tap(text: String) {
+    /** Taps the first control showing [text] once it shows (the last one, given [last]). */
+    private fun tap(text: String, last: Boolean = false) {
         val control = awaitMain {
-            shown(text).firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            shown(text).mapNotNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+                .let { if (last) it.lastOrNull() else it.firstOrNull() }
         }
         control.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -168,6 +171,22 @@ class BillingScreensJobTest {
         tap(app.getString(R.string.more_manage_subscriptions_title))
         awaitMain { shown(app.getString(R.string.general_current_plan)).firstOrNull() }
         awaitMain { shown(app.getString(R.string.general_plan_basic)).firstOrNull() }
+    }
+
+    @Test
+    fun moresManageSubscriptionRowShowsTheTokensAndOpensThePlans() {
+        val viewModel = viewModel<MoreViewModel>(29)
+        signIn(BasicPlan)
+        draw { MoreScreen(viewModel) }
+
+        // The row (under the card's button of the same label) opens the account's token breakdown,
+        // with a top-up for an Essential user; its manage entry opens the plans.
+        val manage = app.getString(R.string.more_manage_subscriptions_title)
+        tap(manage, last = true)
+        awaitMain { shown(app.getString(R.string.subscription_fast_tokens) + ": 150").firstOrNull() }
+        awaitMain { shown(app.getString(R.string.token_info_top_up)).firstOrNull() }
+        tap(manage, last = true)
+        awaitMain { nav.currentDestination?.takeIf { it.hasRoute(PlansRoute::class) } }
     }
 
     @Test

@@ -24,7 +24,9 @@ import app.billing.ui.Content
 import app.billing.ui.Loading
 import app.billing.ui.MoreViewModel
 import app.billing2.UserDetails
+import app.common.AccountInfo
 import app.core2.UiText
+import app.subscription.TokenBreakdownMenu
 import app.ui3.TokenInfoState
 
 /** The More screen's state: the view model's Content, or Loading over the last content. */
@@ -77,7 +79,9 @@ fun UiText.asString(): String = resolveComposable()
 
 /**
  * The trailing end of the manage-tokens row: an arrow pointing up while the row is [expanded] and
- * down while it is collapsed.
+ * down while it is collapsed, and while expanded the account's token breakdown as the plans page
+ * shows it: its manage entry opens the plans, its top-up entry (where [tokenInfo] offers one) the
+ * top-up. Signed out (no [tokenInfo]) there is no breakdown.
  */
 @Composable
 fun ManageTokensTrailing(
@@ -90,4 +94,10 @@ fun ManageTokensTrailing(
         if (expanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
         contentDescription = null,
     )
+    val info = tokenInfo ?: return
+    TokenBreakdownMenu(
+        AccountInfo(info.canUseRelaxedQueue, info.fastTokens, info.rolloverTokens, info.topUpTokens),
+        expanded,
+        { onEvent(MoreUiEvent.BuyTokensClicked) }.takeIf { info.showTokenTopUpButton },
+    ) { onEvent(MoreUiEvent.ManageSubscriptionClicked()) }
 }

@@ -854,15 +854,21 @@ private fun TokenBreakdownButtonContent(
     onManageClick: () -> Unit,
 ) {
     Text(totalTokens(account).toString())
-    TokenBreakdownMenu(account, expanded, onManageClick)
+    TokenBreakdownMenu(account, expanded, onManageClick = onManageClick)
 }
 
 /**
- * The token breakdown: fast, rollover and top-up tokens, and a manage-subscription entry that
- * closes the menu and calls [onManageClick].
+ * The token breakdown: fast, rollover and top-up tokens, a manage-subscription entry that closes
+ * the menu and calls [onManageClick], and, given [onTopUpClick], a top-up entry that does the same
+ * with it (More's token row offers it).
  */
 @Composable
-private fun TokenBreakdownMenu(account: AccountInfo, expanded: MutableState<Boolean>, onManageClick: () -> Unit) {
+internal fun TokenBreakdownMenu(
+    account: AccountInfo,
+    expanded: MutableState<Boolean>,
+    onTopUpClick: (() -> Unit)? = null,
+    onManageClick: () -> Unit,
+) {
     DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
         Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(stringResource(R.string.subscription_fast_tokens) + ": " + account.subscriptionTokens)
@@ -874,6 +880,13 @@ private fun TokenBreakdownMenu(account: AccountInfo, expanded: MutableState<Bool
             onClick = {
                 expanded.value = false
                 onManageClick()
+            },
+        )
+        if (onTopUpClick != null) DropdownMenuItem(
+            text = { Text(stringResource(R.string.token_info_top_up)) },
+            onClick = {
+                expanded.value = false
+                onTopUpClick()
             },
         )
     }

@@ -59,6 +59,7 @@ import app.imagecache.ImageCache
 import app.navigation.NavigationViewModel
 import app.blueprint2.BlueprintsRepositoryRef
 import app.navigation2.BlueprintOverview
+import app.navigation2.GarviNiaRoute
 import app.navigation2.Home
 import filesystem.FileSystemEntry
 import app.coroutines2.ViewModelStateHolder
@@ -285,7 +286,7 @@ class HomeViewModel(
     fun onEvent(event: HomeUiEvent) {
         when (event) {
             is HomeUiEvent.Open -> handleDeepLink(event.item.deeplink)
-            is HomeUiEvent.OpenGeneration -> launchTask { sendSignedIn(OpenGarviNia(event.id), null) }
+            is HomeUiEvent.OpenGeneration -> launchTask { sendSignedIn(OpenGarviNia(event.id), GarviNiaRoute(event.id)) }
             is HomeUiEvent.EndReached -> pageFlow.value = event.loaded
             is HomeUiEvent.Filter -> {
                 uiStateHolder.update<SeasonalBlueprintsContent> { it.copy(selectedTab = event.filter) }

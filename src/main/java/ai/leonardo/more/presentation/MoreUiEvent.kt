@@ -16,8 +16,8 @@ sealed interface MoreUiEvent {
     /** The token section's main [button] was tapped. */
     data class TokensButtonClicked(val button: ActionButton) : MoreUiEvent
 
-    /** The token section's manage button was tapped. */
-    data class ManageSubscriptionClicked(val tokensSection: TokensSection) : MoreUiEvent
+    /** The token section's manage button was tapped, or (with no section) the token breakdown's. */
+    data class ManageSubscriptionClicked(val tokensSection: TokensSection? = null) : MoreUiEvent
 
     /** The token panel's buy-tokens action was tapped. */
     data object BuyTokensClicked : MoreUiEvent
