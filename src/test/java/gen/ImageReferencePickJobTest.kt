@@ -150,7 +150,7 @@ class ImageReferencePickJobTest {
 
     /**
      * The signed-in user taps the drawn screen's add button, then the recent upload its picker lists,
-     * which shows in the inputs until its remove is tapped.
+     * which shows in the inputs until its remove is tapped; opened again, the picker shows it as added.
      */
     @Test
     fun theDrawnAddButtonShowsTheRecentUploadWhoseTapBecomesTheReferenceUntilRemoved() {
