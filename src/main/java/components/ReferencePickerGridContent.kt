@@ -1,6 +1,7 @@
 /*
- * The reference picker grid's content for one tab: a full-width error, loading or empty cell, or
- * one media tile per item, each telling the picker when it is shown so that the next page loads.
+ * The reference picker grid's content for one tab: on Uploads the device source tiles first, then a
+ * full-width error, loading or empty cell, or one media tile per item, each telling the picker when
+ * it is shown so that the next page loads.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -17,13 +18,15 @@ import app.filter.OnItemShown
 import app.filter.OnRetryClicked
 import app.filter.PickerTab
 import app.filter.PresetAspectRatioSetting
+import app.filter.SourceMenuItems
 import app.filter.emptyState
 import app.filter.errorState
 import app.filter.loadingState
 import app.filter.setPickerContent
 
 /**
- * The cells of [tab]: the error cell (retry sends OnRetryClicked) when its page failed, the
+ * The cells of [tab]: on Uploads the photo library, camera and paste tiles (a tap sends the source to
+ * [onEvent]), then the error cell (retry sends OnRetryClicked) when its page failed, the
  * loading cell before [items] arrive, the empty cell for no items, else a tile per item; tiles
  * send their events to [onEvent] and their shown notice (OnItemShown) to [currentOnEvent]'s value.
  */
@@ -37,6 +40,7 @@ class ReferencePickerGridContent(
     override fun invoke(scope: Any?) {
         scope as LazyGridScope
         val page = if (tab == PickerTab.Uploads) state.uploads else state.generations
+        if (tab == PickerTab.Uploads) scope.SourceMenuItems(state, onEvent)
         when {
             page.showError -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
                 errorState(tab, { onEvent(OnRetryClicked(tab)) }, composer, 0)

@@ -164,6 +164,7 @@ class ImageReferencePickJobTest {
             signedIn.loadSession(graph, viewModel.viewModelScope)
             viewModel.imageGenStateHolder.setState(viewModel.imageGenStateHolder.state.copy(allSelectableGuidances = listOf(guidance)))
             val nav = NavHostController(app)
+            nav.setViewModelStore(ViewModelStore())
             nav.navigatorProvider.addNavigator(ComposeNavigator())
             nav.navigatorProvider.addNavigator(DialogNavigator())
             nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }

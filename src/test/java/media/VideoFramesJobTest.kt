@@ -294,7 +294,7 @@ class VideoFramesJobTest {
         }
     }
 
-    private companion object {
+    internal companion object {
         const val RELEASE = GenerateVideosJobTest.RELEASE
         const val GENERATE = GenerateVideosJobTest.GENERATE
 

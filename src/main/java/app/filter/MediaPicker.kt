@@ -5,11 +5,16 @@
  * while the sheet slides out. Its content, fenveLia, hands the setting to the picker's view model
  * (app.filter.FenveLiaViewModel, the one the DI builds), draws the picker (fenveLiaView) from the
  * view model's state and passes the view model's one-off events on: picked media to onPick, a
- * removed item's id to onRemove and loading changes to onLoadingChanged.
+ * removed item's id to onRemove and loading changes to onLoadingChanged. It carries out the view
+ * model's navigation (the upload dialogs), opens the device source a tile asked for, and takes the
+ * upload that comes back under the setting's result key as a pick.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.filter
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,11 +35,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.imagesource.collectPickedImage
 import app.model3.SelectedGuidanceMedia
 import app.ui.tokens.Spacing
+import effects.ViewModelEffects
 import io.sentry.compose.SentryModifier.sentryTag
+import java.io.File
 import kotlinx.coroutines.launch
 
 /** The sheet as the lowered edit-guidance screen calls it, with the composer passed by hand. */
@@ -131,7 +141,8 @@ fun fenveLiaSheet(
 
 /**
  * The reference picker for [setting] over [viewModel]: the setting goes into the view model's
- * state, the view model's state is drawn by fenveLiaView, and its events reach the callbacks.
+ * state, the view model's state is drawn by fenveLiaView, and its events reach the callbacks; a
+ * tapped source tile goes to the view model's onSourceSelected.
  */
 @Composable
 internal fun fenveLia(
@@ -147,8 +158,9 @@ internal fun fenveLia(
     viewModel: FenveLiaViewModel = hiltViewModel(),
 ) {
     // A new setting, or another view model, replaces the setting the picker works with; the tab
-    // it opens on loads as a tapped one does.
+    // it opens on loads as a tapped one does, afresh when the setting picks other media.
     LaunchedEffect(viewModel, setting) {
+        if (viewModel.getCurrentState()?.setting?.mediaType != setting.mediaType) PickerTab.entries.forEach(viewModel::forgetLoadedTab)
         viewModel.updateUiState { copy(setting = setting) }
         viewModel.getCurrentState()?.let { viewModel.onTabSelected(it.selectedTab) }
     }
@@ -164,12 +176,39 @@ internal fun fenveLia(
             }
         }
     }
+    ViewModelEffects(viewModel)
+    // The upload dialog the picker opened returns its media under the setting's result key: it is
+    // picked as its source's, and the uploads list it joins loads again.
+    collectPickedImage(setting.getResultKey()) { media ->
+        viewModel.forgetLoadedTab(PickerTab.Uploads)
+        viewModel.uploadItems(setting, listOf(media), viewModel.getCurrentState()?.uploadingSource ?: ImageSourceType.DeviceLibrary)
+    }
+    // The device's photo picker and camera (recorder for videos), whose media goes to the upload.
+    val context = LocalContext.current
+    val onDevicePick = rememberUpdatedState<(OnDeviceMediaPicked) -> Unit> { viewModel.onEvent(it) }
+    val captureFile = File(context.cacheDir, if (setting.isVideo) "recorded_video.mp4" else "camera.jpg")
+    val authority = context.packageName + ".fileprovider"
+    val library = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { onDevicePick.value(OnDeviceMediaPicked(ImageSourceType.DeviceLibrary, it.toString())) }
+    }
+    val camera = rememberLauncherForActivityResult(
+        if (setting.isVideo) ActivityResultContracts.CaptureVideo() else ActivityResultContracts.TakePicture(),
+        CameraCaptureCallback(context, authority, captureFile, onDevicePick),
+    )
     // The root value is read here so that each new value redraws; the picker state may sit inside
     // it (getCurrentState finds it there).
     viewModel.startDestination.stateFlow.collectAsState().value
     val state = viewModel.getCurrentState() ?: return
+    // A source the view model recorded opens once.
+    LaunchedEffect(state.requestedSource) {
+        val source = state.requestedSource ?: return@LaunchedEffect
+        viewModel.updateUiState { copy(requestedSource = null) }
+        if (source == ImageSourceType.Camera) camera.launch(FileProvider.getUriForFile(context, authority, captureFile))
+        else library.launch(PickVisualMediaRequest(if (setting.isVideo) ActivityResultContracts.PickVisualMedia.VideoOnly else ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
     fenveLiaView(
-        state, showHeader, { event: Any? -> viewModel.onEvent(event as EventData) }, modifier, onDismiss,
-        horizontalPadding, bottomInset, currentComposer, 0,
+        state, showHeader,
+        { event: Any? -> if (event is ImageSourceType) viewModel.onSourceSelected(event) else viewModel.onEvent(event as EventData) },
+        modifier, onDismiss, horizontalPadding, bottomInset, currentComposer, 0,
     )
 }
