@@ -1,7 +1,8 @@
 /*
  * The reference picker the drawn video screen's Image Reference opens (view models from the DI
  * graph: the screen's switch 19, the picker's 36, the upload dialog's 27): its Uploads tab starts
- * with the device's Photo library, camera and Paste tiles; an image picked through Photo library
+ * with the device's Photo library, camera and Paste tiles; an image picked through Photo library (or a
+ * photo the camera wrote to its FileProvider URI, read with java.io opened to Robolectric by the pom)
  * opens the upload dialog for the picker's own result key, is uploaded (GraphQL and the upload slot
  * served on this machine) and comes back as the picker's pick, the start frame the generate request
  * carries. Once the start frame is set, the picker opens again for videos and lists the video uploads.
@@ -102,6 +103,19 @@ class ReferencePickerSourcesJobTest {
     }
 
     @Test
+    fun aPhotoTakenThroughTheCameraTileIsUploadedAndSetAsTheStartFrame() = onVideoScreen { build, nav, viewModel, _, find ->
+        find(R.string.control_net_type_image_reference).tap()
+        find(R.string.image_source_menu_camera).tap()
+        // The camera wrote its photo to the app's file: the upload dialog opens for it and uploads it.
+        val route = awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); nav.currentBackStackEntry?.takeIf { it.destination.route.orEmpty().startsWith(Upload::class.java.name) }?.toRoute<Upload>() }
+        assertTrue(route.imageUri, route.imageUri.startsWith("content://"))
+        val upload = build(27, SavedStateHandle(mapOf("imageUri" to route.imageUri, "resultKey" to route.resultKey))) as UploadViewModel
+        (awaitMain { runBlocking { withTimeoutOrNull(100) { upload.navigationChannel.receive() } } } as CloseWithResult).onEvent(nav)
+        val frame = awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); viewModel.storeState.value.addedImageGuidances.singleOrNull() }
+        assertEquals("img-7", frame.initImageId)
+    }
+
+    @Test
     fun onceTheStartFrameIsSetThePickerListsTheVideoUploads() = onVideoScreen { _, _, viewModel, _, find ->
         find(R.string.control_net_type_image_reference).tap()
         find(R.string.reference_picker_tile_image).tap()
@@ -116,7 +130,7 @@ class ReferencePickerSourcesJobTest {
 
     /**
      * Draws the video screen for a signed-in user, with the image upload's slot and GraphQL served
-     * here and the device's photo picker answering with [picked]; runs [check] with a builder of the
+     * here and the device's photo picker (and camera) answering with [picked]; runs [check] with a builder of the
      * graph's view models (switch, saved state), the nav controller, the screen's view model, the
      * server and a finder of drawn labels in every window.
      */
@@ -155,7 +169,9 @@ class ReferencePickerSourcesJobTest {
             nav.graph = nav.createGraph(StartRoute) { appNavGraph(this, nav, false) }
             val device = object : ActivityResultRegistry() {
                 override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
-                    dispatchResult(requestCode, Uri.fromFile(picked()))
+                    // The camera writes its photo to the URI it is given (the provider's cache path); the photo picker answers with [picked].
+                    if (input is Uri) picked().copyTo(File(app.cacheDir, input.lastPathSegment!!), overwrite = true)
+                    dispatchResult(requestCode, if (input is Uri) true else Uri.fromFile(picked()))
                 }
             }
             val owner = object : ViewModelStoreOwner { override val viewModelStore = viewModels }
