@@ -152,6 +152,8 @@ class ReferencePickerSourcesJobTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java)
         try {
             val app = RuntimeEnvironment.getApplication()
+            // FileProvider keeps each authority's roots for the process; this test's cache folder is new.
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             picked().outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             val graph = SingletonComponentImpl(app)
             GenerateVideosJobTest().allowVideoModel(graph)
