@@ -6,12 +6,15 @@
  * opens the upload dialog for the picker's own result key, is uploaded (GraphQL and the upload slot
  * served on this machine) and comes back as the picker's pick, the start frame the generate request
  * carries. Once the start frame is set, the picker opens again for videos and lists the video uploads.
+ * Paste with nothing copied shows the picker's message on its sheet; a copied picture link opens its upload.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package media
 
 import ai.leonardo.leonardo.R
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -123,6 +126,17 @@ class ReferencePickerSourcesJobTest {
         // With the start frame set, Image Reference opens the picker for videos: it lists the video upload.
         find(R.string.control_net_type_image_reference).tap()
         find(R.string.reference_picker_tile_video)
+    }
+
+    @Test
+    fun pasteWithNothingCopiedShowsThePickersMessageAndACopiedPictureOpensItsUpload() = onVideoScreen { _, nav, _, _, find ->
+        find(R.string.control_net_type_image_reference).tap()
+        find(R.string.reference_picker_paste).tap()
+        find(R.string.image_picker_paste_error)
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("link", "https://cdn.example/cat.png"))
+        find(R.string.reference_picker_paste).tap()
+        val route = awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); nav.currentBackStackEntry?.takeIf { it.destination.route.orEmpty().startsWith(Upload::class.java.name) }?.toRoute<Upload>() }
+        assertEquals("https://cdn.example/cat.png", route.imageUri)
     }
 
     /** The image the device's photo picker gives. */

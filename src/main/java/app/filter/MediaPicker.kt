@@ -15,6 +15,7 @@ package app.filter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +23,8 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,11 +37,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.core2.UiText
 import app.imagesource.collectPickedImage
 import app.model3.SelectedGuidanceMedia
 import app.ui.tokens.Spacing
@@ -206,9 +211,20 @@ internal fun fenveLia(
         if (source == ImageSourceType.Camera) camera.launch(FileProvider.getUriForFile(context, authority, captureFile))
         else library.launch(PickVisualMediaRequest(if (setting.isVideo) ActivityResultContracts.PickVisualMedia.VideoOnly else ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
-    fenveLiaView(
-        state, showHeader,
-        { event: Any? -> if (event is ImageSourceType) viewModel.onSourceSelected(event) else viewModel.onEvent(event as EventData) },
-        modifier, onDismiss, horizontalPadding, bottomInset, currentComposer, 0,
-    )
+    // The state's message shows once on the sheet's own snackbar host (the app's root host lies
+    // under the sheet's window), and is cleared when it goes.
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(state.message) {
+        val message = state.message as? UiText ?: return@LaunchedEffect
+        snackbarHostState.showSnackbar(message.resolve(context))
+        viewModel.updateUiState { copy(message = null) }
+    }
+    Box {
+        fenveLiaView(
+            state, showHeader,
+            { event: Any? -> if (event is ImageSourceType) viewModel.onSourceSelected(event) else viewModel.onEvent(event as EventData) },
+            modifier, onDismiss, horizontalPadding, bottomInset, currentComposer, 0,
+        )
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
 }
