@@ -111,7 +111,7 @@ public class AccountDeletionViewModel(
                                         val current = found.first
                                         val wrapped = found.second
                                         val updated = (current as Content).copy(isRestoreLoading = true)
-                                        val next = if (wrapped || !wrapped || state !is ContainerState ||
+                                        val next = if (!wrapped || state !is ContainerState ||
                                             (updated as Any) !is ContainedState
                                         ) {
                                             updated
@@ -175,7 +175,7 @@ public class AccountDeletionViewModel(
                             val current = found.first
                             val wrapped = found.second
                             val updated = (current as Content).copy(snackbarState = null)
-                            val next = if (wrapped || !wrapped || state !is ContainerState ||
+                            val next = if (!wrapped || state !is ContainerState ||
                                 (updated as Any) !is ContainedState
                             ) {
                                 updated
@@ -226,7 +226,7 @@ public class AccountDeletionViewModel(
                         onSnackbarResult = @JvmSerializableLambda { onEvent(AccountDeletionPendingUiEvent.OnSnackbarCancelled) }
                     )
                 )
-                val next = if (wrapped || !wrapped || state !is ContainerState ||
+                val next = if (!wrapped || state !is ContainerState ||
                     (updated as Any) !is ContainedState
                 ) {
                     updated
