@@ -81,7 +81,7 @@ class AvailabilityCheckJob : suspend (CoroutineScope) -> Unit {
 
                     val contentUsernameSuggestions =
                         if (available && retry) {
-                            currentContent.usernameSuggestions
+                            resCurrentContent.usernameSuggestions
                         } else {
                             res.second.toSet()
                         }
