@@ -127,7 +127,7 @@ fun BlueprintGenerationsContentView(
     val isExpanded = isExpandedWidth(LocalWindowSizeClass.current)
 
     // Horizontal content padding on both sides plus the spacing between items
-    val gridPadding = remember {
+    val gridPadding = remember(isExpanded) {
         if (isExpanded) {
             ScreenDimens.extraLarge * 2 + ScreenDimens.small
         } else {
