@@ -118,11 +118,16 @@ class ContentUpdater private constructor(
         onUpdate: suspend (NavigationParcelable, NavigationParcelable) -> Unit,
     ): UpdateResult<HomeContent>? {
         val currentContent = holder.actionHelper()
-        val (content, _) = locate<HomeContent>(currentContent) ?: return null
+        val (content, isNav) = locate<HomeContent>(currentContent) ?: return null
         val copy = content.copy(promotion = null)
+        val newContent = if (isNav && currentContent is NavigationRoute) {
+            currentContent.withScreen(copy)
+        } else {
+            copy
+        }
         val updateResult = UpdateResult(content, copy)
 
-        holder.updateContent(copy)
+        holder.updateContent(newContent)
         onUpdate.invoke(updateResult.original, updateResult.current)
         return updateResult
     }
