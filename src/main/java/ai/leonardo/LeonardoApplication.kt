@@ -124,17 +124,17 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
     lateinit var httpClient: HttpClient
 
     /**
-     * Builds the app's image loader: the memory cache is read from but never written (memory
-     * cache policy disabled), disk and network caching stay on, interceptors, fetchers and
+     * Builds the app's image loader: memory, disk and network caching stay on
+     * (memory cache policy enabled), interceptors, fetchers and
      * decoders run on ioDispatcher, and network images are fetched with httpClient. It reads
      * ioDispatcher and httpClient, so it must run after injectDependencies.
      */
     override fun newImageLoader(context: Context): ImageLoader {
         val imageLoaderConfiguration = ImageLoader.Builder(this)
-        // No limit on how many bitmaps BitmapFactory decodes at once.
-        imageLoaderConfiguration.bitmapFactoryMaxParallelism(Int.MAX_VALUE)
+        // At most four bitmaps are decoded by BitmapFactory at once, the library's default.
+        imageLoaderConfiguration.bitmapFactoryMaxParallelism(4)
 
-        imageLoaderConfiguration.memoryCachePolicy(CachePolicy.DISABLED)
+        imageLoaderConfiguration.memoryCachePolicy(CachePolicy.ENABLED)
         imageLoaderConfiguration.diskCachePolicy(CachePolicy.ENABLED)
         imageLoaderConfiguration.networkCachePolicy(CachePolicy.ENABLED)
         // ioDispatcher runs the interceptors, the fetchers and the decoders.
@@ -170,7 +170,8 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // method runs first sets it; when called from onCreate this block is skipped.
         val appStartMetrics = AppStartMetrics.getInstance()
         val applicationOnCreate = appStartMetrics.applicationOnCreateTimeSpan
-        if (applicationOnCreate.hasNotStarted()) {
+        val startedHere = applicationOnCreate.hasNotStarted()
+        if (startedHere) {
             applicationOnCreate.setStartedAt(uptimeMillis)
             appStartMetrics.registerLifecycleCallbacks(this)
         }
@@ -199,7 +200,7 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
         // Application.onCreate of the framework runs here, after the fields are set, not directly
         // from onCreate.
         super.onCreate()
-        AppStartMetrics.onApplicationPostCreate(this)
+        if (startedHere) AppStartMetrics.onApplicationPostCreate(this)
     }
 
     override fun onCreate() {
