@@ -22,7 +22,7 @@ enum class Aws_marketplace_subscriptions_update_column(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType(
-            "Aws_marketplace_subscriptions_update_column",
+            "aws_marketplace_subscriptions_update_column",
             listOf(
                 "awsMpSubscriptionStatus",
                 "awsMpSubscriptionType",
