@@ -70,9 +70,8 @@ enum class Dataset_images_select_column(
     val type: q_2
 
     init {
-      listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
-        "teamId", "updatedAt", "url")
-      type = q_2("dataset_images_select_column", listOf())
+      type = q_2("dataset_images_select_column", listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
+        "teamId", "updatedAt", "url"))
     }
 
     /**
