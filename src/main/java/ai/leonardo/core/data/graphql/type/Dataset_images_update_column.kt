@@ -70,9 +70,9 @@ enum class Dataset_images_update_column(
     val type: q_2
 
     init {
-      listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
+      val names = listOf("caption", "createdAt", "datasetId", "id", "moderation_result", "originalGenerationId",
         "teamId", "updatedAt", "url")
-      type = q_2("dataset_images_update_column", listOf())
+      type = q_2("dataset_images_update_column", names)
     }
 
     /**
