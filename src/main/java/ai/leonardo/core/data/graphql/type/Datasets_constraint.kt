@@ -13,7 +13,7 @@ enum class Datasets_constraint(
 
     init {
       listOf("datasets_pkey")
-      type = EnumType("datasets_constraint", listOf())
+      type = EnumType("datasets_constraint", listOf("datasets_pkey"))
     }
 
     /**
