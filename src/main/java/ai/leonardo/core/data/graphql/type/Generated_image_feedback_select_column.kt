@@ -28,7 +28,7 @@ enum class Generated_image_feedback_select_column(
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("generated_image_feedback_select_column", listOf())
+    val type: EnumType = EnumType("generated_image_feedback_select_column", listOf("createdAt", "generatedImageId", "id", "imageQuality", "promptAdherence", "rating", "ratingType", "styleAdherence", "updatedAt", "userId"))
 
     /**
      * All constants except [UNKNOWN__].
