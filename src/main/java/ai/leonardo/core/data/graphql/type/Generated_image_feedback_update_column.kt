@@ -45,7 +45,7 @@ enum class Generated_image_feedback_update_column(
 
     init {
       listOf("createdAt", "generatedImageId", "id", "imageQuality", "promptAdherence", "rating", "ratingType", "styleAdherence", "updatedAt", "userId")
-      type = q_2("generated_image_feedback_update_column", listOf("id", "imageQuality", "rating", "ratingType"))
+      type = q_2("generated_image_feedback_update_column", listOf("createdAt", "generatedImageId", "id", "imageQuality", "promptAdherence", "rating", "ratingType", "styleAdherence", "updatedAt", "userId"))
     }
 
     /**
