@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Optional as e0_2
  */
 data class Generation_alriren_min_order_by(
 	val CFGScaleApplied: e0_2<Order_by?> = c0_2,
-	val canvaAssetId: e0_2<*> = c0_2,
+	val canvaAssetId: e0_2<Order_by?> = c0_2,
 	val controlMode: e0_2<Order_by?> = c0_2,
 	val alrirenId: e0_2<Order_by?> = c0_2,
 	val alrirenOrder: e0_2<Order_by?> = c0_2,
