@@ -17,7 +17,7 @@ enum class Generation_presets_used_select_column(val rawValue: String) {
     val knownEntries: List<Generation_presets_used_select_column>
       get() = listOf(createdAt, generationId, id, originalPrompt, presetId)
 
-    val type: q_2 = q_2("generation_presets_used_select_column", listOf("createdAt", "presetId"))
+    val type: q_2 = q_2("generation_presets_used_select_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
 
     @Deprecated("Use knownEntries instead")
     fun knownValues(): Array<Generation_presets_used_select_column> {
