@@ -43,7 +43,7 @@ enum class Generations_select_column_generations_aggregate_bool_exp_var_samp_arg
          */
         val type: q_2 =
                 q_2(
-                "Generations_select_column_generations_aggregate_bool_exp_var_samp_arguments_columns",
+                "generations_select_column_generations_aggregate_bool_exp_var_samp_arguments_columns",
                 listOf(
                         "contrastRatio",
                         "guidanceScale",
