@@ -9,7 +9,7 @@ enum class Gpt_prompts_constraint(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("Gpt_prompts_constraint", listOf("gpt_prompts_pkey"))
+    val type: EnumType = EnumType("gpt_prompts_constraint", listOf("gpt_prompts_pkey"))
 
     /**
      * Excludes UNKNOWN__, which is only a fallback.
