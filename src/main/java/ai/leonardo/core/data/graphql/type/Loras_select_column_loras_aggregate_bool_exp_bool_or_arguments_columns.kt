@@ -11,7 +11,7 @@ enum class Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_column
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: EnumType = EnumType("Loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_columns", listOf("isNSFW", "isPublic"))
+		val type: EnumType = EnumType("loras_select_column_loras_aggregate_bool_exp_bool_or_arguments_columns", listOf("isNSFW", "isPublic"))
 
 		/**
 		 * Excludes UNKNOWN__, matching the names listed in type.
