@@ -21,11 +21,11 @@ enum class Prompt_moderation_update_column(val rawValue: String) {
 
     companion object {
         init {
-            // The known raw values are listed but not passed on to the type.
+            // The known raw values are also listed here.
             listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt")
         }
 
-        val type: q_2 = q_2("prompt_moderation_update_column", listOf())
+        val type: q_2 = q_2("prompt_moderation_update_column", listOf("createdAt", "generationId", "id", "moderated", "moderatedDetails", "moderationApplied", "moderationClassification", "moderationFailed", "moderationPassed", "modifiedAt"))
 
         /**
          * Leaves out UNKNOWN__ and builds a fresh list on every read.
