@@ -11,7 +11,7 @@ enum class Reports_constraint(
     ;
 
     companion object {
-        val type: q_2 = q_2("reports_constraint", listOf())
+        val type: q_2 = q_2("reports_constraint", listOf("reports_pkey"))
 
         /**
          * Leaves out UNKNOWN__, unlike entries.
