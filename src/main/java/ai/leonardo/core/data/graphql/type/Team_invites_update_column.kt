@@ -26,7 +26,7 @@ enum class Team_invites_update_column(
   UNKNOWN__(rawValue = "UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("team_invites_update_column", listOf())
+    val type: EnumType = EnumType("team_invites_update_column", listOf("dateAccepted", "dateDeclined", "dateEmailed", "dateInvited", "expiryDate", "id", "inviteCode", "inviteEmail", "inviteRole", "invitedByUser", "teamId", "teamName"))
 
     /**
      * Excludes UNKNOWN__, and the getter builds a fresh list on every access.
