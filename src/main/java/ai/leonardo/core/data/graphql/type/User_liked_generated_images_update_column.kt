@@ -9,7 +9,7 @@ enum class User_liked_generated_images_update_column(val rawValue: String) {
 
   companion object {
     val type: q_2 = q_2(
-        "User_liked_generated_images_update_column",
+        "user_liked_generated_images_update_column",
         listOf("generatedImageId", "userId")
     )
 
