@@ -188,14 +188,14 @@ fun Modifier.autofillContentType(
 ): Modifier =
     this.selectModifier(
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O,
-        this.semantics(mergeDescendants = false) {
+        Modifier.semantics(mergeDescendants = false) {
             this.contentType = contentType
             this.onAutofillText(action = { text ->
                 onAutofillText(text.text)
                 true
             })
         },
-        this
+        Modifier
     )
 
 /**
