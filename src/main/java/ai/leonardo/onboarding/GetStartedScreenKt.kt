@@ -282,7 +282,7 @@ fun GetStartedContent(
 
     // Composed ahead of the when, so it is present in both the loading and content states; its
     // callback sends BackClicked.
-    DropdownSelector(false) { onEvent(GetStartedUiEvent.BackClicked) }
+    DropdownSelector(true) { onEvent(GetStartedUiEvent.BackClicked) }
 
     when(state) {
         is ScreenContent -> GetStartedContentView(state, onEvent = onEvent)
