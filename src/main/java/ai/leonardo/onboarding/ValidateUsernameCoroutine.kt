@@ -64,7 +64,7 @@ internal class ValidateUsernameCoroutine(
             }
 
             val state = stateRef.element
-            stateHolder.update(
+            stateRef.element = (
                 state.copy(
                     usernameText = state.usernameText.copy(
                         error = if (hasUsernameError(state)) {
@@ -77,6 +77,7 @@ internal class ValidateUsernameCoroutine(
                     errorToggle = !state.errorToggle,
                 )
             )
+            stateHolder.update(stateRef.element)
 
             // Continues with the submission once the username is confirmed
             val checked = stateRef.element
