@@ -54,9 +54,9 @@ internal object OmniMiddleware {
         if (action is SetSubscriptionPlanAction) {
             val nextState = result.state as PrireRoStoreState
             val selected = nextState.selectedPreset
-            // Redispatch happens only for a selectable current preset with a differing
-            // findSelectedPreset result; otherwise the first result stands.
-            if (selected != null && nextState.isPresetSelectable(selected)) {
+            // Redispatch happens only for a current preset that is no longer selectable, with a
+            // differing findSelectedPreset result; otherwise the first result stands.
+            if (selected != null && !nextState.isPresetSelectable(selected)) {
                 val available = nextState.findSelectedPreset()
                 if (available != null && available.id != selected.id) {
                     return dispatch(nextState, SetSelectedPreset(available))
