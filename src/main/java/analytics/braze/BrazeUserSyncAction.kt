@@ -14,7 +14,7 @@ class BrazeUserSyncAction(
             // The user is switched first, so the plan attribute goes to this user.
             braze.changeUser(details.userId)
             braze.currentUser?.setCustomAttribute("plan", details.plan.name)
-            Timber.a.a("Braze user set")
+            Timber.d("Braze user set")
         }
     }
 }
