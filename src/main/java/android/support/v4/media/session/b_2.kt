@@ -348,7 +348,7 @@ abstract class b_2 : ContextHolder {
                         if (pos < value.length && value[pos] == '"') {
                             pos++ // consume '"' open quote
                             val parameterStart = pos
-                            val parameterEnd = value.indexOf('"', parameterStart)
+                            val parameterEnd = value.indexOf('"', parameterStart).let { if (it == -1) value.length else it }
                             parameter = value.substring(parameterStart, parameterEnd)
                             pos = parameterEnd + 1 // consume '"' close quote (if necessary)
                         } else {
