@@ -17,6 +17,7 @@ import app.blueprints.DeferredFactory;
 
 import foundation.Indication;
 import foundation.IndicationModifiers;
+import foundation.IndicationNodeFactory;
 import foundation.OverscrollEffect;
 import foundation.ScrollState;
 import foundation.ScrollableClipShapes;
@@ -51,13 +52,13 @@ import ui.ModifierCompanion;
 
 public abstract class ClickableModifiers {
     /**
-     * Chooses the element by whether indication is null. The interaction source, enabled flag,
+     * Chooses the element by the kind of indication and whether it is null. The interaction source, enabled flag,
      * label, role and click handler pass through unchanged, and the third argument is false,
      * whereas clickableNoSource$default passes true there.
      */
     public static final Modifier clickable(Modifier modifier, InteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier clickableModifier;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             clickableModifier = new ClickableElement(interactionSource, indication, false, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             clickableModifier = new ClickableElement(interactionSource, null, false, enabled, onClickLabel, role, onClick);
