@@ -312,7 +312,7 @@ public class ControllerRunnable(
                     newSequences.isNotEmpty()
                 )
                 updated.sequences = FrozenList.copyOf(newSequences)
-                updated.build()
+                exporter.composition = updated.build()
                 val pipeline = exporter.pipeline!!
                 // The pipeline must still be in state 1; checkState rejects any other state before
                 // the pipeline is moved to 2.
