@@ -688,7 +688,12 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                             return@inputsReady
                                                         }
                                                         9 -> {
-                                                            apiResult = result.getOrThrow()
+                                                            apiResult = try {
+                                                                result.getOrThrow()
+                                                            } catch (e: Throwable) {
+                                                                viewModel.generating.set(false)
+                                                                throw e
+                                                            }
                                                             return@requested
                                                         }
                                                         10 -> {
@@ -933,6 +938,7 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         DebugLog.debug("Final omni MM inputs: " + inputs)
                                     }
                                     if (inputs == null) {
+                                        viewModel.generating.set(false)
                                         val message = ErrorMessage(null as ErrorCause?)
                                         throw AppException(message)
                                     }
@@ -948,7 +954,12 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     spillOne = null
                                     argOne = null
                                     resumeLabel = 9
-                                    apiResult = SuspendCalls.runSafely(ApiCallBlock(service, generationRequest, null, 25), this)
+                                    apiResult = try {
+                                        SuspendCalls.runSafely(ApiCallBlock(service, generationRequest, null, 25), this)
+                                    } catch (e: Throwable) {
+                                        viewModel.generating.set(false)
+                                        throw e
+                                    }
                                     if (apiResult === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
