@@ -52,7 +52,7 @@ class ApolloClient(
         val url = builder.serverUrl!!
         var engine = builder.httpEngine
         httpInterceptorList.clear()
-        httpInterceptorList.addAll(builder.interceptors)
+        httpInterceptorList.addAll(builder.httpInterceptorsView)
         val urlSource = cz.h_2(url, 12)
         if (extraInterceptors.isNotEmpty()) {
             httpInterceptorList.add(io.d_2(1, extraInterceptors))
