@@ -15,11 +15,11 @@ class RestoreAccountCoroutine(
      */
     suspend operator fun invoke(): Flow<Result<Android_RestoreAccountMutation.Data?>> {
         val response = repository.graphqlClient.mutate(Android_RestoreAccountMutation(), null)
-        // onEach sits after catch, so onAccountRestored runs for every emitted Result, success or
-        // failure.
+        // onEach sits after catch, so it sees every emitted Result; onAccountRestored runs only on
+        // success.
         return ResultUtils.responseFlow(response, Android_RestoreAccountMutation.Data::class, null) { e -> e }
             .map { data -> Result.success(data) }
             .catch { e -> emit(Result.failure(e)) }
-            .onEach { repository.onAccountRestored() }
+            .onEach { if (it.isSuccess) repository.onAccountRestored() }
     }
 }
