@@ -25,7 +25,7 @@ class UserFlowCollector(
                     Amplify.Auth.signOut()
                     error(message = "No user found")
                 }
-                return@runCatching toUserDetails()
+                return@runCatching with(UserRepository) { this@runCatching.toUserDetails() }
                     .also {
                         // Shared state is updated before the value is sent downstream.
                         repository.userDetailsState.emit(it)
