@@ -239,7 +239,7 @@ class BranchingSuspendLambda(
                                 PresetTabItem(PresetTab.VIDEO, Resource(R.string.preset_tab_video, listOf(*arrayOf<Any>())), noContent),
                             )
                             val updated = (previous as PresetsScreenState).copy(tabs = tabs, selectedTab = selectedTab, callerContext = callerContext)
-                            val replacement = if (nested || !nested || next !is CompositeScreenState || updated !is ChildScreenState) updated
+                            val replacement = if (!nested || next !is CompositeScreenState || updated !is ChildScreenState) updated
                             else next.withChild(updated)
                             outcome = Pair(replacement, StateChange(previous, updated))
                         }
