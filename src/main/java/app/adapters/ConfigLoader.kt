@@ -13,6 +13,7 @@ import app.records.SharedStateHolder
 import feature.flags.ModelMatrixActiveReleaseFlag
 import feature.flags.ModelMatrixAllowedImageModelIdsFlag
 import feature.flags.ModelMatrixAllowedVideoModelIdsFlag
+import kotlin.coroutines.cancellation.CancellationException
 import omni.OmniRequestBuilder
 import services.ServiceHolder
 import streams.firstValue
@@ -37,6 +38,8 @@ class ConfigLoader(
             // If kind does not produce an ImageFieldResolver, this cast throws, and the catch
             // below logs it and returns null instead.
             buildConfig(releaseId) as ImageFieldResolver?
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             exceptionLogger.logError(ModelMatrixError("Error creating config", error))
             null
