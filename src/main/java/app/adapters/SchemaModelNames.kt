@@ -6,6 +6,7 @@ import app.flow6.ReleaseCache
 import app.flow6.ReleaseLoader
 import feature.flags.ModelMatrixActiveReleaseFlag
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,7 @@ class SchemaModelNames(
 
     /**
      * Any failure while loading or parsing is logged and returns an empty map, so callers never
-     * see the exception.
+     * see the exception. Cancellation is passed on to the caller.
      */
     suspend fun loadModelNames(version: String): Map<String, ModelMatrixModelDisplayInfo> {
         return try {
@@ -35,6 +36,8 @@ class SchemaModelNames(
             // When two schemas yield the same key, the later one wins.
             val schemaRelease = schemaObjects.flatMap { extractModelNames(it) }.toMap()
             schemaRelease
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             exceptionLogger.logError(ModelMatrixError("Error building MM model names", e))
             emptyMap()
