@@ -1,7 +1,7 @@
 package app.adapters;
 
 /**
- * Re-enters SchemaModelNames.loadModelNames with this object, passing null as its second argument.
+ * Re-enters SchemaModelNames.loadModelNames on the owner with this object, passing null as its version argument.
  */
 public final class SessionStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -18,6 +18,6 @@ public final class SessionStartContinuation extends kotlin.coroutines.jvm.intern
         this.result = obj;
         // Sets the sign bit of state and keeps its other bits.
         this.state |= Integer.MIN_VALUE;
-        return SchemaModelNames.loadModelNames(this.owner, null, this);
+        return this.owner.loadModelNames(null, this);
     }
 }
