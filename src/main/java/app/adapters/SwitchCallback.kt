@@ -149,7 +149,7 @@ class SwitchCallback(
 
             // A drag toward an edge that cannot scroll any further consumes nothing. This returns
             // 0 without touching previousValue.
-            if ((consumed < 0f && !owner.canScrollBackward()) || (consumed > 0f && !owner.canScrollForward())) {
+            if ((consumed < 0f && !owner.canScrollForward()) || (consumed > 0f && !owner.canScrollBackward())) {
                 returnValue = 0f
             } else {
                 if (!(kotlin.math.abs(owner.previousValue) <= 0.5f)) {
