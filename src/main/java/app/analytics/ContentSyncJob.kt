@@ -36,7 +36,7 @@ class ContentSyncJob {
         // A blank user is handled the same as no user.
         if (loggedInUser == null || SdkFactory.isBlankValue(loggedInUser)) {
             // no usable user: reset the seen version and clear any pending update
-            updater.dataStoreRepository.setInt(0, "key_last_information_updates_version_seen")
+            updater.dataStoreRepository.setInt("key_last_information_updates_version_seen", 0)
             updater.versionFlow.emit(null)
             return
         }
@@ -71,11 +71,13 @@ class ContentSyncJob {
         val url = variation.url
         if (url == null) {
             Timber.a.c("Download failed: variation ${variation.variant} has no url")
+            session.stateStore.updateState<ContentState>({ it.copy(isDownloading = false) }) { _, _ -> }
             throw FailureException(BadRequestError("Variation has no url to download"))
         }
 
         val savedUri = session.downloader.saveMedia(url, false)
         if (savedUri == null) {
+            session.stateStore.updateState<ContentState>({ it.copy(isDownloading = false) }) { _, _ -> }
             throw FailureException(BadRequestError("Download did not produce a saved media uri"))
         }
         // The download is tracked only after a saved uri is produced.
