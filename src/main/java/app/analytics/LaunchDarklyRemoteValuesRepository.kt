@@ -223,12 +223,15 @@ internal class LaunchDarklyRemoteValuesRepository(
 
         updateInProgress.set(true)
 
-        val flagValues = getUpdatedFlagValues(flagKeys)
-        // Values are published before hasUpdatedFlags is set, so anything that sees the flag as
-        // true also sees the new values.
-        remoteValuesFlow.value = flagValues
-        hasUpdatedFlags.set(true)
-        updateInProgress.set(false)
+        try {
+            val flagValues = getUpdatedFlagValues(flagKeys)
+            // Values are published before hasUpdatedFlags is set, so anything that sees the flag as
+            // true also sees the new values.
+            remoteValuesFlow.value = flagValues
+            hasUpdatedFlags.set(true)
+        } finally {
+            updateInProgress.set(false)
+        }
     }
 
     /**
