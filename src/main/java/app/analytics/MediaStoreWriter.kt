@@ -97,14 +97,17 @@ class MediaStoreWriter(
             }
             // Keep characters from the start until the next one would exceed the byte budget
             val truncatedBuilder = StringBuilder()
-            for (c in truncatedName) {
-                val cBytes = c.toString().toByteArray()
+            var i = 0
+            while (i < truncatedName.length) {
+                val c = truncatedName.substring(i, truncatedName.offsetByCodePoints(i, 1))
+                val cBytes = c.toByteArray()
                 // Stops at the first character that would overflow, so a multibyte character is
                 // never split.
                 if (truncatedBuilder.toString().toByteArray().size + cBytes.size > truncatedLength) {
                     break
                 }
                 truncatedBuilder.append(c)
+                i += c.length
             }
             truncatedName = truncatedBuilder.toString()
             return if (extensionLength < fileNameMaxBytes) {
