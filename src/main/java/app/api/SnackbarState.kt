@@ -11,6 +11,8 @@ import android.os.Parcelable
 import app.ui.components.ChipData as SnackbarType
 import app.core2.UiText
 import androidx.compose.material3.SnackbarDuration as x5_2
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 class SnackbarState(
@@ -38,7 +40,17 @@ class SnackbarState(
         dest.writeString(duration.name)
         dest.writeInt(if (withDismissAction) 1 else 0)
         // The callback is written last, matching the order in which createFromParcel reads it.
-        dest.writeSerializable(onSnackbarResult as Serializable)
+        dest.writeSerializable(serializableResult())
+    }
+
+    private fun serializableResult(): Serializable = try {
+        (onSnackbarResult as Serializable).also { ObjectOutputStream(ByteArrayOutputStream()).writeObject(it) }
+    } catch (e: Exception) {
+        NoOpResult
+    }
+
+    private object NoOpResult : (Any?) -> Unit, Serializable {
+        override fun invoke(p1: Any?) = Unit
     }
 
     override fun equals(other: Any?): Boolean {
