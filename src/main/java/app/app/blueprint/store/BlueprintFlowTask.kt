@@ -530,9 +530,9 @@ class BlueprintFlowTask private constructor(
                 }
             }
             val outputs = metadata.outputs
-            // Media is required when any remaining image or video input is required; items merged
-            // into Images are not counted.
-            val requiresMedia = items.any {
+            // Media is required when any image or video input is required, including images merged
+            // into Images.
+            val requiresMedia = inputs.any {
                 when (it) {
                     is ImageItem -> it.required
                     is VideoItem -> it.required
