@@ -184,7 +184,7 @@ class SwitchingCallback(val caseIndex: Int, val capturedValue: Any?) : Lambda<An
         14 -> {
             val it = what as LayerScope
             val ShadowElm = capturedValue as ShadowGraphicsLayerElement
-            val elevation = Defaults.elevation
+            val elevation = ShadowElm.a
             // Elevation is scaled by density, e.g. 4.0 at density 2.5 gives 10.0.
             it.shadowElevation = it.graphicsDensity.density * elevation
             it.shape = ShadowElm.b
