@@ -320,7 +320,7 @@ class CoroutineTask(
         val coordinator = second as BannerCoordinator
         val settings = coordinator.settingsSource.state()
         combine(settings, coordinator.flagSource.observe()) { state, flags -> state to flags }
-            .distinctUntilChangedBy { it.first }
+            .distinctUntilChanged()
             .collectLatest { (state, flags) -> state.applyFlags(flags) }
     }
 
