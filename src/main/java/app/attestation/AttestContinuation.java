@@ -3,8 +3,8 @@ package app.attestation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended call to the static AttestationRepository.awaitPrimary, which takes
- * the repository as an explicit argument.
+ * Saved state for a suspended call to the instance member AttestationRepository.awaitPrimary,
+ * invoked on the owner repository.
  */
 public final class AttestContinuation extends ContinuationImpl {
 
@@ -39,7 +39,7 @@ public final class AttestContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption, so awaitPrimary continues from the saved label.
         label |= (1 << 31);
-        return AttestationRepository.awaitPrimary(owner, this);
+        return owner.awaitPrimary(this);
     }
 
 }
