@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
 
@@ -147,6 +148,7 @@ private class SaveImageCoroutine(
                 if (uri != null) {
                     saver.writeAndPublish(uri, mime, conn::getInputStream)
                 } else {
+                    (conn as? HttpURLConnection)?.disconnect()
                     MediaSaver.logSaveFailure(
                         "insert returned a null uri for a retry under a unique file name",
                         mime,
