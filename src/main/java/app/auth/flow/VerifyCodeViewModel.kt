@@ -54,7 +54,7 @@ class VerifyCodeViewModel(
             },
             email = email,
             codeFieldState = FieldState()
-        )
+        ).let { if (autoSendVerificationOnStart) Loading(it) else it }
     )
 
     /**
