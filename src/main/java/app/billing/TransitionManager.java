@@ -70,11 +70,11 @@ public abstract class TransitionManager {
 
                 TransitionArrayMap runningTransitions = getRunningTransitions();
                 ArrayList<Transition> currentTransitions = (ArrayList<Transition>) runningTransitions.get(sceneRoot);
-                // Transitions already recorded for this root are resumed before the new one is
+                // Transitions already recorded for this root are paused before the new one is
                 // played.
                 if (currentTransitions != null && currentTransitions.size() > 0) {
                     for (final Transition runningTransition : currentTransitions) {
-                        runningTransition.resume(sceneRoot);
+                        runningTransition.pause(sceneRoot);
                     }
                 }
                 if (transitionClone != null) {
