@@ -135,12 +135,12 @@ class BlueprintExploreViewModel(
         tracker.track(l.blueprints.mapNotNull { it.cursor })
 
         val displayItems = l.blueprints.map { bp ->
-            // Words after the first two are joined with non-breaking spaces
+            // The last two words are joined with a non-breaking space, so they stay on one line
             val name = bp.name.split(" ").let { parts ->
                 if (parts.size >= 2) {
-                    val rest = parts.drop(2).joinToString("\u00A0")
-                    val head2 = parts.take(2).joinToString(" ")
-                    "$head2 $rest"
+                    val tail = parts.takeLast(2).joinToString("\u00A0")
+                    val head = parts.dropLast(2).joinToString(" ")
+                    if (head.isEmpty()) tail else "$head $tail"
                 } else bp.name
             }
             // Paid blueprints are locked unless the user has advanced access.
