@@ -305,7 +305,8 @@ object BlueprintHelpers {
 
     @JvmStatic
     fun createCheckedStringType(companion: GraphQLString.Companion, message: String): FieldBuilder {
-        companion.type
+        FieldTypes.markRequired(companion.type)
+        NameChecks.check(message)
         return FieldBuilder()
     }
 
