@@ -73,7 +73,11 @@ internal class BlueprintImageStepCoroutine(
                                 60
                             )
                         )
-                        next = withError
+                        next = if (target.second && next is WrappedUiState && withError is InnerUiState) {
+                            next.withInner(withError)
+                        } else {
+                            withError
+                        }
                     }
                 } while (!stateFlow.compareAndSet(expected, next))
             } else {
