@@ -19,9 +19,11 @@ public final class PickerDispatcher implements Function2 {
    public final Function1 $onError;
    public final Function1 $onResultLaunched;
    public final Function1 $onCancel;
+   private final int $changed;
 
    public PickerDispatcher(boolean isLoading, Function0 onSelectImage, Function1 onCancel, Function1 onError, Function1 onResultLaunched, int changed, int classId) {
       this.classId = classId;
+      $changed = changed;
       $isLoading = isLoading;
       $onSelectImage = onSelectImage;
       $onCancel = onCancel;
@@ -37,12 +39,12 @@ public final class PickerDispatcher implements Function2 {
       int changed;
       Unit result;
       Composer currentComposer;
-      // Every classId makes the same call with the same fixed flags, so classId does not change
+      // Every classId makes the same call with the same flags, so classId does not change
       // the outcome.
       switch (id) {
          case 0:
             currentComposer = (Composer)composer;
-            changed = ComposerHelpers.updateChangedFlags(49);
+            changed = ComposerHelpers.updateChangedFlags($changed | 1);
             BlueprintStepImageKt.pickImageBottomSheet(
                $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
             );
@@ -50,7 +52,7 @@ public final class PickerDispatcher implements Function2 {
             break;
          default:
             currentComposer = (Composer)composer;
-            changed = ComposerHelpers.updateChangedFlags(49);
+            changed = ComposerHelpers.updateChangedFlags($changed | 1);
             BlueprintStepImageKt.pickImageBottomSheet(
                $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
             );
