@@ -105,7 +105,7 @@ internal class ImageStepSelectCoroutine(
                             else -> null
                         }
                         if (content != null) {
-                            newValue = content.copy(
+                            val updated: ParcelableMarker = content.copy(
                                 snackbarState = SnackbarState(
                                     snackbarSeverity = ErrorState(null),
                                     message = Resource(
@@ -114,6 +114,11 @@ internal class ImageStepSelectCoroutine(
                                     )
                                 )
                             )
+                            newValue = if (expected is ParcelNode && updated is ParcelLink) {
+                                expected.withActiveChild(updated)
+                            } else {
+                                updated
+                            }
                         }
                     } while (!stateFlow.compareAndSet(expected, newValue))
                 } else {
