@@ -263,6 +263,11 @@ class CardLambdaFunction(val caseIndex: Int) : (Any?) -> Any? {
                 return Unit
             }
 
+            24 -> {
+                p1 as Density
+                return 0
+            }
+
             25 -> {
                 val update = p1 as NavOptionsBuilder
                 update.launchSingleTop = true
