@@ -316,7 +316,7 @@ class BlueprintGenerationContinuation(private val viewModel: BlueprintViewModel)
                                 )
                             )
                             val updatedState =
-                                if (requiresReattachment || !requiresReattachment || value !is ParcelLink) {
+                                if (!requiresReattachment || value !is ParcelLink) {
                                     updatedContent
                                 } else {
                                     value.attach(updatedContent)
