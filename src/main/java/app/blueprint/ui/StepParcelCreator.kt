@@ -85,8 +85,8 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
                 PresetOptionUiModel(name, value, imageUrl, videoUrl)
             }
             6 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val flag = parcel.readInt() != 0
                 val thirdText = parcel.readString()
                 val settingName = InputItem.SettingName.valueOf(parcel.readString()!!)
@@ -98,9 +98,9 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
                     index++
                 }
                 val fourthText = parcel.readString()
-                // Arguments are passed in constructor order, not read order; keep both in step
+                // Arguments are passed in read order, which is constructor order; keep both in step
                 // when adding fields.
-                PresetOptionsStep(settingName, firstText, secondText, thirdText, fourthText, options, flag)
+                PresetOptionsStep(firstText, secondText, flag, thirdText, settingName, options, fourthText)
             }
             7 -> {
                 val firstText = parcel.readString()!!
@@ -118,8 +118,8 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
                 TextStep(firstText, secondText, thirdText, flag, firstNumber, secondNumber, fourthText, settingName, fifthText, sixthText)
             }
             8 -> {
-                val firstText = parcel.readString()
-                val secondText = parcel.readString()
+                val firstText = parcel.readString()!!
+                val secondText = parcel.readString()!!
                 val thirdText = parcel.readString()
                 val count = parcel.readInt()
                 val videoUrls = ArrayList<DefaultVideoUrlUiModel>(count)
@@ -131,7 +131,7 @@ class StepParcelCreator<T>(private val classId: Int) : Parcelable.Creator<T> {
                 val flag = parcel.readInt() != 0
                 val settingName = InputItem.SettingName.valueOf(parcel.readString()!!)
                 val fourthText = parcel.readString()
-                VideoStep(settingName, firstText, secondText, thirdText, fourthText, videoUrls, flag)
+                VideoStep(firstText, secondText, thirdText, videoUrls, flag, settingName, fourthText)
             }
             else -> {
                 // Any classId other than 0–8 builds Loading, which wraps a Content read with the
