@@ -247,7 +247,7 @@ class SuspendMediaTask(
         // True only when both values are KnownBuild and the captured number is not greater. With
         // 41 and 42 the result is true, and equal numbers also give true. Any other BuildInfo
         // gives false.
-        return state is KnownBuild && state.number <= (argument as KnownBuild).number
+        return state is KnownBuild && argument is KnownBuild && state.number <= argument.number
     }
 
     private fun copyStateValue(result: Result<Any?>): Any? {
@@ -379,7 +379,7 @@ class SuspendMediaTask(
                         } else {
                             PlainStepScreen(4, label, step.description, item.embedded)
                         }
-                        val newState = if (nested || !nested || updated !is ScreenStack) replacement
+                        val newState = if (!nested || updated !is ScreenStack) replacement
                         else updated.withTop(replacement)
                         Pair(newState, ScreenTransition(previous, replacement))
                     }
