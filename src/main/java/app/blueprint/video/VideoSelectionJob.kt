@@ -158,7 +158,7 @@ class VideoSelectionJob(
                                         )
                                     }
                                     val replacement: Any? =
-                                        if (booleanValue || !booleanValue || next !is NestedScreenState || picked == null) {
+                                        if (!booleanValue || next !is NestedScreenState || picked == null) {
                                             picked
                                         } else {
                                             (next as NestedScreenState).withContent(picked)
