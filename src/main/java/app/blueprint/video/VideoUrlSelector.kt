@@ -127,8 +127,7 @@ class VideoUrlSelector(
                             val before = update.previous
                             val after = update.current
                             this.label = 1
-                            callback.invoke(before, after, this)
-                            if (unit === suspended) {
+                            if (callback.invoke(before, after, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -207,8 +206,7 @@ class VideoUrlSelector(
                             val before = update.previous
                             val after = update.current
                             this.label = 1
-                            callback.invoke(before, after, this)
-                            if (unit === suspended) {
+                            if (callback.invoke(before, after, this) === suspended) {
                                 return suspended
                             }
                         }
