@@ -25,6 +25,7 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -184,10 +185,11 @@ fun DynamicContentLoadingState(
     // The sheet opens straight to full height, with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val isTablet = LocalWindowSizeClass.current.isTablet()
+    val currentIsTablet by rememberUpdatedState(isTablet)
     // The null key means the effect never restarts on recomposition. The event fires on each
     // resume, so returning to the screen reports the current isTablet value again.
     LifecycleResumeEffect(null) {
-        onEvent(BlueprintExploreUiEvent.ScreenResumed(isTablet))
+        onEvent(BlueprintExploreUiEvent.ScreenResumed(currentIsTablet))
         // The resume effect must end with onPauseOrDispose. Nothing needs undoing on pause here.
         onPauseOrDispose { }
     }
