@@ -85,7 +85,7 @@ class ExploreViewModel(
             // Keeps the last two words together with a non-breaking space.
             if (words.size >= 2) {
                 val lastWords = words.takeLast(2).joinToString("\u00A0")
-                name = words.dropLast(2).joinToString(" ") + " " + lastWords
+                name = (words.dropLast(2) + lastWords).joinToString(" ")
             }
             // An item is marked when its plan is Paid and the subscription is inactive. The last
             // flag is true when its id is in the shown set.
