@@ -592,7 +592,7 @@ class ActionDispatcher(
                 val previous = match.first
                 val wrapped = match.second
                 val updated = transform(previous)
-                next = if (wrapped || !wrapped || current !is app.state.OverlayState || updated !is app.state.ContentState) {
+                next = if (!wrapped || current !is app.state.OverlayState || updated !is app.state.ContentState) {
                     updated
                 } else {
                     current.withContent(updated)
