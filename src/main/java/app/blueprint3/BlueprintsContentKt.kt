@@ -372,5 +372,5 @@ fun CategoryChip(category: BlueprintCategory, coroutineScope: CoroutineScope, on
 /** A blank chip-sized placeholder where the first category chip will appear. */
 @Composable
 fun CategoryChipShimmer() {
-    Box(Modifier.padding(Dimens.small).background(AppTheme.colors.background.secondary))
+    Box(Modifier.background(AppTheme.colors.background.secondary).padding(Dimens.small))
 }
