@@ -33,10 +33,10 @@ class ButtonContentLambda(
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
         // Skip the content when the composer reports nothing to recompose.
         val composerImpl = composer as ComposerImpl
-        // Bit 0 of changed is the first argument, and the second is false only when bits 0 and 4
-        // together read exactly 16. For example, changed 16 gives 0 and false, while changed 17
-        // gives 1 and true.
-        if (!composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        // The first argument is false only when bits 0 and 4 together read exactly 16, and bit 0
+        // of changed is the second. For example, changed 16 gives false and 0, while changed 17
+        // gives true and 1.
+        if (!composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Returning straight after skipToGroupEnd means no builder below runs on a skipped
             // pass.
             composerImpl.skipToGroupEnd()
