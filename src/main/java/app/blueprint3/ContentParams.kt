@@ -361,7 +361,7 @@ abstract class ContentParams : il.l_2 {
             }
         }
 
-        fun createProvider(name: String, type: kotlin.reflect.KClass<*>, factory: kotlin.jvm.functions.Function2): cu.d_2 = cu.d_2(name, type, cu.f_2(factory))
+        fun createProvider(name: String, type: kotlin.reflect.KClass<*>, factory: kotlin.jvm.functions.Function2<*, *, *>): cu.d_2 = cu.d_2(name, type, cu.f_2(factory))
 
         /**
          * audienceId has no default but follows defaulted parameters, so callers that skip
