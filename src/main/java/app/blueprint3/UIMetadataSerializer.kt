@@ -58,7 +58,10 @@ object UIMetadataSerializer : mz.d0_2<UIMetadata> {
         inline.a(descriptor)
         // The local outputItems becomes the outputs property, which serialize reads back as
         // value.outputs.
-        return UIMetadata(bitMask, inputs, outputItems)
+        return UIMetadata(
+            inputs ?: throw kotlinx.serialization.MissingFieldException("inputs", "ai.leonardo.blueprints.UIMetadata"),
+            outputItems ?: throw kotlinx.serialization.MissingFieldException("outputs", "ai.leonardo.blueprints.UIMetadata")
+        )
     }
 
     /**
