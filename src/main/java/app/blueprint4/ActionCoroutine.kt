@@ -61,7 +61,7 @@ internal class ActionCoroutine(
                             val content = matchedState as? GenerationsContent ?: GenerationsContent()
                             // A null selection sets filterId to null, which clears the filter.
                             val newContent = content.copy(filterId = selection?.id)
-                            val newState = if (wrapped || !wrapped || expected !is WrappedState) {
+                            val newState = if (!wrapped || expected !is WrappedState) {
                                 newContent
                             } else {
                                 expected.wrap(newContent)
