@@ -85,10 +85,10 @@ fun BlueprintGenerationsContentView(
     val columnCount = screenSize.gridColumnCount()
     val isCompact = isCompactScreen(LocalScreenSize.current)
     // Padding on both sides of the grid plus the spacing between its items.
-    val totalHorizontalPadding = remember {
+    val totalHorizontalPadding = remember(isCompact) {
         // Compact screens use the narrower compactScreenPadding on each side, matching the start
-        // and end content padding given to the grid below. Because remember has no key, the sum is
-        // computed once for this composition.
+        // and end content padding given to the grid below. Because remember is keyed on the compact
+        // flag, the sum is computed again when the layout mode changes.
         if (isCompact) {
             Spacing.compactScreenPadding * 2 + Spacing.itemSpacing
         } else {
