@@ -102,7 +102,7 @@ internal class LoadItemsCoroutine(
                         hasStoragePermission = hasStoragePermission,
                         isRefreshed = content.isRefreshed || refreshed
                     )
-                    val newState = if (wrapped || !wrapped || expected !is WrappedState) {
+                    val newState = if (!wrapped || expected !is WrappedState) {
                         newContent
                     } else {
                         expected.wrap(newContent)
