@@ -50,7 +50,7 @@ class PromptHistoryStore(
         // An earlier copy of the same prompt is dropped before appending, so each prompt appears
         // once.
         val filtered = currentHistory.filter { it != trimmed }
-        val newHistory = (filtered + newEntry).take(MAX_HISTORY_SIZE)
+        val newHistory = (filtered + newEntry).takeLast(MAX_HISTORY_SIZE)
 
         saveHistory(newHistory, category, itemId)
     }
