@@ -277,10 +277,13 @@ class SuspendingBlock private constructor(
                 // handler runs. A resume then reaches the branch that releases the lock and
                 // returns the change.
                 resumeState = 2
-                if (variant == 0) {
+                val handled = if (variant == 0) {
                     (next as IndexedSuspendLambda).invoke(change.before, change.after, this)
                 } else {
                     (next as ChangeHandler).invoke(change.before, change.after, this)
+                }
+                if (handled === suspended) {
+                    return suspended
                 }
             }
         } catch (e: Throwable) {
