@@ -1,10 +1,10 @@
 /*
- * Every serializer() call returns the shared DefaultVideoUrlsSerializer.serializer.
+ * Every serializer() call returns the shared DefaultVideoUrlsSerializer instance.
  */
 package app.blueprints;
 
 public final class PrivateModeSerializerHolder {
     public kotlinx.serialization.KSerializer serializer() {
-        return DefaultVideoUrlsSerializer.serializer;
+        return DefaultVideoUrlsSerializer.INSTANCE;
     }
 }
