@@ -551,6 +551,14 @@ class EditorCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // After the last batch the iterator restarts from the first batch of
                         // secondArg, so the batches repeat for as long as the coroutine runs.
                         results = (this.secondArg as List<*>).iterator()
+                        if (!results.hasNext()) {
+                            val delayMillis = Delays.STEP_DELAY_MILLIS
+                            this.firstArg = results
+                            this.resumeLabel = 2
+                            if (callSuspending { delay(delayMillis) } === COROUTINE_SUSPENDED) {
+                                break
+                            }
+                        }
                     }
                 }
                 // The loop only exits through a break, taken when a call suspends. So this block
