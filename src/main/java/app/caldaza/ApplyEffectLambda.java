@@ -20,6 +20,7 @@ public final class ApplyEffectLambda implements Function2 {
     public final Function0 onConfirm;
     public final Modifier2 config;
     public final boolean isBusy;
+    private final int changedFlags;
 
     public ApplyEffectLambda(String presetId, Function0 onCancel, boolean isEnabled, boolean isLocked, Function0 onConfirm, Modifier2 config, boolean isBusy, int changedFlags) {
         this.presetId = presetId;
@@ -29,14 +30,15 @@ public final class ApplyEffectLambda implements Function2 {
         this.onConfirm = onConfirm;
         this.config = config;
         this.isBusy = isBusy;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Flags are always derived from 1, so every call passes the same value to ControlButton.
-        int i = ComposerHelpers.updateChangedFlags(1);
+        // Flags are derived from the captured change flags with the force bit set.
+        int i = ComposerHelpers.updateChangedFlags(changedFlags | 1);
         CaldaZaComposablesKt.ControlButton(presetId, onCancel, isEnabled, isLocked, onConfirm, config, isBusy, composer, i);
         return Unit.INSTANCE;
     }
