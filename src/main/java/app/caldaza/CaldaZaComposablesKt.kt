@@ -534,7 +534,6 @@ fun CaldaZaContent(
             onAction = { onNavigate(CaldaZaNavEvent.ConfirmationAction(it)) },
         )
     }
-    AppAlertDialog(generateState.alert, onDismiss = { onEvent(CaldaZaUiEvent.AlertDismissed) })
 }
 
 @Composable
