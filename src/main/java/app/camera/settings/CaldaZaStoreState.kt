@@ -78,10 +78,10 @@ data class CaldaZaStoreState(
             .mapNotNull { t ->
                 GuidanceRegistry.findByAlriRenType(t.alriRenType)?.let { ct ->
                     Guidance(
-                        displayName = ct.fallbackDisplayName,
+                        displayName = t.label ?: ct.fallbackDisplayName,
                         sdVersion = ct.sdVersion,
-                        displayDescription = t.label ?: ct.fallbackDisplayDescription,
-                        thumbnailURL = t.description ?: ct.fallbackThumbnailUrl,
+                        displayDescription = t.description ?: ct.fallbackDisplayDescription,
+                        thumbnailURL = ct.fallbackThumbnailUrl,
                         replaceImg = t.images.firstOrNull() ?: ct.fallbackReplaceImg,
                         image = null,
                         alriRenType = t.alriRenType,
