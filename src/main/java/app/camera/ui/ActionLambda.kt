@@ -133,7 +133,7 @@ class ActionLambda(
                 val videoUrl = target as String
                 val muted = argument as x9.x0_2<Any?>
                 muted.value = !(muted.value as Boolean)
-                val newMuted = !(muted.value as Boolean)
+                val newMuted = muted.value as Boolean
                 PlayerPool.players[videoUrl]?.let { PlayerPool.setMuted(it, newMuted) }
                 Unit
             }
