@@ -28,7 +28,7 @@ public final class ObserveContinuation extends ContinuationImpl {
         this.result = obj;
         // Mark as resumed so the suspend function reuses this continuation
         this.label |= Integer.MIN_VALUE;
-        // Goes through the static clear with the owner, since that method is static.
-        return NotificationQueue.clear(owner, this);
+        // Calls the member clear on the owner, since that method is an instance method.
+        return this.owner.clear(this);
     }
 }
