@@ -603,7 +603,7 @@ class SwitchedCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                 val orig = pair.first
                                 val booleanValue = pair.second
                                 val res = consumeEvent.invoke(orig) as Screen
-                                val newFirst = if (booleanValue || !booleanValue || f !is ScreenStack || res !is StackEntry) res else f.replaceTop(res)
+                                val newFirst = if (!booleanValue || f !is ScreenStack || res !is StackEntry) res else f.replaceTop(res)
                                 // The StateChange keeps the screen from before and after the
                                 // transform so the effect lambda can compare them.
                                 Pair(newFirst, StateChange(orig, res))
@@ -615,7 +615,7 @@ class SwitchedCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                             if (resolvedSecond != null) {
                                 events.set(resolvedFirst)
                                 state = 1
-                                produceEffect.invoke(resolvedSecond.before, resolvedSecond.after, this)
+                                if (produceEffect.invoke(resolvedSecond.before, resolvedSecond.after, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         } else {
                             // The slow path wraps the lock in a LockElement and runs UpdateLambda
@@ -846,7 +846,7 @@ class SwitchedCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         val interceptorData = initAction.started
                         this.first = null
                         state = 1
-                        interceptorData.emit(null, this)
+                        if (interceptorData.emit(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultChecks.throwOnFailure(p0)
                     2 -> {
@@ -860,7 +860,7 @@ class SwitchedCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val analyticsClient = initAction.finished
                 this.first = null
                 state = 2
-                analyticsClient.emit(null, this)
+                if (analyticsClient.emit(null, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             // Builds a combined stream from the settings changes (mapped by MappingLambda(5)) and
