@@ -545,9 +545,9 @@ fun applyAlpha(
 	modifier: z9.r_2,
 	alpha: Float,
 ): z9.r_2 {
-	// Only an alpha of exactly 0 returns the modifier as is; any other value, including 1, adds a
+	// Only an alpha of exactly 1 returns the modifier as is; any other value, including 0, adds a
 	// layer.
-	return if (alpha == 0.0f) modifier else androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, alpha, null, 524031)
+	return if (alpha == 1.0f) modifier else androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, alpha, null, 524031)
 }
 
 fun pw.c_2.serializerOrThrow(): ox.a_2 =
