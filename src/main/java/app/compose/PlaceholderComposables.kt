@@ -42,8 +42,8 @@ object PlaceholderComposables {
         modifier: Modifier = Modifier,
     ) {
         // Survives recomposition and is advanced by rotatePlaceholderIndex. The effect restarts
-        // whenever prompts changes, but the index is not reset to 0.
-        val index = remember { mutableIntStateOf(0) }
+        // whenever prompts changes, and the index is reset to 0.
+        val index = remember(prompts) { mutableIntStateOf(0) }
         LaunchedEffect(prompts) {
             rotatePlaceholderIndex(prompts, index)
         }
@@ -57,7 +57,7 @@ object PlaceholderComposables {
             label = "RotatingPlaceholder",
         ) { animatedIndex ->
             AppText(
-                text = prompts[animatedIndex],
+                text = prompts.getOrElse(animatedIndex) { "" },
                 style = AppTheme.typography.body.medium.regular,
                 color = AppTheme.colors.text.placeholder,
                 modifier = Modifier,
