@@ -119,7 +119,7 @@ fun PromptTextField(
                     isExpanded = isMultiline,
                     isCompact = isCompact,
                     isPreview = isPreview,
-                    isSending = isSending,
+                    isSending = isSending1,
                     trailingIcon = trailingIcon,
                     bottomBar = bottomBar,
                     onClear = onClear,
