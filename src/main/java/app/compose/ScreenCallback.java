@@ -42,7 +42,7 @@ public final class ScreenCallback implements Function2<Composer, Integer, UnitVa
 		this.label = label;
         this.enabled = enabled;
         this.visible = visible;
-		this.handler = handler;
+		this.handler = (FunctionBase) handler;
 		this.option = option;
         this.changed = changed;
     }
