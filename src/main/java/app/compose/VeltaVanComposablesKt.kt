@@ -974,7 +974,7 @@ fun PaginatedGrid(
             isSelectable,
             true,
             showBadges,
-            paginationHeight.intValue.dp + Spacing.small,
+            with(LocalDensity.current) { paginationHeight.intValue.toDp() } + Spacing.small,
             onItemClick,
         )
         // The bar is aligned to the bottom over the grid, and its opaque background hides the
