@@ -65,9 +65,10 @@ object GenerationPlaceholders {
         // remember keeps the index across recompositions, and it starts at 0, so the first
         // placeholder always appears first.
         val currentIndex = remember { mutableIntStateOf(0) }
-        // The Unit key starts this loop once per entry into composition and cancels it on exit; a
-        // new placeholders list does not restart it.
-        LaunchedEffect(Unit) {
+        // The placeholders key starts this loop on entry into composition and cancels it on exit; a
+        // new placeholders list restarts it.
+        LaunchedEffect(placeholders) {
+            if (currentIndex.intValue >= placeholders.size) currentIndex.intValue = 0
             while (true) {
                 delay(3000L)
                 // The remainder wraps the index; with three placeholders it steps 0, 1, 2, 0. The
@@ -87,7 +88,7 @@ object GenerationPlaceholders {
             label = "RotatingPlaceholder"
         ) { index ->
             AppText(
-                text = placeholders[index].asString(),
+                text = placeholders[index % placeholders.size].asString(),
                 color = AppTheme.colors.text.primary,
                 style = AppTheme.typography.body.medium.regular,
                 // Paints a gradient over the rendered text
