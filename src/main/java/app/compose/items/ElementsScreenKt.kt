@@ -36,6 +36,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -70,7 +71,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 @Composable
 fun renderState(state: ItemContent, onEvent: (ElementsUiEvent) -> Unit) {
     // Registered before the branch, so Back is sent from both the content and the loading views.
-    AppBackHandler(false) { onEvent(ElementsUiEvent.Back) }
+    AppBackHandler(true) { onEvent(ElementsUiEvent.Back) }
     // Only Content and Loading are handled; each gets the same onEvent callback.
     when (state) {
         is Content -> ElementsContentView(state, onEvent)
@@ -223,14 +224,14 @@ fun GridView(content: Content, onEvent: (ElementsUiEvent) -> Unit, footerHeight:
     // Width of a single cell once padding and spacing are taken off the window width
     val size = (LocalWindowInfo.current.containerSize.width - horizontalSpacePx).toInt() / columns
 
-    // The bottom padding is half the footer's pixel height, taken as dp, plus the bottom inset.
-    // For example, a 300 px footer gives 150.dp plus the inset.
+    // The bottom padding is the footer's pixel height converted to dp, plus the bottom inset.
+    // For example, a 300 px footer at density 2 gives 150.dp plus the inset.
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),
         modifier = modifier,
         contentPadding = PaddingValues(
             top = LocalTopInset.current + Spacing.large,
-            bottom = (footerHeight / 2f).dp + LocalBottomInset.current,
+            bottom = with(LocalDensity.current) { footerHeight.toDp() } + LocalBottomInset.current,
         ),
         verticalArrangement = Arrangement.spacedBy(Spacing.small),
         horizontalArrangement = Arrangement.spacedBy(Spacing.small),
