@@ -222,10 +222,11 @@ fun AspectRatioSlider(
             modifier = Modifier.weight(1f),
             colors = colors,
             interactionSource = interactionSource,
+            enabled = buckets.isNotEmpty(),
             steps = (buckets.size - 2).coerceAtLeast(0),
             thumb = { SliderDefaults.Thumb(interactionSource = thumbInteractionSource, colors = colors) },
             track = { sliderState -> SliderDefaults.Track(sliderState = sliderState, colors = colors) },
-            valueRange = 0f..(buckets.size - 1).toFloat(),
+            valueRange = 0f..(buckets.size - 1).coerceAtLeast(0).toFloat(),
         )
         SpacerSmall()
         AppText(
