@@ -18,7 +18,7 @@ class BucketSelector(
     override fun invoke(position: Float) {
         when (mode) {
             0 -> {
-                val field = buckets[position.toInt().coerceAtMost(buckets.lastIndex)] as DescribedField
+                val field = buckets[position.roundToInt().coerceAtMost(buckets.lastIndex)] as DescribedField
                 val dest = field.value.toIntOrNull()
                 if (dest != null) {
                     callback.invoke(dest)
