@@ -180,9 +180,9 @@ private fun mapToStoreState(
             }
         }
 
-        // Only ImageInput and VideoInput entries count here. Text, preset and ImageInputGroup
-        // items fall to false.
-        val hasRequiredInputs = items.any {
+        // Only ImageInput and VideoInput entries count here, grouped members included. Text and
+        // preset items fall to false.
+        val hasRequiredInputs = inputs.any {
             when (it) {
                 is ImageInput -> it.required
                 is VideoInput -> it.required
