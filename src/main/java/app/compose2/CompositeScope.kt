@@ -574,7 +574,7 @@ class CompositeScope(
     }
 
     override fun W(title: Any?, message: String?) {
-        scopeFor(null).W(title, "User Details")
+        scopeFor(null).W(title, message)
     }
 
     override fun X(): CopyOnWriteArrayList<*> {
