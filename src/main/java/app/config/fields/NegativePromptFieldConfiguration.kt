@@ -44,9 +44,9 @@ data class NegativePromptFieldConfiguration(
 
     override val hint: String? get() = tooltip
 
-    override val isReadOnly: Boolean get() = hidden
+    override val isReadOnly: Boolean get() = disabled
 
-    override val isHidden: Boolean get() = disabled
+    override val isHidden: Boolean get() = hidden
 
     companion object {
         /**
