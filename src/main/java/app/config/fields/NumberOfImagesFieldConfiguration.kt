@@ -43,9 +43,9 @@ data class NumberOfImagesFieldConfiguration(
 
     override val hint: String? get() = tooltip
 
-    override val isReadOnly: Boolean get() = hidden
+    override val isReadOnly: Boolean get() = disabled
 
-    override val isHidden: Boolean get() = disabled
+    override val isHidden: Boolean get() = hidden
 
     /** Options with values <= 4; non-numeric values count as 0. */
     val lowOptions: List<DefaultEnumOption>
