@@ -47,8 +47,8 @@ data class VideoModeFieldConfiguration(
     )
 
     override val isRequired: Boolean = upgradeRequired
-    override val isReadOnly: Boolean = hidden
-    override val isHidden: Boolean = disabled
+    override val isReadOnly: Boolean = disabled
+    override val isHidden: Boolean = hidden
 
     companion object {
         /**
