@@ -10,6 +10,7 @@ import ai.leonardo.core.data.graphql.type.Loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Loras_order_by
 import ai.leonardo.core.data.graphql.type.Order_by
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
@@ -19,7 +20,7 @@ class FetchElementsJob(
     private val ids: ArrayList<String>,
 ) {
     /**
-     * mapNotNull skips emissions that are not this query's Data. first() then suspends until one
+     * mapNotNull skips emissions that carry no Data for this query. first() then suspends until one
      * arrives and throws if the flow ends without one. Because of this, the nullable return type
      * is never null on this path.
      */
@@ -51,6 +52,6 @@ class FetchElementsJob(
                         ),
                 ),
             )
-            .mapNotNull { it as? Android_GetElementsQuery.Data }
+            .mapNotNull { (it as? ApolloResponse<*>)?.data as? Android_GetElementsQuery.Data }
             .first()
 }
