@@ -22,7 +22,7 @@ internal class LogFunctionReference(private val receiver: ExecutorUtils) {
                         // Flushes the buffer when the next line would exceed maxLength, e.g.
                         // maxLength 10: "abcd\nefgh\n" flushes before "ij".
                         receiver.addLog("$level: $logMessage")
-                        splitMessage
+                        "$splitMessage\n"
                     } else {
                         "$logMessage$splitMessage\n"
                     }
