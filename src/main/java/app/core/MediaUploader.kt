@@ -218,7 +218,7 @@ class MediaUploader(
     ): Android_GetInitImageSourceQuery.Init_images_by_pk {
         // Upload errors here propagate unchanged; only the polling step below is wrapped.
         val uploadId = uploadInitImage(extension, fileName, fileProvider, contentLength)
-        // Any polling failure is reported as a blocked image
+        // Any polling failure is reported as a moderation timeout
         val moderationStatus = try {
             // Polls the moderation record by upload ID and returns the first entry whose
             // checkStatus is set.
@@ -235,8 +235,10 @@ class MediaUploader(
                 shouldEmit = { it.checkStatus != null },
                 config = PollingConfig(30, 1.seconds),
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            throw AppErrorException(AppError(ModerationReason.CSAMBlocked))
+            throw AppErrorException(AppError(ModerationReason.ModerationTimeout))
         }
 
         // Throws unless the status maps to Approved, so the source query below only runs for
@@ -355,7 +357,7 @@ class MediaUploader(
     ): UploadedMediaResult = uploader.uploadVideo(extension, fileName, fileProvider, contentLength)
     }
 
-    // Any polling failure is reported as a blocked image
+    // Any polling failure is reported as a timed-out verdict
     private suspend fun pollExistingImageModeration(imgId: String): GenerationState {
         // Rejected and Flagged are not in this set, so those states keep the poll going instead of
         // returning.
@@ -378,10 +380,12 @@ class MediaUploader(
                 shouldEmit = { it in terminalStates },
                 config = PollingConfig(3, 1.seconds),
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // From the returned value alone, callers cannot tell a failed poll from a real Csam
+            // From the returned value alone, callers cannot tell a failed poll from a real TimedOut
             // verdict.
-            GenerationState.Csam
+            GenerationState.TimedOut
         }
     }
 
