@@ -185,7 +185,7 @@ fun formatRemainingTime(totalSeconds: Long): String {
     // the parts can be joined directly. The final trim removes any stray edge space.
     val minPart = if (days >= 1) "$dayCount $dayStr " else ""
     val hrPart = if (hours >= 1) "$hourCount $hourStr " else ""
-    val minPart2 = if (minutes >= 1) "$minuteCount $minuteStr" else "1 minute"
+    val minPart2 = if (minutes >= 1) "$minuteCount $minuteStr" else if (days < 1 && hours < 1) "1 minute" else ""
     return (minPart + hrPart + minPart2).trim()
 }
 
@@ -271,9 +271,8 @@ fun Modifier.ifGlassEffectEnabled(
     ifTrue: Modifier,
     ifFalse: Modifier = Modifier,
 ): Modifier {
-    // The theme's glass effect setting is read; the effect is always applied.
-    LeoTheme.glassEffect
-    return chooseModifier(useFirst = true, ifTrue = ifTrue, ifFalse = ifFalse)
+    // The theme's glass effect setting chooses between the effect and the fallback.
+    return chooseModifier(useFirst = LeoTheme.glassEffect, ifTrue = ifTrue, ifFalse = ifFalse)
 }
 
 /**
