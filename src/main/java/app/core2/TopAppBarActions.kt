@@ -8,7 +8,7 @@ package app.core2
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,11 +41,11 @@ data object TopAppBarActions {
 
     @Composable
     fun tokensAppBarAction(string: String, modifier: Modifier = Modifier, onClicked: () -> Unit) {
-        // The size is applied before clickable, so the tap target is the area fixed by
-        // Dimens.TokenIconSize; any modifier from the caller comes first in the chain.
+        // The height is applied before clickable, so the tap target is Dimens.TokenIconSize tall
+        // and as wide as the row; any modifier from the caller comes first in the chain.
         Row(
             modifier
-                .size(Dimens.TokenIconSize)
+                .height(Dimens.TokenIconSize)
                 .clickable { onClicked() },
             verticalAlignment = Alignment.CenterVertically,
         ) {
