@@ -347,7 +347,7 @@ class DispatchingLambda private constructor(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = transform.invoke(previous) as ScreenState
-                val replacement = if (wrapped || !wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
+                val replacement = if (!wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
                 Pair(replacement, StateChange(previous, updated))
             }
             // No matching state means no replace and no callback.
@@ -602,7 +602,7 @@ class DispatchingLambda private constructor(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = transform.invoke(previous) as ScreenState
-                val replacement = if (wrapped || !wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
+                val replacement = if (!wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
                 Pair(replacement, StateChange(previous, updated))
             }
             val change = next.second ?: return Unit
@@ -704,7 +704,7 @@ class DispatchingLambda private constructor(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = transform.invoke(previous) as ScreenState
-                val replacement = if (wrapped || !wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
+                val replacement = if (!wrapped || current !is WrapperState || updated !is InnerState) updated else current.replaceInner(updated)
                 Pair(replacement, StateChange(previous, updated))
             }
             val change = next.second ?: return Unit
