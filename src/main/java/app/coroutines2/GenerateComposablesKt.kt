@@ -815,9 +815,9 @@ fun RecentGenerationsGrid(
     val gridState = rememberLazyGridState()
     val columns = gridColumns(windowSize)
     // This is the horizontal padding on both sides (`extraLarge` each) plus one `small` gap
-    // between columns. It is computed once and passed down, so the item width here matches the
-    // width the items use.
-    val horizontalInset = remember { Spacing.extraLarge * 2 + Spacing.small }
+    // between each pair of adjacent columns. It is computed per column count and passed down, so
+    // the item width here matches the width the items use.
+    val horizontalInset = remember(columns) { Spacing.extraLarge * 2 + Spacing.small * (columns - 1) }
     val hasUserScrolled = remember { mutableStateOf(false) }
     val isAtTop = remember { derivedStateOf { gridState.firstVisibleItemIndex == 0 } }
     // `containerSize` is in pixels. It is converted to dp before the inset is removed and the rest
