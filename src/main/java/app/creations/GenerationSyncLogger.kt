@@ -24,7 +24,7 @@ import timber.log.Timber
 class GenerationSyncLogger(private val owner: GenerationRepository) {
     suspend fun sync() {
         try {
-            FlowUtils.awaitFirst(owner.getDataSource().loadFlow(false))
+            FlowUtils.awaitFirst(owner.dataSource.loadFlow(false))
         } catch (e: AppScope) {
             AppUtils.logError(Timber.Forest, e)
         }
@@ -38,7 +38,7 @@ class GenerationSyncLogger(private val owner: GenerationRepository) {
         val repo = owner
 
         // Emits the pending ids before the incoming requests
-        val sourceFlow = TransformFlow({ emit(repo.getPendingIds()) }, repo.getRequests())
+        val sourceFlow = TransformFlow({ emit(repo.pendingIds) }, repo.requests)
 
         // BlueprintTaskContinuation receives both the repository and the scope opened by
         // observeRequests.
@@ -46,7 +46,7 @@ class GenerationSyncLogger(private val owner: GenerationRepository) {
 
         // Retries retryable errors after a delay while below 60 attempts; otherwise posts the failure and stops
         val flow3 = TransformFlow(flow2) { error: Throwable, attempt: Long ->
-            val results = repo.getResults()
+            val results = repo.results
             val retryCheck = repo.getRetryCheck()
             // For example, a retryable error on attempt 59 waits RETRY_DELAY_MS and retries, while
             // the same error on attempt 60 is posted with the long-running-job message.
