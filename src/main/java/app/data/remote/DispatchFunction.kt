@@ -217,7 +217,7 @@ class DispatchFunction(
 			var delta = -(p1 as Float)
 			var consumed = 0f
 			// A drag toward an edge that cannot scroll further consumes nothing and returns 0.
-			if ((!(delta < 0f) || state.canScrollBackward()) && (!(delta > 0f) || state.canScrollForward())) {
+			if ((!(delta < 0f) || state.canScrollForward()) && (!(delta > 0f) || state.canScrollBackward())) {
 				if (!(abs(state.pendingScroll) <= 0.5f)) {
 					reportError("entered drag with non-zero pending scroll")
 				}
