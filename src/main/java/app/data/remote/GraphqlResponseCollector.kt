@@ -271,7 +271,7 @@ class GraphqlResponseCollector(
                 val key = distinctFlow.keySelector(value)
                 val previous = previousKey.element
                 // Emit only when the key differs from the last emitted one
-                if (previous === NULL || previous != key) {
+                if (previous === NULL || !distinctFlow.areEquivalent(previous, key)) {
                     previousKey.element = key
                     val collector = first as FlowCollector<Any?>
                     collector.emit(value)
@@ -392,7 +392,7 @@ class GraphqlResponseCollector(
         } else {
             val (previous, wrapped) = unwrapped
             val transformed = transform(previous)
-            val stored = if (wrapped || !wrapped || current !is WrappedState || transformed !is InnerState) {
+            val stored = if (!wrapped || current !is WrappedState || transformed !is InnerState) {
                 transformed
             } else {
                 current.rewrap(transformed)
