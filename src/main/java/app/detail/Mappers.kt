@@ -149,7 +149,7 @@ internal fun toRemote(state: ContentState): Preset =
         subtitle = state.rawSubtitle,
         kind = state.kind,
         isFeatured = state.isFeatured,
-        tags = state.stylePayload.tags.map { tag -> PresetTag(type = tag.value, value = tag.value) },
+        tags = state.stylePayload.tags.map { tag -> PresetTag(type = tag.type, value = tag.value) },
         fallbackUrl = null,
         label = null,
         isPremium = state.isPremium,
