@@ -81,7 +81,7 @@ class BackgroundTask(
                         val found = match.first
                         val nested = match.second
                         val created = owner.n(null)
-                        val replacement = if (nested || !nested || next !is c3.b_2) created else next.L(created)
+                        val replacement = if (!nested || next !is c3.b_2) created else next.L(created)
                         Pair(replacement, v2.e_2(found, created))
                     }
                     swap = update.second
