@@ -124,15 +124,20 @@ class BlueprintRefreshCoroutine(
             return
         }
         // Set before loading, so later runs return at the check above. If a load throws, the flag
-        // stays set.
+        // is cleared again so a later run can retry.
         viewModel.isContentLoaded = true
-        val account = viewModel.loadAccount()
-        val blueprints = viewModel.loadBlueprints(account)
-        val generations = viewModel.loadGenerations(account)
-        updateHomeState(
-            { state -> (state as HomeScreenState).copy(blueprints = blueprints, generations = generations) },
-            { _, _ -> },
-        )
+        try {
+            val account = viewModel.loadAccount()
+            val blueprints = viewModel.loadBlueprints(account)
+            val generations = viewModel.loadGenerations(account)
+            updateHomeState(
+                { state -> (state as HomeScreenState).copy(blueprints = blueprints, generations = generations) },
+                { _, _ -> },
+            )
+        } catch (e: Throwable) {
+            viewModel.isContentLoaded = false
+            throw e
+        }
     }
 
     // Applies the transform to the home state (directly or nested in an overlay) while inside the store's context,
@@ -163,7 +168,7 @@ class BlueprintRefreshCoroutine(
                 val matched = match.first
                 val nested = match.second
                 val transformed = transform(matched)
-                val next = if (nested || !nested || current !is OverlayScreenState || transformed !is BaseScreenState) {
+                val next = if (!nested || current !is OverlayScreenState || transformed !is BaseScreenState) {
                     transformed
                 } else {
                     current.withBase(transformed)
