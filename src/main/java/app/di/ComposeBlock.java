@@ -110,11 +110,11 @@ public final class ComposeBlock implements vx.f_2 {
                         org.slf4j.helpers.k_2.t(mainActivity.h(), composer, 0);
                         app.ui5.CommonComponentsKt.c(false, ha.n_2.d(104756245, new BlockContent(state, controller, z), composer), composer, 384);
                         app.calrorel.CalroRelScreen.a(null, composer, 0);
-                        boolean h = composerImpl.h(mainActivity);
+                        boolean h = composerImpl.h(mutableState) | composerImpl.h(mainActivity);
                         Object remembered = composerImpl.L();
                         x9.c_2 empty = x9.j_2.a;
-                        // The callback is rebuilt only when h reports that the activity changed or
-                        // the slot still holds the empty marker. Otherwise the instance stored by
+                        // The callback is rebuilt only when h reports that the mutable state or the
+                        // activity changed or the slot still holds the empty marker. Otherwise the instance stored by
                         // h0 is reused.
                         if (h || remembered == empty) {
                             remembered = new app.ui.DispatchLambda(mutableState, mainActivity, null, 2);
