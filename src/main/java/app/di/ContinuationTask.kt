@@ -165,7 +165,7 @@ class ContinuationTask private constructor(
                             val nested = found.second
                             val updated = old.copy(refreshed = true)
                             val replacement: Any? =
-                                if (nested || !nested || value !is CompositeState || updated !is screen.StatePart) {
+                                if (!nested || value !is CompositeState || updated !is screen.StatePart) {
                                     updated
                                 } else {
                                     value.replace(updated)
