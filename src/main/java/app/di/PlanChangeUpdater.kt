@@ -26,7 +26,7 @@ class PlanChangeUpdater(
                 )
                 viewModel.sendEffect(
                     OpenSubscription(
-                        deepLinkDestination = DeepLinkDestination.PlanChangedAlert,
+                        entryPoint = DeepLinkDestination.PlanChangedAlert,
                     )
                 )
             }
