@@ -102,8 +102,9 @@ class ResponseMapper(
     }
 
     private suspend fun emitChangeUsername(value: Any?) {
-        // Unlike the other GraphQL mappings, response.exception is not checked here. Null data
+        // As in the other GraphQL mappings, response.exception is checked first. Null data
         // yields (false, empty list) instead of an error.
+        (value as? ApolloResponse<*>)?.exception?.let { throw it.toThrowable() }
         val result = runCatching {
             val changeUsername =
                 ((value as ApolloResponse<*>).data as Android_ChangeUsernameMutation.Data?)?.changeUsername
