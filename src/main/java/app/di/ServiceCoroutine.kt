@@ -236,7 +236,7 @@ class ServiceCoroutine(
                         // The matched destination goes through StateTransform; a null result also
                         // keeps the current state with no change.
                         val replaced = transform.invoke(matched) as Destination?
-                        val next = if (nested || !nested || current !is DestinationGroup || replaced !is ChildDestination) {
+                        val next = if (!nested || current !is DestinationGroup || replaced !is ChildDestination) {
                             replaced
                         } else {
                             current.withActive(replaced)
