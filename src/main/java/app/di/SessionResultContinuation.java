@@ -18,8 +18,7 @@ public final class SessionResultContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption for syncFeatureFlags.
         this.label |= Integer.MIN_VALUE;
-        // Unit is returned whatever syncFeatureFlags returns.
-        MainViewModel.syncFeatureFlags(this.owner, this);
-        return Unit.INSTANCE;
+        // The result of syncFeatureFlags is returned as is.
+        return MainViewModel.syncFeatureFlags(this.owner, this);
     }
 }
