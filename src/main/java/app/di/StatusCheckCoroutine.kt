@@ -104,9 +104,9 @@ class StatusCheckCoroutine(
         if (enabled && user != null && config!!.level <= 176) {
             val filter = config.filter
             if (!filter.isActive() || !filter.matches(model.segmentProvider.current())) {
-                // Example: a non-exempt user whose termsVersion equals latestVersion sets
-                // needsAcceptance; with latestVersion null, only a null termsVersion matches.
-                if (!model.userChecks.isExempt(user) && user.termsVersion == latestVersion) {
+                // Example: a non-exempt user whose termsVersion differs from latestVersion sets
+                // needsAcceptance; with latestVersion null, any non-null termsVersion differs.
+                if (!model.userChecks.isExempt(user) && user.termsVersion != latestVersion) {
                     needsAcceptance = true
                 }
             }
