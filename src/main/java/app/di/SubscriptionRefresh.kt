@@ -139,7 +139,7 @@ class SubscriptionRefresh(
         } else {
           val (old, nested) = target
           val updated = transform(old) as UiState
-          val newState = if (nested || !nested || current !is WrappedUiState || updated !is ContentState) {
+          val newState = if (!nested || current !is WrappedUiState || updated !is ContentState) {
             updated
           } else {
             current.withContent(updated)
@@ -186,7 +186,7 @@ class SubscriptionRefresh(
       } else {
         val (old, nested) = target
         val updated = transform(old) as UiState
-        val newState = if (nested || !nested || current !is WrappedUiState || updated !is ContentState) {
+        val newState = if (!nested || current !is WrappedUiState || updated !is ContentState) {
           updated
         } else {
           current.withContent(updated)
