@@ -293,7 +293,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
                                 throw new NoWhenBranchMatchedException();
                             }
                             final Object attachedTarget;
-                            if (isLinked || !isLinked || !(current instanceof ParcelLink) || !(actualBase instanceof ParcelNode)) {
+                            if (!isLinked || !(current instanceof ParcelLink) || !(actualBase instanceof ParcelNode)) {
                                 attachedTarget = actualBase;
                             } else {
                                 attachedTarget = ((ParcelLink) current).attach((ParcelNode) actualBase);
@@ -439,7 +439,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
                             false,
                             5
                         );
-                        final Object attachedTarget2 = isLinked2 || !isLinked2 || !(current2 instanceof ParcelLink)
+                        final Object attachedTarget2 = !isLinked2 || !(current2 instanceof ParcelLink)
                                 || !((Object) updatedState instanceof ParcelNode)
                                 ? updatedState
                                 : ((ParcelLink) current2).attach((ParcelNode) (Object) updatedState);
@@ -527,7 +527,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
                             flagCopy3,
                             1
                         );
-                        final Object attachedTarget3 = isLinked3 || !isLinked3 || !(current3 instanceof ParcelLink)
+                        final Object attachedTarget3 = !isLinked3 || !(current3 instanceof ParcelLink)
                                 || !((Object) updatedState2 instanceof ParcelNode)
                                 ? updatedState2
                                 : ((ParcelLink) current3).attach((ParcelNode) (Object) updatedState2);
