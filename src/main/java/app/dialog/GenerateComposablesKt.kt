@@ -250,7 +250,7 @@ fun DeleteUploadDialog(
             )
         },
         onDismissRequest = { onDismiss() },
-        modifier = Modifier,
+        modifier = modifier,
     )
 }
 
@@ -986,7 +986,7 @@ fun AdvancedSettingOption(
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        modifier = Modifier,
+        modifier = modifier,
     ) {
         AppText(
             text = stringResource(titleRes),
@@ -1001,7 +1001,7 @@ fun AdvancedSettingOption(
         AppSwitch(
             checked = checked,
             onCheckedChange = onCheckedChange,
-            enabled = true,
+            enabled = enabled,
         )
     }
 }
