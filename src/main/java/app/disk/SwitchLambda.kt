@@ -436,7 +436,6 @@ class SwitchLambda(
                         generation = generation.copy(
                             isPublic = isPublic,
                         ),
-                        currentVariationIndex = 0,
                         deleteConfirmationDialog = updateMessage,
                     )
                 }
