@@ -383,7 +383,7 @@ class ClosureDispatcher(
                 }
             }
 
-            gx.n_2.C0(jarRoots, directoryRoots)
+            gx.n_2.C0(directoryRoots, jarRoots)
         }
         // Configures a client builder from the engine's config and returns the built client. Every
         // setting is applied before sz.b0_2(t) reads the builder.
