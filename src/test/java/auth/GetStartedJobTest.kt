@@ -4,15 +4,19 @@
  * user's details and the acceptance of the latest terms for the signed-in user, then opens Home in place
  * of everything before it (Back can't return to get started). A
  * name the server finds taken shows as unavailable with its free variations as chips, and continuing
- * without agreeing to the terms marks them and sends nothing.
+ * without agreeing to the terms marks them and sends nothing. System back on the screen asks before
+ * leaving, as its close button does.
  */
 package auth
 
+import ai.leonardo.onboarding.GetStartedContent
 import ai.leonardo.onboarding.GetStartedUiEvent
 import ai.leonardo.onboarding.GetStartedViewModel
 import ai.leonardo.onboarding.ScreenContent
 import ai.leonardo.leonardo.R
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import app.api.LoadingFieldResult
 import app.api.ResourceTextSource
 import android.os.Looper
@@ -46,10 +50,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The get-started job: username, marketing choice and terms. */
@@ -126,6 +132,25 @@ class GetStartedJobTest {
 
             assertEquals(true, (getStarted.stateHolder.value() as ScreenContent).agreementError)
             assertEquals(emptyList<String>(), server.sent("android_UpdateUserDetailsMutation"))
+        }
+    }
+
+    @Test
+    fun systemBackOnTheScreenAsksBeforeLeaving() {
+        LocalGraphQl(REPLIES.toMutableMap()).use {
+            val getStarted = getStartedScreen()
+            // Frames 16 ms apart, as a device draws them (as the other drawn screens' tests do).
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            controller.get().setContent { GetStartedContent(getStarted.stateHolder.value(), getStarted::onEvent) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+            controller.get().onBackPressedDispatcher.onBackPressed()
+
+            assertEquals(true, (getStarted.stateHolder.value() as ScreenContent).showExitDialog)
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
