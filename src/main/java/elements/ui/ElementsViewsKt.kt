@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -67,7 +68,7 @@ fun ElementsScreen(viewModel: ElementsViewModel = hiltViewModel()) {
 fun ElementsContent(state: ElementsUiState, onEvent: (ElementsUiEvent) -> Unit) {
     // Back presses are turned into a Back event, so the view model decides what leaving this
     // screen does.
-    BackPressHandler(false) { onEvent(ElementsUiEvent.Back) }
+    BackPressHandler(true) { onEvent(ElementsUiEvent.Back) }
     when (state) {
         is Content -> ElementsContentView(state, onEvent)
         is Loading -> ElementsLoadingView(state, onEvent)
@@ -225,7 +226,7 @@ fun GridView(state: Content, onEvent: (ElementsUiEvent) -> Unit, footerHeight: I
         modifier = modifier,
         contentPadding = PaddingValues(
             top = LocalTopInset.current.height + Spacing.large,
-            bottom = (footerHeight / 2f).dp + LocalBottomInset.current.height
+            bottom = with(LocalDensity.current) { footerHeight.toDp() } + LocalBottomInset.current.height
         ),
         verticalArrangement = Arrangement.spacedBy(Spacing.medium),
         horizontalArrangement = Arrangement.spacedBy(Spacing.medium)
