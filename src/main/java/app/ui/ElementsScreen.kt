@@ -28,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -64,7 +65,7 @@ fun ElementsContent(
     onUi: (ElementsUiEvent) -> Unit,
 ) {
     // The system back press sends the same Back event as the top-bar arrow.
-    BackPressHandler(false) { onUi(ElementsUiEvent.Back) }
+    BackPressHandler(true) { onUi(ElementsUiEvent.Back) }
     when (ui) {
         is UiScreen.Content -> ElementsContentView(ui, onUi)
         is UiScreen.LoadingState -> ElementsLoadingView(ui, onUi)
@@ -246,7 +247,7 @@ fun GridView(
         modifier = modifier,
         contentPadding = PaddingValues(
             top = LocalTopPadding.current + gridPadding,
-            bottom = (footerHeight / 2f).dp + LocalBottomPadding.current,
+            bottom = with(LocalDensity.current) { footerHeight.toDp() } + LocalBottomPadding.current,
         ),
         verticalArrangement = Arrangement.spacedBy(spacing),
         horizontalArrangement = Arrangement.spacedBy(spacing),
