@@ -99,9 +99,11 @@ class MediaUploader(
                 isTerminal = { status -> status in terminalStatuses },
                 config = PollingConfig(3, 1.seconds),
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Fail closed: any failure counts as blocked
-            ModerationResult.CsamBlocked
+            // Fail closed: any failure counts as timed out
+            ModerationResult.TimedOut
         }
     }
 
@@ -158,9 +160,11 @@ class MediaUploader(
                 isTerminal = { it.checkStatus != null },
                 config = PollingConfig(30, 1.seconds),
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Fails closed: a polling error or timeout is reported as blocked, not retried.
-            throw AppException(DetailedError(ModerationError.CSAMBlocked))
+            // Fails closed: a polling error or timeout is reported as a moderation timeout, not retried.
+            throw AppException(DetailedError(ModerationError.ModerationTimeout))
         }
         throwIfModerationBlocked(parseStatus(status.checkStatus))
         // Even a clear result fails if the server gave no initImageId, because the source URL is
