@@ -92,10 +92,12 @@ class MediaUploader(
                         retries = 3
                     )
                 ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
-            // Any polling failure, including running out of retries, is reported as CsamBlocked,
-            // so a failed check is treated as blocked rather than approved.
-            ModerationStatus.CsamBlocked
+            // Any polling failure, including running out of retries, is reported as TimedOut,
+            // so a failed check is treated as refused rather than approved.
+            ModerationStatus.TimedOut
         }
     }
 
@@ -156,9 +158,11 @@ class MediaUploader(
                     initialDelay = 1.seconds
                 )
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every polling failure, whatever its cause, becomes a CSAMBlocked error.
-            throw FailureException(error = DetailedError(ModerationError2.CSAMBlocked))
+            // Every polling failure, whatever its cause, becomes a ModerationTimeout error.
+            throw FailureException(error = DetailedError(ModerationError2.ModerationTimeout))
         }
     }
 
