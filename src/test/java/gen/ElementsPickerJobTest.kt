@@ -6,28 +6,39 @@
 package gen
 
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.compose.items.Close
 import app.compose.items.Content
 import app.compose.items.ElementsUiEvent
 import app.compose.items.ElementsViewModel
+import app.compose.items.Loading
 import app.compose.items.OnElementClicked
+import app.compose.items.renderState
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import app.state.StateHolder
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
+import locals.WindowLocals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The elements picker's load, tap and confirm. */
+/** The elements picker's load, tap and confirm, and its system Back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class ElementsPickerJobTest {
@@ -56,6 +67,26 @@ class ElementsPickerJobTest {
             signedIn.close()
             server.close()
         }
+    }
+
+    @Test
+    fun theSystemBackPressIsSentAsBack() {
+        // Frames 16 ms apart, as a device draws them (as the other drawn screens' tests do).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val events = mutableListOf<ElementsUiEvent>()
+        controller.get().setContent {
+            CompositionLocalProvider(WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0)) {
+                renderState(Loading(Content(hasInitialisationApiError = true))) { events += it }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ElementsUiEvent.Back), events)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     internal companion object {
