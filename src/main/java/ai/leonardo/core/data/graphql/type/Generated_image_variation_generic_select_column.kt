@@ -31,12 +31,12 @@ enum class Generated_image_variation_generic_select_column(
       val type: EnumType
 
       init {
-         // Raw values of the known entries; the list is built but not kept
-         listOf("api",
+         // Raw values of the known entries
+         val knownRawValues = listOf("api",
                "apiDollarCost", "apiKeyId", "createdAt", "generatedImageId", "id",
                "image_height", "image_width", "status", "tokenCost", "transformType",
                "transparent", "updatedAt", "url")
-         type = EnumType("generated_image_variation_generic_select_column", listOf())
+         type = EnumType("generated_image_variation_generic_select_column", knownRawValues)
       }
 
       /**
