@@ -19,9 +19,9 @@ enum class Generated_image_variation_generic_select_column_generated_image_varia
       val type: EnumType
 
       init {
-         // Raw values of the known entries; the list is built but not kept
-         listOf("api", "transparent")
-         type = EnumType("generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns", listOf())
+         // Raw values of the known entries
+         val knownRawValues = listOf("api", "transparent")
+         type = EnumType("generated_image_variation_generic_select_column_generated_image_variation_generic_aggregate_bool_exp_bool_and_arguments_columns", knownRawValues)
       }
 
       /**
