@@ -25,7 +25,7 @@ enum class Generation_style_update_column(
 
     init {
       listOf("generationId", "id", "styleUUID")
-      type = q_2("generation_style_update_column", listOf())
+      type = q_2("generation_style_update_column", listOf("generationId", "id", "styleUUID"))
     }
 
     /**
