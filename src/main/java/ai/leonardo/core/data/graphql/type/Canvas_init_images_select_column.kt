@@ -16,7 +16,7 @@ UNKNOWN__("UNKNOWN__");companion object {
  * This list and knownEntries both leave out UNKNOWN__; add any new column to both, in the same
  * order.
  */
-val type =  EnumType("Canvas_init_images_select_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
+val type =  EnumType("canvas_init_images_select_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
  @Deprecated("Use knownEntries instead")
 fun knownValues() = knownEntries.toTypedArray()
  val knownEntries get() = listOf(createdAt, id, updatedAt, url, userId)
