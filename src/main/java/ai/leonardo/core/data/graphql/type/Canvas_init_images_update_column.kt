@@ -15,7 +15,7 @@ UNKNOWN__("UNKNOWN__");companion object {
 /**
  * UNKNOWN__ is absent here and from knownEntries; a new column needs adding to both lists.
  */
-val type =  EnumType("Canvas_init_images_update_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
+val type =  EnumType("canvas_init_images_update_column", listOf("createdAt", "id", "updatedAt", "url", "userId"))
  @Deprecated("Use knownEntries instead")
 fun knownValues() = knownEntries.toTypedArray()
  val knownEntries get() = listOf(createdAt, id, updatedAt, url, userId)
