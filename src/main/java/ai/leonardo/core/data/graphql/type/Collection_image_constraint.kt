@@ -12,7 +12,7 @@ enum class Collection_image_constraint(
     companion object {
         fun knownValues(): Array<Collection_image_constraint> = knownEntries.toTypedArray()
         val type: EnumType = EnumType(
-            "Collection_image_constraint",
+            "collection_image_constraint",
             listOf(
                 "collection_image_collectionId_generatedImageId_uqkey",
                 "collection_image_pkey"
