@@ -9,7 +9,7 @@ enum class Init_images_constraint(
   UNKNOWN__("UNKNOWN__"),
   ;
   companion object {
-    public val type: EnumType = EnumType("Init_images_constraint", listOf("init_images_pkey"))
+    public val type: EnumType = EnumType("init_images_constraint", listOf("init_images_pkey"))
 
     /**
      * Leaves out UNKNOWN__, the same as the type list, so it is never offered as a real value.
