@@ -38,7 +38,7 @@ enum class Preset_update_column(val rawValue: String) {
      * out.
      */
     val type: q_2 = q_2(
-      "Preset_update_column",
+      "preset_update_column",
       listOf(
         "akUUID",
         "badges",
