@@ -75,7 +75,7 @@ internal fun BlueprintGenerationsContentView(
     val columns = gridColumnCount(windowSizeClass)
     val isExpanded = isExpandedWidth(LocalWindowSizeClass.current)
     // Horizontal padding on both sides plus one item gap
-    val horizontalPadding = remember {
+    val horizontalPadding = remember(isExpanded) {
         if (isExpanded) {
             Spacing.extraLarge * 2 + Spacing.small
         } else {
