@@ -996,7 +996,7 @@ class AdaptedFunction(
             // The prefix check ignores case. A matching message is logged, and the exception is
             // returned rather than thrown.
             if (message.startsWith("Device key registration rejected", ignoreCase = true)) {
-                Timber.a.a(
+                Timber.w(
                     "The backend rejected the device key: %s",
                     message,
                 )
