@@ -10,6 +10,7 @@ package app.generation6
 import app.flags.FeatureFlagRepository
 import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.status.ModelMatrixError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonElement
@@ -62,7 +63,7 @@ class ModelNamesProvider(
     /**
      * Builds the model display info map by fetching all schemas from the repository
      * and parsing model entries from each schema fragment.
-     * Any failure is logged and yields an empty map.
+     * Any failure is logged and yields an empty map; cancellation is passed on to the caller.
      */
     private suspend fun buildModelNames(schema: String): Map<String, ModelDisplayInfo> {
         return try {
@@ -71,6 +72,8 @@ class ModelNamesProvider(
             // Identifiers that repeat across fragments keep the last fragment's info, because
             // toMap lets later pairs overwrite earlier ones.
             allPairs.toMap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Exception) {
             exceptionLogger.logError(ModelMatrixError("Error building MM model names", throwable))
             emptyMap()
