@@ -3,6 +3,7 @@ package app.coroutine
 import datastore.DataStoreFlagEvaluator
 import errors.NonFatalException
 import feature.flags.ModelMatrixActiveReleaseFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -58,6 +59,8 @@ class ModelNameProvider(
             // toMap keeps the last pair for a repeated key, so an alias found in a later schema
             // replaces an earlier one.
             arrayList.toMap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             this.exceptionLogger.logFailure(NonFatalException("Error building MM model names", e))
             emptyMap()
