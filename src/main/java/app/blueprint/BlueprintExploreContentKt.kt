@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -129,11 +130,12 @@ private fun DynamicContentLoadingState(
         skipPartiallyExpanded = true,
     )
     val isExpanded = LocalWindowSizeClass.current.isExpanded()
+    val currentIsExpanded by rememberUpdatedState(isExpanded)
 
     // Keyed on null, so recomposition does not restart it, and ScreenResumed is sent on every
     // resume of the lifecycle.
     LifecycleResumeEffect(key1 = null) {
-        onEvent(BlueprintExploreUiEvent.ScreenResumed(isExpanded = isExpanded))
+        onEvent(BlueprintExploreUiEvent.ScreenResumed(isExpanded = currentIsExpanded))
         onPauseOrDispose { }
     }
 
