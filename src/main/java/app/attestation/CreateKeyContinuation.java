@@ -3,7 +3,8 @@ package app.attestation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended call to the static AttestationRepository.signUp.
+ * Saved state for a suspended call to the instance member AttestationRepository.signUp,
+ * invoked on the owner repository.
  */
 public final class CreateKeyContinuation extends ContinuationImpl {
 
@@ -39,7 +40,7 @@ public final class CreateKeyContinuation extends ContinuationImpl {
         // The sign bit flags a resumption. signUp is re-entered with both value arguments null and
         // continues from the saved label.
         this.label |= (1 << 31);
-        return AttestationRepository.signUp(owner, null, null, this);
+        return owner.signUp(null, null, this);
     }
 
 }
