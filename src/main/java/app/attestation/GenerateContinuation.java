@@ -5,7 +5,7 @@ import app.holders.ActivationHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended call to the static AttestationRepository.getToken. The
+ * Saved state for a suspended call to the instance member AttestationRepository.getToken. The
  * ActivationHolder and the position counter survive the suspension.
  */
 public final class GenerateContinuation extends ContinuationImpl {
@@ -51,7 +51,7 @@ public final class GenerateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption, so getToken continues from the saved label.
         label |= (1 << 31);
-        return AttestationRepository.getToken(owner, this);
+        return owner.getToken(this);
     }
 
 }
