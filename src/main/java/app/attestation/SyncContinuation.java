@@ -1,6 +1,6 @@
 /*
- * Frame for the static DeviceAttestationManager.getKeyId. It carries an int of flags and a Job
- * alongside the result and label, and re-enters getKeyId with the manager and this frame.
+ * Frame for the instance member DeviceAttestationManager.getKeyId. It carries an int of flags and a
+ * Job alongside the result and label, and re-enters getKeyId on the manager with this frame.
  */
 package app.attestation;
 
@@ -25,6 +25,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // Sets the sign bit to signal resumption while preserving the step stored in the lower
         // bits of label.
         this.label |= Integer.MIN_VALUE;
-        return DeviceAttestationManager.getKeyId(this.manager, this);
+        return this.manager.getKeyId(this);
     }
 }
