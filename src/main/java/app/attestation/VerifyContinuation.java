@@ -1,6 +1,6 @@
 /*
- * Frame for resuming the static DeviceAttestationManager.signUpDevice. It saves the result and the
- * label, then calls signUpDevice with the manager, two nulls and this frame.
+ * Frame for resuming the instance member DeviceAttestationManager.signUpDevice. It saves the result
+ * and the label, then calls signUpDevice on the manager with two nulls and this frame.
  */
 package app.attestation;
 
@@ -22,6 +22,6 @@ public final class VerifyContinuation extends ContinuationImpl {
         // The sign bit records that this is a resumption, and the step index stays in the lower
         // bits.
         this.label |= Integer.MIN_VALUE;
-        return DeviceAttestationManager.signUpDevice(this.manager, null, null, this);
+        return this.manager.signUpDevice(null, null, this);
     }
 }
