@@ -132,8 +132,7 @@ class HomeEffectHandler(
                             val newValue = change.b
                             argument = null
                             label = 1
-                            onChanged.invoke(oldValue, newValue, this)
-                            if (unit === suspended) {
+                            if (onChanged.invoke(oldValue, newValue, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -233,8 +232,7 @@ class HomeEffectHandler(
                             val newValue = change.b
                             argument = null
                             label = 1
-                            onChanged.invoke(oldValue, newValue, this)
-                            if (unit === suspended) {
+                            if (onChanged.invoke(oldValue, newValue, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -315,8 +313,7 @@ class HomeEffectHandler(
                             val newValue = change.b
                             argument = null
                             label = 1
-                            onChanged.invoke(oldValue, newValue, this)
-                            if (unit === suspended) {
+                            if (onChanged.invoke(oldValue, newValue, this) === suspended) {
                                 return suspended
                             }
                         }
