@@ -305,8 +305,7 @@ class VideoSelectionJob(
                                 val before = update.previous
                                 val after = update.current
                                 this.label = 1
-                                callback.invoke(before, after, this)
-                                if (unit === suspended) {
+                                if (callback.invoke(before, after, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -417,8 +416,7 @@ class VideoSelectionJob(
                                 val before = update.previous
                                 val after = update.current
                                 this.label = 1
-                                callback.invoke(before, after, this)
-                                if (unit === suspended) {
+                                if (callback.invoke(before, after, this) === suspended) {
                                     return suspended
                                 }
                             }
