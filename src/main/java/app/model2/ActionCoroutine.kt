@@ -298,8 +298,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                             this.flag = flag
                             this.state = 1
 
-                            deserializeCallback.invoke(sideEffectScope, actions, this)
-                            if (unit === suspended) {
+                            if (deserializeCallback.invoke(sideEffectScope, actions, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -425,8 +424,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                             this.flag = flag
                             this.state = 1
 
-                            signUpContent.invoke(sideEffectScope, actions, this)
-                            if (unit === suspended) {
+                            if (signUpContent.invoke(sideEffectScope, actions, this) === suspended) {
                                 return suspended
                             }
                         }
