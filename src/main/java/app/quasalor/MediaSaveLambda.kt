@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.CancellationException
 
@@ -200,6 +201,7 @@ internal class MediaSaveLambda(
                             inserted = saver.insert(collectionUri, MediaStoreSaver.uniqueFileName(fileName), mimeType, relativePath)
                         }
                         if (inserted == null) {
+                            (connection as? HttpURLConnection)?.disconnect()
                             MediaStoreSaver.logInsertFailure(
                                 "insert returned a null uri for a retry under a unique file name",
                                 mimeType,
