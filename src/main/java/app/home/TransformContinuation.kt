@@ -287,7 +287,7 @@ class TransformContinuation : mx.i_2, Function2<Any?, Any?, Any?> {
                 saved = mutex
                 pending = pendingChange
                 label = 2
-                (callback as Function3<Any?, Any?, Any?, Any?>).invoke(pendingChange.before, pendingChange.after, this)
+                if ((callback as Function3<Any?, Any?, Any?, Any?>).invoke(pendingChange.before, pendingChange.after, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             pendingChange
         } catch (e: Throwable) {
@@ -341,7 +341,7 @@ class TransformContinuation : mx.i_2, Function2<Any?, Any?, Any?> {
                                 saved = null
                                 flag = 1
                                 label = 1
-                                onChange.invoke(change.before, change.after, this)
+                                if (onChange.invoke(change.before, change.after, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         } else {
                             val nested = TransformContinuation(mutex, null, stateStore, transformation, onChange, 25)
