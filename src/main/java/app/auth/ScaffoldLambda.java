@@ -63,7 +63,7 @@ public final class ScaffoldLambda implements Function2 {
     public ScaffoldLambda(ParcelableMarker subject, Function1 bottomBar, Function1 paddingHolder, Function0 snackbar, Function1 content, Function2 topBar, Function0 fab, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
-        this.bottomBar = bottomBar;
+        this.bottomBar = (FunctionBase) bottomBar;
         this.paddingHolder = paddingHolder;
         this.snackbar = snackbar;
         this.content = content;
@@ -76,7 +76,7 @@ public final class ScaffoldLambda implements Function2 {
         this.kind = 0;
         this.subject = subject;
         this.snackbar = snackbar;
-        this.bottomBar = bottomBar;
+        this.bottomBar = (FunctionBase) bottomBar;
         this.paddingHolder = paddingHolder;
         this.fab = fab;
         this.content = content;
@@ -87,7 +87,7 @@ public final class ScaffoldLambda implements Function2 {
     public ScaffoldLambda(List subject, Function1 bottomBar, Function1 paddingHolder, Function1 content, ModifierChain snackbar, Modifier fab, CacheConfig topBar, int flags) {
         this.kind = 5;
         this.subject = subject;
-        this.bottomBar = bottomBar;
+        this.bottomBar = (FunctionBase) bottomBar;
         this.paddingHolder = paddingHolder;
         this.content = content;
         this.snackbar = snackbar;
@@ -107,7 +107,7 @@ public final class ScaffoldLambda implements Function2 {
         this.content = content;
         this.topBar = topBar;
         this.snackbar = snackbar;
-        this.bottomBar = bottomBar;
+        this.bottomBar = (FunctionBase) bottomBar;
         this.flags = flags;
     }
 
@@ -122,7 +122,7 @@ public final class ScaffoldLambda implements Function2 {
         this.snackbar = snackbar;
         this.fab = fab;
         this.flags = flags;
-        this.bottomBar = bottomBar;
+        this.bottomBar = (FunctionBase) bottomBar;
         this.paddingHolder = paddingHolder;
         this.content = content;
     }
