@@ -882,7 +882,7 @@ private fun PaginatedGrid(
       isEnabled = isEnabled,
       isPaginated = true,
       showBadges = showBadges,
-      bottomPadding = footerHeight.intValue.dp + Spacing.small,
+      bottomPadding = with(LocalDensity.current) { footerHeight.intValue.toDp() } + Spacing.small,
       onItemSelected = onItemSelected
     )
     Row(
