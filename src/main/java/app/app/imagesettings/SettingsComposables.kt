@@ -248,6 +248,7 @@ fun AspectRatioSlider(
             modifier = Modifier.weight(1f),
             colors = sliderColors,
             interactionSource = interactionSource,
+            enabled = aspectRatios.isNotEmpty(),
             steps = (aspectRatios.size - 2).coerceAtLeast(0),
             thumb = {
                 SliderDefaults.Thumb(interactionSource = thumbInteractionSource, colors = sliderColors)
@@ -255,7 +256,7 @@ fun AspectRatioSlider(
             track = { sliderState ->
                 SliderDefaults.Track(sliderState = sliderState, colors = sliderColors)
             },
-            valueRange = 0f..(aspectRatios.size - 1).toFloat(),
+            valueRange = 0f..(aspectRatios.size - 1).coerceAtLeast(0).toFloat(),
         )
         UiSpacerSmall()
         styledText(
