@@ -19,8 +19,8 @@ data class VideoQualityFieldConfiguration(
     override val value: String? = null
 ) : ChoiceField {
     override val isRequired: Boolean = upgradeRequired
-    override val isReadOnly: Boolean = hidden
-    override val isHidden: Boolean = disabled
+    override val isReadOnly: Boolean = disabled
+    override val isHidden: Boolean = hidden
 
     companion object {
         val BASE = VideoQualityFieldConfiguration(
