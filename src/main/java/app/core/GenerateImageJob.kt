@@ -10,6 +10,7 @@ import ai.leonardo.core.data.graphql.Android_GenerateMutation
 import ai.leonardo.core.data.graphql.type.CreateGenerationRequest
 import app.flags.ModelMatrixActiveReleaseFlag
 import app.model3.ModelMatrixGenerationInputsDomain
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -64,7 +65,7 @@ class GenerateImageJob(
                 // caller.
                 throw error
             }
-            .mapNotNull { it as? Android_GenerateMutation.Data }
+            .mapNotNull { (it as? ApolloResponse<*>)?.data as? Android_GenerateMutation.Data }
             .onEach {
                 // The analytics dispatch is handed to the caller's scope and tagged with the
                 // image-generation mutation parent tag, with log nodes recorded through the
