@@ -8,6 +8,7 @@ package app.core
 import ai.leonardo.core.data.graphql.Android_ModerationReviewMutation
 import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import app.billing2.UserDetails
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -41,5 +42,5 @@ class SubmitModerationReviewJob(
                 ),
                 null,
             )
-            .mapNotNull { it as? Android_ModerationReviewMutation.Data }
+            .mapNotNull { (it as? ApolloResponse<*>)?.data as? Android_ModerationReviewMutation.Data }
 }
