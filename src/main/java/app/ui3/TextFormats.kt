@@ -23,9 +23,9 @@ import java.util.Locale
 import kotlin.math.ceil
 
 fun formatDuration(seconds: Long): String {
-    // Minutes are always part of the output. Anything below one whole minute, including zero or
-    // negative input, reads "1 minute". For example, 45 gives "1 minute" and 90061 gives "1 day 1
-    // hour 1 minute".
+    // Whole minutes follow the days and hours. Anything below one whole minute, including zero or
+    // negative input, reads "1 minute". For example, 45 gives "1 minute", 7200 gives "2 hours" and
+    // 90061 gives "1 day 1 hour 1 minute".
     val days = seconds / 86_400
     val remainder = seconds % 86_400
     val hours = remainder / 3_600
@@ -42,7 +42,7 @@ fun formatDuration(seconds: Long): String {
         if (hours >= 1) {
             append(hourCount).append(" ").append(hourUnit).append(" ")
         }
-        append(if (minutes >= 1) "$minuteCount $minuteUnit" else "1 minute")
+        append(if (minutes >= 1) "$minuteCount $minuteUnit" else if (days < 1 && hours < 1) "1 minute" else "")
     }.trim()
 }
 
