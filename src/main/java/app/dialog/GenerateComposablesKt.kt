@@ -1279,7 +1279,7 @@ fun RecentGenerationsGrid(
     val gridState = rememberLazyGridState()
     val columns = gridColumnCount(windowSizeClass)
     // Horizontal space taken by the grid padding and the spacing between items
-    val horizontalInset = remember { Spacing.large * 2 + Spacing.xSmall }
+    val horizontalInset = remember(columns) { Spacing.large * 2 + Spacing.xSmall * (columns - 1) }
     var isUserScrolling by remember { mutableStateOf(false) }
     // derivedStateOf makes the effect below restart only when the first visible index changes, not
     // on every pixel of scroll offset.
