@@ -127,11 +127,11 @@ fun BlueprintGenerationsContentView(
     val isExpanded = isExpandedWidth(LocalWindowSizeClass.current)
 
     // Horizontal content padding on both sides plus the spacing between items
-    val gridPadding = remember(isExpanded) {
+    val gridPadding = remember(isExpanded, columns) {
         if (isExpanded) {
-            ScreenDimens.extraLarge * 2 + ScreenDimens.small
+            ScreenDimens.extraLarge * 2 + ScreenDimens.small * (columns - 1)
         } else {
-            ScreenDimens.large * 2 + ScreenDimens.small
+            ScreenDimens.large * 2 + ScreenDimens.small * (columns - 1)
         }
     }
     // The container size is in pixels, so it is converted to dp before being compared with the dp
