@@ -84,15 +84,15 @@ fun BlueprintGenerationsContentView(
     // the padding sum agree on the layout mode.
     val columnCount = screenSize.gridColumnCount()
     val isCompact = isCompactScreen(LocalScreenSize.current)
-    // Padding on both sides of the grid plus the spacing between its items.
-    val totalHorizontalPadding = remember(isCompact) {
+    // Padding on both sides of the grid plus the spacing between each pair of its columns.
+    val totalHorizontalPadding = remember(isCompact, columnCount) {
         // Compact screens use the narrower compactScreenPadding on each side, matching the start
         // and end content padding given to the grid below. Because remember is keyed on the compact
-        // flag, the sum is computed again when the layout mode changes.
+        // flag and the column count, the sum is computed again when the layout mode changes.
         if (isCompact) {
-            Spacing.compactScreenPadding * 2 + Spacing.itemSpacing
+            Spacing.compactScreenPadding * 2 + Spacing.itemSpacing * (columnCount - 1)
         } else {
-            Spacing.screenPadding * 2 + Spacing.itemSpacing
+            Spacing.screenPadding * 2 + Spacing.itemSpacing * (columnCount - 1)
         }
     }
     // Converts the window width from pixels to dp so the dp padding sum can be subtracted from it
