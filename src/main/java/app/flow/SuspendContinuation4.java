@@ -21,8 +21,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         this.result = o;
         // The sign bit marks this continuation as resumed for refreshFeatureFlags.
         this.label |= Integer.MIN_VALUE;
-        // Whatever refreshFeatureFlags returns is dropped; this method always returns Unit.
-        SubscriptionViewModel.refreshFeatureFlags(this.outer, this);
-        return Unit.INSTANCE;
+        // The result of refreshFeatureFlags is returned as is.
+        return SubscriptionViewModel.refreshFeatureFlags(this.outer, this);
     }
 }
