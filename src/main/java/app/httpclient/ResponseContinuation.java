@@ -1,6 +1,6 @@
 /*
  * Continuation state for Connection.connect. On resume it stores the result, flags resumeState and
- * re-enters connect with itself, but returns Unit instead of connect's result.
+ * re-enters connect with itself, returning connect's result.
  */
 package app.httpclient;
 
@@ -22,7 +22,6 @@ public final class ResponseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        Connection.connect(null, null, null, this);
-        return Unit.INSTANCE;
+        return Connection.connect(null, null, null, this);
     }
 }
