@@ -74,12 +74,12 @@ internal fun BlueprintGenerationsContentView(
     val density = LocalDensity.current
     val columns = gridColumnCount(windowSizeClass)
     val isExpanded = isExpandedWidth(LocalWindowSizeClass.current)
-    // Horizontal padding on both sides plus one item gap
-    val horizontalPadding = remember(isExpanded) {
+    // Horizontal padding on both sides plus one item gap between each pair of columns
+    val horizontalPadding = remember(isExpanded, columns) {
         if (isExpanded) {
-            Spacing.extraLarge * 2 + Spacing.small
+            Spacing.extraLarge * 2 + Spacing.small * (columns - 1)
         } else {
-            Spacing.medium * 2 + Spacing.small
+            Spacing.medium * 2 + Spacing.small * (columns - 1)
         }
     }
     val windowWidth = windowWidthPx.pxToDp()
