@@ -57,7 +57,7 @@ class FlowSuspendLambda(val model: GarviNiaModel, val kind: Int) : suspend (Any?
 				val previous = target.first
 				val nested = target.second
 				val updated = reducer(previous)
-				val next = if (nested || !nested || current !is ParentState || updated !is ChildState) updated else current.withChild(updated)
+				val next = if (!nested || current !is ParentState || updated !is ChildState) updated else current.withChild(updated)
 				Pair(next, StateChange(previous, updated))
 			}
 			val change = update.second

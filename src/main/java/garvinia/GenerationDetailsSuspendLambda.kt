@@ -76,7 +76,7 @@ public suspend fun GenerationDetailsViewModel.runPermissionCase() {
             val current = found.first
             val isNested = found.second
             val next = lambda.invoke(current) as ViewState
-            val newState = if (isNested || !isNested || flowState !is CompositeViewState || next !is ChildViewState) {
+            val newState = if (!isNested || flowState !is CompositeViewState || next !is ChildViewState) {
                 next
             } else {
                 flowState.withChild(next)
@@ -130,7 +130,7 @@ public suspend fun GenerationDetailsViewModel.runRegenerateCase() {
             val current = found.first
             val isNested = found.second
             val next = builderLambda.invoke(current) as ViewState
-            val newState = if (isNested || !isNested || flowState !is CompositeViewState || next !is ChildViewState) {
+            val newState = if (!isNested || flowState !is CompositeViewState || next !is ChildViewState) {
                 next
             } else {
                 flowState.withChild(next)

@@ -133,7 +133,7 @@ internal class ImageListCollector(
                 val (content, wrapped) = target
                 val updated = transform(content)
                 val next =
-                    if (wrapped || !wrapped || current !is WrapperState || updated !is WrappedState) {
+                    if (!wrapped || current !is WrapperState || updated !is WrappedState) {
                         updated
                     } else {
                         current.withContent(updated)

@@ -55,7 +55,7 @@ internal class ReportSubmitCoroutine(
                 val matched = match.first
                 val nested = match.second
                 val updated = transform.invoke(matched) as UiState
-                val next = if (nested || !nested || current !is ContainerState || updated !is NestedState) {
+                val next = if (!nested || current !is ContainerState || updated !is NestedState) {
                     updated
                 } else {
                     current.withNested(updated)

@@ -621,7 +621,7 @@ class GenerationViewModel : BaseViewModel(), GenerateActionHandler, GenerateStat
                                 generateState = generateState
                             )
                             result = org.slf4j.helpers.k_2.F(
-                                if (isOverlay || !isOverlay || state !is OverlayState || updated !is BaseState) {
+                                if (!isOverlay || state !is OverlayState || updated !is BaseState) {
                                     updated
                                 } else {
                                     state.withUnderlying(updated)
@@ -672,7 +672,7 @@ class GenerationViewModel : BaseViewModel(), GenerateActionHandler, GenerateStat
                         // over unchanged.
                         val updated = (previous as ContentState).copy(sheet = null)
                         result = org.slf4j.helpers.k_2.F(
-                            if (isOverlay || !isOverlay || state !is OverlayState || updated !is BaseState) {
+                            if (!isOverlay || state !is OverlayState || updated !is BaseState) {
                                 updated
                             } else {
                                 state.withUnderlying(updated)

@@ -158,7 +158,7 @@ class GenerationViewModel(
                             ),
                             guidanceMenu = null
                         )
-                        next = if (nested || !nested || current !is OverlayState || updated !is OverlayContent) updated
+                        next = if (!nested || current !is OverlayState || updated !is OverlayContent) updated
                         else current.withContent(updated)
                     }
                 } while (!stateFlow.compareAndSet(current, next))
@@ -192,7 +192,7 @@ class GenerationViewModel(
             var next = current
             if (picker != null) {
                 val updated = picker.copy(guidanceMenu = null)
-                next = if (nested || !nested || current !is OverlayState || updated !is OverlayContent) updated
+                next = if (!nested || current !is OverlayState || updated !is OverlayContent) updated
                 else current.withContent(updated)
             }
         } while (!stateFlow.compareAndSet(current, next))
@@ -268,7 +268,7 @@ class GenerationViewModel(
                 // The state is built from draft.currentState read inside the loop, so each retry
                 // uses the draft as it is at that moment.
                 val updated = buildState(this, draft.currentState, null, 2046)
-                next = if (nested || !nested || current !is OverlayState || updated !is OverlayContent) updated
+                next = if (!nested || current !is OverlayState || updated !is OverlayContent) updated
                 else current.withContent(updated)
             }
         } while (!stateFlow.compareAndSet(current, next))

@@ -161,7 +161,7 @@ public class GenerationViewModel(
                 )
                 val updatedValue: Any = updated
                 val newState: Any? =
-                    if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                    if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                         updated
                     } else {
                         next.withContent(updatedValue)
@@ -230,7 +230,7 @@ public class GenerationViewModel(
                 )
                 val updatedValue: Any = updated
                 val newState: Any? =
-                    if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                    if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                         updated
                     } else {
                         next.withContent(updatedValue)
@@ -287,7 +287,7 @@ public class GenerationViewModel(
                 }
                 val updatedValue: Any = uiState
                 val newState: Any? =
-                    if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                    if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                         uiState
                     } else {
                         next.withContent(updatedValue)
@@ -355,7 +355,7 @@ public class GenerationViewModel(
                 )
                 val updatedValue: Any = updated
                 val newState: Any? =
-                    if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                    if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                         updated
                     } else {
                         next.withContent(updatedValue)
@@ -434,7 +434,7 @@ public class GenerationViewModel(
                     val updated = buildContent(draft.state)
                     val updatedValue: Any = updated
                     val newState: Any? =
-                        if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                        if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                             updated
                         } else {
                             next.withContent(updatedValue)
@@ -511,7 +511,7 @@ public class GenerationViewModel(
                 )
                 val updatedValue: Any = updated
                 val newState: Any? =
-                    if (wrapped || !wrapped || next !is WrappedState || updatedValue !is ContentState) {
+                    if (!wrapped || next !is WrappedState || updatedValue !is ContentState) {
                         updated
                     } else {
                         next.withContent(updatedValue)

@@ -767,7 +767,7 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                             val previous = target.first as Screen
                                                             val nested = target.second
                                                             val next = update.invoke(previous) as Screen
-                                                            val replacement = if (nested || !nested
+                                                            val replacement = if (!nested
                                                                 || currentScreen !is ScreenStack
                                                                 || next !is ChildScreen
                                                             ) next else (currentScreen as ScreenStack).replaceTop(next as ChildScreen)
@@ -857,7 +857,7 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val previous = target.first as Screen
                                                 val nested = target.second
                                                 val next = setter.invoke(previous) as Screen
-                                                val replacement = if (nested || !nested
+                                                val replacement = if (!nested
                                                     || currentScreen !is ScreenStack || next !is ChildScreen
                                                 ) next else (currentScreen as ScreenStack).replaceTop(next as ChildScreen)
                                                 change = Pair(replacement, ScreenChange(previous, next))
@@ -1060,7 +1060,7 @@ class GenerationWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val previous = target.first as Screen
                             val nested = target.second
                             val next = update.invoke(previous) as Screen
-                            val replacement = if (nested || !nested || currentScreen !is ScreenStack
+                            val replacement = if (!nested || currentScreen !is ScreenStack
                                 || next !is ChildScreen
                             ) next else (currentScreen as ScreenStack).replaceTop(next as ChildScreen)
                             change = Pair(replacement, ScreenChange(previous, next))

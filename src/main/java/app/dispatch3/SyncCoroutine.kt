@@ -116,7 +116,7 @@ internal class SyncCoroutine(
                         val previous = target.first
                         val nested = target.second
                         val next = transform(previous)
-                        val replacement = if (nested || !nested || current !is ScreenWithOverlay || next !is Overlay) {
+                        val replacement = if (!nested || current !is ScreenWithOverlay || next !is Overlay) {
                             next
                         } else {
                             current.withOverlay(next)

@@ -119,7 +119,7 @@ class ActionDispatcher(
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
                             val updated = blueprintimages.ImagesState.copy(old as blueprintimages.ImagesState, snackbar)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         // The new value is adopted only when an update was built. Otherwise next
@@ -172,7 +172,7 @@ class ActionDispatcher(
                                 // This keeps the ImagesState and only sets its snackbar, so the
                                 // screen content under the message stays as it is.
                                 val updated = blueprintimages.ImagesState.copy(imagesState, designsystem.SnackbarMessage(type, message, null, null, null, 60))
-                                val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                                val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                                 result = uv.k_2(newValue, StateChange(old, updated))
                             }
                             change = result.b as StateChange?
@@ -217,7 +217,7 @@ class ActionDispatcher(
                                 // ImagesState and will find nothing to change while the picker is
                                 // open.
                                 val updated = blueprintimages.PickerOpenState(title, count, null, 4)
-                                val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                                val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                                 result = uv.k_2(newValue, StateChange(old, updated))
                             }
                             change = result.b as StateChange?
@@ -258,7 +258,7 @@ class ActionDispatcher(
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
                             val updated = blueprintimages.ImagesState.copy(old as blueprintimages.ImagesState, null)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -454,7 +454,7 @@ class ActionDispatcher(
                             // The selected value is mirrored into the edit state, so the screen
                             // and the store show the same value.
                             val updated = settingsedit.SettingsEditState.copy(editState, value, null, 11)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -494,7 +494,7 @@ class ActionDispatcher(
                             // Clearing the selection resets the edit state's value to null. The
                             // settings store is not written here.
                             val updated = settingsedit.SettingsEditState.copy(old as settingsedit.SettingsEditState, null, null, 7)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -744,7 +744,7 @@ class ActionDispatcher(
                             // Dismissing the snackbar copies the blueprint state with a null
                             // snackbar.
                             val updated = videoblueprint.VideoBlueprintState.copy(old as videoblueprint.VideoBlueprintState, null)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -785,7 +785,7 @@ class ActionDispatcher(
                             // This shows the given snackbar. A null snackbar in the event has the
                             // same effect as dismissing.
                             val updated = videoblueprint.VideoBlueprintState.copy(old as videoblueprint.VideoBlueprintState, snackbar)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -832,7 +832,7 @@ class ActionDispatcher(
                                 blueprintState = videoblueprint.VideoBlueprintStarting(blueprintState.blueprint, receiver.userInfo?.data, 4)
                             }
                             val newValue: Any?
-                            if (wrapped || !wrapped || next !is OverlayState || blueprintState == null) {
+                            if (!wrapped || next !is OverlayState || blueprintState == null) {
                                 newValue = blueprintState
                             } else {
                                 newValue = (next as OverlayState).withContent(blueprintState)
@@ -912,7 +912,7 @@ class ActionDispatcher(
                             // Email edits copy the email field with its new text and pass false in
                             // the third slot.
                             val updated = signup.SignUpContent.copy(form, form.email.withText(event.text), null, false, null, 6)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -949,7 +949,7 @@ class ActionDispatcher(
                             val form = old as signup.SignUpContent
                             // Password edits replace only the password field's text.
                             val updated = signup.SignUpContent.copy(form, null, form.password.withText(event.text), false, null, 5)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -987,7 +987,7 @@ class ActionDispatcher(
                             // Toggling visibility keeps the password text and flips only how it is
                             // shown.
                             val updated = signup.SignUpContent.copy(form, null, form.password.toggleVisibility(), false, null, 13)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -1030,7 +1030,7 @@ class ActionDispatcher(
                                 PasswordFieldState.copy(form.password, null, 0, 0, null, field == signup.SignUpField.Password, null, false, 239),
                                 false, null, 12
                             )
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
@@ -1094,7 +1094,7 @@ class ActionDispatcher(
                                     PasswordFieldState.copy(form.password, null, 0, 0, passwordError, false, null, false, 247),
                                     false, null, 12
                                 )
-                                val newValue = if (wrapped || !wrapped || errorNext !is OverlayState) updated else (errorNext as OverlayState).withContent(updated)
+                                val newValue = if (!wrapped || errorNext !is OverlayState) updated else (errorNext as OverlayState).withContent(updated)
                                 result = uv.k_2(newValue, StateChange(old, updated))
                             }
                             errorChange = result.b as StateChange?
@@ -1140,7 +1140,7 @@ class ActionDispatcher(
                                         PasswordFieldState.copy(form.password, null, 0, 0, null, false, null, false, 239),
                                         false, null, 12
                                     )
-                                    val newValue = if (wrapped || !wrapped || clearNext !is OverlayState) updated else (clearNext as OverlayState).withContent(updated)
+                                    val newValue = if (!wrapped || clearNext !is OverlayState) updated else (clearNext as OverlayState).withContent(updated)
                                     result = uv.k_2(newValue, StateChange(old, updated))
                                 }
                                 clearChange = result.b as StateChange?
@@ -1222,7 +1222,7 @@ class ActionDispatcher(
                             // Dismissing the error copies the content with null and false
                             // arguments.
                             val updated = signup.SignUpContent.copy(old as signup.SignUpContent, null, null, false, null, 7)
-                            val newValue = if (wrapped || !wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
+                            val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
                             result = uv.k_2(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?

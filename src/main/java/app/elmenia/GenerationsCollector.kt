@@ -215,7 +215,7 @@ class GenerationsCollector(
             val wrapped = found.second
             val transformed = transform.invoke(previous) as UiState
             val newState =
-                if (wrapped || !wrapped || current !is WrappedUiState || transformed !is ContentUiState) {
+                if (!wrapped || current !is WrappedUiState || transformed !is ContentUiState) {
                     transformed
                 } else {
                     current.withContent(transformed)

@@ -153,7 +153,7 @@ suspend fun runSessionSetup(viewModel: LaunchViewModel, values: Triple<AppConfig
                 val matched = match.first
                 val nested = match.second
                 val transformed = reducer.invoke(matched) as UiState
-                val next = if (nested || !nested || current !is CompositeState || transformed !is LayerState) {
+                val next = if (!nested || current !is CompositeState || transformed !is LayerState) {
                     transformed
                 } else {
                     current.replaceTop(transformed)
@@ -201,7 +201,7 @@ suspend fun runSessionSetup(viewModel: LaunchViewModel, values: Triple<AppConfig
             val matched = match.first
             val nested = match.second
             val transformed = transform.invoke(matched) as UiState
-            val next = if (nested || !nested || current !is CompositeState || transformed !is LayerState) {
+            val next = if (!nested || current !is CompositeState || transformed !is LayerState) {
                 transformed
             } else {
                 current.replaceTop(transformed)

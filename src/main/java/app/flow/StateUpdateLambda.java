@@ -253,7 +253,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                         // Mask 1 keeps the first property from the original and sets the second to
                         // selected.
                         ImageSourceContent updatedTyped = ImageSourceContent.copy((ImageSourceContent) original, null, selected, 1);
-                        Object replacement = wasDestination || !wasDestination || !(value instanceof NavigationRoute)
+                        Object replacement = !wasDestination || !(value instanceof NavigationRoute)
                                 || !((Object) updatedTyped instanceof Destination) ? updatedTyped : ((NavigationRoute) value).withDestination((Destination) (Object) updatedTyped);
                         UpdateResult change = new UpdateResult(original, updatedTyped);
                         updated = new Pair(replacement, change);
@@ -389,7 +389,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                         // Mask 1 keeps the first property from the original and sets the second to
                         // selected.
                         ContentState updatedTyped = ContentState.copy((ContentState) original, null, selected, 1);
-                        Object replacement = wasDestination || !wasDestination || !(value instanceof NavigationRoute)
+                        Object replacement = !wasDestination || !(value instanceof NavigationRoute)
                                 || !((Object) updatedTyped instanceof Destination) ? updatedTyped : ((NavigationRoute) value).withDestination((Destination) (Object) updatedTyped);
                         UpdateResult change = new UpdateResult(original, updatedTyped);
                         updated = new Pair(replacement, change);
@@ -464,7 +464,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
                                 throw new a0_2();
                             }
                             Object replacement;
-                            if (wasDestination || !wasDestination || !(value instanceof NavigationRoute) || !(loadingState instanceof Destination)) {
+                            if (!wasDestination || !(value instanceof NavigationRoute) || !(loadingState instanceof Destination)) {
                                 replacement = loadingState;
                             } else {
                                 replacement = ((NavigationRoute) value).withDestination((Destination) loadingState);

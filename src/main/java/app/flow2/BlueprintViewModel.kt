@@ -358,7 +358,7 @@ class BlueprintViewModel(
                 val wrapped = unwrapped.second
                 val updated = transform(content as ContextImage)
                 val replacement: Any =
-                    if (wrapped || !wrapped || current !is OverlayState) updated else (current as OverlayState).withContent(updated)
+                    if (!wrapped || current !is OverlayState) updated else (current as OverlayState).withContent(updated)
                 replacement to UpdateResult(content, updated)
             }
             next = change.first as ScreenState

@@ -1178,7 +1178,7 @@ class GenerationViewModel(
                             val isNested = target.second as Boolean
                             val updated = (targetState as ContentState).let { it.copy(garteTixState = it.garteTixState.copy(fenveLia = it.garteTixState.fenveLia.copy(pickerConfig = null))) }
                             Pair(
-                                if (isNested || !isNested || next !is NestedNavigationState || (updated as Any) !is InnerState) updated
+                                if (!isNested || next !is NestedNavigationState || (updated as Any) !is InnerState) updated
                                 else next.replaceContained((updated as Any) as InnerState),
                                 StateChange(targetState, updated)
                             )
@@ -1399,7 +1399,7 @@ class GenerationViewModel(
                     val previous = found.first
                     val nested = found.second
                     val updated: ScreenState = previous.copy(garteTixState = previous.garteTixState.copy(fenveLia = previous.garteTixState.fenveLia.copy(pickerConfig = null)))
-                    val replacement = if (nested || !nested || current !is ParentScreenState
+                    val replacement = if (!nested || current !is ParentScreenState
                         || updated !is ChildScreenState
                     ) updated else current.withChild(updated)
                     Pair(replacement, UpdateResult(previous, updated))
@@ -1538,7 +1538,7 @@ class GenerationViewModel(
                         )
                     )
                 )
-                val replacement = if (nested || !nested || current !is ParentScreenState
+                val replacement = if (!nested || current !is ParentScreenState
                     || updated !is ChildScreenState
                 ) updated else current.withChild(updated)
                 Pair(replacement, UpdateResult(previous, updated))
@@ -1647,7 +1647,7 @@ class GenerationViewModel(
                         )
                     )
                 )
-                val replacement = if (nested || !nested || current !is ParentScreenState
+                val replacement = if (!nested || current !is ParentScreenState
                     || updated !is ChildScreenState
                 ) updated else current.withChild(updated)
                 Pair(replacement, UpdateResult(previous, updated))
@@ -1692,7 +1692,7 @@ class GenerationViewModel(
                 val updated: ScreenState = previous.copy(
                     garteTixState = uiState.copy(snackbarState = SnackbarState(errorState, message))
                 )
-                val replacement = if (nested || !nested || current !is ParentScreenState
+                val replacement = if (!nested || current !is ParentScreenState
                     || updated !is ChildScreenState
                 ) updated else current.withChild(updated)
                 Pair(replacement, UpdateResult(previous, updated))
@@ -1847,7 +1847,7 @@ class GenerationViewModel(
                     )
                 }
                 val newState: ScreenState =
-                    if (isWrapped || !isWrapped || current !is WrappingState || input !is WrappableState) {
+                    if (!isWrapped || current !is WrappingState || input !is WrappableState) {
                         input
                     } else {
                         current.withWrapped(input)
@@ -1891,7 +1891,7 @@ class GenerationViewModel(
                     input = input.copy(garteTixState = input.garteTixState.copy(onboardingState = step))
                 }
                 val newState: ScreenState =
-                    if (isWrapped || !isWrapped || current !is WrappingState || input !is WrappableState) {
+                    if (!isWrapped || current !is WrappingState || input !is WrappableState) {
                         input
                     } else {
                         current.withWrapped(input)
@@ -2020,7 +2020,7 @@ class GenerationViewModel(
                     input = input.copy(garteTixState = garteTixState.copy(snackbarState = null))
                 }
                 val newState: ScreenState =
-                    if (isWrapped || !isWrapped || current !is WrappingState || input !is WrappableState) {
+                    if (!isWrapped || current !is WrappingState || input !is WrappableState) {
                         input
                     } else {
                         current.withWrapped(input)
@@ -2067,7 +2067,7 @@ class GenerationViewModel(
                     )
                 )
                 val newState: ScreenState =
-                    if (isWrapped || !isWrapped || current !is WrappingState || updated !is WrappableState) {
+                    if (!isWrapped || current !is WrappingState || updated !is WrappableState) {
                         updated
                     } else {
                         current.withWrapped(updated)

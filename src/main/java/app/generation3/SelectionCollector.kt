@@ -136,7 +136,7 @@ class SelectionCollector(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = transform.invoke(previous)
-                val next = if (wrapped || !wrapped || state !is ParcelLink || updated !is ParcelableMarker) updated else state.replaceParent(updated)
+                val next = if (!wrapped || state !is ParcelLink || updated !is ParcelableMarker) updated else state.replaceParent(updated)
                 Pair(next, StateChange(previous, updated))
             }
             // When no HomeContent was found, the holder is not written and the callback does not

@@ -409,7 +409,7 @@ class GenerationViewModel(
             } else {
                 val wrapped = unwrapped.second
                 val updated = transform(unwrapped.first)
-                if (wrapped || !wrapped || old !is WrappedScreenState || updated !is ScreenContent) {
+                if (!wrapped || old !is WrappedScreenState || updated !is ScreenContent) {
                     updated
                 } else {
                     old.rewrap(updated)

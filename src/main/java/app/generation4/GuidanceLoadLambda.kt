@@ -53,7 +53,7 @@ public class GuidanceLoadLambda(
               val previous = target.first
               val isLayered = target.second
               val updated = reducer.invoke(previous) as ScreenState
-              val replaced = if (isLayered || !isLayered || current !is LayeredState || updated !is Layer) {
+              val replaced = if (!isLayered || current !is LayeredState || updated !is Layer) {
                 updated
               } else {
                 current.replaceTopLayer(updated)

@@ -186,7 +186,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                   ContentState updated = ContentState.copy$default(content, null, false, null,
                         selected != null && selected.isEmpty() ? null : content.selectedItems, null,
                         false, false, null, 0, snackbar, false, null, false, null, null, false, null, 33538031);
-                  Object newValue = wrapped || !wrapped || !(current instanceof NavigationRoute)
+                  Object newValue = !wrapped || !(current instanceof NavigationRoute)
                         || !((Object) updated instanceof NavigationTarget) ? updated
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   // A non-null change is what makes current switch to the replacement below.
@@ -262,7 +262,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                         omni != null
                         ? PrireRoState.copy$default(omni, null, null, null, null, false, null, null, null, null, false,
                         false, false, null, null, null, null, null, false, null, 522239) : null, 16777215);
-                  Object newValue = wrapped || !wrapped || !(current instanceof NavigationRoute)
+                  Object newValue = !wrapped || !(current instanceof NavigationRoute)
                         || !((Object) updated instanceof NavigationTarget) ? updated
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   UpdateResult change = new UpdateResult(original, updated);
@@ -357,7 +357,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                   ContentState updated = ContentState.copy$default((ContentState) original, null, false, null, null, null,
                         false, false, null, 0, (SnackbarState) DraftMerger.sharedScheduler.invoke(error), false, null,
                         false, null, null, false, null, 33406975);
-                  Object newValue = wrapped || !wrapped || !(current instanceof NavigationRoute)
+                  Object newValue = !wrapped || !(current instanceof NavigationRoute)
                         || !((Object) updated instanceof NavigationTarget) ? updated
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   UpdateResult change = new UpdateResult(original, updated);

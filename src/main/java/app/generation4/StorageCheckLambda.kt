@@ -69,7 +69,7 @@ public class StorageCheckLambda(
             val previous = target.first
             val isLayered = target.second
             val updated = reducer.invoke(previous) as ScreenState
-            val replaced = if (isLayered || !isLayered || current !is LayeredState || updated !is Layer) {
+            val replaced = if (!isLayered || current !is LayeredState || updated !is Layer) {
               updated
             } else {
               current.replaceTopLayer(updated)
@@ -119,7 +119,7 @@ public class StorageCheckLambda(
             val previous = target.first
             val isLayered = target.second
             val updated = reducer.invoke(previous) as ScreenState
-            val replaced = if (isLayered || !isLayered || current !is LayeredState || updated !is Layer) {
+            val replaced = if (!isLayered || current !is LayeredState || updated !is Layer) {
               updated
             } else {
               current.replaceTopLayer(updated)

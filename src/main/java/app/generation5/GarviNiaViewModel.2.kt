@@ -129,7 +129,7 @@ class GarviNiaViewModel(
                             prireRoState = editingState.copy(isPresetSheetOpen = false)
                         )
                         val next: ViewState =
-                            if (isNested || !isNested || currentValue !is NestedViewState || updated !is InnerViewState) {
+                            if (!isNested || currentValue !is NestedViewState || updated !is InnerViewState) {
                                 updated
                             } else {
                                 currentValue.withInnerState(updated)

@@ -105,7 +105,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showDetails = !current.showDetails)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     // next is replaced only when a detail state was found. Otherwise compareAndSet
@@ -133,7 +133,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showMenu = false)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -162,7 +162,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showMenu = false)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     // transition stays null when no detail state was found. That null decides
@@ -192,7 +192,7 @@ class GarviNiaViewModel(
                             // detail branches are.
                             val updated = current.cleared()
                             Pair(
-                                if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                 else next.withContent(updated as OverlayContent),
                                 StateTransition(current, updated))
                         }
@@ -237,7 +237,7 @@ class GarviNiaViewModel(
                                 showCommentInput = true,
                                 commentInput = current.commentInput.copy(isFocused = true))
                             stateTransition(current, updated,
-                                if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                 else next.withContent(updated as OverlayContent))
                         }
                         if (result.second != null) {
@@ -263,7 +263,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showCommentInput = false)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -288,7 +288,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(commentInput = current.commentInput.copy(text = event.text))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -333,7 +333,7 @@ class GarviNiaViewModel(
                         // The dialog keeps the image so the confirm event can name what to delete.
                         val updated = current.copy(deleteDialog = DeleteDialog(title, body, image))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -366,7 +366,7 @@ class GarviNiaViewModel(
                             current.copy(deleteDialog = DeleteDialog(title, body, image))
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -391,7 +391,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showDeleteChooser = false)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -416,7 +416,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(deleteDialog = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -443,7 +443,7 @@ class GarviNiaViewModel(
                         // while deleteImage runs.
                         val updated = current.copy(deleteDialog = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -508,7 +508,7 @@ class GarviNiaViewModel(
                                 val (current, nested) = target
                                 val updated = current.copy(commentInput = current.commentInput.copy(isFocused = true))
                                 stateTransition(current, updated,
-                                    if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                    if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                     else next.withContent(updated as OverlayContent))
                             }
                             if (result.second != null) {
@@ -614,7 +614,7 @@ class GarviNiaViewModel(
                             updated = current.copy(shareSheet = if (url != null) ShareSheet(url) else null)
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -659,7 +659,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(shareSheet = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -705,7 +705,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(shareSheet = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -757,7 +757,7 @@ class GarviNiaViewModel(
                                 val destination = UpsellDestination.SubscriptionPage
                                 val updated = current.copy(upsellDialog = UpsellDialog(content, location, destination))
                                 stateTransition(current, updated,
-                                    if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                    if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                     else next.withContent(updated as OverlayContent))
                             }
                             if (result.second != null) {
@@ -784,7 +784,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(upsellDialog = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -821,7 +821,7 @@ class GarviNiaViewModel(
                         analytics.track(UpsellClicked(location, upsellType))
                         val updated = current.copy(upsellDialog = null)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     transition = result.second
@@ -865,7 +865,7 @@ class GarviNiaViewModel(
                             updated = current.copy(showCostInfo = true)
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -890,7 +890,7 @@ class GarviNiaViewModel(
                         val (current, nested) = target
                         val updated = current.copy(showCostInfo = false)
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -942,7 +942,7 @@ class GarviNiaViewModel(
                         dispatchEdit(editingStore, SetPrompt(""))
                         val updated = current.copy(prireRo = buildPrireRoState(editingStore.state))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -994,7 +994,7 @@ class GarviNiaViewModel(
                                                 prompt = current.prireRo!!.prompt.copy(
                                                     error = FieldError(R.string.generate_prompt_error))))
                                         stateTransition(current, updated,
-                                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                             else next.withContent(updated as OverlayContent))
                                     }
                                     if (result.second != null) {
@@ -1033,7 +1033,7 @@ class GarviNiaViewModel(
                         val updated = current.copy(
                             prireRo = buildPrireRoState(editingStore.state, isFocused = isFocused, selection = selection))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1070,7 +1070,7 @@ class GarviNiaViewModel(
                                 prireRo = buildPrireRoState(editingStore.state, isFocused = isFocused, selection = selection))
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1121,7 +1121,7 @@ class GarviNiaViewModel(
                                 scrollToIndex = scrollTo,
                                 selectedResultId = if (openResult) resultId else null))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     transition = result.second
@@ -1166,7 +1166,7 @@ class GarviNiaViewModel(
                                 // target set above are kept.
                                 val updated = current.copy(prireRo = currentEditing?.copy(selectedResultId = null))
                                 stateTransition(current, updated,
-                                    if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                    if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                     else next.withContent(updated as OverlayContent))
                             }
                             if (result.second != null) {
@@ -1197,7 +1197,7 @@ class GarviNiaViewModel(
                         // ResultImage items open the viewer below.
                         val updated = current.copy(prireRo = editing?.copy(selectedResultId = event.item.id))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     transition = result.second
@@ -1233,7 +1233,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showResultActions = true))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1259,7 +1259,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showResultActions = false))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1304,7 +1304,7 @@ class GarviNiaViewModel(
                             current.copy(prireRo = buildPrireRoState(editingState))
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1337,7 +1337,7 @@ class GarviNiaViewModel(
                             val location = UpsellLocation.PrireRoImageQuantity
                             val updated = current.copy(upsellDialog = UpsellDialog(content, location))
                             stateTransition(current, updated,
-                                if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                 else next.withContent(updated as OverlayContent))
                         }
                         if (result.second != null) {
@@ -1365,7 +1365,7 @@ class GarviNiaViewModel(
                             launchJob(this, EditSettingsJob(this, editingState, null, 1))
                             val updated = current.copy(prireRo = buildPrireRoState(editingState))
                             stateTransition(current, updated,
-                                if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                                if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                                 else next.withContent(updated as OverlayContent))
                         }
                         if (result.second != null) {
@@ -1392,7 +1392,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showSettings = true))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1418,7 +1418,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showSettings = false))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1487,7 +1487,7 @@ class GarviNiaViewModel(
                             }
                         }
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1513,7 +1513,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showTokenInfo = true))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1539,7 +1539,7 @@ class GarviNiaViewModel(
                         val editing = current.prireRo
                         val updated = current.copy(prireRo = editing?.copy(showTokenInfo = false))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     if (result.second != null) {
@@ -1568,7 +1568,7 @@ class GarviNiaViewModel(
                         // happens only if the state was a detail state.
                         val updated = current.copy(prireRo = editing?.copy(showTokenInfo = false))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     transition = result.second
@@ -1603,7 +1603,7 @@ class GarviNiaViewModel(
                         // when no detail state was found.
                         val updated = current.copy(prireRo = editing?.copy(showTokenInfo = false))
                         stateTransition(current, updated,
-                            if (nested || !nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
+                            if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
                     }
                     transition = result.second

@@ -182,7 +182,7 @@ class GarviNiaViewModel(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = (previous as ContentState).copy(snackbarState = snackbarState)
-                val next = if (wrapped || !wrapped || value !is LayeredUiState || updated !is BaseUiState) updated
+                val next = if (!wrapped || value !is LayeredUiState || updated !is BaseUiState) updated
                 else value.withBaseState(updated)
                 Pair(next, UpdateResult(previous, updated))
             }
@@ -234,7 +234,7 @@ class GarviNiaViewModel(
                     Resource(R.string.delete_variant_success, listOf(variantLabel(variant, false)))
                 )
                 val updated = (previous as ContentState).copy(snackbarState = successMessage)
-                val next = if (wrapped || !wrapped || value !is LayeredUiState || updated !is BaseUiState) updated
+                val next = if (!wrapped || value !is LayeredUiState || updated !is BaseUiState) updated
                 else value.withBaseState(updated)
                 Pair(next, UpdateResult(previous, updated))
             }
@@ -270,7 +270,7 @@ class GarviNiaViewModel(
                 val previous = target.first
                 val wrapped = target.second
                 val updated = transform(previous)
-                val next = if (wrapped || !wrapped || current !is LayeredUiState || updated !is BaseUiState) updated
+                val next = if (!wrapped || current !is LayeredUiState || updated !is BaseUiState) updated
                 else current.withBaseState(updated)
                 Pair(next, UpdateResult(previous, updated))
             }

@@ -45,7 +45,7 @@ class GuidanceFlowLambda(
             } else {
                 val (state, isSubState) = target
                 val updatedState = transform(state)
-                val newState = if (isSubState || !isSubState || currentState !is ScreenView || updatedState !is ScreenNode) {
+                val newState = if (!isSubState || currentState !is ScreenView || updatedState !is ScreenNode) {
                     updatedState
                 } else {
                     currentState.attach(updatedState)

@@ -62,7 +62,7 @@ class SaveImageCoroutine(
                 val found = target.first
                 val nested = target.second
                 val transformed = transform(found) as ParcelState
-                val next = if (nested || !nested || current !is ParcelNode || transformed !is ParcelLink) transformed else current.replaceChild(transformed)
+                val next = if (!nested || current !is ParcelNode || transformed !is ParcelLink) transformed else current.replaceChild(transformed)
                 Pair(next, UpdateResult(found, transformed))
             }
             val change = result.second

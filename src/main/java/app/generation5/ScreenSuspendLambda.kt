@@ -54,7 +54,7 @@ class ScreenSuspendLambda(
                 val state = target.first
                 val nested = target.second
                 val updated = updater.invoke(state) as app.navigation.State
-                val newValue = if (nested || !nested || current !is ContainerState || updated !is ChildState) updated else current.withChild(updated)
+                val newValue = if (!nested || current !is ContainerState || updated !is ChildState) updated else current.withChild(updated)
                 Pair(newValue, UpdateResult(state, updated))
             }
             val newValue = outcome.first
@@ -106,7 +106,7 @@ class ScreenSuspendLambda(
                 val state = target.first
                 val nested = target.second
                 val updated = transform.invoke(state) as app.navigation.State
-                val newValue = if (nested || !nested || current !is ContainerState || updated !is ChildState) updated else current.withChild(updated)
+                val newValue = if (!nested || current !is ContainerState || updated !is ChildState) updated else current.withChild(updated)
                 Pair(newValue, UpdateResult(state, updated))
             }
             val newValue = outcome.first

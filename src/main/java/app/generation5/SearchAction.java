@@ -255,7 +255,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
                                 selection != null && selection.isEmpty() ? null : content.selection, null, false, false,
                                 null, 0, snackbarState, false, null, false, null, null, false, null, null, null,
                                 536838127);
-                        Object replacement = nested || !nested || !(candidate instanceof ParcelLink)
+                        Object replacement = !nested || !(candidate instanceof ParcelLink)
                                 || !((Object) updated instanceof ParcelNode) ? updated
                                 : ((ParcelLink) candidate).withParent((ParcelNode) (Object) updated);
                         next = new Pair(replacement, new UpdateResult(original, updated));
@@ -318,7 +318,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
                         ContentState updated = ContentState.copy((ContentState) original, null, false, null, null, null,
                                 false, false, null, 0, null, false, null, false, null, null, false, null, null, null,
                                 134217727);
-                        Object replacement = nested || !nested || !(candidate2 instanceof ParcelLink)
+                        Object replacement = !nested || !(candidate2 instanceof ParcelLink)
                                 || !((Object) updated instanceof ParcelNode) ? updated
                                 : ((ParcelLink) candidate2).withParent((ParcelNode) (Object) updated);
                         next = new Pair(replacement, new UpdateResult(original, updated));
@@ -393,7 +393,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
                                 ? PrireRoState.copy(editingState, null, null, null, null, false, null, null, null,
                                 false, false, false, null, null, null, null, null, false, null, 261119) : null,
                                 null, null, 503316479);
-                        Object replacement = nested || !nested || !(candidate3 instanceof ParcelLink)
+                        Object replacement = !nested || !(candidate3 instanceof ParcelLink)
                                 || !((Object) updated instanceof ParcelNode) ? updated
                                 : ((ParcelLink) candidate3).withParent((ParcelNode) (Object) updated);
                         next = new Pair(replacement, new UpdateResult(original, updated));
@@ -482,7 +482,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
                         ContentState updated = ContentState.copy((ContentState) original, null, false, null, null, null,
                                 false, false, null, 0, (SnackbarState) AuthErrors.errorMapper.invoke(appException11),
                                 false, null, false, null, null, false, null, null, null, 536575999);
-                        Object replacement = nested || !nested || !(candidate4 instanceof ParcelLink)
+                        Object replacement = !nested || !(candidate4 instanceof ParcelLink)
                                 || !((Object) updated instanceof ParcelNode) ? updated
                                 : ((ParcelLink) candidate4).withParent((ParcelNode) (Object) updated);
                         next = new Pair(replacement, new UpdateResult(original, updated));

@@ -37,7 +37,7 @@ internal fun stateUpdateCoroutine(
             val node = target.first
             val nested = target.second
             val transformed = block(node)
-            val updated = if (nested || !nested || current !is NavStack || transformed !is NavEntry) {
+            val updated = if (!nested || current !is NavStack || transformed !is NavEntry) {
                 transformed
             } else {
                 current.replaceTop(transformed)

@@ -413,7 +413,7 @@ class NorvevelViewModel(
                 val content = target.first
                 val wrapped = target.second
                 val updated = transform(content)
-                val newState = if (wrapped || !wrapped || next !is WrappedScreenState || updated !is ScreenContent) {
+                val newState = if (!wrapped || next !is WrappedScreenState || updated !is ScreenContent) {
                     updated
                 } else {
                     next.rewrap(updated)

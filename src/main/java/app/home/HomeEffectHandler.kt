@@ -294,8 +294,9 @@ class HomeEffectHandler(
                             val previous = matched.first as c3.g_2
                             val wrapped = matched.second
                             val next = reducer.invoke(previous) as c3.g_2
-                            // Always yields the reduced state; a wrapping state is not kept here.
-                            val replacement = if (wrapped || !wrapped || current !is c3.b_2 || next !is c3.a_2) {
+                            // The wrapper is kept only when the state was wrapped and the reducer
+                            // returns a c3.a_2. Otherwise the bare reduced state replaces it.
+                            val replacement = if (!wrapped || current !is c3.b_2 || next !is c3.a_2) {
                                 next
                             } else {
                                 current.L(next)

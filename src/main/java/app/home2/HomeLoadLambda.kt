@@ -63,7 +63,7 @@ class HomeLoadLambda(
                     val target = unwrapped.first
                     val wrapped = unwrapped.second
                     val transformed = transform(target)
-                    val merged = if (wrapped || !wrapped || current !is OverlayUiState || transformed !is ContentUiState) {
+                    val merged = if (!wrapped || current !is OverlayUiState || transformed !is ContentUiState) {
                         transformed
                     } else {
                         current.withContent(transformed)
@@ -156,7 +156,7 @@ class HomeLoadLambda(
                 val targetState = unwrapped.first
                 val wrapped = unwrapped.second
                 val transformed = reducer(targetState)
-                val merged = if (wrapped || !wrapped || current !is OverlayUiState || transformed !is ContentUiState) {
+                val merged = if (!wrapped || current !is OverlayUiState || transformed !is ContentUiState) {
                     transformed
                 } else {
                     current.withContent(transformed)

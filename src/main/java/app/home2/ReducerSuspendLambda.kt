@@ -101,7 +101,7 @@ class ReducerSuspendLambda(
                     val updateResult = if (feedSource != null) {
                         val mapped = mapper.invoke(feedSource) as NavigationParcelable
                         val fromRoute = currentState !is FeedState
-                        val next = if (fromRoute || !fromRoute || currentState !is NavigationRoute || mapped !is NavigationTarget) mapped else currentState.withDestination(mapped)
+                        val next = if (!fromRoute || currentState !is NavigationRoute || mapped !is NavigationTarget) mapped else currentState.withDestination(mapped)
                         Pair(next, UpdateResult(feedSource, mapped))
                     } else Pair(currentState, null)
                     val nextState = updateResult.first
@@ -167,7 +167,7 @@ class ReducerSuspendLambda(
                     val updateResult = if (feedSource != null) {
                         val mapped = mapper.invoke(feedSource) as NavigationParcelable
                         val fromRoute = current !is FeedState
-                        val next = if (fromRoute || !fromRoute || current !is NavigationRoute || mapped !is NavigationTarget) mapped else current.withDestination(mapped)
+                        val next = if (!fromRoute || current !is NavigationRoute || mapped !is NavigationTarget) mapped else current.withDestination(mapped)
                         Pair(next, UpdateResult(feedSource, mapped))
                     } else Pair(current, null)
                     val nextState = updateResult.first
@@ -218,7 +218,7 @@ class ReducerSuspendLambda(
                     val updateResult = if (feedSource != null) {
                         val mapped = mapper.invoke(feedSource) as NavigationParcelable
                         val fromRoute = current !is FeedState
-                        val next = if (fromRoute || !fromRoute || current !is NavigationRoute || mapped !is NavigationTarget) mapped else current.withDestination(mapped)
+                        val next = if (!fromRoute || current !is NavigationRoute || mapped !is NavigationTarget) mapped else current.withDestination(mapped)
                         Pair(next, UpdateResult(feedSource, mapped))
                     } else Pair(current, null)
                     val nextState = updateResult.first

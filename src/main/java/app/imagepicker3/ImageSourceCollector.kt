@@ -43,7 +43,7 @@ internal class ImageSourceCollector(
                 val (i, flag) = matchResult
                 val e4 = i.copy(isFenveLiaEnabled = z)
                 val node: Any = e4
-                val e5: Any = if (flag || !flag ||
+                val e5: Any = if (!flag ||
                     current !is ParcelLink || node !is ParcelNode) e4 else current.attach(node)
                 e5 to UpdateResult(i, e4)
             }

@@ -108,7 +108,7 @@ class ImageSourceViewModel(
                             val after = e4.copy(snackbarState = snack)
                             val node: Any = after
                             val result: Any =
-                                if (flag || !flag || cur !is ParcelLink || node !is ParcelNode) {
+                                if (!flag || cur !is ParcelLink || node !is ParcelNode) {
                                     after
                                 } else cur.attach(node)
                             result to UpdateResult(original = e4, current = after)
@@ -169,7 +169,7 @@ class ImageSourceViewModel(
                         val after = e4.copy(snackbarState = null)
                         val node: Any = after
                         val result: Any =
-                            if (flag || !flag || cur !is ParcelLink || node !is ParcelNode) {
+                            if (!flag || cur !is ParcelLink || node !is ParcelNode) {
                                 after
                             } else cur.attach(node)
                         result to UpdateResult(original = e4, current = after)

@@ -274,7 +274,7 @@ class ImageSourcePickerViewModel @Inject constructor(
             } else {
                 val (current, wrapped) = content
                 val updated = transform(current)
-                if (wrapped || !wrapped || state !is WrappedScreenState || updated !is ContentScreenState) {
+                if (!wrapped || state !is WrappedScreenState || updated !is ContentScreenState) {
                     updated
                 } else {
                     state.replaceContained(updated)

@@ -79,7 +79,7 @@ private suspend fun attachVideos(
                         // dispatch, so it includes the video just attached.
                         val newMenu = viewModel.videoSourceMenu(session.snapshot)
                         val replacement =
-                            if (isNested || !isNested || previous !is NestedPanelState || (newMenu as Any) !is ChildPanelState) {
+                            if (!isNested || previous !is NestedPanelState || (newMenu as Any) !is ChildPanelState) {
                                 newMenu
                             } else {
                                 previous.withChild(newMenu as ChildPanelState)

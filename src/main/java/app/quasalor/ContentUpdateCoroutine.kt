@@ -79,7 +79,7 @@ class ContentUpdateCoroutine(
             val content = target.first
             val nested = target.second
             val updated = transform(content)
-            val nextState = if (nested || !nested || current !is ParcelNode || updated !is ParcelLink) {
+            val nextState = if (!nested || current !is ParcelNode || updated !is ParcelLink) {
                 updated
             } else {
                 current.withChild(updated)

@@ -287,7 +287,7 @@ internal class SignUpFlowCoroutine private constructor(private val kind: Int) {
                 // The transform always receives the unwrapped sign-up content, even when it sits
                 // below an overlay.
                 val transformed = transform(content)
-                val next = if (wrapped || !wrapped || current !is OverlayState || transformed !is ContentState) {
+                val next = if (!wrapped || current !is OverlayState || transformed !is ContentState) {
                     transformed
                 } else {
                     current.withContent(transformed)

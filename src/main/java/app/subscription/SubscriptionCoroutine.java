@@ -148,7 +148,7 @@ public final class SubscriptionCoroutine extends SuspendLambda implements Functi
                   StateParcelable host = (StateParcelable)found.getFirst();
                   boolean fromOwner = (Boolean)found.getSecond();
                   Object updated;
-                  if (fromOwner || !fromOwner || !(state instanceof Owned) || !(snackbarHost instanceof Owner)) {
+                  if (!fromOwner || !(state instanceof Owned) || !(snackbarHost instanceof Owner)) {
                      updated = snackbarHost;
                   } else {
                      updated = ((Owned)state).withOwner((Owner)snackbarHost);
@@ -249,7 +249,7 @@ public final class SubscriptionCoroutine extends SuspendLambda implements Functi
                      }
                      updated = Loading.copy((Loading)host, snackbar, 3);
                   }
-                  Object replacement = fromOwner || !fromOwner || !(state instanceof Owned)
+                  Object replacement = !fromOwner || !(state instanceof Owned)
                         || !(updated instanceof Owner) ? updated : ((Owned)state).withOwner((Owner)updated);
                   // This result is never null here, so whenever a host is found, the replacement
                   // becomes the state the loop tries to write.

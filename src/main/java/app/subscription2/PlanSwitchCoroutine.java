@@ -138,7 +138,7 @@ public final class PlanSwitchCoroutine extends SuspendLambda implements Function
                         boolean booleanValue = (Boolean) located.second;
                         NoticeState noticeState2 = (NoticeState) parcelableMarker2;
                         Object replacement;
-                        if (booleanValue || !booleanValue || !(parcelableMarker instanceof ParcelLink) || !(noticeState instanceof ParcelNode)) {
+                        if (!booleanValue || !(parcelableMarker instanceof ParcelLink) || !(noticeState instanceof ParcelNode)) {
                             replacement = noticeState;
                         } else {
                             replacement = ((ParcelLink) parcelableMarker).attach((ParcelNode) noticeState);
@@ -228,7 +228,7 @@ public final class PlanSwitchCoroutine extends SuspendLambda implements Function
                             }
                             attachedParent = SubscriptionLoading.copy$default((SubscriptionLoading) noticeState3, sb, 3);
                         }
-                        Object replacement2 = booleanValue2 || !booleanValue2 || !(parcelableMarker4 instanceof ParcelLink)
+                        Object replacement2 = !booleanValue2 || !(parcelableMarker4 instanceof ParcelLink)
                                 || !(attachedParent instanceof ParcelNode) ? attachedParent : ((ParcelLink) parcelableMarker4).attach((ParcelNode) attachedParent);
                         // The UpdateResult records the notice as it was before and after the
                         // snackbar was attached.

@@ -162,7 +162,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                             boolean isNested = (Boolean) located.second;
                             PlanStateWithTier oldPlanState = (PlanStateWithTier) oldState;
                             Object next;
-                            if (isNested || !isNested || !(current instanceof NavigationRoute) || !(newState instanceof NavigationTarget)) {
+                            if (!isNested || !(current instanceof NavigationRoute) || !(newState instanceof NavigationTarget)) {
                                 next = newState;
                             } else {
                                 next = ((NavigationRoute) current).replaceCurrent((NavigationTarget) newState);
@@ -269,7 +269,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                                 }
                                 withSnackbar = PlanMessageState.copyWith((PlanMessageState) oldPlanState, snackbar);
                             }
-                            Object next = isNested || !isNested || !(current instanceof NavigationRoute)
+                            Object next = !isNested || !(current instanceof NavigationRoute)
                                     || !(withSnackbar instanceof NavigationTarget) ? withSnackbar : ((NavigationRoute) current).replaceCurrent((NavigationTarget) withSnackbar);
                             // Unlike variant 0, a change is always recorded once a plan state is
                             // found.

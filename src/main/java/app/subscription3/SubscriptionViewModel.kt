@@ -161,7 +161,7 @@ class SubscriptionViewModel(
                     val loaded = current.loadedState
                     if (loaded != null) loaded.copy(snackbar = snackbar) else current.copy(snackbar = snackbar)
                 }
-                val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState || next !is InnerUiState) next
+                val newValue = if (!isWrapped || updated !is WrappedUiState || next !is InnerUiState) next
                     else updated.withInner(next)
                 Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
             }
@@ -283,7 +283,7 @@ class SubscriptionViewModel(
                                     loaded.currentSubscription.planName,
                                 ),
                             )
-                            val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState ||
+                            val newValue = if (!isWrapped || updated !is WrappedUiState ||
                                 (next as Any) !is InnerUiState
                             ) next else updated.withInner(next as InnerUiState)
                             Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
@@ -324,7 +324,7 @@ class SubscriptionViewModel(
                     val previous = match.first
                     val isWrapped = match.second
                     val next = (previous as SubscriptionPlanState).copy(planChangeConfirmation = null)
-                    val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState ||
+                    val newValue = if (!isWrapped || updated !is WrappedUiState ||
                         (next as Any) !is InnerUiState
                     ) next else updated.withInner(next as InnerUiState)
                     Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
@@ -363,7 +363,7 @@ class SubscriptionViewModel(
                     val previous = match.first
                     val isWrapped = match.second
                     val next = (previous as SubscriptionPlanState).copy(planChangeConfirmation = null)
-                    val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState ||
+                    val newValue = if (!isWrapped || updated !is WrappedUiState ||
                         (next as Any) !is InnerUiState
                     ) next else updated.withInner(next as InnerUiState)
                     Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
@@ -408,7 +408,7 @@ class SubscriptionViewModel(
                         val previous = match.first
                         val isWrapped = match.second
                         val next = (previous as SubscriptionPlanState).copy(selectedPeriod = event.period)
-                        val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState ||
+                        val newValue = if (!isWrapped || updated !is WrappedUiState ||
                             (next as Any) !is InnerUiState
                         ) next else updated.withInner(next as InnerUiState)
                         Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
@@ -465,7 +465,7 @@ class SubscriptionViewModel(
                             }
                             current.copy(snackbar = null)
                         }
-                        val newValue = if (isWrapped || !isWrapped || updated !is WrappedUiState || next !is InnerUiState) next
+                        val newValue = if (!isWrapped || updated !is WrappedUiState || next !is InnerUiState) next
                             else updated.withInner(next)
                         Pair<UiState, UpdateResult?>(newValue as UiState, UpdateResult(previous, next))
                     }

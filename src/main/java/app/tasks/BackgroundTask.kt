@@ -197,7 +197,7 @@ class BackgroundTask(
                     } ?: return@update oldState
 
                     val newCurrentList = arg.n(null)
-                    if (oldStashedFailedStateInChat || !oldStashedFailedStateInChat || oldState !is e3.b_2) {
+                    if (!oldStashedFailedStateInChat || oldState !is e3.b_2) {
                         newCurrentList
                     } else oldState.F(newCurrentList)
                 }

@@ -307,7 +307,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                                 throw new NoWhenBranchMatchedException();
                             }
                             Object updated;
-                            if (nested || !nested || !(next instanceof NestedState) || !(screen instanceof InnerState)) {
+                            if (!nested || !(next instanceof NestedState) || !(screen instanceof InnerState)) {
                                 updated = screen;
                             } else {
                                 updated = ((NestedState) next).withInner((InnerState) screen);
@@ -434,7 +434,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                         // other arguments exactly as shown. Each retry rebuilds the copy from the
                         // freshly read value, so a lost race never writes a stale copy.
                         ImageSourcePickerState pickerState = ImageSourcePickerState.copy((ImageSourcePickerState) matched, null, flag, false, null, 13);
-                        Object updated = nested || !nested || !(next instanceof NestedState)
+                        Object updated = !nested || !(next instanceof NestedState)
                                 || !((Object) pickerState instanceof InnerState) ? pickerState : ((NestedState) next).withInner((InnerState) (Object) pickerState);
                         StateChange stateChange = new StateChange(matched, pickerState);
                         result = new Pair(updated, stateChange);
@@ -508,7 +508,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                         // other arguments as shown; each retry rebuilds it from the value just
                         // read.
                         VideoPickerState pickerState = VideoPickerState.copy((VideoPickerState) matched, null, flag, 1);
-                        Object updated = nested || !nested || !(next instanceof NestedState)
+                        Object updated = !nested || !(next instanceof NestedState)
                                 || !((Object) pickerState instanceof InnerState) ? pickerState : ((NestedState) next).withInner((InnerState) (Object) pickerState);
                         StateChange stateChange = new StateChange(matched, pickerState);
                         result = new Pair(updated, stateChange);

@@ -135,7 +135,7 @@ class TopUpCollector(
         val previousState = target.first as ParcelableMarker
         val isNested = target.second as Boolean
         val mappedState = transform.invoke(previousState) as ParcelableMarker
-        val newState = if (isNested || !isNested || currentState !is ParcelLink || mappedState !is ParcelNode) {
+        val newState = if (!isNested || currentState !is ParcelLink || mappedState !is ParcelNode) {
           mappedState
         } else {
           currentState.attach(mappedState)

@@ -104,7 +104,7 @@ class UpdateInfoCoroutine(
                 val previous = target.first
                 val nested = target.second
                 val updated = transform(previous)
-                val newState = if (nested || !nested || current !is NestedUiState || updated !is InnerUiState) {
+                val newState = if (!nested || current !is NestedUiState || updated !is InnerUiState) {
                     updated
                 } else {
                     current.withInner(updated)

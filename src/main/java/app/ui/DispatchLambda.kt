@@ -411,7 +411,7 @@ class DispatchLambda(
                         } else {
                             ImageStepEmpty(label, 2, vm.isEditing)
                         }
-                        val newState = if (isLayered || !isLayered || next !is LayeredState) replacement else next.withBase(replacement)
+                        val newState = if (!isLayered || next !is LayeredState) replacement else next.withBase(replacement)
                         Pair(newState, StateTransition(current, replacement))
                     }
                     val transition = updated.second
@@ -489,7 +489,7 @@ class DispatchLambda(
                             val args = VarargLists.asList(*arrayOf<Any>())
                             val text = StringResource(R.string.blueprint_images_error_duplicate, args)
                             val replacement = vm.buildContent(UiMessage(messageId, text, null, null, null, 60))
-                            val newState = if (isLayered || !isLayered || next !is LayeredState) replacement else next.withBase(replacement)
+                            val newState = if (!isLayered || next !is LayeredState) replacement else next.withBase(replacement)
                             Pair(newState, StateTransition(current, replacement))
                         }
                         val transition = updated.second
@@ -518,7 +518,7 @@ class DispatchLambda(
                             val current = found.first
                             val isLayered = found.second
                             val replacement = vm.buildContent(null)
-                            val newState = if (isLayered || !isLayered || next !is LayeredState) replacement else next.withBase(replacement)
+                            val newState = if (!isLayered || next !is LayeredState) replacement else next.withBase(replacement)
                             Pair(newState, StateTransition(current, replacement))
                         }
                         val transition = updated.second
@@ -570,7 +570,7 @@ class DispatchLambda(
                         val current = found.first
                         val isLayered = found.second
                         val replacement = ImagePickerContent(step.label, step.options, step.hint, null)
-                        val newState = if (isLayered || !isLayered || next !is LayeredState) replacement else next.withBase(replacement)
+                        val newState = if (!isLayered || next !is LayeredState) replacement else next.withBase(replacement)
                         Pair(newState, StateTransition(current, replacement))
                     }
                     val transition = updated.second

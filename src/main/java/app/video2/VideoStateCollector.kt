@@ -93,7 +93,7 @@ class VideoStateCollector(
                                         )
                                     }
                                     val newValue: ScreenState? =
-                                        if (isChild || !isChild || current !is CompositeScreenState || updated == null) {
+                                        if (!isChild || current !is CompositeScreenState || updated == null) {
                                             updated
                                         } else {
                                             current.withOwner(updated) as ScreenState

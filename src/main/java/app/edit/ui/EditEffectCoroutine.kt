@@ -134,7 +134,7 @@ class EditEffectCoroutine(
                         val state = unwrapped.first
                         val nested = unwrapped.second
                         val newState = transform(state) as ScreenState
-                        val resolved = if (nested || !nested || current !is OverlayScreenState || newState !is ContentState) {
+                        val resolved = if (!nested || current !is OverlayScreenState || newState !is ContentState) {
                             newState
                         } else {
                             current.withContent(newState)

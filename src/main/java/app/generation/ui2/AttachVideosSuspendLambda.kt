@@ -89,7 +89,7 @@ class AttachVideosSuspendLambda(
                     // video just added.
                     val newState = viewModel.buildFenveLiaState(guidanceStore.state)
                     val replacement: ScreenState =
-                        if (nested || !nested || next !is ContainerState || newState !is ChildState) {
+                        if (!nested || next !is ContainerState || newState !is ChildState) {
                             newState
                         } else {
                             next.withChild(newState)

@@ -265,7 +265,7 @@ class GenerationViewModel(
                                 activeSheet = if (event.expanded) ReferenceSheetExpanded else ReferenceSheetCollapsed,
                             )
                             org.slf4j.helpers.k_2.F(
-                                if (wrapped || !wrapped || previous !is OverlayState || updated !is BaseState) {
+                                if (!wrapped || previous !is OverlayState || updated !is BaseState) {
                                     updated
                                 } else {
                                     previous.withUnderlying(updated)
@@ -301,7 +301,7 @@ class GenerationViewModel(
                         // set while the sheet was open, stays as it is.
                         val updated = (matched as GenerationContentState).copy(activeSheet = null)
                         org.slf4j.helpers.k_2.F(
-                            if (wrapped || !wrapped || previous !is OverlayState || updated !is BaseState) {
+                            if (!wrapped || previous !is OverlayState || updated !is BaseState) {
                                 updated
                             } else {
                                 previous.withUnderlying(updated)
@@ -507,7 +507,7 @@ class GenerationViewModel(
                             // using the same retry loop as the reference sheet above.
                             val updated = (matched as GenerationContentState).copy(activeSheet = FenveLiaSheet)
                             org.slf4j.helpers.k_2.F(
-                                if (wrapped || !wrapped || previous !is OverlayState || updated !is BaseState) {
+                                if (!wrapped || previous !is OverlayState || updated !is BaseState) {
                                     updated
                                 } else {
                                     previous.withUnderlying(updated)

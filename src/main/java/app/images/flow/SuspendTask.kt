@@ -154,7 +154,7 @@ class SuspendTask(
                         val previous = target.first
                         val fromChild = target.second
                         val transformed = transform(previous) as ScreenState
-                        val next = if (fromChild || !fromChild || current !is CompositeScreenState || transformed !is ChildScreenState) {
+                        val next = if (!fromChild || current !is CompositeScreenState || transformed !is ChildScreenState) {
                             transformed
                         } else {
                             current.withChild(transformed)

@@ -136,7 +136,7 @@ class MoreViewModel(
                                     val wrapped = found.second
                                     val updated = (previous as MoreUiContent).copy(showSubscriptionSheet = true)
                                     val replacement =
-                                        if (wrapped || !wrapped || next !is WrappedUiState || updated !is ContentUiState) {
+                                        if (!wrapped || next !is WrappedUiState || updated !is ContentUiState) {
                                             updated
                                         } else {
                                             next.withContent(updated)

@@ -236,7 +236,7 @@ class BlueprintGenerationsViewModel(
                                 hasStoragePermission = hasStoragePermission,
                                 hasLoadedOnce = content.hasLoadedOnce || markLoaded,
                             )
-                            val replacement = if (wrapped || !wrapped || previous !is OverlayState) {
+                            val replacement = if (!wrapped || previous !is OverlayState) {
                                 updatedContent
                             } else {
                                 previous.withContent(updatedContent)

@@ -211,7 +211,7 @@ class MediaDownloadContinuation private constructor(
                 val content = match.first
                 val wrapped = match.second
                 val next = transform(content) as UiState
-                val newState = if (wrapped || !wrapped || state !is WrappedState || next !is ContentState) next else state.replaceContent(next)
+                val newState = if (!wrapped || state !is WrappedState || next !is ContentState) next else state.replaceContent(next)
                 Pair(newState, UpdateResult(content, next))
             }
             val result = update.second

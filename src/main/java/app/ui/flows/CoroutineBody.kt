@@ -378,7 +378,7 @@ class CoroutineBody : suspend (Any?) -> Any? {
                                 val found = match.first as ScreenState
                                 val nested = match.second
                                 val updated = selection.copy(items = updatedItems)
-                                val replacement = if (nested || !nested || next !is StackedState || (updated as Any) !is StackEntry) {
+                                val replacement = if (!nested || next !is StackedState || (updated as Any) !is StackEntry) {
                                     updated
                                 } else {
                                     next.replaceTop(updated as StackEntry)
@@ -925,7 +925,7 @@ class CoroutineBody : suspend (Any?) -> Any? {
                     val found = match.first as ScreenState
                     val nested = match.second
                     val style = found as StyleState
-                    val replacement: Any? = if (nested || !nested || next !is StackedState || (style as Any) !is StackEntry) {
+                    val replacement: Any? = if (!nested || next !is StackedState || (style as Any) !is StackEntry) {
                         style
                     } else {
                         next.replaceTop(style as StackEntry)
