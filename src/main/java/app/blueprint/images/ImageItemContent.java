@@ -84,7 +84,7 @@ public final class ImageItemContent implements FourArgFunction {
                 ComposerImpl $composer2 = (ComposerImpl)$composer;
                 // 147 covers bit 0 plus the three "unchanged" bits; 146 is 2|16|128, meaning every
                 // tracked argument was reported unchanged. Only then may the body be skipped.
-                if (!($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146))) {
+                if (!($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1))) {
                     $composer2.skipToGroupEnd();
                 } else {
                     // Throws IndexOutOfBoundsException if the index from the list is outside
@@ -119,7 +119,7 @@ public final class ImageItemContent implements FourArgFunction {
                     $dirty3 = $dirty3 | (((ComposerImpl)$composer3).changed(iIntValue) ? 32 : 16);
                 }
                 ComposerImpl $composer4 = (ComposerImpl)$composer3;
-                if (!($composer4.shouldExecute($dirty3 & 1, ($dirty3 & 147) != 146))) {
+                if (!($composer4.shouldExecute(($dirty3 & 147) != 146, $dirty3 & 1))) {
                     $composer4.skipToGroupEnd();
                 } else {
                     Generation p0 = (Generation)this.items.get(iIntValue);
@@ -172,7 +172,7 @@ public final class ImageItemContent implements FourArgFunction {
                     $dirty7 = $dirty7 | (((ComposerImpl)$composer5).changed(iIntValue) ? 32 : 16);
                 }
                 ComposerImpl $composer6 = (ComposerImpl)$composer5;
-                if (!($composer6.shouldExecute($dirty7 & 1, ($dirty7 & 147) != 146))) {
+                if (!($composer6.shouldExecute(($dirty7 & 147) != 146, $dirty7 & 1))) {
                     $composer6.skipToGroupEnd();
                 } else {
                     Generation p02 = (Generation)this.items.get(iIntValue);
@@ -218,7 +218,7 @@ public final class ImageItemContent implements FourArgFunction {
                     $dirty11 = $dirty11 | (((ComposerImpl)$composer7).changed(iIntValue) ? 32 : 16);
                 }
                 ComposerImpl $composer8 = (ComposerImpl)$composer7;
-                if (!($composer8.shouldExecute($dirty11 & 1, ($dirty11 & 147) != 146))) {
+                if (!($composer8.shouldExecute(($dirty11 & 147) != 146, $dirty11 & 1))) {
                     $composer8.skipToGroupEnd();
                 } else {
                     Generation p03 = (Generation)this.items.get(iIntValue);
