@@ -66,7 +66,7 @@ public final class ListItemLambda implements ContentCodecStep {
                 // which forces composing.
                 final boolean shouldCompose = (intValue3 & 0x93) != 0x92;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue3 & 0x1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue3 & 0x1)) {
                     // An index past the end of the list throws IndexOutOfBoundsException from
                     // List.get.
                     final DisplayBlueprint blueprint = (DisplayBlueprint) this.items.get(intValue);
@@ -95,7 +95,7 @@ public final class ListItemLambda implements ContentCodecStep {
                 }
                 final boolean shouldCompose = (intValue7 & 0x93) != 0x92;
                 final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue7 & 0x1, shouldCompose)) {
+                if (composerImpl2.shouldExecute(shouldCompose, intValue7 & 0x1)) {
                     final String s = (String) this.items.get(intValue5);
                     composerImpl2.startReplaceGroup(-1313488204);
                     final Function1 field3 = this.primaryAction;
