@@ -69,7 +69,7 @@ public abstract class ToggleDefaults {
         // 0x12492493 keeps bit 0 plus the "same" bit of slots 0 to 9. Comparing the result with
         // 0x12492492 means the body is skipped only when every slot reports "same" and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ComposerHelpers.provideValues(new ComposableEffect[]{Helpers.provideColor(contentColor, UploadedMediaMapper.local), LocalFontSpec.local.provides(fontSpec)},
                     ComposableLambdas.create(-668234218, new ActionBackground(size, measureConfig, backgroundColor, composableLambda, accentColor), composerImpl), composerImpl, 56);
         } else {
@@ -95,7 +95,7 @@ public abstract class ToggleDefaults {
         // slot 0.
         int dirty1 = (composerImpl.changed(border) ? 4 : 2) | 0x30;
         ButtonColors resolvedElevation;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // Bit 0 set while the defaults are still valid means the caller's elevation is reused.
@@ -208,7 +208,7 @@ public abstract class ToggleDefaults {
         boolean alwaysTrue = true;
         // For dirty1, 0x12493 and 74898 run the same "all same, bit 0 clear" test over slots 0 to
         // 5.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             composerImpl.startReplaceGroup(73215547);
             // rememberedValue takes no key, so each read is matched to its value by position. Keep
             // the order and count of these reads stable.
