@@ -34,8 +34,8 @@ public final class ImagePickedCallback implements Function2 {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (changed & 3) is 2 only when bit 1 is set and bit 0 is clear, for example
-                // changed = 2. In that case the second argument is false.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                // changed = 2. In that case the first argument is false.
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean z = this.state.preset instanceof TextFieldPreset;
                     ImageSourceMenuStyle style = GenerateScreenKt.rememberImageSourceMenuStyle(composerImpl);
                     // Both kinds use the same result key, so a picked image arrives under one key
@@ -50,7 +50,7 @@ public final class ImagePickedCallback implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean z_7 = this.state.preset instanceof CarouselPreset;
                     ImageSourceMenuStyle style2 = GenerateScreenKt.rememberImageSourceMenuStyle(composerImpl2);
                     ImageSourceMenuKt.ImageSourceMenu(z_7, this.handler, this.callback, "image_gen_picked_image_result_key", style2, GenerateScreenKt.originOffset, composerImpl2, 199680, 0);
