@@ -43,7 +43,7 @@ public final class ActionContent implements Function2 {
                 // runs the lambda.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Only this direct call passes 6; variants 1, 6, 8 and 10 pass 0 instead.
                     this.$content$inlined.invoke(composer, Integer.valueOf(6));
                 } else {
@@ -56,7 +56,7 @@ public final class ActionContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl3.shouldExecute(changed, intValue & 1)) {
                     // Variants 1, 6, 8 and 10 have identical bodies, so behaviour does not change
                     // between those variant numbers.
                     this.$content$inlined.invoke(composer3, Integer.valueOf(0));
@@ -98,7 +98,7 @@ public final class ActionContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl9.shouldExecute(changed, intValue & 1)) {
                     this.$content$inlined.invoke(composer9, Integer.valueOf(0));
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ActionContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl12.shouldExecute(changed, intValue & 1)) {
                     this.$content$inlined.invoke(composer12, Integer.valueOf(0));
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ActionContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl14.shouldExecute(changed, intValue & 1)) {
                     // The only variant that calls the lambda with three arguments, so the lambda
                     // stored for variant 9 must accept ConfigHolder.INSTANCE ahead of the
                     // composer.
@@ -143,7 +143,7 @@ public final class ActionContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl16.shouldExecute(changed, intValue & 1)) {
                     this.$content$inlined.invoke(composer16, Integer.valueOf(0));
                 } else {
                     composerImpl16.skipToGroupEnd();
