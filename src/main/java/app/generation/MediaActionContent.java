@@ -47,7 +47,7 @@ public final class MediaActionContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute refuses, skipToGroupEnd runs instead of drawing, so the group
                 // is still closed.
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     if (this.$isVideo$inlined) {
                         // Each branch opens a group with its own key and closes it before the icon
                         // call, so a group is never left open when the icon is drawn.
@@ -72,7 +72,7 @@ public final class MediaActionContent implements Function2 {
                     z2 = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl3.shouldExecute(z2, intValue & 1)) {
                     // The subtitle text is the same in both cases; only its style depends on
                     // $isVideo$inlined.
                     String stringResource = Logger2.stringResource(composer3, R.string.subscription_variation_one_subtitle);
@@ -105,7 +105,7 @@ public final class MediaActionContent implements Function2 {
                     z2 = true;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl7.shouldExecute(z2, intValue & 1)) {
                     int string;
                     // Video and image use separate save labels. No group is opened because only
                     // the resource id differs.
@@ -129,7 +129,7 @@ public final class MediaActionContent implements Function2 {
                     z2 = true;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl9.shouldExecute(z2, intValue & 1)) {
                     int string2;
                     if (this.$isVideo$inlined) {
                         string2 = R.string.video_source_dialog_body;
@@ -151,7 +151,7 @@ public final class MediaActionContent implements Function2 {
                     z2 = true;
                 }
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl11.shouldExecute(z2, intValue & 1)) {
                     int string3;
                     // Same pattern as the save label, with separate share strings for video and
                     // image.
@@ -177,7 +177,7 @@ public final class MediaActionContent implements Function2 {
                     z2 = true;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue & 1, z2)) {
+                if (composerImpl5.shouldExecute(z2, intValue & 1)) {
                     if (this.$isVideo$inlined) {
                         // The group keys differ from those in variant 0, so the two icon branches
                         // never share a key.
