@@ -74,7 +74,7 @@ public final class MultiCaseContent implements Function2 {
                 // shouldExecute.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     GenerateScreenKt.ReferencesLimitInfo(contentState, this.$actionVisible$inlined, onboardingStep, menuState, onSelect, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class MultiCaseContent implements Function2 {
                 intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl10.shouldExecute(changed, intValue & 1)) {
                     GenerationDetailsComposablesKt.UpscaleIconButton(imageSelectable, this.$actionVisible$inlined, onClick, coroutineScope, shareTarget, composer10);
                 } else {
                     composerImpl10.skipToGroupEnd();
