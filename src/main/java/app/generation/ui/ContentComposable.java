@@ -42,7 +42,7 @@ public final class ContentComposable implements Function2 {
             case 0: {
                 Composer $composer_ = (Composer) $composer;
                 int changed = (Integer) changedInt;
-                if (((ComposerImpl) $composer_).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((ComposerImpl) $composer_).shouldExecute((changed & 3) != 2, changed & 1)) {
                     GenerationScreensKt.GenerationThumbnail(
                             (ImagePickerEntry) this.value,
                             this.resId,
