@@ -40,7 +40,7 @@ public final class LabelComposable implements Function2 {
             case 0: {
                 Composer $composer_ = (Composer) $composer;
                 int changed = (Integer) changedInt;
-                if (((ComposerImpl) $composer_).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((ComposerImpl) $composer_).shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier srcEntry = SentryModifier.sentryTag("Visibility");
                     ComponentsKt2.icon(this.label, this.color, null, srcEntry, $composer_, 384, 8);
                 } else {
@@ -51,7 +51,7 @@ public final class LabelComposable implements Function2 {
             default:
                 Composer $composer_ = (Composer) $composer;
                 int changed = (Integer) changedInt;
-                if (((ComposerImpl) $composer_).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((ComposerImpl) $composer_).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposerImpl key = (ComposerImpl) $composer_;
                     // The value is read from the composition local at this call site. The cast
                     // fails if the provided value is not a ButtonSize.
