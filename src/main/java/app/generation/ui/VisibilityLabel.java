@@ -63,7 +63,7 @@ public final class VisibilityLabel implements Function2 {
         int changed = (Integer) changedInt;
         // Bit 0 of changed forces the body to run. When the low two bits equal 2, no parameter
         // changed, so the body may be skipped with skipToGroupEnd.
-        if (((ComposerImpl) $composer_).shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((ComposerImpl) $composer_).shouldExecute((changed & 3) != 2, changed & 1)) {
             SentryModifier.sentryTag("Visibility");
 
             // emit the row node that holds the label and the current visibility text
