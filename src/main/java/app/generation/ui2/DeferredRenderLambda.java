@@ -63,7 +63,7 @@ public final class DeferredRenderLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Bit 0 forces execution; (flags & 3) == 2 means nothing changed.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Content content = this.navigator;
