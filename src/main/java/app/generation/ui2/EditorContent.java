@@ -53,7 +53,7 @@ public final class EditorContent implements Function2 {
         int bit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the composer reports nothing to do, the else branch skips the whole group.
-        if (composerImpl.shouldExecute(bit, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, bit)) {
             Function1 onSelectFn = this.onSelect;
             boolean changedFlag = composerImpl.changed(onSelectFn);
             // Remember pattern: reuse the stored NavigationAction unless onSelect changed or
