@@ -70,7 +70,7 @@ public final class EditorOptionsContent implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 int bit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, bit)) {
                     FenveLiaHostState hostState = this.options;
                     // Chooses between the guidance menu and the media source popup.
                     boolean isEnabled = hostState.isEnabled;
@@ -126,7 +126,7 @@ public final class EditorOptionsContent implements Function2 {
                 boolean shouldExecute2 = (intValue2 & 3) != 2;
                 int bit2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(bit2, shouldExecute2)) {
+                if (composerImpl2.shouldExecute(shouldExecute2, bit2)) {
                     FenveLiaHostState hostState2 = this.options;
                     boolean isEnabled2 = hostState2.isEnabled;
                     Content content2 = this.state;
