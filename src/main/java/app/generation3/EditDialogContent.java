@@ -53,7 +53,7 @@ public final class EditDialogContent implements Function2 {
         boolean shouldRender = (flags & 3) != 2;
         int changedFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, changedFlag)) {
             // Remembered slots are read in a fixed order. Reading them conditionally or reordering
             // them would hand each call another call's stored value.
             Object remembered = composerImpl.rememberedValue();
