@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     Loading loading = this.loading;
                     if (loading.content != null) {
                         // Each branch opens a replace group with its own key, so switching between
