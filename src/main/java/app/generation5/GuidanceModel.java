@@ -36,7 +36,7 @@ public final class GuidanceModel implements Function2 {
         boolean parametersChanged = (intValue & 3) != 2;
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             ContainerData containerData = this.$data;
             // Both branches open and close a replace group with distinct keys, so the slot
             // structure stays consistent when content switches between null and non-null.
