@@ -63,7 +63,7 @@ public final class ListItemContent implements Function4 {
         }
         // Runs the body unless the bits under 0b10010011 equal exactly 0b10010010, the
         // all-unchanged pattern; otherwise it skips the whole group.
-        if($composer.shouldExecute($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
+        if($composer.shouldExecute(($dirty & 0b10010011) != 0b10010010, $dirty & 1)) {
             // index must be within items, or get throws.
             Element element = (Element) this.items.get(index);
             $composer.startReplaceGroup(1592126763);
