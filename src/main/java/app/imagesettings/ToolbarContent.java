@@ -32,7 +32,7 @@ public final class ToolbarContent implements Function2 {
         switch (kind) {
             case 0: {
                 // Skips only when $changed & 0b11 is exactly 0b10; any other pattern renders.
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     WidgetLibrary.SECONDARY.renderHeader(state.label, null, null, null, null, $composer, 0, 0b111110);
                 } else {
                     $composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ToolbarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     WidgetLibrary.SECONDARY.renderTextWithTopIcon(state.label, ComposableLambdas.composableLambda(40319670, new ComposeLambdaWrapper(29, state), $composer), $composer, 384, 2);
                 } else {
                     $composer.skipToGroupEnd();
