@@ -56,7 +56,7 @@ public final class NavIconLambda implements Function2 {
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flag)) {
                         boolean selected = this.selected;
                         long tint;
                         if (selected) {
@@ -88,7 +88,7 @@ public final class NavIconLambda implements Function2 {
                     boolean parametersChanged = (intValue & 3) != 2;
                     int flag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flag)) {
                         long tint;
                         if (selected) {
                             composerImpl.startReplaceGroup(1526714739);
