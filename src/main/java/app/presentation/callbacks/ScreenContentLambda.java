@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                     // mean no parameter changed.
                     int flag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flag)) {
                         MainScreenKt.mainScreen(state, content, composer, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
