@@ -77,7 +77,7 @@ public final class SettingsLambda implements functions.Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     AppTheme.Companion.getClass();
                     long iconColor = ThemeAccessors.getMode(composer).iconColor.value;
                     Modifier taggedModifier = io.sentry.compose.e_2.a("SoundOnOffButton");
