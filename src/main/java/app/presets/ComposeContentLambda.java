@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When shouldExecute is false, skipToGroupEnd skips the whole group and keeps its
                 // previous output and slot contents.
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     boolean showGenerationSelectorDropDown = caldaZaContent.showGenerationSelectorDropDown;
                     boolean firstChanged = composerImpl.changedInstance(onEvent);
                     // Each rememberedValue call reads the next slot, so these four remember blocks
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // content is passed flags 0, so it makes its own change checks.
                     content.invoke(constraintsScope, composer, Integer.valueOf(0));
                 } else {
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     boolean callbackChanged = composerImpl.changedInstance(onEvent);
                     Object callback = composerImpl.rememberedValue();
                     if (callbackChanged || callback == ComposerEmpty.sentinel) {
@@ -303,7 +303,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     OnboardingState onboardingState = garteTixContentUiState.onboardingState;
                     // The dismiss callback is remembered before the forwarding one. Keep this
                     // order, because each read takes the next slot.
@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // A null editorEvent, or one that is not an IndexedEditorEvent, falls back to
                     // R.drawable.ic_aspect_ratio_02. Otherwise its index is passed as the icon.
                     MessageComponents.INSTANCE.titleWithIcon(aspectRatioOption.label, ((IndexedEditorEvent) (!(editorEvent instanceof IndexedEditorEvent) ? null : editorEvent)) != null ? ((IndexedEditorEvent) editorEvent).index : R.drawable.ic_aspect_ratio_02, composer, 0);
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     ProfileComposablesKt.ProfileContent(loadingState.content, onEvent, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // The popup content is wrapped through rememberLambda with a fixed key. Enter
                     // and exit specs always come from FabComponents.
                     MediaPopupHost.animatedPopup(popupScope, io.sentry.compose.e_2.a("LeoFab"), FabComponents.enterSpec,
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     Modifier tagModifier = io.sentry.compose.e_2.a("LeoBasicOutlinedTextField");
                     float borderWidth = 1;
                     // The state is read on every execution of this block, so the border follows it
@@ -478,7 +478,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     Number badgeCount = chipItem.getBadgeCount();
                     // Null and non-null badges use separate replace groups with distinct keys, so
                     // toggling the badge replaces the group instead of reusing the other branch's
@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // This remember has no key, so the coroutine scope is created on first
                     // composition only and then kept for as long as this group stays.
                     Object rememberedScope = composerImpl.rememberedValue();
@@ -643,7 +643,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // An empty guidance list emits an empty group, with no row and no spacer.
                     if (prireRoState.addedGuidances.isEmpty()) {
                         composerImpl.startReplaceGroup(1307530361);
@@ -687,7 +687,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // A new request is built on every execution of this block, with only its data
                     // set from imageUrl.
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // The provider is fetched anew on every execution, so the count and keys below
                     // reflect the current item list.
                     ScrollState2 itemProvider = (ScrollState2) contentFactory.itemProvider.invoke();
@@ -771,7 +771,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // stateHolder is the receiver of content, and content is passed flags 0.
                     content.invoke(stateHolder, composer, Integer.valueOf(0));
                 } else {
