@@ -61,7 +61,7 @@ public final class TextFieldContentLambda implements Function2 {
 
          flags = state & 1;
          impl = (ComposerImpl)composer;
-         if (impl.shouldExecute(flags, changed)) {
+         if (impl.shouldExecute(changed, flags)) {
             TextAppearance style = (TextAppearance)this.receiver;
             Function2 body = (Function2)this.content;
             Permissions.provideColorAndStyle(this.delayMillis, style, body, composer, 0);
@@ -81,7 +81,7 @@ public final class TextFieldContentLambda implements Function2 {
 
          flags = state & 1;
          impl = (ComposerImpl) composer;
-         if (impl.shouldExecute(flags, changed)) {
+         if (impl.shouldExecute(changed, flags)) {
             // The label style comes from the TypeScale in scope, so it follows whatever type scale
             // the caller provides. Here receiver must be a LayoutScope and content a
             // ComposableLambda.
@@ -105,7 +105,7 @@ public final class TextFieldContentLambda implements Function2 {
 
          flags = state & 1;
          impl = (ComposerImpl) composer;
-         if (!impl.shouldExecute(flags, changed)) {
+         if (!impl.shouldExecute(changed, flags)) {
             impl.skipToGroupEnd();
          } else {
             GridCells defaultCells = ActionDefaults.defaultCells;
