@@ -48,11 +48,11 @@ public final class PageItemRenderer implements FourArgFunction {
             flagBits |= ((ComposerImpl) composerInstance).changedInt(localIndex) ? 32 : 16;
         }
 
-        // The mask 0x93 (147) covers bits 1, 2, 16 and 128. The second argument is false only when
+        // The mask 0x93 (147) covers bits 1, 2, 16 and 128. The first argument is false only when
         // the masked value is 146: bit 1 clear, and 2, 16 and 128 set, so scope and index are
         // unchanged. The skip returns before the replaceable group opens, so no matching end call
         // is needed.
-        if (!((ComposerImpl) composerInstance).shouldExecute(flagBits & 1, (flagBits & 0x93) != 146)) {
+        if (!((ComposerImpl) composerInstance).shouldExecute((flagBits & 0x93) != 146, flagBits & 1)) {
             ((ComposerImpl) composerInstance).skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
