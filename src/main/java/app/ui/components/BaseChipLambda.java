@@ -78,11 +78,11 @@ public final class BaseChipLambda implements Function2 {
                 return Unit.INSTANCE;
             case 0: {
                 int intValue = changed;
-                // For example, incoming 2 skips through shouldExecute(0, false), while incoming 3
-                // runs through shouldExecute(1, true).
+                // For example, incoming 2 skips through shouldExecute(false, 0), while incoming 3
+                // runs through shouldExecute(true, 1).
                 boolean shouldSkip = (intValue & 3) == 2;
                 ComposerImpl composerState = (ComposerImpl) composer;
-                if (composerState.shouldExecute(intValue & 1, !shouldSkip)) {
+                if (composerState.shouldExecute(!shouldSkip, intValue & 1)) {
                     AlignmentHorizontal alignment = Alignment.centerHorizontally;
                     ArrangementVertical arrangement = SpacingKt.top;
                     io.sentry.compose.e_2.a("LeoBaseChip");
