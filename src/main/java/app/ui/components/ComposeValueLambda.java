@@ -37,11 +37,11 @@ public final class ComposeValueLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                // Low two bits equal to 2 make changed false. intValue 2 gives shouldExecute (0,
-                // false), while intValue 1 gives (1, true).
+                // Low two bits equal to 2 make changed false. intValue 2 gives shouldExecute (false,
+                // 0), while intValue 1 gives (true, 1).
                 boolean changed = (intValue & 3) != 2;
                 int lowestBit = intValue & 1;
-                if (((ComposerImpl) composer).shouldExecute(lowestBit, changed)) {
+                if (((ComposerImpl) composer).shouldExecute(changed, lowestBit)) {
                     // The two booleans after flag are fixed at false and true, and the flags
                     // argument is a constant rather than intValue.
                     GenerationComposablesKt.GenerationDetails(
