@@ -24,7 +24,7 @@ public abstract class ChipEffects {
         composerImpl.startRestartGroup(332126993);
         // Runs the body unless the composer reports it may skip; otherwise it jumps to the group
         // end.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             LocalHolder localHolder = (LocalHolder) composerImpl.consume(holderLocal);
             boolean zF = composerImpl.changed(localHolder);
             Object objL = composerImpl.rememberedValue();
