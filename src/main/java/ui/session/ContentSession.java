@@ -49,7 +49,7 @@ public final class ContentSession implements FlowLoader {
         // 32 marks this object as changed and 16 as unchanged. For example, hash 2 with this
         // unchanged gives dirty 18, and (18 & 0x13) == 18 lets the composer skip the body.
         int dirty = (restartGroup.changed(this) ? 32 : 16) | hash;
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SessionCloseable session = (SessionCloseable) activeSession.getValue();
             // Without an active session nothing is rendered, but the group is still closed.
             if (session == null) {
