@@ -207,7 +207,7 @@ public final class ComposeLambda implements functions.Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     Modifier fillModifier = PaddingModifier.fillMaxWidth((Modifier) this.f$6, 1.0f);
                     Integer iconRes = Integer.valueOf(R.drawable.ic_square_lock_02);
                     SignUpWithSocialsRoute signUpWithSocialsRoute = new SignUpWithSocialsRoute(7, 7, 112);
@@ -268,7 +268,7 @@ public final class ComposeLambda implements functions.Function2 {
                 boolean hasChanges = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     float spacing = ColorToken.contentSpacing;
                     boolean paddingChanged = composerImpl.changed(this.f$6);
                     Object paddingReference = composerImpl.rememberedValue();
