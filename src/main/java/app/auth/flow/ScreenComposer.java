@@ -41,7 +41,7 @@ public final class ScreenComposer implements Function2 {
                     boolean parametersChanged = (changed & 3) != 2;
                     int flags = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         LoadingUiState uiState = this.loadingState.uiState;
                         // The seven remembered slots are read and filled in this fixed order.
                         // Reordering them, or adding or removing a call, would hand later passes
