@@ -85,7 +85,7 @@ public final class ErrorBannerContent implements Function2 {
         boolean shouldRun = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             Function2 mSource = this.label;
             Modifier currentPathName = ModifierCompanion.INSTANCE;
             if (mSource != null) {
