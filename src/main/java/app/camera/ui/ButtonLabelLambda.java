@@ -47,7 +47,7 @@ public final class ButtonLabelLambda implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // skipped when the composer reports nothing to recompose
-                if (composerImpl.shouldExecute(iIntValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
                     MessageComponents messageComponents = MessageComponents.loadingPreset;
                     DefaultEnumOption option = item;
                     String str = option.label;
@@ -77,7 +77,7 @@ public final class ButtonLabelLambda implements Function2 {
             default: {
                 boolean changed2 = (iIntValue & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(iIntValue & 1, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, iIntValue & 1)) {
                     MessageComponents messageComponents2 = MessageComponents.loadingPreset;
                     DefaultEnumOption defaultEnumOption = item;
                     String str2 = defaultEnumOption.label;
