@@ -76,7 +76,7 @@ public final class TokenInfoViewContent implements Function2 {
                 // Bit 0 of changed is passed along with whether the low two bits differ from 2;
                 // when shouldExecute returns false nothing is emitted and the composer jumps to
                 // the end of the group, and the other variants follow the same pattern.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The fast-token count becomes the first argument of token_format below.
                     String formatNumber = SharedComposablesKt.formatNumber(tokenInfoState.fastTokens);
                     SubscriptionPlan plan = tokenInfoState.plan;
@@ -121,7 +121,7 @@ public final class TokenInfoViewContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long color;
                     // When rollover tokens can be spent, the bank icon uses the normal foreground
                     // color; otherwise it uses the disabled color. Each branch opens and closes
@@ -148,7 +148,7 @@ public final class TokenInfoViewContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Three outcomes: spendable rollover shows a text count; rollover that can be
                     // used but not spent shows a column with a dimmed count, a gap and a
                     // placeholder; anything else shows only a placeholder.
@@ -231,7 +231,7 @@ public final class TokenInfoViewContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Shows only the formatted top-up token count, with no allowance.
                     String formatNumber3 = SharedComposablesKt.formatNumber(tokenInfoState.topUpTokens);
                     AppTheme.Companion.getClass();
@@ -245,7 +245,7 @@ public final class TokenInfoViewContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     long color;
                     // Free plans get the leaf icon in the disabled color and paid plans in the
                     // normal foreground color. Both branches open a group, so the single endGroup
@@ -272,7 +272,7 @@ public final class TokenInfoViewContent implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Free plans get only a placeholder. For paid plans, canUseRelaxedQueue picks
                     // both the group key and the text: subscription_unlimited_reference when true,
                     // subscription_no_relaxed when false.
