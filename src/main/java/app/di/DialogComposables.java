@@ -69,7 +69,7 @@ public abstract class DialogComposables {
         int i2 = (composerImplF.changed(content) ? 4 : 2) | i | (composerImplF.changed(function1) ? 32 : 16);
         // Mask 19 reads bits 0, 1 and 4. It equals 18 only when both parameters are unchanged and
         // no force bit is set, which is the only case that may skip.
-        if (composerImplF.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplF.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SubscriptionCancellationDialogState subscriptionCancellationDialogState = content.subscriptionCancellationDialogState;
             // A null state returns early. It still has to close the restart group exactly once,
             // because the endRestartGroup at the end is not reached.
@@ -123,7 +123,7 @@ public abstract class DialogComposables {
         composerImplF.startRestartGroup(1646211122);
         // With a single parameter, only bits 0 and 1 matter: 2 means unchanged and allows a skip.
         int i2 = (composerImplF.changed(function1) ? 4 : 2) | i;
-        if (composerImplF.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplF.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             String strK = Logger2.stringResource(composerImplF, R.string.general_terms_of_services);
             Modifier modifierA = SentryModifier.sentryTag("TermsAlertDialog");
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ModifierDefaults.topStart, false);
