@@ -128,7 +128,7 @@ public final class DialogLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // The body runs unless bits 0 and 1 of the mask read 2. For example, mask 2 lets
                 // the composer skip to the group end, while 0, 1 or 3 run the body.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     float f = Dimens.defaultIconSize;
                     Modifier companion = ModifierCompanion.INSTANCE;
                     // The sized, rounded background is applied whether or not the button is
@@ -211,7 +211,7 @@ public final class DialogLambda2 implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer6;
                 // Same skip rule as the add-more button: a mask whose low two bits are 2 skips the
                 // body.
-                if (composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Modifier companion2 = ModifierCompanion.INSTANCE;
                     float padding = ColorToken.horizontalPadding;
                     // Start and end padding come from pageState resolved with LayoutDirection.Ltr.
@@ -267,7 +267,7 @@ public final class DialogLambda2 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer10;
-                if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Modifier tooltipTag = SentryModifier.sentryTag("OnboardingTooltip");
                     // The border is drawn only when flag is true and the target reports isShown.
                     // Because of &&, isShown is not called when flag is false.
