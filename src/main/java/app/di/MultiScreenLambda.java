@@ -194,7 +194,7 @@ public final class MultiScreenLambda implements Function2 {
                 // decide between emitting and skipping.
                 boolean shouldCompose = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     AlignmentValue alignment = Alignment.contentAlignment;
                     float buttonSize = ComponentDimens.buttonSize;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -289,7 +289,7 @@ public final class MultiScreenLambda implements Function2 {
                 // Same skip test as kind 2: only low bits equal to 2 make shouldCompose false.
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer7;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     Modifier2 appTag = e_2.a("StudioApp");
                     Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
@@ -353,7 +353,7 @@ public final class MultiScreenLambda implements Function2 {
                 boolean shouldCompose3 = (intValue3 & 3) != 2;
                 int changedBit = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer11;
-                if (composerImpl3.shouldExecute(changedBit, shouldCompose3)) {
+                if (composerImpl3.shouldExecute(shouldCompose3, changedBit)) {
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
                     Modifier2 testTag2 = e_2.a("OnboardingTooltip");
                     // The accent border applies only when selected is true and the tooltip reports
