@@ -65,7 +65,7 @@ public final class TermsDialogLambda implements Function2 {
                 boolean shouldCompose = (intValue & 3) != 2;
                 int changedBit = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     String title = BlurKt.getStringRes(composer, R.string.terms_of_service_review);
                     Modifier2 testTag = e_2.a("TermsAlertDialog");
                     AppTheme.Companion.getClass();
