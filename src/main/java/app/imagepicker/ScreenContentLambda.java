@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
                 boolean parametersChanged = ($changed & 3) != 2;
                 int flags = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     ImagePickerScreenKt.ContentView(this.$state.collected, this.$action, composer, 0);
                 } else {
                     // When execution is not needed, the whole group is skipped rather than
