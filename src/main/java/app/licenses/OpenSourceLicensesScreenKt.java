@@ -74,7 +74,7 @@ public abstract class OpenSourceLicensesScreenKt {
         composerImpl.startRestartGroup(-1561935432);
         // OR-ing in 2 marks the view model as unchanged. Skipping then depends only on bit 0 of i.
         int dirty = i | 2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composerImpl.startDefaults();
             // The view model is resolved only when bit 0 of i is clear or the defaults are
             // invalid.
@@ -155,7 +155,7 @@ public abstract class OpenSourceLicensesScreenKt {
         // libs is always compared: 32 if changed, 16 if not. With both unchanged, dirty & 19 is 18
         // and shouldExecute gets false.
         int dirty = flags | (composerImpl.changedInstance(libs) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableLambda navigationLambda = ComposableLambdas.rememberLambda(1320739503, new DialogActionLambda(onBack, 4, (byte) 0), composerImpl);
             Modifier modifier = io.sentry.compose.e_2.a("OpenSourceLicensesView");
             ComposableLambda contentLambda = ComposableLambdas.rememberLambda(-471155896, new ComposeLambdaWrapper(2, libs), composerImpl);
