@@ -67,7 +67,7 @@ public final class MediaSourcePopupLambda implements Function2 {
         int forceFlag = changedValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Content runs only when something changed or skipping is not possible.
-        if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             Modifier2 modifier = io.sentry.compose.e_2.a("MediaSourcePopup");
             long popupOrigin = origin;
             // The enter and exit specs are both built from the same origin.
