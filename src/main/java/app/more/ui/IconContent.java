@@ -46,7 +46,7 @@ public final class IconContent implements Function2 {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
                 // There is no content here; the only work is skipping when inputs are unchanged.
-                if(!$composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if(!$composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class IconContent implements Function2 {
             case 1: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     AppComponentsKt.tintedIcon(R.drawable.ic_diamond_02, ColorUtils.ICON_TINT, null, io.sentry.compose.e_2.a("<anonymous>").then(UiComponentsKt.applyBrandGradient($composer, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 20)))), $composer, 0b110110000, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class IconContent implements Function2 {
             case 2: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if(!$composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if(!$composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class IconContent implements Function2 {
             case 3: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     // The result is discarded; the call only touches the companion before the
                     // theme colors are read.
                     ThemeVariant.Companion.getClass();
@@ -85,7 +85,7 @@ public final class IconContent implements Function2 {
             case 4: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     AppComponentsKt.tintedIcon(R.drawable.ic_user_sharing, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
                 } else {
@@ -96,7 +96,7 @@ public final class IconContent implements Function2 {
             case 5: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     // Uses the error color, not primary, unlike the neighbouring icons.
                     AppComponentsKt.tintedIcon(R.drawable.ic_user_remove_04, ThemeAccessorsKt.getSemanticColors($composer).foreground.error.base.color, null, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
@@ -108,7 +108,7 @@ public final class IconContent implements Function2 {
             case 6: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     AppComponentsKt.tintedIcon(R.drawable.ic_security_lock, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
                 } else {
@@ -119,7 +119,7 @@ public final class IconContent implements Function2 {
             case 7: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     AppComponentsKt.tintedIcon(R.drawable.ic_file_security, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
                 } else {
@@ -130,7 +130,7 @@ public final class IconContent implements Function2 {
             case 8: {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
-                if($composer.shouldExecute($changed & 1, ($changed & 0b11) != 0b10)) {
+                if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     AppComponentsKt.tintedIcon(R.drawable.ic_certificate_01, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.e_2.a("<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
                 } else {
