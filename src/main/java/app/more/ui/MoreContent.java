@@ -40,7 +40,7 @@ public final class MoreContent implements Function2 {
         switch (kind) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if(composer.shouldExecute($changed & 1, (($changed) & 0b11) != 0b10)) {
+                if(composer.shouldExecute((($changed) & 0b11) != 0b10, $changed & 1)) {
                     MoreViewModel moreViewModel = this.viewModel;
                     DeveloperSettings localDeveloperSettings = moreViewModel.developerSettings;
                     // The onEvent reference is recreated only when the view model instance
