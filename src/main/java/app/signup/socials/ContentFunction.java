@@ -36,7 +36,7 @@ public final class ContentFunction implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     SignUpContent param = this.owner.content;
                     // Callbacks are created once and then reused from the remembered slots.
                     Object obj = composerImpl.rememberedValue();
