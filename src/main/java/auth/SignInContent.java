@@ -61,7 +61,7 @@ class SignInContent
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When shouldExecute declines, skipToGroupEnd below skips the whole group and no
                 // remembered value is read.
-                if (composerImpl.shouldExecute(forced, changed)) {
+                if (composerImpl.shouldExecute(changed, forced)) {
                     final ContentState content = this.state.content;
                     // EMPTY means nothing is stored in this slot yet, so a callback is built once
                     // and stored, and later runs get the stored object back. The ten reads must
