@@ -22,6 +22,6 @@ public final class OuterContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit flags that the state machine is being resumed.
         label |= Integer.MIN_VALUE;
-        return BlueprintGenerationsViewModel.refreshGenerations(owner, this);
+        return owner.refreshGenerations(this);
     }
 }
