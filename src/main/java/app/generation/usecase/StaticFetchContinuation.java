@@ -19,6 +19,6 @@ public final class StaticFetchContinuation extends ContinuationImpl {
         // Setting the sign bit flags a resume; fetchThirdString continues from the stored label
         // instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return ConfigLoader.fetchThirdString(this.owner, this);
+        return this.owner.fetchThirdString(this);
     }
 }
