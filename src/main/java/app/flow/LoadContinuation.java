@@ -1,6 +1,6 @@
 /*
  * Holds the state of a suspended NotificationQueue.reset call. It keeps the collector across the
- * suspension, and invokeSuspend re-enters the static reset with the owning queue and this object.
+ * suspension, and invokeSuspend re-enters the member reset on the owning queue with this object.
  */
 package app.flow;
 
@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit before the re-entry, and the low bits still hold the step reached.
         this.label |= Integer.MIN_VALUE;
-        return NotificationQueue.reset(this.owner, this);
+        return this.owner.reset(this);
     }
 }
