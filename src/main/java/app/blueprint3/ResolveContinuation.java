@@ -20,7 +20,7 @@ public final class ResolveContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption, so the call continues from label.
       this.label = this.label | Integer.MIN_VALUE;
-      // fetchFromRemote is static, so the repository is passed back in explicitly.
-      return BlueprintRepository.fetchFromRemote(this.owner, this);
+      // fetchFromRemote is a member, so it is called on the repository.
+      return this.owner.fetchFromRemote(this);
    }
 }
