@@ -13,9 +13,9 @@ public final class ZipContinuation extends kotlin.coroutines.jvm.internal.Contin
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Resumes through the static awaitSession with the owning data source; the sign bit marks
+        // Resumes through the member awaitSession on the owning data source; the sign bit marks
         // this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return ImageRemoteDataSource.awaitSession(this.owner, this);
+        return this.owner.awaitSession(this);
     }
 }
