@@ -23,6 +23,6 @@ public final class RecordLastDismissalContinuation extends ContinuationImpl {
         // With the sign bit set, recordLastDismissal reuses this object and continues at the saved
         // label.
         this.label = this.label | Integer.MIN_VALUE;
-        return ReviewPromptController.recordLastDismissal(owner, this);
+        return owner.recordLastDismissal(this);
     }
 }
