@@ -1,6 +1,6 @@
 /*
  * Continuation for ConfigRepositoryImpl.hasItems. invokeSuspend keeps the incoming result, sets
- * the top bit of stateBits and calls the static hasItems again with the owner and itself. It holds
+ * the top bit of stateBits and calls the member hasItems again on the owner with itself. It holds
  * no other state.
  */
 package app.generation6;
@@ -21,6 +21,6 @@ public final class HasItemsContinuation extends lx.c_2 {
         this.result = result;
         // Sign bit marks the call as resumed.
         stateBits |= Integer.MIN_VALUE;
-        return ConfigRepositoryImpl.hasItems(this.owner, this);
+        return this.owner.hasItems(this);
     }
 }
