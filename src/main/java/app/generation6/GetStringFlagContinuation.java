@@ -1,6 +1,6 @@
 /*
  * Continuation for ConfigRepositoryImpl.getStringFlag. invokeSuspend keeps the incoming result,
- * sets the top bit of stateBits and calls the static getStringFlag again with the owner and
+ * sets the top bit of stateBits and calls the member getStringFlag again on the owner with
  * itself. It holds no other state.
  */
 package app.generation6;
@@ -21,6 +21,6 @@ public final class GetStringFlagContinuation extends lx.c_2 {
         this.result = result;
         // Sign bit marks the call as resumed.
         stateBits |= Integer.MIN_VALUE;
-        return ConfigRepositoryImpl.getStringFlag(this.owner, this);
+        return this.owner.getStringFlag(this);
     }
 }
