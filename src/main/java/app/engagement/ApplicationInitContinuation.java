@@ -22,8 +22,8 @@ public final class ApplicationInitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // init2 is static, so the owner is passed in explicitly, and the sign bit marks a resume.
+        // init2 is a member, so it is called on the owner, and the sign bit marks a resume.
         label |= Integer.MIN_VALUE;
-        return LaunchDarklyWrapper.init2(owner, this);
+        return owner.init2(this);
     }
 }
