@@ -18,6 +18,6 @@ public final class DataFetchContinuation extends kotlin.coroutines.jvm.internal.
         this.result = obj;
         // Sets the sign bit of state and keeps its other bits.
         this.state |= Integer.MIN_VALUE;
-        return ConfigLoader.fetchFirstString(this.owner, this);
+        return this.owner.fetchFirstString(this);
     }
 }
