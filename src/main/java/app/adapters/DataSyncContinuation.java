@@ -18,6 +18,6 @@ public final class DataSyncContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // Sets the sign bit of state and keeps its other bits.
         this.state |= Integer.MIN_VALUE;
-        return ConfigLoader.hasOmniFlags(this.owner, this);
+        return this.owner.hasOmniFlags(this);
     }
 }
