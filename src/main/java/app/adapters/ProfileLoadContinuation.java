@@ -18,6 +18,6 @@ public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.interna
         this.result = obj;
         // Sets the sign bit of state and keeps its other bits.
         this.state |= Integer.MIN_VALUE;
-        return ConfigLoader.fetchSecondString(this.owner, this);
+        return this.owner.fetchSecondString(this);
     }
 }
