@@ -1,6 +1,6 @@
 /*
  * Continuation for SessionManager.onAppForeground. invokeSuspend stores the incoming result, sets
- * the top bit of stateBits and calls the static method again with the owner and itself.
+ * the top bit of stateBits and calls the member method again on the owner with itself.
  */
 package app.flow2;
 
@@ -32,6 +32,6 @@ public final class SecondStepContinuation extends lx.c_2 {
         this.result = result;
         // Sign bit marks the call as resumed.
         stateBits |= Integer.MIN_VALUE;
-        return SessionManager.onAppForeground(this.owner, this);
+        return this.owner.onAppForeground(this);
     }
 }
