@@ -1,6 +1,6 @@
 /*
  * Checks which failures of a view model's block reach its error processor: only an AppException
- * does, and any other failure ends quietly.
+ * does, and any other failure is rethrown.
  */
 package infra
 
@@ -11,6 +11,7 @@ import app.error2.AppException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +31,10 @@ class RunHandlingErrorsTest {
     }
 
     @Test
-    fun otherFailuresEndQuietly() = runBlocking {
+    fun otherFailuresAreRethrown() = runBlocking {
         var received: AppException? = null
-        MiscUtils2.runHandlingErrors({ throw IllegalStateException("other") }, this) { received = it }
+        val thrown = runCatching { MiscUtils2.runHandlingErrors({ throw IllegalStateException("other") }, this) { received = it } }.exceptionOrNull()
+        assertTrue(thrown is IllegalStateException)
         assertNull(received)
     }
 }

@@ -44,9 +44,12 @@ abstract class MiscUtils2 {
             // runCatching catches every throwable raised by block.
             val error = runCatching { block(scope) }.exceptionOrNull()
             // Only AppException reaches the processor. Any other throwable, cancellation included,
-            // ends here without being rethrown.
-            if (error == null || error is CancellationException || error !is AppException) {
+            // is rethrown.
+            if (error == null) {
                 return
+            }
+            if (error is CancellationException || error !is AppException) {
+                throw error
             }
             if (errorProcessor != null) {
                 errorProcessor(error)
