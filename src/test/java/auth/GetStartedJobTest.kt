@@ -143,14 +143,17 @@ class GetStartedJobTest {
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-            controller.get().setContent { GetStartedContent(getStarted.stateHolder.value(), getStarted::onEvent) }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            try {
+                controller.get().setContent { GetStartedContent(getStarted.stateHolder.value(), getStarted::onEvent) }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-            controller.get().onBackPressedDispatcher.onBackPressed()
+                controller.get().onBackPressedDispatcher.onBackPressed()
 
-            assertEquals(true, (getStarted.stateHolder.value() as ScreenContent).showExitDialog)
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
+                assertEquals(true, (getStarted.stateHolder.value() as ScreenContent).showExitDialog)
+            } finally {
+                controller.pause().stop().destroy()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
         }
     }
 

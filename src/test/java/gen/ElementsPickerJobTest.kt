@@ -76,17 +76,20 @@ class ElementsPickerJobTest {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val events = mutableListOf<ElementsUiEvent>()
-        controller.get().setContent {
-            CompositionLocalProvider(WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0)) {
-                renderState(Loading(Content(hasInitialisationApiError = true))) { events += it }
+        try {
+            controller.get().setContent {
+                CompositionLocalProvider(WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0)) {
+                    renderState(Loading(Content(hasInitialisationApiError = true))) { events += it }
+                }
             }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(ElementsUiEvent.Back), events)
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        controller.get().onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(ElementsUiEvent.Back), events)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     internal companion object {
