@@ -13,6 +13,7 @@ class LongList(val kind: Int) {
     fun add(value: Long) {
         if (kind != 0) {
             if (!contains(value)) {
+                if (values == null) values = LongArray(INITIAL_CAPACITY)
                 // Growth at least doubles; a full array of 32 becomes 64.
                 if (size >= values!!.size) values = values!!.copyOf(max(size + 1, values!!.size * 2))
                 values!![size] = value
