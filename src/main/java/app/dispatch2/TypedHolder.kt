@@ -40,7 +40,7 @@ import jsonreader.EndOfInput
 import jsonreader.JsonArrayEnd
 import jsonreader.JsonArrayStart
 import jsonreader.JsonBoolean
-import kotlinx.serialization.json.JsonNull
+import jsonreader.JsonNull
 import jsonreader.JsonNumber
 import jsonreader.JsonObjectEnd
 import jsonreader.JsonObjectStart
