@@ -19,7 +19,7 @@ class IdFilter(
             0 -> {
                 val item = value as UploadedMediaItemState
                 // Items other than images or videos never match.
-                item is ImageItemState && ids.contains(item.image.id) ||
+                item is ImageItemState && ids.contains(item.item.id) ||
                     item is VideoItemState && ids.contains(item.video.id)
             }
             1 -> {
