@@ -30,11 +30,12 @@ private suspend fun GenerateState.uploadSelected(uri: String, isVideo: Boolean) 
     markUploadStarted()
     val uploaded = repository.uploadRepository
     val result = uploaded.upload(uri)
-    // Only a failure whose cause is a cancellation is rethrown; other failures are ignored.
+    // Only a cancellation, or a failure whose cause is a cancellation, is rethrown; other failures
+    // are ignored.
     val failure = runCatching {
         imageCache.executeAll(listOf(ImageCacheItem(result.id, null)))
     }.exceptionOrNull()
-    if (failure != null && failure.cause is CancellationException) {
+    if (failure != null && (failure is CancellationException || failure.cause is CancellationException)) {
         throw failure
     }
     selectImage(result, isVideo)
