@@ -172,14 +172,14 @@ fun PresetSelectionContent(
 
         val tabs = state.tabs
         val selectedTab = state.selectedTab
-        // With one tab or none, neither the tab row nor any tab content is drawn below the title.
-        if (tabs.size > 1) {
+        // The tab row is drawn only with more than one tab; with none, nothing is drawn below the title.
+        if (tabs.isNotEmpty()) {
             // If selectedTab is not among the tabs, indexOfFirst gives -1. Clamping to 0 keeps
             // tabPositions[selectedIndex] in range; for example, three tabs and an unknown
             // selection give index 0.
             val selectedIndex = state.tabs.indexOfFirst { it.type == selectedTab }.coerceAtLeast(0)
 
-            TabRow(
+            if (tabs.size > 1) TabRow(
                 selectedTabIndex = selectedIndex,
                 modifier = Modifier.fillMaxWidth(),
                 containerColor = Color.Transparent,
