@@ -31,7 +31,7 @@ public override fun deserialize(decoder: Decoder): GuidanceFlowArgs {
     val descriptor = descriptor
     val c = decoder.beginStructure(descriptor)
     val d = GuidanceFlowArgs.cachedChildSerializers
-    var v0: GuidanceFlowArgs.Guidance? = null
+    var v0: Guidance? = null
     var z = true
     // Bit n is set once element n is read. If only guidance and flowType arrive, the mask is 1 or
     // 2 = 3.
