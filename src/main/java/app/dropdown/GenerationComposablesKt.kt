@@ -133,7 +133,7 @@ fun DeleteGenerationDialog(
             }
         },
         onDismissRequest = { onDismiss() },
-        modifier = Modifier,
+        modifier = modifier,
     )
 }
 
@@ -275,7 +275,7 @@ fun PendingDowngradeDialog(
         },
         dismissButton = null,
         onDismissRequest = onDismiss,
-        modifier = Modifier,
+        modifier = modifier,
     )
 
 }
