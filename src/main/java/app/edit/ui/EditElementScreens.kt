@@ -75,7 +75,7 @@ fun EditElementContent(
     onEvent: (EditElementUiEvent) -> Unit
 ) {
     val isCompact = isCompactWidth(LocalWindowSizeClass.current)
-    ScreenBackHandler(false) { onEvent(ElementsRefreshRequested) }
+    ScreenBackHandler(true) { onEvent(ElementsRefreshRequested) }
     // Compact windows edit the element below a header with the title and a close button
     if (isCompact) {
         EditorSheet(
