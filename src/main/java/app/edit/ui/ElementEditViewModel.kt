@@ -166,7 +166,7 @@ class ElementEditViewModel(
         // The step count is the range width divided by 0.01: for example, min 0 and max 1 give 1 /
         // 0.01 = 100 steps.
         val step = StrengthSliderState(
-            minValue.toFloat(), maxValue.toFloat(), model.selectedWeight.toFloat(), ((abs(minValue) + maxValue) / .01).toInt()
+            minValue.toFloat(), maxValue.toFloat(), model.selectedWeight.toFloat(), ((maxValue - minValue) / .01).toInt()
         )
         // When min is at least max, or the two are within 0.01 (for example both 1), the slider is
         // hidden by setting elementStrength to null.
