@@ -15,7 +15,7 @@ data class Close(
         navController.publishModifiersResult(
             ModelModifierState(
                 shouldUpdate = shouldUpdate,
-                showEditDialog = false
+                showEditDialog = showEditDialog
             )
         )
         navController.popBackStack(ImageGen::class, false)
