@@ -139,7 +139,7 @@ class EditElementViewModel(
         // A null slider hides it when the range is empty or inverted, or narrower than 0.01.
         val isSliderInvalid = min >= max || abs(min - max) < 0.01
         //calculate steps as in 0.01 steps between min and max
-        val steps = ((abs(min) + max) / 0.01).toInt()
+        val steps = ((max - min) / 0.01).toInt()
         // Create the slider data object
         val sliderData = SliderData(
             minValue = min.toFloat(),
@@ -153,8 +153,8 @@ class EditElementViewModel(
 
         //set incompatibility warning
         val incompatibilityWarning = when{
-            // Only the first incompatibility is checked.
-            element.incompatibilities.firstOrNull() == BaseModel -> Resource(R.string.edit_element_incompatible_base_model, emptyList())
+            // Any base model incompatibility in the list shows the warning.
+            BaseModel in element.incompatibilities -> Resource(R.string.edit_element_incompatible_base_model, emptyList())
             else -> null
         }
 
