@@ -25,11 +25,20 @@ internal data class Content(
      */
     fun hasSelectedElement(): Boolean = addedElements.any { it.selected }
 
-    // Equal when the common generation states match and the hash codes agree.
+    // Equal when the common generation states match and all fields agree.
     override fun equals(other: Any?): Boolean {
         if (other is Content) {
-            // Two different states whose hashes collide compare equal here.
-            return other.garteTixState == garteTixState && hashCode() == other.hashCode()
+            // Every field is compared directly.
+            return other.garteTixState == garteTixState &&
+                other.settings == settings &&
+                other.showSettingsSheet == showSettingsSheet &&
+                other.showResetToDefaultsDialog == showResetToDefaultsDialog &&
+                other.showModelModifierDropDownState == showModelModifierDropDownState &&
+                other.guidanceAvailabilityState == guidanceAvailabilityState &&
+                other.elementsAvailabilityState == elementsAvailabilityState &&
+                other.addedElements == addedElements &&
+                other.showGenerationSelectorDropDown == showGenerationSelectorDropDown &&
+                other.currentOnboardingConfig == currentOnboardingConfig
         }
         // Values that are not Content use the inherited equality.
         return super.equals(other)
