@@ -70,9 +70,10 @@ class GenerationStateCoroutine(
             return
         }
 
-        // This stays true for the whole submission and is reset only on the last line, after the
-        // event is tracked.
+        // This stays true for the whole submission and is reset in the finally block, after the
+        // event is tracked or the submission fails.
         initialized.set(true)
+        try {
         viewModel.close()
 
         if (targetContent.upsellState == null) {
@@ -257,6 +258,8 @@ class GenerationStateCoroutine(
             InitImageType.NoImage
         }
         analyticsTracker.track(ImageGenerationEvent(snapshot, false, totalImageInputs, initImageType))
-        initialized.set(false)
+        } finally {
+            initialized.set(false)
+        }
     }
 }
