@@ -154,11 +154,11 @@ data class ImageGenerationStoreState(
         // preset is selected.
         val selectedPresetId: Double? = typed.selectedPreset?.id
         val selectedPresetStyleId = typed.selectedPresetStyle?.id
-        // The model id prefers the preset's defaultModelId. It uses the separately selected model
-        // only when there is no preset or the preset has no default model. On restore, this one id
+        // The model id prefers the separately selected model. It uses the preset's defaultModelId
+        // only when no model is selected. On restore, this one id
         // both selects the model and serves as the fallback key for finding the preset.
-        val selectedModelId: String? = typed.selectedPreset?.defaultModelId
-            ?: typed.selectedPresetModel?.id
+        val selectedModelId: String? = typed.selectedPresetModel?.id
+            ?: typed.selectedPreset?.defaultModelId
         val promptEnhanceKey = typed.selectedPromptEnhance.key
         val selectedContrastStrengthKey = typed.selectedContrastStrength.key
         val selectedGenerationModeKey = typed.selectedGenerationMode.key
@@ -253,9 +253,9 @@ data class ImageGenerationStoreState(
     }
 
     // Delegates entirely to AppUtils.isHiddenByCatalog, passing the state's two catalog-access
-    // flags and the full preset list. It returns that call's result unchanged.
+    // flags and the full preset list. It returns the negation of that call's result.
     fun isPresetCompatible(preset: Preset): Boolean {
-        return AppUtils.isHiddenByCatalog(
+        return !AppUtils.isHiddenByCatalog(
             preset,
             this.canGenerateWithAnyModel,
             this.isAutoOnly,
