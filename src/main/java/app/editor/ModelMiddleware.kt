@@ -79,13 +79,13 @@ object ModelMiddleware {
             return interceptRequest(state, SetSelectedAspectRatio(BasicAspectRatio(action.aspectRatio)))
         }
         val result = interceptRequest(state, action)
-        // For ElementCell actions, when the resulting current preset passes isPresetCompatible and
+        // For ElementCell actions, when the resulting current preset fails isPresetCompatible and
         // findDefaultPreset gives a preset with a different id, a SetSelectedPreset for it is
         // dispatched on the new state, and only that second result is returned.
         if (action is ElementCell) {
             val resultState = result.state as ImageGenerationStoreState
             val current = resultState.currentPreset
-            if (current != null && resultState.isPresetCompatible(current)) {
+            if (current != null && !resultState.isPresetCompatible(current)) {
                 val fallback = resultState.findDefaultPreset()
                 if (fallback != null && fallback.id != current.id) {
                     val r = interceptRequest(resultState, SetSelectedPreset(fallback))
