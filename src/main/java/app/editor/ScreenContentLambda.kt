@@ -67,7 +67,7 @@ class ScreenContentLambda(
                             membershipActive,
                             isRefreshing,
                             state.canLoadMore,
-                            { bottomBar(uiState, hasContent, imageLoader, navigator, onAction) },
+                            { bottomBar(uiState, isRefreshing, imageLoader, navigator, onAction) },
                             onAction,
                             state.paginationKey
                         )
