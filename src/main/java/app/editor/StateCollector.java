@@ -99,7 +99,7 @@ public final class StateCollector implements FlowCollector {
                     }
                     // -8388609 clears only bit 23 (2^23 = 8388608), which is the position of the
                     // rebuilt map. The store is replaced even when no generation was removed.
-                    saved_state_flow_holder.setCurrentValue(ContentState.copy$default(contentState2, null, false, false, null, null, null, null, false, GarteTixContentUiState.copy$default(contentState2.garteTixState, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, false, linkedHashMap, null, false, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, -8388609, 1023), 511));
+                    saved_state_flow_holder.setCurrentValue(ContentState.copy$default(contentState2, null, false, false, null, null, null, null, false, GarteTixContentUiState.copy$default(contentState2.garteTixState, null, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, false, linkedHashMap, null, false, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, -8388609, 1023), 255));
                 }
                 return Unit.INSTANCE;
         }
