@@ -7,14 +7,18 @@ data class FrameInterpolationFieldConfiguration(
     override val label: String?,
     val description: String? = null,
     override val tooltip: String? = null,
-    override val hidden: Boolean = false,
-    override val disabled: Boolean = false,
-    override val upgradeRequired: Boolean = false,
+    val hidden: Boolean = false,
+    val disabled: Boolean = false,
+    val upgradeRequired: Boolean = false,
     val thumbnailUrl: String? = null,
     val flag: String? = null,
     val defaultValue: Boolean? = null,
     val value: Boolean? = null,
 ) : FieldConfig {
+    override val isHidden: Boolean get() = hidden
+    override val isDisabled: Boolean get() = disabled
+    override val isUpgradeRequired: Boolean get() = upgradeRequired
+
     companion object {
         /**
          * Both defaultValue and value start true, so interpolation is on unless a caller changes
