@@ -188,7 +188,7 @@ class VideoStyleFieldResolver(
                     min != null && seed < min -> min
                     max != null && seed > max -> max
                     else -> seed
-                }).toInt()
+                })
             } else null
         }
 
