@@ -5,6 +5,7 @@ package app.editor.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -38,13 +39,14 @@ object CombinedReferenceDurationExceededSerializer : GeneratedSerializer<Combine
         override fun deserialize(decoder: Decoder): CombinedReferenceDurationExceeded {
             var index: Int
             val composite = decoder.beginStructure(descriptor)
-            // If the input has no maxSeconds, 0.0 remains; nothing here rejects the missing field.
+            // If the input has no maxSeconds, decoding fails with a missing-field error.
             var maxSeconds = 0.0
+            var maxSecondsSeen = false
             var schemaReason: String? = null
             while (composite.decodeElementIndex(descriptor).also { index = it } != -1) {
                 // Elements may arrive in any order; the index selects which field is set.
                 when (index) {
-                    0 -> maxSeconds = composite.decodeDoubleElement(descriptor, index)
+                    0 -> { maxSeconds = composite.decodeDoubleElement(descriptor, index); maxSecondsSeen = true }
 
                     // A repeated key leaves the last decoded value.
                     1 -> schemaReason = composite.decodeNullableSerializableElement(
@@ -55,6 +57,7 @@ object CombinedReferenceDurationExceededSerializer : GeneratedSerializer<Combine
                 }
             }
             composite.endStructure(descriptor)
+            if (!maxSecondsSeen) throw MissingFieldException("maxSeconds", descriptor.serialName)
             return CombinedReferenceDurationExceeded(maxSeconds, schemaReason)
         }
 }
