@@ -55,7 +55,7 @@ internal object ModelManager {
         if (action is SetSubscriptionPlan) {
             val reduced = newState as ImageGenerationStoreState
             val selected = reduced.selectedPreset
-            val fallback = if (selected != null && reduced.isPresetAvailable(selected)) {
+            val fallback = if (selected != null && !reduced.isPresetAvailable(selected)) {
                 reduced.findDefaultPreset()?.takeIf { it.id != selected.id }
             } else null
 
