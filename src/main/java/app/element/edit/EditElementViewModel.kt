@@ -127,7 +127,7 @@ class EditElementViewModel(
 	private fun updateUiState(g: ElementDomain) {
 		val currentState = uiStateHolder.getCurrentValue() as? EditElementState ?: return
 		// Slider span, e.g. weightMin -1 and weightMax 2 give 3, so 300 steps of 0.01.
-		val max = abs(g.weightMin) + g.weightMax
+		val max = g.weightMax - g.weightMin
 		uiStateHolder.setCurrentValue(
 			currentState.copy(
 				title = g.name,
@@ -144,7 +144,7 @@ class EditElementViewModel(
 						!(weightMin >= weightMax || abs(weightMin - weightMax) < .01)
 					}
 				},
-				incompatibilty = if (g.incompatibilities.first() == BaseModel) {
+				incompatibilty = if (g.incompatibilities.firstOrNull() == BaseModel) {
 					Resource(R.string.edit_element_incompatible_base_model, listOf())
 				} else {
 					null
