@@ -76,6 +76,7 @@ internal class ElmeLinCollector(
     Timber.i("New purchase token received: $token")
     try {
       if (token == null) {
+        vm.uiStateHolder.update(state)
         return
       }
       val result = vm.dispatcher.execute(token, ProductType.ONE_TIME_PRODUCT)
