@@ -79,12 +79,12 @@ public final class TopUpResultCoroutine extends SuspendLambda implements Functio
    }
 
    /**
-    * The casts require the first argument to be an AppScope and the second a Continuation. Every
+    * The cast requires the second argument to be a Continuation; the first is passed on as given. Every
     * branch then does the same thing: it runs invokeSuspend on a fresh copy with Unit as the
     * resumed result.
     */
    public final java.lang.Object invoke(java.lang.Object argument, java.lang.Object completion) {
-      AppScope scope = (AppScope)argument;
+      java.lang.Object scope = argument;
       Continuation continuation = (Continuation)completion;
       switch(this.caseId) {
       case 0:
