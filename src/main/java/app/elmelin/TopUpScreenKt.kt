@@ -677,7 +677,7 @@ fun topUpScreen(viewModel: TopUpViewModel = koinViewModel()) {
  */
 @Composable
 fun topUpContent(state: TopUpStateHolder, onEvent: (TopUpUiEvent) -> Unit) {
-    BackHandler(false) { onEvent(TopUpUiEvent.CloseClicked) }
+    BackHandler(true) { onEvent(TopUpUiEvent.CloseClicked) }
     when (state) {
         is TopUpContent -> topUpContentView(state, onEvent)
         is Loading -> topUpLoadingView(state, onEvent)
