@@ -80,8 +80,8 @@ class FlagSourceManager(
     }
 
     private suspend fun awaitFlagValue(upstream: BooleanFlag): Any? {
-        // Always reads the first emitted map, not later updates, suspending until one exists.
-        val emission = initJob.await()
+        // Reads the latest emitted map from the replay cache, suspending until one exists.
+        val emission = updates.first()
         return resolveFlag(
             emission.flags,
             upstream.key as String,
