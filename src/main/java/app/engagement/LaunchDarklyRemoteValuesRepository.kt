@@ -141,7 +141,7 @@ class LaunchDarklyRemoteValuesRepository(
                 // subscribers to the shared flow receive the latest state.
                 emit(isConnected)
             }
-        }.shareIn(applicationScope, SharingStarted.Lazily, replay = 1)
+        }.shareIn(applicationScope, SharingStarted.Eagerly, replay = 1)
     }
 
     /**
