@@ -148,7 +148,7 @@ internal class MediaSaver(
       // "photo.jpg" and "photo (1).jpg" present, the loop ends at "photo (2).jpg".
       while (target.exists()) {
         when (
-            val number = Regex("${base} \\(([0-9]+)\\).${ext}").find(target.name)
+            val number = Regex("${Regex.escape(base)} \\(([0-9]+)\\)\\.${Regex.escape(ext)}").find(target.name)
                 ?.groupValues?.get(1)
                 ?.toIntOrNull()
         ) {
@@ -229,11 +229,14 @@ internal class MediaSaver(
       val str = buildString {
         // This stops at the first character whose UTF-8 bytes would pass the limit. For example,
         // maxBytes 10 and "abcdefghijkl.png" give "abcdef.png".
-        for (char in name) {
-          val charBytes = char.toString().toByteArray()
+        var i = 0
+        while (i < name.length) {
+          val char = name.substring(i, i + Character.charCount(name.codePointAt(i)))
+          val charBytes = char.toByteArray()
           val builtBytes = toString().toByteArray()
           if (builtBytes.size + charBytes.size > targetSize) break
           append(char)
+          i += char.length
         }
       }
 
