@@ -1661,15 +1661,16 @@ class ViewModelEventAdapter(
     // Replaces matching content with the transformed one, retrying until the compare-and-set succeeds
     private inline fun <reified S : Any> updateState(flow: StateCell<ViewState>, transform: (S) -> Any) {
         // Reads the flow, transforms matching content and retries while the compare-and-set fails,
-        // so the transform may run several times. The result replaces the whole state, so content
-        // found under an overlay comes back without that overlay. A non-matching state is written
+        // so the transform may run several times. Content found under an overlay is put back under
+        // that same overlay; otherwise the result replaces the whole state. A non-matching state is written
         // back unchanged, which ends the loop.
         do {
             val expected = flow.value
             var next = expected
             val content = contentOf<S>(expected)
             if (content != null) {
-                next = transform(content) as ViewState
+                val transformed = transform(content) as ViewState
+                next = if (expected !is S && expected is OverlayState) expected.withContent(transformed as ContentState) else transformed
             }
         } while (!flow.compareAndSet(expected, next))
     }
