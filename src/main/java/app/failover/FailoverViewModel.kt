@@ -8,6 +8,7 @@
 package app.failover
 
 import ai.leonardo.leonardo.R
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.util2.launchWithExceptionHandling as launchSafely
@@ -51,7 +52,7 @@ class FailoverViewModel(
     val currentState: StateFlow<FailoverContent> by lazy { stateHolder.buildFlow() }
 
     init {
-        launchSafely({ syncFailoverState() }, { })
+        launchSafely({ syncFailoverState() }, { Log.e("FailoverViewModel", "Failover sync failed", it); navigate(Back) })
         launchSafely({ observeRemoteValues() }, { })
     }
 
