@@ -22,9 +22,10 @@ class IxdaVikLoader(
     val uploadsConfig = model.uploadsConfig
     (uploadsConfig.paused as AtomicBoolean).set(true)
 
-    // Paused stays set for the whole fetch. If the fetch throws, it is not cleared and the state
+    // Paused stays set for the whole fetch. If the fetch throws, it is still cleared, but the state
     // update below does not run.
     val items =
+        try {
         if (!config.isVideo) {
           CommonUtils.runOnDefault {
                 nav.images.retryAction(pageStart, pageSize)
@@ -62,8 +63,9 @@ class IxdaVikLoader(
                 )
               }
         }
-
-    (uploadsConfig.paused as AtomicBoolean).set(false)
+        } finally {
+          (uploadsConfig.paused as AtomicBoolean).set(false)
+        }
 
     // Visible keys keep the page order of the items.
     val ids = ArrayList<String>()
