@@ -36,7 +36,7 @@ internal fun LazyListScope.referenceSourceItems(
             onClick = { onSourceClick(PickerSource.Camera) },
         )
     }
-    // The subtitle appears only when hasCopiedMedia is false, and enabled is the inverse of that
+    // The subtitle appears only when hasCopiedMedia is false, and enabled matches that
     // flag.
     item {
         val hasCopiedMedia = state.hasCopiedMedia
@@ -48,7 +48,7 @@ internal fun LazyListScope.referenceSourceItems(
             isLoading = state.loadingSource == PickerSource.Paste,
             onClick = { onSourceClick(PickerSource.Paste) },
             subtitle = if (hasCopiedMedia) null else stringResource(R.string.reference_picker_paste_nothing_copied),
-            enabled = !hasCopiedMedia,
+            enabled = hasCopiedMedia,
         )
     }
 }
