@@ -82,7 +82,7 @@ fun ActionTile(
                 .aspectRatio(1f)
                 .alpha(if (disabled) 0.4f else 1f)
                 .background(AppTheme.colors.tile.background.main, RectangleShape)
-                .clickable(role = Role.Button, onClick = onClick)
+                .clickable(enabled = !disabled, role = Role.Button, onClick = onClick)
     ) {
         Column(
             modifier =
