@@ -318,6 +318,7 @@ class GenerateVideoCoroutine(
 		// busy is set before any loading, and the error is cleared so that a failure from an
 		// earlier run is not shown for this one.
 		busy.set(true)
+		try {
 		viewModel.clearError()
 		// Without loaded details the form is fetched and published first.
 		if (request.details == null) {
@@ -498,7 +499,9 @@ class GenerateVideoCoroutine(
 		}
 		Timber.a.a(builder.toString().trimEnd())
 		analytics.log(event)
-		busy.set(false)
+		} finally {
+			busy.set(false)
+		}
 		return Unit
 	}
 
