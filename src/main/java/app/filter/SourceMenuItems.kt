@@ -45,9 +45,9 @@ fun LazyGridScope.SourceMenuItems(state: FenveLiaState, onClick: (ImageSourceTyp
         )
     }
     item {
-        // The subtitle is passed as null whenever the clipboard is empty.
+        // The subtitle is passed as null whenever the clipboard holds content.
         val pasteSubtitle =
-            if (state.isClipboardEmpty) null else stringResource(R.string.reference_picker_paste_nothing_copied)
+            if (state.isClipboardEmpty) stringResource(R.string.reference_picker_paste_nothing_copied) else null
         ActionTile(
             iconRes = R.drawable.ic_paste,
             label = stringResource(R.string.reference_picker_paste),
