@@ -290,7 +290,7 @@ class EventCollector2(
             }
             val updateResult = if (target != null) {
                 val updated = (target.first as ScreenContent).copy(inAppOption = inAppOption, showRebrandLabels = shouldSetShowRebrandNames)
-                val newState = if (target.second || !target.second || current !is NavigationRoute || updated !is NavigationTarget) updated else current.withDestination(updated as NavigationTarget)
+                val newState = if (!target.second || current !is NavigationRoute || updated !is NavigationTarget) updated else current.withDestination(updated as NavigationTarget)
                 newState to UpdateResult(target.first, updated)
             } else {
                 // With no matching content the current state is written back unchanged, so the
