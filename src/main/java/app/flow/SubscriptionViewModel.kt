@@ -176,7 +176,7 @@ class SubscriptionViewModel(
             BillingCycle.Monthly -> ResourceText(R.string.general_plan_monthly, listOf())
             BillingCycle.Yearly -> ResourceText(R.string.general_plan_yearly, listOf())
         }
-        val showRebrandNames: Boolean = remoteFlagsProvider.provider.get(ShowRebrandPlanNamesFlag)
+        val showRebrandNames: Boolean = remoteFlagsProvider.provider.get(ShowRebrandPlanNamesFlag).first()
         return DowngradePendingDialogState(planChangeText(subscription.planName, period, showRebrandNames), periodEnd)
     }
 
