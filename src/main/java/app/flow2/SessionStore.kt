@@ -19,8 +19,8 @@ class SessionStore(internal val dataStoreRepository: DataStoreRepository) {
     suspend fun observeSession(): SessionInfo? {
         return combine(
             dataStoreRepository.flowOfInt("key_leo_session_id"),
-            dataStoreRepository.flowOfStringSet("key_leo_session_start_time"),
-            dataStoreRepository.flowOfStringSet("key_leo_session_last_activity")
+            dataStoreRepository.flowOfLong("key_leo_session_start_time"),
+            dataStoreRepository.flowOfLong("key_leo_session_last_activity")
         ) { sessionId, startTime, lastActivity ->
             if (startTime != null && lastActivity != null) {
                 SessionInfo(
@@ -37,7 +37,7 @@ class SessionStore(internal val dataStoreRepository: DataStoreRepository) {
 
     suspend fun getSessionCount(): Long {
         // An absent value, or one that is not a Long, yields 0.
-        return dataStoreRepository.flowOfStringSet("key_leo_session_count")
+        return dataStoreRepository.flowOfLong("key_leo_session_count")
             .map { it as? Long }
             .firstOrNull() ?: 0L
     }
