@@ -63,7 +63,7 @@ fun addImageTile(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bo
             .aspectRatio(1.0f)
             .clip(shape)
             .background(AppTheme.colors.surface.container.base, RectangleShape)
-            .clickable(onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         Column(
