@@ -61,7 +61,7 @@ public final class Weight extends OptionRegistry {
         // Each of the low three bits of i marks one field as read. For example, i = 5 (binary 101)
         // lacks one field and throws. Higher bits are ignored, so 15 passes.
         if (7 != (i & 7)) {
-            EnumSerializerFactory.throwMissingFieldException(i, 7, WeightSerializer.instance.getDescriptor());
+            EnumSerializerFactory.throwMissingFieldException(i, 7, WeightSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.weightMin = weightMin;
