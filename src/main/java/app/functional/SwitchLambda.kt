@@ -58,9 +58,8 @@ class SwitchLambda(
                 for (group: FieldGroup in params.groups) {
                     // A key with no entry reads as false.
                     val current = group.selection.values[p1] == true
-                    // Stores checked XOR current. For example, checked=true with current=false
-                    // stores true, and checked=true with current=true stores false.
-                    group.selection.update(p1, checked != current)
+                    // Stores the requested checked state, whatever current holds.
+                    group.selection.update(p1, checked)
                 }
                 Unit
             }
