@@ -37,5 +37,5 @@ class OpenVerifyCodeAction(
      */
     override fun hashCode(): Int = password.hashCode() + email.hashCode() * 31
 
-    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=$password)"
+    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=****)"
 }
