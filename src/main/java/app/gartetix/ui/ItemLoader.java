@@ -23,6 +23,6 @@ public interface ItemLoader {
       Map arguments,
       Integer args2,
       boolean scroll,
-      mx.ContinuationImpl coroutine
+      ContinuationImpl coroutine
   );
 }
