@@ -120,6 +120,7 @@ class GenerationViewModel : ItemLoader {
     @JvmField var navigationChannel: Any? = null
     @JvmField var navigationFlow: Serializable? = null
     @JvmField var pendingJob: Any? = null
+    private var payloadType: Int? = null
 
     lateinit var delegate: PromptController
 
@@ -292,13 +293,14 @@ class GenerationViewModel : ItemLoader {
         withIoContext { presets.refresh() }
         val models = modelRepository as ModelRepository
         val model = withIoContext { models.getModel(state.presetId, false) }
+        val flag = (flagsRepository as FlagsRepository).observeFlag().firstOrNull() ?: false
         delegate.setState(
-            state.copy(
+            delegate.getState().copy(
                 generateButtonState = GenerationDefaults.buttonMapper.map(
                     model,
                     true,
                     state.selectedPreset?.name ?: "",
-                    (flagsRepository as FlagsRepository).observeFlag().firstOrNull() ?: false,
+                    flag,
                 ),
             ),
         )
@@ -627,13 +629,13 @@ class GenerationViewModel : ItemLoader {
     fun storeBytes(bytes: ByteArray, type: Int) {
         // Bytes of type 3 are only replaced by other bytes of type 3
         if ((payload as ByteArray?) != null) {
-            if (type != 3 && ObjectUtils.areEqual(pageSize, 3)) {
+            if (type != 3 && ObjectUtils.areEqual(payloadType, 3)) {
                 return
             }
         }
         // A copy is stored, so later changes to the caller's array do not reach it.
         payload = bytes.clone()
-        pageSize = type
+        payloadType = type
     }
 
     fun toggleAdvancedSettings() {
@@ -956,11 +958,14 @@ class GenerationViewModel : ItemLoader {
     suspend fun requestStoragePermission() {
         val checker = (generateAction as v_2).e as PermissionChecker
         val manager = checker.manager
-        withIoContext { manager.request(Permission.READ_STORAGE) }
+        val granted = withIoContext {
+            manager.request(Permission.READ_STORAGE)
+            manager.isGranted(Permission.READ_STORAGE)
+        }
         val state = delegate.getState()
         delegate.setState(
             state.copy(
-                hasStoragePermission = true,
+                hasStoragePermission = granted,
             ),
         )
     }
