@@ -22,7 +22,7 @@ data class ImageInUseDialogState(
     body = body,
     icon = R.drawable.ic_diamond_02,
     confirmLabel = R.string.general_upgrade_account,
-    dismissLabel = R.string.general_cancel,
+    dismissLabel = dismissLabel,
 ) {
 
     constructor() : this(
