@@ -276,13 +276,13 @@ fun AspectRatioSlider(
             }
         }
         // With 5 buckets the range is 0..4.
-        val sliderMaxValue = (sizeChips.size - 1).toFloat()
+        val sliderMaxValue = (sizeChips.size - 1).coerceAtLeast(0).toFloat()
         Slider(
             value = selectedSizeIndex.toFloat(),
             onValueChange = { value ->
-                onOptionSelected(
-                    GenerateSettingsEvent.AspectRatioBucketSelected(sizeChips[value.roundToInt()])
-                )
+                sizeChips.getOrNull(value.roundToInt())?.let { bucket ->
+                    onOptionSelected(GenerateSettingsEvent.AspectRatioBucketSelected(bucket))
+                }
             },
             modifier = Modifier.weight(1f),
             colors = colors,
