@@ -121,8 +121,8 @@ fun styleOptionsGrid(group: Group, onSelectStyle: (Item) -> Unit) {
     val columns = if (isCompactWidth(sizeClassCache.current)) 2 else 3
     val edgePadding = Spacing.edgePadding
     val columnGap = Spacing.columnGap
-    // Window width minus both side paddings and one column gap, split across the columns
-    val reservedPx = edgePadding.toPx() * 2 + columnGap.toPx()
+    // Window width minus both side paddings and the gaps between columns, split across the columns
+    val reservedPx = edgePadding.toPx() * 2 + columnGap.toPx() * (columns - 1)
     // Integer division truncates the result. For example, a 1080 px window with 48 px edge padding
     // and a 24 px gap reserves 120 px, and (1080 − 120) / 2 gives 480 px tiles.
     val tileSizePx = (LocalWindowInfo.current.containerSize.width - reservedPx).toInt() / columns
