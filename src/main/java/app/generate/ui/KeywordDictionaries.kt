@@ -71,6 +71,14 @@ internal object KeywordDictionaries {
     }
 
     /**
+     * Two objects are deep-merged with mergeObjects; any other later value wins. Callers extending
+     * the Merge entry pass this same instance.
+     */
+    val mergeCombiner = { a: JsonElement, b: JsonElement, _: CombineOptions? ->
+        if (a is JsonObject && b is JsonObject) mergeObjects(a, b) else b
+    }
+
+    /**
      * Equal const values pass through, while differing ones such as 1 and 2 throw, since no value
      * satisfies both.
      */
@@ -178,7 +186,7 @@ internal object KeywordDictionaries {
     /**
      * Lists no keywords by default, so only keywords a caller adds under the name Merge use it.
      */
-    private val merge = DictionaryEntry(emptyList<String>(), identityCombiner)
+    private val merge = DictionaryEntry(emptyList<String>(), mergeCombiner)
 
     /**
      * Lower bounds keep the larger, stricter value, e.g. minLength 2 and 5 give 5.
