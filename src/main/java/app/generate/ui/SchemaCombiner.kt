@@ -68,9 +68,12 @@ object SchemaCombiner {
         val schemaMap = mutableMapOf<String, JsonElement>()
 
         for (currVal in schemas) {
-            // A boolean schema ends the fold at once and discards what was merged so far, e.g.
-            // [{"type":"string"}, false] yields false.
-            if (currVal is JsonPrimitive && (currVal == JsonPrimitive(true) || currVal == JsonPrimitive(false))) {
+            // A false schema ends the fold at once and discards what was merged so far, e.g.
+            // [{"type":"string"}, false] yields false. A true schema adds no constraints and is skipped.
+            if (currVal == JsonPrimitive(true)) {
+                continue
+            }
+            if (currVal == JsonPrimitive(false)) {
                 return currVal
             }
             val curr = currVal.asJsonObjectOrNull ?: continue
