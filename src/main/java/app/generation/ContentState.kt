@@ -1,8 +1,8 @@
 /*
  * Parcelable screen state for the generation settings content, bundling preset settings, sheet,
  * dialog and dropdown visibility, availability states, added elements and the shared generation UI
- * state. Equality is customised: it needs an equal garteTixState plus an equal hash built from
- * most fields, so states that differ only in guidanceAvailabilityState compare equal.
+ * state. Equality compares every field; the hash is built from every field except
+ * guidanceAvailabilityState.
  */
 package app.generation
 
@@ -58,12 +58,19 @@ data class ContentState(
             }
         }
 
-    // Two states are equal when their generation states match and their hashes agree.
+    // Two states are equal when all their fields match.
     override fun equals(other: Any?): Boolean {
         if (other is ContentState) {
-            // Only garteTixState is compared directly; every other field counts only through its
-            // part in hashCode.
-            return other.garteTixState == garteTixState && hashCode() == other.hashCode()
+            // Every field is compared directly.
+            return other.garteTixState == garteTixState &&
+                other.settings == settings &&
+                other.showSettingsSheet == showSettingsSheet &&
+                other.showResetToDefaultsDialog == showResetToDefaultsDialog &&
+                other.showModelModifierDropDownState == showModelModifierDropDownState &&
+                other.guidanceAvailabilityState == guidanceAvailabilityState &&
+                other.elementsAvailabilityState == elementsAvailabilityState &&
+                other.addedElements == addedElements &&
+                other.showGenerationSelectorDropDown == showGenerationSelectorDropDown
         }
         // Arguments that are not ContentState fall through to the supertype equals.
         return super.equals(other)
