@@ -1,5 +1,6 @@
 package app.generation
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ suspend fun GenerateRepository.loadFlag(flagId: Int): Any {
     // the upsell key.
     return when (flagId) {
         0 -> {
-            withContext(ioDispatcher) {
+            withContext(Dispatchers.IO) {
                 refreshSettings()
             }
             Unit
