@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -57,11 +58,13 @@ class GenerateRequest(
             .wrapWithRetry(
                 Android_GenerateMutation.Data::class,
                 retryOnAuthError = {
-                    scope.launch {
-                        repository.sessionOrchestrator.resetSession()
-                        repository.sessionOrchestrator.refreshSession()
-                    }
-                    repository.graphqlClient.executeMutation(mutation, null)
+                    repository.graphqlClient.executeMutation(mutation, headers)
+                        .onStart {
+                            scope.launch {
+                                repository.sessionOrchestrator.resetSession()
+                                repository.sessionOrchestrator.refreshSession()
+                            }.join()
+                        }
                 },
                 getIsAuthError = { it is ApolloHttpException && it.statusCode == 401 }
             )
