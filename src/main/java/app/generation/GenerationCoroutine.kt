@@ -67,7 +67,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             )
         )
     } else {
-        // Cleared only at the very end, after the analytics event is tracked.
+        // Cleared at the very end, after the analytics event is tracked, or when generation fails.
         isGenerating.set(true)
         this.show()
         // User details are loaded only when the incoming state has none, before the request is
@@ -167,6 +167,7 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
         // Null here means no model config resolved for the session.
         if (builtRequest == null) {
             val t = AppException(DetailedError(null as ErrorType?))
+            isGenerating.set(false)
             throw t
         } else {
             val generationInputs = builtRequest
@@ -179,8 +180,13 @@ suspend fun GenerationViewModel.runGenerationCoroutine(
             )
             val repository = this.generationRepository
             // The repository call runs on the default dispatcher.
-            val genJobDomain = runOnDefault {
-                repository.createGeneration(generationInputsDomain)
+            val genJobDomain = try {
+                runOnDefault {
+                    repository.createGeneration(generationInputsDomain)
+                }
+            } catch (e: Throwable) {
+                isGenerating.set(false)
+                throw e
             }
             val repo = this.network
             repo.setEntry(genJobDomain.generationId, MediaKind.IMAGE_OR_VIDEO)
