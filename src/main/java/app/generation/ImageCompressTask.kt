@@ -46,18 +46,20 @@ class ImageCompressTask(
 
         // If the compressed file is still too large, scale down and re-encode
         // until it fits or we reach a minimum size.
+        val originalWidth = bitmap!!.width
+        val originalHeight = bitmap!!.height
         while (keepCompressing && scale > 0.1f && coroutineScope.isActive) {
             // Each oversized pass lowers scale by 0.05, so 1.0 becomes 0.95 and a 4000-pixel-wide
             // bitmap becomes 3800. The loop ends once scale is at or below 0.1, or when the scope
             // is cancelled.
             if (outputFile.length() > MAX_FILE_SIZE_BYTES) {
                 scale -= 0.05f
-                val targetWidth = (bitmap!!.width * scale).roundToInt()
-                val targetHeight = (bitmap!!.height * scale).roundToInt()
+                val targetWidth = (originalWidth * scale).roundToInt()
+                val targetHeight = (originalHeight * scale).roundToInt()
                 Timber.v("Scaling image to $targetWidth x $targetHeight with scale $scale")
 
-                // The scaled bitmap replaces the current one, so the next pass scales the already
-                // reduced image.
+                // The scaled bitmap replaces the current one; each pass sizes it from the original
+                // dimensions.
                 bitmap = try {
                     Bitmap.createScaledBitmap(bitmap!!, targetWidth, targetHeight, true)
                 } catch (e: OutOfMemoryError) {
