@@ -219,7 +219,7 @@ internal class MappingCollector(
             // Emits true only when the item equals ResultNone, and false for any other item.
             10 -> downstream.emit(value as Item == ResultNone)
             // A null UserDetails or a disabled feature both give false.
-            11 -> downstream.emit((value as UserDetails?)?.featureAccess.enabled == true)
+            11 -> downstream.emit((value as UserDetails?)?.featureAccess?.enabled == true)
             12 -> if (value is FlowRecord) downstream.emit(value)
             13 -> if (value is BlobEvent) downstream.emit(value)
             14 -> if (value is StatusEvent) downstream.emit(value)
