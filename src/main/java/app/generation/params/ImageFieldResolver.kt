@@ -27,12 +27,13 @@ class ImageFieldResolver(private val schema: ModelSchemaResolver) {
      * there is one per distinct hash for the life of this resolver.
      */
     private val fieldCache = mutableMapOf<kotlin.Int, kotlin.collections.List<Param>>()
+    private val fieldCacheRequests = mutableMapOf<kotlin.Int, Request>()
 
     fun getFieldsForState(state: ImageGenerationStoreState): kotlin.collections.List<Param> {
         val modelConst = this.createModelQuery(state).clearParameters()
         val key = modelConst.request.hashCode()
         // A cache hit returns the stored list instance itself.
-        fieldCache[key]?.let { return it }
+        fieldCache[key]?.let { if (fieldCacheRequests[key] == modelConst.request) return it }
 
         val allFields = Param.all.value
         // Only fields the schema reports as non-empty are kept, in Param.all order.
@@ -40,6 +41,7 @@ class ImageFieldResolver(private val schema: ModelSchemaResolver) {
         val resolvedFields = allFields.filter { it.schemaKey in nonEmptyKeys }
 
         fieldCache[key] = resolvedFields
+        fieldCacheRequests[key] = modelConst.request
 
         return resolvedFields
     }
