@@ -16,9 +16,9 @@ class DeleteMotionGenerationAction(
     private val motionWeight: Double
 ) {
     suspend operator fun invoke(): Any? {
-        // The response is read with the data type of the variation delete mutation
+        // The response is read with the data type of the motion generation delete mutation
         val result = repository.graphqlClient.executeMutation(Android_DeleteMotionGenerationMutation(motionWeight), null)
-            .wrapFlowWithRetry(Android_DeleteImageVariationMutation.Data::class, null, NavigationCallbacks(6))
+            .wrapFlowWithRetry(Android_DeleteMotionGenerationMutation.Data::class, null, NavigationCallbacks(6))
         // The result passes through fx.n_2.q, so invoke returns Any? rather than fx.s_2.
         return fx.n_2.q(fx.s_2(TransformFlow(result, result, 26), ErrorRethrowContinuation(3, null, 10)))
     }
