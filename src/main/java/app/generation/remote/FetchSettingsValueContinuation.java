@@ -21,9 +21,9 @@ public final class FetchSettingsValueContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
-    // The sign bit marks a resumption, so the static call continues from label rather than
+    // The sign bit marks a resumption, so the call continues from label rather than
     // starting over.
     label |= Integer.MIN_VALUE;
-    return GeneratedImageRepository.fetchSettingsValue(repository, this);
+    return repository.fetchSettingsValue(this);
   }
 }
