@@ -556,7 +556,6 @@ internal fun CaldaZaContent(
             onLinkClick = { link -> onNavigate(NavigationEventAction.OpenLink(link)) },
         )
     }
-    AppSnackbar(generateState.snackbarMessage, onDismiss = { onEvent(CaldaZaUiEvent.DismissSnackbar) })
 }
 
 /** Full screen loading indicator. */
