@@ -108,8 +108,7 @@ import timber.log.Timber
  */
 class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewModelDelegateWrapper {
     /**
-     * Written by both setLimit and setImageData. groupByDate reads it as the size passed to
-     * cacheGroups, and setImageData reads it as the type of the bytes already stored.
+     * Written by setLimit. groupByDate reads it as the size passed to cacheGroups.
      */
     var limit: Int? = null
     lateinit var analytics: AnalyticsTracker
@@ -123,8 +122,10 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
     lateinit var syncRepository: LibraryRepository
     var extraState: Any? = null
 
-    // Holds the model catalog, or raw image bytes when set through setImageData.
+    // Holds the model catalog; raw image bytes set through setImageData are kept in imageData.
     var content: Any? = null
+    private var imageData: ByteArray? = null
+    private var imageType: Int? = null
     lateinit var flagSource: c_2
     lateinit var ratingTrigger: RatingTrigger
     lateinit var actions: u_2
@@ -166,7 +167,7 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
             text = text,
             isFocused = focused,
             // A focused prompt puts the cursor at the end of the text.
-            selection = if (focused) Pair(length, length) else Pair(prompt.selection.first, prompt.selection.second),
+            selection = if (focused) Pair(length, length) else Pair(prompt.selection.first.coerceAtMost(length), prompt.selection.second.coerceAtMost(length)),
         )
         // Focusing the prompt also collapses the expanded prompt; expandPrompt does the reverse by
         // clearing focus, so expanded and focused never both hold after these calls.
@@ -278,7 +279,7 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
         val modelId = state.selectedModel?.id ?: ""
         val enabled = flagSource.B().firstOrNull()
         holder.updateState(
-            state.copy(settings = GenerationSettingsState.from(preset, true, modelId, enabled ?: false)),
+            holder.currentState().copy(settings = GenerationSettingsState.from(preset, true, modelId, enabled ?: false)),
         )
     }
 
@@ -537,14 +538,14 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
 
     fun setImageData(data: ByteArray, type: Int) {
         // Existing data of type 3 is only replaced by new data of type 3.
-        if ((content as ByteArray?) != null) {
-            if (type != 3 && limit == 3) {
+        if (imageData != null) {
+            if (type != 3 && imageType == 3) {
                 return
             }
         }
         // Cloning keeps later changes to the caller's array out of the stored bytes.
-        content = data.clone()
-        limit = type
+        imageData = data.clone()
+        imageType = type
     }
 
     fun toggleGridExpanded() {
@@ -570,16 +571,22 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
         }
         // The repository delete finishes before the analytics event and state change, so a failure
         // throws before the list is changed.
-        coroutineScope { libraryRepository.deleteGeneration(id, imageIds) }
+        try {
+            coroutineScope { libraryRepository.deleteGeneration(id, imageIds) }
+        } catch (e: Exception) {
+            (delegate as GenerateStateDelegate).stopLoading()
+            throw e
+        }
         analytics.track(GenerationActionEvent(0))
         // The group is removed from every bucket, and a date whose bucket becomes empty is dropped
         // from the map.
-        val remaining = state.generationsByDate.entries.mapNotNull { entry ->
+        val current = (delegate as GenerateStateDelegate).currentState()
+        val remaining = current.generationsByDate.entries.mapNotNull { entry ->
             val kept = entry.value.filter { it.details.id != id }.toSet()
             if (kept.isNotEmpty()) Pair(entry.key, kept) else null
         }.toMap()
         (delegate as GenerateStateDelegate).updateState(
-            state.copy(
+            current.copy(
                 snackbar = SnackbarState(
                     SuccessSnackbar,
                     ResourceText(R.string.dropdown_more_option_delete_success, listOf()),
@@ -729,7 +736,7 @@ class GenerationViewModel : GenerationsGrouping, app.delegate.GenerationViewMode
         val styleImage = styleName?.takeUnless { it.isBlank() }?.let { models[it.lowercase()]?.imageUrl }
         val model = details.modelName?.takeUnless { it.isBlank() }?.let { models[it.lowercase()] }
         (delegate as GenerateStateDelegate).updateState(
-            state.copy(
+            (delegate as GenerateStateDelegate).currentState().copy(
                 infoSheet = GenerationInfoSheetState(
                     infoSheetItems(details, tags = tags, styleImageUrl = styleImage, model = model).toSet(),
                 ),
