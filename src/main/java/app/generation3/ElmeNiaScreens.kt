@@ -154,7 +154,7 @@ fun ElmeNia(viewModel: ElmeNiaViewModel = hiltViewModel()) {
 @Composable
 fun UiStateRouter(state: ElmeNiaUiState, onEvent: (ElmeNiaUiEvent) -> Unit) {
     // System back sends the same Back event as the top bar button, so both paths behave the same.
-    BackPressHandler(false) {
+    BackPressHandler(true) {
         onEvent(Back)
     }
     when (state) {
