@@ -115,7 +115,48 @@ data class GarteTixContentUiState(
                 if (!equals) return false
             }
 
-            return equals && super.equals(other)
+            return equals &&
+                userDetails == other.userDetails &&
+                generationErrorState == other.generationErrorState &&
+                infoBannerState == other.infoBannerState &&
+                suspensionWarningDialog == other.suspensionWarningDialog &&
+                temporarySuspensionEndDate == other.temporarySuspensionEndDate &&
+                styles == other.styles &&
+                selectableStyles == other.selectableStyles &&
+                selectedStyle == other.selectedStyle &&
+                showStylesSheet == other.showStylesSheet &&
+                upsellDialogState == other.upsellDialogState &&
+                deleteDialogState == other.deleteDialogState &&
+                commonSettings == other.commonSettings &&
+                snackbarState == other.snackbarState &&
+                collapsedHeaderView == other.collapsedHeaderView &&
+                promptFieldState == other.promptFieldState &&
+                negativePromptFieldState == other.negativePromptFieldState &&
+                onboardingState == other.onboardingState &&
+                tokenCost == other.tokenCost &&
+                upsellBannerState == other.upsellBannerState &&
+                modelModifiers == other.modelModifiers &&
+                scrollToModelModifierIndex == other.scrollToModelModifierIndex &&
+                tokenInfoState == other.tokenInfoState &&
+                scrollToTop == other.scrollToTop &&
+                generationInfoSheetState == other.generationInfoSheetState &&
+                requestedDownloadPermissionsBefore == other.requestedDownloadPermissionsBefore &&
+                editingModelModifierId == other.editingModelModifierId &&
+                newestGenerationId == other.newestGenerationId &&
+                presets == other.presets &&
+                selectedPreset == other.selectedPreset &&
+                presetCategories == other.presetCategories &&
+                selectedPresetCategory == other.selectedPresetCategory &&
+                selectablePresets == other.selectablePresets &&
+                showPresetsSheet == other.showPresetsSheet &&
+                showTokenInfoBottomSheet == other.showTokenInfoBottomSheet &&
+                isRelaxedGenerationMode == other.isRelaxedGenerationMode &&
+                isSelectedModelLimitless == other.isSelectedModelLimitless &&
+                showRelaxedGenerationModal == other.showRelaxedGenerationModal &&
+                isTopUpAvailable == other.isTopUpAvailable &&
+                displayTokens == other.displayTokens &&
+                tokenCostInfoButton == other.tokenCostInfoButton &&
+                guidanceRequirementsBannerState == other.guidanceRequirementsBannerState
         } else {
             return super.equals(other)
         }
