@@ -17,7 +17,7 @@ suspend fun GenerationSettingsRepository.deleteGeneration(generationId: String, 
         null,
     ) { }
 
-    // The empty catch ends every failure here, so callers never see an error.
+    // The catch rethrows every failure, so callers see the error.
     flow
         .map { response ->
             val error = response.e
@@ -39,6 +39,6 @@ suspend fun GenerationSettingsRepository.deleteGeneration(generationId: String, 
                 deleteGeneratedImagesDbUseCase(ids)
             }
         }
-        .catch { }
+        .catch { throw it }
         .collect()
 }
