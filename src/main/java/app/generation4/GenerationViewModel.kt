@@ -268,7 +268,7 @@ class GenerationViewModel(
                 when (type) {
                     ButtonState.IMAGE -> {
                         launchWithFallback(
-                            { if (!loadModelConfiguration()) generateImages(imageGenStateHolder.currentState, null) },
+                            { loadModelConfiguration(); generateImages(imageGenStateHolder.currentState, null) },
                             { updateTabState(ButtonState.IMAGE, ErrorState) }
                         )
                     }
@@ -368,7 +368,8 @@ class GenerationViewModel(
         val presetDomain = toTagModel(state.selectedTag)
         val d = state.selectedModel
         val d2: Double? = if (d != null) d.id else null
-        val result = buildGenerationState(uiState, models, categories, presetDomain, d2) { items ->
+        val listPresets = models ?: if (uiState is ContentState && uiState.presets.isNotEmpty()) null else state.presets.map { toSettingsModel(it) }
+        val result = buildGenerationState(uiState, listPresets, categories, presetDomain, d2) { items ->
             state.filterAvailable(items)
         }
         updateTabState(ButtonState.VIDEO, result)
