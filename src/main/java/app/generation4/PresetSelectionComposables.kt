@@ -140,6 +140,8 @@ private fun PresetSelectionContent(
     // Both maps live in plain remember, so they do not survive configuration changes. Writing to
     // them triggers no recomposition.
     val gridStates = remember { mutableMapOf<ButtonState, LazyGridState>() }
+    // Last section id shown per tab, so only a real section change scrolls that tab's grid
+    val sectionIds = remember { mutableMapOf<ButtonState, Any?>() }
 
     Column(
         modifier = Modifier
@@ -196,10 +198,13 @@ private fun PresetSelectionContent(
                         val gridState = gridStates.getOrPut(tabType) { LazyGridState(0, 0) }
                         val section = content.section
 
-                        // Runs on the first composition and again whenever the section id changes,
-                        // sending the grid back to the top.
-                        LaunchedEffect(section.id) {
-                            gridState.scrollToItem(0)
+                        // Sends the grid back to the top only when this tab's section id differs
+                        // from the one it last showed.
+                        LaunchedEffect(tabType, section.id) {
+                            val previousSectionId = sectionIds.put(tabType, section.id)
+                            if (previousSectionId != section.id) {
+                                gridState.scrollToItem(0)
+                            }
                         }
                         // On entering a tab, a saved index past the end of the list is reset. For
                         // example, index 30 with 12 presets scrolls back to 0.
