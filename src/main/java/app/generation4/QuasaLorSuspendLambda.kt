@@ -80,7 +80,6 @@ internal class QuasaLorSuspendLambda(
                     // NavigationParcelable.
                     val transformed = transform.invoke(original) as NavigationParcelable
                     val newState = if (
-                        nested ||
                         !nested ||
                         current !is NavigationRoute ||
                         transformed !is NavigationTarget
