@@ -35,7 +35,7 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused4) {
         }
         $SwitchMap$app$generation5$PurchaseTarget = iArr2;
-        // This array is filled but never stored; the MediaKind map below holds ImageAction ordinals.
+        // The ImageAction array below is filled but never stored.
         int[] iArr3 = new int[MediaKind.values().length];
         try {
             iArr3[MediaKind.Image.ordinal()] = 1;
@@ -54,7 +54,7 @@ public abstract class EnumSwitchMaps {
             iArr4[ImageAction.Copy.ordinal()] = 3;
         } catch (NoSuchFieldError unused8) {
         }
-        $SwitchMap$app$generation5$MediaKind = iArr4;
+        $SwitchMap$app$generation5$MediaKind = iArr3;
         // MediaAction maps Save, Share, Copy and CopyLink to 1 through 4; the order here fixes
         // those numbers.
         int[] iArr5 = new int[MediaAction.values().length];
