@@ -191,7 +191,7 @@ class GarviNiaViewModel(
             imageOptions.sortedWith { first, second -> compareValues(second.type.isPaid, first.type.isPaid) }
         }
 
-        val isOwner = user?.name == item.user?.username
+        val isOwner = user?.name.let { it != null && it == item.user?.username }
         val option = options.firstOrNull()
         val uiState: UpscaleState = if (option != null) {
             val isPaid = option.type.isPaid
