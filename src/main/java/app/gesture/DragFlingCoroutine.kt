@@ -98,11 +98,17 @@ internal class DragFlingCoroutine(
         val touchTarget = with(cellCount) { cellCount.viewConfiguration.minimumTouchTargetSize.toSize() }
         val compositeData = secondDown.position - upOrCancel.position
         // The second down must land within the minimum touch target of the first up on both axes.
-        // For example, with a 48 by 48 target, a shift of (30, 60) fails on y and ends detection.
+        // For example, with a 48 by 48 target, a shift of (30, 60) fails on y and the first press
+        // counts as a single tap.
         if (!(abs(compositeData.x) < touchTarget.width) ||
-            !(abs(compositeData.y) < touchTarget.height) ||
-            onDragEnd == null
+            !(abs(compositeData.y) < touchTarget.height)
         ) {
+            onDragStart?.invoke(upOrCancel.position)
+            return
+        }
+        if (onDragEnd == null) {
+            scope.consumeUntilUp()
+            onDragCancel!!.invoke(secondDown.position)
             return
         }
 
