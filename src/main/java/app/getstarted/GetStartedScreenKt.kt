@@ -37,6 +37,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -163,9 +164,10 @@ fun GetStartedContentView(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    // Holds the username field's y offset from the root in pixels, as last reported by its layout
-    // callback; starts at 0 until the field is placed.
+    // Holds the username field's y offset within the scrolled content in pixels, as last reported
+    // by its layout callback; starts at 0 until the field is placed.
     val usernameFieldPosition = remember { mutableIntStateOf(0) }
+    val scrollViewport = remember { mutableStateOf<LayoutCoordinates?>(null) }
 
     // The dialog stays up for as long as the state flag is set; both of its buttons only send
     // events and leave the flag to the view model.
@@ -215,6 +217,7 @@ fun GetStartedContentView(
                 Modifier
                     .constrainWidth()
                     .align(Alignment.CenterHorizontally)
+                    .onGloballyPositioned { scrollViewport.value = it }
                     .verticalScroll(scrollState)
                     .fillMaxWidth(),
             horizontalAlignment = Alignment.Start,
@@ -223,7 +226,13 @@ fun GetStartedContentView(
             Username(
                 state = state,
                 onEvent = onEvent,
-                onUsernameFieldPositioned = { usernameFieldPosition.intValue = it.positionInRoot().y.toInt() },
+                onUsernameFieldPositioned = { field ->
+                    val viewport = scrollViewport.value
+                    if (viewport != null) {
+                        usernameFieldPosition.intValue =
+                            viewport.localPositionOf(field, Offset.Zero).y.toInt() + scrollState.value
+                    }
+                },
             )
             spacerMedium()
             UsernameSuggestions(
