@@ -39,8 +39,7 @@ class VideoGifConverter(
       val width: Int
       val height: Int
       if (metadata.width <= 0 || metadata.height <= 0) {
-        width = 0
-        height = 0
+        throw GifException("Could not read the video size")
       } else {
         // The scale is capped at 1, so the longer side shrinks to options.longSideLength and is never
         // enlarged. For example, 1920x1080 with width 480 gives scale 0.25 and a 480x270 output.
