@@ -12,10 +12,10 @@ data class OpenImagePicker(
     override fun onChanged(navController: NavController) {
         // Single top keeps a second picker from being stacked on one already on top.
         navController.navigate(
-            { launchSingleTop = true },
             ImagePicker(
                 guidanceFlowArgs = guidanceFlowArgs
-            )
+            ),
+            { launchSingleTop = true }
         )
     }
 }
