@@ -247,8 +247,8 @@ public abstract class DaldaZaScreens {
                 };
                 composerImpl.updateRememberedValue(K);
             }
-            // BackHandler gets false and the action above, which sends BackPressed.
-            BackHandlerKt.BackHandler(false, (Function0) K, composerImpl, 0, 0);
+            // BackHandler gets true and the action above, which sends BackPressed.
+            BackHandlerKt.BackHandler(true, (Function0) K, composerImpl, 0, 0);
             if (daldaZaUiState instanceof Content) {
                 composerImpl.startReplaceGroup(-1192537819);
                 // dirty & 126 drops bit 0 and passes bits 1 to 6, the change bits of both
