@@ -6,6 +6,7 @@ import app.domain.models.GuidanceFlowArgs
 import app.domain.models.GuidanceFlowArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -55,7 +56,7 @@ object OpenImagePickerSerializer : GeneratedSerializer<OpenImagePicker> {
         }
         // Must be called after DECODE_DONE, before building the result.
         composite.endStructure(descriptor)
-        return OpenImagePicker(seenFields, guidanceFlowArgs)
+        return OpenImagePicker(guidanceFlowArgs ?: throw MissingFieldException("guidanceFlowArgs", descriptor.serialName))
     }
 
     override fun serialize(encoder: Encoder, value: OpenImagePicker) {
