@@ -662,7 +662,7 @@ class QuasaLorViewModel(
                   start = animationOptions.min.toFloat(),
                   end = animationOptions.max.toFloat(),
                   value = animationOptions.value.toFloat(),
-                  nodes = (animationOptions.max / 0.01f).toInt(),
+                  nodes = ((animationOptions.max - animationOptions.min) / 0.01f).toInt(),
                 ),
               )
             is NoneAccess -> NoneOption
@@ -772,7 +772,7 @@ class QuasaLorViewModel(
           snapshot
         } else {
           val updated =
-            state.copy(
+            target.first.copy(
               isImageFlow = generationFlowType == GenerationFlowType.Image,
               requiredCapability = requiredCapability,
               inlineUpsell = inlineUpsell,
