@@ -258,9 +258,10 @@ class HomeViewModel(
 
     fun loadFeed(tab: FeedTab, pageSize: Int = feedSettings.pageSize, loadMore: Boolean = false) {
         // The top-level state has to be a HomeContent or the LoadingState placeholder here.
-        val content = when (val state = startDestination.current() as HomeContentState) {
+        val content = when (val state = startDestination.current()) {
             is HomeContent -> state
             is LoadingState -> state.content
+            else -> findContent(state)?.first ?: return
         }
         // Paging keys come from the last loaded generation; with nothing loaded, or on a fresh
         // load, both are null and the first page is requested.
@@ -276,10 +277,10 @@ class HomeViewModel(
         launchTaskCatching(
             {
                 val page = sessionStore.load(query, cursor, pageSize)
-                updateContent {
+                updateContent { latest ->
                     // Generations form a set, so a page that overlaps what is already loaded adds
                     // no duplicates; a fresh load replaces the set.
-                    content.copy(generations = if (loadMore) content.generations + page else page.toSet())
+                    latest.copy(generations = if (loadMore) latest.generations + page else page.toSet())
                 }
             },
             { sendEvent(UiEvent.ShowLoadError) }
