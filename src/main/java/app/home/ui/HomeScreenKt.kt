@@ -644,6 +644,7 @@ fun HomeContentView(
         LazyVerticalGrid(
             columns = GridCells.Fixed(columns),
             state = gridState,
+            horizontalArrangement = Arrangement.spacedBy(spacing),
         ) {
             // maxLineSpan makes these items take the full row whatever the column count, so the
             // seasonal blueprints, featured section and header never share a row with other cells.
