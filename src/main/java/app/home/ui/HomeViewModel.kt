@@ -488,11 +488,11 @@ class HomeViewModel(
     }
 
     /**
-     * The page index goes in as the limit. For example, page 3 asks for 3 generations after the
-     * last loaded one and appends them.
+     * Asks for one page of the configured page size after the last loaded generation and
+     * appends it.
      */
     private fun onFilterSelected(filter: Key2, pageIndex: Int) {
-        refreshTab(filter, pageIndex, force = true)
+        refreshTab(filter, force = true)
     }
 
     companion object {
