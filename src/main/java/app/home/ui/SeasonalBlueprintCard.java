@@ -51,10 +51,10 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             // The index is not range-checked here; an index outside items throws from List.get.
             SeasonalBlueprintItem seasonalBlueprintItem = (SeasonalBlueprintItem) this.items.get(intValue);
             composerImpl.X(2105794743);
-            String label = seasonalBlueprintItem.label;
+            String label = seasonalBlueprintItem.name;
             String thumbnailUrl = seasonalBlueprintItem.thumbnailUrl;
             boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
-            boolean isAnimated = seasonalBlueprintItem.isAnimated;
+            boolean isAnimated = seasonalBlueprintItem.isGif;
             ua.q_2 modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(ua.n_2.b, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
             kotlin.jvm.functions.Function1 function1 = this.onEvent;
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
