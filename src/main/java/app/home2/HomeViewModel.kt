@@ -175,9 +175,8 @@ class HomeViewModel @Inject constructor(
         }
         launchTask({
             val page = feedRepository.fetchFeed(request, before, pageSize)
-            // The page is appended to the items captured when loadFeed was called, not to those
-            // present when the fetch completes.
-            stateHolder.updateState<HomeState> { it.copy(items = if (loadMore) state.items + page else page) }
+            // The page is appended to the items present when the fetch completes.
+            stateHolder.updateState<HomeState> { it.copy(items = if (loadMore) it.items + page else page) }
         }, { isLoadingMore = false })
     }
 
