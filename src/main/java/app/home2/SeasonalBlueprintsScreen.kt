@@ -95,9 +95,9 @@ object SeasonalBlueprintsScreen {
             blueprintIds = persistentListOf("costume", "party", "deco"),
             title = "It's a spooky month!",
             subtitle = "Blueprints for Halloween, here all October",
-            backgroundColor = 0xFFF97316.toInt(),
-            accentColor = 0xFFA855F7.toInt(),
-            slideImage = "halloween-2026",
+            colorLeft = 0xFFF97316.toInt(),
+            colorRight = 0xFFA855F7.toInt(),
+            analyticsName = "halloween-2026",
             blueprints = persistentListOf(
                 SeasonalBlueprintItem(
                     id = "costume",
