@@ -56,7 +56,6 @@ public final class TabSelectionAction implements Function0 {
                     }
                 }
 
-                ((Function0)this.argument).invoke();
             } break;
 
             default: {
