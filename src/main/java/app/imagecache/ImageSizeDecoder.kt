@@ -19,7 +19,7 @@ class ImageSizeDecoder(
         // With inJustDecodeBounds set, BitmapFactory parses just the header and fills outWidth and
         // outHeight without allocating pixels.
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeStream(source.source.source().inputStream(), null, options)
+        source.source.use { BitmapFactory.decodeStream(it.source().inputStream(), null, options) }
         // Unreadable data leaves the dimensions non-positive, so the holder keeps whatever value
         // it had before.
         if (options.outWidth > 0 && options.outHeight > 0) {
