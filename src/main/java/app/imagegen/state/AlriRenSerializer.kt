@@ -5,6 +5,7 @@ package app.imagegen.state
 import app.alriren.AlriRenType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -60,8 +61,11 @@ object AlriRenSerializer : GeneratedSerializer<AlriRen> {
             }
         }
         composite.endStructure(descriptor)
-        // When message was never read, it is passed as null with bitMask 1.
-        return AlriRen(bitMask, alriRenType, message)
+        // When message was never read, it is passed as null.
+        return AlriRen(
+            alriRenType = alriRenType ?: throw MissingFieldException("alriRenType", descriptor.serialName),
+            message = message,
+        )
     }
 
     override fun serialize(
