@@ -111,7 +111,7 @@ internal data class ImageGenerationStoreState(
         val state = ImageGenerationStoreSaveState(
             selectedPresetId = selectedPreset?.id?.toDouble(),
             selectedPresetStyleId = selectedPresetStyle?.id,
-            selectedPresetModelId = selectedPreset?.defaultModelId ?: selectedPresetModel?.id,
+            selectedPresetModelId = selectedPresetModel?.id ?: selectedPreset?.defaultModelId,
             prompt = prompt,
             negativePrompt = negativePrompt,
             promptEnhance = selectedPromptEnhance.label,
@@ -205,8 +205,8 @@ internal data class ImageGenerationStoreState(
                 var s = s3
                 val saveId = save.selectedPresetId
                 // The preset is matched by id first. If that fails, it is matched by the saved
-                // model id against each preset's defaultModelId, which serialize writes in
-                // preference to the selected model's id.
+                // model id against each preset's defaultModelId, which serialize writes when no
+                // model is selected.
                 val matchedPreset = s.allPresets.find { it.id == saveId } ?: run {
                     val fallbackModelId = save.selectedPresetModelId
                     if (fallbackModelId != null) {
