@@ -64,8 +64,8 @@ fun ImagePickerContentView(state: Content, onEvent: (ImagePickerUiEvent) -> Unit
             }
         },
         content = {
-            // Keyed on onEvent only, as in the screen's event wiring
-            val callbacks = remember(onEvent) { ImagePickerCallbacks(onEvent, state) }
+            // Keyed on onEvent and state, so the callbacks always see the current state
+            val callbacks = remember(onEvent, state) { ImagePickerCallbacks(onEvent, state) }
             Box(
                 modifier = Modifier
                     .gradientBackground(AppTheme.brushes.screen, null)
