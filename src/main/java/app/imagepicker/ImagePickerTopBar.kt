@@ -59,9 +59,9 @@ class ImagePickerTopBar(
     @Composable
     fun topBarActions(scope: t_2) =
         with(scope) {
-            // Keyed on onAction only. A new state with the same onAction keeps the earlier
-            // callbacks and the state they captured.
-            val callbacks = remember(onAction) { ImagePickerEventHandler(onAction, state) }
+            // Keyed on onAction and state. A new state builds fresh callbacks that
+            // capture it.
+            val callbacks = remember(onAction, state) { ImagePickerEventHandler(onAction, state) }
             Box(
                 modifier = Modifier
                     .background(getThemeColors().background.default)
