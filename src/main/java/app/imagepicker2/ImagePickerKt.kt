@@ -18,8 +18,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import android.net.Uri
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -119,20 +123,25 @@ fun ImagePickerOptions(
     }
     val context = LocalContext.current
     // A remembered function rather than a remembered URI. Each call runs createCameraImageUri
-    // again, once when launching and once when the result arrives.
+    // again; the URI made at launch is kept and reported when the result arrives.
     val imageUriProvider = remember { { createCameraImageUri(context) } }
+    var cameraImageUri by rememberSaveable { mutableStateOf<Uri?>(null) }
     val galleryLauncher = rememberLauncherForActivityResult(MediaPickerContract(1)) { result ->
         onEvent(PickerComponentUiEvent.GalleryResult(result, largeScreen))
     }
     val cameraLauncher = rememberLauncherForActivityResult(PhotoCaptureContract(7)) { success ->
-        onEvent(PickerComponentUiEvent.CameraResult(success, imageUriProvider(), largeScreen))
+        onEvent(PickerComponentUiEvent.CameraResult(success, cameraImageUri ?: imageUriProvider(), largeScreen))
     }
     // Gallery and camera are launched directly from the click here. The video picker instead
     // routes clicks through events and launch flags.
     ImagePickerOptionsContent(
         state = state,
         onGalleryClick = { galleryLauncher.launch(Unit) },
-        onCameraClick = { cameraLauncher.launch(imageUriProvider()) },
+        onCameraClick = {
+            val uri = imageUriProvider()
+            cameraImageUri = uri
+            cameraLauncher.launch(uri)
+        },
         onEvent = onEvent,
         modifier = modifier
     )
