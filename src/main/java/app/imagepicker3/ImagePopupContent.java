@@ -17,7 +17,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
     public final /* synthetic */ long f$2;
-    public final /* synthetic */ gx.e_2 f$3;
+    public final /* synthetic */ Object f$3;
     public final /* synthetic */ String f$4;
 
     public /* synthetic */ ImagePopupContent(MutableTransitionState popupScope, long j, ImageSourceMenuState imageSourceMenuState, kotlin.jvm.functions.Function0 function0, String str) {
