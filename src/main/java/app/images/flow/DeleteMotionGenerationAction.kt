@@ -16,7 +16,7 @@ class DeleteMotionGenerationAction(private val repository: GenerationRepository,
         // blueprint fetch.
         val response = Action2.toResponseFlow(
             repository.graphqlClient.mutate(Android_DeleteMotionGenerationMutation(generationId), null),
-            Android_DeleteImageVariationMutation.Data::class,
+            Android_DeleteMotionGenerationMutation.Data::class,
             null,
             ResultMapper(11)
         )
