@@ -51,6 +51,9 @@ class FeaturedCreationsCoroutine(
 
         return resultFlow
             .map { result -> repository.toFeaturedCreations(result) }
-            .catch { error -> Timber.e(error) }
+            .catch { error ->
+                Timber.e(error)
+                throw error
+            }
     }
 }
