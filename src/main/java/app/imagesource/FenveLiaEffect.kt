@@ -8,6 +8,7 @@ import app.imagesource.FabMenuState as FabStage
 
 import app.flags.FenveLiaEnabledFlag
 import app.navigation.Owned
+import app.navigation.Owner2
 import kotlinx.coroutines.flow.update
 
 /**
@@ -26,7 +27,7 @@ internal suspend fun ImageSourcePickerViewModel.syncFenveLiaEnabled() {
 
             is Owned ->
                 (current.owner as? Content)
-                    ?.copy(isFenveLiaEnabled = isFenveLiaEnabled)
+                    ?.let { current.withOwner(it.copy(isFenveLiaEnabled = isFenveLiaEnabled) as Owner2) }
                     ?: current
 
             else -> current
