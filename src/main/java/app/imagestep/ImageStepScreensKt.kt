@@ -170,8 +170,8 @@ fun ImageStepHasDefaultsView(
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
             StyledText(state.label, AppTheme.colors.text.primary, AppTheme.typography.body.medium)
-            // The indicator needs both the flag and isFenveLiaEnabled. The same flag also
-            // enables the grid tiles below.
+            // The indicator needs both the flag and isFenveLiaEnabled. The grid tiles below stay
+            // tappable whatever the flag.
             if (loading && state.isFenveLiaEnabled) {
                 LoadingIndicator(Modifier)
             }
@@ -191,7 +191,7 @@ fun ImageStepHasDefaultsView(
             items(state.defaultImages) { image ->
                 DefaultImageItem(
                     image = image,
-                    enabled = loading,
+                    enabled = true,
                     onClick = { onEvent(BlueprintStepImageUiEvent.OnDefaultImageSelected(image)) }
                 )
             }
@@ -199,7 +199,7 @@ fun ImageStepHasDefaultsView(
             // that flag opens is decided after the grid.
             item {
                 AddImageItem(
-                    enabled = loading,
+                    enabled = true,
                     onClick = { setBottomSheetVisible(true) }
                 )
             }
