@@ -213,6 +213,7 @@ fun PresetSelectionContent(
                         // The first visit to a tab creates states at the top. Later visits reuse
                         // them, keeping that tab's scroll position.
                         val algorithm = algorithmCache.getOrPut(tabType) { LazyListState(0, 0) }
+                        val isNewPagination = !paginationCache.containsKey(tabType)
                         val pagination = paginationCache.getOrPut(tabType) { LazyGridState(0, 0) }
                         val category = content.selectedCategory
 
@@ -220,10 +221,11 @@ fun PresetSelectionContent(
                         LaunchedEffect(category.id) {
                             pagination.scrollToItem(0)
                         }
-                        // Runs on the first loaded composition and on each tab change. It reads
-                        // the presets present when it starts.
+                        // Runs on the first loaded composition and on each tab change, but only
+                        // scrolls a grid state created on this visit. It reads the presets present
+                        // when it starts.
                         LaunchedEffect(tabType) {
-                            if (content.presets.isNotEmpty()) {
+                            if (isNewPagination && content.presets.isNotEmpty()) {
                                 pagination.scrollToItem(0)
                             }
                         }
