@@ -616,6 +616,9 @@ abstract class CompatUtils : Utility {
                         // because both paths return.
                         logger.log(SentryLevel.WARNING, "Failed to parse form data: ${e.message}")
                         return b_2(null, listOf(io.sentry.util.network.a_2.BODY_PARSE_ERROR))
+                    } catch (e: IllegalArgumentException) {
+                        logger.log(SentryLevel.WARNING, "Failed to parse form data: ${e.message}")
+                        return b_2(null, listOf(io.sentry.util.network.a_2.BODY_PARSE_ERROR))
                     }
                 }
                 if (contentType.contains("application/json")) {
@@ -860,10 +863,10 @@ abstract class CompatUtils : Utility {
                     // "mesh"
                     1835365224 -> {
                         val count = source.readInt()
-                        if (count > 10_000) return null
+                        if (count < 0 || count > 10_000) return null
                         val keys = FloatArray(count) { Float.fromBits(source.readInt()) }
                         val glyphCount = source.readInt()
-                        if (glyphCount > 32_000) return null
+                        if (glyphCount < 0 || glyphCount > 32_000) return null
                         // keyBits = ceil(log2(count × 2)) leaves room for the zigzag sign bit.
                         // Example: count 100 gives log2(200) ≈ 7.64, so each index takes 8 bits.
                         val keyBits = ceil(ln(count * 2.0) / ln(2.0)).toInt()
@@ -944,10 +947,10 @@ abstract class CompatUtils : Utility {
         }
 
         /**
-         * Moves preferred options to the end of the list. Each preference is matched by the part
+         * Moves preferred options to the front of the list. Each preference is matched by the part
          * of the id before '#', and singleOrNull means a preference matching zero or several
-         * options adds nothing. Unmatched options keep their original order at the front. Example:
-         * options [a#1, b, c] with preferences [c, a] give [b, c, a#1]. A repeated preference,
+         * options adds nothing. Unmatched options keep their original order after them. Example:
+         * options [a#1, b, c] with preferences [c, a] give [c, a#1, b]. A repeated preference,
          * such as [c, c], makes c appear twice.
          */
         @JvmStatic
@@ -965,7 +968,7 @@ abstract class CompatUtils : Utility {
             }
 
             val nonPreferredOptions = authOptions.filterNot(preferredOptions::contains)
-            return nonPreferredOptions + preferredOptions
+            return preferredOptions + nonPreferredOptions
         }
 
         /**
