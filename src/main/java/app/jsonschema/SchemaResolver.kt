@@ -26,6 +26,8 @@ class SchemaResolver(
     cache: RouteGroup,
     private val validator: SchemaTraversalRules,
 ) {
+    private val resolvingRefs: MutableSet<String> = mutableSetOf()
+
     companion object {
         /**
          * A single factory is shared by all resolvers. Java callers see it as a static field.
@@ -57,10 +59,14 @@ class SchemaResolver(
         var resolvedSchema: JsonSchema? = null
 
         when {
-            resolvedRef != null && !resolvedRef.isBlank() -> {
-                val refContent = loader.resolveReference(resolvedRef, baseSchema)
-                if (refContent != null) {
-                    resolvedSchema = resolveSchema(baseSchema, refContent)
+            resolvedRef != null && !resolvedRef.isBlank() && resolvingRefs.add(resolvedRef) -> {
+                try {
+                    val refContent = loader.resolveReference(resolvedRef, baseSchema)
+                    if (refContent != null) {
+                        resolvedSchema = resolveSchema(baseSchema, refContent)
+                    }
+                } finally {
+                    resolvingRefs.remove(resolvedRef)
                 }
             }
         }
