@@ -128,7 +128,7 @@ class StartRecordingAction(
         } else if (!options.k() && (VisibilityHolder.state != VisibilityState.VISIBILITY_STATE_APP_FOREGROUND || !pageviewInfo.x())) {
             val environmentBuilder = state.environment.p()
             val pageviewBuilder = state.pageviewInfo.p()
-            UpdateEnvironmentAction(environmentBuilder, pageviewBuilder)
+            UpdateEnvironmentAction(environmentBuilder, pageviewBuilder)()
             state.environment = environmentBuilder.b()
             state.pageviewInfo = pageviewBuilder.b()
         } else {
