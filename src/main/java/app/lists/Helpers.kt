@@ -191,6 +191,7 @@ abstract class Helpers : ClientBuilder {
                 total += max
                 lineCount++
             }
+            if (lineCount == 0) return 0
             // This is the mean line size plus spacing. For example, lines of 100 and 120 with
             // spacing 8 give 118.
             return (total / lineCount) + layoutInfo.spacing
@@ -697,7 +698,7 @@ abstract class Helpers : ClientBuilder {
         @JvmStatic
         fun nearlyEqual(d1: Double, d2: Double): Boolean {
             val max = Math.max(Math.abs(d1), Math.abs(d2))
-            if (max == 0.0) return false
+            if (max == 0.0) return true
             // Values are treated as equal within 2% of the larger magnitude. For example, 100 and
             // 101.5 differ by about 1.5%, which counts as equal.
             return Math.abs(d1 - d2) / max <= 0.02
