@@ -11,6 +11,8 @@ public abstract class LogMode(public val flags: Int) {
     final override fun equals(other: Any?): Boolean =
         other is LogMode && flags == other.flags
 
+    public override fun hashCode(): Int = flags
+
     public override fun toString(): String =
         listOf<LogMode>(
             LogModeFlag.ALL,
