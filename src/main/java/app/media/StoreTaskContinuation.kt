@@ -101,8 +101,8 @@ private class StoreTaskContinuation private constructor(
                     val list = listOf(ImageCacheItem(media.url, null))
                     cache.preload(list)
                 }.exceptionOrNull()
-                // Failures are ignored unless they wrap a cancellation.
-                if (error != null && error.cause is CancellationException) {
+                // Failures are ignored unless they are or wrap a cancellation.
+                if (error != null && (error is CancellationException || error.cause is CancellationException)) {
                     throw error
                 }
 
