@@ -20,6 +20,7 @@ import app.media.rules.LimitFrameRate
 import kotlinx.coroutines.CoroutineDispatcher as x_2
 import kotlinx.coroutines.MainCoroutineDispatcher as d_2
 import java.io.File
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.roundToInt
@@ -200,6 +201,10 @@ class VideoTranscoder(
                         }
                     })
                     .build()
+                // The Transformer must be cancelled on the thread that built it.
+                continuation.invokeOnCancellation {
+                    mainDispatcher.dispatch(EmptyCoroutineContext, Runnable { transformer.cancel() })
+                }
                 // Output goes to the cacheFile path, and this call suspends until a listener
                 // callback fires.
                 transformer.start(editedMediaItem, cacheFile.absolutePath)
