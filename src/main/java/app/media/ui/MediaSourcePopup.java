@@ -69,9 +69,9 @@ public final class MediaSourcePopup implements f_2 {
         boolean shouldRun = (changedFlags & 3) != 2;
         int forced = changedFlags & 1;
         g0_2 c = (g0_2) composer2;
-        // keystore.O gets the low bit and shouldRun. When it returns false, the body is skipped
-        // and keystore.R() runs instead.
-        if (keystore.O(forced, shouldRun)) {
+        // c.O gets the low bit and shouldRun. When it returns false, the body is skipped
+        // and c.R() runs instead.
+        if (c.O(forced, shouldRun)) {
             q_2 contentModifier = io.sentry.compose.e_2.a("MediaSourcePopup");
             // Enter and exit transitions are both built from the same timeoutMs, so they scale
             // together.
@@ -82,7 +82,7 @@ public final class MediaSourcePopup implements f_2 {
             h_2 wrapper = n_2.d(863641946, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2);
             MediaPopupHost.show(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
         } else {
-            keystore.R();
+            c.R();
         }
         return UnitValue.INSTANCE;
     }
