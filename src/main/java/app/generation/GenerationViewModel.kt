@@ -1484,14 +1484,15 @@ class GenerationViewModel(
     }
 
     /**
-     * Collects every image guidance whose image list is empty and submits them together as one
-     * EditAddedElements action. Only then are the screen state rebuilt and the delegate reset, so
-     * the rebuilt state no longer includes those entries.
+     * Collects every image guidance whose image list is empty and removes each from the store
+     * (EditAddedElements would replace the added elements, not the guidances). Only then are the
+     * screen state rebuilt and the delegate reset, so the rebuilt state no longer includes those
+     * entries.
      */
     fun removeEmptyImages() {
         val store = generationStateHolder
         val imagesToRemove = store.state.addedGuidances.filter { it.uploadedImageURL.isNullOrEmpty() }
-        z0_2.L(store, EditAddedElements(imagesToRemove))
+        imagesToRemove.forEach { z0_2.L(store, RemoveElement(it)) }
         screenStateHolder.setState(createDefaultState(this))
         resetGuidanceIfNeeded()
     }
