@@ -1082,6 +1082,7 @@ class GarviNiaViewModel(
             is GenerationFinished -> {
                 val flow = store().mutableState
                 var transition: StateTransition?
+                var finishedState: GarviNiaState? = null
                 do {
                     val previous = flow.value
                     var next = previous
@@ -1120,6 +1121,7 @@ class GarviNiaViewModel(
                             prireRo = refreshedEditing?.copy(
                                 scrollToIndex = scrollTo,
                                 selectedResultId = if (openResult) resultId else null))
+                        finishedState = updated
                         stateTransition(current, updated,
                             if (!nested || next !is OverlayState || (updated as Any) !is OverlayContent) updated
                             else next.withContent(updated as OverlayContent))
@@ -1130,11 +1132,10 @@ class GarviNiaViewModel(
                     }
                 } while (!flow.compareAndSet(previous, next))
                 if (transition != null) {
-                    // transition.from is the state read before this event's refresh, so the
-                    // selected result id comes from the selection that existed before
-                    // GenerationFinished arrived. The cast holds because a transition is only
-                    // built when the target was a GarviNiaState.
-                    val before = transition.from as GarviNiaState
+                    // finishedState is the state this event published after the refresh, so the
+                    // selected result id and the results come from the refreshed state. The cast
+                    // holds because finishedState is set whenever a transition is built.
+                    val before = finishedState as GarviNiaState
                     if (event.isSuccess && event.openResult) {
                         val resultId = before.prireRo?.selectedResultId
                         val resultImage = before.prireRo?.results?.firstOrNull { it.id == resultId }
