@@ -28,7 +28,7 @@ class GuidanceFlowLambda(
         val reasonSelected = flowState.generation.report != null
         viewModel.analytics.track(GeneratedOptionEvent(OptionType.Report, reasonSelected))
         val holder = viewModel.stateHolder
-        val transform: (ContentState) -> ScreenState = { it.copy(isReportedGeneration = true) }
+        val transform: (ContentState) -> ScreenState = { it.copy(isReportedGeneration = reported) }
         val onUpdated: suspend (ScreenState, ScreenState) -> Unit = { _, _ -> }
         val lock = holder.mutex
 
