@@ -20,7 +20,7 @@ class IdFilter(
                 val item = value as UploadedMediaItemState
                 // Items other than images or videos never match.
                 item is ImageItemState && ids.contains(item.item.id) ||
-                    item is VideoItemState && ids.contains(item.video.id)
+                    item is VideoItemState && ids.contains(item.item.id)
             }
             1 -> {
                 val content = value as ContentState
