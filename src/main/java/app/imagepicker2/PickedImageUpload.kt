@@ -21,9 +21,9 @@ suspend fun PickerComponentViewModel.uploadPicked(uri: String, closeWithoutSelec
         imageCache.executeImages(listOf(ImageCacheItem(result.url, null)))
     }
     val error = outcome.exceptionOrNull()
-    // An error whose cause is a CancellationException is rethrown, so the pick and observe steps
-    // are skipped.
-    if (error != null && error.cause is CancellationException) throw error
+    // A CancellationException, or an error whose cause is one, is rethrown, so the pick and observe
+    // steps are skipped.
+    if (error != null && (error is CancellationException || error.cause is CancellationException)) throw error
     pickImage(result, closeWithoutSelecting)
     startObserving()
 }
