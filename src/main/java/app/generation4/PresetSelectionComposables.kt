@@ -159,14 +159,13 @@ private fun PresetSelectionContent(
         val tabs = uiState.tabs
         val selectedTabType = uiState.selectedTabType
 
-        // With zero or one tab, neither the tab row nor any tab content is drawn; only the title
-        // shows.
-        if (tabs.size > 1) {
+        // The tab row is drawn only with more than one tab; with none, only the title shows.
+        if (tabs.isNotEmpty()) {
             // indexOfFirst returns -1 when no tab matches. For example, with tabs [A, B] and C
             // selected it gives -1, which is coerced to 0, so tabPositions[selectedIndex] stays in
             // range.
             val selectedIndex = uiState.tabs.indexOfFirst { it.tabType == selectedTabType }.coerceAtLeast(0)
-            TabRow(
+            if (tabs.size > 1) TabRow(
                 selectedTabIndex = selectedIndex,
                 modifier = Modifier.fillMaxWidth(),
                 containerColor = Color.Transparent,
