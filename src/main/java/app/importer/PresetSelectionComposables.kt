@@ -173,12 +173,13 @@ fun PresetSelectionContent(
         val tabs = state.tabs
         val selectedTab = state.selectedTabType
 
-        if (tabs.size > 1) {
+        // The tab row is drawn only with more than one tab; with none, nothing is drawn below the title.
+        if (tabs.isNotEmpty()) {
             // indexOfFirst gives -1 when the selected type is missing from tabs; coercing it to 0
             // keeps tabPositions[selectedIndex] in range.
             val selectedIndex = tabs.indexOfFirst { it.tabType == selectedTab }.coerceAtLeast(0)
 
-            TabRow(
+            if (tabs.size > 1) TabRow(
                 selectedTabIndex = selectedIndex,
                 modifier = Modifier.fillMaxWidth(),
                 containerColor = Color.Transparent,
