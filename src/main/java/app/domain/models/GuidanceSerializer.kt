@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import java.util.UUID
 
-public object GuidanceSerializer : GeneratedSerializer<GuidanceFlowArgs.Guidance> {
+public object GuidanceSerializer : GeneratedSerializer<Guidance> {
     /**
      * Only id is optional. The other six elements are required on input even when their values may
      * be null.
@@ -31,17 +31,17 @@ public object GuidanceSerializer : GeneratedSerializer<GuidanceFlowArgs.Guidance
     }
 
 public override fun childSerializers(): Array<KSerializer<*>> {
-    val h = GuidanceFlowArgs.Guidance.cachedChildSerializers
+    val h = Guidance.cachedChildSerializers
     val a1 = StringSerializer
     // Position n must match element n of the descriptor. Slots 2 and 4 come from the cached child
     // serializers, and slot 2 is made nullable here.
     return arrayOf(a1, a1.nullable, (h.get(2).value as KSerializer<InitMediaKind>).nullable, a1.nullable, h.get(4).value, AlriRenAccess, DoubleSerializer.nullable)
 }
 
-public override fun deserialize(decoder: Decoder): GuidanceFlowArgs.Guidance {
+public override fun deserialize(decoder: Decoder): Guidance {
     val descriptor = descriptor
     val c = decoder.beginStructure(descriptor)
-    val h = GuidanceFlowArgs.Guidance.cachedChildSerializers
+    val h = Guidance.cachedChildSerializers
     // One bit per element, from 1 for id to 64 for influence; a fully populated input gives 127.
     var i2 = 0
     var id: String? = null
@@ -92,14 +92,14 @@ public override fun deserialize(decoder: Decoder): GuidanceFlowArgs.Guidance {
     c.endStructure(descriptor)
     // The mask tells the constructor which of the seven elements were present, including the
     // optional id.
-    return GuidanceFlowArgs.Guidance(i2, id, initMediaId, initMediaType, mediaUrl, incompatibilities, c1, influence)
+    return Guidance(i2, id, initMediaId, initMediaType, mediaUrl, incompatibilities, c1, influence)
 }
 
-public override fun serialize(encoder: Encoder, value: GuidanceFlowArgs.Guidance) {
+public override fun serialize(encoder: Encoder, value: Guidance) {
     val id = value.id
     val descriptor = descriptor
     val c = encoder.beginStructure(descriptor)
-    val h = GuidanceFlowArgs.Guidance.cachedChildSerializers
+    val h = Guidance.cachedChildSerializers
     // The comparison is against a newly generated UUID string, which matches only by chance, so id
     // is written in practice every time.
     if (c.shouldEncodeElementDefault(descriptor, 0) || id != UUID.randomUUID().toString()) {
