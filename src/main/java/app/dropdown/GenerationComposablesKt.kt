@@ -80,7 +80,7 @@ fun BrandLogoBadge(url: String, modifier: Modifier = Modifier) {
     Image(
         painter = painter,
         contentDescription = null,
-        modifier = Modifier.size(BrandLogoBadgeSize).clip(RoundedCornerShape(Radius.XSmall.value)),
+        modifier = modifier.size(BrandLogoBadgeSize).clip(RoundedCornerShape(Radius.XSmall.value)),
         contentScale = ContentScale.Fit,
     )
 }
