@@ -222,7 +222,7 @@ public abstract class EditElementScreens {
                 remembered = new EditEventDispatcher(1, onEvent);
                 composerImpl.h0(remembered);
             }
-            FontLoader.BackHandler(false, (kotlin.jvm.functions.Function0) remembered, composerImpl, 0);
+            FontLoader.BackHandler(true, (kotlin.jvm.functions.Function0) remembered, composerImpl, 0);
             // This check is false only for null, which ends in the exception thrown from
             // invalidBranch.
             if (editElementState instanceof EditElementState) {
