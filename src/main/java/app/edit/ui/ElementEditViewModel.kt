@@ -171,9 +171,8 @@ class ElementEditViewModel(
         // When min is at least max, or the two are within 0.01 (for example both 1), the slider is
         // hidden by setting elementStrength to null.
         val isFixedRange = model.weightMin >= maxValue || abs(model.weightMin - maxValue) < .01
-        // Only the first base model is checked, and the warning appears when it is
-        // IncompatibleBaseModel.
-        val incompatible = model.incompatibilities.firstOrNull() == IncompatibleBaseModel
+        // Any IncompatibleBaseModel in the list shows the warning.
+        val incompatible = IncompatibleBaseModel in model.incompatibilities
 
         editStateHolder.update(
             current.copy(
