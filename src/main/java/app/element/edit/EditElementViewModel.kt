@@ -144,7 +144,7 @@ class EditElementViewModel(
 						!(weightMin >= weightMax || abs(weightMin - weightMax) < .01)
 					}
 				},
-				incompatibilty = if (g.incompatibilities.firstOrNull() == BaseModel) {
+				incompatibilty = if (BaseModel in g.incompatibilities) {
 					Resource(R.string.edit_element_incompatible_base_model, listOf())
 				} else {
 					null
