@@ -78,8 +78,9 @@ class MediaGenerationTask(
             return
         }
 
+        // Reset in the finally block, after the event is tracked or the submission fails.
         isGenerating.set(true)
-
+        try {
         localViewModel.onGenerationStarted()
 
         val selectedModel = currentSettings.selectedModel
@@ -294,6 +295,8 @@ class MediaGenerationTask(
             ImageMode.NoImage
         }
         analytics.track(GenerationEvent(properties, false, totalImages, imageMode))
-        isGenerating.set(false)
+        } finally {
+            isGenerating.set(false)
+        }
     }
 }
