@@ -119,14 +119,13 @@ data class ImageGenerationStoreState(
             is CustomAspectRatio -> "CUSTOM_ASPECT_RATIO"
             is ImageSizeOption -> "FUTURE:${settings.optionValue}"
         }
-        // The model id is the preset's default model whenever a preset is selected, so the
-        // selected model id is saved only without a preset. dimensionsLinked is true only for a
-        // CustomResolution that has it set.
+        // The model id is the selected model, and the preset's default model only when no model
+        // is selected. dimensionsLinked is true only for a CustomResolution that has it set.
         val preset = SavedGenerationSettings(
             1,
             selectedPreset?.id,
             selectedPresetStyle?.id,
-            selectedPreset?.defaultModelId ?: selectedPresetModel?.id,
+            selectedPresetModel?.id ?: selectedPreset?.defaultModelId,
             prompt,
             negativePrompt,
             selectedPromptEnhance.value,
