@@ -79,7 +79,7 @@ fun AddImageTile(
             .aspectRatio(1f)
             .clip(roundedShape(Radius.Default))
             .background(AppTheme.colors.surface.secondary)
-            .clickable(onClick = onClick),
+            .clickable(enabled = enabled, onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
         Column(
@@ -213,7 +213,7 @@ fun ImagesStepPreviewView(
                 onRemove = { onEvent(BlueprintStepImagesUiEvent.RemoveImage(image)) },
             )
         }
-        // The add tile is always present. canAddImage only decides whether it is drawn as enabled.
+        // The add tile is always present. canAddImage decides whether it is enabled and drawn so.
         item {
             AddImageTile(
                 onClick = { onEvent(BlueprintStepImagesUiEvent.AddImage) },
