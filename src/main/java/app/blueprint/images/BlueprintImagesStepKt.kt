@@ -71,8 +71,8 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         // last the AddImageTile tag.
         val tileModifier = tileTag.c(
             androidx.compose.foundation.b_2.c(
-                p8.l_2.f(clipped, z2.g_2.a(composerImpl).h.e.a, c0_2.b), false,
-                null, null, onClick, 15
+                p8.l_2.f(clipped, z2.g_2.a(composerImpl).h.e.a, c0_2.b), enabled,
+                null, null, onClick, 14
             )
         )
 
