@@ -16,5 +16,5 @@ data class OpenVerifyCode(val email: String, val password: String) : AuthBase() 
         )
     }
 
-    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=$password)"
+    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=****)"
 }
