@@ -19,5 +19,5 @@ data class OpenVerifyCodeScreenEvent(
         )
     }
 
-    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=$password)"
+    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=****)"
 }
