@@ -45,12 +45,15 @@ class TempImageCompressJob(
         bitmap.element = checkNotNull(loaded.first) { "Failed to load image" }
         write(95)
 
+        // Each pass sizes the bitmap from the loaded image's dimensions, so the scales don't compound.
+        val originalWidth = bitmap.element!!.width
+        val originalHeight = bitmap.element!!.height
         while (needsCompression.element && scale.element > 0.1f && scope.isActive) {
             if (outputFile.length() > MAX_FILE_SIZE_BYTES) {
                 scale.element -= 0.05f
                 val current = bitmap.element!!
-                val width = (current.width * scale.element).roundToInt()
-                val height = (current.height * scale.element).roundToInt()
+                val width = (originalWidth * scale.element).roundToInt()
+                val height = (originalHeight * scale.element).roundToInt()
                 Timber.v("Scaling image to $width x $height with scale ${scale.element}")
                 bitmap.element = try {
                     Bitmap.createScaledBitmap(current, width, height, true)
