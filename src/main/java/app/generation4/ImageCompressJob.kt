@@ -35,14 +35,17 @@ class ImageCompressJob(private val resolver: ContentResolver, private val output
         outputFile.outputStream().buffered(8192).use {
             mediaUploader.compressBitmap(bitmap, mime, it, 95)
         }
-        // Shrink the bitmap step by step until the file is at most 5 MB
+        // Shrink the bitmap step by step until the file is at most 5 MB, each pass sized from the
+        // loaded image's dimensions so the scales don't compound
+        val originalWidth = bitmap!!.width
+        val originalHeight = bitmap!!.height
         while (needsCompression && scale > 0.1f && scope.isActive) {
             val size = outputFile.length()
             // 5 * 1024 * 1024 = 5,242,880 bytes.
             if (size > 5*1024*1024) {
                 scale -= 0.05f
-                val scaledWidth = bitmap!!.width.times(scale).roundToInt()
-                val scaledHeight = bitmap!!.height.times(scale).roundToInt()
+                val scaledWidth = originalWidth.times(scale).roundToInt()
+                val scaledHeight = originalHeight.times(scale).roundToInt()
                 Timber.v("Scaling image to $scaledWidth x $scaledHeight with scale $scale")
                 bitmap = try {
                     bitmap!!.scale(scaledWidth, scaledHeight)
