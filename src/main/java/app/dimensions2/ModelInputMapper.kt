@@ -69,16 +69,16 @@ import app.runtime.DefaultImageOptions as DispatchHolder
 class ModelInputMapper(val schema: SchemaRegistry) {
 
     /**
-     * Keyed by the hashCode of a cleared Request and never evicted, so it lives as long as the
-     * mapper, and two requests with equal hashes share one list.
+     * Keyed by the cleared Request itself and never evicted, so it lives as long as the mapper,
+     * and only equal requests share one list.
      */
-    private val fieldCache = mutableMapOf<Int, List<Param<*>>>()
+    private val fieldCache = mutableMapOf<Request, List<Param<*>>>()
 
     fun visibleFields(state: ImageGenerationStoreState): List<Param<*>> {
         // The key is taken after clearParameters, so whatever that call removes does not split
         // cache entries.
         val input = buildModel(state).clearParameters()
-        val key = input.request.hashCode()
+        val key = input.request
         return fieldCache.getOrPut(key) {
             val allFields = ImageRequestParams.all.value
             val allPaths = allFields.map { it.path }
