@@ -73,7 +73,7 @@ fun StateContent(
     onAction: (ElmeNiaUiEvent) -> Unit
 ) {
     // System back sends the same Back event as the toolbar back button.
-    BackPressHandler(false) { onAction(ElmeNiaUiEvent.Back) }
+    BackPressHandler(true) { onAction(ElmeNiaUiEvent.Back) }
     when (state) {
         is Content -> ElmeNiaContentView(state, onAction)
         is Loading -> ElmeNiaLoadingView(state, onAction)
