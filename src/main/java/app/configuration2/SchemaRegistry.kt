@@ -812,7 +812,7 @@ class SchemaRegistry(
 
     /**
      * Shared combine strategies: ui:properties children are merged by the properties combiner,
-     * ui:metadata and ui:options by the identity combiner, and ui:hidden, ui:disabled and ui:flag
+     * ui:metadata and ui:options by the merge combiner, and ui:hidden, ui:disabled and ui:flag
      * by the const combiner.
      */
     companion object {
@@ -820,7 +820,7 @@ class SchemaRegistry(
             CombineOptions(
                 dictionaries = mapOf(
                     "CombineChildrenSchemas" to DictionaryEntry(listOf("ui:properties"), KeywordDictionaries.propertiesCombiner),
-                    "Merge" to DictionaryEntry(listOf("ui:metadata", "ui:options"), KeywordDictionaries.identityCombiner),
+                    "Merge" to DictionaryEntry(listOf("ui:metadata", "ui:options"), KeywordDictionaries.mergeCombiner),
                     "Exclusive" to DictionaryEntry(listOf("ui:hidden", "ui:disabled", "ui:flag"), KeywordDictionaries.constCombiner),
                 ),
             )
