@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
  *
  * The combination follows these rules:
  * - An empty list gives an empty schema; a single schema is returned as is
- * - A boolean literal schema (true/false) in the list is returned as the result
+ * - A false schema in the list is returned as the result; a true schema is skipped
  * - Keywords are merged with the functions of the dictionaries; keywords that no dictionary
  *   lists are merged with the default merger
  */
@@ -87,11 +87,10 @@ object SchemaCombiner {
 
                 // Process each schema in priority order
                 list.forEach { schema ->
-                    // Handle boolean literal schemas
-                    if (schema is JsonPrimitive &&
-                        (schema == JsonPrimitive(true) || schema == JsonPrimitive(false))
-                    ) {
-                        // Non-local return from combineSchemas: the first boolean schema wins and
+                    // Handle boolean literal schemas: true adds no constraints and is skipped
+                    if (schema == JsonPrimitive(true)) return@forEach
+                    if (schema == JsonPrimitive(false)) {
+                        // Non-local return from combineSchemas: a false schema wins and
                         // everything accumulated so far is discarded.
                         return schema
                     }
