@@ -47,9 +47,10 @@ object SchemaCombiner {
 
 		val merged = LinkedHashMap<String, JsonElement>()
 		schemas.forEach { schema ->
-			if (schema is JsonPrimitive && (schema == JsonPrimitive(true) || schema == JsonPrimitive(false))) {
-				// A boolean schema anywhere ends the combine, and the whole result becomes that
-				// boolean.
+			// A true schema adds no constraints and is skipped.
+			if (schema == JsonPrimitive(true)) return@forEach
+			if (schema == JsonPrimitive(false)) {
+				// A false schema anywhere ends the combine, and the whole result becomes false.
 				return schema
 			}
 			// Schemas that are neither objects nor booleans are skipped.
