@@ -111,9 +111,9 @@ fun StyleOptionsGrid(
     val spacingLarge = SpacingLarge
     val horizontalPaddingPx = dpToPx(spacingLarge) * 2
     val spacing = SpacingMedium
-    // Only one medium gap is subtracted whatever the column count. For example, a 1080 px window
-    // with 200 px of spacing gives 880 / 2 = 440 px per cell.
-    val totalSpacingPx = dpToPx(spacing) + horizontalPaddingPx
+    // One medium gap between each pair of columns is subtracted. For example, a 1080 px window
+    // with 200 px of spacing gives 880 / 2 = 440 px per cell with two columns.
+    val totalSpacingPx = dpToPx(spacing) * (columns - 1) + horizontalPaddingPx
     // Width left for each cell, in pixels
     val itemWidthPx = (LocalWindowInfo.current.containerSize.width - totalSpacingPx).toInt() / columns
 
