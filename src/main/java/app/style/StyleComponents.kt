@@ -119,10 +119,11 @@ fun showStyleOptionsGrid(
     // Two columns on compact screens, three otherwise
     val columns = if (isCompactWidth(LocalWindowSizeClass.current)) 2 else 3
     val horizontalPadding = dpToPx(Dimens.spacingLarge) * 2
-    // Subtracts the start and end content padding plus one spacingMedium gap. If spacingLarge were
-    // 16dp and spacingMedium 12dp at density 2, the insets would be 64 + 24 = 88px, so a 1080px
-    // container gives (1080 - 88) / 3 = 330px per cell with three columns.
-    val horizontalInsets = dpToPx(Dimens.spacingMedium) + horizontalPadding
+    // Subtracts the start and end content padding plus one spacingMedium gap between each pair of
+    // columns. If spacingLarge were 16dp and spacingMedium 12dp at density 2, the insets would be
+    // 64 + 48 = 112px, so a 1080px container gives (1080 - 112) / 3 = 322px per cell with three
+    // columns.
+    val horizontalInsets = dpToPx(Dimens.spacingMedium) * (columns - 1) + horizontalPadding
     // Width available to each cell, in pixels
     val itemWidth = (LocalWindowInfo.current.containerSize.width - horizontalInsets).toInt() / columns
 
