@@ -4,9 +4,9 @@
  * which switches tabs, passes category picks to the image or video state holder, records a picked
  * item, toggles favorites or retries a load. Loading a tab first checks feature access. With
  * access, a favorites observer starts and rebuilds every loaded tab each time the favorites
- * change; without access, the tab is built once from the current store state. Each build goes
- * through buildGenerationState and is written with updateTabState, and a failed load marks that
- * tab ErrorState.
+ * change; with or without access, the tab is then built from the current store state. Each build
+ * goes through buildGenerationState and is written with updateTabState, and a failed load marks
+ * that tab ErrorState.
  */
 package app.generation4
 
@@ -274,7 +274,7 @@ class GenerationViewModel(
                     }
                     ButtonState.VIDEO -> {
                         launchWithFallback(
-                            { if (!loadModelConfiguration()) generateVideos(caldaZaStateHolder.currentState, null, null) },
+                            { loadModelConfiguration(); generateVideos(caldaZaStateHolder.currentState, null, null) },
                             { updateTabState(ButtonState.VIDEO, ErrorState) }
                         )
                     }
@@ -319,11 +319,11 @@ class GenerationViewModel(
                     // Retry runs the same access check and build as a first visit, and a failure
                     // marks the tab ErrorState again.
                     ButtonState.IMAGE -> launchWithFallback(
-                        { if (!loadModelConfiguration()) generateImages(imageGenStateHolder.currentState, null) },
+                        { loadModelConfiguration(); generateImages(imageGenStateHolder.currentState, null) },
                         { updateTabState(ButtonState.IMAGE, ErrorState) }
                     )
                     ButtonState.VIDEO -> launchWithFallback(
-                        { if (!loadModelConfiguration()) generateVideos(caldaZaStateHolder.currentState, null, null) },
+                        { loadModelConfiguration(); generateVideos(caldaZaStateHolder.currentState, null, null) },
                         { updateTabState(ButtonState.VIDEO, ErrorState) }
                     )
                 }
