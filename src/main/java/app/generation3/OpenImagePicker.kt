@@ -12,6 +12,6 @@ public data class OpenImagePicker(
 ) : PromptBase() {
     override fun accept(navController: NavController) {
         // launchSingleTop keeps a repeated tap from opening a second picker on top.
-        navController.navigate({ launchSingleTop = true }, ImagePicker(guidanceFlowArgs))
+        navController.navigate(ImagePicker(guidanceFlowArgs)) { launchSingleTop = true }
     }
 }
