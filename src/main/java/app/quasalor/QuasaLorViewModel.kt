@@ -643,15 +643,15 @@ class QuasaLorViewModel(
                 null -> when (strengthSetting) {
                     is StrengthFilter -> StrengthTypeOptions(strengthSetting.options.toSet(), strengthSetting.selected)
                     is StrengthRange -> {
-                        // Here the step count is taken from max alone. For example, max 1 gives
-                        // 100 steps whatever min is.
+                        // The range is split into 0.01 wide steps. For example, min 0.5 and max
+                        // 1 give 50 steps.
                         val max = strengthSetting.weightMax
                         StrengthSlider(
                             SliderState(
                                 strengthSetting.weightMin.toFloat(),
                                 max.toFloat(),
                                 strengthSetting.selectedWeight.toFloat(),
-                                (max / 0.01f).toInt()
+                                ((max - strengthSetting.weightMin) / 0.01f).toInt()
                             )
                         )
                     }
@@ -779,7 +779,7 @@ class QuasaLorViewModel(
             // All derived fields are replaced together, so values left over from a previous item
             // never stay on screen.
             updateUiState {
-                uiState.copy(
+                it.copy(
                     isAspectMatchEnabled = generationFlowType == ImageMode,
                     incompatibilityText = incompatibilityText,
                     upsellText = upsellText,
