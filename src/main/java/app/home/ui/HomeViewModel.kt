@@ -478,9 +478,9 @@ class HomeViewModel(
             {
                 val generations = repository.loadGenerations(request, cursor, limit)
                 uiStateHolder.updateLoaded {
-                    // Appends to the list captured before the request started. For example, 20
+                    // Appends to the list present when the page arrives. For example, 20
                     // loaded generations and a forced page of 10 give 30.
-                    it.copy(generations = if (force) currentContent.generations + generations else generations)
+                    it.copy(generations = if (force) it.generations + generations else generations)
                 }
             },
             { isRefreshing = false }
