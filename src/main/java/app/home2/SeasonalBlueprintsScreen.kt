@@ -81,7 +81,7 @@ object SeasonalBlueprintsScreen {
                     // every item in one reuse pool.
                     items(
                         items = blueprints,
-                        key = { seasonalBlueprintItem: SeasonalBlueprintItem -> seasonalBlueprintItem.id },
+                        key = { seasonalBlueprintItem: SeasonalBlueprintItem -> seasonalBlueprintItem.akUUID },
                         contentType = { obj: Any? -> null },
                         itemContent = BlueprintItemContent(blueprints, thumbnailSize, onEvent)
                     )
