@@ -50,9 +50,9 @@ fun ImagePickerContentView(
             }
         },
     ) {
-        // Keyed only on onEvent, so the handler keeps the Content it was built with until onEvent
-        // changes; canSelectImage answers from that captured inUseImageIds.
-        val listener = remember(onEvent) {
+        // Keyed on onEvent and content, so canSelectImage answers from the current
+        // inUseImageIds.
+        val listener = remember(onEvent, content) {
             ImagePickerEventHandler(onEvent, content)
         }
         Box(
