@@ -2,7 +2,8 @@
  * The home feed's Top tab, over the home view model the graph builds (switch 24) against a local
  * GraphQL server: choosing Top asks for the images ranked by like count (newest first among
  * equals) and replaces the list, and reaching the grid's end asks for the page after the last
- * image's like count (fewer likes, or as many and older) and appends it.
+ * image's like count (fewer likes, or as many and older) and appends it. A next page asks for
+ * the configured page size, not the count loaded so far.
  */
 package detail
 
@@ -70,6 +71,25 @@ class HomeFeedPagingRulesTest {
         assertTrue(next, "{\"likeCount\":{\"_lt\":7}}" in next)
         assertTrue(next, "{\"_and\":[{\"likeCount\":{\"_eq\":7}},{\"createdAt\":{\"_lt\":\"2026-12-01T10:00:00Z\"}}]}" in next)
         assertEquals(listOf("gen-7", "gen-8"), awaitMain { shown(viewModel).generations.takeIf { it.size == 2 } }.map { it.id })
+    }
+
+    @Test
+    fun theNextPageAsksForThePageSizeNotTheLoadedCount() {
+        server.reply = { operation, _ -> if (operation == FEED) PAGE else null }
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 24).get() as HomeViewModel
+        viewModels.put("home", viewModel)
+        val first = awaitMain { server.sent(FEED).singleOrNull() }
+        awaitMain { shown(viewModel).generations.takeIf { it.isNotEmpty() } }
+
+        // One generation is loaded; the next page still asks for a whole page. The page size may
+        // grow meanwhile: the tracker sets it from the connection and the screen.
+        viewModel.onEvent(HomeUiEvent.EndReached(1))
+        val next = awaitMain { server.sent(FEED).getOrNull(1) }
+        val limit = Regex("\"limit\":(\\d+)")
+        val asked = limit.find(next)!!.groupValues[1].toInt()
+        assertTrue(next, asked >= limit.find(first)!!.groupValues[1].toInt())
     }
 
     /** The loaded content, or the content the loading state wraps. */
