@@ -154,6 +154,8 @@ fun PresetSelectionContent(
     // Plain maps in remember are not saved across recreation, and writing to them does not trigger
     // recomposition.
     val paginationCache = remember { mutableMapOf<PresetTab, LazyGridState>() }
+    // Last category id shown per tab, so only a real category change scrolls that tab's grid.
+    val categoryCache = remember { mutableMapOf<PresetTab, Any?>() }
 
     Column(
         modifier =
@@ -218,9 +220,12 @@ fun PresetSelectionContent(
                         val pagination = paginationCache.getOrPut(tabType) { LazyGridState(0, 0) }
                         val category = content.selectedCategory
 
-                        // Choosing another category sends the preset grid back to the top.
-                        LaunchedEffect(category.id) {
-                            pagination.scrollToItem(0)
+                        // Choosing another category sends the preset grid back to the top;
+                        // returning to a tab whose category is unchanged keeps its position.
+                        LaunchedEffect(tabType, category.id) {
+                            if (categoryCache.put(tabType, category.id) != category.id) {
+                                pagination.scrollToItem(0)
+                            }
                         }
                         // Runs on the first loaded composition and on each tab change, but only
                         // scrolls a grid state created on this visit. It reads the presets present
