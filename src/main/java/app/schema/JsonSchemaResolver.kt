@@ -23,11 +23,13 @@ class JsonSchemaResolver(
     val validator: SchemaTraverser
 ) {
     /**
-     * Resolve defaults for a given schema, resolving references against the root schema.
+     * Resolve defaults for a given schema, resolving references against the root schema. A $ref
+     * already being resolved further up ([resolving]) is skipped, so a recursive schema ends.
      */
     fun resolveDefaults(
         root: JsonElement,
-        schema: JsonElement
+        schema: JsonElement,
+        resolving: Set<String> = emptySet()
     ): JsonElement? {
         // Non-object schemas, including boolean schemas, give no default.
         if (schema !is JsonObject) {
@@ -39,10 +41,10 @@ class JsonSchemaResolver(
         var current: JsonElement? = null
         // The $ref default is computed first so a local default below can replace it; a ref the
         // loader cannot resolve is ignored.
-        if (!refStr.isNullOrBlank()) {
+        if (!refStr.isNullOrBlank() && refStr !in resolving) {
             val resolvedSchema = loader.resolveRef(refStr, root)
             if (resolvedSchema != null) {
-                current = resolveDefaults(root, resolvedSchema)
+                current = resolveDefaults(root, resolvedSchema, resolving + refStr)
             }
         }
 
@@ -67,7 +69,7 @@ class JsonSchemaResolver(
 
             for ((key, value) in propertiesElement) {
                 // Properties that have no default are skipped and never appear as keys.
-                val propDefault = resolveDefaults(root, value)
+                val propDefault = resolveDefaults(root, value, resolving)
                 if (propDefault != null) {
                     merged[key] = propDefault
                 }
