@@ -849,8 +849,11 @@ class CompositeScope(
         }
     }
 
-    /** Returns [node] with its `$ref`, `default` and nested property defaults filled in, or null if it has none. */
-    fun resolveDefaults(schema: JsonNode, node: JsonNode?): JsonNode? {
+    /**
+     * Returns [node] with its `$ref`, `default` and nested property defaults filled in, or null if
+     * it has none. A `$ref` already being resolved further up ([resolving]) is skipped.
+     */
+    fun resolveDefaults(schema: JsonNode, node: JsonNode?, resolving: Set<String> = emptySet()): JsonNode? {
         if (node !is JsonMap) {
             return null
         }
@@ -865,10 +868,10 @@ class CompositeScope(
         var resolved: Any? = null
         // A non-blank $ref is resolved against schema, and its defaults become the starting value;
         // a blank or null $ref is ignored.
-        if (refUri != null && !refUri.isBlank()) {
+        if (refUri != null && !refUri.isBlank() && refUri !in resolving) {
             val refSchema = (second as RefResolver).resolve(refUri, schema)
             if (refSchema != null) {
-                resolved = resolveDefaults(schema, refSchema)
+                resolved = resolveDefaults(schema, refSchema, resolving + refUri)
             }
         }
         // An explicit default replaces whatever the $ref supplied.
@@ -885,7 +888,7 @@ class CompositeScope(
             val defaults = if (current != null) Outcome.asObject(current) else null
             val output: MutableMap<String, JsonNode> = defaults?.toMutableMap() ?: LinkedHashMap()
             for (entry in properties.content.entries) {
-                val refSchema = resolveDefaults(schema, entry.value as JsonNode)
+                val refSchema = resolveDefaults(schema, entry.value as JsonNode, resolving)
                 if (refSchema != null) output.put(entry.key as String, refSchema)
             }
             // The map replaces the result only if it has entries or some default was found;
