@@ -27,6 +27,7 @@ import app.video.g0_2
 import app.video.w0_2
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.roundToInt
@@ -169,7 +170,7 @@ class VideoProcessor(private val context: Context, private val mainDispatcher: C
             // The listener resumes the continuation exactly once, either with Unit on completion
             // or with the export exception.
             suspendCancellableCoroutine<Unit> { continuation ->
-                Transformer.Builder(context)
+                val transformer = Transformer.Builder(context)
                     .setEncoderFactory(factory)
                     .addListener(object : Transformer.Listener {
                         override fun onCompleted(composition: Composition, exportResult: ExportResult) {
@@ -185,7 +186,11 @@ class VideoProcessor(private val context: Context, private val mainDispatcher: C
                         }
                     })
                     .build()
-                    .start(editedMediaItem, outputPath.absolutePath)
+                // The Transformer must be cancelled on the thread that built it.
+                continuation.invokeOnCancellation {
+                    mainDispatcher.dispatch(EmptyCoroutineContext, Runnable { transformer.cancel() })
+                }
+                transformer.start(editedMediaItem, outputPath.absolutePath)
             }
         }
     }
