@@ -110,6 +110,14 @@ class BlueprintImageStepJobTest {
         assertTrue(seen.toString(), seen.any { it is UploadLoading })
     }
 
+    @Test
+    fun aRequiredStepsTilesStayTappableWhileNothingLoads() = pickFromGallery(refused = true) { viewModel, _, _, clickables ->
+        awaitMain { (viewModel.uiState.value as? HasDefaults)?.takeIf { it.snackbarState != null } }
+        // The default image and the add tile, back after the refused upload.
+        val tiles = awaitMain { clickables().takeIf { it.size >= 2 } }
+        assertTrue(tiles.none { SemanticsProperties.Disabled in it.config })
+    }
+
     /**
      * Draws the step (one default image) for a signed-in user, taps its add tile and the sheet's
      * Gallery, the device answering with a picture; the server refuses the upload when [refused].
