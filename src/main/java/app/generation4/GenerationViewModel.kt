@@ -473,7 +473,7 @@ internal val CaldaZaStoreState.selectedModel: app.model2.Preset?
 
 /** The [models] the video store allows with its current plan. */
 internal fun CaldaZaStoreState.filterAvailable(models: List<PresetDomain>): List<PresetDomain> =
-    models.filter { isPresetAllowed(it.toDomainModel()) }
+    models.filter { !isPresetAllowed(it.toDomainModel()) }
 
 /**
  * The result of picking [item] in the selected tab: the tab's preset with the item's id, for this
