@@ -192,8 +192,8 @@ fun String.truncateFileName(maxBytes: Int): String {
     // 8, ".pdf" (4 bytes) is kept, leaving 4 prefix bytes. The loop takes "r", "é" (2 bytes) and
     // "s", giving "rés.pdf".
     val out = StringBuilder()
-    for (c in prefix) {
-        val cBytes = c.toString().toByteArray(charset).size
+    for (c in prefix.codePoints().toArray().map { String(Character.toChars(it)) }) {
+        val cBytes = c.toByteArray(charset).size
         if (out.toString().toByteArray(charset).size + cBytes > maxPrefixBytes) break
         out.append(c)
     }
