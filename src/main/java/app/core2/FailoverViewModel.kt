@@ -1,5 +1,6 @@
 package app.core2
 
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.R
@@ -66,7 +67,7 @@ class FailoverViewModel(
                     refDateTime = time.format(DateFormats.dateTimeFormatter)
                 )
             }
-        }, { })
+        }, { Log.e("FailoverViewModel", "Failover sync failed", it); navigate(PopBackStack) })
 
         // Coroutine 2: Collect failover state changes
         launchWithExceptionHandling({
