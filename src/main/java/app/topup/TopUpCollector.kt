@@ -72,10 +72,13 @@ class TopUpCollector(
         val errorReporter = owner.errorReporter
         val navigator = owner.navigator
         val state = owner.state
-        // This runs before the null check, so even a null token leaves the state wrapped.
+        // This runs before the null check; a null token puts the bare content back.
         state.setValue(BillingFlowState((state.getValue() as DowngradeInfo).content()))
         Timber.a.a("New purchase token received: $launched")
-        if (launched == null) return
+        if (launched == null) {
+          state.setValue((state.getValue() as DowngradeInfo).content())
+          return
+        }
         try {
           val result = owner.billingRepository.processPurchase(launched, ProductType.ONE_TIME_PRODUCT)
           val user = owner.userRepository.loadUserDetails(false).q()
