@@ -89,7 +89,7 @@ internal class LaunchDarklyRemoteValuesRepository(
     init {
         flow {
             emit(updateWithLock())
-        }.shareIn(applicationScope, SharingStarted.Lazily, replay = 1)
+        }.shareIn(applicationScope, SharingStarted.Eagerly, replay = 1)
     }
 
     private suspend fun loadFlagValuesFromCache(flagKeys: List<String>): RemoteValues {
