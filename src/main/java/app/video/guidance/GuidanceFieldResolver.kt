@@ -306,7 +306,7 @@ class GuidanceFieldResolver(
                     maxSeed != null -> parsedSeed.coerceAtMost(maxSeed)
                     else -> parsedSeed
                 }
-                clampedSeed.toInt()
+                clampedSeed
             } else {
                 null
             }
