@@ -171,7 +171,7 @@ internal class FieldResolver(
                     else if (minVal != null) seed.coerceAtLeast(minVal)
                     else if (maxVal != null) seed.coerceAtMost(maxVal)
                     else seed
-                    clamped.toInt()
+                    clamped
                 }
             }
         }
