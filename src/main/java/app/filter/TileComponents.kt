@@ -81,13 +81,13 @@ internal fun ActionTile(
     } else {
       AppTheme.colors.content.primary
     }
-  // isDisabled only lowers alpha to 0.4, and the click handler is attached either way.
+  // isDisabled lowers alpha to 0.4 and turns the click off.
   Box(
     modifier = modifier
       .aspectRatio(1f)
       .alpha(if (isDisabled) 0.4f else 1f)
       .background(AppTheme.colors.surface.secondary)
-      .clickable(role = Role.Button, onClick = onClick),
+      .clickable(enabled = !isDisabled, role = Role.Button, onClick = onClick),
   ) {
     Column(
       modifier = Modifier
