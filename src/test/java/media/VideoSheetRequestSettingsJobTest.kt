@@ -77,6 +77,19 @@ class VideoPrivateSeedJobTest {
     }
 
     @Test
+    fun aSeedPastTheIntRangeReachesTheVideoRequestUnchanged() = onSheet("") { viewModel, server, all, switchOf ->
+        switchOf(R.string.info_sheet_seed).tap()
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            all().filter { SemanticsActions.SetText in it.config }.takeIf { it.size > 1 }?.last()
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("5000000000"))
+        awaitMain { viewModel.storeState.value.seed.takeIf { it == "5000000000" } }
+        viewModel.onEvent(CaldaZaUiEvent.Navigation(CaldaZaNavEvent.Generate))
+        val sent = awaitMain { server.sent(GenerateVideosJobTest.GENERATE).firstOrNull() }
+        assertTrue(sent, "\"seed\":5000000000" in sent)
+    }
+
+    @Test
     fun negativePromptAndPromptEnhanceReachTheVideoRequest() = onSheet("") { viewModel, server, all, switchOf ->
         switchOf(R.string.generate_advanced_settings_negative_prompt_title).tap()
         // The negative prompt's field is the sheet's last text field.
