@@ -344,7 +344,7 @@ class MediaCodecFactory : SourceFactory, DecoderProvider, MediaAssetLoader {
                             readDigits(builder)
                         }
                         val text = builder.toString()
-                        val hasDigits = text.length > 0
+                        val hasDigits = text.any { it in '0'..'9' }
                         val position = number
                         if (!hasDigits) {
                             fail(this, "Invalid number, expected `-` || 0..9, found `${peekChar()}`", position, 4)
