@@ -105,7 +105,7 @@ class MenuPopulator(
                         if (primary || action.shouldShowIcon()) {
                             menuItem.setIcon(action.icon.loadDrawable(context))
                         }
-                        menuItem.setOnMenuItemClickListener(SelectionCallbackAdapter(action))
+                        menuItem.setOnMenuItemClickListener { action.actionIntent.send(); true }
                     }
                 }
                 is GroupItem -> { ++groupNumber }
