@@ -309,7 +309,7 @@ class PricingCatalog(
                     // checks below, so this map can hold models that are left out of the index.
                     capability.details?.steps?.let { flagMap[identifier] = it.toInt() }
                 }
-                if (capability.options?.hidden == false) return@forEach
+                if (capability.options?.hidden == true) return@forEach
                 if (identifier !in capabilities) return@forEach
 
                 // The index is keyed by the schema's const value, not by the leo:model_config id.
