@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @InternalSerializationApi
 object VideoGuidanceMetadataSerializer : GeneratedSerializer<VideoGuidanceMetadata> {
@@ -52,9 +53,10 @@ object VideoGuidanceMetadataSerializer : GeneratedSerializer<VideoGuidanceMetada
       }
     }
     strDecoder.endStructure(descriptor)
-    // The value comes first and the seen mask second, opposite to the BusinessLogic constructor
-    // call.
-    return VideoGuidanceMetadata(value0, seen0)
+    // The constructor takes only the value, so the required duration is checked here: a seen
+    // mask without bit 0 throws.
+    if ((seen0 and 0x1) != 0x1) throwMissingFieldException(seen0, 0x1, descriptor)
+    return VideoGuidanceMetadata(value0)
   }
 
   override fun serialize(encoder: Encoder, value: VideoGuidanceMetadata) {
