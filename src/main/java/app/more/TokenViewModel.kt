@@ -175,7 +175,16 @@ class TokenViewModel(
             // restoreState is handed to mapOrError so that a failed fetch can drop the Loading
             // wrapper.
             planRepository.fetchUserDetails().mapOrError(::restoreState) {
-                it.copy(isTokenOverviewEnabled = isTokenOverviewEnabled)
+                val details = it.copy(isTokenOverviewEnabled = isTokenOverviewEnabled)
+                val current = when (val state = startDestination.value) {
+                    is Content -> state
+                    is Loading -> state.content
+                }
+                startDestination.value = current.copy(
+                    userDetails = details,
+                    plansSection = details.buildUiState()
+                )
+                details
             }
         }
     }
