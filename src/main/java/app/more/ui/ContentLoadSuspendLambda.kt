@@ -11,9 +11,10 @@ internal fun MoreViewModel.contentLoadSuspendLambda(): suspend (Pair<UserDetails
     restoreState()
     val currentState = stateFlow.value as? Content ?: initialState
     if (userDetails == null) {
-      // Without user details, clear the user and token info but keep every other field of the
-      // current state.
-      stateFlow.value = currentState.copy(userDetails = null, tokenInfoState = null)
+      // Without user details, clear the user and token info and reset the tokens section, but
+      // keep every other field of the current state.
+      stateFlow.value = currentState.copy(userDetails = null, tokenInfoState = null,
+          tokensSection = initialState.tokensSection)
     } else {
       // Flags are read again on each emission, so flag changes show up on the next update.
       val showRebranding = featureFlagRepository.get(ShowRebrandPlanNamesFlag) as Boolean
