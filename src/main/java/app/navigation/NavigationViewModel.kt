@@ -17,16 +17,16 @@ abstract class NavigationViewModel : ViewModel() {
 
     /**
      * Unlimited buffer, so trySend fails only once the channel is closed. Events wait here until
-     * navigationFlow is first read.
+     * navigationFlow has a collector.
      */
     val navigationChannel = Channel<Navigation>(Channel.UNLIMITED)
 
     val navigationEvents by lazy { navigationChannel.receiveAsFlow() }
 
     val navigationFlow: SharedFlow<Navigation> by lazy {
-        // Eagerly with no replay: after first access, each event goes to the collectors present at
-        // that moment and is dropped if there are none.
-        navigationEvents.shareIn(viewModelScope, SharingStarted.Eagerly)
+        // While subscribed with no replay: the channel is read only while a collector is present,
+        // so events sent with no collector wait in the channel until one arrives.
+        navigationEvents.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
     }
 
     fun navigate(navigation: Navigation) {
