@@ -118,7 +118,7 @@ fun ResetPasswordContentView(
                     email = value
                     onEmailChanged(value)
                 },
-                { onFieldFocused(ResetMethod.EMAIL) },
+                { onFieldFocused(ResetMethod.Email) },
             )
             SpacerLarge()
             PasswordTextField(
@@ -134,7 +134,7 @@ fun ResetPasswordContentView(
                     password = value
                     onPasswordChanged(value)
                 },
-                { onFieldFocused(ResetMethod.PASSWORD) },
+                { onFieldFocused(ResetMethod.Password) },
                 { onPasswordVisibilityToggle() },
                 {
                     // The keyboard action hides the keyboard before submitting. The button below
