@@ -25,7 +25,7 @@ class ParcelableNavType(
         // From API 33 the class-checked getParcelable overload is used. Older APIs fall back to
         // the untyped call.
         return if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelable(key, type) as Parcelable
+            bundle.getParcelable(key, type) as Parcelable?
         } else {
             bundle.getParcelable(key)
         }
