@@ -86,24 +86,24 @@ class ReducerFunction : (Any?) -> Any? {
                 if (element.targetState() !in (receivedCues.value as List<Any?>)) {
                     MotionCombiner.combine(EnterMotion.NONE, ExitMotion.NONE)
                 } else {
-                    val key = (element.targetState() as LayoutNode).id
+                    val key = (element.initialState() as LayoutNode).id
                     val index = focusMap.findIndex(key)
-                    // A target id seen for the first time reads as 0.0 and is stored as 0.0.
+                    // An initial id seen for the first time reads as 0.0 and is stored as 0.0.
                     var oldHits = if (index >= 0) focusMap.values[index] else 0.0f
                     if (index < 0) {
                         focusMap.put(key, oldHits)
                     }
                     val isSwitching = (element.initialState() as LayoutNode).id != (element.targetState() as LayoutNode).id
                     var newHits = oldHits
-                    // The value moves only when the ids differ. From a target value of 2.0, a
+                    // The value moves only when the ids differ. From an initial value of 2.0, a
                     // forward move gives 3.0, while a pop, or zoomedOut being true, gives 1.0.
                     if (isSwitching) {
                         val isZooming = (userLocationHolder.isPopping.value as Boolean) || (zoomedOut.value as Boolean)
                         newHits = if (isZooming) oldHits - 1.0f else oldHits + 1.0f
                     }
-                    // The value read for the target id is written under the initial entry's id, so
-                    // on a first forward move from A to a new B, A gets 1.0.
-                    focusMap.put((element.initialState() as LayoutNode).id, newHits)
+                    // The value read for the initial id is written under the target entry's id, so
+                    // on a first forward move from A to a new B, B gets 1.0.
+                    focusMap.put((element.targetState() as LayoutNode).id, newHits)
                     QuasaLorState(
                         userCueRenderer(element) as EnterMotion,
                         ensureUserLocationInitialized(element) as ExitMotion,
