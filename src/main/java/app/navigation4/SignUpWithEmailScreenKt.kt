@@ -199,9 +199,9 @@ fun SignUpWithEmailContentView(
             spacerMediumPlus()
 
             // The requirements list and its trailing spacer appear only while
-            // passwordFieldState.isValid is true. Otherwise the button follows spacerMediumPlus
+            // passwordFieldState.isValid is false. Otherwise the button follows spacerMediumPlus
             // directly.
-            if (state.passwordFieldState.isValid) {
+            if (!state.passwordFieldState.isValid) {
                 AuthComposables.PasswordRequirements(state = state.passwordFieldState.requirements)
 
                 spacerLarge()
