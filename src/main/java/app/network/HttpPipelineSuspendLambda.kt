@@ -174,13 +174,15 @@ class HttpPipelineSuspendLambda(
                 val collector = p1 as FlowCollector<Any?>
                 val error = p2 as Throwable
                 // Only ErrorInfo failures become a response with a fresh random id. Any other
-                // throwable emits nothing.
+                // throwable is rethrown.
                 if (error is ErrorInfo) {
                     val operation = capturedArg as Operation
                     val uuid = UUID.randomUUID()
                     collector.emit(
                         OperationResponse(uuid, operation, null, null, error, emptyMap(), EmptyContext, false),
                     )
+                } else {
+                    throw error
                 }
                 Unit
             }
