@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Exposes connectivity as flows fed by one pair of platform callbacks. Every callback rebuilds the
@@ -31,7 +32,7 @@ internal class ConnectivityMonitor(
 			// This is a set, so repeated onAvailable or onCapabilitiesChanged calls for one
 			// network store it once. It keeps insertion order, which resolveNetworkState relies on
 			// when it falls back to the first usable network.
-			val networks = mutableSetOf<Network>()
+			val networks = CopyOnWriteArraySet<Network>()
 			var defaultNetwork: Network? = null
 
 			// The conflate() applied downstream turns this channel into one that keeps only the
