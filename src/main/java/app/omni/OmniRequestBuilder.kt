@@ -18,6 +18,7 @@ import kotlin.math.abs
 
 class OmniRequestBuilder(private val client: PricingCatalog) {
     private val fieldCache = LinkedHashMap<Int, List<OmniField>>()
+    private var cachedModel: Any? = null
 
     fun buildRequest(state: PrireRoStoreState): Request {
         val preset = state.selectedPreset
@@ -78,7 +79,11 @@ class OmniRequestBuilder(private val client: PricingCatalog) {
     fun getVisibleFields(state: PrireRoStoreState): List<OmniField> {
         val request = buildRequest(state).normalized()
         // Keyed by the hash of the normalized request's model, so catalog availability is computed
-        // once per distinct model info and reused until that changes.
+        // once and reused while the model info stays equal; only the latest model info is kept.
+        if (request.model != cachedModel) {
+            fieldCache.clear()
+            cachedModel = request.model
+        }
         return fieldCache.getOrPut(request.model.hashCode()) {
             val fields = OmniField.all
             val availablePaths = client.getAvailablePaths(request, fields.map { it.path })
