@@ -155,7 +155,7 @@ class FlowLoader(val kind: Int) : Parcelable.Creator<Any> {
                 p.readParcelable<UserDetails>(GarteTixContentUiState::class.java.classLoader),
                 if (p.readInt() == 0) null else GenerationErrorState.CREATOR.createFromParcel(p),
                 if (p.readInt() == 0) null else InfoBannerState.CREATOR.createFromParcel(p),
-                p.readSerializable() as Pair2,
+                p.readSerializable() as Pair2<Int, Int?>,
                 p.readSerializable() as UiText,
                 p.readInt().let { count ->
                     LinkedHashSet<Any?>(count).also { set ->
