@@ -10,7 +10,6 @@ package app.permission;
 
 import app.bridge.ItemListBuilder;
 import androidx.compose.runtime.MutableState;
-import app.dispatch.State;
 import app.daldaza.UnitValue;
 import app.mediasource.ui.MediaAction;
 
@@ -74,7 +73,7 @@ public final class StateToggle implements Function0 {
 			this.state.setValue(null);
 			return Unit.INSTANCE;
 		case 10: {
-			State state = this.state;
+			MutableState state = this.state;
 			// Only this kind checks for a null holder: with none it returns null instead of
 			// throwing.
 			return state != null ? (List) state.getValue() : null;
