@@ -113,10 +113,10 @@ fun IxdaVikGrid(
     val containerSize = LocalWindowInfo.current.containerSize
     val density = LocalDensity.current
     // For example, 1080 px at density 3.0 is 360 dp; with 3 columns and an 8 dp gap each cell is
-    // (360 − 8) / 3 ≈ 117.3 dp.
+    // (360 − 2 × 8) / 3 ≈ 114.7 dp.
     val columns = gridColumns(windowSizeClass)
-    // Cell width: window width in dp minus one grid gap, shared by all columns
-    val itemWidth = ((containerSize.width / density.density).dp - GridSpacing) / columns
+    // Cell width: window width in dp minus the gaps between columns, shared by all columns
+    val itemWidth = ((containerSize.width / density.density).dp - GridSpacing * (columns - 1)) / columns
     // toInt truncates: 352.9 px is reported as 352.
     val itemWidthPx = dpToPx(itemWidth).toInt()
 
