@@ -75,7 +75,11 @@ class IxdaVikPickerViewModel(
                 updateUploads(
                     block = { null },
                     where = { item.id.id == id },
-                )?.let { uiState.updateState(it) }
+                )?.let { updated ->
+                    uiState.updateState(
+                        if (uiState.currentState() is LoadingState) LoadingState(content = updated) else updated,
+                    )
+                }
             }
         }
     }
@@ -125,6 +129,7 @@ class IxdaVikPickerViewModel(
                         current.copy(
                             fetchedUploads = uploads.map { UploadedMediaItem(item = it) }.toSet(),
                             showEmptyView = uploads.isEmpty(),
+                            showErrorView = false,
                         ),
                     )
                 }
