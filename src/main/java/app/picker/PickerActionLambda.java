@@ -17,7 +17,7 @@ public final class PickerActionLambda implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        gx.f0_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 this.onAction.invoke(new SelectItemEvent(this.item.item.id));
