@@ -64,10 +64,10 @@ internal object PlayerPool : ComponentCallbacks2 {
         synchronized(players) {
             // A null currentUrl exempts no player. The entries are copied into lists before any
             // release, so removing them from players does not break this iteration.
-            players.entries.filter { it.key != currentUrl && !(it.value as af.i0_2).V() }
+            players.entries.filter { it.key != currentUrl }
                 .let { otherEntries ->
                     val activePlayers = otherEntries.filter { (it.value as com.google.crypto.tink.internal.h_2).u() }
-                    val inactivePlayers = otherEntries.filter { !(it.value as com.google.crypto.tink.internal.h_2).u() }
+                    val inactivePlayers = otherEntries.filter { !(it.value as af.i0_2).V() }
 
                     inactivePlayers.forEach {
                         Timber.a("Releasing inactive player: ${it.key}")
