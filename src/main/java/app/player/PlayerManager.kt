@@ -294,9 +294,11 @@ object PlayerManager : ComponentCallbacks2 {
     if (activate) {
       val otherEntries: MutableMap<String, ExoPlayer> = LinkedHashMap<String, ExoPlayer>()
 
-      for ((key, value) in players) {
-        if (key != videoUrl) {
-          otherEntries.put(key, value)
+      synchronized(players) {
+        for ((key, value) in players) {
+          if (key != videoUrl) {
+            otherEntries.put(key, value)
+          }
         }
       }
 
