@@ -459,7 +459,6 @@ fun CaldaZaContentView(
             onConfirm = { result -> onAction(CaldaZaAction.AlertConfirmed(result)) },
         )
     }
-    AppToast(state.toast, onDismiss = { onEvent(CaldaZaUiEvent.ToastDismissed) })
 }
 
 @Composable
