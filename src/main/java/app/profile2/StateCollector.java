@@ -39,7 +39,7 @@ public final class StateCollector implements ry.j_2 {
                 // A null state or any state other than ContentState leaves the holder untouched.
                 ContentState contentState = currentState instanceof ContentState ? (ContentState) currentState : null;
                 if (contentState != null) {
-                    stateHolder.update(ContentState.copy$default(contentState, null, null, null, null, null, null, null, false, null, pushNotificationsEnabledVal, 1023));
+                    stateHolder.update(ContentState.copy$default(contentState, null, null, null, null, null, null, null, false, null, pushNotificationsEnabledVal, 511));
                 }
 
                 return kotlin.Unit.INSTANCE;
