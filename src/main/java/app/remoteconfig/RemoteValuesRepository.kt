@@ -121,7 +121,14 @@ class RemoteValuesRepository(
     val remoteValues: Flow<RemoteValues> = remoteValuesFlow.asStateFlow().let { state ->
         flow {
             // The first collector triggers the initial flag fetch
-            if (!initialized.getAndSet(true)) syncFlags()
+            if (!initialized.getAndSet(true)) {
+                try {
+                    syncFlags()
+                } catch (e: Throwable) {
+                    initialized.set(false)
+                    throw e
+                }
+            }
             // filterNotNull makes collectors that skipped the sync wait until a snapshot exists.
             // For example, if collector A starts the sync and collector B subscribes meanwhile, B
             // suspends here until A's updateFlags publishes a value, then both see it. Because
