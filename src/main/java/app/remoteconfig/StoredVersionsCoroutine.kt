@@ -13,7 +13,7 @@ import timber.log.Timber
  * Yields an empty set when no value is emitted or the value is null.
  */
 internal suspend fun VersionRepository.readStoredVersions(): Set<StoredVersion> {
-    val encoded = dataStoreRepository.flowOfDouble("key_installed_app_versions")
+    val encoded = dataStoreRepository.flowOfStringSet("key_installed_app_versions")
         .firstOrNull()
         ?: return emptySet()
 
