@@ -215,7 +215,7 @@ fun <S, D> MultiMap<S>.mappedRange(
 fun resolveAttributeType(xrp: TypedValue, badme: GenerationDetails?, badType: GenerationDetails?, expected: String, found: String): GenerationDetails? {
     // Throws when both are given and are not the same instance; otherwise the non-null one is
     // returned.
-    if (badme != null && badme !== badType) {
+    if (badme != null && badType != null && badme !== badType) {
         throw XmlPullParserException("Type is $expected but found $found: ${xrp.data}")
     }
     return badme ?: badType
@@ -490,7 +490,7 @@ fun solveLeastSquares(xs: FloatArray, ys: FloatArray, n: Int, coeffs: FloatArray
         for (j in degree downTo i + 1) {
             sum -= rRow[j] * coeffs[j]
         }
-        coeffs[i] = sum / rRow[i]
+        coeffs[i] = if (rRow[i] != 0f) sum / rRow[i] else 0f
     }
 }
 
