@@ -124,8 +124,8 @@ class TraversalResult {
             }
 
             // Dynamic results are keyed by schema path and resolved relative to it, using "/" plus
-            // the property name.
-            dynamicTraversalResults[schemaPath]?.traverse("/$propertyName")?.schemas
+            // the property name escaped as a pointer segment.
+            dynamicTraversalResults[schemaPath]?.traverse("/" + propertyName.replace("~", "~0").replace("/", "~1"))?.schemas
                 ?.forEach { (dynamicSchemaPath, schema) -> result[dynamicSchemaPath] = schema }
         }
 
