@@ -2,6 +2,7 @@ package app.schema;
 
 import androidx.compose.ui.Alignment;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class Vocabulary {
@@ -18,6 +19,6 @@ public final class Vocabulary {
     }
 
     public Vocabulary() {
-        this(Alignment.INSTANCE);
+        this(new HashMap());
     }
 }
