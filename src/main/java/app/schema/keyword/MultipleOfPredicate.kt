@@ -93,7 +93,7 @@ internal object MultipleOfPredicate : (Number, Number) -> Boolean {
             val rem = when {
               v2 < 1.0 && v2 > -1.0 -> {
                 val exp = 10.0.pow(-floor(log10(v2)))
-                v1 % (v2 * exp)
+                (v1 * exp) % (v2 * exp)
               }
 
               else -> v1 % v2
