@@ -142,7 +142,7 @@ class TraversalResult {
 
             // propagate schemas from nested traversal results
             dynamicTraversalResults[schemaPath]?.let { nested ->
-                nested.traverse("/$lastToken").schemas.forEach { (key, s) -> result[key] = s }
+                nested.traverse("/" + lastToken.replace("~", "~0").replace("/", "~1")).schemas.forEach { (key, s) -> result[key] = s }
             }
         }
 
