@@ -61,8 +61,8 @@ object SchemaConverters {
         uuid = z.uuid,
         name = z.name,
         modelId = z.modelId,
-        limitless = z.isPaid,
-        requiresPro = z.limitless,
+        limitless = z.limitless,
+        requiresPro = z.isPaid,
         thumbnailUrl = z.thumbnailUrl,
         configuration = defaultConfig
     )
