@@ -25,7 +25,7 @@ class SaveableStateViewModel(handle: SavedStateHandle) : ViewModel() {
         var storedId = handle.get<String>("SaveableStateHolder_BackStackEntryKey")
         if (storedId == null) {
             storedId = UUID.randomUUID().toString()
-            handle.set(storedId, "SaveableStateHolder_BackStackEntryKey")
+            handle.set("SaveableStateHolder_BackStackEntryKey", storedId)
         }
         id = storedId
     }
