@@ -191,11 +191,14 @@ private suspend fun viewModelCase(content: ContentState, session: Session, callb
 private suspend fun loadingCase(viewModel: ViewModel, priority: a1_2, block: suspend (TaggedValue) -> Unit) {
     val busy = viewModel.busy
     // busy stays true while the locked block is dispatched through oy.f0_2.k and is reset once
-    // that call returns.
+    // that call returns or throws.
     busy.setValue(true)
     val mutex = viewModel.mutex
     val receiver = viewModel.receiver
     mutex.javaClass
-    oy.f0_2.k(o3.a1_2(priority, mutex, block, receiver, null))
-    busy.setValue(false)
+    try {
+        oy.f0_2.k(o3.a1_2(priority, mutex, block, receiver, null))
+    } finally {
+        busy.setValue(false)
+    }
 }
