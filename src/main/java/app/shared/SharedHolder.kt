@@ -494,7 +494,7 @@ class SharedHolder : CueTrack, SectionReader, ValueInput, StructureInput, Decode
     fun encode(batch: EventBatch, stream: ByteArrayOutputStream) {
         val encoders = first as HashMap<Any?, Any?>
         val writer = ProtobufWriter(stream, encoders, second as HashMap<Any?, Any?>, third as ObjectEncoder)
-        val encoder: Encoder? = encoders.get(EventBatch::class.java) as ObjectEncoder?
+        val encoder: ObjectEncoder? = encoders.get(EventBatch::class.java) as ObjectEncoder?
         if (encoder == null) {
             throw EncodingException("No encoder for " + EventBatch::class.java.toString())
         }
