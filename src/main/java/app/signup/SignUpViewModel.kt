@@ -58,6 +58,7 @@ internal class SignUpViewModel(
    * fetchFeatureFlag reads uiState, which would still be null if this block came first.
    */
   init {
+    (uiState.value() as? Loading)?.let { uiState.update(it.content) }
     fetchFeatureFlag()
   }
 
