@@ -28,13 +28,13 @@ public final class OwnerAccessor implements Function0 {
         switch (this.switching) {
             case 0:
                 Pair first = this.cache.cachedFirst;
-                return first != null ? (MediaQueryBuilder)first.value : null;
+                return first != null ? (MediaQueryBuilder)first.getSecond() : null;
             case 1:
                 Pair third = this.cache.cachedThird;
-                return third != null ? (FieldResolver)third.value : null;
+                return third != null ? (FieldResolver)third.getSecond() : null;
             default:
                 Pair second = this.cache.cachedSecond;
-                return second != null ? (OmniRequestBuilder)second.value : null;
+                return second != null ? (OmniRequestBuilder)second.getSecond() : null;
         }
     }
 }
