@@ -41,7 +41,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -86,9 +86,8 @@ fun GetStartedScreen(viewModel: GetStartedViewModel = koinViewModel()) {
 
 @Composable
 fun GetStartedStateContent(state: ContentState, onEvent: (GetStartedUiEvent) -> Unit) {
-    // With enabled = false this handler never intercepts system back. OnBackClick is sent only
-    // from the header's BackButton.
-    BackHandler(enabled = false) { onEvent(GetStartedUiEvent.OnBackClick) }
+    // System back is intercepted and sent as OnBackClick, the same event as the header's BackButton.
+    BackHandler(enabled = true) { onEvent(GetStartedUiEvent.OnBackClick) }
 
     // Loading shows only a spinner. Every other interaction needs the UsernameScreenContent state.
     when (state) {
@@ -142,8 +141,8 @@ fun GetStartedContentView(state: UsernameScreenContent, onEvent: (GetStartedUiEv
                 .fillMaxWidth()
         ) {
             spacerLarge()
-            // Reports the field's y position in root coordinates, which becomes the target for the
-            // username scroll.
+            // Reports the field's y position within the scrolling column's content, which becomes
+            // the target for the username scroll.
             Username(state, onEvent) { offset -> usernameOffset.intValue = offset }
             spacerLarge()
             UsernameSuggestions(state, onEvent)
@@ -182,17 +181,19 @@ fun Username(
     )
     spacerSmall()
 
-    Row(verticalAlignment = Alignment.Top) {
+    Row(
+        modifier = Modifier.onGloballyPositioned { coordinates ->
+            onUsernamePositioned(coordinates.positionInParent().y.toInt())
+        },
+        verticalAlignment = Alignment.Top
+    ) {
         // While loading, both the text field and the regenerate button are disabled, so the user
         // cannot edit or request a new name until loading ends.
         val isLoading = state.isUsernameLoading
         AppTextField(
             state.username,
             Modifier
-                .weight(1f)
-                .onGloballyPositioned { coordinates ->
-                    onUsernamePositioned(coordinates.positionInRoot().y.toInt())
-                },
+                .weight(1f),
             { value -> onEvent(GetStartedUiEvent.OnUsernameChange(value)) },
             { onEvent(GetStartedUiEvent.OnUsernameDone) },
             placeholder = stringResource(R.string.get_started_username_placeholder),
