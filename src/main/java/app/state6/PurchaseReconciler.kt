@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -94,6 +95,8 @@ class PurchaseReconciler(
 
     /** Runs one readiness pass. */
     private suspend fun runPass(pass: PendingPass) {
+        val passJob = currentCoroutineContext()[Job]
+        synchronized(epochLock) { pendingPass = passJob }
         if (pass.epoch != sessionEpoch) {
             Timber.tag("OOAP").v("pass skipped: stale epoch (request=${pass.epoch}, current=$sessionEpoch)")
             return
@@ -201,8 +204,8 @@ class PurchaseReconciler(
                     )
                 }
 
-            // Cleared even for a stale epoch, since the pass itself has ended.
-            _completionUnfinished.value = false
+            // Cleared only for the current epoch; a session change already cleared it.
+            if (sessionEpoch == epoch) _completionUnfinished.value = false
 
             Timber.tag("OOAP").v("reconcile pass finished: confirmations=${result.confirmations.size} unfinished=${result.unfinishedSnapshot != null}")
             // Results from an earlier session are dropped rather than queued.
@@ -213,7 +216,7 @@ class PurchaseReconciler(
                 }
             }
         } catch (ex: Throwable) {
-            _completionUnfinished.value = false
+            if (sessionEpoch == epoch) _completionUnfinished.value = false
             throw ex
         }
     }
