@@ -51,15 +51,15 @@ public final class WindowCounter
 				throw new IllegalStateException("Check failed.");
 			}
 
-			counter.total += totalDelta;
-			counter.acknowledged += acknowledgedDelta;
-
-			// For example, total 10 and acknowledged 8 with deltas 0 and 3 give acknowledged 11,
-			// which is above 10 and throws.
-			if (counter.acknowledged > counter.total)
+			// For example, total 10 and acknowledged 8 with deltas 0 and 3 would give acknowledged 11,
+			// which is above 10 and throws before either count changes.
+			if (counter.acknowledged + acknowledgedDelta > counter.total + totalDelta)
 			{
 				throw new IllegalStateException("Check failed.");
 			}
+
+			counter.total += totalDelta;
+			counter.acknowledged += acknowledgedDelta;
 		}
 	}
 
