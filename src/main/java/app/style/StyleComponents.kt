@@ -226,7 +226,7 @@ fun showStyleGroupsBottomSheet(
         }
         leoModalBottomSheet(
             sheetState = sheetState,
-            modifier = Modifier,
+            modifier = modifier,
             onDismissRequest = onDismissRequest,
             content = {
                 // Render each picker as its own section
