@@ -588,7 +588,7 @@ fun SubscriptionRoute(viewModel: SubscriptionViewModel = koinViewModel()) {
 
 @Composable
 private fun SubscriptionScreen(state: SubscriptionUiState, onEvent: (SubscriptionUiEvent) -> Unit) {
-    BackHandler(enabled = false) { onEvent(SubscriptionUiEvent.BackPressed) }
+    BackHandler(enabled = true) { onEvent(SubscriptionUiEvent.BackPressed) }
     // Chooses the layout from the state's concrete type: loaded content or the loading and beta
     // view.
     when (state) {
