@@ -498,7 +498,7 @@ fun SubscriptionRoute(viewModel: SubscriptionViewModel = hiltViewModel()) {
 
 @Composable
 fun SubscriptionStateContent(state: PlanStateWithTier, onEvent: (SubscriptionUiEvent) -> Unit) {
-    BackHandler(enabled = false) { onEvent(SubscriptionUiEvent.NavigateBack) }
+    BackHandler(enabled = true) { onEvent(SubscriptionUiEvent.NavigateBack) }
     when (state) {
         is ContentState -> SubscriptionContentView(state = state, onEvent = onEvent)
         is LoadingState -> SubscriptionLoadingView(state = state, onEvent = onEvent)
