@@ -112,8 +112,7 @@ class ResumableTask(
                 // is posted. The show runnable is cached so the removeCallbacks in the finally
                 // block cancels this same instance.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    val show = toolbar.showRunnable
-                        ?: TaskRunnable(toolbar, callbacks, signal, 9).also { toolbar.showRunnable = it }
+                    val show = TaskRunnable(toolbar, callbacks, signal, 9).also { toolbar.showRunnable = it }
                     view.post(show)
                 } else {
                     // If no action mode is started, the task returns at once without waiting for
