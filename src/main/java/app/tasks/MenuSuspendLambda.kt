@@ -331,17 +331,15 @@ class MenuSuspendLambda(
                     val viewLooper = view.handler?.looper
                     if (myLooper != viewLooper) {
                         var show = toolbar.showRunnable
-                        // The runnable is built once and kept on the toolbar, so later calls post
-                        // the same instance and cleanup can remove it with removeCallbacks.
-                        if (show == null) {
-                            show = androidx.fragment.app.d_2(toolbar, callbacks, signal, 13)
-                            toolbar.showRunnable = show
-                        }
+                        // The runnable is built for this call's callbacks and signal and kept on
+                        // the toolbar, so cleanup can remove it with removeCallbacks.
+                        show = androidx.fragment.app.d_2(toolbar, callbacks, signal, 13)
+                        toolbar.showRunnable = show
                         view.post(show)
                     } else {
-                        // Type 1 is ActionMode.TYPE_FLOATING. A null mode ends the body at once
-                        // with Unit.
-                        val mode = view.startActionMode(ToolbarActionModeCallback(callbacks), 1) ?: return Unit
+                        // Type 1 is ActionMode.TYPE_FLOATING. A null mode releases the guard and
+                        // ends the body at once with Unit.
+                        val mode = view.startActionMode(ToolbarActionModeCallback(callbacks), 1) ?: run { guard.release(); return Unit }
                         toolbar.actionMode = mode
                     }
                     // A failure from the wait, whether thrown here or delivered on resume below,
@@ -378,9 +376,10 @@ class MenuSuspendLambda(
                     toolbar.actionMode?.finish()
                 }
                 // Any show runnable still queued is removed so it cannot start a mode after
-                // cleanup. actionMode is cleared before the stored failure is rethrown.
+                // cleanup. On the view's looper, actionMode is cleared here before the stored
+                // failure is rethrown; a posted hide still reads it when it runs.
                 toolbar.showRunnable?.let { view.removeCallbacks(it) }
-                toolbar.actionMode = null
+                if (myLooper2 == viewLooper2) toolbar.actionMode = null
                 if (failure != null) throw failure
                 return Unit
             }
