@@ -4,6 +4,7 @@ package app.tasks2
 
 import app.common2.Wrapper
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CompletableDeferred
 import app.support.bridge.MultiHandler
 import consumers.Consumer2
 import results.PendingCallbacks
@@ -21,17 +22,17 @@ class CallbackAdapter(
                 val record = t as ConfigRecord
                 val targets = ArrayList<Any>()
                 ArrayList<Any>()
-                val crashObservable = (wrapper as Wrapper).payload as Deferred
+                val crashObservable = (wrapper as Wrapper).payload as CompletableDeferred<ResultCollector>
                 crashObservable.complete(ResultCollector(record, targets))
             }
             1 -> {
                 // A null result becomes Result(-3), so onResult never receives null.
-                val resultObservable = t as Result?
+                val resultObservable = t as Result<*>?
                 val result = resultObservable ?: Result(-3)
                 (wrapper as MultiHandler).onResult(result)
             }
             else -> {
-                val res = t as Result?
+                val res = t as Result<*>?
                 val targets = synchronized(PendingCallbacks.lock) {
                     val pendingCallbacks = PendingCallbacks.callbacks
                     // Lookup and removal happen under one lock, so each key's callbacks are taken
