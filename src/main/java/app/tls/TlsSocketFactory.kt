@@ -39,7 +39,7 @@ public class TlsSocketFactory : SSLSocketFactory {
     @JvmField
     public var delegate: Any?
 
-    public constructor(mode: Int) : this(mode, if (mode == 1) null else Companion.createDefaultFactory()) {
+    public constructor(mode: Int) : this(mode, Companion.createDefaultFactory()) {
     }
 
     /**
