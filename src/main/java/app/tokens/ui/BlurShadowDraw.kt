@@ -21,8 +21,8 @@ class BlurShadowDraw(
             with(p1) {
                 val leftPixel = offsetX.toPx() - 0.dp.toPx()
                 val topPixel = offsetY.toPx() - 0.dp.toPx()
-                val rightPixel = size.width + 0.dp.toPx()
-                val bottomPixel = size.height + 0.dp.toPx()
+                val rightPixel = size.width + offsetX.toPx()
+                val bottomPixel = size.height + offsetY.toPx()
 
                 // BlurMaskFilter rejects a zero radius, so a zero blur draws a sharp-edged shape
                 // with no mask filter.
@@ -34,8 +34,8 @@ class BlurShadowDraw(
                 paint.asFrameworkPaint().color = shadowColor
                 paint.asFrameworkPaint().color = shadowColor
 
-                // Right and bottom stay at the draw size, so a positive offset shrinks the shape
-                // instead of moving it.
+                // Right and bottom move with the offset, so the shape keeps the draw size
+                // and is shifted by the offset.
                 it.drawRoundRect(leftPixel, topPixel, rightPixel, bottomPixel, cornerRadius.toPx(), cornerRadius.toPx(), paint)
             }
         }
