@@ -16,6 +16,6 @@ public interface TopUpEvent extends NavigationParcelable {
         if (!(this instanceof Loading)) {
             throw new a0_2();
         }
-        return ((Loading) this).content;
+        return ((Loading) this).getContent();
     }
 }
