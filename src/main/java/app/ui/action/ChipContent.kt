@@ -25,7 +25,7 @@ internal fun ChipContent(
     OptionChip(
         selected = disabled,
         modifier = chipModifier,
-        enabled = !enabled && !state.isLocked,
+        enabled = enabled && !state.isLocked,
         dim = dimmed,
         onClick = { onValueChange(maxLines) },
         content = {
