@@ -332,8 +332,8 @@ fun NumberOfImagesChipRow(
 
 @Composable
 fun NumberOfImagesField(config: NumberOfImagesFieldConfiguration, totalWidth: Dp?, onNumberSelected: (Int) -> Unit, modifier: Modifier = Modifier) {
-    // The field is drawn only while isEnabled is false and there is at least one available count.
-    if (config.isEnabled) return
+    // The field is drawn only while it is not hidden and there is at least one available count.
+    if (config.isHidden) return
     if (config.availableValues.isEmpty()) return
     Column(modifier) {
         configFieldHeader(config)
