@@ -350,7 +350,7 @@ fun NumberOfImagesField(config: NumberOfImagesFieldConfiguration, maxWidth: Dp?,
                 config.effectiveValue.toInt(),
                 config.highOptions.isNotEmpty(),
                 maxWidth,
-                onNumberSelected,
+                if (config.disabled) { _: Int -> } else onNumberSelected,
             )
         }
     }
