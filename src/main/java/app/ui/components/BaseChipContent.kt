@@ -96,7 +96,7 @@ class BaseChipContent private constructor(
                         subtitleColor,
                         ComposableLambdas.rememberLambda(
                             -1776486402,
-                            BaseChipContent(modifier, chipSize, colors, highlighted, onClick, enabled, textStyle, shape, showBadge, compact, content),
+                            BaseChipContent(modifier, chipSize, colors, enabled, onClick, highlighted, textStyle, shape, showBadge, compact, content),
                             impl
                         ),
                         impl,
