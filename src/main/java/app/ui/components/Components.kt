@@ -5,6 +5,7 @@ import ai.leonardo.core.presentation.interactionOverlay
 import ai.leonardo.core.presentation.pressScale
 import ai.leonardo.leonardo.R
 import android.net.Uri
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -170,7 +171,7 @@ private fun OptionTileRemoveButton(
             .size(size.removeButtonSize)
             .clip(CircleShape)
             .pressScale(interactionSource)
-            .clickable(onClick = onRemove),
+            .clickable(interactionSource = interactionSource, indication = LocalIndication.current, onClick = onRemove),
         contentAlignment = Alignment.Center,
     ) {
         DrawableIcon(
