@@ -51,12 +51,14 @@ fun tooltip(
     content: @Composable () -> Unit
 ) {
     BackHandledTooltip(tooltipState = tooltipState)
-    // This restarts on every visibility change. onDismiss runs whenever the state is hidden,
-    // including on first composition when the tooltip starts hidden.
+    // This restarts on every visibility change. onDismiss runs when the state turns hidden
+    // after having been visible.
+    val wasVisible = remember { mutableStateOf(tooltipState.isVisible) }
     LaunchedEffect(tooltipState.isVisible) {
-        if (!tooltipState.isVisible) {
+        if (!tooltipState.isVisible && wasVisible.value) {
             onDismiss()
         }
+        wasVisible.value = tooltipState.isVisible
     }
     // With focusable false, the tooltip does not take focus from the content it describes.
     TooltipBox(
