@@ -504,7 +504,7 @@ fun LeoVideoPlayer(
 
     // Saved across configuration changes. Starts muted unless this is a preview without branding.
     var isMuted by rememberSaveable { mutableStateOf(!preview || showBranding) }
-    var playbackPosition by rememberSaveable { mutableStateOf(0L) }
+    var playbackPosition by rememberSaveable(url) { mutableStateOf(0L) }
     var isPausedByUser by rememberSaveable { mutableStateOf(false) }
 
     // Not keyed on url. The url-keyed dispose effect below lets go of the player (the pool releases
@@ -540,6 +540,7 @@ fun LeoVideoPlayer(
         if (playbackPosition > 0L) {
             player.seekTo(playbackPosition)
             onSeek(playbackPosition.toDouble())
+            playbackPosition = 0L
         }
         isPlayerActive = true
         isPausedByUser = false
@@ -652,7 +653,7 @@ fun LeoVideoPlayer(
 
         if (!hideControls && showSoundButton) {
             DualToggle(
-                controlsVisible,
+                controlsVisible || !isPlaying,
                 isPlaying,
                 onClick = {
                     if (isPlaying) {
@@ -672,6 +673,7 @@ fun LeoVideoPlayer(
                     isSoundOn = !isMuted,
                     onClick = {
                         isMuted = !isMuted
+                        exoPlayer?.volume = if (isMuted || muted) 0f else 1f
                     },
                     modifier = Modifier.align(Alignment.BottomEnd),
                     blurState = activeHazeState,
@@ -688,6 +690,7 @@ fun LoadingLinearOverlay(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
+    if (!visible) return
     // Dismisses the keyboard and clears focus while the overlay is shown.
     LaunchedEffect(visible) {
         keyboardController?.hide()
@@ -788,6 +791,10 @@ fun LoadingLinearFullScreen(
     topPadding: Dp = 0.dp,
     content: @Composable () -> Unit,
 ) {
+    if (!visible) {
+        Box(modifier = modifier.fillMaxSize()) { content() }
+        return
+    }
     // Fixes the indicator to the linear type and forwards the other settings unchanged.
     LoadingFullscreen(
         modifier = modifier,
