@@ -82,8 +82,8 @@ object ComponentsKt2 {
             transitionSpec = { spring(dampingRatio = 1f, stiffness = 1500f) },
         ) { transitionTargetState ->
             when (transitionTargetState) {
-                pair.first -> pxToDp(firstOptionSize.width.toInt())
-                pair.second -> pxToDp(secondOptionSize.width.toInt())
+                pair.first -> 0.dp
+                pair.second -> pxToDp(firstOptionSize.width.toInt())
                 else -> 0.dp
             }
         }
