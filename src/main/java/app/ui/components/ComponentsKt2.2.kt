@@ -63,18 +63,19 @@ fun VideoPlayer(
     val isBuffering = remember(url) { mutableStateOf(false) }
     val isPlaying = remember(url) { mutableStateOf(false) }
     // Starts muted when audio is disabled. This and the two values below are saveable, so they
-    // survive recreation and are not reset when the url changes.
+    // survive recreation; only the position is reset when the url changes.
     val isMuted = rememberSaveable { mutableStateOf(muted || !enableAudio) }
-    val playbackPosition = rememberSaveable { mutableStateOf(0L) }
+    val playbackPosition = rememberSaveable(url) { mutableStateOf(0L) }
     val pausedByUser = rememberSaveable { mutableStateOf(false) }
     // Not keyed on url. The url-keyed dispose below releases the player and nulls this, so a new
     // url builds a fresh player.
     val exoPlayerState = remember { mutableStateOf<ExoPlayer?>(null) }
     val inspectionMode = LocalInspectionMode.current
+    val playRequested = remember(url) { mutableStateOf(false) }
 
-    LaunchedEffect(shouldPlay, url) {
+    LaunchedEffect(shouldPlay, url, playRequested.value) {
         if (inspectionMode) return@LaunchedEffect
-        if (!shouldPlay) {
+        if (thumbnailOnly || (!shouldPlay && (!playRequested.value || exoPlayerState.value != null))) {
             exoPlayerState.value?.pause()
             return@LaunchedEffect
         }
@@ -82,6 +83,7 @@ fun VideoPlayer(
         // second instance.
         val exoPlayer = exoPlayerState.value ?: ExoPlayer.Builder(context).build().also { created ->
             created.setMediaItem(MediaItem.fromUri(url))
+            created.seekTo(playbackPosition.value)
             created.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
             created.volume = if (enableAudio && !isMuted.value) 1f else 0f
             created.addListener(object : Player.Listener {
@@ -219,6 +221,9 @@ fun VideoPlayer(
                         // This shows the view on a manual play even if shouldPlay never turned it
                         // on.
                         showPlayer.value = true
+                        // Only a missing player needs the effect to build it; restarting the
+                        // effect with a player would pause it again while shouldPlay is false.
+                        if (exoPlayer == null) playRequested.value = true
                         exoPlayer?.play()
                     }
                 },
@@ -229,7 +234,10 @@ fun VideoPlayer(
             if (enableAudio) {
                 soundOnOffButton(
                     isMuted.value,
-                    { isMuted.value = !isMuted.value },
+                    {
+                        isMuted.value = !isMuted.value
+                        exoPlayerState.value?.volume = if (isMuted.value) 0f else 1f
+                    },
                     Modifier.align(Alignment.BottomEnd),
                     resolvedBackdropState
                 )
