@@ -132,7 +132,7 @@ fun WarningPageBanner(message: BannerMessageSource, modifier: Modifier = Modifie
         banner,
         warningColors,
         modifier,
-        emptyList(),
+        actions,
     )
 }
 
@@ -207,7 +207,7 @@ fun LoadingLinearOverlay(modifier: Modifier, contentVisibility: Boolean) {
     // The opaque background hides the content entirely, unlike the tinted overlay in
     // LoadingFullscreen.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(AppTheme.getColors().background.primary, RectangleShape)
             .pointerInput(Unit) { detectTapGestures { } },
