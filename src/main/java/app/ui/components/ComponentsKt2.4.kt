@@ -132,7 +132,9 @@ fun optionTile(
       if (changedDefault and 0x100 != 0) {
         onRemove = null
       }
-      modifier = container
+      if (changedDefault and 4 != 0) {
+        modifier = container
+      }
     }
     composer.endDefaults()
     val tileScope: TileScope?
