@@ -170,8 +170,7 @@ fun activeTag(
     val colors = AspectRatioSetting(background, textColor, shape)
     val style = ThemeAccessors.getContrast().body.small.regular
     val size = ControlSize(20, 6, style)
-    // The passed modifier is not applied; the badge always uses the default Modifier.
-    LeoBadge(label, colors, size, Modifier)
+    LeoBadge(label, colors, size, modifier)
 }
 
 @Composable
