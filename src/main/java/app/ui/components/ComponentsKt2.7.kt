@@ -98,6 +98,7 @@ fun outlinedTextField(
         maxLines = maxLines,
         minLines = 1,
         visualTransformation = visualTransformation,
+        interactionSource = interactionSource,
         cursorBrush = SolidColor(cursorColor),
         decorationBox = { innerTextField ->
             OutlinedTextFieldDefaults.DecorationBox(
