@@ -4,7 +4,7 @@
  * fixes the kind and packs its arguments into the slots first through seventh plus model. The
  * matching branch of invoke casts them back and hands them on in the target's parameter order. Two
  * change words are kept: changed always gets its lowest bit set before ea.s_2.K, while
- * extraChanged goes raw to the button and dialog but through K for the carousel.
+ * extraChanged goes raw to the button, the dialog and the carousel.
  */
 package app.ui.components;
 
@@ -131,9 +131,9 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 updateChangedFlags = ea.s_2.K(this.changed | 1);
-                // Only the carousel branch sends extraChanged through ea.s_2.K, and still without
-                // forcing its lowest bit, so a stored 0 becomes K(0).
-                int updateChangedFlags2 = ea.s_2.K(this.extraChanged);
+                // extraChanged is the defaults mask here and goes to the target as stored, with
+                // no OR and no K.
+                int updateChangedFlags2 = this.extraChanged;
                 ImageCarouselKt.ImageCarousel(carouselItems, str, this.model, function1, function12, alignment, scale, filter, composer3, updateChangedFlags, updateChangedFlags2);
                 break;
         }
