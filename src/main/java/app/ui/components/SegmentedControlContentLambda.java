@@ -53,7 +53,7 @@ public final class SegmentedControlContentLambda implements Function2 {
         // The changed argument of invoke is ignored. Only the captured changed flags get bit 0 set
         // before being passed on.
         int updatedFlags = ComposerKt.updateChangedFlags(this.$selectedContentColor$1 | 1);
-        int updatedDefaults = ComposerKt.updateChangedFlags(this.$thumbBorder);
+        int updatedDefaults = this.$thumbBorder;
         ComponentsKt.renderBorderlessButton(this.$shape, this.$modifier, this.$trackColor, this.$thumbColor, this.$style, this.$elevation, this.$cornerRadius, this.$selectedContentColor, this.$contentColor, currentComposer, updatedFlags, updatedDefaults);
         return UnitValue.INSTANCE;
     }
