@@ -58,8 +58,8 @@ object SegmentedControls {
         val thumbPaddingPx = with(density) {
             (if (shape == SegmentedControlDefaults.shape) 4.dp else 0.dp).roundToPx()
         }
-        // Height is fixed to size.height, whatever the incoming constraints are.
-        val heightPx = with(density) { size.height.roundToPx() }
+        // Height is fixed to size.switchHeight, whatever the incoming constraints are.
+        val heightPx = with(density) { size.switchHeight.roundToPx() }
         // The State itself goes to the measure policy, so each animation frame re-runs measurement
         // rather than recomposition.
         val thumbFraction = animateFloatAsState(
