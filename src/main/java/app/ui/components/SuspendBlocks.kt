@@ -944,6 +944,7 @@ class SuspendBlocks(
                         viewModel.finishLoading()
                         viewModel.stateStore.set(
                             state.copy(
+                                form = state.form.copy(isLoading = false),
                                 snackbar = SnackbarMessage(
                                     ErrorSnackbarStyle(AuthException.SignUpIncomplete()),
                                     AuthException.SignUpIncomplete().uiMessage,
@@ -1007,7 +1008,12 @@ class SuspendBlocks(
                 return Unit
             }
             // Every other auth error becomes a snackbar built from the exception.
-            stateStore.set(state.copy(snackbar = AuthErrorMessages.toSnackbar(e)))
+            stateStore.set(
+                state.copy(
+                    form = state.form.copy(isLoading = false),
+                    snackbar = AuthErrorMessages.toSnackbar(e),
+                ),
+            )
         }
         return Unit
     }
