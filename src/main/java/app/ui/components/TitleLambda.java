@@ -16,12 +16,14 @@ public final class TitleLambda implements Function2 {
     public final String label;
     public final Modifier model;
     public final int changed;
+    private final int flags;
 
     public TitleLambda(String label, Modifier model, int changed) {
         this.kind = 1;
         this.label = label;
         this.model = model;
         this.changed = changed;
+        this.flags = 0;
     }
 
     public TitleLambda(String label, Modifier model, int flags, int changed) {
@@ -29,6 +31,7 @@ public final class TitleLambda implements Function2 {
         this.label = label;
         this.model = model;
         this.changed = changed;
+        this.flags = flags;
     }
 
     @Override
@@ -42,9 +45,9 @@ public final class TitleLambda implements Function2 {
         int updateChangedFlags;
         switch (kind) {
             case 0:
-                updateChangedFlags = ea.s_2.K(1);
+                updateChangedFlags = ea.s_2.K(this.flags | 1);
                 // Here changed is a separate trailing argument passed as stored, and the flag word
-                // is the constant K(1); the banner branch instead merges changed into it as
+                // is K(flags | 1); the banner branch instead merges changed into it as
                 // K(changed | 1).
                 ComponentsKt.planTag(this.label, this.model, composer, updateChangedFlags, this.changed);
                 break;
