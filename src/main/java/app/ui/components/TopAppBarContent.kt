@@ -75,9 +75,9 @@ class TopAppBarContent(
 
             val outerTag = io.sentry.compose.e_2.a("LeoTopAppBar")
             val modifierTag = io.sentry.compose.e_2.a("LeoTopAppBar")
-            // Without the navigation icon the given modifier is reused here
-            var backgroundModifier = modifier
-            val taggedModifier = modifierTag.e(backgroundModifier)
+            // Without the navigation icon no background part is added here
+            var backgroundModifier: r_2 = empty
+            val taggedModifier = modifierTag.e(modifier)
             val backgroundTag = io.sentry.compose.e_2.a("LeoTopAppBar")
             // With the navigation icon shown, the caller's modifier reaches the header only
             // through taggedModifier, because this branch replaces the background part.
