@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
         this.payload = payload;
         this.expanded = expanded;
         this.visible = visible;
-        this.callback = callback;
+        this.callback = (BaseFunction) callback;
         this.slot = slot;
         this.sink = sink;
     }
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
     public ScreenContentLambda(GarteTixContentUiState uiState, Function1 type, boolean isFolderImport, String str, boolean isVisible, MutableState isVideoMode) {
         this.caseId = 3;
         this.payload = uiState;
-        this.callback = type;
+        this.callback = (BaseFunction) type;
         this.expanded = isFolderImport;
         this.slot = str;
         this.visible = isVisible;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
         this.payload = motionModes;
         this.slot = selectedMode;
         this.visible = isVisible;
-        this.callback = onMotionModeToggle;
+        this.callback = (BaseFunction) onMotionModeToggle;
         this.sink = onMotionModeChange;
     }
 }
