@@ -84,6 +84,7 @@ fun CalroRelBottomSheetView(
     // star animation finishes.
     LaunchedEffect(state.isVisible, transition.currentState) {
         if (state.isVisible) {
+            allowHide.value = false
             sheetState.show()
         } else {
             // The flag must be set before hide(), or confirmValueChange would refuse the Hidden
