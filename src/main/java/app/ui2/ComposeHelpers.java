@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -127,7 +128,9 @@ public abstract class ComposeHelpers {
             if (keyChanged || key == empty) {
                 // The resolved id is cached. It is looked up again only when attrResId or the
                 // context changes. getResourceId yields -1 when the attribute holds no resource.
-                key = context.obtainStyledAttributes(new int[]{attrResId}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{attrResId});
+                key = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composerImpl.updateRememberedValue(key);
             }
             int resId = ((Number) key).intValue();
@@ -190,9 +193,8 @@ public abstract class ComposeHelpers {
         // 147 is 128 + 16 + 2 + 1. The result equals 146 only when all three parameters are
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
-            // Only a content change rebuilds the controller. A new action alone keeps the
-            // remembered controller with the action it was built with.
-            boolean contentKeyChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composerImpl.changed(content);
+            // A change of content or action rebuilds the controller.
+            boolean contentKeyChanged = (i4 & 112) == 32 || (i4 & 64) != 0 && composerImpl.changed(content) || (i4 & 896) == 256;
             Object objectA0 = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (contentKeyChanged || objectA0 == empty) {
