@@ -97,6 +97,7 @@ class CoroutineAction : SuspendLambda, Function1<Continuation<*>, Any?> {
                     dismissHandler.onDismiss()
                     record.actionMode?.finish()
                     record.pendingStart?.let { view.removeCallbacks(it) }
+                    record.pendingStart = null
                     record.actionMode = null
                 }
 
