@@ -367,9 +367,9 @@ class MultiLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?
                                     drawContext.getCanvas().save()
                                     try {
                                         (drawContext.transform as DrawTransform).scale(scaleX, scaleY, center)
-                                        // borderPath is drawn with the same brush, after the scale
+                                        // borderPath is drawn with the clear blend mode, after the scale
                                         // and inside its own save/restore.
-                                        DrawScope.drawPath(scope, borderPath, brush, 0.0f, null, 28)
+                                        DrawScope.drawPath(scope, borderPath, brush, 0.0f, null, null, 0, 28)
                                     } finally {
                                         drawContext.getCanvas().restore()
                                         drawContext.setSize(savedSize)
