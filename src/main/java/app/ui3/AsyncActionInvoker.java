@@ -68,7 +68,6 @@ public final class AsyncActionInvoker implements vx.a_2 {
                     default:
                         throw new gx.l_2();
                 }
-                ((vx.a_2) this.$continue).invoke();
                 return gx.f0_2.a;
             }
         }
