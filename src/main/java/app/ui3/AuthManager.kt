@@ -77,7 +77,11 @@ class AuthManager(
             // A session is still active: end it and sign in again
             Amplify.Auth.signOut()
             // Retried only once, after the active session has been signed out.
-            val authResult = Amplify.Auth.signIn(username, password)
+            val authResult = try {
+                Amplify.Auth.signIn(username, password)
+            } catch (retryError : com.amplifyframework.auth.AuthException) {
+                throw AuthErrors.mapAuthException(retryError)
+            }
             analyticsTracker.track(LoginEvent("email"))
             authResult
         } catch (e : com.amplifyframework.auth.AuthException) {
@@ -107,7 +111,11 @@ class AuthManager(
         } catch (e: SignedInException) {
             // A session is still active: end it and sign in again
             Amplify.Auth.signOut()
-            val authResult = Amplify.Auth.signInWithSocialWebUI(provider.authProvider, activity)
+            val authResult = try {
+                Amplify.Auth.signInWithSocialWebUI(provider.authProvider, activity)
+            } catch (retryError : com.amplifyframework.auth.AuthException) {
+                throw AuthErrors.mapAuthException(retryError)
+            }
             analyticsTracker.track(analyticsEvent)
             authResult
         } catch (e : com.amplifyframework.auth.AuthException) {
