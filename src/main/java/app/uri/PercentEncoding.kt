@@ -181,7 +181,9 @@ internal object PercentEncoding {
             out.append('\uFFFD')
             break
           }
-          buffer.bytes[buffer.count++] = b
+          if (digitCount == 2) {
+            buffer.bytes[buffer.count++] = b
+          }
         }
 
         '+' -> {
