@@ -27,7 +27,7 @@ class RetryBackoffStore(
      * Returns null when nothing is stored under the key or when ThrottleLevel.parse2 yields null.
      */
     suspend fun readAttemptCount(key: String): Int? =
-        dataStoreRepository.flowOfInt(key).first()?.let { ThrottleLevel.parse2(it)?.attempt }
+        dataStoreRepository.flowOfString(key).first()?.let { ThrottleLevel.parse2(it)?.attempt }
 
     init {
         applicationIoScope.asyncWithContext {
