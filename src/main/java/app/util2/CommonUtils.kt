@@ -28,10 +28,15 @@ abstract class CommonUtils : ContentSource
         {
             val result = runCatching { block(scope) }
             val error = result.exceptionOrNull()
-            // Cancellation, and any failure that is not an AppException, ends the call quietly;
-            // nothing is rethrown.
-            if (error == null || error is CancellationException || error !is AppException)
+            // Cancellation ends the call quietly, and any failure that is not an AppException is
+            // only logged; nothing is rethrown.
+            if (error == null || error is CancellationException)
             {
+                return
+            }
+            if (error !is AppException)
+            {
+                Timber.e(error, "Unhandled exception in launched block")
                 return
             }
             if (errorProcessor != null)
