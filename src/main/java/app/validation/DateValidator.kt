@@ -13,7 +13,7 @@ public object DateValidator : NameResolver() {
         Regex("(?<year>\\d{4})-(?<month>\\d{2})-(?<day>\\d{2})")
 
     override fun resolve(value: String): ValidityResult {
-        val patternMatch = DATE_PATTERN.find(value)
+        val patternMatch = DATE_PATTERN.matchEntire(value)
         if (patternMatch == null) {
             return InvalidResult.INVALID
         }
