@@ -19,7 +19,7 @@ public object IPv4Validator : NameResolver() {
         if (value.length < 7) {
             return InvalidResult.INVALID
         }
-        val patternMatch = IPV4_PATTERN.find(value)
+        val patternMatch = IPV4_PATTERN.matchEntire(value)
         if (patternMatch == null) {
             return InvalidResult.INVALID
         }
