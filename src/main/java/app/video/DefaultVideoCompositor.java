@@ -178,7 +178,7 @@ public final class DefaultVideoCompositor implements CompositorSink {
         if (framesToRender.isEmpty()) {
             return;
         }
-        QueuedFrame primaryFrame = (QueuedFrame) framesToRender.get(this.primaryInputIndex);
+        QueuedFrame primaryFrame = (QueuedFrame) framesToRender.get(0);
         collect.ArgumentChecks.checkNonNegative(4, "initialCapacity");
         Object[] items = new Object[4];
         int index = 0;
