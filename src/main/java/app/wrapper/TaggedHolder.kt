@@ -293,7 +293,7 @@ open class TaggedHolder(@JvmField val tag: Int, @JvmField var delegate: Any?) :
             // The header is added only when both the function-name variable and the trace id are
             // set in the environment.
             if (reader.getenv("AWS_LAMBDA_FUNCTION_NAME") != null && traceId != null) {
-                (context.request as RequestBuilder).headers.append(TraceIds.Default.encode(traceId), "X-Amzn-Trace-Id")
+                (context.request as RequestBuilder).headers.append("X-Amzn-Trace-Id", TraceIds.Default.encode(traceId))
             }
         }
         // The same request context is returned, whether or not a header was added.
