@@ -224,7 +224,10 @@ fun LoginWithLeo(
                 email.value = it
                 onEmailChange(it)
             },
-            onClear = { onClearField(AuthField.Email) },
+            onClear = {
+                email.value = ""
+                onClearField(AuthField.Email)
+            },
         )
         SpacerMedium()
         PasswordField(
@@ -241,7 +244,10 @@ fun LoginWithLeo(
                 password.value = it
                 onPasswordChange(it)
             },
-            onClear = { onClearField(AuthField.Password) },
+            onClear = {
+                password.value = ""
+                onClearField(AuthField.Password)
+            },
             onToggleVisibility = { onTogglePasswordVisibility() },
             onDone = {
                 keyboardController?.hide()
