@@ -506,10 +506,10 @@ class Defaults(val target: Any?, completion: Continuation<Any?>?, val kind: Int)
         return Unit
       }
       stateStore.setState(newState)
-      // The callback's result is not checked; resuming at label 3 reaches the final branch, which
+      // The callback may suspend; resuming at label 3 reaches the final branch, which
       // returns Unit.
       label = 3
-      onChange.invoke(change.previous, change.current, this)
+      if (onChange.invoke(change.previous, change.current, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
       return Unit
     } else {
       val storeContext = StoreContext(dispatcher)
