@@ -62,12 +62,14 @@ internal class Delegate(
     }
 
     /**
-     * Unchecking removes nothing; only checked toggles add their index.
+     * Checking adds the index; unchecking removes it.
      */
     fun onToggle(index: Int, checked: Boolean) {
         val indices = value as CheckedIndices
         if (checked) {
             indices.add(index)
+        } else {
+            indices.remove(index)
         }
     }
 
