@@ -18,7 +18,7 @@ public abstract class Base642 {
     }
 
     public static final int decodeByte(byte b) {
-        int i = DECODE_TABLE[b];
+        int i = DECODE_TABLE[b & 0xFF];
         if (i != -1) {
             return i;
         }
