@@ -43,7 +43,7 @@ class ForwardingCoroutineContext(val delegate: CoroutineContext) : CoroutineCont
     }
 
     override fun equals(other: Any?): Boolean {
-        return delegate == other
+        return this === other || (other is ForwardingCoroutineContext && delegate == other.delegate)
     }
 
     override fun hashCode(): Int {
