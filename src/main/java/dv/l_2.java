@@ -11,7 +11,7 @@ public final class l_2 extends ContinuationImpl {
     public int l;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws EOFException {
+    public final Object invokeSuspend(Object obj) {
         this.k = obj;
         // The sign bit of l marks a resumption, so n_2.b picks up its saved state.
         this.l |= 0x80000000;
