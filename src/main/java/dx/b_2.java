@@ -20,7 +20,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Method method;
         Object invoke;
         // Only API levels 26 and 27 are handled; on every other level this handler does nothing.
@@ -50,7 +50,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
         }
         // invoke returning null or a non-handler object leaves handler null, so nothing is
         // forwarded.
-        if (method != null && (invoke = method.invoke(null, new Object[0])) != null) {
+        if (method != null && (invoke = invokePreHandler(method)) != null) {
             if (invoke instanceof Thread.UncaughtExceptionHandler) {
                 handler = (Thread.UncaughtExceptionHandler) invoke;
             }
@@ -58,6 +58,14 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
         // The exception is forwarded as thrown on the current thread; there is no other fallback.
         if (handler != null) {
             handler.uncaughtException(Thread.currentThread(), exception);
+        }
+    }
+
+    private static Object invokePreHandler(Method method) {
+        try {
+            return method.invoke(null, new Object[0]);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
         }
     }
 }
