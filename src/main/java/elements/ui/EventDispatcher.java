@@ -24,7 +24,7 @@ import app.generation3.LayoutSettings;
 import app.generation3.ListRecord;
 import app.generation3.OnAddModelModifierClicked;
 import app.generation3.OnTopUpClicked;
-import androidx.compose.runtime.ScopeUpdateScope;
+import app.generation3.ScopeUpdateScope;
 import app.generation3.SectionSettings;
 import app.generation3.StateSnapshot;
 
