@@ -48,8 +48,7 @@ public final class SignedFormat implements TypedStructure {
 
     @Override // format.ParsingStructure
     public final Parsing getParsing() {
-        this.signedFields.format.getParsing();
-        Parsing parsing = new Parsing();
+        Parsing parsing = this.signedFields.format.getParsing();
         return parsing;
     }
 
