@@ -147,7 +147,7 @@ public class ActionDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 return HostedUIHttpHelper.a(input as JsonBuilder)
             }
             19 -> {
-                return (null as AmplifyOutputsData.Companion).a(input as JsonBuilder)
+                return AmplifyOutputsData.Companion.a(input as JsonBuilder)
             }
             20 -> {
                 return BannerJavascriptInterface.g(input as Double)
