@@ -362,7 +362,7 @@ class PickerLambda(
             11 -> {
                 // Advances every particle engine by elapsed time scaled by the factor held in
                 // lastFrameNanos.
-                val currentFrameNanosState = first as androidx.compose.runtime.MutableState
+                val currentFrameNanosState = first as androidx.compose.runtime.MutableState<*>
                 val screenBasedState = second as u8.e0_2
                 val lastFrameNanos = third as Ref.FloatRef
                 val coroutineScope = fourth as oy.b0_2
@@ -527,8 +527,8 @@ class PickerLambda(
             16 -> {
                 val file = first as File
                 val uriProvider = second as () -> Any?
-                val callbackState = third as androidx.compose.runtime.MutableState
-                val nameState = fourth as androidx.compose.runtime.MutableState
+                val callbackState = third as androidx.compose.runtime.MutableState<*>
+                val nameState = fourth as androidx.compose.runtime.MutableState<*>
                 val isActive = obj as Boolean
                 // A result is delivered when the flag is true or the file exists and is non-empty.
                 // A false flag with an empty or missing file delivers nothing.
