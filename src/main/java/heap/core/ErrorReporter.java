@@ -18,7 +18,7 @@ public abstract class ErrorReporter {
     /**
      * Listeners added after shutdown are dropped, because they would never be notified.
      */
-    public static void addListener(a_2 listener) {
+    public static synchronized void addListener(a_2 listener) {
         if (shutdownFlag.get()) {
             return;
         }
@@ -30,15 +30,17 @@ public abstract class ErrorReporter {
             c_2.b.e(d_2.ERROR, "An unexpected error occurred. Heap SDK is shutting down.", null, t);
         }
         // getAndSet lets only the first error notify listeners; later errors are only logged.
-        if (!shutdownFlag.getAndSet(true)) {
-            // Notify every listener registered before the shutdown flag was set
-            ArrayList registered = listeners;
-            int size = registered.size();
-            int i = 0;
-            while (i < size) {
-                Object listener = registered.get(i);
-                i++;
-                ((a_2) listener).a();
+        synchronized (ErrorReporter.class) {
+            if (!shutdownFlag.getAndSet(true)) {
+                // Notify every listener registered before the shutdown flag was set
+                ArrayList registered = listeners;
+                int size = registered.size();
+                int i = 0;
+                while (i < size) {
+                    Object listener = registered.get(i);
+                    i++;
+                    ((a_2) listener).a();
+                }
             }
         }
     }
