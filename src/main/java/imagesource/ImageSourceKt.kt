@@ -84,9 +84,9 @@ fun ImageSourceScreen(state: ImageSourceState, onDismiss: () -> Unit, selection:
     val context = LocalContext.current
     // These State holders let the callbacks below, created once, read the current onDismiss, event
     // handler and result key instead of the first composition's values.
-    val localOnDismiss = rememberUpdatedState(onDismiss)
-    val localOnEvent = rememberUpdatedState(delegate)
-    val localResultKey = rememberUpdatedState(key)
+    val localOnDismiss = remember { mutableStateOf<Any?>(onDismiss) }.apply { value = onDismiss }
+    val localOnEvent = remember { mutableStateOf<Any?>(delegate) }.apply { value = delegate }
+    val localResultKey = remember { mutableStateOf<Any?>(key) }.apply { value = key }
     val launcherCallback = remember { PickerLambda(context, 1) }
     val pickerCallback = remember(localOnEvent, localResultKey) { ImageSourceCallback(localOnEvent, localResultKey, 0) }
     val contract2 = x0_2(2)
