@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import n9.ComposerHelpers;
 import n9.ComposerImpl;
 
-import uv.Function;
 import kotlin.Unit;
 
 import v9.ComposableLambda;
@@ -34,7 +33,7 @@ public final class ImageSourceMenuContent implements Function2 {
     public final int classId;
     public final Object $selectedSource;
     public final Object $showMenu;
-    public final Function $onImageSourceSelected;
+    public final Object $onImageSourceSelected;
 
     public ImageSourceMenuContent(DropdownMenuState showMenu, long menuAnimationSpec, ImageSourceState selectedSource, Function0 onImageSourceSelected, String label) {
         this.classId = 0;
