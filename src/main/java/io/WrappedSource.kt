@@ -154,12 +154,13 @@ class WrappedSource : g0_2 {
                 while (true) {
                     // 10 is '\n'
                     val pos = lineBuffer.x(10.toByte(), 0L, Long.MAX_VALUE)
-                    // A newline found at pos yields a line through l00.a_2.c. With no newline but
-                    // leftover bytes, all lineBuffer.b bytes are read as UTF-8, so bytes "ab" are
-                    // logged whole as "ab". An empty buffer ends the loop and flushes to the sink.
+                    // A newline found at pos yields a line through l00.a_2.c. With no newline at
+                    // end of stream but leftover bytes, all lineBuffer.b bytes are read as UTF-8,
+                    // so bytes "ab" are logged whole as "ab". Otherwise the loop ends, keeping any
+                    // partial line for the next read, and flushes to the sink.
                     val line = if (pos != -1L) {
                         l00.a_2.c(lineBuffer, pos)
-                    } else if (lineBuffer.b != 0L) {
+                    } else if (bytesRead == -1L && lineBuffer.b != 0L) {
                         lineBuffer.p0(lineBuffer.b, Charsets.UTF_8)
                     } else {
                         null
