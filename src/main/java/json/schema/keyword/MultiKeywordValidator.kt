@@ -187,6 +187,7 @@ internal class MultiKeywordValidator(
                 val instancePath = ctx.instancePathPointer
                 val schemaPath = ctx.schemaPathPointer
                 val patternProperties = b_2.B(sub, "patternProperties") ?: return false
+                val matchedKeys = mutableSetOf<String>()
                 for ((pattern, subSchema) in patternProperties) {
                     // Regexes are compiled once per pattern string and reused from the traversal's
                     // cache; a malformed pattern throws from the Regex constructor.
@@ -200,21 +201,22 @@ internal class MultiKeywordValidator(
                     val subTraversal = (this.handler as (ValidationContext) -> SchemaTraversal).invoke(subCtx)
                     traversal.subResults[schemaPathPointer] = subTraversal
 
-                    // containsMatchIn is unanchored, so pattern "id" matches "uuid"; filtering
-                    // into a list first lets keys be removed from unevalued inside the loop.
+                    // containsMatchIn is unanchored, so pattern "id" matches "uuid"; every
+                    // pattern sees all unevalued keys, as matches leave the map after the loop.
                     val matchingUnevaluatedLeft = unevalued.keys.filter { matcher2.matches(it) }
                     for (key in matchingUnevaluatedLeft) {
                         val schemaPathPointer = schemaPath + "/" + "patternProperties" + "/" + pattern
                         traversal.markEvaluated(schemaPathPointer, instancePath, key)
-                        // Removal means a key matching two patterns is validated only under the
-                        // first pattern in iteration order.
-                        unevalued.remove(key)
+                        // Matched keys are removed only after all patterns ran, so a key matching
+                        // two patterns is validated under both.
+                        matchedKeys.add(key)
                         // The child instance path is the parent path plus "/" and the key.
                         val childCtx = ctx.copy(schema = subSchema, instance = ctx.instance?.let { b_2.y(key, it) }, schemaPathPointer = schemaPathPointer, instancePathPointer = instancePath + "/" + key)
                         val callback = dependency as (ValidationContext, SchemaTraversal, JsonElement) -> Unit
                         callback.invoke(childCtx, traversal, subSchema)
                     }
                 }
+                unevalued.keys.removeAll(matchedKeys)
             }
             else -> {
                 // unevaluated properties
