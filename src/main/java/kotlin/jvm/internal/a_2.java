@@ -26,8 +26,8 @@ public abstract class a_2 implements g_2, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // Always false here, so getOwner with a non-null owner always takes the x_2.a(cls) path.
-        this.isTopLevel = false;
+        // Taken from the low bit of systemProp; when false, getOwner with a non-null owner takes the x_2.a(cls) path.
+        this.isTopLevel = (systemProp & 1) == 1;
         this.arity = arity;
         // Drops the low bit of systemProp: 5 gives flags 2.
         this.flags = systemProp >> 1;
