@@ -242,12 +242,12 @@ class DispatchingFunction(
                 val current = listenerRef.get()
                 // Builds the new stored value from the one just read. Null becomes the new set
                 // itself, a single set becomes a two-element list of old then new, and an existing
-                // list gets the new set prepended. Any other stored type calls ea.n_2.b and then
+                // list gets the new set appended. Any other stored type calls ea.n_2.b and then
                 // throws.
                 val added: Any? = when (current) {
                     null -> listeners
                     is Set<*> -> listOf(current, listeners)
-                    is List<*> -> listOf(listeners) + current
+                    is List<*> -> current + listOf(listeners)
                     else -> {
                         ea.n_2.b("Unexpected notification")
                         throw KotlinNothingValueException()
