@@ -16,6 +16,7 @@ import home.HomeErrorLambda
 import home.HomeLoadLambda
 import home.HomeState
 import home.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.tasks.await
@@ -102,6 +103,8 @@ class ReviewSuspendLambda private constructor(
                 val refresh = input as Boolean
                 val result: LoadResult = try {
                     loader.load(refresh)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // Only a refresh recounts the source. Otherwise the count given at
                     // construction is reused.
@@ -130,7 +133,7 @@ class ReviewSuspendLambda private constructor(
                 val tracker = viewModel.loadTracker
                 (tracker.loading as AtomicBoolean).set(true)
 
-                val items = when (mode) {
+                val items = try { when (mode) {
                     ElmeNiaMode.Video -> {
                         val videos = coroutineScope(
                             UploadsLambda(viewModel.videoRepository, amount, offset ?: 0, null, 1)
@@ -150,8 +153,9 @@ class ReviewSuspendLambda private constructor(
                         images.map { image -> PickerItem(image) }
                     }
                 }
-
-                (tracker.loading as AtomicBoolean).set(false)
+                } finally {
+                    (tracker.loading as AtomicBoolean).set(false)
+                }
                 // The update is launched before the state is read, and the code below does not
                 // wait for it.
                 viewModel.launchUpdate(r_2(items, viewModel, null, 28))
