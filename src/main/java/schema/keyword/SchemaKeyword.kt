@@ -186,6 +186,7 @@ class SchemaKeyword(
             val basePath = ctx.schemaPath
             val patternPropsSchema = CommonUtils.getJsonObject(schema, "patternProperties")
             if (patternPropsSchema != null) {
+                val matchedByAnyPattern = mutableSetOf<String>()
                 for ((key, childJson) in patternPropsSchema) {
                     val child = childJson
                     // One PatternKey per pattern string is shared through the result's patterns
@@ -209,9 +210,9 @@ class SchemaKeyword(
                             objectPath,
                             propertyName
                         )
-                        // Removing the property keeps additionalProperties from visiting it. A
-                        // later pattern in this object will no longer see it either.
-                        propertiesMap.remove(propertyName)
+                        // Removing the property keeps additionalProperties from visiting it. It is
+                        // removed after all patterns ran, so every matching pattern applies.
+                        matchedByAnyPattern.add(propertyName)
                         (handler as (TraversalContext, TraversalResult, JsonElement) -> Unit)((ctx).copy(
                             schema = child,
                             data = (ctx.data)?.let { data -> CommonUtils.getJsonElement(propertyName, data) },
@@ -220,6 +221,7 @@ class SchemaKeyword(
                         ), traversalResult, child)
                     }
                 }
+                propertiesMap.keys.removeAll(matchedByAnyPattern)
             }
             return false
             }
