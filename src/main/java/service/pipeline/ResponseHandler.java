@@ -55,12 +55,13 @@ public final class ResponseHandler implements Function2 {
     public final SuspendFunction3 suspendRender;
     public final ItemRenderFunction renderSeventh;
     public final String tag;
+    public final int changedFlags;
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         Composer composer = (Composer) composerObj;
-        // Every call passes a fixed marker built from 1.
-        int nextFlags = ComposerHelpers.createMarker(1);
+        // Every call passes a marker built from the stored changed flags with bit 1 set.
+        int nextFlags = ComposerHelpers.createMarker(changedFlags | 1);
         // The order must match k_2.c's parameters exactly. The three booleans and the many
         // ItemRenderFunction arguments share types, so a swap still compiles.
         k_2.c(libs, primaryModifier, secondaryModifier, imageViewModel, measureConfig, isEnabled, isVisible, isCompact,
@@ -105,5 +106,6 @@ public final class ResponseHandler implements Function2 {
         this.suspendRender = suspendRender;
         this.renderSeventh = renderSeventh;
         this.tag = tag;
+        this.changedFlags = changedFlags;
     }
 }
