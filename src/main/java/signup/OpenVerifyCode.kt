@@ -21,5 +21,5 @@ data class OpenVerifyCode(
         )
     }
 
-    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=$password)"
+    override fun toString(): String = "OpenVerifyCodeScreen(email=$email, password=****)"
 }
