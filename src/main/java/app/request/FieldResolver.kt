@@ -20,14 +20,15 @@ import app.seed.normalizeSeed
 internal class FieldResolver(
     private val api: PricingCatalog
 ) {
-    // Keyed by the hash of the model spec built from the current state
-    private val cache = mutableMapOf<Int, List<LoadingState>>()
+    // Keyed by the model spec built from the current state
+    private val cache = mutableMapOf<ModelSpec, List<LoadingState>>()
 
     fun availableFields(state: CaldaZaStoreState): List<LoadingState> {
         val request = buildRequest(state)
-        val key = request.spec.hashCode()
-        // Eligible fields are computed once per distinct spec hash and never evicted. Because the
-        // spec includes every override, any change to a resolved value adds a new entry.
+        val key = request.spec
+        // Eligible fields are computed once per distinct spec, and only the latest spec is kept.
+        // Because the spec includes every override, any change to a resolved value replaces it.
+        if (key !in cache) cache.clear()
         return cache.getOrPut(key) {
             val fields = LoadingState.entries
             val eligible = api.selectNonEmptyPaths(request, fields.map { it.jsonName })
