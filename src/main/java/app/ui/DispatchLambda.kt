@@ -163,8 +163,10 @@ class DispatchLambda(
                 val failure = runCatching {
                     activity.viewModel().dispatch(MainActivityAction(activity))
                 }.exceptionOrNull()
-                if (failure != null && failure !is CancellationException && failure is AppError) {
+                if (failure is CancellationException) throw failure
+                if (failure != null && failure is AppError) {
                     val appError: AppError = failure
+                    Timber.d(appError)
                 }
                 return Unit
             }
