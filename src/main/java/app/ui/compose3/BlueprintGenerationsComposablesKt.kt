@@ -344,12 +344,12 @@ internal fun MoreMenu(
 ) {
     // The expanded flag is saveable, so an open menu stays open after recreation.
     var expanded by rememberSaveable { mutableStateOf(false) }
-    // These values are computed once for this composition of the menu. Images are flattened across
+    // These values are computed again whenever the generation changes. Images are flattened across
     // all batches, so the count covers every batch.
-    val images = remember { generation.batches.flatMap { it.images } }
+    val images = remember(generation) { generation.batches.flatMap { it.images } }
     // The per-image public flags are held as state and handed to the visibility item.
-    val imageVisibility = remember { mutableStateOf(images.map { it.isPublic }) }
-    val imageCount = remember { mutableIntStateOf(images.size) }
+    val imageVisibility = remember(images) { mutableStateOf(images.map { it.isPublic }) }
+    val imageCount = remember(images) { mutableIntStateOf(images.size) }
 
     Box {
         AppButton(
