@@ -438,8 +438,8 @@ class CoroutineBody : suspend (Any?) -> Any? {
                             // is placed.
                             continuation.invokeOnCancellation(CancelHandler(15, queue, request))
                             val range = 0 until requests.size
-                            // Place the request behind the newest queued one that contains it; requests that
-                            // neither contain it nor lie inside it get cancelled.
+                            // Place the request behind the newest queued one that contains it; a request that
+                            // neither contains it nor lies inside it is cancelled with every newer one.
                             run insert@{
                                 // The walk goes from the newest queued request back to the oldest.
                                 // For example, with queued bounds [R0, R1] and new bounds inside
@@ -460,8 +460,8 @@ class CoroutineBody : suspend (Any?) -> Any? {
                                             }
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                for (i in (requests.size - 1)..index) {
-                                                    (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                for (i in (requests.size - 1) downTo index) {
+                                                    (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                                 }
                                             }
                                         }
