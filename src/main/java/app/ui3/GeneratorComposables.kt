@@ -1182,7 +1182,7 @@ private fun StrippedTextField(
       onValueChange(it)
     },
     modifier = modifier
-      .heightIn(max = 36.dp)
+      .heightIn(max = if (isSingleLine) 36.dp else androidx.compose.ui.unit.Dp.Unspecified)
       .animateContentSize(spring(visibilityThreshold = IntSize(1, 1)))
       .focusRequester(focusRequester)
       .focusProperties { canFocus = true }
