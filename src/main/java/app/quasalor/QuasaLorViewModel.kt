@@ -207,9 +207,12 @@ class QuasaLorViewModel(
             else -> currentGuidanceItem
         })
         // Each collector republishes on every emission, so the screen follows edits made
-        // elsewhere. A collector for the omni editing holder is not set up here.
+        // elsewhere, including the omni editing holder.
         launchJob {
             caldaZaStateHolder.stateFlow.collect { publishUiState(findCurrentGuidance()) }
+        }
+        launchJob {
+            prireRoStateHolder.stateFlow.collect { publishUiState(findCurrentGuidance()) }
         }
         launchJob {
             imageGenStateHolder.stateFlow.collect { publishUiState(findCurrentGuidance()) }
