@@ -194,7 +194,7 @@ class PlaybackHelper : SessionFactory, CodecFactory, MediaLoader {
             }
 
             val text = textBuilder.toString()
-            val entry = text.length in 1..Int.MAX_VALUE
+            val entry = text.any { it in '0'..'9' }
             val marker = position
             if (!entry) {
                 throwJsonError("Invalid number, expected `-` || 0..9, found `${peekChar()}`"
