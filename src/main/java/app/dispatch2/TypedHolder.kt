@@ -407,9 +407,9 @@ class TypedHolder : CipherTransform, RendererFactory, DecoderFactory, MetadataSo
                             readDigits(builder)
                         }
                         val text = builder.toString()
-                        val notEmpty = if (text.length > 0) 1 else 0
+                        val hasDigits = if (text.any { it in '0'..'9' }) 1 else 0
                         val position = index
-                        if (notEmpty == 0) {
+                        if (hasDigits == 0) {
                             throwParseError(this, "Invalid number, expected `-` || 0..9, found `" + peekChar() + "`", position, 4)
                             throw NullPointerException()
                         }
