@@ -17,12 +17,13 @@ internal suspend fun MoreViewModel.contentLoad(it: Pair<UserDetails?, Boolean>) 
     val currentScreenState = uiState.currentValue()
         .let { it as? Content } ?: initialState
 
-    // With no user, tokensSection and isTokenOverviewEnabled keep their previous values.
+    // With no user, tokensSection is cleared too and isTokenOverviewEnabled keeps its value.
     if (userDetails == null) {
         uiState.update(
             currentScreenState.copy(
                 userDetails = null,
                 tokenInfoState = null,
+                tokensSection = null,
             ),
         )
     } else {
