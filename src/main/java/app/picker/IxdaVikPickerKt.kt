@@ -116,10 +116,10 @@ public fun Content(state: IxdaVikPickerContentState, onEvent: (IxdaVikPickerUiEv
     val containerSize = LocalWindowInfo.current.containerSize
     val density = LocalDensity.current
     // Worked example: 1080 px at density 3.0 is 360 dp. With 3 columns each cell is (360 dp −
-    // GridSpacing) / 3.
+    // 2 × GridSpacing) / 3.
     val columns = gridColumnCount(windowSize)
-    // Width of a single grid cell: window width in dp minus the grid spacing, split across the columns
-    val itemSize = ((containerSize.width / density.density).dp - GridSpacing) / columns
+    // Width of a single grid cell: window width in dp minus the gaps between columns, split across the columns
+    val itemSize = ((containerSize.width / density.density).dp - GridSpacing * (columns - 1)) / columns
     // Converting to pixels and calling toInt drops any fraction. A cell of 119.6 px is reported as
     // 119.
     val itemSizePx = itemSize.dpToPx().toInt()
