@@ -253,8 +253,8 @@ object IxdaVikPickerKt {
             val density = composerImpl.j(l1_2.h) as qc.c_2
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
-            // Item width: container width in dp minus spacing, split across the columns.
-            val itemWidth = ((containerSize shr 32).toInt() / density.b() - spacing) / columns
+            // Item width: container width in dp minus the gaps between columns, split across the columns.
+            val itemWidth = ((containerSize shr 32).toInt() / density.b() - spacing * (columns - 1)) / columns
             val itemWidthPx = s2.n_2.x(itemWidth, composerImpl).toInt()
             val size = qc.l_2(containerSize)
             val onEventChanged = (flags and 0x70) == 32
