@@ -23,10 +23,10 @@ class RecentUploadsLoad(
         val uploads = viewModel.uploadImageUseCase(0, limit)
         val state = viewModel.currentState() ?: return
         val items = uploads.map { PickerItem(it) }.toSet()
-        // Keeps the mode, the error flag, both dialogs and the snackbar (117); the items and the
-        // empty flag come from this page.
+        // Keeps the mode, both dialogs and the snackbar (113); the items and the empty flag come
+        // from this page, and the error flag is cleared.
         viewModel.uiStateHolder.update(
-            IxdaVikUiState.copyWith(state, items, false, items.isEmpty(), null, null, null, 117)
+            IxdaVikUiState.copyWith(state, items, false, items.isEmpty(), null, null, null, 113)
         )
     }
 }
