@@ -21,7 +21,7 @@ class DeletedUploadsCollector(private val viewModel: IxdaVikPickerViewModel) : s
             for (id in ids) {
                 // A null transform drops the matching item.
                 val updated = viewModel.filterItems({ null }, { it.upload.id == id }) ?: continue
-                viewModel.uiStateHolder.update(updated)
+                viewModel.uiStateHolder.update(if (viewModel.uiStateHolder.value() is LoadingState) LoadingState(updated) else updated)
             }
         }
     }
