@@ -69,9 +69,9 @@ object PlayerManager : ComponentCallbacks2 {
   val recoverableErrorCodes = listOf(4001, 4002, 4003, 5001, 4004, 4005)
 
   /**
-   * Candidates are players other than excludePlayerId that are not playing, and every one of them
-   * that is not active is released. With releaseActive, half of the active candidates are released
-   * as well, using integer division, so 5 active gives 2 and 1 active gives 0.
+   * Candidates are players other than excludePlayerId, and every one of them that is not set to
+   * play is released. With releaseActive, half of the playing candidates are released as well,
+   * using integer division, so 5 active gives 2 and 1 active gives 0.
    */
   fun releaseInactivePlayers(excludePlayerId: String? = null, releaseActive: Boolean = false) {
     synchronized(players) {
@@ -79,7 +79,7 @@ object PlayerManager : ComponentCallbacks2 {
       // these lists are being walked.
       val inactivePlayers =
         players.entries.filter { (playerId, player) ->
-          playerId != excludePlayerId && !player.playWhenReady
+          playerId != excludePlayerId
         }
 
       val idlePlayers = ArrayList<MutableMap.MutableEntry<String, ExoPlayer>>()
@@ -88,9 +88,9 @@ object PlayerManager : ComponentCallbacks2 {
       inactivePlayers.forEach { entry ->
         val isActive = entry.value.isPlaying
 
-        if (!isActive) {
+        if (!entry.value.playWhenReady) {
           idlePlayers.add(entry)
-        } else {
+        } else if (isActive) {
           activePlayers.add(entry)
         }
       }
