@@ -83,8 +83,8 @@ object PlayerManager : ComponentCallbacks2 {
         )
 
     /**
-     * Never releases the player for url or any player with playWhenReady set. Idle players are
-     * always released. Playing ones are released only when shouldReleaseHalf.
+     * Never releases the player for url. Players without playWhenReady are always released.
+     * Playing ones are released only when shouldReleaseHalf.
      */
     fun releasePlayers(
         url: String?,
@@ -93,17 +93,17 @@ object PlayerManager : ComponentCallbacks2 {
         // The filtered lists are copies, so releasePlayer removing entries from players does not
         // disturb these loops.
         synchronized(players) {
-            // Players for other URLs that are not set to play when ready
+            // Players for other URLs
             val inactivePlayers =
                 players.entries
-                    .filter { it.key != url && !it.value.playWhenReady }
+                    .filter { it.key != url }
             val activeCandidates = mutableListOf<Map.Entry<String, ExoPlayer>>()
             val inactiveCleanup = mutableListOf<Map.Entry<String, ExoPlayer>>()
             for (entry in inactivePlayers) {
-                if (entry.value.isPlaying) {
-                    activeCandidates.add(entry)
-                } else {
+                if (!entry.value.playWhenReady) {
                     inactiveCleanup.add(entry)
+                } else if (entry.value.isPlaying) {
+                    activeCandidates.add(entry)
                 }
             }
 
