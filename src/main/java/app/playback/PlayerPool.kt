@@ -308,7 +308,7 @@ internal object PlayerPool : ComponentCallbacks2 {
     ) {
         if (shouldStopOthers) {
             // Pause all active players except the currently active one
-            players.filterKeys { it != videoUrl }.filter { (it.value as com.google.crypto.tink.internal.h_2).u() }
+            synchronized(players) { players.filterKeys { it != videoUrl } }.filter { (it.value as com.google.crypto.tink.internal.h_2).u() }
                 .forEach { (_, player) ->
                     (player as af.i0_2).j0(false)
                 }
