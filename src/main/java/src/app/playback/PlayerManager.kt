@@ -277,8 +277,7 @@ object PlayerManager : ComponentCallbacks2 {
         // Pause every other player that is playing
         if (isExtendedView) {
             val playersToDeactivate =
-                players
-                    .filterKeys { it != videoUrl }
+                synchronized(players) { players.filterKeys { it != videoUrl } }
                     .filterValues { it.isPlaying }
             playersToDeactivate.values.forEach { it.pause() }
         }
