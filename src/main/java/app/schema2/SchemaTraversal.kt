@@ -211,7 +211,7 @@ class TraversalResult {
                     // Keys from a nested result overwrite earlier entries with the same key.
                     val dynamicResult = dynamicTraversalResults[schemaPath]
                     if (dynamicResult != null) {
-                        for ((key, dynamicSchema) in dynamicResult.schemaAt("/$propertyName").properties) {
+                        for ((key, dynamicSchema) in dynamicResult.schemaAt("/" + propertyName.replace("~", "~0").replace("/", "~1")).properties) {
                             result[key] = dynamicSchema
                         }
                     }
