@@ -28,13 +28,13 @@ public final class WindowCounter {
         throw new IllegalStateException("Check failed.");
       }
       long newTotal = self.total + totalDelta;
-      self.total = newTotal;
       long newAcknowledged = self.acknowledged + acknowledgedDelta;
-      self.acknowledged = newAcknowledged;
-      // Both fields are already written when this check throws, so those values stay.
+      // Checked before either field is written, so a failing update changes nothing.
       if (newAcknowledged > newTotal) {
         throw new IllegalStateException("Check failed.");
       }
+      self.total = newTotal;
+      self.acknowledged = newAcknowledged;
     }
   }
 
