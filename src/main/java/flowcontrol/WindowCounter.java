@@ -28,13 +28,13 @@ public final class WindowCounter {
             } else if (newAcknowledged < 0L) {
                 throw new IllegalStateException("Check failed.");
             } else {
-                counter.total += newTotal;
-                counter.acknowledged += newAcknowledged;
-                // This check runs after both additions, so a failing update stays applied: total
-                // 10, acknowledged 8, adding 0 and 5 leaves 10/13 and throws.
-                if (counter.acknowledged > counter.total) {
+                // This check runs before both additions, so a failing update changes nothing: total
+                // 10, acknowledged 8, adding 0 and 5 leaves 10/8 and throws.
+                if (counter.acknowledged + newAcknowledged > counter.total + newTotal) {
                     throw new IllegalStateException("Check failed.");
                 }
+                counter.total += newTotal;
+                counter.acknowledged += newAcknowledged;
             }
         }
     }
