@@ -49,7 +49,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -193,9 +193,9 @@ fun GetStartedContentView(
 ) {
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    // Holds the username field's y position in root coordinates, written by Username's
-    // onPositioned callback on every layout pass. It is remembered here so the scroll effect below
-    // can read the latest value.
+    // Holds the username field's y position within the scrolling column's content, written by
+    // Username's onPositioned callback on every layout pass. It is remembered here so the scroll
+    // effect below can read the latest value.
     val usernameOffset = remember { mutableIntStateOf(0) }
 
     // While showExitDialog is set, the dialog is shown. Both buttons only send events, so it
@@ -213,7 +213,7 @@ fun GetStartedContentView(
         if (state.scrollToUsername == true) {
             // Launched in the composition's scope rather than the effect's own coroutine. A later
             // change of scrollToUsername therefore does not cancel an animation already running.
-            // The target is the stored root y; for example, 540 scrolls to position 540.
+            // The target is the stored content y; for example, 540 scrolls to position 540.
             scope.launch { scrollState.animateScrollTo(usernameOffset.intValue) }
         }
     }
@@ -351,17 +351,19 @@ fun Username(
         style = AppTheme.typography.body.small.medium,
         color = AppTheme.colors.text.primary)
     spacerXSmall()
-    Row(verticalAlignment = Alignment.Top) {
+    Row(
+        modifier = Modifier.onGloballyPositioned { coordinates ->
+            onPositioned(coordinates.positionInParent().y.toInt())
+        },
+        verticalAlignment = Alignment.Top
+    ) {
         // One flag disables both the text field and the regenerate button, so the name cannot be
         // edited or requested again while a new one is being generated.
         val isGeneratingUsername = state.isGeneratingUsername
         TextField(
             state.username,
             modifier = Modifier
-                .weight(1f)
-                .onGloballyPositioned { coordinates ->
-                    onPositioned(coordinates.positionInRoot().y.toInt())
-                },
+                .weight(1f),
             onValueChange = { onEvent(GetStartedUiEvent.UsernameChanged(it)) },
             onImeAction = { onEvent(GetStartedUiEvent.UsernameSubmitted) },
             placeholder = stringResource(R.string.get_started_username_placeholder),
