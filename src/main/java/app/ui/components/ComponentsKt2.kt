@@ -37,6 +37,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -65,10 +67,12 @@ fun TooltipWithActions(
     content: @Composable (TooltipState) -> Unit,
 ) {
     TooltipStateEffect(tooltipState)
-    // This effect also runs on first composition while the tooltip is still hidden, so onDismiss
-    // is called once before any show and must tolerate that.
+    // onDismiss runs when the state turns hidden after having been visible, not on first
+    // composition while the tooltip starts hidden.
+    val wasVisible = remember { mutableStateOf(tooltipState.isVisible) }
     LaunchedEffect(tooltipState.isVisible) {
-        if (!tooltipState.isVisible) onDismiss()
+        if (!tooltipState.isVisible && wasVisible.value) onDismiss()
+        wasVisible.value = tooltipState.isVisible
     }
     // With isPersistent = true the tooltip does not time out on its own and stays visible until it
     // is dismissed. focusable = false keeps focus on the anchor while it is visible.
