@@ -31,8 +31,8 @@ internal class BlurShadowDrawBehind(
             val inflate = 0.0f - spreadPx
             val offsetXPx = offsetX.toPx() + inflate
             val offsetYPx = offsetY.toPx() + inflate
-            val width = size.width + spreadPx
-            val height = size.height + spreadPx
+            val width = size.width + spreadPx + offsetX.toPx()
+            val height = size.height + spreadPx + offsetY.toPx()
             // A zero radius leaves the paint without a mask filter, so the shape has hard edges.
             if (blurRadius != 0.dp) {
                 frameworkPaint.setMaskFilter(BlurMaskFilter(
@@ -42,7 +42,7 @@ internal class BlurShadowDrawBehind(
             frameworkPaint.setColor(color.toArgb())
             frameworkPaint.setColor(color.toArgb())
             // Arguments are left, top, right and bottom, so a 100x50 area with offset 4,4 gives
-            // the rectangle from (4,4) to (100,50).
+            // the rectangle from (4,4) to (104,54).
             canvas.drawRoundRect(
                 offsetXPx,
                 offsetYPx,
