@@ -22,15 +22,15 @@ class DrawBehindShadow(
     val paint = ErrorCodes.paintHolder()
     val frameworkPaint = paint.paint
 
-    // Spread is zero, so the rectangle runs from the offset to the full width and height.
+    // Spread is zero, so the rectangle has the full width and height, shifted by the offset.
     val spread = p1.toPx(0f)
     val start = 0f - spread
 
     val left = p1.toPx(offsetX) + start
     val top = p1.toPx(offsetY) + start
     // The size packs width in the high 32 bits and height in the low 32 bits.
-    val right = Float.fromBits((p1.size shr 32).toInt()) + spread
-    val bottom = Float.fromBits((p1.size and 0xffffffffL).toInt()) + spread
+    val right = Float.fromBits((p1.size shr 32).toInt()) + spread + p1.toPx(offsetX)
+    val bottom = Float.fromBits((p1.size and 0xffffffffL).toInt()) + spread + p1.toPx(offsetY)
     // A zero radius leaves the paint's mask filter as it was instead of clearing it.
     if (!DpValue.isEqualTo(
         blurRadius,
