@@ -520,7 +520,7 @@ fun NumberOfImagesField(
             config.count().toInt(),
             config.selected().isNotEmpty(),
             maxWidth,
-            onNumberSelected
+            if (config.isDisabled()) { _: Int -> } else onNumberSelected
         )
     }
 }
