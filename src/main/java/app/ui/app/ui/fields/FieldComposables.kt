@@ -340,7 +340,7 @@ fun NumberOfImagesField(config: NumberOfImagesFieldConfiguration, totalWidth: Dp
         SmallSpacer()
         NumberOfImagesChipRow(
             config.availableValues, config.extraValues, config.selectedCount.toInt(), !config.extraValues.isEmpty(),
-            totalWidth, onNumberSelected
+            totalWidth, if (config.isDisabled) { _: Int -> } else onNumberSelected
         )
     }
 }
