@@ -115,10 +115,10 @@ class ResumableTask(
                     val show = TaskRunnable(toolbar, callbacks, signal, 9).also { toolbar.showRunnable = it }
                     view.post(show)
                 } else {
-                    // If no action mode is started, the task returns at once without waiting for
-                    // dismissal.
+                    // If no action mode is started, the session is closed and the task returns at
+                    // once without waiting for dismissal.
                     toolbar.actionMode = view.startActionMode(FloatingCallback(callbacks), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
+                        ?: run { session.close(); return Unit }
                 }
                 // The finally block also runs on cancellation, so the session is closed and the
                 // toolbar hidden however the wait ends.
@@ -136,9 +136,9 @@ class ResumableTask(
                     // Drops a show still queued, so the toolbar cannot appear after it was
                     // dismissed.
                     toolbar.showRunnable?.let { view.removeCallbacks(it) }
-                    // Cleared last, after both the direct finish and the posted hide have been
-                    // arranged.
-                    toolbar.actionMode = null
+                    // Cleared last on the view's looper, after the direct finish; a posted hide
+                    // still reads it when it runs.
+                    if (Looper.myLooper() == view.handler?.looper) toolbar.actionMode = null
                 }
                 Unit
             }
