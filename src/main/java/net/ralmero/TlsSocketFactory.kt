@@ -46,8 +46,8 @@ import javax.net.ssl.X509TrustManager
 class TlsSocketFactory private constructor(@JvmField val mode: Int, @JvmField var delegate: Any?) :
     SSLSocketFactory() {
 
-    // Mode 1 leaves the delegate unset; every other mode wraps a default TLS factory.
-    constructor(mode: Int) : this(mode, if (mode == 1) null else createDefaultSocketFactory())
+    // Every mode built from an int wraps a default TLS factory.
+    constructor(mode: Int) : this(mode, createDefaultSocketFactory())
 
     /**
      * Wraps the logger and an ExceptionWrapper in x1_2 and then h_2, and always selects mode 2, so
