@@ -16,6 +16,6 @@ public interface EditorUiState
         if (!(this instanceof Loading)) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        return ((Loading) this).content;
+        return ((Loading) this).getContent();
     }
 }
