@@ -15,7 +15,7 @@ public interface TopUpStatus extends ParcelableMarker {
             return (TopUpContent) this;
         }
         if(this instanceof Loading) {
-            return ((Loading) this).content;
+            return ((Loading) this).getContent();
         }
         throw new NoWhenBranchMatchedException();
     }
