@@ -192,6 +192,10 @@ fun LoadingFullscreen(
 
 @Composable
 fun LoadingLinearFullScreen(modifier: Modifier = Modifier, contentVisibility: Boolean, tint: Float = 0.7f, maxSize: Float = 0f, content: @Composable () -> Unit) {
+    if (!contentVisibility) {
+        Box(modifier = modifier.fillMaxSize()) { content() }
+        return
+    }
     LoadingFullscreen(modifier, maxSize, ProgressStyle.Linear, tint, content)
 }
 
@@ -199,6 +203,7 @@ fun LoadingLinearFullScreen(modifier: Modifier = Modifier, contentVisibility: Bo
 fun LoadingLinearOverlay(modifier: Modifier, contentVisibility: Boolean) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
+    if (!contentVisibility) return
     LaunchedEffect(true) {
         keyboardController?.hide()
         focusManager.clearFocus()
