@@ -17,7 +17,7 @@ public object TimeValidator : NameResolver() {
         )
 
     override fun resolve(value: String): ValidityResult {
-        val patternMatch = TIME_PATTERN.find(value)
+        val patternMatch = TIME_PATTERN.matchEntire(value)
         if (patternMatch == null) {
             return InvalidResult.INVALID
         }
