@@ -197,6 +197,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                 val schemaPath = ctx.schemaPath
                 val patterns = CloseableUtils.getObject(schema, "patternProperties")
                 if (patterns != null) {
+                    val matchedNames = HashSet<String>()
                     for ((key, value) in patterns) {
                         // Each pattern string is compiled once per result and reused from
                         // result.patternsByPattern.
@@ -227,10 +228,10 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                                     key
                                 ), objectPath, key2
                             )
-                            // Removing the name means a later pattern that also matches it will
-                            // not validate it again. The additionalProperties handler also no
-                            // longer sees it.
-                            map.remove(key2)
+                            // The name is removed after all patterns ran, so a later pattern
+                            // that also matches it validates it too. The additionalProperties
+                            // handler no longer sees it.
+                            matchedNames.add(key2)
                             val data = ctx.data
                             // Property data comes from ctx.data, not from the map value, and is
                             // null when there is no data.
@@ -249,6 +250,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                             )
                         }
                     }
+                    map.keys.removeAll(matchedNames)
                 }
                 return false
             }
