@@ -5,7 +5,7 @@
  * adds plan tier, permissions and visibility, and fills the parameters by calling
  * resolveFieldValue for every QuasaLorState field. getAvailableFields, queryField,
  * buildReferenceImages and buildFieldParameters all start from that context and pass it to the
- * SchemaRegistry. Available field lists are cached per request hash, and guidance media from the
+ * SchemaRegistry. The field list of the latest request is cached, and guidance media from the
  * GuidanceFieldRegistry mappings is grouped under schema keys in the QueryFlow parameter.
  */
 package app.video.guidance
@@ -65,10 +65,10 @@ class GuidanceFieldResolver(
     private val schemaRepository: SchemaRegistry
 ) {
     /**
-     * Keyed by the hashCode of the built Request, so states that produce requests with the same
-     * hash reuse one field list.
+     * Keyed by the built Request itself, and only the latest request is kept, so states that
+     * produce an equal request reuse one field list.
      */
-    private val cachedFieldLists = mutableMapOf<Int, List<QuasaLorState>>()
+    private val cachedFieldLists = mutableMapOf<Request, List<QuasaLorState>>()
 
     /**
      * Returns the fields present in the schema for the given state,
@@ -76,7 +76,8 @@ class GuidanceFieldResolver(
      */
     fun getAvailableFields(state: CaldaZaStoreState): List<QuasaLorState> {
         val requestContext = buildRequestContext(state)
-        val cacheKey = requestContext.request.hashCode()
+        val cacheKey = requestContext.request
+        if (cacheKey !in cachedFieldLists) cachedFieldLists.clear()
 
         // getOrPut runs the schema query only on a cache miss; on a hit, the schema registry is
         // not called at all.
