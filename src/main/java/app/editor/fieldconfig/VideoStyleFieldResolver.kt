@@ -24,16 +24,16 @@ import java.util.Locale
 class VideoStyleFieldResolver(
     private val schema: ModelSchemaResolver,
 ) {
-    /** Cache keyed by request hashCode to avoid redundant schema queries for identical field sets. */
-    private val cache = LinkedHashMap<Int, List<FieldDescriptor>>()
+    /** Cache of the latest request's fields, to avoid redundant schema queries for identical field sets. */
+    private val cache = LinkedHashMap<Request, List<FieldDescriptor>>()
 
     /** Returns only the fields that are visible/available for the current state. */
     fun visibleFields(state: StateSnapshot): List<FieldDescriptor> {
-        // The key is the hash of the whole request: model, plan, privacy flag and every parameter
+        // The key is the whole request: model, plan, privacy flag and every parameter
         // value. Any change in state that alters a sent value therefore misses the cache and
         // queries the schema again.
         val modelRequest = buildModelRequest(state)
-        val requestKey = modelRequest.request.hashCode()
+        val requestKey = modelRequest.request
 
         // On a hit the stored list is returned without asking the schema.
         cache[requestKey]?.let { return it }
@@ -44,6 +44,7 @@ class VideoStyleFieldResolver(
             val available = schema.nonEmptyKeys(modelRequest, fields.map { it.path })
             fields.filter { it.path in available }
         }
+        cache.clear()
         cache[requestKey] = visible
         return visible
     }
