@@ -45,7 +45,11 @@ class AuthInterceptor(private val analyticsTracker: AnalyticsTracker) {
             result
         } catch (e: SignedInException) {
             Amplify.Auth.signOut()
-            val result = Amplify.Auth.signIn(email, password)
+            val result = try {
+                Amplify.Auth.signIn(email, password)
+            } catch (retryError: AuthException) {
+                retryError.throwMappedException()
+            }
             analyticsTracker.track(LoginEvent("email"))
             result
         } catch (e: AuthException) {
@@ -64,7 +68,11 @@ class AuthInterceptor(private val analyticsTracker: AnalyticsTracker) {
             result
         } catch (e: SignedInException) {
             Amplify.Auth.signOut()
-            val result = Amplify.Auth.signInWithSocialWebUI(provider.authProvider, context)
+            val result = try {
+                Amplify.Auth.signInWithSocialWebUI(provider.authProvider, context)
+            } catch (retryError: AuthException) {
+                retryError.throwMappedException()
+            }
             analyticsTracker.track(event)
             result
         } catch (e: AuthException) {
