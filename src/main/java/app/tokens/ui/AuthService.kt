@@ -115,9 +115,13 @@ class AuthService(
         } catch (exception: SignedInException) {
             // A session is still active: sign out and retry once
             Amplify.Auth.signOut()
-            // An AuthException from the sign-out or this retry is not converted by throwAuthError,
-            // because a sibling catch clause does not cover exceptions thrown inside this one.
-            val authSignInResult = Amplify.Auth.signIn(username, password)
+            // A sibling catch clause does not cover exceptions thrown inside this one, so the
+            // retry converts its own AuthException through throwAuthError.
+            val authSignInResult = try {
+                Amplify.Auth.signIn(username, password)
+            } catch (retryException: AuthException) {
+                TokenUiHelpers.throwAuthError(retryException)
+            }
 
             analyticsTracker.trackEvent(event = LoginEvent("email"))
 
@@ -163,10 +167,14 @@ class AuthService(
         } catch (exception: SignedInException) {
             // A session is still active: sign out and retry once
             Amplify.Auth.signOut()
-            val authSignInResult = Amplify.Auth.signInWithSocialWebUI(
-                provider = authProvider.authProvider,
-                activity
-            )
+            val authSignInResult = try {
+                Amplify.Auth.signInWithSocialWebUI(
+                    provider = authProvider.authProvider,
+                    activity
+                )
+            } catch (retryException: AuthException) {
+                TokenUiHelpers.throwAuthError(retryException)
+            }
 
             analyticsTracker.trackEvent(event = event)
 
