@@ -78,6 +78,7 @@ fun CalroRelBottomSheetView(
 
     LaunchedEffect(isVisible, transition.currentState) {
         if (ratingState.isVisible) {
+            canHide = false
             sheetState.show()
         } else {
             canHide = true
