@@ -57,6 +57,7 @@ fun CalroRelBottomSheetView(
     // settled on the chosen rating.
     LaunchedEffect(isVisible, ratingTransition.currentState) {
         if (content.isVisible) {
+            ratingState.value = false
             sheetState.show()
         } else if (ratingTransition.currentState == ratingTransition.targetState) {
             ratingState.value = true
