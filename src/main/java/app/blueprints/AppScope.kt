@@ -118,8 +118,13 @@ open class AppScope {
                 val error = runCatching { coroutineScope { (block as suspend (CoroutineScope) -> Any?).invoke(this) } }
                     .exceptionOrNull()
                 // Only AppException reaches the handler. Any other throwable, cancellation
-                // included, ends here without being rethrown.
-                if (error == null || error is CancellationException || error !is AppException) {
+                // included, ends here without being rethrown; only a failure that is not a
+                // cancellation is logged.
+                if (error == null || error is CancellationException) {
+                    return@launch
+                }
+                if (error !is AppException) {
+                    Timber.e(error, "Unhandled exception in launched block")
                     return@launch
                 }
                 when (onError) {
