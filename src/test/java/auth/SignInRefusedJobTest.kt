@@ -1,7 +1,8 @@
 /*
  * The sign-in screen when the user pool does not sign the user in (switch 1, as in SignInJobTest): a
- * wrong password leaves the form with the pool's message in its snackbar, and an e-mail whose sign-up
- * was never confirmed opens the verify-code screen with the e-mail and password typed.
+ * wrong password leaves the form with the pool's message in its snackbar (also when a session was
+ * still active and the sign-in is retried), and an e-mail whose sign-up was never confirmed opens
+ * the verify-code screen with the e-mail and password typed.
  */
 package auth
 
@@ -9,6 +10,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.auth.session.fetchAuthSession
+import app.auth.session.signIn
 import app.auth.session.signOut
 import app.core2.AmplifyAuthException
 import app.di.ComponentProvider
@@ -60,6 +62,25 @@ class SignInRefusedJobTest {
     fun aWrongPasswordShowsThePoolsMessage() {
         UserPoolOnThisMachine.pool(RuntimeEnvironment.getApplication()).addUser("etcher@example.com", "Acid-Bath-2", true)
         val viewModel = signIn("etcher@example.com", "Acid-Bath-3")
+
+        val snackbar = await { (viewModel.uiState.value() as? ContentState)?.snackbarState }!!
+        assertTrue((snackbar.type as ErrorState).throwable is AmplifyAuthException.WrappedError)
+        assertEquals(Text("Incorrect username or password."), snackbar.strings)
+    }
+
+    @Test
+    fun aWrongPasswordWhileSignedInShowsThePoolsMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        UserPoolOnThisMachine.pool(app).addUser("glazier@example.com", "Kiln-Fire-4", true)
+        runBlocking {
+            if (Amplify.Auth.fetchAuthSession().isSignedIn) Amplify.Auth.signOut()
+            Amplify.Auth.signIn("glazier@example.com", "Kiln-Fire-4")
+        }
+        val graph = SingletonComponentImpl(app)
+        val viewModel = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), 1)
+            .get() as AuthLandingViewModel
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.onEvent(AuthUiEvent.LoginClicked("glazier@example.com", "Kiln-Fire-5"))
 
         val snackbar = await { (viewModel.uiState.value() as? ContentState)?.snackbarState }!!
         assertTrue((snackbar.type as ErrorState).throwable is AmplifyAuthException.WrappedError)
