@@ -2,8 +2,9 @@
  * Checks how the model-matrix schema resolver walks a JSON schema against a request: a oneOf with
  * a discriminator walks only the branch the request names and records a value no branch declares,
  * anyOf walks only the branches the request satisfies, every branch is walked when there is no
- * request, members no property names take additionalProperties, a $ref applies the referenced
- * schema at the same place, and a ref cycle is recorded rather than thrown.
+ * request, members no property names take additionalProperties, a member matching two
+ * patternProperties patterns takes both, a $ref applies the referenced schema at the same place,
+ * and a ref cycle is recorded rather than thrown.
  */
 package infraB
 
@@ -68,6 +69,13 @@ class SchemaTraversalTest {
     @Test
     fun undeclaredMemberTakesAdditionalProperties() {
         assertEquals(setOf("s#/additionalProperties"), schemasAt("""{"other":null}""", "/other"))
+    }
+
+    @Test
+    fun memberMatchingTwoPatternsTakesBoth() {
+        val patterned = json("""{"${'$'}id":"p","patternProperties":{"^a":{"type":"string"},"b${'$'}":{"minLength":1}}}""")
+        val traversal = JsonSchemaResolverFactory.create().validate(patterned, json("""{"ab":"x"}"""))
+        assertEquals(setOf("p#/patternProperties/^a", "p#/patternProperties/b${'$'}"), traversal.schemasByPath["/ab"]?.properties?.keys.orEmpty())
     }
 
     @Test
