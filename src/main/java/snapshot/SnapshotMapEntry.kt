@@ -53,7 +53,7 @@ class SnapshotMapEntry : MutableMap.MutableEntry<Any?, Any?> {
     override fun hashCode(): Int =
         when (kind) {
             // Kind 1 follows the Map.Entry rule: key hash xor value hash.
-            1 -> (valueOrKey as String).hashCode() xor keyOrValue!!.hashCode()
+            1 -> (valueOrKey as String).hashCode() xor keyOrValue.hashCode()
             else -> super.hashCode()
         }
 
@@ -71,6 +71,7 @@ class SnapshotMapEntry : MutableMap.MutableEntry<Any?, Any?> {
                 // matches.
                 iterator.map.put(keyOrValue, newValue)
                 valueOrKey = newValue
+                iterator.modification = iterator.map.currentRecord().modification
                 return old
             }
             else -> {
