@@ -75,9 +75,9 @@ class FlingAnimator(
         onAnimationStep: (Float) -> Unit,
     ): Float {
         val animationResult = runAnimation(density, initialVelocity, onAnimationStep)
-        // The state's value is reported only when some offset was left unconsumed.
+        // The state's velocity is reported only when some offset was left unconsumed.
         return if (animationResult.remainingOffset != 0f) {
-            animationResult.animationState.value
+            animationResult.animationState.velocity
         } else {
             0f
         }
