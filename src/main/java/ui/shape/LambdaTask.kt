@@ -341,15 +341,15 @@ class LambdaTask(
                             var stack: ItemVector? = null
                             while (current != null) {
                                 if (current is SemanticsNodeModifier) {
-                                    // A merging node replaces the result with a fresh TouchState.
+                                    // A clearing node replaces the result with a fresh TouchState.
                                     // Anything collected before it is dropped.
-                                    if (current.mergesDescendants()) {
+                                    if (current.clearsSemantics()) {
                                         val config = TouchState()
                                         result.element = config
-                                        config.mergingDescendants = true
+                                        config.clearing = true
                                     }
-                                    if (current.clearsSemantics()) {
-                                        (result.element as TouchState).clearing = true
+                                    if (current.mergesDescendants()) {
+                                        (result.element as TouchState).mergingDescendants = true
                                     }
                                     current.applySemantics(result.element as Descriptor?)
                                 } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
