@@ -48,7 +48,12 @@ class WebSocketConnector {
         val webSocketClient = client.value.newWebSocket(request, listener)
         // This returns only after the listener completes completion, and the socket has already
         // been started by then.
-        completion.await()
+        try {
+            completion.await()
+        } catch (e: Throwable) {
+            webSocketClient.cancel()
+            throw e
+        }
         // A channel accepts only one close handler, and registering a second one throws
         // IllegalStateException.
         channel.invokeOnClose(app.functions.DispatchFunction(27, webSocketClient))
