@@ -113,16 +113,16 @@ class DispatchingLambda(
                             while (node != null) {
                                 if (node is EventChannel) {
                                     val pie: EventChannel = node
-                                    // A merging node starts a new NodeConfig with isMerging set
+                                    // A clearing node starts a new NodeConfig with isClearing set
                                     // and makes it the current scope, so later nodes apply into
                                     // that fresh configuration.
-                                    if (pie.mergesDescendants()) {
+                                    if (pie.clearsDescendants()) {
                                         val pointerEvent = NodeConfig()
                                         scope.element = pointerEvent
-                                        pointerEvent.isMerging = true
+                                        pointerEvent.isClearing = true
                                     }
-                                    if (pie.clearsDescendants()) {
-                                        (scope.element as NodeConfig).isClearing = true
+                                    if (pie.mergesDescendants()) {
+                                        (scope.element as NodeConfig).isMerging = true
                                     }
                                     pie.applyTo(scope.element as ConfigReceiver)
                                 } else if ((node.kindSet and 8) != 0 && node is DelegatingNode) {
