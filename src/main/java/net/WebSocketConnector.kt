@@ -96,7 +96,12 @@ class WebSocketConnector {
         }
         // Suspends until clientSocket completes, which is handed only to the listener wrapper
         // built above.
-        clientSocket.await()
+        try {
+            clientSocket.await()
+        } catch (e: Throwable) {
+            websocket.cancel()
+            throw e
+        }
         // Closing the channel from the user side hands the socket to this handler.
         towardsUser.invokeOnClose(DispatchingLambda(15, websocket))
         return WebSocketSession(towardsUser, websocket)
