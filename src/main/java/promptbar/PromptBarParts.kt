@@ -1,7 +1,7 @@
 /*
  * The prompt bar and the settings sheet of the video-generation screen (package promptbar, as it
  * imports them), written plainly with Material 3 from the screen's calls; the sheet's video
- * settings follow the first commit's video settings sheet (app/camera/ui/VideoSettingsComposeKt.kt).
+ * settings follow the video settings sheet (app/camera/ui/VideoSettingsComposeKt.kt).
  */
 @file:OptIn(ExperimentalMaterial3Api::class)
 package promptbar
@@ -136,7 +136,7 @@ fun GenerationSettingsSheet(
             Text(stringResource(R.string.generate_settings_title))
             val ratio = fields.dimensions.getSelectedOption()
             if (!fields.dimensions.hidden && ratio != null) {
-                // The model's ratios, each sent as the first commit's ratio event; the chosen ratio's sizes below them.
+                // The model's ratios, each sent as the ratio event; the chosen ratio's sizes below them.
                 SettingChips(R.string.video_gen_video_dimensions_title, fields.dimensions.getVisibleOptions().map { DefaultEnumOption(it.value, it.label.ifEmpty { null }) }, ratio.value) {
                     onSettingEvent(OnAspectRatioSelected(CustomSchema(it)))
                 }
@@ -160,7 +160,7 @@ fun GenerationSettingsSheet(
                 }
             }
             if (!fields.styleIds.hidden) {
-                // Each option's group names its style category (Vibe, Lighting, Color); a tap sends the first commit's
+                // Each option's group names its style category (Vibe, Lighting, Color); a tap sends the
                 // GroupStyleSelection, "None" (selected while the group has no style) a null style.
                 val styles = fields.styleIds.options.map { it as Pair<*, *> }.map { (id, o) -> id as String to o as ConfigurationFieldOption }
                 StyleCategory.ALL.value.forEach { group ->
@@ -195,7 +195,7 @@ fun GenerationSettingsSheet(
                     steps = (range.endInclusive - range.start).toInt() - 1,
                 )
             }
-            // Private mode and the fixed seed, as the first commit's sheet offers them (its prompt settings), each sent as
+            // Private mode and the fixed seed, as the video settings sheet offers them (its prompt settings), each sent as
             // the settings event the view model takes; the seed's field shows while the fixed seed is on.
             if (!fields.privateMode.hidden) {
                 SettingSwitch(R.string.general_settings_private_mode_title, settings.isEnabledPrivateMode,
@@ -210,7 +210,7 @@ fun GenerationSettingsSheet(
                 }
             }
             // The negative prompt's switch, its text while on, and prompt enhance's choices (an option's value mapped to its
-            // event as the first commit's dispatcher maps it), each sent as the settings event the view model takes.
+            // event as the settings dispatcher maps it), each sent as the settings event the view model takes.
             if (!fields.negativePrompt.hidden) {
                 SettingSwitch(R.string.generate_advanced_settings_negative_prompt_title, settings.isEnabledNegativePrompt) {
                     onSettingEvent(OnCommonUiEvent(OnNegativePromptEnabled(it, false)))

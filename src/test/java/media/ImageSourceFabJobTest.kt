@@ -1,5 +1,5 @@
 /*
- * The root scaffold's floating button (ScreenLambda, the first commit's FAB slot) over the picker
+ * The root scaffold's floating button (ScreenLambda, its FAB slot) over the picker
  * view model from the DI graph (switch 26): on Home, a signed-in tap opens the FAB's menu, whose
  * "add image" shows the image sources; pasting a copied image link from them opens its upload under
  * the FAB flow's result key, and the approved upload opens the image screen, which selects the FAB's

@@ -119,7 +119,7 @@ private fun BlueprintsScreenContent(
   ) { padding ->
     when (uiState.selectedTab) {
       // Explore draws the blueprint catalog its own view model loads; Generations draws the user's
-      // blueprint runs, over the blueprint generations view model, as the first commit's tab does.
+      // blueprint runs, over the blueprint generations view model, as the compiled tab does.
       BlueprintsTab.Explore -> {
         BlueprintExploreTabContent(rememberLazyGridState(), Modifier.padding(padding))
       }

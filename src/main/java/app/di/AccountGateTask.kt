@@ -1,5 +1,5 @@
 /*
- * The account gates at start, as the first commit's per-snapshot gate collector
+ * The account gates at start, as the per-snapshot gate collector
  * (SubscriptionRefresh) runs them: a signed-in user whose details say the account is locked opens the
  * BannedAccount screen; one who has not finished get started opens GetStarted; any other whose account
  * deletion is pending opens AccountDeletionPending.

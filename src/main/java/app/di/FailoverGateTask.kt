@@ -1,5 +1,5 @@
 /*
- * The force-upgrade and failover gates at start, as the first commit's per-snapshot gate collector
+ * The force-upgrade and failover gates at start, as the per-snapshot gate collector
  * runs them: remote values asking for a version code above the app's open the UpgradeApp screen; for
  * each failover window, a window under way opens the Failover screen at once and a window still to
  * come opens it when it starts.

@@ -1,6 +1,6 @@
 /*
  * The four start-up tasks MainViewModel still launches by number (kinds 0, 1, 4 and 5 of the
- * merged coroutine the first commit named MainViewModelTask), each as its own class over the view
+ * merged coroutine the compiled code named MainViewModelTask), each as its own class over the view
  * model's own constructor fields, and the small dispatcher that the view model's launch calls
  * build. Kinds 2, 3, 6 and 7 stand as OfferLoadTask, SessionStateTask, ModelConfigPreloadTask and
  * SignOutResetTask.
@@ -43,7 +43,7 @@ class MainViewModelStartTask(
  * Formerly kind 0 of MainViewModelTask: collects the remote values (the view model's
  * accountDataSource, the remote-values use case its kind-0 phase fetched them from) mapped to
  * their failover banner message, the one text they carry, and hands each new one to the view
- * model's message queue, as its debug message is shown. Like the first commit's collector, a
+ * model's message queue, as its debug message is shown. Like the compiled collector, a
  * value is taken only once the screen holds content, when it is not blank and differs from
  * currentQuery; it is kept in currentPrompt.
  */
@@ -67,7 +67,7 @@ class FailoverBannerTask(
  * Formerly kind 1 of MainViewModelTask: collects the information updates (message and version)
  * of the remote values, through the view model's second remote-values use case (profileDataSource:
  * this graph holds no information-updates repository of its own), and queues each new, non-blank
- * update on the view model's dialog queue. As in the first commit's collector and the dismissal
+ * update on the view model's dialog queue. As in the compiled collector and the dismissal
  * that resets them (app/di/DispatchingTask kind 0), the message is kept in currentSource and its
  * version in retryCount; an update whose version is not above the one kept is not shown again.
  */
@@ -93,7 +93,7 @@ class InformationUpdateTask(
  * this graph's wrapper (playBillingManager) publishes its completed purchases as the subscription
  * purchases and the token-package purchase tokens. A completed purchase changes the user's plan or
  * token balance, so each one reloads the signed-in user's details (planRepository's user
- * repository), which the screens read. The purchase-confirmation dialog the first commit showed
+ * repository), which the screens read. The purchase-confirmation dialog the compiled code showed
  * for some results is not built here: no source in this graph gives its kinds (tokens added,
  * subscription applied ...).
  */
@@ -114,7 +114,7 @@ class PurchaseRefreshTask(
  * Formerly kind 5 of MainViewModelTask: waits, once, until the signed-in user's details are known
  * (planRepository's user repository), then asks for the latest terms of service and, when the
  * terms the user once accepted (tosHash) are not the latest, sets showNewTerms in the content state so
- * the root UI draws the new-terms prompt. The comparison is the first commit's own (get-started's
+ * the root UI draws the new-terms prompt. The comparison is the compiled code's own (get-started's
  * terms acceptance and the reconcile gate compare the user's tosHash with the latest terms); a
  * failed terms request shows nothing. The prompt's answers are AcceptNewTermsTask and
  * DeclineNewTermsTask (app/di/TermsDecisionTasks.kt).

@@ -1,5 +1,5 @@
 /*
- * Whether a signed-in user still has to go through get started, as the first commit's start gate
+ * Whether a signed-in user still has to go through get started, as the start gate
  * asks it (SubscriptionRefresh's host.onboardingPolicy.requiresOnboarding(details)).
  */
 package app.di

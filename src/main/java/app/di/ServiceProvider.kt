@@ -139,8 +139,8 @@ class ServiceProvider(
         // store, the signed-in user's details, the application scope (its start-up clearing) and
         // the IO dispatcher, and the consecutive-success counter over the same store. The four
         // parameters the repository keeps but never reads get the graph's nearest bindings: the
-        // generations monitor (the first commit's visibility notifier), the remote values, the
-        // review decisions (the first commit's other generation-counter wrapper) and the feature
+        // generations monitor (the compiled visibility notifier), the remote values, the
+        // review decisions (the compiled code's other generation-counter wrapper) and the feature
         // flags (its event logger's holder).
         68 -> app.generation.GenerateRepository(
             module.graphQlService.get() as graphql.client.GraphQlService,

@@ -464,7 +464,7 @@ fun HelperSnackbar(viewModel: GenerationViewModel) {
 }
 
 /**
- * The token menu (the first commit's TokenBottomSheet with the user's token summary) while the
+ * The token menu (TokenBottomSheet with the user's token summary) while the
  * generation helper's state has it open, as its TokenMenu upsell leaves it: its actions are the
  * helper's close, subscription page and top-up page.
  */

@@ -68,7 +68,7 @@ class GenerationCoroutine(
 
 /**
  * Hands an AppException of a start-up collector or of the generate click (kind 14) to the view
- * model's error report; a failed generate run is first ended, as the first commit's image
+ * model's error report; a failed generate run is first ended, as the image
  * generation error handler ends it: the in-progress flag is cleared and the loading screen hidden.
  */
 class GenerationErrorCoroutine(
@@ -90,7 +90,7 @@ class GenerationErrorCoroutine(
 }
 
 /**
- * The generate click (kind 15): the first commit's generation body (runGenerationCoroutine,
+ * The generate click (kind 15): the generation body (runGenerationCoroutine,
  * GenerationCoroutine.kt) runs on the content the screen shows, as both its previous and its
  * current state. Its paywall error is the signed-in user's balance (the server's user details)
  * checked against the store's token cost, as the blueprint flow checks it: short, the body shows

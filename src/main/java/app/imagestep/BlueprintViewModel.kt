@@ -41,7 +41,7 @@ class BlueprintViewModel(
     
     init {
         // Launched during construction, so it starts before anything outside can reach the view
-        // model. The first-commit code also launched kind 29 of a merged coroutine class
+        // model. The compiled code also launched kind 29 of a merged coroutine class
         // (app.jobs.CoroutineBlock) before it; that class is missing everywhere in the tree and
         // nothing tells what kind 29 did, so that job is left out.
         ScopeLaunchers.launch(this) { UploadRunner(1, this@BlueprintViewModel).run() }

@@ -84,7 +84,7 @@ public fun ButtonsForOnboardingStep(
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Skipping is only offered when the flow has more than one step
         if (!onboardingState.isSingleStep) {
-            // The first commit's ghost button, as Material 3's text button in the same colour.
+            // The design system's ghost button, as Material 3's text button in the same colour.
             TextButton(
                 colors = ButtonDefaults.textButtonColors(contentColor = AppTheme.colors.text.tertiary),
                 onClick = onSkipClicked,

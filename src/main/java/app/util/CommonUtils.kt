@@ -14,7 +14,7 @@ import app.util4.ContextHolder
 import androidx.compose.ui.graphics.Brush
 import app.theme.GradientSpec
 import app.util4.toBrush
-// setPivot's subject: nothing implements or calls setPivot, and the class its first commit named
+// setPivot's subject: nothing implements or calls setPivot, and the class its compiled form named
 // exists nowhere, so its parameter takes any value.
 import kotlin.Any as QueryFlow
 import kotlin.Any

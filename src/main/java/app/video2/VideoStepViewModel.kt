@@ -41,7 +41,7 @@ class VideoStepViewModel(
     var initialized = false
 
     init {
-        // The first-commit code first launched a job that handed a "scope" of the blueprint store
+        // The compiled code first launched a job that handed a "scope" of the blueprint store
         // (blueprintsStore.scope()) to the state holder (setScope); neither member exists anywhere
         // in the tree and the holder keeps no scope, so that job is left out.
         AppScope.launch(this) { collectVideoState() }

@@ -1,5 +1,5 @@
 /*
- * The blueprint flow view model's coroutine jobs and checks that its first-commit form ran through
+ * The blueprint flow view model's coroutine jobs and checks that its compiled form ran through
  * merged task classes missing from the tree (BlueprintFlowTask, BlueprintActionTask): following the
  * store into the screen state, publishing the screen state, moving on when the current step
  * answers its validation request (and running the blueprint when the last step does), going back

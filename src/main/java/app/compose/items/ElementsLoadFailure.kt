@@ -7,7 +7,7 @@ package app.compose.items
 import app.error2.AppException
 
 /**
- * The failure handler of [ElementsViewModel]'s load and confirm work (the first commit names it as
+ * The failure handler of [ElementsViewModel]'s load and confirm work (the compiled code names it as
  * kind 9 of an R8-merged QuasaLorLambda, which the tree lacks): the state becomes [Loading] around
  * the current content with its initialisation error set, which the screen shows as its error view;
  * a retry loads again.

@@ -73,7 +73,7 @@ fun GenerateInputsPanel(
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         header()
         if (showOnboardingHint) {
-            // The current step as the first commit's onboarding tooltip shows it: Got it acknowledges
+            // The current step as the onboarding tooltip shows it: Got it acknowledges
             // the step (the next one, if any, shows), Skip each step left.
             input.onboardingState?.let { onboarding ->
                 val steps = onboarding.onboardingStep.steps

@@ -61,7 +61,7 @@ class ImageGenStateUpdater {
         @Suppress("UNCHECKED_CAST")
         val modes = (if (ModeParam.INSTANCE in visible) config.resolveFieldValue(ModeParam.INSTANCE, state).options as List<Pair<String, ConfigurationFieldOption>> else emptyList())
             .map { (key, o) -> DefaultEnumOption(key, o.label.takeIf(String::isNotEmpty), order = o.order, hidden = o.hidden, disabled = o.disabled, upgradeRequired = o.upgradeRequired) }
-        // As the first commit's image sync resolves a choice: a quality or mode the model doesn't offer usable (shown,
+        // As the image sync resolves a choice: a quality or mode the model doesn't offer usable (shown,
         // enabled, no upgrade) moves onto the schema's default, else the first usable option, else the first.
         fun usable(o: DefaultEnumOption) = !o.hidden && !o.disabled && !o.upgradeRequired
         fun pick(current: String, options: List<DefaultEnumOption>, field: Param<*>) = if (options.isEmpty() || options.any { it.value.equals(current, true) && usable(it) }) null
@@ -80,7 +80,7 @@ class ImageGenStateUpdater {
         val defaultCount = when (val d = quantity?.defaultValue) { is IntValue -> d.value; is LongValue -> d.value.toInt(); else -> null }
         // The guidance types whose field the schema shows, in kind order, each with its texts, item limits and strength
         // range: the guidances field's types, and (those not hidden) the guidances the user can add, numbered from -100
-        // as the first commit's image guidance table (GuidanceMappings) numbers its preprocessors.
+        // as the image guidance table (GuidanceMappings) numbers its preprocessors.
         val types = ImageGuidanceKinds.all.mapIndexedNotNull { index, kind ->
             val field = visible.firstOrNull { it is GuidanceParam && it.itemsPath == null && it.key == kind.schemaKey } ?: return@mapIndexedNotNull null
             val values = config.resolveFieldValue(field, state)

@@ -265,7 +265,7 @@ fun GenerateContentBody(
 /**
  * The inputs' header: the preset in use (a tap opens the presets sheet), the style in use, or
  * "Style" when the model offers styles and none is chosen (a tap opens the style picker), and the
- * first commit's settings button (its settings icon), which opens the settings sheet.
+ * settings button (its settings icon), which opens the settings sheet.
  */
 @Composable
 fun GenerateInputsHeader(isExpanded: Boolean, state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {

@@ -1,5 +1,5 @@
 /*
- * The image screen's settings sheet (app.generation.GenerateScreenKt), as the first commit's
+ * The image screen's settings sheet (app.generation.GenerateScreenKt), as
  * SettingsBottomSheet (app/compose/screen/GenerateSettingsKt.kt, whose other fields and design
  * system are another version's and stay out) lays it out: the title, the elements section (the
  * added elements, each opening its editor or removed, and the add button) and the advanced
@@ -60,7 +60,7 @@ import locals.isCompact
 @Composable
 fun SettingsBottomSheet(state: ContentState, onEvent: (GenerateUiEvent) -> Unit) {
     if (!state.showSettingsSheet) return
-    // A wider window opens an element's editor as a dialog, as the first commit's OpenEditElement asks.
+    // A wider window opens an element's editor as a dialog, as OpenEditElement asks.
     val isAtLeastMedium = !isCompact(LocalWindowSizeClass.current)
     ModalBottomSheet(onDismissRequest = { onEvent(OnInfoSheetClosed) }) {
         Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {

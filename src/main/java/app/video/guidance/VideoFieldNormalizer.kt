@@ -3,7 +3,7 @@
  * builds the preset catalog from the video models the release's schema holds and the flags allow,
  * gives the field resolver of a state whose preset's model the schema knows, and fills the store's
  * settings fields from that model's schema after every reduced action. The image counterpart is
- * app.normalize.FieldNormalizer; the first commit's MMVideoFieldNormalizer serves another version
+ * app.normalize.FieldNormalizer; MMVideoFieldNormalizer serves another version
  * of the video store.
  */
 package app.video.guidance
@@ -120,7 +120,7 @@ class VideoFieldNormalizer(
         val size = ratio?.sizes?.get(sizeKey)
         val synced = store.copy(duration = sync(store.duration, duration, choices(duration).mapNotNull { it.value.toIntOrNull() }),
             selectedVideoSizeKey = sizeKey ?: store.selectedVideoSizeKey,
-            // As in the first commit, the mode follows the size (RESOLUTION_480 is Fast, RESOLUTION_720 Quality).
+            // The mode follows the size (RESOLUTION_480 is Fast, RESOLUTION_720 Quality).
             selectedVideoGenerationMode = ModeType.all.firstOrNull { it.value == sizeKey } ?: store.selectedVideoGenerationMode,
             selectedVideoQuality = sync(store.selectedVideoQuality, quality, choices(quality).map { it.value }),
             numberOfVideos = sync(store.numberOfVideos, quantity, quantities.mapNotNull { it.value.toIntOrNull() }),
