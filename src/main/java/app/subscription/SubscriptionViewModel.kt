@@ -196,8 +196,8 @@ class SubscriptionViewModel(
             },
             { error -> handleError(error) }
         )
-        // A subscription Play reports paid goes to the server with its purchase token, as the first
-        // commit's paywall acknowledges a new plan, and then the user's details load again, so the
+        // A subscription Play reports paid goes to the server with its purchase token, as the
+        // paywall acknowledges a new plan, and then the user's details load again, so the
         // content shows the plan bought; a token the server refuses shows the error.
         launchJob {
             playBillingManager.subscriptionPurchases.collect { purchase ->

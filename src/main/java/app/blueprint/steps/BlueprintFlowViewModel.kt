@@ -165,8 +165,8 @@ public class BlueprintFlowViewModel public constructor(
         } else {
             finishWithNavigation(BlueprintFlowClosed)
         }
-        // These tasks start on both branches, even when the flow has just been closed (the first
-        // commit launched five merged tasks; BlueprintFlowJobs.kt holds their work).
+        // These tasks start on both branches, even when the flow has just been closed (the compiled
+        // code launched five merged tasks; BlueprintFlowJobs.kt holds their work).
         launchTask { followStore() }
         launchTask { publishUiState() }
         launchTask { followStepAnswers() }

@@ -2,8 +2,8 @@
  * The design system's modal bottom sheet: no drag handle, no window insets, the theme's surface
  * and a 70% overlay scrim, and optionally a body that cannot be dragged. Moved out of
  * UiComponents.kt (same lines), whose other members need design-system pieces still missing; both
- * files form the UiComponentsKt class. The sheet's colours are the built theme's (the first
- * commit's surface.elevated and surface.overlay read as surface.primary and overlay.default).
+ * files form the UiComponentsKt class. The sheet's colours are the built theme's (the compiled
+ * code's surface.elevated and surface.overlay read as surface.primary and overlay.default).
  */
 @file:JvmMultifileClass
 @file:JvmName("UiComponentsKt")
