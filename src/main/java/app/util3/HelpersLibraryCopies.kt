@@ -141,8 +141,7 @@ fun appendChainAndGet(sb: StringBuilder, sourceKey: String, dest: StringBuilder,
     sb.append(sourceKey)
     dest.append(sb.toString())
     dest.append(suffix)
-    val rawPath = dest.toString()
-    return rawPath
+    return dest.toString()
 }
 
 /**
@@ -166,8 +165,7 @@ fun appendCharAndCopy(sb: StringBuilder, key: String, qualifier: Char, destinati
     sb.append(key)
     sb.append(qualifier)
     destination.append(sb.toString())
-    val result = StringBuilder(prefix)
-    return result
+    return StringBuilder(prefix)
 }
 
 fun createWithInit(key: ItemRecord): ObjectWrapper {

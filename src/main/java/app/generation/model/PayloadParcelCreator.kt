@@ -31,8 +31,7 @@ class PayloadParcelCreator(
                 val intent: Int? = if (parcel.readInt() == 0) null else parcel.readInt()
                 // Argument order differs from read order: description is read second but passed
                 // last.
-                val result = NorvevelMetadataPayload(activeText, intent, description)
-                return result
+                return NorvevelMetadataPayload(activeText, intent, description)
             }
 
             // Only the payloads above are built here.
