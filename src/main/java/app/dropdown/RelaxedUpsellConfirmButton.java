@@ -45,7 +45,7 @@ public final class RelaxedUpsellConfirmButton implements Function2 {
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer) composerValue;
         int intValue = (Integer) flagsValue;
-                Function0 primaryAction = (Function0) this.callback;
+                Function0 primaryAction = this.callback;
                 Function0 secondaryAction = (Function0) this.subject;
                 Function0 tertiaryAction = (Function0) this.detail;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

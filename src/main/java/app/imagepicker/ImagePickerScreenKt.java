@@ -137,7 +137,7 @@ public abstract class ImagePickerScreenKt {
             }
             composerImpl.endDefaults();
             ViewModelEffectsKt.ViewModelEffects(imagePickerViewModel, composerImpl, 0);
-            ScreenState imagePickerState = (ScreenState) SnapshotStateKt.collectAsState(imagePickerViewModel.getStateFlow(), null, composerImpl, 0, 1).getValue();
+            ScreenState imagePickerState = SnapshotStateKt.collectAsState(imagePickerViewModel.getStateFlow(), null, composerImpl, 0, 1).getValue();
             // The event router is rebuilt only for a new view model instance. onEvent therefore
             // keeps its identity across recompositions, and children see it as unchanged.
             boolean invalid = composerImpl.changedInstance(imagePickerViewModel);

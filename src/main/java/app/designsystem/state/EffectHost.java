@@ -31,7 +31,7 @@ public abstract class EffectHost {
     public static final void observeEffect(Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(332126993);
         if (composerImpl.shouldExecute((i != 0), i & 1)) {
-            EnabledState stateHolder = (EnabledState) composerImpl.consume(effectKey);
+            EnabledState stateHolder = composerImpl.consume(effectKey);
             boolean changed = composerImpl.changed(stateHolder);
             Object remembered = composerImpl.rememberedValue();
             // A new effect is built only when the EnabledState instance changed or

@@ -68,7 +68,7 @@ public abstract class DaldaZaScreens {
         // dirty 18 (2|16) gives 18 and the group may be skipped.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Compact layouts show a single column.
-            if (WindowSizeClasses.isCompact((WindowSizeClass) composerImpl.consume(WindowSizeClasses.LocalWindowSize))) {
+            if (WindowSizeClasses.isCompact(composerImpl.consume(WindowSizeClasses.LocalWindowSize))) {
                 columns = 1;
             }
             // The width state starts again at 0 dp on first use and whenever
