@@ -112,8 +112,7 @@ class ImagePickerViewModel internal constructor(
             // The loader keeps the content behind it, so the content comes back as it was.
             is OnLoading -> startDestination.update { current ->
                 val content = if (current is Loading) current.content else current as Content
-                val next: ScreenState = if (event.isLoading) Loading(content) else content
-                next
+                if (event.isLoading) Loading(content) else content
             }
         }
     }

@@ -13,8 +13,7 @@ internal fun serializerFactoryLibraryKind(caseIndex: Int): Any? {
             16 -> {
                 // A new empty LinkedHashMap is passed on every call, and the call's result is
                 // returned.
-                val registry = ra.f_2(LinkedHashMap())
-                registry
+                ra.f_2(LinkedHashMap())
             }
             17 -> {
                 // the field is read for its side effect only
