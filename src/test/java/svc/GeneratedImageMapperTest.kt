@@ -1,7 +1,7 @@
 /*
  * Checks the generated-image mapper's rules for an image's variations and its missing params.
  */
-package gen
+package svc
 
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated.Upscale_detail

@@ -1,7 +1,7 @@
 /*
  * Checks the order the generation mapper gives a group's images: newest first by creation time.
  */
-package gen
+package svc
 
 import android.app.Application
 import app.generation3.Generation

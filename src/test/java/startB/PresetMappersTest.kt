@@ -1,7 +1,7 @@
 /*
  * Checks the conversions of presets between the stores' form and the preset picker's form.
  */
-package start
+package startB
 
 import android.app.Application
 import app.event.toDomainModel

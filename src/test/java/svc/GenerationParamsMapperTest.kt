@@ -2,7 +2,7 @@
  * Checks the generation-params mapper's rules: how it reads the server's status, strengths,
  * prompt magic version, preset style, output type, transparency and motion model.
  */
-package gen
+package svc
 
 import ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment
 import android.app.Application

@@ -2,7 +2,7 @@
  * Checks the main view model's title of an in-app notification: the text the server sent wins;
  * without it the auto top-up results get their fixed codes and any other type its own name.
  */
-package infra
+package infraB
 
 import android.app.Application
 import app.core2.PlainText

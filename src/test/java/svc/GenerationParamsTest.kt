@@ -3,7 +3,7 @@
  * (toGenerationParams, building app.generation2's GenerationDetails): seed, scheduler, preset
  * style, image-to-image strength and output type.
  */
-package gen
+package svc
 
 import ai.leonardo.core.data.graphql.fragment.GenerationParamsFragment
 import android.app.Application

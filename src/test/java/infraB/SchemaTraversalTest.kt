@@ -6,7 +6,7 @@
  * patternProperties patterns takes both, a $ref applies the referenced schema at the same place,
  * and a ref cycle is recorded rather than thrown.
  */
-package infra
+package infraB
 
 import android.app.Application
 import app.schema.JsonSchemaResolverFactory

@@ -1,7 +1,7 @@
 /*
  * Checks that the preset picker's parcelable models read back what they write.
  */
-package start
+package startB
 
 import android.app.Application
 import android.os.Parcel
