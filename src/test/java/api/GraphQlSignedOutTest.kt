@@ -1,6 +1,6 @@
 /*
  * The authorization step of the client the DI graph builds, for a signed-out user (Amplify over the
- * user pool on this machine, as the auth tests have it): an operation on the list of those
+ * user pool on this machine, as the auth jobs' tests have it): an operation on the list of those
  * that need no sign-in is sent, and any other is answered on the device with the unauthenticated
  * failure, never reaching the server.
  */
@@ -12,7 +12,7 @@ import android.app.Application
 import app.auth.session.fetchAuthSession
 import app.auth.session.signOut
 import app.network.UnauthenticatedException
-import auth.AUTH_TESTS_SANDBOX
+import auth.AUTH_JOBS_SANDBOX
 import auth.UserPoolOnThisMachine
 import com.apollographql.apollo.api.Optional
 import com.amplifyframework.core.Amplify
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /** Signed out: only the operations that need no sign-in go out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], application = Application::class, instrumentedPackages = [AUTH_TESTS_SANDBOX])
+@Config(sdk = [35], application = Application::class, instrumentedPackages = [AUTH_JOBS_SANDBOX])
 class GraphQlSignedOutTest {
 
     @Test

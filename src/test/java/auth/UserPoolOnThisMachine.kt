@@ -1,8 +1,8 @@
 /*
- * What the sign-in tests share: the in-memory Cognito user pool (stubs/java/standin/cognito),
+ * What the sign-in jobs' tests share: the in-memory Cognito user pool (stubs/java/standin/cognito),
  * reached as this JVM's HTTPS proxy, and Amplify configured over it as LeonardoApplication configures
  * it, from the app's own configuration file. Amplify configures once per class loader, so this is set
- * up once per test sandbox; the tests that use it share one sandbox (AUTH_TESTS_SANDBOX).
+ * up once per test sandbox; the tests that use it share one sandbox (AUTH_JOBS_SANDBOX).
  */
 package auth
 
@@ -14,10 +14,10 @@ import standin.cognito.CognitoUserPoolStandIn
 import start.InMemoryKeyStore
 
 /**
- * An instrumented package that holds no class: naming it in @Config gives the auth tests a
+ * An instrumented package that holds no class: naming it in @Config gives the auth jobs' tests a
  * sandbox of their own, apart from ProgramStartTest's, which configures Amplify through the app.
  */
-const val AUTH_TESTS_SANDBOX = "auth.sandbox"
+const val AUTH_JOBS_SANDBOX = "auth.jobs"
 
 object UserPoolOnThisMachine {
     private var pool: CognitoUserPoolStandIn? = null

@@ -40,7 +40,7 @@ import app.model.ProPlan
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
 import app.user.UserRepository
-import auth.AUTH_TESTS_SANDBOX
+import auth.AUTH_JOBS_SANDBOX
 import auth.UserPoolOnThisMachine
 import billing.FeatureAccess
 import com.amplifyframework.core.Amplify
@@ -97,7 +97,7 @@ class MoreScreenGraphTest {
     }
 
     @Test
-    @Config(instrumentedPackages = [AUTH_TESTS_SANDBOX])
+    @Config(instrumentedPackages = [AUTH_JOBS_SANDBOX])
     fun opensThePlansAndPagesAndLogsOut() {
         val app = RuntimeEnvironment.getApplication()
         UserPoolOnThisMachine.pool(app).addUser("more@example.com", "Open-Door-7", true)
