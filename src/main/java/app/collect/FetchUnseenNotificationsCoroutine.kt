@@ -6,12 +6,12 @@ import app.network.responseData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.single
-import rn.d0_2
+import com.apollographql.apollo.api.Optional
 
 suspend fun NotificationRepository.fetchUnseen(): Result<List<NotificationRecord>> {
         val query = Android_GetUnseenUserNotificationsQuery(
-            d0_2(10),
-            d0_2(0)
+            Optional.Present(10),
+            Optional.Present(0)
         )
 
         // Errors are returned as Result.failure rather than thrown; single() needs exactly one

@@ -20,8 +20,7 @@ import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragment
 import app.blueprints.ScriptUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.creations.GenerationImagesRepository as GenerationRepository
-import xn.c
-import xn.e
+import com.apollographql.apollo.api.ApolloResponse
 
 // Maps the values emitted upstream (GraphQL responses or generations) to domain models
 // and passes them on; [state] selects the mapping.
@@ -60,13 +59,13 @@ class ResponseMappingCollector private constructor(
     private suspend fun emitFeatured(value: Any?) {
         // A value of another type throws ClassCastException here, outside runCatching, so it
         // reaches the flow without passing through ScriptUtils.rethrow.
-        val apolloResponse  = value as xn.e_2<*>
-        val errors          = apolloResponse.e
+        val apolloResponse  = value as ApolloResponse<*>
+        val errors          = apolloResponse.exception
         // A non-null e ends the emission before c is read, so a response that carries both never
         // has its data mapped.
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         // Cast and mapping failures are captured here; if ScriptUtils.rethrow returns without
@@ -94,11 +93,11 @@ class ResponseMappingCollector private constructor(
 
     // State 2 — GeneratedImage
     private suspend fun emitGeneratedImage(value: Any?) {
-        val apolloResponse = value as xn.e_2<*>
-        val errors         = apolloResponse.e
+        val apolloResponse = value as ApolloResponse<*>
+        val errors         = apolloResponse.exception
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         val result = runCatching {
@@ -127,11 +126,11 @@ class ResponseMappingCollector private constructor(
 
     // State 3 — GenerationUpscaleVariations
     private suspend fun emitGenerationVariations(value: Any?) {
-        val apolloResponse = value as xn.e_2<*>
-        val errors         = apolloResponse.e
+        val apolloResponse = value as ApolloResponse<*>
+        val errors         = apolloResponse.exception
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         val result = runCatching {
@@ -154,11 +153,11 @@ class ResponseMappingCollector private constructor(
 
     // State 4 — ImageUpscaleVariations
     private suspend fun emitImageVariations(value: Any?) {
-        val apolloResponse = value as xn.e_2<*>
-        val errors         = apolloResponse.e
+        val apolloResponse = value as ApolloResponse<*>
+        val errors         = apolloResponse.exception
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         val result = runCatching {
@@ -176,11 +175,11 @@ class ResponseMappingCollector private constructor(
 
     // State 5 — RelatedGeneratedImages
     private suspend fun emitRelatedImages(value: Any?) {
-        val apolloResponse = value as xn.e_2<*>
-        val errors         = apolloResponse.e
+        val apolloResponse = value as ApolloResponse<*>
+        val errors         = apolloResponse.exception
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         val result = runCatching {
@@ -205,11 +204,11 @@ class ResponseMappingCollector private constructor(
 
     // Any other state — UpscaleVariation
     private suspend fun emitUpscaleVariation(value: Any?) {
-        val apolloResponse = value as xn.e_2<*>
-        val errors         = apolloResponse.e
+        val apolloResponse = value as ApolloResponse<*>
+        val errors         = apolloResponse.exception
         if (errors != null) throw ScriptUtils.toErrorResult(errors)
 
-        val data = apolloResponse.c
+        val data = apolloResponse.data
             ?: throw IllegalStateException("Response data is null: $apolloResponse")
 
         val result = runCatching {

@@ -17,11 +17,11 @@ public final class ChainedAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 this.f$0.invoke();
                 this.f$1.invoke();
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.f$0.invoke();
                 this.f$1.invoke();
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

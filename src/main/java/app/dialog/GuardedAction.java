@@ -18,12 +18,12 @@ public final class GuardedAction implements kotlin.jvm.functions.Function0 {
                 if (!this.f$0) {
                     this.f$1.invoke();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.f$0) {
                     this.f$1.invoke();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

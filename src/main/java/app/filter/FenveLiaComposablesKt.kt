@@ -33,7 +33,19 @@ import app.filter.PickerTab as FenveLiaTab
 import app.filter.FixedPadding as DynamicPaddingValues
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import ea.*
-import ua.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import dev.chrisbanes.haze.HazeState
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -43,7 +55,7 @@ import ua.*
 val tinySpacing = 2f
 
 /**
- * Passed with the shape to xa.h_2.j when addSelectedButton wraps its modifier.
+ * Passed with the shape to shadow when addSelectedButton wraps its modifier.
  */
 @JvmField
 val smallSpacing = 8f
@@ -68,9 +80,9 @@ val stateHeight = 120f
  */
 fun addSelectedButton(
     count: Int,
-    glassState: yt.p_2,
-    onClick: ux.a_2,
-    modifier: ua.q_2,
+    glassState: HazeState,
+    onClick: () -> Any?,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -83,40 +95,40 @@ fun addSelectedButton(
     // 1170 and the body is skipped. A new count gives 4 in its slot, the mask becomes 0x490, and
     // the body runs.
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        val tagModifier = io.sentry.compose.e_2.a("AddSelectedButton")
+        val tagModifier = Modifier.sentryTag("AddSelectedButton")
         val shape = l9.e_2.a
         // Only the glassState slot (dirty and 0x70) is passed on, so s2.n_2.D sees that argument's
         // own change state.
-        val glassModifier = s2.n_2.D(xa.h_2.c(xa.h_2.j(modifier, smallSpacing, shape), shape), glassState, composerImpl, dirty and 0x70, 2)
-        val borderedModifier = tagModifier.c(c9.e_2.z(w8.l_2.h(glassModifier, 0.5f, ys.a_2.j(b3.g_2.b(composerImpl).o), shape), z2.h0_2.b))
-        // A box measure policy aligned to ua.b_2.a. The node setup below recurs in every layout
+        val glassModifier = s2.n_2.D(modifier.shadow(smallSpacing.dp, shape).clip(shape), glassState, composerImpl, dirty and 0x70, 2)
+        val borderedModifier = tagModifier.then(c9.e_2.z(glassModifier.border(0.5f.dp, ys.a_2.j(b3.g_2.b(composerImpl).o), shape), z2.h0_2.b))
+        // A box measure policy aligned to Alignment.TopStart. The node setup below recurs in every layout
         // function here: a0, then k or k0 depending on S, then the same five setter calls in the
         // same order.
-        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, borderedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(borderedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         val contentColor = b3.g_2.c(composerImpl).a.d.b
         // The same style values are used by the retry button in errorState, so the two buttons
         // keep matching proportions.
         val buttonStyle = GlassButtonStyle(4, 12, null, 8, 24, 40, contentColor)
-        val fillWidth = r2_2.e(ua.n_2.b, 1.0f)
+        val fillWidth = r2_2.e(Modifier, 1.0f)
         // onClick lies at bits 0x380 in this function's mask but is the seventh argument here,
         // slot 0x380000. Shifting it left by 12 bits moves it up four three-bit slots.
         DesignSystemEntries.o(
-            io.sentry.compose.e_2.a("AddSelectedButton").c(fillWidth),
+            Modifier.sentryTag("AddSelectedButton").then(fillWidth),
             buttonStyle,
             shape,
             null,
@@ -141,7 +153,7 @@ fun addSelectedButton(
 }
 
 /**
- * Centred box of width ua.n_2.b scaled by 1.0 and height stateHeight, showing the
+ * Centred box of width Modifier scaled by 1.0 and height stateHeight, showing the
  * reference_picker_empty string.
  */
 fun emptyState(composer: ea.m_2, changed: Int) {
@@ -150,31 +162,31 @@ fun emptyState(composer: ea.m_2, changed: Int) {
     // With no parameters, the body depends only on changed. The initial call from a parent passes
     // nonzero bits, and a restart always sets bit 0.
     if (composerImpl.O(changed and 1, changed != 0)) {
-        val center = ua.b_2.e
-        val sizeModifier = r2_2.f(r2_2.e(ua.n_2.b, 1.0f), stateHeight)
-        val taggedModifier = io.sentry.compose.e_2.a("EmptyState").c(sizeModifier)
+        val center = Alignment.Center
+        val sizeModifier = r2_2.f(r2_2.e(Modifier, 1.0f), stateHeight)
+        val taggedModifier = Modifier.sentryTag("EmptyState").then(sizeModifier)
         val measurePolicy = c9.s_2.d(center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(taggedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         val text = w.v_2.P(composerImpl, R.string.reference_picker_empty)
         DesignSystemEntries.w(
             text,
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
-            io.sentry.compose.e_2.a("EmptyState"),
+            Modifier.sentryTag("EmptyState"),
             pc.k_2(3),
             0,
             0,
@@ -199,7 +211,7 @@ fun emptyState(composer: ea.m_2, changed: Int) {
  * Centred column with the error message for the current tab and a retry glass button that calls
  * onRetry.
  */
-fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int) {
+fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(1827079753)
     // The tab's slot is derived from its ordinal, so switching between Uploads and Generations
@@ -208,26 +220,26 @@ fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int
     // The mask 0x13 covers bit 0 and the low bits of the two slots. The body is skipped only when
     // both slots hold the lower code, which gives 0x12 = 18.
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val centerHorizontally = ua.b_2.n
+        val centerHorizontally = Alignment.CenterHorizontally
         val spacing = c9.l_2.h(z2.h0_2.c)
-        val sizeModifier = r2_2.f(r2_2.e(ua.n_2.b, 1.0f), stateHeight)
-        val taggedModifier = io.sentry.compose.e_2.a("ErrorState").c(sizeModifier)
+        val sizeModifier = r2_2.f(r2_2.e(Modifier, 1.0f), stateHeight)
+        val taggedModifier = Modifier.sentryTag("ErrorState").then(sizeModifier)
         val measurePolicy = c9.z_2.a(spacing, centerHorizontally, composerImpl, 48)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(taggedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         // The when is exhaustive over both tabs, so each tab always gets its own message resource
         // and no else branch is needed.
         val messageRes =
@@ -240,7 +252,7 @@ fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int
             message,
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
-            io.sentry.compose.e_2.a("ErrorState"),
+            Modifier.sentryTag("ErrorState"),
             pc.k_2(3),
             0,
             0,
@@ -251,7 +263,7 @@ fun errorState(tab: FenveLiaTab, onRetry: ux.a_2, composer: ea.m_2, changed: Int
             0,
             2024,
         )
-        val buttonTag = io.sentry.compose.e_2.a("ErrorState")
+        val buttonTag = Modifier.sentryTag("ErrorState")
         val contentColor = b3.g_2.c(composerImpl).a.d.b
         // onRetry sits at 0x70 here and is the sixth argument of glassButton. Shifting left by 12
         // bits places it at 0x70000.
@@ -285,27 +297,27 @@ fun loadingState(composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(195147869)
     if (composerImpl.O(changed and 1, changed != 0)) {
-        val center = ua.b_2.e
-        val base = ua.n_2.b
+        val center = Alignment.Center
+        val base = Modifier
         val sizeModifier = r2_2.f(r2_2.e(base, 1.0f), stateHeight)
-        val taggedModifier = io.sentry.compose.e_2.a("LoadingState").c(sizeModifier)
+        val taggedModifier = Modifier.sentryTag("LoadingState").then(sizeModifier)
         val measurePolicy = c9.s_2.d(center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(taggedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
-        DesignSystemEntries.d(0L, 0L, 0.0f, io.sentry.compose.e_2.a("LoadingState").c(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+        DesignSystemEntries.d(0L, 0L, 0.0f, Modifier.sentryTag("LoadingState").then(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
         composerImpl.p(true)
     } else {
         composerImpl.R()
@@ -322,9 +334,9 @@ fun loadingState(composer: ea.m_2, changed: Int) {
  */
 fun fenveLiaGrid(
     state: FenveLiaState,
-    onEvent: ux.d_2,
+    onEvent: (Any?) -> Unit,
     contentPadding: c9.b2,
-    modifier: ua.q_2,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -355,7 +367,7 @@ fun fenveLiaGrid(
         val verticalSpacing = c9.l_2.g(spacing)
         val horizontalSpacing = c9.l_2.g(spacing)
         val fillModifier = r2_2.d(modifier, 1.0f)
-        val gridModifier = io.sentry.compose.e_2.a("FenveLiaGrid").c(fillModifier)
+        val gridModifier = Modifier.sentryTag("FenveLiaGrid").then(fillModifier)
         // The stored grid content is rebuilt when any of these report a change: the tab ordinal,
         // state, the onEvent slot equal to 32, items, or currentOnEvent. Otherwise the earlier
         // lambda is reused.
@@ -378,7 +390,7 @@ fun fenveLiaGrid(
             null,
             false,
             null,
-            gridContent as ux.d_2,
+            gridContent as (Any?) -> Unit,
             composerImpl,
             (flags shl 3 and 0x1c00) or 0x1b0000,
             916,
@@ -398,9 +410,9 @@ fun fenveLiaGrid(
  */
 fun fenveLiaGridArea(
     state: FenveLiaState,
-    onEvent: ux.d_2,
-    bottomInset: ux.a_2,
-    modifier: ua.q_2,
+    onEvent: (Any?) -> Unit,
+    bottomInset: () -> Any?,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -418,7 +430,7 @@ fun fenveLiaGridArea(
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
         val glassState = yt.d_2.i(composerImpl)
-        val density = composerImpl.j(ub.l1_2.h) as qc.c_2
+        val density = composerImpl.j(LocalDensity) as qc.c_2
         val isSelectionMode = state.isSelectionMode
         val selectedItems = state.selectedItems
         val showAddButton: Boolean
@@ -456,27 +468,27 @@ fun fenveLiaGridArea(
             composerImpl.h0(buttonPadding)
         }
         val addButtonPadding = buttonPadding as DynamicPaddingValues
-        val taggedModifier = io.sentry.compose.e_2.a("FenveLiaGridArea").c(modifier)
-        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val taggedModifier = Modifier.sentryTag("FenveLiaGridArea").then(modifier)
+        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(taggedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
-        val outerTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
-        val sourceTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
-        val base = ua.n_2.b
-        val gridModifier = outerTag.c(s2.n_2.G(base, sourceTag.c(s2.n_2.E(base, glassState, composerImpl, 0)), io.sentry.compose.e_2.a("FenveLiaGridArea"), composerImpl, 2))
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+        val outerTag = Modifier.sentryTag("FenveLiaGridArea")
+        val sourceTag = Modifier.sentryTag("FenveLiaGridArea")
+        val base = Modifier
+        val gridModifier = outerTag.then(s2.n_2.G(base, sourceTag.then(s2.n_2.E(base, glassState, composerImpl, 0)), Modifier.sentryTag("FenveLiaGridArea"), composerImpl, 2))
         val onEventBits = dirty and 0x70
         // The bits 0x7e are the state and onEvent slots, which sit at the same positions in
         // fenveLiaGrid. The contentPadding and modifier slots pass as zero, so the grid
@@ -494,9 +506,9 @@ fun fenveLiaGridArea(
                 onAddSelected = EventLambda(25, onEvent)
                 composerImpl.h0(onAddSelected)
             }
-            val onClick = onAddSelected as ux.a_2
-            val buttonTag = io.sentry.compose.e_2.a("FenveLiaGridArea")
-            val bottomCenter = ua.b_2.h
+            val onClick = onAddSelected as () -> Any?
+            val buttonTag = Modifier.sentryTag("FenveLiaGridArea")
+            val bottomCenter = Alignment.BottomCenter
             val alignedModifier = c9.x_2.a.b(base, bottomCenter)
             var onMeasured = composerImpl.L()
             // This lambda has no inputs besides the stored integer, so it is built once and kept
@@ -512,7 +524,7 @@ fun fenveLiaGridArea(
                 count,
                 glassState,
                 onClick,
-                buttonTag.c(c9.e_2.y(c9.e_2.z(r2_2.e(rb.h0_2.p(alignedModifier, onMeasured as ux.d_2), 1.0f), z2.h0_2.e), addButtonPadding)),
+                buttonTag.then(c9.e_2.y(c9.e_2.z(r2_2.e(alignedModifier.onSizeChanged(onMeasured as (IntSize) -> Unit), 1.0f), z2.h0_2.e), addButtonPadding)),
                 composerImpl,
                 0,
             )
@@ -537,9 +549,9 @@ fun fenveLiaGridArea(
  */
 fun fenveLiaHeader(
     state: FenveLiaState,
-    onEvent: ux.d_2,
-    onClose: ux.a_2?,
-    modifier: ua.q_2,
+    onEvent: (Any?) -> Unit,
+    onClose: (() -> Any?)?,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -566,43 +578,43 @@ fun fenveLiaHeader(
             return
         }
         val subtitle = header.subtitle
-        val centerVertically = ua.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val rowSpacing = c9.l_2.g(z2.h0_2.c)
         val rowModifier = c9.e_2.D(r2_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, z2.h0_2.d, 7)
-        val taggedRow = io.sentry.compose.e_2.a("FenveLiaHeader").c(rowModifier)
+        val taggedRow = Modifier.sentryTag("FenveLiaHeader").then(rowModifier)
         val rowPolicy = c9.k2_2.a(rowSpacing, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.T.hashCode()
         val rowLocalMap = composerImpl.l()
-        val rowMaterialized = ua.a_2.c(composerImpl, taggedRow)
-        val nodeFactory = tb.g_2.b
+        val rowMaterialized = composerImpl.materialize(taggedRow)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy = tb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
-        val setLocalMap = tb.g_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         ea.s_2.I(composerImpl, rowLocalMap, setLocalMap)
         val boxedKeyHash: Int? = rowKeyHash
-        val setKeyHash = tb.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ea.s_2.I(composerImpl, boxedKeyHash, setKeyHash)
-        val setReusedNode = tb.g_2.h
+        val setReusedNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         ea.s_2.E(composerImpl, setReusedNode)
-        val setModifier = tb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         ea.s_2.I(composerImpl, rowMaterialized, setModifier)
-        val columnTag = io.sentry.compose.e_2.a("FenveLiaHeader")
+        val columnTag = Modifier.sentryTag("FenveLiaHeader")
         if (!(1.0f > 0.0)) {
             d9.a_2.a("invalid weight; must be greater than zero")
         }
         // Weight 1.0 lets the text column take the row's space left over by the toggle and close
         // button.
         val columnModifier = e9.l_2.t(1.0f, columnTag, true)
-        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.T.hashCode()
         val columnLocalMap = composerImpl.l()
-        val columnMaterialized = ua.a_2.c(composerImpl, columnModifier)
+        val columnMaterialized = composerImpl.materialize(columnModifier)
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
@@ -620,7 +632,7 @@ fun fenveLiaHeader(
             title,
             b3.g_2.c(composerImpl).b.c.b,
             b3.g_2.a(composerImpl).f.a,
-            io.sentry.compose.e_2.a("FenveLiaHeader"),
+            Modifier.sentryTag("FenveLiaHeader"),
             null,
             0,
             0,
@@ -654,7 +666,7 @@ fun fenveLiaHeader(
             caption,
             b3.g_2.c(composerImpl).a.c.a,
             b3.g_2.a(composerImpl).f.b,
-            io.sentry.compose.e_2.a("FenveLiaHeader"),
+            Modifier.sentryTag("FenveLiaHeader"),
             null,
             0,
             0,
@@ -674,7 +686,7 @@ fun fenveLiaHeader(
         } else {
             composerImpl.X(-775089093)
             val selectionMode = state.isSelectionMode
-            val toggleTag = io.sentry.compose.e_2.a("FenveLiaHeader")
+            val toggleTag = Modifier.sentryTag("FenveLiaHeader")
             var onToggle = composerImpl.L()
             if ((flags and 0x70) == 32 || onToggle === ea.l_2.a) {
                 // EventLambda(26, onEvent) is rebuilt only when the onEvent slot (0x70) reports
@@ -689,7 +701,7 @@ fun fenveLiaHeader(
                 false,
                 null,
                 null,
-                onToggle as ux.a_2,
+                onToggle as () -> Any?,
                 oa.k_2.d(845388680, StateContentLambda(11, state), composerImpl),
                 composerImpl,
                 100666374,
@@ -701,7 +713,7 @@ fun fenveLiaHeader(
             composerImpl.X(-774563705)
             // The onClose slot, 0x380 in this mask, is shifted right by 3 bits to 0x70 before
             // being handed to closeButton.
-            HeaderButtons.closeButton(flags shr 3 and 0x70, 1, composerImpl, io.sentry.compose.e_2.a("FenveLiaHeader"), onClose)
+            HeaderButtons.closeButton(flags shr 3 and 0x70, 1, composerImpl, Modifier.sentryTag("FenveLiaHeader"), onClose)
             composerImpl.p(false)
         } else {
             composerImpl.X(-774511811)
@@ -723,11 +735,11 @@ fun fenveLiaHeader(
 fun fenveLiaView(
     state: FenveLiaState,
     showHeader: Boolean,
-    onEvent: ux.d_2,
-    modifier: ua.q_2,
-    onClose: ux.a_2?,
+    onEvent: (Any?) -> Unit,
+    modifier: Modifier,
+    onClose: (() -> Any?)?,
     horizontalPadding: Float,
-    bottomInset: ux.a_2,
+    bottomInset: () -> Any?,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -758,31 +770,31 @@ fun fenveLiaView(
             composerImpl.R()
         }
         composerImpl.q()
-        val taggedModifier = io.sentry.compose.e_2.a("FenveLiaView").c(modifier)
-        val measurePolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val taggedModifier = Modifier.sentryTag("FenveLiaView").then(modifier)
+        val measurePolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, taggedModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(taggedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
-        val base = ua.n_2.b
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+        val base = Modifier
         if (showHeader) {
             composerImpl.X(519949223)
             fenveLiaHeader(
                 state,
                 onEvent,
                 onClose,
-                io.sentry.compose.e_2.a("FenveLiaView").c(c9.e_2.B(base, horizontalPadding, 0.0f, 2)),
+                Modifier.sentryTag("FenveLiaView").then(c9.e_2.B(base, horizontalPadding, 0.0f, 2)),
                 composerImpl,
                 (flags and 0xe) or (flags shr 3 and 0x70) or (flags shr 6 and 0x380),
             )
@@ -806,15 +818,15 @@ fun fenveLiaView(
             uploads,
             generations,
             selectedTab,
-            onTabSelected as ux.d_2,
-            io.sentry.compose.e_2.a("FenveLiaView").c(tabsModifier),
+            onTabSelected as (Any?) -> Unit,
+            Modifier.sentryTag("FenveLiaView").then(tabsModifier),
             null,
             null,
             null,
             composerImpl,
             805330998,
         )
-        val gridTag = io.sentry.compose.e_2.a("FenveLiaView")
+        val gridTag = Modifier.sentryTag("FenveLiaView")
         if (!(1.0f > 0.0)) {
             d9.a_2.a("invalid weight; must be greater than zero")
         }

@@ -7,7 +7,6 @@ package app.flow
 
 import app.streams.DerivedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.velvevio.n_2
 
 class CollectNotificationsJob(
     private val kind: Int,
@@ -25,9 +24,7 @@ class CollectNotificationsJob(
             1 -> {
                 // distinctUntilChanged drops repeated equal values, so an unchanged config does
                 // not relaunch the job.
-                n_2.m(
-                    DerivedFlow(queue.permissions.tagged(), 18),
-                ).distinctUntilChanged().collect(
+                DerivedFlow(queue.permissions.tagged(), 18).distinctUntilChanged().collect(
                     ForwardingCollector(LifecycleCollector(queue, 1), 4),
                 )
             }

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import io.sentry.compose.SentryModifier;
 
 /**
  * The terms dialog's message as a compiled composable lambda (composer, changed flags); formerly
@@ -44,7 +45,7 @@ public final class TermsDialogText implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed, flags)) {
             String string = MiscUtils.getResourceString(composerImpl, R.string.terms_of_service_review);
-            Modifier modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
+            Modifier modifier = SentryModifier.sentryTag(Modifier.Companion, "TermsAlertDialog");
             long color = TermsDialogColors.textColor(composerImpl);
             String text = this.text;
             // The single-element list holds the text passed to ClickableTexts.

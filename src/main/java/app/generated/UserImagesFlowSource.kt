@@ -24,8 +24,7 @@ import app.creations.GenerationImagesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import app.network.withCoroutineScope as mapResponses
-import rn.c0_2
-import rn.d0_2
+import com.apollographql.apollo.api.Optional
 import app.creations.SessionStatus
 import app.velvevio.TransformFlow as q_2
 
@@ -57,26 +56,26 @@ internal class UserImagesFlowSource(
         // (null) counts as signed out.
         val premium = planStatus == SessionStatus.ACTIVE
         val graphqlClient = repository.graphqlClient
-        val limit = d0_2(pageSize)
+        val limit = Optional.Present(pageSize)
         // The extra true condition applies only when browsing someone else's images; one's own
         // gallery omits it.
         val publicFilter =
-            if (targetUserId != currentUserId) d0_2(Boolean_comparison_exp(d0_2(true)))
-            else c0_2
+            if (targetUserId != currentUserId) Optional.Present(Boolean_comparison_exp(Optional.Present(true)))
+            else Optional.Absent
         // Reads supportedGenerationOutputTypes from the first remote-values emission.
         val supportedOutputTypes = repository.fetchFeatureConfig()
         val rangeFilter = when (initialRangeFilter) {
-            is NoRangeFilter -> c0_2
-            is IntRangeFilter -> d0_2(
+            is NoRangeFilter -> Optional.Absent
+            is IntRangeFilter -> Optional.Present(
                 Int_comparison_exp(
-                    c0_2, c0_2,
-                    d0_2(initialRangeFilter.minSidePixels),
-                    c0_2, c0_2, c0_2,
-                    d0_2(initialRangeFilter.maxSidePixels),
+                    Optional.Absent, Optional.Absent,
+                    Optional.Present(initialRangeFilter.minSidePixels),
+                    Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Present(initialRangeFilter.maxSidePixels),
                 )
             )
             // DimensionLimits is open: only its two kinds above exist.
-            else -> c0_2
+            else -> Optional.Absent
         }
         val supportedMediaFilters = excludingUnsupportedNewMedia(supportedOutputTypes)
         // ALL contributes nothing, and listOfNotNull drops the null, so only supportedMediaFilters
@@ -88,75 +87,75 @@ internal class UserImagesFlowSource(
         }
         // Also requires a false boolean condition and job status COMPLETE, so unfinished
         // generations never appear.
-        val generationFilter = d0_2(
+        val generationFilter = Optional.Present(
             Generations_bool_exp(
-                d0_2(listOfNotNull(mediaFilter) + supportedMediaFilters),
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                d0_2(Boolean_comparison_exp(d0_2(false))),
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                d0_2(Job_status_comparison_exp(d0_2("COMPLETE"))),
+                Optional.Present(listOfNotNull(mediaFilter) + supportedMediaFilters),
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Present(Boolean_comparison_exp(Optional.Present(false))),
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Present(Job_status_comparison_exp(Optional.Present("COMPLETE"))),
             )
         )
         // Without a cursor, the literal "now()" is sent in place of a timestamp for the first
         // page.
-        val createdAtFilter = d0_2(
+        val createdAtFilter = Optional.Present(
             Timestamp_comparison_exp(
-                c0_2, c0_2, c0_2, c0_2, c0_2,
-                d0_2(cursorTimestamp ?: "now()"),
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Present(cursorTimestamp ?: "now()"),
             )
         )
-        val userIdFilter = d0_2(Uuid_comparison_exp(d0_2(targetUserId)))
-        val nullBigintFilter = d0_2(
+        val userIdFilter = Optional.Present(Uuid_comparison_exp(Optional.Present(targetUserId)))
+        val nullBigintFilter = Optional.Present(
             Bigint_comparison_exp(
-                c0_2, c0_2, c0_2, c0_2,
-                d0_2(true),
+                Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                Optional.Present(true),
             )
         )
         // Excludes images flagged for nudity
         val nudityFilter = if (initialFilterNudity) {
-            val nsfwGenerationFilter = d0_2(
+            val nsfwGenerationFilter = Optional.Present(
                 Generations_bool_exp(
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
-                    c0_2, c0_2,
-                    d0_2(Boolean_comparison_exp(d0_2(true))),
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
+                    Optional.Absent, Optional.Absent,
+                    Optional.Present(Boolean_comparison_exp(Optional.Present(true))),
                 )
             )
-            val moderationClasses = d0_2(
+            val moderationClasses = Optional.Present(
                 MODERATION_CLASS_TYPE_array_comparison_exp(
-                    c0_2,
-                    d0_2(listOf("NUDITY")),
+                    Optional.Absent,
+                    Optional.Present(listOf("NUDITY")),
                 )
             )
-            val moderationFilter = d0_2(
+            val moderationFilter = Optional.Present(
                 Generated_image_moderation_bool_exp(
-                    c0_2, c0_2, c0_2, c0_2, c0_2, c0_2, c0_2,
+                    Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent, Optional.Absent,
                     moderationClasses,
                 )
             )
-            d0_2(
+            Optional.Present(
                 Generated_images_bool_exp(
                     generated_image_moderation = moderationFilter,
                     generation = nsfwGenerationFilter,
                 )
             )
         } else {
-            c0_2
+            Optional.Absent
         }
         // rangeFilter fills two separate fields, so both receive the same start and end bounds.
         val where = Generated_images_bool_exp(

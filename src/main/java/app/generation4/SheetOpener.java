@@ -20,10 +20,10 @@ public final class SheetOpener implements kotlin.jvm.functions.Function0 {
         switch (this.index) {
             case 0:
                 this.onConfirm.invoke(new OnDeleteVariationSelected(this.sheetState));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onConfirm.invoke(new OnDeleteVariationSelected(this.sheetState));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

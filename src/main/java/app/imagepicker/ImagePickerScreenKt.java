@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
+import io.sentry.compose.SentryModifier;
 
 /**
  * Composable entry points for the image picker. Each function opens a restart group and skips its
@@ -64,7 +65,7 @@ public abstract class ImagePickerScreenKt {
         int dirty = changed | (composerImpl.changedInstance(contentState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(983455993, true, ImagePickerScreenParts.backButton(onEvent), composerImpl, 54);
-            Modifier modifier = io.sentry.compose.e_2.a("ImagePickerContentView");
+            Modifier modifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerContentView");
             // Already a composable lambda with a receiver: wrapped again, it would be called as one without.
             Object topBarLambda = ImagePickerScreenParts.closeAction(contentState, onEvent);
             ComposableLambda bodyLambda = ComposableLambdaKt.rememberComposableLambda(776146368, true, ImagePickerScreenParts.body(contentState, onEvent), composerImpl, 54);
@@ -88,8 +89,8 @@ public abstract class ImagePickerScreenKt {
         composerImpl.startRestartGroup(880626356);
         int dirty = changed | (composerImpl.changedInstance(loadingState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier modifier = io.sentry.compose.e_2.a("ImagePickerLoadingView");
-            Modifier baseModifier = io.sentry.compose.e_2.a("ImagePickerLoadingView").then(ModifierCompanion.INSTANCE);
+            Modifier modifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerLoadingView");
+            Modifier baseModifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerLoadingView").then(ModifierCompanion.INSTANCE);
             // The loader's content is ImagePickerComposable kind 0, which draws the content view
             // for loadingState.content.
             ImagePickerScreenParts.LinearFullScreenLoading(modifier.then(WindowInsetsPaddingKt.windowInsetsPadding(baseModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6))), (Function2) ComposableLambdaKt.rememberComposableLambda(915362689, true, new ImagePickerComposable(loadingState, onEvent), composerImpl, 54), composerImpl, 48);

@@ -22,6 +22,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.navigation.events.AppNavGraph
 import app.navigation2.HomeGraph
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** A navigation route: any serializable route object the graph registers. */
 typealias Route = Any
@@ -88,7 +89,7 @@ fun AppNavHost(
     startDestination: Route = StartRoute,
 ) {
     val transitions = remember { NavTransitions() }
-    val hostModifier = io.sentry.compose.e_2.a("AppNavHost").then(modifier)
+    val hostModifier = Modifier.sentryTag("AppNavHost").then(modifier)
     // The graph lambda is rebuilt only when share or navController changes; the transitions are
     // created once per composition.
     val navGraph = remember(share, navController) {

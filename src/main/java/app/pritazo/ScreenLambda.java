@@ -35,7 +35,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     flags.getClass();
                     int updated = n9.b_2.C(1);
                     NavigationHelpers.render(owner, this.content, composer, updated);
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -55,8 +55,16 @@ import app.video.picker.SourceViewState
 import app.video.picker.VideoSource
 import videosource.VideoSourcePicker
 import ea.*
-import ua.*
 import qc.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.viewmodel.CreationExtras
+import dev.chrisbanes.haze.HazeState
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.draw.clip
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
@@ -119,7 +127,7 @@ fun DeleteDialog(
             title,
             subtitle,
             onCancel as () -> Unit,
-            io.sentry.compose.e_2.a("DeleteDialog"),
+            Modifier.sentryTag("DeleteDialog"),
             c,
             224304,
             133,
@@ -224,11 +232,11 @@ fun QuasaLorScreen(
         } else {
             // A missing owner throws IllegalStateException through error(). The creation extras
             // come from the owner when it implements HasDefaultViewModelProviderFactory, otherwise
-            // from re.a_2.b, and they go with koinScope to mk.i_2.L.
+            // from CreationExtras.Empty, and they go with koinScope to mk.i_2.L.
             val owner: androidx.lifecycle.ViewModelStoreOwner = se.a_2.a(c)
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val koinScope = mk.b0_2.f(owner, c)
-            val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else re.a_2.b
+            val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             vm = mk.i_2.L(QuasaLorViewModel::class, owner, null, koinScope, creationExtras, c) as QuasaLorViewModel
         }
         c.q()
@@ -308,7 +316,7 @@ fun QuasaLorScreen(
             detail,
             onPicked as (Any?) -> Unit,
             onClose as () -> Unit,
-            io.sentry.compose.e_2.a("QuasaLorScreen"),
+            Modifier.sentryTag("QuasaLorScreen"),
             null,
             null,
             c,
@@ -480,7 +488,7 @@ fun GuidanceContent(
  * other arguments, from guidanceImage 16/32 up to onConfirm 268435456/536870912.
  */
 fun GuidanceImageSection(
-    modifier: ua.q_2,
+    modifier: Modifier,
     guidanceImage: String?,
     videoDurationSec: Double?,
     isVideoEnabled: Boolean,
@@ -493,7 +501,7 @@ fun GuidanceImageSection(
     composer: ea.m_2,
     changed: Int,
 ) {
-    val topStart = ua.b_2.a
+    val topStart = Alignment.TopStart
     val c = composer as ea.j0_2
     c.Y(-539930996)
     var f = changed or 6
@@ -506,7 +514,7 @@ fun GuidanceImageSection(
     f = f or if (c.h(onCancel)) 8388608 else 4194304
     f = f or if (c.h(onDismiss)) 67108864 else 33554432
     f = f or if (c.h(onConfirm)) 536870912 else 268435456
-    val resultModifier: ua.q_2
+    val resultModifier: Modifier
     // 306783379 holds bit 0 and the low bit of each of the ten slots. The test is false only when
     // bit 0 is clear and every argument took its false value.
     if (c.O(f and 1, f and 306783379 != 306783378)) {
@@ -525,19 +533,19 @@ fun GuidanceImageSection(
         val isPlaying = guidanceImage != null && MediaUrls.isVideo(MediaUrls.parse(guidanceImage))
         val size2 = multiplier.s()
         val displaySize2 = if (size2 < 0.75f) 0.75f else size2
-        val outerTag = io.sentry.compose.e_2.a("GuidanceImage")
-        val base = ua.n_2.b
+        val outerTag = Modifier.sentryTag("GuidanceImage")
+        val base = Modifier
         val ratioModifier = c9.e_2.i(displaySize2, c9.r2_2.e(base, 1.0f), false)
         val radius = CornerRadius.Small
-        val imageSize2 = outerTag.c(xa.h_2.c(ratioModifier, l9.e_2.a(radius.dp)))
+        val imageSize2 = outerTag.then(ratioModifier.clip(l9.e_2.a(radius.dp)))
         // Box that holds the guidance image
-        val boxPolicy = c9.s_2.d(ua.b_2.i, false)
+        val boxPolicy = c9.s_2.d(Alignment.BottomEnd, false)
         val hash = c.T.hashCode()
         val localMap = c.l()
-        val boxModifier = ua.a_2.c(c, imageSize2)
-        val nodeFactory = tb.g_2.b
+        val boxModifier = c.materialize(imageSize2)
+        val nodeFactory = ComposeUiNode.Constructor
         // The box node is opened with c.a0, then c.k(nodeFactory) or c.k0 depending on
-        // c.S. Its policy, local map, hash and modifier then go through the tb.g_2
+        // c.S. Its policy, local map, hash and modifier then go through the ComposeUiNode
         // setters in this order, and the actions box repeats the sequence.
         c.a0()
         if (c.S) {
@@ -545,15 +553,15 @@ fun GuidanceImageSection(
         } else {
             c.k0()
         }
-        val setMeasurePolicy = tb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(c, boxPolicy, setMeasurePolicy)
-        val setLocalMap = tb.g_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         ea.s_2.I(c, localMap, setLocalMap)
-        val setHash = tb.g_2.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         ea.s_2.I(c, hash, setHash)
-        val onHashSet = tb.g_2.h
+        val onHashSet = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         ea.s_2.E(c, onHashSet)
-        val setModifier = tb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         ea.s_2.I(c, boxModifier, setModifier)
         val boxScope = c9.x_2.a
         if (isPlaying) {
@@ -563,8 +571,8 @@ fun GuidanceImageSection(
             val captureId = "$guidanceImage#guidance-details"
             val imageSize = c9.r2_2.s(c9.r2_2.d(base, 1.0f), null, 3)
             val ratioSize = c9.e_2.i(multiplier.s(), imageSize, false)
-            val imageModifier = io.sentry.compose.e_2.a("GuidanceImage").c(ratioSize)
-            val imageExtraModifier = io.sentry.compose.e_2.a("GuidanceImage")
+            val imageModifier = Modifier.sentryTag("GuidanceImage").then(ratioSize)
+            val imageExtraModifier = Modifier.sentryTag("GuidanceImage")
             var onRatio = c.L()
             if (onRatio == empty) {
                 onRatio = AspectRatioLambda(multiplier, 0)
@@ -580,7 +588,7 @@ fun GuidanceImageSection(
                 c.X(1506276923)
                 CommonComponents.DurationBadge(
                     CommonUi.formatDuration(videoDurationSec),
-                    io.sentry.compose.e_2.a("GuidanceImage").c(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding.value)),
+                    Modifier.sentryTag("GuidanceImage").then(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding.value)),
                     null,
                     c,
                     0,
@@ -595,12 +603,12 @@ fun GuidanceImageSection(
             c.X(1506592844)
             val imageShimmerModifier = CommonUi.placeholderBackground(
                 c9.r2_2.d(base, 1.0f),
-                io.sentry.compose.e_2.a("GuidanceImage").c(CommonUi.hazeSourceModifier(base, size, c, 0)),
-                io.sentry.compose.e_2.a("GuidanceImage"),
+                Modifier.sentryTag("GuidanceImage").then(CommonUi.hazeSourceModifier(base, size, c, 0)),
+                Modifier.sentryTag("GuidanceImage"),
                 c,
                 2,
             )
-            val imageShimmerModifierExtraModifier = io.sentry.compose.e_2.a("GuidanceImage").c(imageShimmerModifier)
+            val imageShimmerModifierExtraModifier = Modifier.sentryTag("GuidanceImage").then(imageShimmerModifier)
             // 1879048192 masks onConfirm's slot (bits 28–30). 536870912 means that slot holds its
             // c.h-true value alone, and in that case ImageSizeLambda is rebuilt.
             val onConfirmChanged = f and 1879048192 == 536870912
@@ -623,12 +631,12 @@ fun GuidanceImageSection(
             c.p(false)
         }
         // Box in the bottom end corner holding the action buttons
-        val actionsModifier = io.sentry.compose.e_2.a("GuidanceImage")
-            .c(c9.e_2.D(boxScope.b(base, ua.b_2.h), 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
+        val actionsModifier = Modifier.sentryTag("GuidanceImage")
+            .then(c9.e_2.D(boxScope.b(base, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
         val actionsPolicy = c9.s_2.d(topStart, false)
         val actionsHash = c.T.hashCode()
         val actionsMap = c.l()
-        val actionsBoxModifier = ua.a_2.c(c, actionsModifier)
+        val actionsBoxModifier = c.materialize(actionsModifier)
         c.a0()
         if (c.S) {
             c.k(nodeFactory)
@@ -686,7 +694,7 @@ fun GuidanceImageSection(
  * comparing 147 against 146 is the same bit-0 and low-bit test used by the larger functions.
  */
 fun GuidanceImageActions(
-    state: yt.p_2,
+    state: HazeState,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
     composer: ea.m_2,
@@ -698,25 +706,25 @@ fun GuidanceImageActions(
     if (changed and 48 == 0) f = f or if (c.h(onConfirm)) 32 else 16
     if (changed and 384 == 0) f = f or if (c.h(onCancel)) 256 else 128
     if (c.O(f and 1, f and 147 != 146)) {
-        io.sentry.compose.e_2.a("GuidanceImageActions")
+        Modifier.sentryTag("GuidanceImageActions")
         // Row holding the two action buttons
-        val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap.value), ua.b_2.j, c, 0)
+        val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap.value), Alignment.Top, c, 0)
         val scope = c.T.hashCode()
         val map = c.l()
-        val primaryMod = ua.a_2.c(c, ua.n_2.b)
-        val nodeFactory = tb.g_2.b
+        val primaryMod = c.materialize(Modifier)
+        val nodeFactory = ComposeUiNode.Constructor
         c.a0()
         if (c.S) {
             c.k(nodeFactory)
         } else {
             c.k0()
         }
-        ea.s_2.I(c, rowState, tb.g_2.f)
-        ea.s_2.I(c, map, tb.g_2.e)
-        ea.s_2.I(c, scope, tb.g_2.g)
-        ea.s_2.E(c, tb.g_2.h)
-        ea.s_2.I(c, primaryMod, tb.g_2.d)
-        val primaryFilledRowRowState = io.sentry.compose.e_2.a("GuidanceImageActions")
+        ea.s_2.I(c, rowState, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(c, map, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(c, scope, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(c, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(c, primaryMod, ComposeUiNode.SetModifier)
+        val primaryFilledRowRowState = Modifier.sentryTag("GuidanceImageActions")
         val cornerRadius = 6f
         val shape = l9.e_2.a(cornerRadius)
         // shl 18 moves state to bits 19–21 (mask 3670016) and onConfirm to bits 22–24 (mask
@@ -729,7 +737,7 @@ fun GuidanceImageActions(
             buttonFlags or (shifted and 29360128), 59,
         )
         GlassButtons.GlassIconButton(
-            io.sentry.compose.e_2.a("GuidanceImageActions"), null, l9.e_2.a(cornerRadius), null, ActionButtonStyles.secondary,
+            Modifier.sentryTag("GuidanceImageActions"), null, l9.e_2.a(cornerRadius), null, ActionButtonStyles.secondary,
             null, state, onCancel, { SubtitleLambda(this, currentComposer, 0) }, c, buttonFlags or (f shl 15 and 29360128), 43,
         )
         c.p(true)
@@ -752,12 +760,12 @@ fun formatDecimal(value: Double, locale: Locale): String {
 }
 
 /**
- * Reads the value under ub.l1_2.h as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
+ * Reads the value under LocalDensity as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
  * result in OffsetPositionProvider. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
  * both picker sheets call this for their spacing argument.
  */
 fun rememberSpacing(composer: ea.m_2): OffsetPositionProvider {
-    val density = ub.l1_2.h
+    val density = LocalDensity
     val c = composer as ea.j0_2
     val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
     val px = c.d(small)

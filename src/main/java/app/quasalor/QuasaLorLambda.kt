@@ -41,6 +41,8 @@ import uikit.NoticeAction
 import app.ui.components.Plain
 import app.ui.components.UpgradeAction
 import app.util.Strings
+import androidx.compose.ui.Modifier
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Content slot lambda for the edit guidance screen.
@@ -143,7 +145,7 @@ class QuasaLorLambda private constructor(
             // Both spacers come before the title row, so they sit above it in the column.
             LayoutHelpers.tinySpacer(composer, 0)
             LayoutHelpers.smallSpacer(composer, 0)
-            io.sentry.compose.e_2.a("QuasaLorContentView")
+            Modifier.sentryTag("QuasaLorContentView")
 
             // Title row
             val titleRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
@@ -181,7 +183,7 @@ class QuasaLorLambda private constructor(
                 titleStr,
                 AppTheme.typography(composer).heading.medium.regular,
                 AppTheme.colors(composer).text.primary,
-                io.sentry.compose.e_2.a("QuasaLorContentView").then(titleWeight),
+                Modifier.sentryTag("QuasaLorContentView").then(titleWeight),
                 null, 0, 0, 0, null, composer, 0, 0, 2032
             )
 
@@ -192,7 +194,7 @@ class QuasaLorLambda private constructor(
                 // empty. This keeps the slot layout of the shown and hidden states apart. Dropping
                 // the empty groups would misalign later slots.
                 slotComposer.startReplaceGroup(-626674659)
-                val editModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val editModifier = Modifier.sentryTag("QuasaLorContentView")
                 val editStyle = IconButtonStyles.standard
                 val editChanged = slotComposer.changed(onEvent)
                 var editAction = slotComposer.rememberedValue()
@@ -349,7 +351,7 @@ class QuasaLorLambda private constructor(
             }
 
             // Media preview
-            val previewModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+            val previewModifier = Modifier.sentryTag("QuasaLorContentView")
             val mediaUrl = state.mediaUrl
             val mediaAspectRatio = state.videoDuration
             val mediaEnabled = true
@@ -396,7 +398,7 @@ class QuasaLorLambda private constructor(
                 }
                 val aspectStr = GroupHelpers.groupString(slotComposer, groupKey, messageRes, composer, false)
                 val aspectMessage = Plain(aspectStr, null)
-                val aspectModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val aspectModifier = Modifier.sentryTag("QuasaLorContentView")
                 val matchAction: NoticeAction?
                 if (!unable) {
                     slotComposer.startReplaceGroup(1967075878)
@@ -451,15 +453,15 @@ class QuasaLorLambda private constructor(
                     influenceLabel,
                     AppTheme.typography(composer).label.small.regular,
                     AppTheme.colors(composer).text.primary,
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040
                 )
                 CommonComponents.tooltip(
                     R.string.edit_guidance_influence_tooltip,
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     0.0f, composer, 0
                 )
-                val influenceSpacerModifier = io.sentry.compose.e_2.a("<anonymous>")
+                val influenceSpacerModifier = Modifier.sentryTag("<anonymous>")
                 // This check never throws, for the same reason as the title row check.
                 if (!(weight > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -491,10 +493,10 @@ class QuasaLorLambda private constructor(
             if (showInfluence) {
                 // The divider and done button appear only when showInfluence is true.
                 slotComposer.startReplaceGroup(1968524012)
-                val dividerModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val dividerModifier = Modifier.sentryTag("QuasaLorContentView")
                 Controls.divider(dividerModifier, 0.0f, AppTheme.colors(composer).outline.primary, composer, 0, 3)
                 LayoutHelpers.largeSpacer(composer, 0)
-                io.sentry.compose.e_2.a("QuasaLorContentView")
+                Modifier.sentryTag("QuasaLorContentView")
                 val doneRowPolicy = RowPolicies.create(HorizontalArrangements.start, VerticalAlignments.top, composer, 0)
                 val doneRowKeyHash = slotComposer.compoundKeyHash.hashCode()
                 val doneRowLocals = slotComposer.currentCompositionLocalMap
@@ -511,15 +513,15 @@ class QuasaLorLambda private constructor(
                 NodeUpdater.set(doneRowKeyHash, NodeSetters.setKeyHash, composer)
                 NodeUpdater.update(composer, NodeSetters.initBlock)
                 NodeUpdater.set(doneRowModifier, NodeSetters.setModifier, composer)
-                val fillModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val fillModifier = Modifier.sentryTag("QuasaLorContentView")
                 if (!(weight > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 Spacers.spacer(fillModifier.then(WeightModifier(1.0f, true)), composer)
                 val doneLabel = Strings.get(composer, R.string.general_done)
-                val buttonModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val buttonModifier = Modifier.sentryTag("QuasaLorContentView")
                 val variant = ButtonVariant.Primary
-                val contentModifier = io.sentry.compose.e_2.a("QuasaLorContentView")
+                val contentModifier = Modifier.sentryTag("QuasaLorContentView")
                 val doneChanged = slotComposer.changed(onEvent)
                 var doneCallback = slotComposer.rememberedValue()
                 if (doneChanged || doneCallback === SlotMarkers.empty) {

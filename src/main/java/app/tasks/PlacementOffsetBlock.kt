@@ -4,8 +4,7 @@
  */
 package app.tasks
 
-import rb.p1_2
-import rb.q1_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Layout placement block: the variant picks the direction and placement call,
@@ -14,10 +13,10 @@ import rb.q1_2
 class PlacementOffsetBlock(
     val offset: Int,
     val variant: Int,
-    val placeable: q1_2
-) : (p1_2) -> Unit {
+    val placeable: Placeable
+) : (Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(layoutScope: p1_2) {
+    override fun invoke(layoutScope: Placeable.PlacementScope) {
         // Only variant 2 passes a positive offset, and variants 3 and 4 make identical calls. Any
         // other variant shifts both axes, so offset 8 gives (-8, -8).
         when (variant) {
@@ -33,4 +32,4 @@ class PlacementOffsetBlock(
 }
 
 /** Places [placeable] at ([x], [y]) with [zIndex]; the lowered form of PlacementScope.place. */
-private fun p1_2.h(placeable: q1_2, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
+private fun Placeable.PlacementScope.h(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)

@@ -30,6 +30,10 @@ import androidx.compose.runtime.MutableIntState as MutableValueState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.designsystem.state.EnabledState as AppUiState
 import app.pritazo.PritaZoGate as AppState
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.draw.drawBehind
 
 /**
  * The bottom bar slot of the app scaffold, for [captured1] the app state, [captured2] the app's UI
@@ -83,9 +87,9 @@ class AppBottomBarSlot(
                             2,
                         ).value as BackStackEntry?
                         val currentDestination = entry?.destination
-                        val barModifier = io.sentry.compose.e_2.a("BottomBar")
-                        val sizeTag = io.sentry.compose.e_2.a("BottomBar")
-                        val sizeBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
+                        val barModifier = Modifier.sentryTag("BottomBar")
+                        val sizeTag = Modifier.sentryTag("BottomBar")
+                        val sizeBase = Modifier.sentryTag("BottomBar").then(Modifier2.companion)
                         // StateWriter is remembered without keys. It is created once, with the
                         // barState captured on the first composition.
                         var onSized = composer.rememberedValue()
@@ -94,11 +98,11 @@ class AppBottomBarSlot(
                             composer.updateRememberedValue(onSized)
                         }
                         val sizedModifier = sizeTag.then(
-                            androidx.compose.ui.layout.a_2.f(sizeBase, onSized as Function1<*, *>)
+                            sizeBase.onSizeChanged(onSized as (IntSize) -> Unit)
                         )
-                        val glassTag = io.sentry.compose.e_2.a("BottomBar")
-                        val glassInner = io.sentry.compose.e_2.a("BottomBar")
-                        val glassBase = io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion)
+                        val glassTag = Modifier.sentryTag("BottomBar")
+                        val glassInner = Modifier.sentryTag("BottomBar")
+                        val glassBase = Modifier.sentryTag("BottomBar").then(Modifier2.companion)
                         val glassModifier = glassTag.then(
                             glassEffect(
                                 glassInner.then(LayoutHelpers.insetsPadding(glassBase, InsetsSides(insets, 15))),
@@ -108,12 +112,12 @@ class AppBottomBarSlot(
                                 1,
                             )
                         )
-                        val borderTag = io.sentry.compose.e_2.a("BottomBar")
+                        val borderTag = Modifier.sentryTag("BottomBar")
                         // The insets mask here is 0xf or 0x20 = 0x2f (47). It differs from the
                         // glass modifier's 15 only by bit 0x20.
-                        val borderBase = io.sentry.compose.e_2.a("BottomBar").then(
+                        val borderBase = Modifier.sentryTag("BottomBar").then(
                             LayoutHelpers.insetsPadding(
-                                io.sentry.compose.e_2.a("BottomBar").then(Modifier2.companion),
+                                Modifier.sentryTag("BottomBar").then(Modifier2.companion),
                                 InsetsSides(insets, 0xf or 0x20),
                             )
                         )
@@ -131,7 +135,7 @@ class AppBottomBarSlot(
                                     sizedModifier,
                                     glassModifier,
                                     borderTag.then(
-                                        androidx.compose.ui.draw.a_2.a(borderBase, TopBorder(2, borderColor))
+                                        borderBase.drawBehind(TopBorder(2, borderColor))
                                     ),
                                     composer,
                                     0,
@@ -146,13 +150,13 @@ class AppBottomBarSlot(
                         // visible.value must be a Boolean, or the cast throws.
                         if (uiState.visible.value as Boolean) {
                             composer.startReplaceableGroup(-1755581384)
-                            val appTag = io.sentry.compose.e_2.a("LeonardoApp")
-                            val glassTag = io.sentry.compose.e_2.a("LeonardoApp")
+                            val appTag = Modifier.sentryTag("LeonardoApp")
+                            val glassTag = Modifier.sentryTag("LeonardoApp")
                             val filled = Helpers.fillWithTag(
                                 "LeonardoApp",
                                 Modifier2.companion,
                                 1.0f,
-                                io.sentry.compose.e_2.a("LeonardoApp"),
+                                Modifier.sentryTag("LeonardoApp"),
                             )
                             val bars = InsetsHolder.current(composer).bars
                             LayoutHelpers.spacer(

@@ -15,6 +15,8 @@ import app.core.util.getStringFromResources
 import app.di.SubscriptionCancellationDialogState as SubscriptionCancellation
 import app.theme.ThemeAccessors as AppTheme
 import app.ui.components.CommonComposables
+import androidx.compose.ui.Modifier
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * The dialog's message as a compiled composable lambda (composer, changed flags); formerly kind 5
@@ -57,7 +59,7 @@ class SubscriptionCancelledDialogText(@JvmField val target: Any?, @JvmField val 
                 text,
                 AppTheme.typography(composer).body.large.regular,
                 textColor,
-                io.sentry.compose.e_2.a("SubscriptionCancellationDialog"),
+                Modifier.sentryTag("SubscriptionCancellationDialog"),
                 null,
                 0,
                 0,

@@ -39,10 +39,18 @@ import app.ui.compose.UiCompositionLocals as l1_2
 import app.ui.compose.InspectionModeLocals as w1_2
 import ab.*
 import ea.*
-import ua.*
 
 // The step the flow shows, under the name this file gives it.
 import app.blueprint.steps.InputStep as BlueprintStep
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.viewmodel.CreationExtras
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.layout.layout
+import androidx.compose.foundation.background
 
 @JvmField
 val NoFlags: Int = 0
@@ -75,7 +83,7 @@ fun BlueprintFlowContentView(
     state: ContentState,
     onEvent: (Any?) -> Unit,
     isLoading: Boolean,
-    modifier: ua.q_2?,
+    modifier: Modifier?,
     composer: ea.m_2,
     changed: Int,
     defaults: Int,
@@ -99,7 +107,7 @@ fun BlueprintFlowContentView(
         dirty = dirty or (if (composerImpl.g(isLoading)) 256 else 128)
     }
     // When the modifier is defaulted, its slot is forced to 0xc00, so no comparison is made. The
-    // body later substitutes ua.n_2.b for it.
+    // body later substitutes Modifier for it.
     val modifierDefault = defaults and 8
     var resolvedModifier = modifier
     if (modifierDefault != 0) {
@@ -112,7 +120,7 @@ fun BlueprintFlowContentView(
     // to 1170, so the second argument is false. Any slot holding 4, 32, 256 or 2048 clears its low
     // bit and makes it true.
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        val companion = ua.n_2.b
+        val companion = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = companion
         }
@@ -205,29 +213,29 @@ fun BlueprintFlowContentView(
         // materialized modifier are computed first. Then, when S is true, a node is created from
         // nodeConstructor; otherwise k0 is called. Finally the five setters run in the order
         // policy, locals, key hash, key-hash check and modifier.
-        val columnModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView").c(r2_2.d(resolvedModifier!!, 1.0F))
-        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val columnModifier = Modifier.sentryTag("BlueprintFlowContentView").then(r2_2.d(resolvedModifier!!, 1.0F))
+        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
-        val nodeConstructor = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy = tb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocalMap = tb.g_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         ea.s_2.I(composerImpl, localMap, setLocalMap)
-        val setKeyHash = tb.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ea.s_2.I(composerImpl, keyHash, setKeyHash)
-        val setKeyHashIfChanged = tb.g_2.h
+        val setKeyHashIfChanged = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         ea.s_2.E(composerImpl, setKeyHashIfChanged)
-        val setModifier = tb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         ea.s_2.I(composerImpl, materializedModifier, setModifier)
-        val topBarModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+        val topBarModifier = Modifier.sentryTag("BlueprintFlowContentView")
         // Shifting left by 3 moves the state slot (0xe) to 0x70 and the onEvent slot (0x70) to
         // 0x380. These are the positions TopBar and BottomBar use for their second and third
         // parameters. Example: state 4 and onEvent 32 become 32 and 256; the 0x3f0 mask drops
@@ -238,12 +246,12 @@ fun BlueprintFlowContentView(
         // case no step area, bottom bar or loading overlay is drawn.
         if (state.result != null) {
             composerImpl.X(-1799277175)
-            val resultModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+            val resultModifier = Modifier.sentryTag("BlueprintFlowContentView")
             // The weight is the constant 1.0, so this check never reports.
             if (!(1.0F > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
-            BlueprintResultContent(resultModifier.c(c9.s1_2(1.0F, true)), composerImpl, 0)
+            BlueprintResultContent(resultModifier.then(c9.s1_2(1.0F, true)), composerImpl, 0)
             composerImpl.p(false)
         } else {
             composerImpl.X(-1799150819)
@@ -255,7 +263,7 @@ fun BlueprintFlowContentView(
                 layoutValueState = l2.a_2.c(0, composerImpl)
             }
             val layoutValue = layoutValueState as ea.k1_2
-            val stepsModifier = io.sentry.compose.e_2.a("BlueprintFlowContentView")
+            val stepsModifier = Modifier.sentryTag("BlueprintFlowContentView")
             if (!(1.0F > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
@@ -267,10 +275,10 @@ fun BlueprintFlowContentView(
                 measurePolicy = StepMeasurePolicy(0, layoutValue)
                 composerImpl.h0(measurePolicy)
             }
-            val stepsPolicy = measurePolicy as rb.z0_2
+            val stepsPolicy = measurePolicy as MeasurePolicy
             val stepsKeyHash = composerImpl.T.hashCode()
             val stepsLocalMap: s1_2 = composerImpl.l()
-            val stepsMaterializedModifier = ua.a_2.c(composerImpl, weightedModifier)
+            val stepsMaterializedModifier = composerImpl.materialize(weightedModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor)
@@ -286,12 +294,12 @@ fun BlueprintFlowContentView(
             Content(
                 state,
                 n1_2(0, 1, ea.k1_2::class.java, layoutValue, "intValue", "getIntValue()I"),
-                io.sentry.compose.e_2.a("BlueprintFlowContentView").c(
+                Modifier.sentryTag("BlueprintFlowContentView").then(
                     s2.n_2.G(
                         companion,
-                        io.sentry.compose.e_2.a("BlueprintFlowContentView")
-                            .c(s2.n_2.E(companion, null, composerImpl, 1)),
-                        io.sentry.compose.e_2.a("BlueprintFlowContentView"),
+                        Modifier.sentryTag("BlueprintFlowContentView")
+                            .then(s2.n_2.E(companion, null, composerImpl, 1)),
+                        Modifier.sentryTag("BlueprintFlowContentView"),
                         composerImpl,
                         2,
                     ),
@@ -299,12 +307,12 @@ fun BlueprintFlowContentView(
                 composerImpl,
                 dirty and 0xe,
             )
-            BottomBar(io.sentry.compose.e_2.a("BlueprintFlowContentView"), state, onEvent, composerImpl, barFlags)
+            BottomBar(Modifier.sentryTag("BlueprintFlowContentView"), state, onEvent, composerImpl, barFlags)
             // The loading overlay is drawn inside the weighted step node after the bottom bar,
             // only while isLoading is true.
             if (isLoading) {
                 composerImpl.X(-362808330)
-                e3_2.O(0, composerImpl, io.sentry.compose.e_2.a("BlueprintFlowContentView"), false)
+                e3_2.O(0, composerImpl, Modifier.sentryTag("BlueprintFlowContentView"), false)
                 composerImpl.p(false)
             } else {
                 composerImpl.X(-362741060)
@@ -329,7 +337,7 @@ fun BlueprintFlowContentView(
         composerImpl.R()
     }
     // When r returns a scope, its d is set to an h2_2 holding all six inputs. resolvedModifier is
-    // used so that a defaulted modifier replays as ua.n_2.b once the body has run.
+    // used so that a defaulted modifier replays as Modifier once the body has run.
     val scope: x1_2? = composerImpl.r()
     if (scope != null) {
         scope.d = ContentViewRecomposition(state, onEvent, isLoading, resolvedModifier, changed, defaults)
@@ -341,7 +349,7 @@ fun BlueprintFlowContentView(
  * owner, and a non-null value is assumed from then on.
  */
 fun BlueprintFlowScreen(
-    modifier: ua.q_2?,
+    modifier: Modifier?,
     viewModel: BlueprintFlowViewModel?,
     composer: ea.m_2,
     changed: Int,
@@ -352,7 +360,7 @@ fun BlueprintFlowScreen(
     // Example: changed 0 gives dirty 0x16, and 0x16 and 0x13 equals 18, so the second argument is
     // false. changed 1 gives 19, so it is true.
     val dirty = changed or 0x16
-    val resolvedModifier: ua.q_2?
+    val resolvedModifier: Modifier?
     val resolvedViewModel: BlueprintFlowViewModel?
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
         composerImpl.T()
@@ -369,15 +377,15 @@ fun BlueprintFlowScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val koinScope = mk.b0_2.f(owner, composerImpl)
             // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
-            // extras; all other owners fall back to re.a_2.b.
-            val extras: re.c_2 = if (owner is HasDefaultViewModelProviderFactory) {
+            // extras; all other owners fall back to CreationExtras.Empty.
+            val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                re.a_2.b
+                CreationExtras.Empty
             }
             // In this branch the viewModel argument is never read: the instance is always looked
             // up by class from the owner, the scope value and the extras. The modifier becomes
-            // ua.n_2.b.
+            // Modifier.
             resolvedViewModel = mk.i_2.L(
                 BlueprintFlowViewModel::class,
                 owner,
@@ -386,7 +394,7 @@ fun BlueprintFlowScreen(
                 extras,
                 composerImpl,
             ) as BlueprintFlowViewModel
-            resolvedModifier = ua.n_2.b
+            resolvedModifier = Modifier
         }
         composerImpl.q()
         z2.b0_2.a(composerImpl, 0)
@@ -430,7 +438,7 @@ fun BlueprintFlowScreen(
         BlueprintFlowView(
             value,
             onEventReference as (Any?) -> Unit,
-            io.sentry.compose.e_2.a("BlueprintFlowScreen").c(resolvedModifier!!),
+            Modifier.sentryTag("BlueprintFlowScreen").then(resolvedModifier!!),
             composerImpl,
             384,
         )
@@ -470,7 +478,7 @@ fun BlueprintFlowStep(
         // modifier shapes and rebuilds stepConfig.
         val isWide = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
         val layoutModifier = StepBarClearance(9, layoutValue)
-        val baseModifier = rb.h0_2.l(ua.n_2.b, layoutModifier)
+        val baseModifier = Modifier.layout(layoutModifier)
         // Wide layouts pass 500 to r2_2.p and place spacing z2.h0_2.e in the second position of
         // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
         val stepModifier = if (isWide) {
@@ -502,7 +510,7 @@ fun BlueprintFlowStep(
                 composerImpl.X(1108484203)
                 TextStepEntry(
                     step,
-                    io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                    Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
                     0.0F,
                     null,
                     composerImpl,
@@ -512,12 +520,12 @@ fun BlueprintFlowStep(
                 composerImpl.p(false)
             } else {
                 composerImpl.X(1108591184)
-                val tagModifier = io.sentry.compose.e_2.a("BlueprintFlowStep")
+                val tagModifier = Modifier.sentryTag("BlueprintFlowStep")
                 val fullWidth = r2_2.e(baseModifier, 1.0F)
                 val spacing = z2.h0_2.e
                 TextStepEntry(
                     step,
-                    tagModifier.c(c9.e_2.B(fullWidth, 0.0F, spacing, 1)),
+                    tagModifier.then(c9.e_2.B(fullWidth, 0.0F, spacing, 1)),
                     spacing * 2,
                     null,
                     composerImpl,
@@ -531,7 +539,7 @@ fun BlueprintFlowStep(
             composerImpl.X(1108965943)
             ImageStepEntry(
                 step,
-                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
                 stepConfig,
                 null,
                 composerImpl,
@@ -542,7 +550,7 @@ fun BlueprintFlowStep(
             composerImpl.X(1109139543)
             VideoStepEntry(
                 step,
-                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
                 stepConfig,
                 null,
                 composerImpl,
@@ -553,7 +561,7 @@ fun BlueprintFlowStep(
             composerImpl.X(1109314166)
             ImagesStepEntry(
                 step,
-                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
                 stepConfig,
                 null,
                 composerImpl,
@@ -564,7 +572,7 @@ fun BlueprintFlowStep(
             composerImpl.X(1109496074)
             PresetOptionsStepEntry(
                 step,
-                io.sentry.compose.e_2.a("BlueprintFlowStep").c(stepModifier),
+                Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
                 null,
                 composerImpl,
                 dirty and 0xe,
@@ -595,7 +603,7 @@ fun BlueprintFlowStep(
 fun BlueprintFlowView(
     state: BlueprintFlowUiState,
     onEvent: (Any?) -> Unit,
-    modifier: ua.q_2,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -634,7 +642,7 @@ fun BlueprintFlowView(
             content,
             onEvent,
             isLoading,
-            io.sentry.compose.e_2.a("BlueprintFlowView").c(modifier),
+            Modifier.sentryTag("BlueprintFlowView").then(modifier),
             composerImpl,
             (dirty and 0x70) or ((dirty shl 3) and 0x1c00),
             0,
@@ -651,7 +659,7 @@ fun BlueprintFlowView(
 /**
  * Fills its modifier with a box whose content gets extra bottom padding equal to the bottom inset.
  */
-fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
+fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-2130813831)
     // The only slot is the modifier. The body is skipped when dirty and 3 equals 2, meaning bit 0
@@ -665,23 +673,23 @@ fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
         // The bottom inset is measured with the current density and converted back with m0. That
         // value is then wrapped by qc.f_2 and given through z2.y_2.e to the screen content.
         val bottomPadding = density.m0(bottomInsets.c(density))
-        val boxModifier = io.sentry.compose.e_2.a("BlueprintResultContent").c(r2_2.d(modifier, 1.0F))
-        val boxPolicy = c9.s_2.d(ua.b_2.a, false)
+        val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(r2_2.d(modifier, 1.0F))
+        val boxPolicy = c9.s_2.d(Alignment.TopStart, false)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, boxModifier)
-        val nodeConstructor = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(boxModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, boxPolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         // The result content is drawn only while the w1_2.a local is false; otherwise the box
         // stays empty.
         if (!(composerImpl.j(w1_2.a) as Boolean)) {
@@ -712,7 +720,7 @@ fun BlueprintResultContent(modifier: ua.q_2, composer: ea.m_2, changed: Int) {
  * applied while the body runs.
  */
 fun BottomBar(
-    modifier: ua.q_2?,
+    modifier: Modifier?,
     state: ContentState,
     onEvent: (Any?) -> Unit,
     composer: ea.m_2,
@@ -728,15 +736,15 @@ fun BottomBar(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
     }
-    val resolvedModifier: ua.q_2?
+    val resolvedModifier: Modifier?
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val tagModifier = io.sentry.compose.e_2.a("BottomBar")
-        val companion = ua.n_2.b
+        val tagModifier = Modifier.sentryTag("BottomBar")
+        val companion = Modifier
         // The row content is an a3.t_2 holding onEvent and state, so the bar's controls work on
         // this state. The flags mark both container slots, 0xe and 0x30, with dirty and 0xe kept
         // as 6.
         BottomBarContainer(
-            tagModifier.c(companion),
+            tagModifier.then(companion),
             oa.k_2.d(2087591975, BottomBarRowContent(11, onEvent, state), composerImpl),
             composerImpl,
             (dirty and 0xe) or 0x30,
@@ -757,7 +765,7 @@ fun BottomBar(
  * Wraps content in a full-width row with shadow, border, inset and background, and attaches a
  * pointer handler to the container.
  */
-fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, changed: Int) {
+fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(167009451)
     var dirty = if ((changed and 6) == 0) {
@@ -773,20 +781,20 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
         // c9.e_2.K(companion, c9.e_2.f) modifier at the end of the chain.
         val isPortrait =
             (composerImpl.j(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 1
-        val containerTag = io.sentry.compose.e_2.a("BottomBarContainer")
+        val containerTag = Modifier.sentryTag("BottomBarContainer")
         val fullWidth = r2_2.e(modifier, 1.0F)
-        val shadowTag = io.sentry.compose.e_2.a("BottomBarContainer")
-        val companion: ua.q_2 = ua.n_2.b
-        val shadowModifier = shadowTag.c(s2.n_2.D(companion, null, composerImpl, 390, 1))
-        val borderTag = io.sentry.compose.e_2.a("BottomBarContainer")
+        val shadowTag = Modifier.sentryTag("BottomBarContainer")
+        val companion: Modifier = Modifier
+        val shadowModifier = shadowTag.then(s2.n_2.D(companion, null, composerImpl, 390, 1))
+        val borderTag = Modifier.sentryTag("BottomBarContainer")
         // The decoration chain is full width, then the shadow modifier, then a border of width 1
-        // around the w8.l_2.f modifier; its colours come from the b3.g_2.a theme.
+        // around the background modifier; its colours come from the b3.g_2.a theme.
         val decoratedModifier = s2.n_2.G(
             fullWidth,
             shadowModifier,
-            borderTag.c(
+            borderTag.then(
                 s2.n_2.r(
-                    w8.l_2.f(companion, b3.g_2.a(composerImpl).d.h.b, ab.f0_2.b),
+                    companion.background(b3.g_2.a(composerImpl).d.h.b, ab.f0_2.b),
                     1,
                     b3.g_2.a(composerImpl).e.b,
                 ),
@@ -807,21 +815,21 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
         // Order matters here: the pointer-aware modifier is wrapped first with the inset padding,
         // then the z2.y_2.c local, then spacing z2.h0_2.d. The portrait-only modifier is appended
         // last.
-        val containerModifier = containerTag.c(
+        val containerModifier = containerTag.then(
             c9.e_2.z(
                 s2.n_2.R(
                     c9.e_2.J(pointerModifier, c9.d_2.e(composerImpl).e),
                     composerImpl.j(z2.y_2.c) as z2.f0_2,
                 ),
                 z2.h0_2.d,
-            ).c(
-                io.sentry.compose.e_2.a("BottomBarContainer")
-                    .c(if (isPortrait) c9.e_2.K(companion, c9.e_2.f) else companion),
+            ).then(
+                Modifier.sentryTag("BottomBarContainer")
+                    .then(if (isPortrait) c9.e_2.K(companion, c9.e_2.f) else companion),
             ),
         )
         val defaultArrangement = c9.l_2.a
         val arrangement = c9.l_2.g(z2.h0_2.c)
-        val verticalAlignment = ua.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         // The shift in both directions leaves only the content slot. Example: content slot 32
         // becomes 2048 here, and ((2048 shr 6) and 0x70) brings it back to 32. ORing in 6 then
         // gives 38 for content.invoke. The 0x180 part is lost after the shift and mask.
@@ -829,19 +837,19 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
         val rowPolicy: m2_2 = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, containerModifier)
-        val nodeConstructor = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(containerModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, rowPolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         content.invoke(o2.a, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
         composerImpl.p(true)
     } else {
@@ -860,7 +868,7 @@ fun BottomBarContainer(modifier: ua.q_2, content: oa.e_2, composer: ea.m_2, chan
 fun Content(
     state: ContentState,
     layoutValue: n1_2,
-    modifier: ua.q_2,
+    modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
 ) {
@@ -878,34 +886,34 @@ fun Content(
         dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val tagModifier = io.sentry.compose.e_2.a("Content")
+        val tagModifier = Modifier.sentryTag("Content")
         val filled = r2_2.d(modifier, 1.0F)
-        val columnModifier = tagModifier.c(ys.a_2.h(filled, b3.g_2.b(composerImpl).l, null))
-        val horizontalAlignment = ua.b_2.n
+        val columnModifier = tagModifier.then(ys.a_2.h(filled, b3.g_2.b(composerImpl).l, null))
+        val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
-        val nodeConstructor = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, columnPolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, keyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         // The indicator appears only for flows with more than one step. It receives the 1-based
         // position: currentStepIndex 0 of 3 steps passes 3 and 1.
         if (state.totalSteps > 1) {
             composerImpl.X(-1278070375)
-            val indicatorTag = io.sentry.compose.e_2.a("Content")
+            val indicatorTag = Modifier.sentryTag("Content")
             val spacing = z2.h0_2.e
             e3_2.t(
-                indicatorTag.c(c9.e_2.D(ua.n_2.b, spacing, spacing, spacing, 0.0F, 8)),
+                indicatorTag.then(c9.e_2.D(Modifier, spacing, spacing, spacing, 0.0F, 8)),
                 state.totalSteps,
                 state.currentStepIndex + 1,
                 composerImpl,
@@ -946,7 +954,7 @@ fun GenerateButton(
     amount: Int,
     changed: Int,
     composer: ea.m_2,
-    modifier: ua.q_2,
+    modifier: Modifier,
     onClick: () -> Unit,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -961,7 +969,7 @@ fun GenerateButton(
         // The label is built each pass from amount through GenerateButtonLabel, so a new amount
         // updates the text.
         e3_2.o(
-            io.sentry.compose.e_2.a("GenerateButton").c(modifier),
+            Modifier.sentryTag("GenerateButton").then(modifier),
             buttonStyle,
             shape,
             null,
@@ -986,7 +994,7 @@ fun GenerateButton(
  * Uses the same style and shape as GenerateButton but the shared nextStepButtonLabel. Modifier
  * fills 0xe and onClick fills 0x70.
  */
-fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: () -> Unit) {
+fun NextStepButton(changed: Int, composer: ea.m_2, modifier: Modifier, onClick: () -> Unit) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-1081334333)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
@@ -995,7 +1003,7 @@ fun NextStepButton(changed: Int, composer: ea.m_2, modifier: ua.q_2, onClick: ()
         val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
         val shape = l9.e_2.a
         e3_2.o(
-            io.sentry.compose.e_2.a("NextStepButton").c(modifier),
+            Modifier.sentryTag("NextStepButton").then(modifier),
             buttonStyle,
             shape,
             null,
@@ -1041,7 +1049,7 @@ fun SettingsBottomSheet(
     // pattern. Example: 2+16+128+1024+8192 equals 9362, so the body is skipped.
     if (composerImpl.O(dirty and 1, (dirty and 0x2493) != 9362)) {
         z2.c_2.b(
-            io.sentry.compose.e_2.a("SettingsBottomSheet"),
+            Modifier.sentryTag("SettingsBottomSheet"),
             null,
             onDismiss,
             false,
@@ -1101,38 +1109,38 @@ fun SettingsBottomSheetContent(
         dirty = dirty or (if (composerImpl.h(onSettingChange)) 2048 else 1024)
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        val tagModifier = io.sentry.compose.e_2.a("SettingsBottomSheetContent")
+        val tagModifier = Modifier.sentryTag("SettingsBottomSheetContent")
         val spacing = z2.h0_2.e
-        val companion = ua.n_2.b
+        val companion = Modifier
         // The column gets horizontal spacing z2.h0_2.e and no vertical padding.
-        val columnModifier = tagModifier.c(c9.e_2.B(companion, spacing, 0.0F, 2))
-        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composerImpl, 0)
+        val columnModifier = tagModifier.then(c9.e_2.B(companion, spacing, 0.0F, 2))
+        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, columnModifier)
-        val nodeConstructor = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(columnModifier)
+        val nodeConstructor = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy = tb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocalMap = tb.g_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         ea.s_2.I(composerImpl, localMap, setLocalMap)
-        val setKeyHash = tb.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ea.s_2.I(composerImpl, keyHash, setKeyHash)
-        val setKeyHashIfChanged = tb.g_2.h
+        val setKeyHashIfChanged = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         ea.s_2.E(composerImpl, setKeyHashIfChanged)
-        val setModifier = tb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         ea.s_2.I(composerImpl, materializedModifier, setModifier)
         val title = w.v_2.P(composerImpl, R.string.blueprint_flow_settings_title)
         e3_2.w(
             title,
             b3.g_2.c(composerImpl).b.c.b,
             b3.g_2.a(composerImpl).f.a,
-            io.sentry.compose.e_2.a("SettingsBottomSheetContent"),
+            Modifier.sentryTag("SettingsBottomSheetContent"),
             null,
             0,
             0,
@@ -1152,7 +1160,7 @@ fun SettingsBottomSheetContent(
             isPrivateModeOn,
             isUserPremium,
             onSettingChange,
-            io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(fullWidth),
+            Modifier.sentryTag("SettingsBottomSheetContent").then(fullWidth),
             canTogglePrivateMode,
             null,
             null,
@@ -1166,13 +1174,13 @@ fun SettingsBottomSheetContent(
         if (isUserPremium && !canTogglePrivateMode) {
             composerImpl.X(1466295983)
             z2.c_2.k(composerImpl, 0)
-            val rowModifier = io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.e(companion, 1.0F))
+            val rowModifier = Modifier.sentryTag("SettingsBottomSheetContent").then(r2_2.e(companion, 1.0F))
             // The note row spaces its children by z2.h0_2.b and reuses the setters taken from the
             // outer column. The first p(true) below closes this row before its group closes.
-            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(z2.h0_2.b), ua.b_2.k, composerImpl, 48)
+            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(z2.h0_2.b), Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap: s1_2 = composerImpl.l()
-            val rowMaterializedModifier = ua.a_2.c(composerImpl, rowModifier)
+            val rowMaterializedModifier = composerImpl.materialize(rowModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor)
@@ -1187,7 +1195,7 @@ fun SettingsBottomSheetContent(
                 R.drawable.ic_information_circle,
                 b3.g_2.a(composerImpl).f.c,
                 null,
-                io.sentry.compose.e_2.a("SettingsBottomSheetContent").c(r2_2.l(companion, 16f)),
+                Modifier.sentryTag("SettingsBottomSheetContent").then(r2_2.l(companion, 16f)),
                 composerImpl,
                 3456,
                 0,
@@ -1196,7 +1204,7 @@ fun SettingsBottomSheetContent(
                 w.v_2.P(composerImpl, R.string.blueprint_flow_settings_privacy_note),
                 b3.g_2.c(composerImpl).a.c.a,
                 b3.g_2.a(composerImpl).f.c,
-                io.sentry.compose.e_2.a("SettingsBottomSheetContent"),
+                Modifier.sentryTag("SettingsBottomSheetContent"),
                 null,
                 0,
                 0,
@@ -1237,7 +1245,7 @@ fun SettingsBottomSheetContent(
  * applied while the body runs.
  */
 fun TopBar(
-    modifier: ua.q_2?,
+    modifier: Modifier?,
     state: ContentState,
     onEvent: (Any?) -> Unit,
     composer: ea.m_2,
@@ -1253,7 +1261,7 @@ fun TopBar(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
     }
-    val resolvedModifier: ua.q_2?
+    val resolvedModifier: Modifier?
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
         b3.g_2.d(composerImpl)
         composerImpl.X(1595644975)
@@ -1264,12 +1272,12 @@ fun TopBar(
         // action therefore goes through the same callback.
         val titleContent = oa.k_2.d(-2146765022, ScreenContent(0, state), composerImpl)
         val navigationContent = oa.k_2.d(700195427, a4.g_2(18, onEvent), composerImpl)
-        val tagModifier = io.sentry.compose.e_2.a("Topbar")
-        val companion = ua.n_2.b
+        val tagModifier = Modifier.sentryTag("Topbar")
+        val companion = Modifier
         e3_2.F(
             titleContent,
             navigationContent,
-            tagModifier.c(companion),
+            tagModifier.then(companion),
             oa.k_2.d(-1569007987, FlowBackButton(2, onEvent), composerImpl),
             null,
             null,

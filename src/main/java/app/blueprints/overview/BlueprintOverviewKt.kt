@@ -35,7 +35,6 @@ import ea.*
 import ab.*
 import ec.*
 import fn.*
-import ua.*
 
 // The overview's states and cost options, under the names this file gives them.
 import app.blueprints.overview.Content as BlueprintOverviewContentState
@@ -45,6 +44,17 @@ import app.blueprints.overview.Error as BlueprintOverviewErrorState
 import app.blueprints.overview.ComposeOptionData as BlueprintCost
 import app.blueprints.overview.Regular as FixedCost
 import app.blueprints.overview.Discounted as CostRange
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.viewmodel.CreationExtras
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.unit.dp
 
 
 /**
@@ -119,21 +129,21 @@ fun BlueprintOverviewContentView(
         }
         // launchTrigger is nullable and is passed as is, together with the effect that captures
         // state, width, onBack and onEvent.
-        ea.s_2.g(composerImpl, launchTrigger, effect as ux.f_2)
+        ea.s_2.g(composerImpl, launchTrigger, effect as Function2<*, *, *>)
         // The Context comes from the Android composition local, so this only works under an
         // Android composition.
         val requestBuilder = fn.d_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
         requestBuilder.data(blueprint.thumbnailURL)
         val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
-        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewContentView")
-        val baseModifier = ua.n_2.b
+        val sentryTag = Modifier.sentryTag("BlueprintOverviewContentView")
+        val baseModifier = Modifier
         val fillSize = r2_2.d(baseModifier, 1.0f)
-        val rootModifier = sentryTag.c(w8.l_2.f(fillSize, b3.g_2.a(composerImpl).d.e, ab.f0_2.b))
-        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val rootModifier = sentryTag.then(fillSize.background(b3.g_2.a(composerImpl).d.e, ab.f0_2.b))
+        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(rootModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // Emit the layout node, creating it on first composition.
         composerImpl.a0()
         if (composerImpl.S) {
@@ -141,41 +151,41 @@ fun BlueprintOverviewContentView(
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         // The image, both overlays and the title bar are emitted between a0() and the p(true)
         // below, so they all become children of the same node.
-        val contentScale = rb.q_2.b
+        val contentScale = ContentScale.Crop
         // Blur is only applied on API levels above 30.
         val imageModifier = s2.n_2.F(
             baseModifier,
             Build.VERSION.SDK_INT > 30,
-            xa.h_2.b(24),
-            xa.h_2.f(baseModifier, DimmedBackdropDraw()),
+            Modifier.blur(24.dp),
+            baseModifier.drawWithContent(DimmedBackdropDraw()),
         )
         val boxScope = c9.x_2.a
         val alignedImageModifier = boxScope.a(imageModifier)
         // The same imagePainter is also captured by the title bar content built below, so both
         // places share one image load.
         w8.l_2.c(
-            imagePainter, null, io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(alignedImageModifier), null,
+            imagePainter, null, Modifier.sentryTag("BlueprintOverviewContentView").then(alignedImageModifier), null,
             contentScale, 0.0f, null, composerImpl, 24624, 104,
         )
-        // The overlays come after the image in the node and differ in alignment (ua.b_2.b and
-        // ua.b_2.h) and factor (0.2 and 0.5).
+        // The overlays come after the image in the node and differ in alignment (Alignment.TopCenter and
+        // Alignment.BottomCenter) and factor (0.2 and 0.5).
         e3_2.b0(
-            io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(boxScope.b(baseModifier, ua.b_2.b)), 0.2f, null,
+            Modifier.sentryTag("BlueprintOverviewContentView").then(boxScope.b(baseModifier, Alignment.TopCenter)), 0.2f, null,
             composerImpl, 48, 4,
         )
         e3_2.b(
-            io.sentry.compose.e_2.a("BlueprintOverviewContentView").c(boxScope.b(baseModifier, ua.b_2.h)), 0.5f, null,
+            Modifier.sentryTag("BlueprintOverviewContentView").then(boxScope.b(baseModifier, Alignment.BottomCenter)), 0.5f, null,
             composerImpl, 48, 4,
         )
         val title = w.v_2.P(composerImpl, R.string.blueprint_overview_topbar_title)
-        val titleAlignment = ua.b_2.n
+        val titleAlignment = Alignment.CenterHorizontally
         // Unlike the effect above, this lambda depends only on onEvent, so only onEvent's field
         // (32) or an empty slot causes it to be rebuilt.
         var navigateUp = composerImpl.L()
@@ -239,32 +249,32 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
     // Example: changed = 0 and a false check give dirty = 2; 2 and 3 equals 2, so the second
     // argument is false. Any dirty of 4 or 6 makes it true.
     if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
-        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewErrorView")
-        val fillSize = r2_2.d(ua.n_2.b, 1.0f)
-        val rootModifier = sentryTag.c(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
-        val measurePolicy = c9.z_2.a(c9.l_2.e, ua.b_2.n, composerImpl, 54)
+        val sentryTag = Modifier.sentryTag("BlueprintOverviewErrorView")
+        val fillSize = r2_2.d(Modifier, 1.0f)
+        val rootModifier = sentryTag.then(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val measurePolicy = c9.z_2.a(c9.l_2.e, Alignment.CenterHorizontally, composerImpl, 54)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(rootModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         e3_2.w(
             w.v_2.P(composerImpl, R.string.blueprint_overview_error_title), b3.g_2.c(composerImpl).a.e.b,
-            b3.g_2.a(composerImpl).f.c, io.sentry.compose.e_2.a("BlueprintOverviewErrorView"), null, 0, 0, 0, null,
+            b3.g_2.a(composerImpl).f.c, Modifier.sentryTag("BlueprintOverviewErrorView"), null, 0, 0, 0, null,
             composerImpl, 0, 0, 2040,
         )
         z2.c_2.g(composerImpl, 0)
-        val buttonModifier = io.sentry.compose.e_2.a("BlueprintOverviewErrorView")
+        val buttonModifier = Modifier.sentryTag("BlueprintOverviewErrorView")
         val buttonTextStyle = b3.g_2.c(composerImpl).a.c.b
         // `(dirty shl 15) and 0x70000` moves onRetry's field into the button's flag layout.
         // Example: dirty = 4 gives 0x20000, and ORed with 0x180000 the flags become 0x1A0000.
@@ -287,30 +297,30 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(328925084)
     if (composerImpl.O(changed and 1, changed != 0)) {
-        val sentryTag = io.sentry.compose.e_2.a("BlueprintOverviewLoadingView")
-        val baseModifier = ua.n_2.b
+        val sentryTag = Modifier.sentryTag("BlueprintOverviewLoadingView")
+        val baseModifier = Modifier
         val fillSize = r2_2.d(baseModifier, 1.0f)
-        val rootModifier = sentryTag.c(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
-        val measurePolicy = c9.s_2.d(ua.b_2.e, false)
+        val rootModifier = sentryTag.then(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val measurePolicy = c9.s_2.d(Alignment.Center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(rootModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         val indicatorColor = b3.g_2.a(composerImpl).h.d.a
         val sizeModifier = r2_2.l(baseModifier, 24f)
         d4_2.a(
-            io.sentry.compose.e_2.a("BlueprintOverviewLoadingView").c(sizeModifier), indicatorColor, 2, 0L, 0, 0.0f,
+            Modifier.sentryTag("BlueprintOverviewLoadingView").then(sizeModifier), indicatorColor, 2, 0L, 0, 0.0f,
             composerImpl, 390, 56,
         )
         composerImpl.p(true)
@@ -385,11 +395,11 @@ fun BlueprintOverviewScreen(
             }
             val scope = b0_2.f(storeOwner, composerImpl)
             // An owner that implements HasDefaultViewModelProviderFactory supplies its own
-            // creation extras; any other owner gets re.a_2.b.
+            // creation extras; any other owner gets CreationExtras.Empty.
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
                 storeOwner.defaultViewModelCreationExtras
             } else {
-                re.a_2.b
+                CreationExtras.Empty
             }
             screenViewModel = mk.i_2.L(
                 BlueprintOverviewViewModel::class, storeOwner, null, scope, extras, composerImpl,
@@ -425,7 +435,7 @@ fun BlueprintOverviewScreen(
                 loadEffect = BlueprintIdLoad(screenViewModel, currentId)
                 composerImpl.h0(loadEffect)
             }
-            ea.s_2.g(composerImpl, currentId, loadEffect as ux.f_2)
+            ea.s_2.g(composerImpl, currentId, loadEffect as Function2<*, *, *>)
             composerImpl.p(false)
         }
         wx.b_2.d(screenViewModel, composerImpl, 0)
@@ -518,36 +528,36 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
     composerImpl.Y(-1938052018)
     val dirty = changed or if (composerImpl.f(cost)) 4 else 2
     if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
-        val verticalAlignment = ua.b_2.k
+        val verticalAlignment = Alignment.CenterVertically
         val arrangement = c9.l_2.g(h0_2.b)
-        io.sentry.compose.e_2.a("CostRow")
+        Modifier.sentryTag("CostRow")
         val measurePolicy = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val baseModifier = ua.n_2.b
-        val materializedModifier = ua.a_2.c(composerImpl, baseModifier)
-        val nodeFactory = tb.g_2.b
+        val baseModifier = Modifier
+        val materializedModifier = composerImpl.materialize(baseModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         if (cost is FixedCost) {
             composerImpl.X(1230827962)
             e3_2.j(
                 R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
-                io.sentry.compose.e_2.a("CostRow").c(ys.a_2.M(baseModifier, b3.g_2.b(composerImpl).a)), composerImpl,
+                Modifier.sentryTag("CostRow").then(ys.a_2.M(baseModifier, b3.g_2.b(composerImpl).a)), composerImpl,
                 384, 0,
             )
             e3_2.w(
                 cost.value.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
-                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
+                Modifier.sentryTag("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
             )
             composerImpl.p(false)
         } else {
@@ -559,22 +569,22 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
             composerImpl.X(1231414234)
             e3_2.j(
                 R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
-                io.sentry.compose.e_2.a("CostRow").c(r2_2.l(baseModifier, 16f)), composerImpl, 3456, 0,
+                Modifier.sentryTag("CostRow").then(r2_2.l(baseModifier, 16f)), composerImpl, 3456, 0,
             )
             val range = cost
             // Only the min text gets pc.l_2.d and different flag values (6, 1016). The max text
             // uses the same call shape as the fixed amount.
             e3_2.w(
                 range.originalCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
-                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, pc.l_2.d, composerImpl, 0, 6, 1016,
+                Modifier.sentryTag("CostRow"), null, 0, 0, 0, pc.l_2.d, composerImpl, 0, 6, 1016,
             )
             e3_2.w(
                 range.discountedCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
-                io.sentry.compose.e_2.a("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
+                Modifier.sentryTag("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
             )
             // The suffix text is resolved through `suffix.i(composerImpl)` while composing, not
             // computed beforehand.
-            e3_2.e(range.promotionalText.i(composerImpl), io.sentry.compose.e_2.a("CostRow"), null, composerImpl, 0)
+            e3_2.e(range.promotionalText.i(composerImpl), Modifier.sentryTag("CostRow"), null, composerImpl, 0)
             composerImpl.p(false)
         }
         composerImpl.p(true)
@@ -630,25 +640,25 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
             inlineContentBuilder.put("videoIcon", q0_2(iconPlaceholder, OutputsSlot))
         }
         val inlineContent = gx.z_2.P(inlineContentBuilder)
-        io.sentry.compose.e_2.a("OutputsRow")
-        val measurePolicy = k2_2.a(c9.l_2.a, ua.b_2.j, composerImpl, 0)
+        Modifier.sentryTag("OutputsRow")
+        val measurePolicy = k2_2.a(c9.l_2.a, Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
-        val materializedModifier = ua.a_2.c(composerImpl, ua.n_2.b)
-        val nodeFactory = tb.g_2.b
+        val materializedModifier = composerImpl.materialize(Modifier)
+        val nodeFactory = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-        ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-        ea.s_2.E(composerImpl, tb.g_2.h)
-        ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+        ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         e3_2.x(
-            text, b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a, io.sentry.compose.e_2.a("OutputsRow"),
+            text, b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a, Modifier.sentryTag("OutputsRow"),
             null, 0, 0, inlineContent, null, composerImpl, 0, 376,
         )
         composerImpl.p(true)
@@ -665,7 +675,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
 fun TransparentTitleBar(
     title: String,
     onBack: () -> Unit,
-    contentAlignment: ua.g_2,
+    contentAlignment: Alignment.Horizontal,
     content: oa.e_2,
     composer: ea.m_2,
     changed: Int,
@@ -682,24 +692,24 @@ fun TransparentTitleBar(
         if (q1_2.b(composerImpl.j(q1_2.a) as da.b_2)) {
             // Wide layout: only the content, in a padded column.
             composerImpl.X(-1203651917)
-            val paddedModifier = c9.e_2.D(c9.e_2.B(ua.n_2.b, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
-            val rootModifier = io.sentry.compose.e_2.a("TransparentTitleBar").c(paddedModifier)
+            val paddedModifier = c9.e_2.D(c9.e_2.B(Modifier, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
+            val rootModifier = Modifier.sentryTag("TransparentTitleBar").then(paddedModifier)
             val measurePolicy = c9.z_2.a(c9.l_2.c, contentAlignment, composerImpl, 48)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val materializedModifier = ua.a_2.c(composerImpl, rootModifier)
-            val nodeFactory = tb.g_2.b
+            val materializedModifier = composerImpl.materialize(rootModifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-            ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-            ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-            ea.s_2.E(composerImpl, tb.g_2.h)
-            ea.s_2.I(composerImpl, materializedModifier, tb.g_2.d)
+            ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
             content.invoke(c9.b0_2.a, composerImpl, 54)
             // The first call closes the column node and the second closes the X group, in that
             // order.
@@ -713,7 +723,7 @@ fun TransparentTitleBar(
             val containerColor = ab.x_2.f
             val barColors = b8_2.c(containerColor, b3.g_2.a(composerImpl).f.a, composerImpl, 54)
             val titleContent = oa.k_2.d(783129379, TitleBarTitleSlot(title), composerImpl)
-            val barModifier = io.sentry.compose.e_2.a("TransparentTitleBar")
+            val barModifier = Modifier.sentryTag("TransparentTitleBar")
             val navigationIcon = oa.k_2.d(560802254, TitleBarBackSlot(onBack), composerImpl)
             // contentAlignment and content are also passed into the compact bar's content slot
             // in a column, so both branches honour the caller's alignment.

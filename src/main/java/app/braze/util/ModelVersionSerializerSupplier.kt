@@ -28,7 +28,7 @@ import ai.leonardo.style.V3Model
 import ai.leonardo.style.Video2Tier
 import kotlin.reflect.KClass
 import kotlinx.serialization.SealedClassSerializer as f_2
-import sx.z_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies the model type's serializer, for [ModelVersion]'s lazily built instance (formerly kind 3
@@ -62,24 +62,24 @@ class ModelVersionSerializerSupplier : Function0<Any?> {
                 Video2Tier::class,
             ),
             arrayOf(
-                z_2("ai.leonardo.core.domain.models.SDVersion.FLUX", FluxModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.FLUX_DEV", FluxDevModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.FLUX_OMNI", FluxOmniModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.GEMINI_2_5_FLASH", Gemini25FlashModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.GEMINI_IMAGE_2", GeminiImage2Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.GPT_IMAGE_1", GptImage1Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.KINO_2_0", Kino20Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.KINO_2_1", Kino21Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.NANO_BANANA_2", NanoBanana2Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.PHOENIX", PhoenixModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.SDXL0_8", Sdxl08Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", Sdxl09Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", Sdxl10Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SdxlLightningModel, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.V1_5", V15Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.V2", V2Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.V3", V3Model, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", Video2Tier, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.FLUX", FluxModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.FLUX_DEV", FluxDevModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.FLUX_OMNI", FluxOmniModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.GEMINI_2_5_FLASH", Gemini25FlashModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.GEMINI_IMAGE_2", GeminiImage2Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.GPT_IMAGE_1", GptImage1Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.KINO_2_0", Kino20Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.KINO_2_1", Kino21Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.NANO_BANANA_2", NanoBanana2Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.PHOENIX", PhoenixModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_8", Sdxl08Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL0_9", Sdxl09Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL1_0", Sdxl10Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.SDXL_Lightning", SdxlLightningModel, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V1_5", V15Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V2", V2Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.V3", V3Model, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SDVersion.VIDEO2_0", Video2Tier, arrayOf()),
             ),
             arrayOf(),
         )

@@ -17,7 +17,7 @@ import ai.leonardo.style.StandardPlan
 import ai.leonardo.style.TimeoutPolicy
 import kotlin.reflect.KClass
 import kotlinx.serialization.SealedClassSerializer as f_2
-import sx.z_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies the subscription plans' serializer, for [TimeoutPolicy]'s lazily built descriptor
@@ -25,7 +25,7 @@ import sx.z_2
  */
 class SubscriptionPlanSerializerProvider : Function0<Any?> {
     // FuturePlan, fourth in the class array, is paired with FuturePlanSerializer rather
-    // than a z_2 entry, so that item must stay fourth in the second array too.
+    // than an ObjectSerializer entry, so that item must stay fourth in the second array too.
     override fun invoke(): Any? =
         f_2(
             "ai.leonardo.core.domain.models.SubscriptionPlan",
@@ -39,12 +39,12 @@ class SubscriptionPlanSerializerProvider : Function0<Any?> {
                 StandardPlan::class,
             ),
             arrayOf(
-                z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.FreePlus", FreePlusPlan, arrayOf()),
                 FuturePlanSerializer,
-                z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, arrayOf()),
-                z_2("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Pro", ProPlan, arrayOf()),
+                ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Standard", StandardPlan, arrayOf()),
             ),
             arrayOf(),
         )

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
+import io.sentry.compose.SentryModifier;
 
 public abstract class DaldaZaScreens {
     public static final ComposableLambda contentStyle;
@@ -96,7 +97,7 @@ public abstract class DaldaZaScreens {
             // LifecycleEventEffect gets ON_RESUME and the action above, which sends ScreenResumed.
             LifecycleEffectKt.LifecycleEventEffect(event, null, (Function0) K7, composerImpl, 6, 2);
             ComposableLambda d5 = ComposableLambdaKt.rememberComposableLambda(-301527912, true, DaldaZaScreenParts.backButton(function1), composerImpl, 54);
-            Modifier a11 = io.sentry.compose.e_2.a("DaldaZaContentView");
+            Modifier a11 = SentryModifier.sentryTag(Modifier.Companion, "DaldaZaContentView");
             // Already a composable lambda with a receiver: wrapped again, it would be called as one without.
             Object d8 = DaldaZaScreenParts.closeAction(function1);
             // The body captures the column count and width state computed above, so both must be
@@ -141,8 +142,8 @@ public abstract class DaldaZaScreens {
             dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier a10 = io.sentry.compose.e_2.a("DaldaZaLoadingView");
-            Modifier r4 = io.sentry.compose.e_2.a("DaldaZaLoadingView").then(Modifier.Companion);
+            Modifier a10 = SentryModifier.sentryTag(Modifier.Companion, "DaldaZaLoadingView");
+            Modifier r4 = SentryModifier.sentryTag(Modifier.Companion, "DaldaZaLoadingView").then(Modifier.Companion);
             DesignSystemEntries.N(a10.then(WindowInsetsPaddingKt.windowInsetsPadding(r4, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6))), false, 0.0f, 0.0f,
                     ComposableLambdaKt.rememberComposableLambda(-890593468, true, DaldaZaScreenParts.loadingContent(loadingState, function1), composerImpl, 54), composerImpl, 24576, 14);
         } else {

@@ -80,6 +80,7 @@ import composeutil.ComposeErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import runtime.shouldExecute
+import io.sentry.compose.SentryModifier.sentryTag
 
 fun PresetOptionsScreen(
     step: PresetOptionsStep,
@@ -156,7 +157,7 @@ fun PresetOptionsScreen(
             PresetOptionsContent(
                 value,
                 eventFunction as (Any?) -> Unit,
-                io.sentry.compose.e_2.a("BlueprintStepPresetOptionsScreen").then(modifier),
+                UiModifier.sentryTag("BlueprintStepPresetOptionsScreen").then(modifier),
                 composerImpl,
                 shiftedDirty and 0x380,
             )
@@ -198,10 +199,10 @@ fun OptionTile(
     // reported same.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val shape = ModifierHelpers.roundedShape(CornerRadius.Default, "radius")
-        val tileTag = io.sentry.compose.e_2.a("OptionTile")
-        val outlineTag = io.sentry.compose.e_2.a("OptionTile")
-        val clipTag = io.sentry.compose.e_2.a("OptionTile")
-        val fillTag = io.sentry.compose.e_2.a("OptionTile")
+        val tileTag = UiModifier.sentryTag("OptionTile")
+        val outlineTag = UiModifier.sentryTag("OptionTile")
+        val clipTag = UiModifier.sentryTag("OptionTile")
+        val fillTag = UiModifier.sentryTag("OptionTile")
         val base = UiModifier
         val outlined = LeoModifiersKt.selectedOutline(
             outlineTag.then(
@@ -215,13 +216,13 @@ fun OptionTile(
                 ),
             ),
             selected,
-            io.sentry.compose.e_2.a("OptionTile")
-                .then(ShapeModifiers.bordered(io.sentry.compose.e_2.a("OptionTile").then(base), shape, composerImpl, 1)),
-            io.sentry.compose.e_2.a("OptionTile"),
+            UiModifier.sentryTag("OptionTile")
+                .then(ShapeModifiers.bordered(UiModifier.sentryTag("OptionTile").then(base), shape, composerImpl, 1)),
+            UiModifier.sentryTag("OptionTile"),
         )
         val tileModifier = tileTag.then(
             LayoutModifiers.selectable(
-                io.sentry.compose.e_2.a("OptionTile").then(outlined), selected, A11yRole.RadioButton, onClick,
+                UiModifier.sentryTag("OptionTile").then(outlined), selected, A11yRole.RadioButton, onClick,
             ),
         )
         BoxLayout.box(tileModifier, Alignments.topStart, composerImpl) {
@@ -248,8 +249,8 @@ fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
     // There are no parameters, so the body runs only when changed is non-zero and is skipped
     // otherwise.
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val tag = io.sentry.compose.e_2.a("OptionTileErrorPlaceholder")
-        val fillTag = io.sentry.compose.e_2.a("OptionTileErrorPlaceholder")
+        val tag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
+        val fillTag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
             "OptionTileErrorPlaceholder", UiModifier, 1.0f, fillTag,
         )
@@ -263,7 +264,7 @@ fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
                 R.drawable.ic_alert_02,
                 ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
                 null,
-                io.sentry.compose.e_2.a("OptionTileErrorPlaceholder"),
+                UiModifier.sentryTag("OptionTileErrorPlaceholder"),
                 composerImpl,
                 384,
                 8,
@@ -322,7 +323,7 @@ fun BoxScope.OptionTileImage(
         val request = requestBuilder.build()
         val crop = ScaleModes.crop
         val painter = composing(composerImpl) { rememberAsyncImagePainter(request, contentScale = crop) }
-        val imageTag = io.sentry.compose.e_2.a("OptionTileImage")
+        val imageTag = UiModifier.sentryTag("OptionTileImage")
         val base = UiModifier
         ImageCalls.image(
             painter,
@@ -349,8 +350,8 @@ fun BoxScope.OptionTileImage(
             }
             composerImpl.startReplaceGroup(201830069)
             ComponentsKt.showBottomToTopScrim(
-                io.sentry.compose.e_2.a("OptionTileImage")
-                    .then(boxScope.b(io.sentry.compose.e_2.a("OptionTileImage").then(base), Alignments.bottomStart)),
+                UiModifier.sentryTag("OptionTileImage")
+                    .then(boxScope.b(UiModifier.sentryTag("OptionTileImage").then(base), Alignments.bottomStart)),
                 0.5f,
                 null,
                 composerImpl,
@@ -385,10 +386,10 @@ fun BoxScope.OptionTileLabel(label: String, composer: UiComposer, changed: Int) 
     // 0x13 and 18 (0x12) check the force bit and the two slots.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val labelModifier = LayoutModifiers.padding(
-            io.sentry.compose.e_2.a("OptionTileLabel").then(
+            UiModifier.sentryTag("OptionTileLabel").then(
                 LayoutModifiers.fillMaxWidth(
-                    io.sentry.compose.e_2.a("OptionTileLabel").then(
-                        boxScope.b(io.sentry.compose.e_2.a("OptionTileLabel").then(UiModifier), Alignments.bottomStart),
+                    UiModifier.sentryTag("OptionTileLabel").then(
+                        boxScope.b(UiModifier.sentryTag("OptionTileLabel").then(UiModifier), Alignments.bottomStart),
                     ),
                     1.0f,
                 ),
@@ -400,7 +401,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: UiComposer, changed: Int) 
             label,
             ThemeAccessorsKt.typography(composerImpl).body.small.regular,
             ThemeAccessorsKt.colors(composerImpl).content.primary,
-            io.sentry.compose.e_2.a("OptionTileLabel").then(labelModifier),
+            UiModifier.sentryTag("OptionTileLabel").then(labelModifier),
             null,
             0,
             1,
@@ -424,9 +425,9 @@ fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(-1410334327)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val tag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
-        val effectTag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
-        val fillTag = io.sentry.compose.e_2.a("OptionTileLoadingPlaceholder")
+        val tag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
+        val effectTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
+        val fillTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
             "OptionTileLoadingPlaceholder", UiModifier, 1.0f, fillTag,
         )
@@ -457,8 +458,8 @@ fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(1794363887)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
-        val tag = io.sentry.compose.e_2.a("OptionTilePlaceholder")
-        val fillTag = io.sentry.compose.e_2.a("OptionTilePlaceholder")
+        val tag = UiModifier.sentryTag("OptionTilePlaceholder")
+        val fillTag = UiModifier.sentryTag("OptionTilePlaceholder")
         val base = UiModifier
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s("OptionTilePlaceholder", base, 1.0f, fillTag)
         val boxModifier = tag.then(
@@ -469,13 +470,13 @@ fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
         BoxLayout.box(boxModifier, Alignments.center, composerImpl) {
             val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
             val sizeModifier = LayoutModifiers.horizontalPadding(
-                io.sentry.compose.e_2.a("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
+                UiModifier.sentryTag("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
             )
             AppComponentsKt.tintedIcon(
                 R.drawable.ic_gen_icon_loader,
                 tint,
                 null,
-                io.sentry.compose.e_2.a("OptionTilePlaceholder").then(sizeModifier),
+                UiModifier.sentryTag("OptionTilePlaceholder").then(sizeModifier),
                 composerImpl,
                 3456,
                 0,
@@ -524,7 +525,7 @@ fun PresetOptionsContent(
             composerImpl.updateRememberedValue(forwarder)
         }
         ComponentsKt.showLoadingIndicator(loadingState, null, forwarder as () -> Unit, composerImpl, 0, 2)
-        val columnModifier = io.sentry.compose.e_2.a("PresetOptionsContentView").then(modifier)
+        val columnModifier = UiModifier.sentryTag("PresetOptionsContentView").then(modifier)
         val top = Arrangements.top
         ColumnLayout.column(columnModifier, Arrangements.spacedBy(Dimens.contentSpacing), Alignment.Start, composerImpl) {
             val title = state.label
@@ -532,7 +533,7 @@ fun PresetOptionsContent(
                 title,
                 ThemeAccessorsKt.typography(composerImpl).title.small.strong,
                 ThemeAccessorsKt.colors(composerImpl).content.primary,
-                io.sentry.compose.e_2.a("PresetOptionsContentView"),
+                UiModifier.sentryTag("PresetOptionsContentView"),
                 null,
                 0,
                 0,
@@ -549,7 +550,7 @@ fun PresetOptionsContent(
             val spacing = Dimens.itemSpacing
             val firstArrangement = Arrangements.spacedBy(spacing)
             val secondArrangement = Arrangements.spacedBy(spacing)
-            val gridModifier = io.sentry.compose.e_2.a("PresetOptionsContentView")
+            val gridModifier = UiModifier.sentryTag("PresetOptionsContentView")
             // Grid content is rebuilt when state changes identity or onEvent is reported different.
             val contentChanged = composerImpl.changedInstance(state) or (onEventBits == 32)
             var gridContent = composerImpl.rememberedValue()

@@ -31,9 +31,15 @@ import app.ui.common.WindowSizeLookups as q1_2
 import app.ui.compose.UiCompositionLocals as l1_2
 import app.ui.tokens.SpacingTokenValues as h0_2
 import ea.*
-import ua.*
 import qc.*
 import ub.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.WindowInfo
+import androidx.lifecycle.viewmodel.CreationExtras
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -54,14 +60,14 @@ object IxdaVikPickerKt {
         // Example: with changed = 0 and h(onEvent) false, flags is 2, so (flags and 3) == 2 and
         // O's second argument is false. A set bit 0 or a slot value of 4 makes it true.
         if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-            val horizontalAlignment = ua.b_2.n
-            val fillWidth = r2_2.d(ua.n_2.b, 1.0f)
-            val modifier = io.sentry.compose.e_2.a("EmptyView").c(fillWidth)
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val fillWidth = r2_2.d(Modifier, 1.0f)
+            val modifier = Modifier.sentryTag("EmptyView").then(fillWidth)
             val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val materialized = ua.a_2.c(composerImpl, modifier)
-            val constructor = tb.g_2.b
+            val materialized = composerImpl.materialize(modifier)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.a0()
             // Exactly one of k(constructor) or k0() runs, depending on S, and it must come before
             // the ea.s_2.I calls below write the policy, locals, key hash and modifier.
@@ -70,11 +76,11 @@ object IxdaVikPickerKt {
             } else {
                 composerImpl.k0()
             }
-            ea.s_2.I(composerImpl, columnPolicy, tb.g_2.f)
-            ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-            ea.s_2.I(composerImpl, compoundKeyHash, tb.g_2.g)
-            ea.s_2.E(composerImpl, tb.g_2.h)
-            ea.s_2.I(composerImpl, materialized, tb.g_2.d)
+            ea.s_2.I(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            ea.s_2.I(composerImpl, compoundKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            ea.s_2.I(composerImpl, materialized, ComposeUiNode.SetModifier)
             z2.c_2.i(composerImpl, 0)
             z2.c_2.l(composerImpl, 0)
             val text = w.v_2.P(composerImpl, R.string.recent_uploads_picker_empty)
@@ -82,7 +88,7 @@ object IxdaVikPickerKt {
                 text,
                 b3.g_2.c(composerImpl).a.e.b,
                 b3.g_2.a(composerImpl).f.a,
-                io.sentry.compose.e_2.a("EmptyView"),
+                Modifier.sentryTag("EmptyView"),
                 null,
                 0,
                 0,
@@ -94,7 +100,7 @@ object IxdaVikPickerKt {
                 2040
             )
             z2.c_2.f(composerImpl, 0)
-            val buttonModifier = io.sentry.compose.e_2.a("EmptyView")
+            val buttonModifier = Modifier.sentryTag("EmptyView")
             val labelStyle = b3.g_2.c(composerImpl).a.d.b
             // The fixed sizes 4, 12, 8, 24 and 40 with label style d.b are the same as in
             // ErrorView, so both buttons match.
@@ -136,15 +142,15 @@ object IxdaVikPickerKt {
         composerImpl.Y(139681515)
         val flags = changed or (if (composerImpl.h(onEvent)) 4 else 2)
         if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-            val horizontalAlignment = ua.b_2.n
-            val baseModifier = ua.n_2.b
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val baseModifier = Modifier
             val fillWidth = r2_2.d(baseModifier, 1.0f)
-            val modifier = io.sentry.compose.e_2.a("ErrorView").c(fillWidth)
+            val modifier = Modifier.sentryTag("ErrorView").then(fillWidth)
             val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val materialized = ua.a_2.c(composerImpl, modifier)
-            val constructor = tb.g_2.b
+            val materialized = composerImpl.materialize(modifier)
+            val constructor = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
@@ -153,28 +159,28 @@ object IxdaVikPickerKt {
             }
             // The setter keys are kept in locals because the nested row below reuses them with the
             // same constructor.
-            val setMeasurePolicy = tb.g_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = tb.g_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             ea.s_2.I(composerImpl, localMap, setLocalMap)
-            val setCompoundKeyHash = tb.g_2.g
+            val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
             ea.s_2.I(composerImpl, compoundKeyHash, setCompoundKeyHash)
-            val reusedNode = tb.g_2.h
+            val reusedNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             ea.s_2.E(composerImpl, reusedNode)
-            val setModifier = tb.g_2.d
+            val setModifier = ComposeUiNode.SetModifier
             ea.s_2.I(composerImpl, materialized, setModifier)
             z2.c_2.i(composerImpl, 0)
             z2.c_2.l(composerImpl, 0)
             // The result of this tag call is discarded; the row below uses the untagged
             // baseModifier.
-            io.sentry.compose.e_2.a("ErrorView")
-            val verticalAlignment = ua.b_2.k
-            // The row uses arrangement c9.l_2.a with vertical alignment ua.b_2.k, not the column's
-            // c9.l_2.c and ua.b_2.n.
+            Modifier.sentryTag("ErrorView")
+            val verticalAlignment = Alignment.CenterVertically
+            // The row uses arrangement c9.l_2.a with vertical alignment Alignment.CenterVertically, not the column's
+            // c9.l_2.c and Alignment.CenterHorizontally.
             val rowPolicy = k2_2.a(c9.l_2.a, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap = composerImpl.l()
-            val rowModifier = ua.a_2.c(composerImpl, baseModifier)
+            val rowModifier = composerImpl.materialize(baseModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
@@ -189,7 +195,7 @@ object IxdaVikPickerKt {
                 R.drawable.ic_alert_circle,
                 b3.g_2.a(composerImpl).f.c,
                 null,
-                io.sentry.compose.e_2.a("ErrorView"),
+                Modifier.sentryTag("ErrorView"),
                 composerImpl,
                 384,
                 8
@@ -199,7 +205,7 @@ object IxdaVikPickerKt {
                 w.v_2.P(composerImpl, R.string.recent_uploads_picker_error),
                 b3.g_2.c(composerImpl).a.e.c,
                 b3.g_2.a(composerImpl).f.a,
-                io.sentry.compose.e_2.a("ErrorView"),
+                Modifier.sentryTag("ErrorView"),
                 null,
                 0,
                 0,
@@ -214,7 +220,7 @@ object IxdaVikPickerKt {
             z2.c_2.m(composerImpl, 0)
             // This button comes after the row's closing p(true), so it belongs to the outer
             // column, below the icon and text row.
-            val buttonModifier = io.sentry.compose.e_2.a("ErrorView")
+            val buttonModifier = Modifier.sentryTag("ErrorView")
             val labelStyle = b3.g_2.c(composerImpl).a.d.b
             val buttonSize = x0_2(4, 12, null, 8, 24, 40, labelStyle)
             val onEventChanged = (flags and 0xe) == 4
@@ -249,7 +255,7 @@ object IxdaVikPickerKt {
         val flags = (if (composerImpl.h(state)) 4 else 2) or changed or (if (composerImpl.h(onEvent)) 32 else 16)
         if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
             val sizeClass = composerImpl.j(q1_2.a) as da.b_2
-            val containerSize = (composerImpl.j(l1_2.v) as ub.x1_2).a()
+            val containerSize = (composerImpl.j(l1_2.v) as WindowInfo).a()
             val density = composerImpl.j(l1_2.h) as qc.c_2
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
@@ -301,7 +307,7 @@ object IxdaVikPickerKt {
 
     /**
      * Shows the items in a fixed-column grid through z0_2.b, with the same spacing in both
-     * directions. The cell content comes from z8.h_2. Each input owns a slot in flags: mode 0x6,
+     * directions. The cell content comes from PickerGridContent. Each input owns a slot in flags: mode 0x6,
      * items 0x30, columns 0x180, spacing 0xc00, itemWidth 0x6000, contentPadding 0x30000 and
      * onEvent 0x180000. A slot that is already set in changed is kept; otherwise the slot gets its
      * larger value when the composerImpl check returns true.
@@ -354,7 +360,7 @@ object IxdaVikPickerKt {
             val gridState = f9.x_2.a(composerImpl)
             val verticalArrangement = c9.l_2.g(spacing)
             val horizontalArrangement = c9.l_2.g(spacing)
-            val modifier = io.sentry.compose.e_2.a("IxdaVikGridFeed")
+            val modifier = Modifier.sentryTag("IxdaVikGridFeed")
             // The content is rebuilt when h(items) is true or when the itemWidth, onEvent or mode
             // slots read 16384, 1048576 or 4. columns, spacing and contentPadding are left out
             // because they go to z0_2.b directly.
@@ -364,7 +370,7 @@ object IxdaVikPickerKt {
                 ((flags and 0xe) == 4)
             var gridContent = composerImpl.L()
             if (invalid || gridContent === ea.l_2.a) {
-                gridContent = z8.h_2(items, itemWidth, onEvent, mode)
+                gridContent = PickerGridContent(items, itemWidth, onEvent, mode)
                 composerImpl.h0(gridContent)
             }
             // (flags shr 6) and 0x1c00 moves contentPadding's slot down 6 bits; for example,
@@ -415,7 +421,7 @@ object IxdaVikPickerKt {
         }
         if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
             val navigationIcon = oa.k_2.d(-2116174347, l6.f_2(7, onEvent), composerImpl)
-            val modifier = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
+            val modifier = Modifier.sentryTag("IxdaVikPickerContentView")
             val actions = oa.k_2.d(-1853954145, c1_2(6, onEvent), composerImpl)
             val content = oa.k_2.d(-2127409732, PickerContentBodyLambda(onEvent, state), composerImpl)
             e3_2.F(
@@ -468,10 +474,10 @@ object IxdaVikPickerKt {
             flags = flags or (if (composerImpl.h(onEvent)) 32 else 16)
         }
         if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
-            val modifier = io.sentry.compose.e_2.a("IxdaVikPickerLoadingView")
+            val modifier = Modifier.sentryTag("IxdaVikPickerLoadingView")
             val insets = c9.d_2.e(composerImpl).g
             e3_2.N(
-                modifier.c(c9.e_2.J(ua.n_2.b, insets)),
+                modifier.then(c9.e_2.J(Modifier, insets)),
                 false,
                 0.0f,
                 0.0f,
@@ -511,11 +517,11 @@ object IxdaVikPickerKt {
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val koinScope = mk.b0_2.f(owner, composerImpl)
                 // The owner's default creation extras are used when it provides them; otherwise
-                // re.a_2.b is used.
+                // CreationExtras.Empty is used.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    re.a_2.b
+                    CreationExtras.Empty
                 }
                 // The resolved instance is cast, so a different type throws ClassCastException.
                 model = mk.i_2.L(

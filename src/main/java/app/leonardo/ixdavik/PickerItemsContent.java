@@ -29,8 +29,8 @@ import a0.a_2;
 
 import tiles.MediaTiles;
 
-import ua.n_2;
 import androidx.compose.ui.Modifier;
+import io.sentry.compose.SentryModifier;
 
 public final class PickerItemsContent implements Function4 {
     public final ElmeNiaMode mode;
@@ -75,7 +75,7 @@ public final class PickerItemsContent implements Function4 {
             // This X call is paired with the p(false) after the switch, and each branch has its
             // own X and p(false) pair.
             composerImpl.startReplaceGroup(922230839);
-            Modifier sizedModifier = h_2.a(lazyItemScope, r2_2.l(n_2.b, itemWidth));
+            Modifier sizedModifier = h_2.a(lazyItemScope, r2_2.l(Modifier.Companion, itemWidth));
             Function1 onItemClick = this.onItemClick;
             // The non-short-circuit | runs both checks on every pass. A new callback is built and
             // handed to h0 when either check reports a change or L returns the l_2.a value;
@@ -112,16 +112,16 @@ public final class PickerItemsContent implements Function4 {
                             secondaryAction = new ItemActionLambda(onItemClick, item, 1);
                             composerImpl.updateRememberedValue(secondaryAction);
                         }
-                        // The clickable modifier passes through io.sentry.compose.e_2 with the tag
+                        // The clickable modifier is tagged for Sentry (SentryModifier.sentryTag) with the tag
                         // <anonymous> before it reaches the tile.
-                        MediaTiles.VideoTile(url, label, selected, onPrimary, (Function0) secondaryAction, io.sentry.compose.e_2.a("<anonymous>").then(clickableModifier), duration, composer, 0);
+                        MediaTiles.VideoTile(url, label, selected, onPrimary, (Function0) secondaryAction, SentryModifier.sentryTag(Modifier.Companion, "<anonymous>").then(clickableModifier), duration, composer, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     }
                 case Image:
                     {
                         composerImpl.startReplaceGroup(-1909878314);
-                        Modifier taggedModifier = io.sentry.compose.e_2.a("<anonymous>").then(clickableModifier);
+                        Modifier taggedModifier = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>").then(clickableModifier);
                         String url = item.getAsset().getUrl();
                         boolean selected = item.getSelected();
                         boolean primaryChanged = composerImpl.changed(onItemClick) | composerImpl.changedInstance(item);

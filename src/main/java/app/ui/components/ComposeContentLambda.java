@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import io.sentry.compose.SentryModifier;
 
 public final class ComposeContentLambda implements Function2 {
     public final int style;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
         if (comp.shouldExecute(flag, defaultMod)) {
 
             // The caller's modifier is chained after the "<anonymous>" result, not before it.
-            Modifier mod = io.sentry.compose.e_2.a("<anonymous>").then(modifier);
+            Modifier mod = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>").then(modifier);
 
             AppComponentsKt.tintedIcon(style, timeoutMillis, null, mod, comp, 384, 0);
 

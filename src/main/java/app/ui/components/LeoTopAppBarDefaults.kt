@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource as getStringRes
 import app.theme.AppTheme
+import io.sentry.compose.SentryModifier.sentryTag
 
 data object LeoTopAppBarDefaults {
 
@@ -26,7 +27,7 @@ data object LeoTopAppBarDefaults {
             text,
             AppTheme.typography.title.medium.medium,
             AppTheme.colors.foreground.primary,
-            io.sentry.compose.e_2.a("Title").then(modifier),
+            Modifier.sentryTag("Title").then(modifier),
             null,
             maxLines = 1,
         )
@@ -36,7 +37,7 @@ data object LeoTopAppBarDefaults {
     fun BackButton(onBackClick: () -> Unit) {
         val tint = AppTheme.colors.foreground.primary
         val contentDescription = getStringRes(R.string.general_back)
-        val tagModifier = io.sentry.compose.e_2.a("BackNavigationIcon")
+        val tagModifier = Modifier.sentryTag("BackNavigationIcon")
         // Keyed on onBackClick, so a new click lambda is created only when the callback changes
         // and is reused across recompositions otherwise.
         val onClick = remember(onBackClick) { { onBackClick() } }

@@ -85,6 +85,7 @@ import windowsize.WindowHeightSizeClass
 import windowsize.WindowSizeClass
 import windowsize.WindowWidthSizeClass
 import java.util.Arrays
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * MainActivity's content, formerly branch 9 of ComposeLambda4: [first] is the MainActivity and
@@ -418,7 +419,7 @@ class MainActivityContent(
                     if (screen.isTermsDecisionLoading) {
                         appStartRestartGroup
                             .startReplaceableGroup(-872854708)
-                        val overlayTag = io.sentry.compose.e_2.a("<anonymous>")
+                        val overlayTag = Modifier.sentryTag("<anonymous>")
                         // The loading overlay is padded by the status bar insets, and it gets
                         // CommonComposables.overlayContent as its body.
                         CommonComposables.LoadingOverlay(
@@ -466,7 +467,7 @@ class MainActivityContent(
                         }
                         Dialogs.NoticeDialog(
                             noticeText, noticeDate, onNoticeDismiss as Function0<Unit>,
-                            io.sentry.compose.e_2.a("<anonymous>"), DialogStyle(4), appComposer, 24576, 8,
+                            Modifier.sentryTag("<anonymous>"), DialogStyle(4), appComposer, 24576, 8,
                         )
                         appStartRestartGroup
                             .end(false)

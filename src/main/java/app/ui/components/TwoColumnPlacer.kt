@@ -4,16 +4,18 @@
  */
 package app.ui.components
 
+import androidx.compose.ui.layout.Placeable
+
 class TwoColumnPlacer(
-    private val first: rb.q1_2,
-    private val second: rb.q1_2,
+    private val first: Placeable,
+    private val second: Placeable,
     private val secondX: Int,
-    private val third: rb.q1_2,
+    private val third: Placeable,
     private val thirdX: Int,
-    private val fourth: rb.q1_2,
+    private val fourth: Placeable,
     private val fourthX: Int,
-) : Function1<rb.p1_2, Unit> {
-    override fun invoke(scope: rb.p1_2) = with(scope) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
         first.place(0, 0, 0f)
         second.place(secondX, 0, 0f)
         third.place(thirdX, 0, 0f)

@@ -11,29 +11,30 @@ import androidx.compose.material3.CircularProgressIndicator
 import c9.r2_2
 import c9.s_2
 import ea.*
-import ua.*
-import io.sentry.compose.e_2
-import tb.g_2
-import ua.n_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /** Draws the placeholder, or skips when the composer allows it; returns Unit. */
 class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val modifier = n_2.b
+    val modifier = Modifier
     val unit = Unit
     return run {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
-          val alignment = ua.b_2.e
+          val alignment = Alignment.Center
           val fillModifier = r2_2.d(modifier, 1.0f)
-          val taggedModifier = e_2.a("<anonymous>").c(fillModifier)
+          val taggedModifier = Modifier.sentryTag("<anonymous>").then(fillModifier)
           val measurePolicy = s_2.d(alignment, false)
           val compositeKeyHash = impl.T.hashCode()
           val localMap = impl.l()
-          val materializedModifier = ua.a_2.c(composer, taggedModifier)
-          val nodeFactory = g_2.b
+          val materializedModifier = composer.materialize(taggedModifier)
+          val nodeFactory = ComposeUiNode.Constructor
           // Emit the layout node, then set its properties.
           impl.a0()
           // impl.S chooses between k, which receives the node factory, and k0; the property writes
@@ -43,11 +44,11 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
           } else {
             impl.k0()
           }
-          ea.s_2.I(composer, measurePolicy, g_2.f)
-          ea.s_2.I(composer, localMap, g_2.e)
-          ea.s_2.I(composer, compositeKeyHash, g_2.g)
-          ea.s_2.E(composer, g_2.h)
-          ea.s_2.I(composer, materializedModifier, g_2.d)
+          ea.s_2.I(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+          ea.s_2.I(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          ea.s_2.I(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+          ea.s_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+          ea.s_2.I(composer, materializedModifier, ComposeUiNode.SetModifier)
           val indicator: @Composable () -> Unit = { CircularProgressIndicator() }
           (indicator as (m_2, Int) -> Unit).invoke(composer, 0)
           // p(true) runs only after the property writes and the child content, ending the sequence
