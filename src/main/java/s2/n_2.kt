@@ -3,24 +3,21 @@
  * pixels of dp at the current density (the composer passed by hand) and F picks one of two
  * modifiers by a condition.
  * The other letters are the modifiers of ai.leonardo.core.presentation (LeoModifiersKt) that the
- * blueprint flow screen and the FenveLia picker call: D glassEffect, E glassSource, G
- * ifGlassEffectEnabled, R snackbarAvoidZone, and r the bottom bar's top border.
+ * blueprint flow screen and the FenveLia picker call with the composer passed by hand: E
+ * glassSource and G ifGlassEffectEnabled; r is the bottom bar's top border.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("UNCHECKED_CAST")
 
 package s2
 
-import ai.leonardo.core.presentation.glassEffect
 import ai.leonardo.core.presentation.glassSource
 import ai.leonardo.core.presentation.ifGlassEffectEnabled
-import ai.leonardo.core.presentation.snackbarAvoidZone
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import app.designsystem.state.SelectionState
 import dev.chrisbanes.haze.HazeState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -36,14 +33,6 @@ object n_2 {
     @JvmStatic
     fun F(modifier: Modifier, condition: Boolean, ifTrue: Modifier, ifFalse: Modifier): Modifier =
         modifier.then(if (condition) ifTrue else ifFalse)
-
-    /**
-     * [modifier] with the glass effect over [hazeState], or over the provided haze state when it
-     * is null (Modifier.glassEffect); [changed] and [defaults] are the lowered call's flags.
-     */
-    @JvmStatic
-    fun D(modifier: Modifier, hazeState: HazeState?, composer: Composer, changed: Int, defaults: Int): Modifier =
-        glassEffect(modifier, hazeState, composer, changed, defaults)
 
     /**
      * [modifier] marked as the source the glass effect blurs, over [hazeState] or over the provided
@@ -78,10 +67,4 @@ object n_2 {
         drawLine(color, Offset.Zero, Offset(size.width, 0f), Dp(width.toFloat()).toPx())
     }
 
-    /**
-     * [modifier] registered with [avoidZone], so that snackbars keep clear of its bounds
-     * (Modifier.snackbarAvoidZone).
-     */
-    @JvmStatic
-    fun R(modifier: Modifier, avoidZone: SelectionState): Modifier = modifier.snackbarAvoidZone(avoidZone)
 }

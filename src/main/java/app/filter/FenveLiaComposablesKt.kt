@@ -46,6 +46,11 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
+import app.designsystem.state.Spacing
+import app.util4.toBrush
+import ai.leonardo.core.presentation.glassEffect
+import locals.WindowLocals
+import locals.isCompact
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -97,10 +102,10 @@ fun addSelectedButton(
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
         val tagModifier = Modifier.sentryTag("AddSelectedButton")
         val shape = l9.e_2.a
-        // Only the glassState slot (dirty and 0x70) is passed on, so s2.n_2.D sees that argument's
+        // Only the glassState slot (dirty and 0x70) is passed on, so glassEffect sees that argument's
         // own change state.
-        val glassModifier = s2.n_2.D(modifier.shadow(smallSpacing.dp, shape).clip(shape), glassState, composerImpl, dirty and 0x70, 2)
-        val borderedModifier = tagModifier.then(c9.e_2.z(glassModifier.border(0.5f.dp, ys.a_2.j(b3.g_2.b(composerImpl).o), shape), z2.h0_2.b))
+        val glassModifier = glassEffect(modifier.shadow(smallSpacing.dp, shape).clip(shape), glassState, composerImpl, dirty and 0x70, 2)
+        val borderedModifier = tagModifier.then(c9.e_2.z(glassModifier.border(0.5f.dp, b3.g_2.b(composerImpl).o.toBrush(), shape), Spacing.XSmall.dp))
         // A box measure policy aligned to Alignment.TopStart. The node setup below recurs in every layout
         // function here: a0, then k or k0 depending on S, then the same five setter calls in the
         // same order.
@@ -221,7 +226,7 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed:
     // both slots hold the lower code, which gives 0x12 = 18.
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
         val centerHorizontally = Alignment.CenterHorizontally
-        val spacing = c9.l_2.h(z2.h0_2.c)
+        val spacing = c9.l_2.h(Spacing.Default.dp)
         val sizeModifier = r2_2.f(r2_2.e(Modifier, 1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("ErrorState").then(sizeModifier)
         val measurePolicy = c9.z_2.a(spacing, centerHorizontally, composerImpl, 48)
@@ -358,7 +363,7 @@ fun fenveLiaGrid(
         // fed to the grid.
         val items = state.itemsFor(tab)
         // Fewer columns on compact windows.
-        val columnCount = if (s2.q1_2.d(composerImpl.j(s2.q1_2.a) as da.b_2)) 3 else 5
+        val columnCount = if (isCompact(composerImpl.j(WindowLocals.LocalWindowSizeClass) as da.b_2)) 3 else 5
         // Both onEvent and this value from ea.s_2.G are captured by ReferencePickerGridContent,
         // and this value also takes part in the invalidation check below.
         val currentOnEvent = ea.s_2.G(onEvent, composerImpl)
@@ -464,7 +469,7 @@ fun fenveLiaGridArea(
         // The button's padding depends only on bottomInset, so it is rebuilt only when that slot
         // reports 256.
         if (bottomInsetBits == 256 || buttonPadding === empty) {
-            buttonPadding = DynamicPaddingValues(z2.h0_2.a, bottomInset)
+            buttonPadding = DynamicPaddingValues(Spacing.Zero.dp, bottomInset)
             composerImpl.h0(buttonPadding)
         }
         val addButtonPadding = buttonPadding as DynamicPaddingValues
@@ -524,7 +529,7 @@ fun fenveLiaGridArea(
                 count,
                 glassState,
                 onClick,
-                buttonTag.then(c9.e_2.y(c9.e_2.z(r2_2.e(alignedModifier.onSizeChanged(onMeasured as (IntSize) -> Unit), 1.0f), z2.h0_2.e), addButtonPadding)),
+                buttonTag.then(c9.e_2.y(c9.e_2.z(r2_2.e(alignedModifier.onSizeChanged(onMeasured as (IntSize) -> Unit), 1.0f), Spacing.Medium.dp), addButtonPadding)),
                 composerImpl,
                 0,
             )
@@ -579,8 +584,8 @@ fun fenveLiaHeader(
         }
         val subtitle = header.subtitle
         val centerVertically = Alignment.CenterVertically
-        val rowSpacing = c9.l_2.g(z2.h0_2.c)
-        val rowModifier = c9.e_2.D(r2_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, z2.h0_2.d, 7)
+        val rowSpacing = c9.l_2.g(Spacing.Default.dp)
+        val rowModifier = c9.e_2.D(r2_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Spacing.Small.dp, 7)
         val taggedRow = Modifier.sentryTag("FenveLiaHeader").then(rowModifier)
         val rowPolicy = c9.k2_2.a(rowSpacing, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.T.hashCode()
@@ -806,7 +811,7 @@ fun fenveLiaView(
         val uploads = FenveLiaTab.Uploads
         val generations = FenveLiaTab.Generations
         val selectedTab = state.selectedTab
-        val tabsModifier = c9.e_2.D(c9.e_2.B(r2_2.e(base, 1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, z2.h0_2.c, 7)
+        val tabsModifier = c9.e_2.D(c9.e_2.B(r2_2.e(base, 1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.Default.dp, 7)
         var onTabSelected = composerImpl.L()
         // EventMapperLambda(20, onEvent) turns tab selections into events and is rebuilt only when
         // the onEvent slot here (0x380) reports 256.

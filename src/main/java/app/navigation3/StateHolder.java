@@ -1,7 +1,8 @@
 package app.navigation3;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.data.mappers.n_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class StateHolder {
 
@@ -9,6 +10,6 @@ public final class StateHolder {
 
     public StateHolder() {
         // Created once per holder; the field is final and never reassigned.
-        this._state = n_2.b(1, 6, null);
+        this._state = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -51,6 +51,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.layout.layout
 import androidx.compose.foundation.background
+import app.designsystem.state.Spacing
+import app.designsystem.state.SelectionState
+import app.ui.tokens.LocalBottomContentPadding
+import app.ui.modifier.gradientBackground
+import ai.leonardo.core.presentation.glassEffect
+import ai.leonardo.core.presentation.snackbarAvoidZone
 
 @JvmField
 val NoFlags: Int = 0
@@ -479,12 +485,12 @@ fun BlueprintFlowStep(
         val isWide = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
         val layoutModifier = StepBarClearance(9, layoutValue)
         val baseModifier = Modifier.layout(layoutModifier)
-        // Wide layouts pass 500 to r2_2.p and place spacing z2.h0_2.e in the second position of
+        // Wide layouts pass 500 to r2_2.p and place spacing Spacing.Medium.dp in the second position of
         // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
         val stepModifier = if (isWide) {
-            c9.e_2.D(r2_2.p(baseModifier, 500f), 0.0F, z2.h0_2.e, 0.0F, 0.0F, 13)
+            c9.e_2.D(r2_2.p(baseModifier, 500f), 0.0F, Spacing.Medium.dp, 0.0F, 0.0F, 13)
         } else {
-            c9.e_2.z(r2_2.e(baseModifier, 1.0F), z2.h0_2.e)
+            c9.e_2.z(r2_2.e(baseModifier, 1.0F), Spacing.Medium.dp)
         }
         // Both operands are evaluated so the composer records the layout mode.
         val configChanged = ((dirty and 0x70) == 32) or composerImpl.g(isWide)
@@ -496,7 +502,7 @@ fun BlueprintFlowStep(
             remembered = if (isWide) {
                 BottomSheetParams(bottom = StepTransition(layoutValue, 0))
             } else {
-                BottomSheetParams(qc.f_2(z2.h0_2.e), StepTransition(layoutValue, 1))
+                BottomSheetParams(qc.f_2(Spacing.Medium.dp), StepTransition(layoutValue, 1))
             }
             composerImpl.h0(remembered)
         }
@@ -522,7 +528,7 @@ fun BlueprintFlowStep(
                 composerImpl.X(1108591184)
                 val tagModifier = Modifier.sentryTag("BlueprintFlowStep")
                 val fullWidth = r2_2.e(baseModifier, 1.0F)
-                val spacing = z2.h0_2.e
+                val spacing = Spacing.Medium.dp
                 TextStepEntry(
                     step,
                     tagModifier.then(c9.e_2.B(fullWidth, 0.0F, spacing, 1)),
@@ -671,7 +677,7 @@ fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
         val bottomInsets: d3_2 = c9.d_2.e(composerImpl).e
         val density = composerImpl.j(l1_2.h) as qc.c_2
         // The bottom inset is measured with the current density and converted back with m0. That
-        // value is then wrapped by qc.f_2 and given through z2.y_2.e to the screen content.
+        // value is then wrapped by qc.f_2 and given through LocalBottomContentPadding to the screen content.
         val bottomPadding = density.m0(bottomInsets.c(density))
         val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(r2_2.d(modifier, 1.0F))
         val boxPolicy = c9.s_2.d(Alignment.TopStart, false)
@@ -695,7 +701,7 @@ fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
         if (!(composerImpl.j(w1_2.a) as Boolean)) {
             composerImpl.X(560416142)
             ea.s_2.a(
-                z2.y_2.e.a(qc.f_2(bottomPadding)),
+                LocalBottomContentPadding.a(qc.f_2(bottomPadding)),
                 oa.k_2.d(407697016, ScreenContent(1, resultState), composerImpl),
                 composerImpl,
                 56,
@@ -785,7 +791,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         val fullWidth = r2_2.e(modifier, 1.0F)
         val shadowTag = Modifier.sentryTag("BottomBarContainer")
         val companion: Modifier = Modifier
-        val shadowModifier = shadowTag.then(s2.n_2.D(companion, null, composerImpl, 390, 1))
+        val shadowModifier = shadowTag.then(glassEffect(companion, null, composerImpl, 390, 1))
         val borderTag = Modifier.sentryTag("BottomBarContainer")
         // The decoration chain is full width, then the shadow modifier, then a border of width 1
         // around the background modifier; its colours come from the b3.g_2.a theme.
@@ -813,22 +819,21 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         val pointerModifier = decoratedModifier.pointerInput(Unit, handler)
         val insetsCache = c9.e3_2.w
         // Order matters here: the pointer-aware modifier is wrapped first with the inset padding,
-        // then the z2.y_2.c local, then spacing z2.h0_2.d. The portrait-only modifier is appended
+        // then the z2.y_2.c local, then spacing Spacing.Small.dp. The portrait-only modifier is appended
         // last.
         val containerModifier = containerTag.then(
             c9.e_2.z(
-                s2.n_2.R(
-                    c9.e_2.J(pointerModifier, c9.d_2.e(composerImpl).e),
-                    composerImpl.j(z2.y_2.c) as z2.f0_2,
+                c9.e_2.J(pointerModifier, c9.d_2.e(composerImpl).e).snackbarAvoidZone(
+                    composerImpl.j(z2.y_2.c) as SelectionState,
                 ),
-                z2.h0_2.d,
+                Spacing.Small.dp,
             ).then(
                 Modifier.sentryTag("BottomBarContainer")
                     .then(if (isPortrait) c9.e_2.K(companion, c9.e_2.f) else companion),
             ),
         )
         val defaultArrangement = c9.l_2.a
-        val arrangement = c9.l_2.g(z2.h0_2.c)
+        val arrangement = c9.l_2.g(Spacing.Default.dp)
         val verticalAlignment = Alignment.CenterVertically
         // The shift in both directions leaves only the content slot. Example: content slot 32
         // becomes 2048 here, and ((2048 shr 6) and 0x70) brings it back to 32. ORing in 6 then
@@ -888,7 +893,7 @@ fun Content(
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
         val tagModifier = Modifier.sentryTag("Content")
         val filled = r2_2.d(modifier, 1.0F)
-        val columnModifier = tagModifier.then(ys.a_2.h(filled, b3.g_2.b(composerImpl).l, null))
+        val columnModifier = tagModifier.then(filled.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
@@ -911,7 +916,7 @@ fun Content(
         if (state.totalSteps > 1) {
             composerImpl.X(-1278070375)
             val indicatorTag = Modifier.sentryTag("Content")
-            val spacing = z2.h0_2.e
+            val spacing = Spacing.Medium.dp
             e3_2.t(
                 indicatorTag.then(c9.e_2.D(Modifier, spacing, spacing, spacing, 0.0F, 8)),
                 state.totalSteps,
@@ -1110,9 +1115,9 @@ fun SettingsBottomSheetContent(
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
         val tagModifier = Modifier.sentryTag("SettingsBottomSheetContent")
-        val spacing = z2.h0_2.e
+        val spacing = Spacing.Medium.dp
         val companion = Modifier
-        // The column gets horizontal spacing z2.h0_2.e and no vertical padding.
+        // The column gets horizontal spacing Spacing.Medium.dp and no vertical padding.
         val columnModifier = tagModifier.then(c9.e_2.B(companion, spacing, 0.0F, 2))
         val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
@@ -1175,9 +1180,9 @@ fun SettingsBottomSheetContent(
             composerImpl.X(1466295983)
             z2.c_2.k(composerImpl, 0)
             val rowModifier = Modifier.sentryTag("SettingsBottomSheetContent").then(r2_2.e(companion, 1.0F))
-            // The note row spaces its children by z2.h0_2.b and reuses the setters taken from the
+            // The note row spaces its children by Spacing.XSmall.dp and reuses the setters taken from the
             // outer column. The first p(true) below closes this row before its group closes.
-            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(z2.h0_2.b), Alignment.CenterVertically, composerImpl, 48)
+            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(Spacing.XSmall.dp), Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap: s1_2 = composerImpl.l()
             val rowMaterializedModifier = composerImpl.materialize(rowModifier)

@@ -55,6 +55,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.dp
+import app.ui.modifier.gradientBackground
 
 
 /**
@@ -251,7 +252,7 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
     if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewErrorView")
         val fillSize = r2_2.d(Modifier, 1.0f)
-        val rootModifier = sentryTag.then(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val measurePolicy = c9.z_2.a(c9.l_2.e, Alignment.CenterHorizontally, composerImpl, 54)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
@@ -300,7 +301,7 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewLoadingView")
         val baseModifier = Modifier
         val fillSize = r2_2.d(baseModifier, 1.0f)
-        val rootModifier = sentryTag.then(ys.a_2.h(fillSize, b3.g_2.b(composerImpl).l, null))
+        val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val measurePolicy = c9.s_2.d(Alignment.Center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()

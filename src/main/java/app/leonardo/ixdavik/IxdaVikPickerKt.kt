@@ -40,6 +40,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.WindowInfo
 import androidx.lifecycle.viewmodel.CreationExtras
 import io.sentry.compose.SentryModifier.sentryTag
+import app.ui.tokens.LocalBottomContentPadding
+import app.ui.tokens.LocalTopContentPadding
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -273,13 +275,13 @@ object IxdaVikPickerKt {
                 composerImpl.h0(effect)
             }
             ea.s_2.g(composerImpl, size, effect as Function2<Any?, Any?, Any?>)
-            // Top padding is the z2.y_2.f value plus spacing, and bottom padding is the z2.y_2.e
+            // Top padding is the LocalTopContentPadding value plus spacing, and bottom padding is the LocalBottomContentPadding
             // value unchanged. Start and end padding are 0, with 5 as the final argument.
             val contentPadding = c9.e_2.f(
                 0.0f,
-                (composerImpl.j(z2.y_2.f) as qc.f_2).a + spacing,
+                (composerImpl.j(LocalTopContentPadding) as qc.f_2).a + spacing,
                 0.0f,
-                (composerImpl.j(z2.y_2.e) as qc.f_2).a,
+                (composerImpl.j(LocalBottomContentPadding) as qc.f_2).a,
                 5
             )
             val mode = state.mode

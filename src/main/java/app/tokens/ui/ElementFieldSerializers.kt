@@ -6,7 +6,7 @@ package app.tokens.ui
 
 import app.domain.models.AlriRenAccess
 import ai.leonardo.style.ModelVersion
-import sx.d_2
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * Returns the serializer selected by [kind]: 24 the sdVersion field's ModelVersion serializer, 25
@@ -20,9 +20,8 @@ class ElementFieldSerializers(val kind: Int) : Function0<Any?> {
         // Kind 25, the only other kind ElementDomain passes.
         else ->{
             val accessSerializer = AlriRenAccess.serializer()
-            val serializerKind = 2
-            // The wrapping matches kind 8: the base serializer and kind 2 go to d_2.
-            d_2(accessSerializer, serializerKind)
+            // The wrapping matches kind 8: the base serializer goes to SetSerializer.
+            SetSerializer(accessSerializer)
         }
     }
 }
