@@ -86,7 +86,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     // Each drawn item makes exactly one X call here and one p(false) call at the
                     // end of the same block.
                     composerImpl.X(-1470773861);
-                    ua.q_2 baseModifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier baseModifier = io.sentry.compose.e_2.a("<anonymous>");
                     boolean changedCallback = composerImpl.f(onClick);
                     boolean changedItem = composerImpl.h(generation);
                     Object fragment = composerImpl.L();
@@ -98,7 +98,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         fragment = new UploadedMediaContinuation(onClick, generation, 0);
                         composerImpl.h0(fragment);
                     }
-                    ua.q_2 clickableModifier = baseModifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) fragment));
+                    androidx.compose.ui.Modifier clickableModifier = baseModifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) fragment));
                     boolean changedSecondCallback = composerImpl.f(onClick);
                     boolean changedSecondItem = composerImpl.h(generation);
                     Object longClickVal = composerImpl.L();
@@ -178,7 +178,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     // Spacing.medium is converted by SharedComposablesKt.toPx with this composer,
                     // and the result becomes the tile's second argument.
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, composerA);
-                    ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
                     boolean cb1 = composerAImpl.f(onClick);
                     boolean item1 = composerAImpl.h(upscaleGen);
                     Object clickCb = composerAImpl.L();
@@ -188,7 +188,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 3);
                         composerAImpl.h0(clickCb);
                     }
-                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) clickCb));
+                    androidx.compose.ui.Modifier clickable = modifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) clickCb));
                     boolean cb2 = composerAImpl.f(onClick);
                     boolean item2 = composerAImpl.h(upscaleGen);
                     Object longClickCb = composerAImpl.L();
@@ -243,7 +243,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     Generation upscaleGen = (Generation) items.get(inst2);
                     cmpImpl.X(-792614914);
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, cmp);
-                    ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
                     boolean cb1 = cmpImpl.f(onClick);
                     boolean item1 = cmpImpl.h(upscaleGen);
                     Object clickCb = cmpImpl.L();
@@ -251,7 +251,7 @@ public final class ComposableItemContent implements ux.h_2 {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 5);
                         cmpImpl.h0(clickCb);
                     }
-                    ua.q_2 clickable = modifier.c(StringResources.clickable(ua.n_2.b, (kotlin.jvm.functions.Function0) clickCb));
+                    androidx.compose.ui.Modifier clickable = modifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) clickCb));
                     boolean cb2 = cmpImpl.f(onClick);
                     boolean item2 = cmpImpl.h(upscaleGen);
                     Object longClickCb = cmpImpl.L();

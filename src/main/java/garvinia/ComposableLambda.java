@@ -111,9 +111,9 @@ public final class ComposableLambda implements Function2 {
                 Function1 function14 = (Function1) this.value;
                 FieldValue fieldValue = (FieldValue) this.first;
                 DrawState drawState = (DrawState) this.second;
-                ua.q_2 modifier = (ua.q_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 Composer composer3 = (Composer) obj;
-                // Variant 2: third carries the ua.q_2 value, which goes last before the Composer.
+                // Variant 2: third carries the androidx.compose.ui.Modifier value, which goes last before the Composer.
                 BlueprintsContentKt.CategorySection(content, function14, fieldValue, drawState, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }

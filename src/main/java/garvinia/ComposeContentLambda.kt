@@ -105,7 +105,7 @@ class ComposeContentLambda : ux.g_2 {
     override fun invoke(receiver: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         // Starting modifier: kinds 3, 6 and 8 chain layout modifiers onto it, and kind 4 returns
         // it unchanged when no cursor is drawn.
-        var modifier: ua.q_2 = ua.n_2.b
+        var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         val unit = Unit
         // Compared by identity (===) against whatever L() returns; a match means no object has
         // been handed to h0 yet for that call, so a new one is built.
@@ -395,25 +395,25 @@ class ComposeContentLambda : ux.g_2 {
                     // before being tagged.
                     val sheetModifier = io.sentry.compose.e_2.a("PickImageBottomSheet")
                         .c(c9.e_2.z(modifier, Spacing.large))
-                    val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     // This run builds one layout node: a0, then k(nodeFactory) when S is true or
                     // k0() otherwise, then the measure policy, locals, key hash and modifier are
                     // set in a fixed order that the matching p(true) closes.
                     val keyHash = composerImpl.T.hashCode()
                     val locals = composerImpl.l()
                     val materialized = ua.a_2.c(composer, sheetModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, locals, tb.g_2.e)
-                    ea.s_2.I(composer, keyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materialized, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Each callback is passed through G before use, and the results, not the raw
                     // callbacks, go into PickImageActions.
                     val selectedState = ea.s_2.G(onSelected, composer)
@@ -460,7 +460,7 @@ class ComposeContentLambda : ux.g_2 {
                 val offsetMapping = extra as jc.q_2
                 // The receiver is the modifier the cursor drawing is chained onto; it is used only
                 // when the cursor is drawn.
-                val base = receiver as ua.q_2
+                val base = receiver as androidx.compose.ui.Modifier
                 val composer = composerArg as ea.m_2
                 val composerImpl = composer as ea.j0_2
                 // Unlike most branches there is no O/R check; the X call here is closed by the
@@ -480,7 +480,7 @@ class ComposeContentLambda : ux.g_2 {
                 // is drawn whatever the focus or selection.
                 val hasColor = cursorBrush.a != 16L
                 // The cursor is drawn only for a focused window and field, a collapsed selection and a specified brush color.
-                if ((composerImpl.j(ub.l1_2.v) as ub.x1_2).b() &&
+                if ((composerImpl.j(ub.l1_2.v) as androidx.compose.ui.platform.WindowInfo).b() &&
                     fieldState.b() &&
                     ec.w0_2.c(selection) &&
                     hasColor
@@ -496,7 +496,7 @@ class ComposeContentLambda : ux.g_2 {
                         effect = EffectLambda(animationState, null, 9)
                         composerImpl.h0(effect)
                     }
-                    ea.s_2.i(text, range, effect as ux.f_2, composerImpl)
+                    ea.s_2.i(text, range, effect as Function2<*, *, *>, composerImpl)
                     // Uses or instead of ||, so all five checks run on every pass even after one
                     // returns true; the draw lambda is rebuilt if any of the five inputs changed.
                     val anyChanged = composerImpl.h(animationState) or
@@ -595,7 +595,7 @@ class ComposeContentLambda : ux.g_2 {
                         }
                         val indicatorColor = AppTheme.colors(composer).navigation.indicator.value
                         val unspecified = ab.x_2.g
-                        val defaults = z9.r_2.q(composerImpl.j(z9.r0_2.a) as z9.p0_2)
+                        val defaults = androidx.compose.ui.Modifier.q(composerImpl.j(z9.r0_2.a) as z9.p0_2)
                         val selectedIcon = if (unspecified != 16L) unspecified else defaults.a
                         val selectedText = if (unspecified != 16L) unspecified else defaults.b
                         // The theme's indicator color is used unless it equals 16L, in which case
@@ -636,7 +636,7 @@ class ComposeContentLambda : ux.g_2 {
                             selected,
                             remembered as kotlin.jvm.functions.Function0,
                             icon,
-                            ua.n_2.b,
+                            androidx.compose.ui.Modifier,
                             false,
                             label,
                             false,
@@ -709,7 +709,7 @@ class ComposeContentLambda : ux.g_2 {
             7 -> {
                 // Kind 7 reads target as the label content, handler as the field content and extra
                 // as the click callback; receiver is the LabeledScope the field is drawn in.
-                val labelContent = target as ux.f_2
+                val labelContent = target as Function2<*, *, *>
                 val content = handler as ux.g_2
                 val onClick = extra as kotlin.jvm.functions.Function0
                 val scope = receiver as LabeledScope
@@ -749,12 +749,12 @@ class ComposeContentLambda : ux.g_2 {
                 val spacing = Spacing.medium
                 // The column spaces its children by Spacing.medium, the same spacing the header
                 // row uses between its children.
-                val columnPolicy = c9.z_2.a(c9.l_2.g(spacing), ua.b_2.m, composer, 0)
+                val columnPolicy = c9.z_2.a(c9.l_2.g(spacing), androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as ea.j0_2
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.l()
                 val materialized = ua.a_2.c(composer, modifier)
-                val nodeFactory = tb.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Second use of the node sequence, this time for the column; the row below repeats
                 // it with its own policy, locals and key hash.
                 composerImpl.a0()
@@ -763,19 +763,19 @@ class ComposeContentLambda : ux.g_2 {
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = tb.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 ea.s_2.I(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = tb.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 ea.s_2.I(composer, locals, setLocals)
-                val setKeyHash = tb.g_2.g
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 ea.s_2.I(composer, keyHash, setKeyHash)
-                val reuse = tb.g_2.h
+                val reuse = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 ea.s_2.E(composer, reuse)
-                val setModifier = tb.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 ea.s_2.I(composer, materialized, setModifier)
                 // The row's height is fixed to the bar height from Components.barDimensions.
                 val heightModifier = c9.r2_2.f(modifier, Components.barDimensions(composer).height)
-                val verticalAlignment = ua.b_2.j
+                val verticalAlignment = androidx.compose.ui.Alignment.Top
                 val arrangement = c9.l_2.g(spacing)
                 val rowModifier = io.sentry.compose.e_2.a("GenerateHeader").c(heightModifier)
                 val rowPolicy = c9.k2_2.a(arrangement, verticalAlignment, composer, 48)
@@ -953,7 +953,7 @@ class ComposeContentLambda : ux.g_2 {
     /**
      * Fixes kind 7, the labeled field; state takes the LabeledDefaults that branch casts.
      */
-    constructor(target: ux.f_2?, state: LabeledDefaults?, handler: ux.g_2?, extra: kotlin.jvm.functions.Function0?) {
+    constructor(target: Function2<*, *, *>?, state: LabeledDefaults?, handler: ux.g_2?, extra: kotlin.jvm.functions.Function0?) {
         this.kind = 7
         this.target = target
         this.state = state

@@ -97,7 +97,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
     @JvmField
     val arg3: Any?
 
-    constructor(parcelable: Parcelable?, value: Any?, onChange: Function1<*, *>?, modifier: ua.q_2?, flags: Int, kind: Int) {
+    constructor(parcelable: Parcelable?, value: Any?, onChange: Function1<*, *>?, modifier: androidx.compose.ui.Modifier?, flags: Int, kind: Int) {
         // The modifier goes to arg2 and the callback to arg3. This matches branches such as 2, 11
         // and 17, which read the trailing callback from arg3 and the modifier from arg2.
         this.kind = kind
@@ -155,7 +155,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         arg3 = tooltipState
     }
 
-    constructor(renderer: CellRenderer?, modifier: ua.q_2?, text: String?, onClick: Function0<*>?, flags: Int) {
+    constructor(renderer: CellRenderer?, modifier: androidx.compose.ui.Modifier?, text: String?, onClick: Function0<*>?, flags: Int) {
         // Fixed to kind 10, whose branch passes the text (arg0), the modifier (arg2) and the click
         // (arg3) to the renderer held in arg1.
         kind = 10
@@ -165,7 +165,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         arg3 = onClick
     }
 
-    constructor(modifier: ua.q_2?, state: androidx.compose.runtime.MutableState?, content: oa.e_2?, menuHost: MenuHost?) {
+    constructor(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.runtime.MutableState?, content: oa.e_2?, menuHost: MenuHost?) {
         // Fixed to kind 13: state in arg0, content in arg1, modifier in arg2 and menu host in
         // arg3.
         kind = 13
@@ -185,16 +185,16 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         // action produced a label.
         var confirmText: String? = null
         val boxScope = c9.x_2.a
-        val baseModifier = ua.n_2.b
+        val baseModifier = androidx.compose.ui.Modifier
         // Identity marker. Each cached-object read below is compared to it with ===, and a new
         // object is built and passed to h0 whenever the read returns this marker.
         val empty = ea.l_2.a
         when (kind) {
             // Kinds 0, 1, 2, 4, 5, 8, 11, 16 and 17 only forward their slots. The integer given to
             // ea.s_2.K differs per callee and belongs with it, so keep it when moving a branch.
-            0 -> ImageWithRetry(arg0 as String, arg1 as String, arg2 as ua.q_2, arg3 as ua.q_2, composer, ea.s_2.K(1))
-            1 -> renderFooter(arg0 as Content, arg1 as Function1<Any?, Unit>, arg2 as ua.q_2, arg3 as Function1<Any?, Unit>, composer, ea.s_2.K(3073))
-            2 -> BlueprintItem(arg0 as DisplayBlueprint, arg1 as Function1<Any?, Unit>, arg3 as Function1<Any?, Unit>, arg2 as ua.q_2, composer, ea.s_2.K(1))
+            0 -> ImageWithRetry(arg0 as String, arg1 as String, arg2 as androidx.compose.ui.Modifier, arg3 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
+            1 -> renderFooter(arg0 as Content, arg1 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, arg3 as Function1<Any?, Unit>, composer, ea.s_2.K(3073))
+            2 -> BlueprintItem(arg0 as DisplayBlueprint, arg1 as Function1<Any?, Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
             3 -> {
                 val currentPlan = arg0 as String
                 val newPlan = arg1 as String
@@ -231,7 +231,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, shouldRender)) {
-                    val verticalAlignment = ua.b_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val backgroundColor = colors(composer).surface.primary
                     val shape = l9.e_2.a
                     // The fill and the 1-unit border use the same shape, so both follow one
@@ -249,18 +249,18 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, rowModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The plan badge is the row's first child, placed before the token section.
                     PlanBadge(io.sentry.compose.e_2.a("ManageSubscriptionRow"), userDetails.plan(), null, composer, 0, 5)
                     // The section receives a plain Boolean read from the holder, while the toggle
@@ -307,22 +307,22 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 if (composerImpl.O(changed and 1, shouldRender)) {
                     io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
                     // Same measure-policy call as kind 18, with false; kind 13 passes true.
-                    val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, baseModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val buttonModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
                     val labelStyle = typography(composer).text.label.bold
                     // Fixed sizing numbers plus the bold label style from the current typography.
@@ -368,7 +368,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     composerImpl.R()
                 }
             }
-            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as ua.g_2, arg3 as oa.e_2, composer, ea.s_2.K(3457))
+            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as oa.e_2, composer, ea.s_2.K(3457))
             9 -> {
                 val appState = arg0 as AppState
                 val layoutState = arg1 as LayoutState
@@ -456,14 +456,14 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
             }
             10 -> {
                 val renderer = arg1 as CellRenderer
-                val cellModifier = arg2 as ua.q_2
+                val cellModifier = arg2 as androidx.compose.ui.Modifier
                 val text = arg0 as String
                 val onClick = arg3 as Function0<Unit>
                 // The render call takes the K value first, then the composer, text, modifier and
                 // click, which differs from the slot order.
                 renderer.render(ea.s_2.K(385), composer, text, cellModifier, onClick)
             }
-            11 -> FeedItemCard(arg0 as FeedItem, arg1 as FeedUiState, arg3 as Function1<Any?, Unit>, arg2 as ua.q_2, composer, ea.s_2.K(1))
+            11 -> FeedItemCard(arg0 as FeedItem, arg1 as FeedUiState, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
             12 -> {
                 val title = arg0 as String
                 val item = arg1 as FeaturedItem
@@ -493,7 +493,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 }
             }
             13 -> {
-                val boxModifier = arg2 as ua.q_2
+                val boxModifier = arg2 as androidx.compose.ui.Modifier
                 val state = arg0 as androidx.compose.runtime.MutableState
                 val content = arg1 as oa.e_2
                 val menuHost = arg3 as MenuHost
@@ -508,22 +508,22 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         composerImpl.h0(cachedPositioned)
                     }
                     val positionedModifier = rb.h0_2.o(boxModifier, cachedPositioned as Function1<Any?, Unit>)
-                    val measurePolicy = c9.s_2.d(ua.b_2.a, true)
+                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, true)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, positionedModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Content is emitted before the menu, so the menu is the later child of the
                     // same parent.
                     content.invoke(composer, 0)
@@ -611,7 +611,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 }
             }
             16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as oa.e_2, composer, ea.s_2.K(3073))
-            17 -> PromptItemRow(arg0 as PromptItem, arg1 as Function0<Unit>, arg3 as Function1<Any?, Unit>, arg2 as ua.q_2, composer, ea.s_2.K(1))
+            17 -> PromptItemRow(arg0 as PromptItem, arg1 as Function0<Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
             18 -> {
                 val content = arg0 as oa.e_2
                 val interactionSource = arg1 as a9.l_2
@@ -625,22 +625,22 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // The wrapper and the content both receive c9.r2_2.e(baseModifier, 1.0f), the
                     // same call kind 9 uses for its full-width background.
                     val wrapperModifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper").c(c9.r2_2.e(baseModifier, 1.0f))
-                    val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, wrapperModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Content is invoked with a modifier as well as the composer, unlike kind 13,
                     // whose content takes only the composer and flags.
                     content.invoke(c9.r2_2.e(baseModifier, 1.0f), composer, 6)

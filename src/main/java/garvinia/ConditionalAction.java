@@ -1,6 +1,6 @@
 /*
  * Recomposition lambda that replays one of two composables, chosen by which constructor built it.
- * The BottomSheetScope constructor sets variant 0 and renders CopyActionsMenu; the ua.q_2
+ * The BottomSheetScope constructor sets variant 0 and renders CopyActionsMenu; the androidx.compose.ui.Modifier
  * constructor sets variant 1 and renders PanelContent. The target and visibility slots hold
  * different types per variant and are cast back in invoke.
  */
@@ -27,7 +27,7 @@ public final class ConditionalAction implements Function2 {
     public final int variant;
     public final Object visibility;
 
-    public ConditionalAction(boolean z, ua.q_2 modifier, boolean z2, PanelState panelState, int i) {
+    public ConditionalAction(boolean z, androidx.compose.ui.Modifier modifier, boolean z2, PanelState panelState, int i) {
         this.variant = 1;
         this.enabled = z;
         this.target = modifier;
@@ -52,7 +52,7 @@ public final class ConditionalAction implements Function2 {
             default: {
                 // Only the second constructor's variant 1 is built for this branch, though any
                 // nonzero variant would land here.
-                ua.q_2 modifier = (ua.q_2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 PanelState panelState = (PanelState) this.visibility;
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

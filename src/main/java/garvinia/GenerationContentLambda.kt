@@ -89,7 +89,7 @@ class GenerationContentLambda private constructor(
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
-    val modifierCompanion: ua.n_2 = ua.n_2.b
+    val modifierCompanion: ua.n_2 = androidx.compose.ui.Modifier
     // Every L() result is compared with empty by identity; a match means no earlier callback is
     // available, so a new one is built.
     val empty: ea.e_2 = ea.l_2.a
@@ -144,12 +144,12 @@ class GenerationContentLambda private constructor(
         val dirty = (changed and 0x13) != 18
         val composerImpl = composer as ea.j0_2
         if (composerImpl.O(changed and 1, dirty)) {
-          val alignment: ua.h_2 = ua.b_2.k
+          val alignment: ua.h_2 = androidx.compose.ui.Alignment.CenterVertically
           val spacing = Dimens.spacing
           val horizontalArrangement: c9.i_2 = c9.l_2.g(spacing)
           // The item modifier starts from the item scope and a chain that uses Dimens.topPadding
           // and Dimens.spacing, the same spacing the arrangement uses.
-          val itemModifier: ua.q_2 = h9.f_2.a(
+          val itemModifier: androidx.compose.ui.Modifier = h9.f_2.a(
             itemScope,
             c9.e_2.D(c9.r2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.topPadding, 0.0f, spacing, 5),
           )
@@ -161,25 +161,25 @@ class GenerationContentLambda private constructor(
             clickAction = GroupActionLambda(onEvent, group, 0)
             composerImpl.h0(clickAction)
           }
-          val clickModifier: ua.q_2 = rb.h0_2.n(itemModifier, clickAction as () -> Unit)
-          val rowModifier: ua.q_2 = io.sentry.compose.e_2.a("<anonymous>").c(clickModifier)
+          val clickModifier: androidx.compose.ui.Modifier = rb.h0_2.n(itemModifier, clickAction as () -> Unit)
+          val rowModifier: androidx.compose.ui.Modifier = io.sentry.compose.e_2.a("<anonymous>").c(clickModifier)
           // Row layout node: measure policy, locals, key hash and modifier
           val measurePolicy: c9.m2_2 = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
           val keyHash = composerImpl.T.hashCode()
           val localMap: ea.s1_2 = composerImpl.l()
-          val materialized: ua.q_2 = ua.a_2.c(composer, rowModifier)
-          val factory: tb.f_2 = tb.g_2.b
+          val materialized: androidx.compose.ui.Modifier = ua.a_2.c(composer, rowModifier)
+          val factory: tb.f_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
           composerImpl.a0()
           if (composerImpl.S) {
             composerImpl.k(factory)
           } else {
             composerImpl.k0()
           }
-          ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-          ea.s_2.I(composer, localMap, tb.g_2.e)
-          ea.s_2.I(composer, keyHash, tb.g_2.g)
-          ea.s_2.E(composer, tb.g_2.h)
-          ea.s_2.I(composer, materialized, tb.g_2.d)
+          ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+          ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+          ea.s_2.I(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+          ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+          ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           // A null group name falls back to the default-name string resource; a non-null name is
           // used as is, and only the X/p(false) pair runs, with its own key.
           var title: String? = group.name
@@ -333,7 +333,7 @@ class GenerationContentLambda private constructor(
         if (composerImpl.O(changed and 1, dirty)) {
           // flag chooses the header modifier: rowScope.a with 1.0f when true, or c9.r2_2.p with
           // 250 when false.
-          val headerModifier: ua.q_2 = if (flag) {
+          val headerModifier: androidx.compose.ui.Modifier = if (flag) {
             rowScope.a(1.0f, modifierCompanion, true)
           } else {
             c9.r2_2.p(modifierCompanion, 250)
@@ -366,7 +366,7 @@ class GenerationContentLambda private constructor(
           val notRemovable = !removable
           val label = selectedElement?.label
           val loading = uiState.isElementLoading
-          val headerFill: ua.q_2 = c9.r2_2.c(headerModifier, 1.0f)
+          val headerFill: androidx.compose.ui.Modifier = c9.r2_2.c(headerModifier, 1.0f)
           val changedPrimary = composerImpl.f(onElementEvent)
           var primaryAction = composerImpl.L()
           if (changedPrimary || primaryAction === empty) {

@@ -439,7 +439,7 @@ class PickerLambda(
                 // to f0.k_2 with the list and label.
                 val list = first as List<*>
                 val label = second as String?
-                val content = fourth as yt.p_2
+                val content = fourth as dev.chrisbanes.haze.HazeState
                 val onItemAction = third as ((Any?) -> Any?)
                 val listScope = obj as e9.i_2
                 listScope.r(

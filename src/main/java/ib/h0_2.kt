@@ -438,12 +438,12 @@ class h0_2(
                         io.sentry.compose.e_2.a("<anonymous>")
                             .e(
                                 androidx.compose.foundation.layout.d_2.m(
-                                    io.sentry.compose.e_2.a("<anonymous>").e(z9.o_2.b),
+                                    io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier),
                                     200,
                                     48,
                                 ),
                             )
-                    val rememberBoxMeasurePolicy = l8.o_2.d(z9.c_2.e, false)
+                    val rememberBoxMeasurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     // The hash is taken from impl.T at this point in the sequence, before a0()
                     // starts the node.
                     val compositeKeyHash = impl.T.hashCode()

@@ -433,7 +433,7 @@ class DispatchingFunction(
             Unit
         }
         25 -> {
-            val loader = payload as rb.e0_2
+            val loader = payload as androidx.compose.ui.layout.LayoutCoordinates
             val leftSource = p1 as MediaSource
             val rightSource = p2 as MediaSource
             // Each bounds object yields a packed top-left from loader.L, with x in the high 32

@@ -550,8 +550,8 @@ class ActionDispatcher(
             }
             27 -> {
                 val provider = captured as z9.y7_2
-                // Invokes the provider's function and casts the result to rb.e0_2.
-                provider.a.invoke() as rb.e0_2
+                // Invokes the provider's function and casts the result to androidx.compose.ui.layout.LayoutCoordinates.
+                provider.a.invoke() as androidx.compose.ui.layout.LayoutCoordinates
             }
             28 -> {
                 val source = captured as zl.b_2

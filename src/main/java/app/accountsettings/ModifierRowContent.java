@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierRowContent implements Function2 {
   public final int mode;
   public final Function1 onAction;
-  public final ua.q_2 state;
+  public final androidx.compose.ui.Modifier state;
   public final int flags;
   public final int extraFlags;
 
@@ -25,7 +25,7 @@ public final class ModifierRowContent implements Function2 {
    */
   public ModifierRowContent(
       Function1 function1,
-      ua.q_2 modifier2,
+      androidx.compose.ui.Modifier modifier2,
       int i,
       int changed, int mode) {
     this.mode = mode;

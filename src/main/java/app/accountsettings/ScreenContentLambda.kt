@@ -114,7 +114,7 @@ class ScreenContentLambda(
                         description,
                         tag.c(
                             c9.e_2.z(
-                                androidx.compose.foundation.b_2.c(ua.n_2.b, false, null, null, onClick as () -> Unit, 15),
+                                androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier, false, null, null, onClick as () -> Unit, 15),
                                 Spacing.iconPadding,
                             )
                         ),
@@ -170,7 +170,7 @@ class ScreenContentLambda(
                         description,
                         tag.c(
                             c9.e_2.z(
-                                androidx.compose.foundation.b_2.c(ua.n_2.b, false, null, null, onClick as () -> Unit, 15),
+                                androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier, false, null, null, onClick as () -> Unit, 15),
                                 Spacing.iconPadding,
                             )
                         ),

@@ -24,31 +24,31 @@ public final class MappedFlow implements fx.i_2 {
                 Object collect = this.source.collect(collector, continuation);
                 // COROUTINE_SUSPENDED is passed back as is so the caller suspends; any other
                 // result from collect becomes the unit value.
-                return collect != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect;
+                return collect != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             case 1:
                 MappingCollector2 collector2 = new MappingCollector2(flowCollector, this.key, 2);
                 Object collect2 = this.source.collect(collector2, continuation);
-                return collect2 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect2;
+                return collect2 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect2;
             case 2:
                 MappingCollector2 collector3 = new MappingCollector2(flowCollector, this.key, 3);
                 Object collect3 = this.source.collect(collector3, continuation);
-                return collect3 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect3;
+                return collect3 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect3;
             case 3:
                 MappingCollector2 collector4 = new MappingCollector2(flowCollector, this.key, 4);
                 Object collect4 = this.source.collect(collector4, continuation);
-                return collect4 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect4;
+                return collect4 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect4;
             case 4:
                 MappingCollector2 collector5 = new MappingCollector2(flowCollector, this.key, 5);
                 Object collect5 = this.source.collect(collector5, continuation);
-                return collect5 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect5;
+                return collect5 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect5;
             case 5:
                 MappingCollector2 collector6 = new MappingCollector2(flowCollector, this.key, 6);
                 Object collect6 = this.source.collect(collector6, continuation);
-                return collect6 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect6;
+                return collect6 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect6;
             default:
                 MappingCollector2 collector7 = new MappingCollector2(flowCollector, this.key, 7);
                 Object collect7 = this.source.collect(collector7, continuation);
-                return collect7 != zv.a_2.COROUTINE_SUSPENDED ? uv.a0_2.a : collect7;
+                return collect7 != zv.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect7;
         }
     }
 }

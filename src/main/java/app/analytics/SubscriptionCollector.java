@@ -24,7 +24,7 @@ public final class SubscriptionCollector extends aw.i_2 implements jw.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubscriptionCollector lambda = (SubscriptionCollector) create((id.b_2) obj, (Continuation) obj2);
-        uv.a0_2 unit = uv.a0_2.a;
+        uv.a0_2 unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns the unit value.
         lambda.invokeSuspend(unit);
         return unit;
@@ -41,6 +41,6 @@ public final class SubscriptionCollector extends aw.i_2 implements jw.f_2 {
         // Throws NullPointerException here if collector is null, before d is called.
         galleryImageGenerationView.getClass();
         galleryImageGenerationView.d(audioVideoMetadata, timeMillis);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

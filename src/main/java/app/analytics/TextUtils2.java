@@ -177,9 +177,9 @@ public abstract class TextUtils2 {
 	 * navigationParcelable2 becomes the first constructor argument; the other two are packed into
 	 * an UpdateResult as the second.
 	 */
-	public static uv.k_2 combineFlows(NavigationParcelable navigationParcelable, ContentState contentState, NavigationParcelable navigationParcelable2) {
+	public static kotlin.Pair combineFlows(NavigationParcelable navigationParcelable, ContentState contentState, NavigationParcelable navigationParcelable2) {
 		UpdateResult updateResult = new UpdateResult(navigationParcelable, contentState);
-		return new uv.k_2(navigationParcelable2, updateResult);
+		return new kotlin.Pair(navigationParcelable2, updateResult);
 	}
 
 	/**

@@ -4,8 +4,8 @@
  */
 package app.api
 
-import rb.p1_2
-import rb.q1_2
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.layout.Placeable
 
 /** Places [placeable] centred inside a square area whose side is [size]. */
 internal class CenteredLayout(

@@ -39,7 +39,7 @@ public final class HoldingMessageAction implements jw.a_2 {
                         reconcilingState.k(null, boolValue);
                     }
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

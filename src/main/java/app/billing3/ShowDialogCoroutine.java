@@ -50,9 +50,9 @@ public final class ShowDialogCoroutine extends aw.i_2 implements jw.f_2 {
         Continuation continuation = (Continuation) object2;
         switch (this.caseId) {
             case 0:
-                return ((ShowDialogCoroutine) this.create(requestSender, continuation)).invokeSuspend(uv.a0_2.a);
+                return ((ShowDialogCoroutine) this.create(requestSender, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ShowDialogCoroutine) this.create(requestSender, continuation)).invokeSuspend(uv.a0_2.a);
+                return ((ShowDialogCoroutine) this.create(requestSender, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -54,7 +54,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 Function1 function1 = (Function1) this.payload;
                 n8.v_2 gridState = (n8.v_2) this.onAction;
                 o8.y_2 listState = (o8.y_2) this.scope;
-                z9.r_2 modifier = (z9.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
                 // Or-ing 1 sets the low bit of the changed value, so 6 becomes 7 and 7 stays 7.
@@ -77,7 +77,7 @@ public final class ComposeBlockRenderer implements Function2 {
             }
             case 2: {
                 Function0 function0 = (Function0) this.state;
-                z9.r_2 modifier = (z9.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 z1 colors = (z1) this.payload;
                 s0 interaction = (s0) this.onAction;
                 v9.c_2 composableLambda = (v9.c_2) this.scope;
@@ -92,7 +92,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 Function1 function1 = (Function1) this.payload;
                 q8.v_2 pollState = (q8.v_2) this.onAction;
                 ms.m_2 hazeState = (ms.m_2) this.scope;
-                z9.r_2 modifier = (z9.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
                 int changed = n9.b_2.C(this.flags | 1);
@@ -100,7 +100,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 break;
             }
             default: {
-                z9.r_2 modifier = (z9.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 g6 sheetState = (g6) this.state;
                 Function0 function0 = (Function0) this.payload;
                 i9.n3_2 shape = (i9.n3_2) this.onAction;
@@ -121,7 +121,7 @@ public final class ComposeBlockRenderer implements Function2 {
      * value becomes the changed argument once or-ed with 1, and flags is passed unchanged as the
      * last argument.
      */
-    public ComposeBlockRenderer(ContentState state, boolean enabled, Function1 payload, n8.v_2 onAction, o8.y_2 scope, z9.r_2 extra, int value, int flags) {
+    public ComposeBlockRenderer(ContentState state, boolean enabled, Function1 payload, n8.v_2 onAction, o8.y_2 scope, androidx.compose.ui.Modifier extra, int value, int flags) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -136,7 +136,7 @@ public final class ComposeBlockRenderer implements Function2 {
     /**
      * As in kind 0, value is or-ed with 1 and flags is passed last unchanged.
      */
-    public ComposeBlockRenderer(Function0 state, z9.r_2 extra, boolean enabled, z1 payload, s0 onAction, v9.c_2 scope, int value, int flags) {
+    public ComposeBlockRenderer(Function0 state, androidx.compose.ui.Modifier extra, boolean enabled, z1 payload, s0 onAction, v9.c_2 scope, int value, int flags) {
         this.kind = 2;
         this.state = state;
         this.extra = extra;
@@ -151,7 +151,7 @@ public final class ComposeBlockRenderer implements Function2 {
     /**
      * value is an ordinary argument to PrireRoTextField. flags is the one or-ed with 1.
      */
-    public ComposeBlockRenderer(PlaybackConfig state, Function1 payload, boolean enabled, int value, q8.v_2 onAction, ms.m_2 scope, z9.r_2 extra, int flags) {
+    public ComposeBlockRenderer(PlaybackConfig state, Function1 payload, boolean enabled, int value, q8.v_2 onAction, ms.m_2 scope, androidx.compose.ui.Modifier extra, int flags) {
         this.kind = 3;
         this.state = state;
         this.payload = payload;
@@ -167,7 +167,7 @@ public final class ComposeBlockRenderer implements Function2 {
      * Parameter names do not match their roles: extra is the modifier and state is the sheet
      * state, and they are passed in that order.
      */
-    public ComposeBlockRenderer(z9.r_2 extra, g6 state, Function0 payload, boolean enabled, i9.n3_2 onAction, v9.c_2 scope, int value, int flags) {
+    public ComposeBlockRenderer(androidx.compose.ui.Modifier extra, g6 state, Function0 payload, boolean enabled, i9.n3_2 onAction, v9.c_2 scope, int value, int flags) {
         this.kind = 4;
         this.extra = extra;
         this.state = state;

@@ -11,7 +11,7 @@ import z9.*
  * builds the fab.
  */
 class ComposeSlot(
-    private val content: v9.c_2,
+    private val content: androidx.compose.runtime.internal.ComposableLambda,
     private val kind: Int
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -25,7 +25,7 @@ class ComposeSlot(
                 // picks between running the body and Q.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val tagged = io.sentry.compose.e_2.a("<anonymous>")
-                    val layoutTarget = io.sentry.compose.e_2.a("<anonymous>").e(z9.o_2.b)
+                    val layoutTarget = io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier)
                     // Remembered measure block for the layout modifier
                     var measureBlock = composer.K()
                     // A new LayoutBlocks(12) is made and stored via h0 only when K returns
@@ -37,7 +37,7 @@ class ComposeSlot(
                     val modifier = tagged.e(
                         androidx.compose.ui.layout.a_2.b(layoutTarget, measureBlock as (Any?, Any?, Any?) -> Any?)
                     )
-                    val measurePolicy = l8.o_2.d(z9.c_2.a, false)
+                    val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = z9.a_2.c(composer, modifier)

@@ -35,7 +35,7 @@ class GraphicsLayerBlock(
             3 -> {
                 // The Int from H goes into the high 32 bits and the low half is always zero. For
                 // example, 5 packs to 0x0000000500000000.
-                val packed = ((p1 as ub.c_2).H((state.value as ub.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = ((p1 as ub.c_2).H((state.value as androidx.compose.ui.unit.Dp).a).toLong() shl 32) or (0L and 0xffffffffL)
                 return ub.j_2(packed)
             }
 
@@ -52,7 +52,7 @@ class GraphicsLayerBlock(
             else -> {
                 val density = p1 as ub.c_2
                 // Same packing as kind 3.
-                val packed = (density.H((state.value as ub.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = (density.H((state.value as androidx.compose.ui.unit.Dp).a).toLong() shl 32) or (0L and 0xffffffffL)
                 return ub.j_2(packed)
             }
         }

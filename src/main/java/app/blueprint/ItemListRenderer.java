@@ -65,7 +65,7 @@ public final class ItemListRenderer implements Function4 {
                     // IndexOutOfBoundsException.
                     DisplayBlueprint displayBlueprint = (DisplayBlueprint) this.items.get(intValue);
                     composerImpl.W(-801076204);
-                    z9.r_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
                     BlueprintExploreContentKt.BlueprintItem(displayBlueprint, this.onItem, this.onAltItem, modifier, composerImpl, 0);
                     // Each W on a path is matched by exactly one p(false); keep them balanced when
                     // adding branches.
@@ -151,12 +151,12 @@ public final class ItemListRenderer implements Function4 {
                             throw ComposeFailures.unexpectedBranch(composerImpl, 1041413874, false);
                         }
                         composerImpl.W(-2075703610);
-                        z9.r_2 modifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("<anonymous>", z9.o_2.b, 1.0F);
+                        androidx.compose.ui.Modifier modifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("<anonymous>", androidx.compose.ui.Modifier.Companion, 1.0F);
                         SelectionDisplayItem selectionDisplayItem = ((DisplayItemData) selectionDisplayItemHolder).displayItem;
                         // For this kind onItem must return a Boolean; a null result fails on
                         // unboxing.
                         boolean booleanValue = (Boolean) this.onItem.invoke(selectionDisplayItem);
-                        z9.r_2 modifier2 = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
+                        androidx.compose.ui.Modifier modifier2 = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
                         SelectionDetailKt.SelectionDetailItem(selectionDisplayItem, booleanValue, this.onAltItem, modifier2, composerImpl, 3072);
                         composerImpl.p(false);
                     }

@@ -28,9 +28,9 @@ suspend fun BlueprintExecutionsLoader(
         blueprintManager.syncSettings.observeSyncState().q() == SyncState.Enabled
     val userLookup = blueprintManager.userRepository.observeUser(true).q()
     val filter = BlueprintExecutionFilterInput(
-        id = rn.d0_2(
+        id = com.apollographql.apollo.api.Optional.Present(
             UUIDFilterInput(
-                _in = rn.d0_2(ids.toList()),
+                _in = com.apollographql.apollo.api.Optional.Present(ids.toList()),
             )
         ),
     )
@@ -40,15 +40,15 @@ suspend fun BlueprintExecutionsLoader(
     val responses = toResultFlow(
         blueprintManager.graphqlClient.executeOperation(
             Android_GetBlueprintExecutionsQuery(
-                cursor = rn.c0_2.b,
-                first = rn.d0_2(ids.size),
-                orderBy = rn.d0_2(
+                cursor = com.apollographql.apollo.api.Optional.Absent.b,
+                first = com.apollographql.apollo.api.Optional.Present(ids.size),
+                orderBy = com.apollographql.apollo.api.Optional.Present(
                     BlueprintExecutionOrderByInput(
                         direction = SortOrder.DESC,
                         field = BlueprintExecutionSortField.CREATED_AT,
                     )
                 ),
-                where = rn.d0_2(filter),
+                where = com.apollographql.apollo.api.Optional.Present(filter),
                 includeMetrics = isBlueprintSyncEnabled,
             )
         ),

@@ -19,7 +19,7 @@ import g9.LazyMeasureContext;
 import g9.PlacementAnimation;
 
 import rb.p1_2;
-import rb.q1_2;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 

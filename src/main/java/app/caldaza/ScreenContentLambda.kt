@@ -95,10 +95,10 @@ class ScreenContentLambda private constructor(
                 if (composer.N(changed and 1, shouldCompose)) {
                     val outerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
                     val innerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                    val modifierCompanion = z9.o_2.b
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val fillModifier = innerModifier.e(modifierCompanion)
                     val boxModifier = outerModifier.e(ly.l_2.g(fillModifier, AppTheme.colors(composer).background, null))
-                    val boxPolicy = l8.o_2.d(z9.c_2.a, false)
+                    val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materializedModifier = z9.a_2.c(composer, boxModifier)
@@ -156,7 +156,7 @@ class ScreenContentLambda private constructor(
                             val columnModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
                                 .e(androidx.compose.foundation.layout.a_2.n(io.sentry.compose.e_2.a("CaldaZaContentView")
                                     .e(modifierCompanion), Dimens.horizontalPadding, 0.0f, 2))
-                            val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+                            val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                             val columnKeyHash = composer.T.hashCode()
                             val columnLocalMap = composer.l()
                             val columnMaterializedModifier = z9.a_2.c(composer, columnModifier)
@@ -204,10 +204,10 @@ class ScreenContentLambda private constructor(
 
                 if (composer.N(changed and 1, shouldCompose)) {
                     io.sentry.compose.e_2.a("CaldaZaContentView")
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = z9.a_2.c(composer, z9.o_2.b)
+                    val materializedModifier = z9.a_2.c(composer, androidx.compose.ui.Modifier)
                     val nodeConstructor = xa.k_2.b
                     composer.a0()
                     if (composer.S) {

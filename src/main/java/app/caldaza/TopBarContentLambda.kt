@@ -81,7 +81,7 @@ class TopBarContentLambda private constructor(
                     val clickModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
                     val scrollModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
                         .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("CaldaZaContentView")
-                            .e(z9.o_2.b), refreshScrollConnection, null))
+                            .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     // Rebuilt only when `focusManager` changes or the slot is `empty`, so the
                     // clickable keeps the same click action between recompositions.
                     val focusManagerChanged = composer.h(focusManager)
@@ -101,10 +101,10 @@ class TopBarContentLambda private constructor(
                         1.0f
                     )
                     val refreshState = k9.i_2.d(composer)
-                    val alignment = z9.c_2.e
+                    val alignment = androidx.compose.ui.Alignment.Center
                     // The refresh indicator offset comes from LocalTopBarHeight in the current
                     // composition.
-                    val indicatorOffset = (composer.j(LocalTopBarHeight) as ub.f_2).a
+                    val indicatorOffset = (composer.j(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
                     // The constructor's `onClick` serves as the refresh callback. It is wrapped in
                     // a remembered ActionLambda and is also passed on to the inner content.
                     val refreshCallback = onClick
@@ -148,7 +148,7 @@ class TopBarContentLambda private constructor(
                     val clickModifier = io.sentry.compose.e_2.a("GenerateContentView")
                     val scrollModifier = io.sentry.compose.e_2.a("GenerateContentView")
                         .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("GenerateContentView")
-                            .e(z9.o_2.b), refreshScrollConnection, null))
+                            .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     val focusManagerChanged = composer.h(focusManager)
                     var clearFocus = composer.K()
                     val empty = n9.m_2.a
@@ -166,8 +166,8 @@ class TopBarContentLambda private constructor(
                         1.0f
                     )
                     val refreshState = k9.i_2.d(composer)
-                    val alignment = z9.c_2.e
-                    val indicatorOffset = (composer.j(LocalTopBarHeight) as ub.f_2).a
+                    val alignment = androidx.compose.ui.Alignment.Center
+                    val indicatorOffset = (composer.j(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
                     val refreshCallback = onClick
                     val callbackChanged = composer.f(refreshCallback)
                     var onRefresh = composer.K()

@@ -42,9 +42,9 @@ import okhttp.g_2
 import app.billing3.b_2
 import sx.b1_2
 import u8.d_2
-import uv.k_2
+import Pair
 import uv.q_2
-import v9.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import v9.h_2
 import app.core.rules.o_2
 import zx.j0_2
@@ -75,7 +75,7 @@ fun newChannelWithSource(
 )
 
 fun RippledSurface(
-	modifier: z9.r_2,
+	modifier: androidx.compose.ui.Modifier,
 	shape: d_2,
 	color: Long,
 	contentColor: Long,
@@ -115,9 +115,9 @@ fun RippledSurface(
 			activeOnClick = null
 		}
 		composerImpl.q()
-		val shapedModifier: z9.r_2 = yj.c_2.p(modifier, shape)
-		val baseModifier: z9.r_2 = o_2.b
-		val effectiveModifier: z9.r_2 = shapedModifier.e(
+		val shapedModifier: androidx.compose.ui.Modifier = yj.c_2.p(modifier, shape)
+		val baseModifier: androidx.compose.ui.Modifier = o_2.b
+		val effectiveModifier: androidx.compose.ui.Modifier = shapedModifier.e(
 			if (activeOnClick != null) {
 				androidx.compose.foundation.a_2.d(
 					baseModifier,
@@ -142,7 +142,7 @@ fun RippledSurface(
 		}
 		val properties = semanticsBlock as jw.d_2
 		composerImpl.p(false)
-		val semanticsModifier: z9.r_2 = fb.o_2.a(effectiveModifier, false, properties)
+		val semanticsModifier: androidx.compose.ui.Modifier = fb.o_2.a(effectiveModifier, false, properties)
 		val contentLambda: c_2 = h_2.d(
 			826561921,
 			j_2(elevation, content, 1),
@@ -269,7 +269,7 @@ suspend fun qu.e_2.runInChildScope(call: xu.e_2): Any? {
  *
  * If the current path is /foo/bar, and we append 1111, the result will be /foo/bar/1111
  */
-fun rn.e_2?.appendPathSegment(newSegment: String): rn.e_2 {
+fun com.apollographql.apollo.api.ApolloResponse?.appendPathSegment(newSegment: String): com.apollographql.apollo.api.ApolloResponse {
 	// Examples: null or empty path with "x" gives "/x", "/a/" gives "/a/x" and "/a" gives "/a/x".
 	val newFullPath = this?.let { current ->
 		val currentPath = current.c().orEmpty()
@@ -285,9 +285,9 @@ fun rn.e_2?.appendPathSegment(newSegment: String): rn.e_2 {
 
 	val charset = qn.a_2.a
 	if (newFullPath.isEmpty()) {
-		return rn.e_2.g
+		return com.apollographql.apollo.api.ApolloResponse.g
 	}
-	return rn.e_2(newFullPath, charset)
+	return com.apollographql.apollo.api.ApolloResponse(newFullPath, charset)
 }
 
 /**
@@ -542,9 +542,9 @@ fun pw.c_2.findCollectionSerializer(
 }
 
 fun applyAlpha(
-	modifier: z9.r_2,
+	modifier: androidx.compose.ui.Modifier,
 	alpha: Float,
-): z9.r_2 {
+): androidx.compose.ui.Modifier {
 	// Only an alpha of exactly 1 returns the modifier as is; any other value, including 0, adds a
 	// layer.
 	return if (alpha == 1.0f) modifier else androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, alpha, null, 524031)

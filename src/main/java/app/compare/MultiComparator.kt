@@ -89,8 +89,8 @@ class MultiComparator(val kind: Int) : Comparator<Any?> {
                 thisRef.lastModified().compareTo(other.lastModified())
             }
             10 -> run {
-                thisRef as uv.k_2
-                other as uv.k_2
+                thisRef as Pair
+                other as Pair
                 (thisRef.b as Number).toInt() - (thisRef.a as Number).toInt() -
                     ((other.b as Number).toInt() - (other.a as Number).toInt())
             }

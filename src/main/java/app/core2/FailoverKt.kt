@@ -23,7 +23,7 @@ val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 
 val actionLambda: ha.h_2 = ha.h_2(a4.d_2(6), false, 1881530641)
 
-fun FailoverContentView(detail: FailoverContent, onEvent: vx.d_2, composer: k_2, changed: Int) {
+fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
     composer as g0_2
     composer.Y(-17833220)
     // Bit 4 marks detail as changed and 2 as unchanged; any bits the caller already set are kept.
@@ -288,7 +288,7 @@ fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
             onEventReference = reference
         }
         // Passing 0 leaves FailoverContentHost to compare both inputs itself.
-        FailoverContentHost(content, onEventReference as vx.d_2, composer, 0)
+        FailoverContentHost(content, onEventReference as (Any?) -> Any?, composer, 0)
     } else {
         composer.R()
         model = viewModel
@@ -300,7 +300,7 @@ fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
     }
 }
 
-fun FailoverContentHost(detail: FailoverContent, onEvent: vx.d_2, composer: k_2, changed: Int) {
+fun FailoverContentHost(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
     composer as g0_2
     composer.Y(1978267061)
     var dirty = (if (composer.f(detail)) 4 else 2) or changed

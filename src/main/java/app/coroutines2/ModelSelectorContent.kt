@@ -19,13 +19,13 @@ class ModelSelectorContent(
     private val variant: SerializerRegistry,
     private val onSelect: () -> Unit,
     private val kind: Int,
-) : (v8.x_2, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
     /**
      * The casts to x9.g0_2 and to () -> Unit are unchecked. A composer or stored action of another
      * type fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: v8.x_2, cmp: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: x9.k_2, changed: Int) {
         when (kind) {
             0 -> {
                 val composerImpl = cmp as x9.g0_2

@@ -12,9 +12,9 @@ class OverflowMenuContent(
     private val onPrimary: () -> Unit,
     private val onSecondary: () -> Unit,
     private val kind: Int,
-) : (v8.x_2, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: v8.x_2, cmp: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: x9.k_2, changed: Int) {
         when (kind) {
             0 -> {
                 val composerImpl = cmp as x9.g0_2

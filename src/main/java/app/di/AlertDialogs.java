@@ -72,7 +72,7 @@ public abstract class AlertDialogs {
                 startRestartGroup.h0(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
-            ua.q_2 modifier = io.sentry.compose.e_2.a("SubscriptionCancellationDialog");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("SubscriptionCancellationDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotFour, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 224688, 128);
         } else {
             startRestartGroup.R();
@@ -94,10 +94,10 @@ public abstract class AlertDialogs {
             String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
             io.sentry.compose.e_2.a("TermsAlertDialog");
             // Emits a box node around the dialog.
-            rb.z0_2 boxMeasurePolicy = c9.s_2.d(ua.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(ua.b_2.a, false);
             int hashCode = Long.hashCode(startRestartGroup.T);
             ea.s1_2 currentCompositionLocalMap = startRestartGroup.l();
-            ua.q_2 materialize = ua.a_2.c(startRestartGroup, ua.n_2.b);
+            androidx.compose.ui.Modifier materialize = ua.a_2.c(startRestartGroup, androidx.compose.ui.Modifier.Companion);
             tb.h_2.k0.getClass();
             tb.f_2 composeNodeConstructor = tb.g_2.b;
             startRestartGroup.a0();
@@ -124,7 +124,7 @@ public abstract class AlertDialogs {
                 startRestartGroup.h0(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
-            ua.q_2 modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotThree, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 1797552, 128);
             // p(true) runs only on this branch, after the dialog and matching the a0() call made
             // before the node setup; the skip branch calls neither.

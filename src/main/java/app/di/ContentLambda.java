@@ -164,7 +164,7 @@ public final class ContentLambda implements ux.f_2 {
                 String str2 = (String) this.second;
                 ux.a_2 function03 = (ux.a_2) this.third;
                 ux.a_2 function04 = (ux.a_2) this.fourth;
-                ua.q_2 modifier = (ua.q_2) this.fifth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                 Double d = (Double) this.sixth;
                 ea.m_2 $composer4 = (ea.m_2) obj;
                 ((Integer) obj2).getClass();
@@ -207,7 +207,7 @@ public final class ContentLambda implements ux.f_2 {
     /**
      * Sets variant 3. The trailing int is not stored, and the Double goes into sixth.
      */
-    public ContentLambda(String str, String str2, boolean flag, ux.a_2 function03, ux.a_2 function04, ua.q_2 modifier, Double d, int i) {
+    public ContentLambda(String str, String str2, boolean flag, ux.a_2 function03, ux.a_2 function04, androidx.compose.ui.Modifier modifier, Double d, int i) {
         this.variant = 3;
         this.first = str;
         this.second = str2;

@@ -81,7 +81,7 @@ class DispatchingCallback(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Stores the function itself as `target` with `kind` 17; the cast throws if `function` is not
      * a `kotlin.jvm.internal.m_2`.
      */
-    constructor(function: ux.a_2) : this(17, function as kotlin.jvm.internal.m_2)
+    constructor(function: () -> Any?) : this(17, function as kotlin.jvm.internal.m_2)
 
     /**
      * Shows the feedback dialog only when every check passes: the referenced activity has not been

@@ -49,6 +49,6 @@ public final class ComposeBinding implements jw.f_2 {
         // Arguments keep the constructor's capture order. Swapping two booleans or two function
         // slots still compiles but changes behaviour.
         GenerateComposablesKt.GenerateHeader(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.f$14);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import app.ui.components.ComponentsKt;
 public final class ConditionalRenderer implements jw.f_2 {
     public final int kind;
     public final String f$0;
-    public final z9.r_2 f$1;
+    public final androidx.compose.ui.Modifier f$1;
     public final int f$2;
 
     /**
      * This form always selects PlanTag (kind 1). The third argument is ignored, and the fourth
      * reaches PlanTag unchanged.
      */
-    public ConditionalRenderer(String str, z9.r_2 modifier2, int i, int i2) {
+    public ConditionalRenderer(String str, androidx.compose.ui.Modifier modifier2, int i, int i2) {
         this.kind = 1;
         this.f$0 = str;
         this.f$1 = modifier2;
@@ -34,10 +34,10 @@ public final class ConditionalRenderer implements jw.f_2 {
                 ComponentsKt.PlanTag(this.f$0, this.f$1, composer, n9.b_2.C(1), this.f$2);
                 break;
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ConditionalRenderer(String str, z9.r_2 modifier2, int i) {
+    public ConditionalRenderer(String str, androidx.compose.ui.Modifier modifier2, int i) {
         this.kind = 0;
         this.f$0 = str;
         this.f$1 = modifier2;

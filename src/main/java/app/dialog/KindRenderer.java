@@ -35,7 +35,7 @@ public final class KindRenderer implements jw.f_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Masks to the low two bits, so 2 and 6 both give false, while 1, 3 and 7 give
                 // true.
@@ -48,7 +48,7 @@ public final class KindRenderer implements jw.f_2 {
                 } else {
                     composerImpl2.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,12 +31,12 @@ public final class ListRenderer implements jw.f_2 {
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
                 GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, n9.b_2.C(1));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
                 GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer2, n9.b_2.C(1));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ class PromptGridContent(
     @JvmField val showHeader: Boolean,
     @JvmField val groups: Map<LocalDate, List<GenerationGroup>>,
     @JvmField val columns: Int,
-    @JvmField val header: v9.c_2,
+    @JvmField val header: androidx.compose.runtime.internal.ComposableLambda,
     @JvmField val onPromptClick: (Any?) -> Unit,
     @JvmField val selectable: Boolean,
     @JvmField val enabled: Boolean,

@@ -61,7 +61,7 @@ class PromptItemContent private constructor(
                 if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val modifier = e_2.a("<anonymous>").e(
                         androidx.compose.foundation.layout.a_2.p(
-                            e_2.a("<anonymous>").e(o8.j_2.a(itemScope, e_2.a("<anonymous>").e(z9.o_2.b))),
+                            e_2.a("<anonymous>").e(o8.j_2.a(itemScope, e_2.a("<anonymous>").e(androidx.compose.ui.Modifier))),
                             0f,
                             Dimens.itemSpacingTop,
                             0f,
@@ -110,7 +110,7 @@ class PromptItemContent private constructor(
                         ThemeAccessorsKt.typography(composerImpl).body.small.style,
                         ThemeAccessorsKt.colors(composerImpl).text.secondary,
                         e_2.a("ElmeLinCard")
-                            .e(e_2.a("ElmeLinCard").e(z9.o_2.b).e(VerticalAlignElement())),
+                            .e(e_2.a("ElmeLinCard").e(androidx.compose.ui.Modifier).e(VerticalAlignElement())),
                         null,
                         0,
                         0,

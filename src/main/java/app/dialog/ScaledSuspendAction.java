@@ -29,7 +29,7 @@ public final class ScaledSuspendAction extends aw.i_2 implements jw.f_2 {
         // Builds a fresh copy per call and runs it at once. The body never suspends, so Unit is
         // always returned.
         ScaledSuspendAction scaledSuspendAction = (ScaledSuspendAction) create((cx.b0_2) obj, (Continuation) obj2);
-        uv.a0_2 unit = uv.a0_2.a;
+        uv.a0_2 unit = kotlin.Unit.INSTANCE;
         scaledSuspendAction.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ScaledSuspendAction extends aw.i_2 implements jw.f_2 {
         // count of 0 divides a float and yields infinity or NaN, not an exception.
         SetGridItemViewWidth setGridItemViewWidth = new SetGridItemViewWidth((int) this.cache.o0(density / this.count));
         this.onResult.invoke(setGridItemViewWidth);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

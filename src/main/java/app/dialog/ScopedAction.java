@@ -25,19 +25,19 @@ public final class ScopedAction implements jw.a_2 {
             case 0:
                 this.f$0.invoke();
                 this.f$1.invoke(new OnGenerationGroupDeleteAll(this.f$2.details.generationId));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.f$0.invoke();
                 this.f$1.invoke(new OnGenerationGroupViewGenerationInfo(this.f$2.details.generationId));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.f$0.invoke();
                 this.f$1.invoke(new OnGenerationGroupUpdateVisibility(vv.n_2.E1((Iterable) this.f$2.generations)));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.f$0.invoke();
                 this.f$1.invoke(new OnGenerationGroupReusePrompt(this.f$2.details.prompt));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

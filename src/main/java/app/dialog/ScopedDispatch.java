@@ -20,11 +20,11 @@ public final class ScopedDispatch implements jw.a_2 {
             case 0:
                 this.f$0.invoke();
                 this.f$1.invoke(AnimatedDropdownMenuUpdate.INSTANCE);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.f$0.invoke();
                 this.f$1.invoke(FutureOption.INSTANCE);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,13 +45,13 @@ public final class SectionRenderer implements jw.f_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 // Reached only through the three-argument constructor, and it renders the full
                 // dialog with this same callback.
                 GenerateComposablesKt.ImageInUseDialog(imageInUseDialogState, this.f$1, composer, n9.b_2.C(1));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -35,6 +35,6 @@ public final class SettingsRenderer implements jw.f_2 {
         // untouched. Argument order must match the capture order.
         int iUpdateChangedFlags = n9.b_2.C(this.f$8 | 1);
         GenerateComposablesKt.RecentGenerationsGrid(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, iUpdateChangedFlags, this.f$9);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SwitchedRenderer implements jw.f_2 {
                 } else {
                     composerImpl.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the low two bits decide: 2 or 6 gives false, while 0, 1, 3 or 7 run the
                 // body.
@@ -48,7 +48,7 @@ public final class SwitchedRenderer implements jw.f_2 {
                 } else {
                     composerImpl2.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

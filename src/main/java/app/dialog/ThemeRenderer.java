@@ -29,6 +29,6 @@ public final class ThemeRenderer implements jw.f_2 {
         // itself is only type-checked.
         int iUpdateChangedFlags = n9.b_2.C(this.f$6 | 1);
         GenerateComposablesKt.MoreDropdownMenu(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, iUpdateChangedFlags);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 public final class ToolbarBinding implements jw.f_2 {
-    public final z9.r_2 f$0;
+    public final androidx.compose.ui.Modifier f$0;
     public final String f$1;
     public final boolean f$2;
     public final float f$3;
@@ -9,7 +9,7 @@ public final class ToolbarBinding implements jw.f_2 {
     public final jw.a_2 f$5;
     public final int f$6;
 
-    public ToolbarBinding(z9.r_2 modifier2, String str, boolean z, float f, jw.a_2 function0, jw.a_2 function02, int i) {
+    public ToolbarBinding(androidx.compose.ui.Modifier modifier2, String str, boolean z, float f, jw.a_2 function0, jw.a_2 function02, int i) {
         this.f$0 = modifier2;
         this.f$1 = str;
         this.f$2 = z;
@@ -27,6 +27,6 @@ public final class ToolbarBinding implements jw.f_2 {
         // is only type-checked.
         int iUpdateChangedFlags = n9.b_2.C(this.f$6 | 1);
         GenerateComposablesKt.UploadedImage(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, iUpdateChangedFlags);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import app.ui3.k1_2
 
-class ArgsMapper(@JvmField val context: Context, @JvmField val kind: Int) : vx.d_2 {
+class ArgsMapper(@JvmField val context: Context, @JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         // Any nonzero kind takes the k1_2 path. Only kind 0 expects a Bundle, which j applies to

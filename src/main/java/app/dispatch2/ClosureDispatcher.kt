@@ -39,7 +39,7 @@ import lz.c1_2
 class ClosureDispatcher(
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
-): ux.a_2 {
+): () -> Any? {
     /**
      * Dispatch is a single when on kind, and the cast inside each branch is the only type check.
      * The code that builds this dispatcher must pair each kind with the right payload type; any

@@ -212,7 +212,7 @@ class ComposeLambda(
                     }
                     v8.q_2.a(
                         p8.l_2.f(
-                            ta.c0_2.q(cardTitleStyle, remembered as vx.d_2),
+                            ta.c0_2.q(cardTitleStyle, remembered as (Any?) -> Any?),
                             (this.content as l3_2).c,
                             o5_2.b(v9.y_2.c, composer)
                         ),
@@ -306,7 +306,7 @@ class ComposeLambda(
                         remembered = f9.r_2(15, lambda)
                         it.h0(remembered)
                     }
-                    val onPlaced = remembered as vx.d_2
+                    val onPlaced = remembered as (Any?) -> Any?
                     val placedModifier = h0_2.o(na.n_2.b, onPlaced)
                     val onDelete = this.content as ha.h_2
                     val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
@@ -360,7 +360,7 @@ class ComposeLambda(
                         fileManagerAttachment = com.braze.ui.e_2(name, 23)
                         it.h0(fileManagerAttachment)
                     }
-                    val semantics = fileManagerAttachment as vx.d_2
+                    val semantics = fileManagerAttachment as (Any?) -> Any?
                     val semanticsModifier = ub.s_2.a(na.n_2.b, false, semantics)
                     val info = this.content as ha.h_2
                     val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)

@@ -21,7 +21,7 @@ import app.state8.x0_2
  * Both constructors fill the same fields with different roles, and kind tells invoke which casts
  * to apply.
  */
-class MediaEventHandler : vx.d_2 {
+class MediaEventHandler : (Any?) -> Any? {
     @JvmField val kind: Int
     @JvmField val file: Any?
     @JvmField val store: Any?
@@ -31,7 +31,7 @@ class MediaEventHandler : vx.d_2 {
     @JvmField val uploadAction: Any?
     @JvmField val urlState: m2
 
-    constructor(categoryCounters: e0_2, eventTracker: ComposableRouteNavigator, categoryBuilder: vx.d_2, lineTypeGenerator: vx.d_2, lineCountCalculator: vx.d_2, sketchUrls: m2, previousSketchUrls: x0_2) {
+    constructor(categoryCounters: e0_2, eventTracker: ComposableRouteNavigator, categoryBuilder: (Any?) -> Any?, lineTypeGenerator: (Any?) -> Any?, lineCountCalculator: (Any?) -> Any?, sketchUrls: m2, previousSketchUrls: x0_2) {
         kind = 0
         file = categoryCounters
         store = eventTracker
@@ -77,7 +77,7 @@ class MediaEventHandler : vx.d_2 {
                     prefs.a(uri)
                 }
                 VideoSourceOption.PasteVideo -> {
-                    val onPaste = pasteHandler.getValue() as vx.d_2
+                    val onPaste = pasteHandler.getValue() as (Any?) -> Any?
                     onPaste.invoke(PastedVideo(focusHandler.getValue() as String))
                 }
                 else -> {
@@ -89,9 +89,9 @@ class MediaEventHandler : vx.d_2 {
 
         val categoryCounters = file as e0_2
         val eventTracker = store as ComposableRouteNavigator
-        val categoryBuilder = mapper as vx.d_2
-        val lineTypeGenerator = sink as vx.d_2
-        val lineCountCalculator = uploadAction as vx.d_2
+        val categoryBuilder = mapper as (Any?) -> Any?
+        val lineTypeGenerator = sink as (Any?) -> Any?
+        val lineCountCalculator = uploadAction as (Any?) -> Any?
         val eventData = p1 as m8.v_2
         // A counter is computed only when eventData.b() is in the urlState list. Otherwise the
         // result is fixed from h1_2.b and i1_2.b.

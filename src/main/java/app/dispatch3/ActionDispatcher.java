@@ -84,7 +84,7 @@ public final class ActionDispatcher implements Function2 {
             ContextHolder contextHolder = (ContextHolder) this.first;
             ContextPickerState pickerState = (ContextPickerState) this.second;
             Function1 onSelect = (Function1) this.third;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             ((Integer) changed).intValue();
             // The Integer cast above throws if changed is not an Integer. Its value is dropped,
             // and the stored $changed is used instead.
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements Function2 {
         }
 
         case 4: {
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             g9.x_2 state = (g9.x_2) this.first;
             Function1 onChange = (Function1) this.third;
             v9.c_2 content = (v9.c_2) this.second;
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements Function2 {
 
         case 6: {
             Function0 onDismiss = (Function0) this.first;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             yb.s_2 properties = (yb.s_2) this.second;
             v9.c_2 content = (v9.c_2) this.third;
             ((Integer) changed).intValue();
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function2 {
         }
 
         case 8: {
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             Set options = (Set) this.first;
             String text = (String) this.second;
             Function1 onSelect = (Function1) this.third;
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements Function2 {
         case 13: {
             OptionTileSize size = (OptionTileSize) this.first;
             OptionTileColors colors = (OptionTileColors) this.second;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             List items = (List) this.third;
             ((Integer) changed).intValue();
             // The modifier comes from fourth and precedes items from third, so the generic
@@ -290,7 +290,7 @@ public final class ActionDispatcher implements Function2 {
             Function0 onClick = (Function0) this.first;
             ms.m_2 hazeState = (ms.m_2) this.second;
             BannerColors colors = (BannerColors) this.third;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             ((Integer) changed).intValue();
             ComponentsKt.pageBanner(onClick, hazeState, colors, modifier, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
             break;
@@ -311,7 +311,7 @@ public final class ActionDispatcher implements Function2 {
         case 16: {
             VideoSourceMenuState state = (VideoSourceMenuState) this.first;
             Function1 onSelect = (Function1) this.third;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             Function1 onEvent = (Function1) this.second;
             ((Integer) changed).intValue();
             VideoSourceUi.videoSourceMenu(state, onSelect, modifier, onEvent, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements Function2 {
         default: {
             VideoSourceMenuState state = (VideoSourceMenuState) this.first;
             Function0 onClick = (Function0) this.second;
-            z9.r_2 modifier = (z9.r_2) this.fourth;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             Function1 onEvent = (Function1) this.third;
             ((Integer) changed).intValue();
             // This branch handles selector 17 and every value without its own case.
@@ -376,7 +376,7 @@ public final class ActionDispatcher implements Function2 {
      */
     public ActionDispatcher(
         Function0 first,
-        z9.r_2 fourth,
+        androidx.compose.ui.Modifier fourth,
         yb.s_2 second,
         v9.c_2 third,
         int $changed
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements Function2 {
     public ActionDispatcher(
         VideoSourceMenuState first,
         Function1 third,
-        z9.r_2 fourth,
+        androidx.compose.ui.Modifier fourth,
         Function1 second,
         int $changed
     ) {
@@ -413,7 +413,7 @@ public final class ActionDispatcher implements Function2 {
      * first.
      */
     public ActionDispatcher(
-        z9.r_2 fourth,
+        androidx.compose.ui.Modifier fourth,
         g9.x_2 first,
         Function1 third,
         v9.c_2 second,
@@ -432,7 +432,7 @@ public final class ActionDispatcher implements Function2 {
      * text, onSelect.
      */
     public ActionDispatcher(
-        z9.r_2 fourth,
+        androidx.compose.ui.Modifier fourth,
         Set first,
         String second,
         Function1 third,

@@ -54,7 +54,7 @@ public final class ConfigurableDispatcher implements Function2 {
     public ConfigurableDispatcher(
         int onFilterSelected,
         String filterType,
-        z9.r_2 prompt,
+        androidx.compose.ui.Modifier prompt,
         Function0 canEdit,
         boolean isLoading,
         int $changed
@@ -76,7 +76,7 @@ public final class ConfigurableDispatcher implements Function2 {
             ImagePickerComposablesKt.pickerOptionTile(
                 this.onFilterSelected,
                 (String) this.filterType,
-                (z9.r_2) this.prompt,
+                (androidx.compose.ui.Modifier) this.prompt,
                 (Function0) this.canEdit,
                 this.isLoading,
                 composerArg,
@@ -87,7 +87,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 1: {
             app.blueprint.images.HasDefaults step = (app.blueprint.images.HasDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             BlueprintStepImageKt.imageStepWithDefaults(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
@@ -95,7 +95,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 2: {
             NoDefaults step = (NoDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             BlueprintStepImageKt.imageStepWithoutDefaults(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
@@ -103,7 +103,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 3: {
             List items = (List) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             HomeComponents.homeItemList(items, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
@@ -121,7 +121,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 5: {
             app.blueprint.video.HasDefaults step = (app.blueprint.video.HasDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             VideoStepScreens.videoStepWithDefaultsView(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
@@ -129,7 +129,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 6: {
             UploadPicker step = (UploadPicker) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             VideoStepScreens.videoStepUploadPickerView(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
@@ -137,7 +137,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 7: {
             ms.m_2 hazeState = (ms.m_2) this.filterType;
             Function0 onClick = (Function0) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             // generateButton takes the flags first, the composer fourth and isLoading last, so its
             // argument order differs from the step views.
             GenerateComposablesKt.generateButton(n9.b_2.C(this.onFilterSelected | 0x1), onClick, hazeState, composerArg, modifier, this.isLoading);
@@ -147,7 +147,7 @@ public final class ConfigurableDispatcher implements Function2 {
         case 8: {
             DurationFieldConfiguration configuration = (DurationFieldConfiguration) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
-            z9.r_2 modifier = (z9.r_2) this.prompt;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             // onFilterSelected is the duration value and the second argument here, so the flags
             // are C(1).
             DurationFieldViews.durationField(configuration, this.onFilterSelected, onChange, modifier, this.isLoading, composerArg, n9.b_2.C(0x1));
@@ -191,7 +191,7 @@ public final class ConfigurableDispatcher implements Function2 {
         Object filterType,
         boolean isLoading,
         Function canEdit,
-        z9.r_2 prompt,
+        androidx.compose.ui.Modifier prompt,
         int onFilterSelected,
         int selector
     ) {
@@ -211,7 +211,7 @@ public final class ConfigurableDispatcher implements Function2 {
         DurationFieldConfiguration filterType,
         int onFilterSelected,
         Function1 canEdit,
-        z9.r_2 prompt,
+        androidx.compose.ui.Modifier prompt,
         boolean isLoading,
         int $changed
     ) {

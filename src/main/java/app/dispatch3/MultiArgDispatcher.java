@@ -69,7 +69,7 @@ public final class MultiArgDispatcher implements Function2 {
             Function0 onSecond = (Function0) this.onQuizAction;
             Function0 onThird = (Function0) this.contentBuilder;
             Function1 onEvent = (Function1) this.onAssigneeClick;
-            z9.r_2 modifier = (z9.r_2) this.deckHolder;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.deckHolder;
             ((Integer) changed).intValue();
             ImagePickerComposablesKt.videoPickerOptionsContent(
                 state,
@@ -109,7 +109,7 @@ public final class MultiArgDispatcher implements Function2 {
         }
 
         default: {
-            z9.r_2 modifier = (z9.r_2) this.deckHolder;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.deckHolder;
             ButtonSize size = (ButtonSize) this.sessionId;
             ButtonVariant variant = (ButtonVariant) this.onQuizAction;
             ButtonColors colors = (ButtonColors) this.contentBuilder;
@@ -138,7 +138,7 @@ public final class MultiArgDispatcher implements Function2 {
      * argument order, so the modifier comes first.
      */
     public MultiArgDispatcher(
-        z9.r_2 deckHolder,
+        androidx.compose.ui.Modifier deckHolder,
         ButtonSize sessionId,
         ButtonVariant onQuizAction,
         ButtonColors contentBuilder,

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopedActionInvoker implements Function2 {
     public final Function0 action;
-    public final z9.r_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final String name;
     public final int flags;
 
     public ScopedActionInvoker(
         String name,
         Function0 action,
-        z9.r_2 scope,
+        androidx.compose.ui.Modifier scope,
         int $changed,
         int selector
     ) {
@@ -59,7 +59,7 @@ public final class ScopedActionInvoker implements Function2 {
     /**
      * Fixes selector 0, and takes the scope before the action, unlike the other constructor.
      */
-    public ScopedActionInvoker(String name, z9.r_2 scope, Function0 action, int $changed) {
+    public ScopedActionInvoker(String name, androidx.compose.ui.Modifier scope, Function0 action, int $changed) {
         this.flags = 0;
         this.name = name;
         this.scope = scope;

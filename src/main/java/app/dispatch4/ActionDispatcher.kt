@@ -101,26 +101,26 @@ class ActionDispatcher(
                         // succeeds against the exact value that was read.
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is blueprintimages.ImagesState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is blueprintimages.ImagesState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? blueprintimages.ImagesState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         // When neither the state nor an overlay's content is an ImagesState, the
                         // value read is written back unchanged and change stays null. The loop
                         // then finishes after one attempt with nothing altered.
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
                             val updated = blueprintimages.ImagesState.copy(old as blueprintimages.ImagesState, snackbar)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         // The new value is adopted only when an update was built. Otherwise next
                         // keeps the value that was read.
@@ -149,17 +149,17 @@ class ActionDispatcher(
                         do {
                             expected = stateFlow.value
                             next = expected as UiState
-                            val found: uv.k_2<*, *>? = if (next is blueprintimages.ImagesState) {
-                                uv.k_2(next, false)
+                            val found: Pair<*, *>? = if (next is blueprintimages.ImagesState) {
+                                Pair(next, false)
                             } else if (next is OverlayState) {
                                 val content = next.content() as? blueprintimages.ImagesState
-                                if (content != null) uv.k_2(content, true) else null
+                                if (content != null) Pair(content, true) else null
                             } else {
                                 null
                             }
-                            val result: uv.k_2<*, *>
+                            val result: Pair<*, *>
                             if (found == null) {
-                                result = uv.k_2(next, null)
+                                result = Pair(next, null)
                             } else {
                                 val old = found.a as UiState
                                 val wrapped = found.b as Boolean
@@ -173,7 +173,7 @@ class ActionDispatcher(
                                 // screen content under the message stays as it is.
                                 val updated = blueprintimages.ImagesState.copy(imagesState, designsystem.SnackbarMessage(type, message, null, null, null, 60))
                                 val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                                result = uv.k_2(newValue, StateChange(old, updated))
+                                result = Pair(newValue, StateChange(old, updated))
                             }
                             change = result.b as StateChange?
                             if (change != null) {
@@ -192,17 +192,17 @@ class ActionDispatcher(
                         do {
                             expected = stateFlow.value
                             next = expected as UiState
-                            val found: uv.k_2<*, *>? = if (next is blueprintimages.ImagesState) {
-                                uv.k_2(next, false)
+                            val found: Pair<*, *>? = if (next is blueprintimages.ImagesState) {
+                                Pair(next, false)
                             } else if (next is OverlayState) {
                                 val content = next.content() as? blueprintimages.ImagesState
-                                if (content != null) uv.k_2(content, true) else null
+                                if (content != null) Pair(content, true) else null
                             } else {
                                 null
                             }
-                            val result: uv.k_2<*, *>
+                            val result: Pair<*, *>
                             if (found == null) {
-                                result = uv.k_2(next, null)
+                                result = Pair(next, null)
                             } else {
                                 val old = found.a as UiState
                                 val wrapped = found.b as Boolean
@@ -218,7 +218,7 @@ class ActionDispatcher(
                                 // open.
                                 val updated = blueprintimages.PickerOpenState(title, count, null, 4)
                                 val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                                result = uv.k_2(newValue, StateChange(old, updated))
+                                result = Pair(newValue, StateChange(old, updated))
                             }
                             change = result.b as StateChange?
                             if (change != null) {
@@ -243,23 +243,23 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is blueprintimages.ImagesState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is blueprintimages.ImagesState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? blueprintimages.ImagesState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
                             val updated = blueprintimages.ImagesState.copy(old as blueprintimages.ImagesState, null)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -427,17 +427,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is settingsedit.SettingsEditState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is settingsedit.SettingsEditState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? settingsedit.SettingsEditState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -455,7 +455,7 @@ class ActionDispatcher(
                             // and the store show the same value.
                             val updated = settingsedit.SettingsEditState.copy(editState, value, null, 11)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -477,17 +477,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is settingsedit.SettingsEditState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is settingsedit.SettingsEditState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? settingsedit.SettingsEditState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -495,7 +495,7 @@ class ActionDispatcher(
                             // settings store is not written here.
                             val updated = settingsedit.SettingsEditState.copy(old as settingsedit.SettingsEditState, null, null, 7)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -727,17 +727,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? videoblueprint.VideoBlueprintState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -745,7 +745,7 @@ class ActionDispatcher(
                             // snackbar.
                             val updated = videoblueprint.VideoBlueprintState.copy(old as videoblueprint.VideoBlueprintState, null)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -768,17 +768,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? videoblueprint.VideoBlueprintState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -786,7 +786,7 @@ class ActionDispatcher(
                             // same effect as dismissing.
                             val updated = videoblueprint.VideoBlueprintState.copy(old as videoblueprint.VideoBlueprintState, snackbar)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -808,17 +808,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is videoblueprint.VideoBlueprintState) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? videoblueprint.VideoBlueprintState
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -840,11 +840,11 @@ class ActionDispatcher(
                             // A null new value takes the no-change path, so the read value is
                             // written back and no change is recorded.
                             if (newValue == null) {
-                                result = uv.k_2(next, null)
+                                result = Pair(next, null)
                             } else {
                                 // A change is recorded even when the state was not Ready and stays
                                 // the same.
-                                result = uv.k_2(newValue, StateChange(old, blueprintState))
+                                result = Pair(newValue, StateChange(old, blueprintState))
                             }
                         }
                         change = result.b as StateChange?
@@ -894,17 +894,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is signup.SignUpContent) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is signup.SignUpContent) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? signup.SignUpContent
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -913,7 +913,7 @@ class ActionDispatcher(
                             // the third slot.
                             val updated = signup.SignUpContent.copy(form, form.email.withText(event.text), null, false, null, 6)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -932,17 +932,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is signup.SignUpContent) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is signup.SignUpContent) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? signup.SignUpContent
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -950,7 +950,7 @@ class ActionDispatcher(
                             // Password edits replace only the password field's text.
                             val updated = signup.SignUpContent.copy(form, null, form.password.withText(event.text), false, null, 5)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -969,17 +969,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is signup.SignUpContent) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is signup.SignUpContent) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? signup.SignUpContent
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -988,7 +988,7 @@ class ActionDispatcher(
                             // shown.
                             val updated = signup.SignUpContent.copy(form, null, form.password.toggleVisibility(), false, null, 13)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -1007,17 +1007,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is signup.SignUpContent) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is signup.SignUpContent) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? signup.SignUpContent
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -1031,7 +1031,7 @@ class ActionDispatcher(
                                 false, null, 12
                             )
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {
@@ -1048,11 +1048,11 @@ class ActionDispatcher(
                     // submitting.
                     val current = holder.currentState()
                     val stateFlow = holder.stateFlow
-                    val currentFound: uv.k_2<*, *>? = if (current is signup.SignUpContent) {
-                        uv.k_2(current, false)
+                    val currentFound: Pair<*, *>? = if (current is signup.SignUpContent) {
+                        Pair(current, false)
                     } else if (current is OverlayState) {
                         val content = current.content() as? signup.SignUpContent
-                        if (content != null) uv.k_2(content, true) else null
+                        if (content != null) Pair(content, true) else null
                     } else {
                         null
                     }
@@ -1071,17 +1071,17 @@ class ActionDispatcher(
                         do {
                             errorExpected = stateFlow.value
                             errorNext = errorExpected as UiState
-                            val found: uv.k_2<*, *>? = if (errorNext is signup.SignUpContent) {
-                                uv.k_2(errorNext, false)
+                            val found: Pair<*, *>? = if (errorNext is signup.SignUpContent) {
+                                Pair(errorNext, false)
                             } else if (errorNext is OverlayState) {
                                 val content = errorNext.content() as? signup.SignUpContent
-                                if (content != null) uv.k_2(content, true) else null
+                                if (content != null) Pair(content, true) else null
                             } else {
                                 null
                             }
-                            val result: uv.k_2<*, *>
+                            val result: Pair<*, *>
                             if (found == null) {
-                                result = uv.k_2(errorNext, null)
+                                result = Pair(errorNext, null)
                             } else {
                                 val old = found.a as UiState
                                 val wrapped = found.b as Boolean
@@ -1095,7 +1095,7 @@ class ActionDispatcher(
                                     false, null, 12
                                 )
                                 val newValue = if (!wrapped || errorNext !is OverlayState) updated else (errorNext as OverlayState).withContent(updated)
-                                result = uv.k_2(newValue, StateChange(old, updated))
+                                result = Pair(newValue, StateChange(old, updated))
                             }
                             errorChange = result.b as StateChange?
                             if (errorChange != null) {
@@ -1116,17 +1116,17 @@ class ActionDispatcher(
                             do {
                                 clearExpected = stateFlow.value
                                 clearNext = clearExpected as UiState
-                                val found: uv.k_2<*, *>? = if (clearNext is signup.SignUpContent) {
-                                    uv.k_2(clearNext, false)
+                                val found: Pair<*, *>? = if (clearNext is signup.SignUpContent) {
+                                    Pair(clearNext, false)
                                 } else if (clearNext is OverlayState) {
                                     val content = clearNext.content() as? signup.SignUpContent
-                                    if (content != null) uv.k_2(content, true) else null
+                                    if (content != null) Pair(content, true) else null
                                 } else {
                                     null
                                 }
-                                val result: uv.k_2<*, *>
+                                val result: Pair<*, *>
                                 if (found == null) {
-                                    result = uv.k_2(clearNext, null)
+                                    result = Pair(clearNext, null)
                                 } else {
                                     val old = found.a as UiState
                                     val wrapped = found.b as Boolean
@@ -1141,7 +1141,7 @@ class ActionDispatcher(
                                         false, null, 12
                                     )
                                     val newValue = if (!wrapped || clearNext !is OverlayState) updated else (clearNext as OverlayState).withContent(updated)
-                                    result = uv.k_2(newValue, StateChange(old, updated))
+                                    result = Pair(newValue, StateChange(old, updated))
                                 }
                                 clearChange = result.b as StateChange?
                                 if (clearChange != null) {
@@ -1159,17 +1159,17 @@ class ActionDispatcher(
                             do {
                                 loadingExpected = stateFlow.value
                                 loadingNext = loadingExpected as UiState
-                                val found: uv.k_2<*, *>? = if (loadingNext is signup.SignUpContent) {
-                                    uv.k_2(loadingNext, false)
+                                val found: Pair<*, *>? = if (loadingNext is signup.SignUpContent) {
+                                    Pair(loadingNext, false)
                                 } else if (loadingNext is OverlayState) {
                                     val content = loadingNext.content() as? signup.SignUpContent
-                                    if (content != null) uv.k_2(content, true) else null
+                                    if (content != null) Pair(content, true) else null
                                 } else {
                                     null
                                 }
-                                val result: uv.k_2<*, *>
+                                val result: Pair<*, *>
                                 if (found == null) {
-                                    result = uv.k_2(loadingNext, null)
+                                    result = Pair(loadingNext, null)
                                 } else {
                                     val old = found.a as ContentState
                                     // When the content already sits in an overlay, that overlay is
@@ -1182,7 +1182,7 @@ class ActionDispatcher(
                                     }
                                     // The recorded change has the same content on both sides,
                                     // because only the wrapper changes.
-                                    result = uv.k_2(overlay, StateChange(old, old))
+                                    result = Pair(overlay, StateChange(old, old))
                                 }
                                 loadingChange = result.b as StateChange?
                                 if (loadingChange != null) {
@@ -1205,17 +1205,17 @@ class ActionDispatcher(
                     do {
                         expected = stateFlow.value
                         next = expected as UiState
-                        val found: uv.k_2<*, *>? = if (next is signup.SignUpContent) {
-                            uv.k_2(next, false)
+                        val found: Pair<*, *>? = if (next is signup.SignUpContent) {
+                            Pair(next, false)
                         } else if (next is OverlayState) {
                             val content = next.content() as? signup.SignUpContent
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
-                        val result: uv.k_2<*, *>
+                        val result: Pair<*, *>
                         if (found == null) {
-                            result = uv.k_2(next, null)
+                            result = Pair(next, null)
                         } else {
                             val old = found.a as UiState
                             val wrapped = found.b as Boolean
@@ -1223,7 +1223,7 @@ class ActionDispatcher(
                             // arguments.
                             val updated = signup.SignUpContent.copy(old as signup.SignUpContent, null, null, false, null, 7)
                             val newValue = if (!wrapped || next !is OverlayState) updated else (next as OverlayState).withContent(updated)
-                            result = uv.k_2(newValue, StateChange(old, updated))
+                            result = Pair(newValue, StateChange(old, updated))
                         }
                         change = result.b as StateChange?
                         if (change != null) {

@@ -25,16 +25,16 @@ public final class ChannelActionLambda implements jw.f_2 {
             case 0:
                 int changed = n9.b_2.C(this.index | 1);
                 SelectionDetailKt.TitleRow(this.repository, composer, changed);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = n9.b_2.C(this.index | 1);
                 SelectionDetailKt.TagsRow(this.repository, composer, changed2);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any mode other than 0 or 1 falls through to TagsRow, the same as mode 1.
             default:
                 int changed3 = n9.b_2.C(this.index | 1);
                 SelectionDetailKt.TagsRow(this.repository, composer, changed3);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MenuScreenLambda implements jw.f_2 {
      * handleTransform to onSelect. fillColor is not stored.
      */
     public MenuScreenLambda(
-            z9.r_2 message,
+            androidx.compose.ui.Modifier message,
             ImageViewModel imageViewModel,
             List subtitleProvider,
             jw.d_2 visible,
@@ -121,7 +121,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                 // which derive the value from flags.
                 int changed = n9.b_2.C(1);
                 SelectionSheetsKt.selectionBottomSheetContent(
-                        (z9.r_2) this.screenState,
+                        (androidx.compose.ui.Modifier) this.screenState,
                         (ImageViewModel) this.theme,
                         (List) this.items,
                         (jw.d_2) this.onRetry,
@@ -133,7 +133,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         composer,
                         changed,
                         this.flags);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).intValue();
@@ -150,7 +150,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         (jw.a_2) this.dialogs,
                         composer2,
                         n9.b_2.C(this.flags | 1));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer3 = (n9.n_2) obj;
                 ((Integer) obj2).intValue();
@@ -165,7 +165,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         this.dialogs,
                         composer3,
                         n9.b_2.C(this.flags) | 1);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

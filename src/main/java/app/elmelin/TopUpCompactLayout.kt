@@ -47,7 +47,7 @@ class TopUpCompactLayout(
             // Available height below the scrolling area, or infinity when unbounded
             val contentHeight = (if (qc.a_2.d(constraints)) density.m0(qc.a_2.h(constraints)) else Float.POSITIVE_INFINITY) - bottomPadding
             val taggedOuter = io.sentry.compose.e_2.a("TopUpCompactLayout")
-            val emptyModifier = ua.n_2.b
+            val emptyModifier = androidx.compose.ui.Modifier
             val outerModifier = taggedOuter.c(
                 c9.e_2.D(
                     androidx.compose.foundation.b_2.h(
@@ -59,29 +59,29 @@ class TopUpCompactLayout(
                 )
             )
             val arrangement = c9.l_2.c
-            val alignment = ua.b_2.m
+            val alignment = androidx.compose.ui.Alignment.Start
 
             // Outer column node
             val outerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
             val outerKeyHash = composerImpl.T.hashCode()
             val outerLocals = composerImpl.l()
             val outerMaterialized = ua.a_2.c(composer, outerModifier)
-            val constructor = tb.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy = tb.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             ea.s_2.I(composer, outerPolicy, setMeasurePolicy)
-            val setLocals = tb.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             ea.s_2.I(composer, outerLocals, setLocals)
-            val setKeyHash = tb.g_2.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             ea.s_2.I(composer, outerKeyHash, setKeyHash)
-            val applyUpdate = tb.g_2.h
+            val applyUpdate = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             ea.s_2.E(composer, applyUpdate)
-            val setModifier = tb.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             ea.s_2.I(composer, outerMaterialized, setModifier)
 
             // Inner column node

@@ -158,8 +158,8 @@ class FlaggedLambda : (Any?) -> Any? {
                 val state = first as ea.v2_2<*>
                 // The Float from state.value is offset by 5 when flag is true, e.g. 12 becomes
                 // 17.0, and left as is otherwise.
-                val placeable = second as rb.q1_2
-                (input as rb.p1_2).h(placeable, 0, 0, (state.value as Number).toFloat() + (if (flag) 5.0F else 0.0F))
+                val placeable = second as androidx.compose.ui.layout.Placeable
+                (input as androidx.compose.ui.layout.Placeable.PlacementScope).h(placeable, 0, 0, (state.value as Number).toFloat() + (if (flag) 5.0F else 0.0F))
                 Unit
             }
             else -> {

@@ -118,7 +118,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             {
                 (this.first as b5.m0_2).b(
                     this.second as List<String>,
-                    this.third as z9.r_2,
+                    this.third as androidx.compose.ui.Modifier,
                     p1 as n9.n_2,
                     n9.b_2.C(393)
                 )
@@ -157,7 +157,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                         thumbnailURL,
                         com.google.crypto.tink.shaded.protobuf.v0_2.s(
                             "GuidanceTileThumbnail",
-                            z9.o_2.b,
+                            androidx.compose.ui.Modifier,
                             1.0f,
                             sentryModifier),
                         null,
@@ -176,7 +176,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             5 -> d0.l0_2.a(
                 this.first as o8.y_2,
-                this.second as z9.r_2,
+                this.second as androidx.compose.ui.Modifier,
                 this.third as d0.k0_2,
                 p1 as n9.n_2,
                 n9.b_2.C(1)
@@ -240,12 +240,12 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 if (composer.N(changed and 1, (changed and 3) != 2))
                 {
                     io.sentry.compose.e_2.a("TokensUpsellDialog")
-                    val measurePolicy = l8.l1_2.a(l8.k_2.a, z9.c_2.j, composer, 0)
+                    val measurePolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.Top, composer, 0)
                     // This hash is compared against the stored slot below and re-applied only when
                     // S is set or the values differ.
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val modifier = z9.o_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val materializedModifier = z9.a_2.c(composer, modifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
@@ -297,7 +297,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             10 -> h0.w_2.a(
                 this.first as f0.e0_2,
-                this.second as z9.r_2,
+                this.second as androidx.compose.ui.Modifier,
                 this.third as h0.v_2,
                 p1 as n9.n_2,
                 n9.b_2.C(1)
@@ -347,7 +347,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             13 -> i0.t_2.b(
                 this.first as f0.f0_2,
-                this.second as z9.r_2,
+                this.second as androidx.compose.ui.Modifier,
                 this.third as i0.s_2,
                 p1 as n9.n_2,
                 n9.b_2.C(1)
@@ -355,8 +355,8 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             14 ->
             {
                 s5_2.b(
-                    this.first as v9.c_2,
-                    this.second as v9.c_2,
+                    this.first as androidx.compose.runtime.internal.ComposableLambda,
+                    this.second as androidx.compose.runtime.internal.ComposableLambda,
                     this.third as l8.e1_2,
                     p1 as n9.n_2,
                     n9.b_2.C(1)
@@ -364,9 +364,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             15 ->
             {
-                val tabsContent = this.first as v9.c_2
-                val secondContent = this.second as v9.c_2
-                val thirdContent = this.third as v9.c_2
+                val tabsContent = this.first as androidx.compose.runtime.internal.ComposableLambda
+                val secondContent = this.second as androidx.compose.runtime.internal.ComposableLambda
+                val thirdContent = this.third as androidx.compose.runtime.internal.ComposableLambda
                 val scope = p1 as va.x1
                 val constraints = p2 as ub.a_2
                 // Integer division leaves a remainder unused. For example, maxWidth 1000 with 3
@@ -407,7 +407,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     val contentWidth = scope.f0(Math.min((measurables[i] as va.v0_2).G(rowHeight), tabWidth.element)) - d8_2.b * 2
                     // The indicator width is derived from that content width together with the
                     // constant 24.
-                    val indicatorWidth = (xv.a_2.b0(ub.f_2(contentWidth), ub.f_2(24f)) as ub.f_2).a
+                    val indicatorWidth = (xv.a_2.b0(androidx.compose.ui.unit.Dp(contentWidth), androidx.compose.ui.unit.Dp(24f)) as androidx.compose.ui.unit.Dp).a
                     // Tab i starts at tabWidth × i. For example, with 333-wide tabs, tab 2 starts
                     // at 666.
                     tabPositions.add(e8_2(scope.f0(tabWidth.element) * i, scope.f0(tabWidth.element), indicatorWidth))
@@ -418,7 +418,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             16 -> yj.c_2.a(
                 this.first as f0.h0_2,
-                this.second as z9.r_2,
+                this.second as androidx.compose.ui.Modifier,
                 this.third as j0.j_2,
                 p1 as n9.n_2,
                 n9.b_2.C(1)
@@ -440,14 +440,14 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             19 -> k6.a_2.e(
                 this.first as u2.o0_2,
                 this.second as String,
-                this.third as z9.r_2,
+                this.third as androidx.compose.ui.Modifier,
                 p1 as n9.n_2,
                 n9.b_2.C(9)
             )
             20 -> ws.d_2.c(
                 this.first as ig.l_2,
                 this.second as w9.c_2,
-                this.third as v9.c_2,
+                this.third as androidx.compose.runtime.internal.ComposableLambda,
                 p1 as n9.n_2,
                 n9.b_2.C(385)
             )
@@ -462,7 +462,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             }
             22 -> l0.v_2.a(
                 this.first as f0.j0_2,
-                this.second as z9.r_2,
+                this.second as androidx.compose.ui.Modifier,
                 this.third as l0.u_2,
                 p1 as n9.n_2,
                 n9.b_2.C(1)

@@ -19,7 +19,7 @@ import n9.n_2
 import n9.s_2
 import app.ui.ScreenContentLambda
 import slots.SlotLambda
-import v9.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import ea.*
 
 object PurchaseConfirmationDialogs {

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
      * Builds switchId 2. The trailing changed argument is not stored; invoke passes its own fixed
      * value instead.
      */
-    public ScreenContentLambda(String text, String buttonText, boolean flag, Function0 primaryAction, Function0 secondaryAction, z9.r_2 modifier, Double value, int changed) {
+    public ScreenContentLambda(String text, String buttonText, boolean flag, Function0 primaryAction, Function0 secondaryAction, androidx.compose.ui.Modifier modifier, Double value, int changed) {
         this.switchId = 2;
         this.activity = text;
         this.navController = buttonText;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                 String buttonText = (String) this.navController;
                 Function0 primaryAction = (Function0) this.uiState;
                 Function0 secondaryAction = (Function0) this.lifecycleOwner;
-                z9.r_2 modifier = (z9.r_2) this.preferences;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.preferences;
                 Double value = (Double) this.viewModel;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();

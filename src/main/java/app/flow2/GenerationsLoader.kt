@@ -49,7 +49,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                     UiComponentsKt.spacerXXSmall(composerImpl, 0)
                     val tintColor = ThemeAccessorsKt.getSemanticColors(composerImpl).success.icon
                     val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                        io.sentry.compose.e_2.a("GenerateButton").e(z9.o_2.b),
+                        io.sentry.compose.e_2.a("GenerateButton").e(androidx.compose.ui.Modifier),
                         16f
                     )
                     AppComponentsKt.tintedIcon(
@@ -91,7 +91,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                 val modifier = io.sentry.compose.e_2.a("PresetSelectionContent")
                 val outerModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
                 val heightModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
-                val offsetModifier = io.sentry.compose.e_2.a("PresetSelectionContent").e(z9.o_2.b)
+                val offsetModifier = io.sentry.compose.e_2.a("PresetSelectionContent").e(androidx.compose.ui.Modifier)
                 // Throws IndexOutOfBoundsException when index is not below the number of tab
                 // positions. It also throws ClassCastException if that element is not an e8_2.
                 val currentTab = tabPositions[index] as e8_2

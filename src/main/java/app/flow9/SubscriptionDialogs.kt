@@ -55,7 +55,7 @@ import n9.m_2
 import n9.n_2
 import n9.s_2
 import n9.z0_2
-import v9.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import v9.h_2
 import app.core.rules.o_2
 import java.time.ZonedDateTime

@@ -629,7 +629,7 @@ abstract class FontLoader(val type:Int) {
     }
 
     @JvmStatic
-    fun lazyColumn(modifier:z9.r_2, state:n8.v_2, contentPadding:e1_2, arrangement:l8.j_2, alignment:z9.d_2,
+    fun lazyColumn(modifier:androidx.compose.ui.Modifier, state:n8.v_2, contentPadding:e1_2, arrangement:l8.j_2, alignment:z9.d_2,
                    flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
                    changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
@@ -674,7 +674,7 @@ abstract class FontLoader(val type:Int) {
             currentArrangement = l8.k_2.c
             dirty4 = dirty4 and 0xe000.inv()
           }
-          val defaultAlignment = z9.c_2.m
+          val defaultAlignment = androidx.compose.ui.Alignment.Start
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
           var fling = composerImpl.K()
@@ -708,7 +708,7 @@ abstract class FontLoader(val type:Int) {
     }
 
     @JvmStatic
-    fun lazyRow(modifier:z9.r_2, state:n8.v_2, contentPadding:e1_2, arrangement:l8.h_2, alignment:z9.i_2,
+    fun lazyRow(modifier:androidx.compose.ui.Modifier, state:n8.v_2, contentPadding:e1_2, arrangement:l8.h_2, alignment:z9.i_2,
                 flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
                 changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
@@ -763,7 +763,7 @@ abstract class FontLoader(val type:Int) {
           flags = (if ((defaults and 2) != 0) dirty3 and 0x70.inv() else dirty3) and 0xf1c7ffff.toInt()
         } else {
           if (modifierDefault != 0)
-            currentModifier = z9.o_2.b
+            currentModifier = androidx.compose.ui.Modifier
           if ((defaults and 2) != 0) {
             currentState = n8.x_2.a(composerImpl)
             dirty3 = dirty3 and 0x70.inv()
@@ -772,7 +772,7 @@ abstract class FontLoader(val type:Int) {
             val zero = 0f
             currentPadding = l8.g1_2(zero, zero, zero, zero)
           }
-          currentAlignment = z9.c_2.j
+          currentAlignment = androidx.compose.ui.Alignment.Top
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
           var fling = composerImpl.K()

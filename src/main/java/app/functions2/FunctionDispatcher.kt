@@ -578,7 +578,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     // Kind 27 draws a block colored with the theme's primary divider color. Kind
                     // 28 below draws a similar block without a theme color.
                     val tagged = io.sentry.compose.e_2.a("<anonymous>")
-                    val sized = c9.r2_2.f(ua.n_2.b, 2)
+                    val sized = c9.r2_2.f(androidx.compose.ui.Modifier, 2)
                     c9.s_2.a(
                         tagged.c(w8.l_2.f(sized, ThemeAccessors.colors(composer).divider.primary, ab.f0_2.b)),
                         composer, 0
@@ -593,7 +593,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    c9.s_2.a(io.sentry.compose.e_2.a("<anonymous>").c(c9.r2_2.d(ua.n_2.b, 1.0f)), composer, 6)
+                    c9.s_2.a(io.sentry.compose.e_2.a("<anonymous>").c(c9.r2_2.d(androidx.compose.ui.Modifier, 1.0f)), composer, 6)
                 } else {
                     composerImpl.R()
                 }

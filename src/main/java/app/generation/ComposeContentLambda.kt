@@ -72,7 +72,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
         // Any value from L() that is identical to this object causes a new object to be created
         // and passed to h0.
         val empty = ea.l_2.a
-        val modifierCompanion = ua.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         return when (kind) {
             0 -> {
                 // Header row content: title and option selector
@@ -285,12 +285,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             true,
                         ),
                     )
-                    val alignment = ua.b_2.n
+                    val alignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = c9.z_2.a(c9.l_2.c, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materialized = ua.a_2.c(composer, modifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Steps from here to p(true) form one fixed sequence: a0, then k(nodeFactory)
                     // when S is true or k0() otherwise, then the five ea.s_2 calls with distinct
                     // tb.g_2 keys, then content; reordering them changes what composerImpl
@@ -301,11 +301,11 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materialized, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The oa.e_2 callback is called with c9.b0_2.a, the composer and 6, and is the
                     // only content placed inside this sequence.
                     content.invoke(c9.b0_2.a, composer, 6)

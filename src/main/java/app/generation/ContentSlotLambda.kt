@@ -19,7 +19,7 @@ class ContentSlotLambda : vx.g_2 {
     val blueprintGenerationsState: ContentState
     val use_accent: Boolean
     val isPullToRefreshing: Boolean
-    val onRefresh: vx.d_2
+    val onRefresh: (Any?) -> Any?
     val navigator: OnboardingStep
     val theme: ImageSourceMenuState
 
@@ -31,7 +31,7 @@ class ContentSlotLambda : vx.g_2 {
         blueprintGenerationsState: ContentState,
         use_accent: Boolean,
         isPullToRefreshing: Boolean,
-        onRefresh: vx.d_2,
+        onRefresh: (Any?) -> Any?,
         navigator: OnboardingStep,
         theme: ImageSourceMenuState
     ) {
@@ -53,7 +53,7 @@ class ContentSlotLambda : vx.g_2 {
         isPullToRefreshing: Boolean,
         navigator: OnboardingStep,
         theme: ImageSourceMenuState,
-        onRefresh: vx.d_2
+        onRefresh: (Any?) -> Any?
     ) {
         this.classId = 0
         this.use_accent = use_accent
@@ -128,13 +128,13 @@ class ContentSlotLambda : vx.g_2 {
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         when (this.classId) {
-            0 -> topBarContent(obj as v8.x_2, obj2 as x9.k_2, obj3 as Int)
+            0 -> topBarContent(obj as androidx.compose.foundation.layout.ColumnScope, obj2 as x9.k_2, obj3 as Int)
             else -> refreshBoxContent(obj as v8.s_2, obj2 as x9.k_2, obj3 as Int)
         }
         return gx.f0_2.a
     }
 
-    private fun topBarContent(topBarScope: v8.x_2, composer: x9.k_2, changed: Int) {
+    private fun topBarContent(topBarScope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
         val shouldCompose = (changed and 0x11) != 16
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2

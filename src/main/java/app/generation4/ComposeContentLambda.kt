@@ -173,7 +173,7 @@ class ComposeContentLambda(
             }
             6 -> {
                 val modifier = capturedFirst as Modifier2
-                val pair = capturedSecond as uv.k_2
+                val pair = capturedSecond as Pair
                 ComponentsKt.content(modifier, pair, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
             }
             7 -> {

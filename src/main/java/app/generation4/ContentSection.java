@@ -58,7 +58,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 } else {
                     composerImpl.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -93,7 +93,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 } else {
                     composerImpl2.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             // t2.d1_2, or the casts throw.
             default:
                 ((kotlin.jvm.functions.Function2) this.first).invoke(this.value, (t2.d1_2) this.second);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

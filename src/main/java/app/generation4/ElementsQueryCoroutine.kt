@@ -22,24 +22,24 @@ suspend fun ElementsQueryCoroutine(repository: PresetViewModel): Any? {
     val response = QueryResults.dataFlow(
         repository.client.query(
             Android_GetElementsQuery(
-                where = rn.d0_2(
+                where = com.apollographql.apollo.api.Optional.Present(
                     Loras_bool_exp(
-                        sd_versions = rn.d0_2(
+                        sd_versions = com.apollographql.apollo.api.Optional.Present(
                             Sd_versions_comparison_exp(
-                                _eq = rn.d0_2(Video2Version.sdVersion())
+                                _eq = com.apollographql.apollo.api.Optional.Present(Video2Version.sdVersion())
                             )
                         ),
-                        element = rn.d0_2(
+                        element = com.apollographql.apollo.api.Optional.Present(
                             ELEMENT_TYPE_comparison_exp(
-                                _eq = rn.d0_2("MOTION_ELEMENTS")
+                                _eq = com.apollographql.apollo.api.Optional.Present("MOTION_ELEMENTS")
                             )
                         )
                     )
                 ),
-                order_by = rn.d0_2(
+                order_by = com.apollographql.apollo.api.Optional.Present(
                     ListUtils.singletonListOf(
                         Loras_order_by(
-                            sort_order = rn.d0_2(Order_by.asc)
+                            sort_order = com.apollographql.apollo.api.Optional.Present(Order_by.asc)
                         )
                     )
                 )

@@ -48,7 +48,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                 if (composerImpl.N(intValue & 1, shouldCompose)) {
                     v9.c_2 titleContent = GarviNiaViewsKt.fullScreenTitleContent;
                     v9.c_2 navigationIcon = v9.h_2.d(99462760, new DialogActionLambda(this.onDismiss, 18, (byte) 0), composerImpl);
-                    z9.r_2 modifier = io.sentry.compose.e_2.a("FullScreenImage");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("FullScreenImage");
                     float topBarDefault = m9_2.a;
                     // title and subtitle are drawn through the ScreenContentLambda slot. The title
                     // slot uses the shared fullScreenTitleContent.
@@ -58,11 +58,11 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                     // Reached when the check above fails, so nothing is drawn on this pass.
                     composerImpl.Q();
                 }
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (n9.n_2) obj;
                 GarviNiaViewsKt.ShowMessageEffect(this.title, this.subtitle, this.onDismiss, composer, n9.b_2.C(1));
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ class ImagesCarouselPage(
         // ClassCastException here.
         val index = pageArg as Int
         val composer = composerArg as n9.s_2
-        val centerAlignment = z9.c_2.e
+        val centerAlignment = androidx.compose.ui.Alignment.Center
         val state = carouselState
         // The lookup result is nullable. The non-error path below dereferences it with !!, so
         // every index it reaches must have a variation.
@@ -60,12 +60,12 @@ class ImagesCarouselPage(
         }
         val modifierE = io.sentry.compose.e_2.a("ImagesCarousel").e(
             androidx.compose.foundation.layout.a_2.d(
-                Helpers.tagged("ImagesCarousel", z9.o_2.b, 1.0f, io.sentry.compose.e_2.a("ImagesCarousel")),
+                Helpers.tagged("ImagesCarousel", androidx.compose.ui.Modifier, 1.0f, io.sentry.compose.e_2.a("ImagesCarousel")),
                 aspectRatio,
                 false
             )
         )
-        val boxMeasurePolicyD = l8.o_2.d(z9.c_2.a, false)
+        val boxMeasurePolicyD = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val currentCompositeKeyHash = composer.T.hashCode()
         val currentCompositionLocalMap = composer.l()
         val modifierC = z9.a_2.c(composer, modifierE)
@@ -93,8 +93,8 @@ class ImagesCarouselPage(
         // the still content is built.
         if (errorMessage != null) {
             composer.W(1217186030)
-            val horizontalAlignment = z9.c_2.n
-            val modifierA = boxScope.b(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b), centerAlignment)
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+            val modifierA = boxScope.b(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier), centerAlignment)
             val modifierColumn = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierA)
             val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
             val currentCompositeKeyHash2 = composer.T.hashCode()
@@ -117,7 +117,7 @@ class ImagesCarouselPage(
                 ThemeAccessorsKt.colors(composer).foreground.primary,
                 null,
                 io.sentry.compose.e_2.a("ImagesCarousel")
-                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b), 32)),
+                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier), 32)),
                 composer,
                 3456,
                 0
@@ -130,7 +130,7 @@ class ImagesCarouselPage(
                 ThemeAccessorsKt.colors(composer).foreground.primary,
                 io.sentry.compose.e_2.a("ImagesCarousel").e(
                     androidx.compose.foundation.layout.a_2.p(
-                        io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                        io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
                         0.0f,
                         Dimens.small,
                         0.0f,
@@ -156,10 +156,10 @@ class ImagesCarouselPage(
                 if (str != null) {
                     composer.W(1218268550)
                     val modifierD = androidx.compose.foundation.layout.d_2.d(
-                        io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                        io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
                         1.0f
                     )
-                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)
+                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)
                     // The zoom callback is rebuilt only when the listener or onZoomChanged
                     // changes, so the zoomable modifier gets the same instance across
                     // recompositions.
@@ -201,21 +201,21 @@ class ImagesCarouselPage(
                     val str2 = details.prompt
                     val modifierA2 = io.sentry.compose.e_2.a("ImagesCarousel")
                     val modifierE2 = io.sentry.compose.e_2.a("ImagesCarousel")
-                        .e(boxScope.a(io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)))
+                        .e(boxScope.a(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)))
                     val modifier2 = io.sentry.compose.e_2.a("ImagesCarousel")
                     // Rounded corners clip with a radius of Spacing.Small. Without them the
                     // unclipped base modifier is used.
                     val modifierP = if (roundedCorners) {
                         PresetOptionsUtils.clip(
-                            io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                            io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
                             u8.e_2.a(Spacing.Small.value)
                         )
                     } else {
-                        z9.o_2.b
+                        androidx.compose.ui.Modifier
                     }
                     val modifierE3 = modifierA2.e(modifierE2.e(modifier2.e(modifierP)))
                     val modifier3 = io.sentry.compose.e_2.a("ImagesCarousel")
-                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b)
+                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)
                     val selectedState = selectedIndexState
                     // The click callback captures both the image and selectedIndexState, so it is
                     // rebuilt when either changes and never keeps a stale image.
@@ -267,7 +267,7 @@ class ImagesCarouselPage(
             val modifierA4 = io.sentry.compose.e_2.a("ImagesCarousel")
             val modifierFill = com.google.crypto.tink.shaded.protobuf.v0_2.s(
                 "ImagesCarousel",
-                z9.o_2.b,
+                androidx.compose.ui.Modifier,
                 1.0f,
                 io.sentry.compose.e_2.a("ImagesCarousel")
             )
@@ -294,7 +294,7 @@ class ImagesCarouselPage(
             n9.b_2.z(modifierC3, setModifier, composer)
             val progressColor = ThemeAccessorsKt.colors(composer).foreground.primary
             val modifierSize = androidx.compose.foundation.layout.d_2.l(
-                io.sentry.compose.e_2.a("ImagesCarousel").e(z9.o_2.b),
+                io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
                 48
             )
             i9.x4_2.a(

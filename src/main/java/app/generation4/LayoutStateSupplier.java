@@ -21,7 +21,7 @@ public final class LayoutStateSupplier implements kotlin.jvm.functions.Function0
             r8.x_2 state = this.owner;
             Integer first = state.k();
             Integer second = ((Number) state.u.getValue()).intValue();
-            return new uv.k_2(first, second);
+            return new kotlin.Pair(first, second);
          }
          case 1:
             page = this.owner.m();

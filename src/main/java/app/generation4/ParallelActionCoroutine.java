@@ -21,7 +21,7 @@ public final class ParallelActionCoroutine extends kotlin.coroutines.jvm.interna
 				// The first two arguments are ignored. Only the continuation is used.
 				Continuation continuation = (Continuation) obj3;
 				ParallelActionCoroutine parallelActionCoroutine = new ParallelActionCoroutine(3, continuation, 0);
-				uv.a0_2 unit = uv.a0_2.a;
+				uv.a0_2 unit = kotlin.Unit.INSTANCE;
 				// A fresh instance runs synchronously and its result is discarded. Unit is
 				// returned directly, so no case can suspend.
 				parallelActionCoroutine.invokeSuspend(unit);
@@ -29,25 +29,25 @@ public final class ParallelActionCoroutine extends kotlin.coroutines.jvm.interna
 			case 1:
 				Continuation continuation2 = (Continuation) obj3;
 				ParallelActionCoroutine parallelActionCoroutine2 = new ParallelActionCoroutine(3, continuation2, 1);
-				uv.a0_2 unit2 = uv.a0_2.a;
+				uv.a0_2 unit2 = kotlin.Unit.INSTANCE;
 				parallelActionCoroutine2.invokeSuspend(unit2);
 				return unit2;
 			case 2:
 				Continuation continuation3 = (Continuation) obj3;
 				ParallelActionCoroutine parallelActionCoroutine3 = new ParallelActionCoroutine(3, continuation3, 2);
-				uv.a0_2 unit3 = uv.a0_2.a;
+				uv.a0_2 unit3 = kotlin.Unit.INSTANCE;
 				parallelActionCoroutine3.invokeSuspend(unit3);
 				return unit3;
 			case 3:
 				Continuation continuation4 = (Continuation) obj3;
 				ParallelActionCoroutine parallelActionCoroutine4 = new ParallelActionCoroutine(3, continuation4, 3);
-				uv.a0_2 unit4 = uv.a0_2.a;
+				uv.a0_2 unit4 = kotlin.Unit.INSTANCE;
 				parallelActionCoroutine4.invokeSuspend(unit4);
 				return unit4;
 			default:
 				Continuation continuation5 = (Continuation) obj3;
 				ParallelActionCoroutine parallelActionCoroutine5 = new ParallelActionCoroutine(3, continuation5, 4);
-				uv.a0_2 unit5 = uv.a0_2.a;
+				uv.a0_2 unit5 = kotlin.Unit.INSTANCE;
 				parallelActionCoroutine5.invokeSuspend(unit5);
 				return unit5;
 		}
@@ -57,7 +57,7 @@ public final class ParallelActionCoroutine extends kotlin.coroutines.jvm.interna
 	public final Object invokeSuspend(Object obj) {
 		int i = this.kind;
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		uv.a0_2 unit = uv.a0_2.a;
+		uv.a0_2 unit = kotlin.Unit.INSTANCE;
 		switch (i) {
 			case 0:
 				// Every kind does exactly the same thing: pass the incoming result to ly.d_2.A,

@@ -20,8 +20,8 @@ class ResponseMappingCollector(
     private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Upstream must emit rn.e_2 values, or this cast throws ClassCastException.
-        val response = value as rn.e_2<*>
+        // Upstream must emit com.apollographql.apollo.api.ApolloResponse values, or this cast throws ClassCastException.
+        val response = value as com.apollographql.apollo.api.ApolloResponse<*>
         val error = response.e
         // Errors are checked before data, so an error response never reaches mapping.
         if (error != null) {

@@ -89,31 +89,31 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
       Continuation completion = (Continuation) p2;
       switch(this.$stage) {
          case 0:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 1:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 2:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 3:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 4:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 5:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 6:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 7:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          case 8:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
          default:
-            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(uv.a0_2.a);
+            return ((StateUpdateCoroutine)this.create(error, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uv.a0_2 unit = uv.a0_2.a;
+      uv.a0_2 unit = kotlin.Unit.INSTANCE;
       SessionSyncEngine engine = this.this$0;
       switch(this.$stage) {
          case 0: {
@@ -149,13 +149,13 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                // than from the value seen on an earlier pass.
                previous = value = stateFlow.getValue();
                current = (NavigationParcelable) value;
-               uv.k_2 match;
+               kotlin.Pair match;
                // Content may sit at the top level or as the destination of a NavigationRoute, and
                // wrapped records which. Any other state, or a route to something else, yields no
                // match.
                if (current instanceof ContentState) {
                   Boolean wrapped = Boolean.FALSE;
-                  match = new uv.k_2(current, wrapped);
+                  match = new kotlin.Pair(current, wrapped);
                } else if (current instanceof NavigationRoute) {
                   NavigationTarget destination = ((NavigationRoute) current).getDestination();
                   if (!((Object) destination instanceof ContentState)) {
@@ -164,17 +164,17 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                   ContentState nested = (ContentState) (Object) destination;
                   if (nested != null) {
                      Boolean wrapped = Boolean.TRUE;
-                     match = new uv.k_2(nested, wrapped);
+                     match = new kotlin.Pair(nested, wrapped);
                   } else {
                      match = null;
                   }
                } else {
                   match = null;
                }
-               uv.k_2 next;
+               kotlin.Pair next;
                // Without a match, update stays null and current is offered back unchanged.
                if (match == null) {
-                  next = new uv.k_2(current, null);
+                  next = new kotlin.Pair(current, null);
                } else {
                   NavigationParcelable original = (NavigationParcelable) match.a;
                   boolean wrapped = (Boolean) match.b;
@@ -191,7 +191,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   // A non-null change is what makes current switch to the replacement below.
                   UpdateResult change = new UpdateResult(original, updated);
-                  next = new uv.k_2(newValue, change);
+                  next = new kotlin.Pair(newValue, change);
                }
                NavigationParcelable replacement = (NavigationParcelable) next.a;
                update = (UpdateResult) next.b;
@@ -228,10 +228,10 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                Object value;
                previous = value = stateFlow.getValue();
                current = (NavigationParcelable) value;
-               uv.k_2 match;
+               kotlin.Pair match;
                if (current instanceof ContentState) {
                   Boolean wrapped = Boolean.FALSE;
-                  match = new uv.k_2(current, wrapped);
+                  match = new kotlin.Pair(current, wrapped);
                } else if (current instanceof NavigationRoute) {
                   NavigationTarget destination = ((NavigationRoute) current).getDestination();
                   if (!((Object) destination instanceof ContentState)) {
@@ -240,16 +240,16 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                   ContentState nested = (ContentState) (Object) destination;
                   if (nested != null) {
                      Boolean wrapped = Boolean.TRUE;
-                     match = new uv.k_2(nested, wrapped);
+                     match = new kotlin.Pair(nested, wrapped);
                   } else {
                      match = null;
                   }
                } else {
                   match = null;
                }
-               uv.k_2 next;
+               kotlin.Pair next;
                if (match == null) {
-                  next = new uv.k_2(current, null);
+                  next = new kotlin.Pair(current, null);
                } else {
                   NavigationParcelable original = (NavigationParcelable) match.a;
                   boolean wrapped = (Boolean) match.b;
@@ -266,7 +266,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                         || !((Object) updated instanceof NavigationTarget) ? updated
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   UpdateResult change = new UpdateResult(original, updated);
-                  next = new uv.k_2(newValue, change);
+                  next = new kotlin.Pair(newValue, change);
                }
                NavigationParcelable replacement = (NavigationParcelable) next.a;
                update = (UpdateResult) next.b;
@@ -327,10 +327,10 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                Object value;
                previous = value = stateFlow.getValue();
                current = (NavigationParcelable) value;
-               uv.k_2 match;
+               kotlin.Pair match;
                if (current instanceof ContentState) {
                   Boolean wrapped = Boolean.FALSE;
-                  match = new uv.k_2(current, wrapped);
+                  match = new kotlin.Pair(current, wrapped);
                } else if (current instanceof NavigationRoute) {
                   NavigationTarget destination = ((NavigationRoute) current).getDestination();
                   if (!((Object) destination instanceof ContentState)) {
@@ -339,16 +339,16 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                   ContentState nested = (ContentState) (Object) destination;
                   if (nested != null) {
                      Boolean wrapped = Boolean.TRUE;
-                     match = new uv.k_2(nested, wrapped);
+                     match = new kotlin.Pair(nested, wrapped);
                   } else {
                      match = null;
                   }
                } else {
                   match = null;
                }
-               uv.k_2 next;
+               kotlin.Pair next;
                if (match == null) {
-                  next = new uv.k_2(current, null);
+                  next = new kotlin.Pair(current, null);
                } else {
                   NavigationParcelable original = (NavigationParcelable) match.a;
                   boolean wrapped = (Boolean) match.b;
@@ -361,7 +361,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
                         || !((Object) updated instanceof NavigationTarget) ? updated
                         : ((NavigationRoute) current).withDestination((NavigationTarget) (Object) updated);
                   UpdateResult change = new UpdateResult(original, updated);
-                  next = new uv.k_2(newValue, change);
+                  next = new kotlin.Pair(newValue, change);
                }
                NavigationParcelable replacement = (NavigationParcelable) next.a;
                update = (UpdateResult) next.b;

@@ -8,7 +8,7 @@ import ua.*
 
 class ContentRenderAction(
     val clipped: Boolean,
-    val layoutState: ua.q_2,
+    val layoutState: androidx.compose.ui.Modifier,
     val styleHolder: g1_2,
     val sizeHolder: h1_2,
     val label: String,

@@ -4,7 +4,7 @@ import app.core.util.ArrayUtils;
 
 import java.util.List;
 
-import uv.k_2;
+import kotlin.Pair;
 
 import indexed.b0_2;
 import indexed.u_2;

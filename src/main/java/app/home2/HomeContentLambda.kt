@@ -43,7 +43,7 @@ class HomeContentLambda(
                         Modifier.nestedScroll(emptyHolder).withBrushBackground(getGradients().pageBackground, null),
                         1.0f,
                     ),
-                    horizontalAlignment = z9.c_2.h,
+                    horizontalAlignment = androidx.compose.ui.Alignment.BottomCenter,
                     topMargin = PaletteCache.topInset.current,
                     content = HomeContentLambda(1, pageIndex, content, refreshState, onAction),
                 )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import oy.d2
 import oy.f0_2
 import oy.m0_2
-import rb.y0_2
+import androidx.compose.ui.layout.Measurable
 import y8.r1_2
 import app.api.h0_2
 import app.ui.panel.s7_2
@@ -247,7 +247,7 @@ abstract class AppHelpers : ContextHolder {
             outerContext: ty.p_2,
             resetIntercepted: Boolean,
             innerContext: ty.p_2,
-            block: ux.f_2,
+            block: Function2<*, *, *>,
         ): Any? {
             // A block that is an lx.a_2 is invoked directly with the two contexts; any other block
             // goes through jj.f_2.W. Any Throwable other than m0_2 becomes an oy.t_2 result
@@ -361,24 +361,24 @@ abstract class AppHelpers : ContextHolder {
         @JvmStatic
         fun <E> createChannel(
             capacity: Int = 0,
-            onBufferOverflow: qy.a_2 = qy.a_2.SUSPEND,
+            onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
         ): qy.f_2<E> {
             return when (capacity) {
                 // Buffered
                 -2 -> {
-                    if (onBufferOverflow == qy.a_2.SUSPEND) qy.f_2(qy.i_2.b, null) else qy.r_2(1, onBufferOverflow, null)
+                    if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) qy.f_2(qy.i_2.b, null) else qy.r_2(1, onBufferOverflow, null)
                 }
                 // Conflated
                 -1 -> {
-                    if (onBufferOverflow != qy.a_2.SUSPEND)
+                    if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     // Conflated means a single slot that drops its oldest element, so a second
                     // send replaces the first instead of waiting.
-                    qy.r_2(1, qy.a_2.DROP_OLDEST, null)
+                    qy.r_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null)
                 }
                 // Rendezvous
                 0 -> {
-                    if (onBufferOverflow == qy.a_2.SUSPEND) qy.f_2(0, null) else qy.r_2(1, onBufferOverflow, null)
+                    if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) qy.f_2(0, null) else qy.r_2(1, onBufferOverflow, null)
                 }
                 // Unlimited
                 Int.MAX_VALUE -> {
@@ -389,7 +389,7 @@ abstract class AppHelpers : ContextHolder {
                 else -> {
                     // For example, capacity 8 with SUSPEND gives qy.f_2(8, null), and capacity 8
                     // with DROP_OLDEST gives qy.r_2(8, DROP_OLDEST, null).
-                    if (onBufferOverflow == qy.a_2.SUSPEND) qy.f_2(capacity, null) else qy.r_2(capacity, onBufferOverflow, null)
+                    if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) qy.f_2(capacity, null) else qy.r_2(capacity, onBufferOverflow, null)
                 }
             }
         }
@@ -403,7 +403,7 @@ abstract class AppHelpers : ContextHolder {
         fun disabledOptionTooltipBox(
             label: String?,
             metered: Boolean,
-            modifier: ua.q_2,
+            modifier: androidx.compose.ui.Modifier,
             content: oa.e_2,
             composer: ea.m_2,
             changed: Int,
@@ -416,7 +416,7 @@ abstract class AppHelpers : ContextHolder {
             // whether f or g reports a change: label adds 32 or 16, metered adds 256 or 128, and
             // 0xc00 is always set.
             val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.g(metered)) 256 else 128) or 0xc00
-            val resolvedModifier: ua.q_2
+            val resolvedModifier: androidx.compose.ui.Modifier
             // The second argument to O is false only when dirty and 0x2493 equals 9362 (0x2492).
             // When the body is skipped, R is called and the incoming modifier is kept for the
             // restart lambda.
@@ -432,25 +432,25 @@ abstract class AppHelpers : ContextHolder {
                 }
                 val onBlur = onFocus.c(s1_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
                 val text = c9.s_2.d(
-                    ua.b_2.a,
+                    androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
                 val event = composer.T.hashCode()
                 val focusRequester = composer.l()
                 val focusState = ua.a_2.c(composer, onBlur)
-                val focusTargetNode = tb.g_2.b
+                val focusTargetNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.a0()
                 if (composer.S) {
                     composer.k(focusTargetNode)
                 } else {
                     composer.k0()
                 }
-                ea.s_2.I(composer, text, tb.g_2.f)
-                ea.s_2.I(composer, focusRequester, tb.g_2.e)
-                ea.s_2.I(composer, event, tb.g_2.g)
-                ea.s_2.E(composer, tb.g_2.h)
-                ea.s_2.I(composer, focusState, tb.g_2.d)
-                val focusable = ua.n_2.b
+                ea.s_2.I(composer, text, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                ea.s_2.I(composer, focusRequester, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                ea.s_2.I(composer, event, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                ea.s_2.I(composer, focusState, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                val focusable = androidx.compose.ui.Modifier
                 if (filteredLabel != null) {
                     composer.X(2130147656)
                     disabledTooltipWrapper(filteredLabel, content, composer, 48)
@@ -466,7 +466,7 @@ abstract class AppHelpers : ContextHolder {
                 }
                 composer.p(true)
                 // resolvedModifier is what the restart lambda passes back in, so after a full run
-                // the next restart receives ua.n_2.b rather than the caller's modifier.
+                // the next restart receives androidx.compose.ui.Modifier rather than the caller's modifier.
                 resolvedModifier = focusable
             } else {
                 composer.R()
@@ -499,7 +499,7 @@ abstract class AppHelpers : ContextHolder {
                 val textStyle = b3.g_2.c(composer).a.c.a
                 val color = b3.g_2.a(composer).f.a
                 val backgroundModifier = io.sentry.compose.e_2.a("DisabledTooltipBody")
-                val requiredSize = c9.e_2.A(ua.n_2.b, h0_2.a, 2)
+                val requiredSize = c9.e_2.A(androidx.compose.ui.Modifier, h0_2.a, 2)
                 val modifier = backgroundModifier.c(requiredSize)
                 e3_2.w(
                     label,
@@ -577,7 +577,7 @@ abstract class AppHelpers : ContextHolder {
                 val modifier = interaction as a9.l_2
                 val liveRegion = s7_2.a(composer)
                 val focusIndicator = r2_2.e(
-                    ua.n_2.b,
+                    androidx.compose.ui.Modifier,
                     1f,
                 )
                 // The tooltip lambda always passes 0 as changed, so disabledTooltipBody decides
@@ -593,7 +593,7 @@ abstract class AppHelpers : ContextHolder {
                 val tooltipBuilder = oa.k_2.d(
                     749652421,
                     { contentComposer: ea.m_2, _: Int ->
-                        content.invoke(ua.n_2.b, contentComposer, 0)
+                        content.invoke(androidx.compose.ui.Modifier, contentComposer, 0)
                     },
                     composer,
                 )
@@ -624,7 +624,7 @@ abstract class AppHelpers : ContextHolder {
          */
         @JvmStatic
         fun provideContent(
-            session: ua.q_2,
+            session: androidx.compose.ui.Modifier,
             appCompatActivity: ea.v1_2,
             content: oa.e_2,
             composer: ea.m_2,
@@ -737,7 +737,7 @@ abstract class AppHelpers : ContextHolder {
                 composer.h0(pagerState)
                 scheduledPostId = pagerState
             }
-            val state = scheduledPostId as ux.d_2
+            val state = scheduledPostId as (Any?) -> Unit
             ea.s_2.e(userId, state, composer)
 
             return userId

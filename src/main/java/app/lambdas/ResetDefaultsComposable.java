@@ -38,7 +38,7 @@ import fx.f0_2;
 import app.density.k_2;
 
 import ua.n_2;
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.panel.a2;
 

@@ -141,7 +141,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 return f0_2.a;
             }
             case 4: {
-                ua.q_2 modifier = (ua.q_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 ea.m_2 composer = (ea.m_2) obj2;
 
                 ((Number) obj3).intValue();
@@ -157,11 +157,11 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 // pair.b and pair.a each animate with the default spatial spec, and state and
                 // state2 hold their current values.
-                v2_2 state = u8.e_2.a(pair.b, z9.r_2.r(motionScheme, composerImpl), composerImpl);
-                v2_2 state2 = u8.e_2.a(pair.a, z9.r_2.r(motionScheme, composerImpl), composerImpl);
+                v2_2 state = u8.e_2.a(pair.b, androidx.compose.ui.Modifier.r(motionScheme, composerImpl), composerImpl);
+                v2_2 state2 = u8.e_2.a(pair.a, androidx.compose.ui.Modifier.r(motionScheme, composerImpl), composerImpl);
 
                 // The modifier is given full width (1.0) and then positioned with ua.b_2.g.
-                ua.q_2 sizedModifier = c9.r2_2.s(c9.r2_2.e(modifier, 1.0f), ua.b_2.g, 2);
+                androidx.compose.ui.Modifier sizedModifier = c9.r2_2.s(c9.r2_2.e(modifier, 1.0f), ua.b_2.g, 2);
 
                 // The layout lambda is kept until the animated state object changes
                 boolean stateChanged = composerImpl.f(state2);
@@ -173,13 +173,13 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 // The sized modifier gets the remembered layout lambda. The result is then sized
                 // from the a field of state's current value.
-                ua.q_2 resultModifier = c9.r2_2.p(c9.e_2.v(sizedModifier, (ux.d_2) remembered), ((qc.f_2) state.getValue()).a);
+                androidx.compose.ui.Modifier resultModifier = c9.r2_2.p(c9.e_2.v(sizedModifier, (ux.d_2) remembered), ((qc.f_2) state.getValue()).a);
 
                 composerImpl.p(false);
                 return resultModifier;
             }
             default: {
-                ua.q_2 modifier = (ua.q_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 ea.m_2 composer = (ea.m_2) obj2;
 
                 ((Number) obj3).intValue();
@@ -188,9 +188,9 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 composerImpl.X(-1498516085);
 
                 // The scale uses the fast spatial spec and the alpha uses the fast effects spec.
-                u8.a1_2 spatialSpec = z9.r_2.r(ca.w_2.FastSpatial, composerImpl);
+                u8.a1_2 spatialSpec = androidx.compose.ui.Modifier.r(ca.w_2.FastSpatial, composerImpl);
 
-                u8.a1_2 effectsSpec = z9.r_2.r(ca.w_2.FastEffects, composerImpl);
+                u8.a1_2 effectsSpec = androidx.compose.ui.Modifier.r(ca.w_2.FastEffects, composerImpl);
 
                 u8.q1_2 playbackState = (u8.q1_2) data;
 
@@ -231,7 +231,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 composerImpl.p(false);
                 u8.n1_2 alphaAnimation = u8.d_2.o(playbackState, Float.valueOf(f3), Float.valueOf(f4), effectsSpec, converter, composerImpl, 196608);
                 // The one scale value is applied to both axes, and the alpha value goes third.
-                ua.q_2 resultModifier = ab.f0_2.r(modifier, ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) alphaAnimation.j.getValue()).floatValue(), 0.0f, null, 131064);
+                androidx.compose.ui.Modifier resultModifier = ab.f0_2.r(modifier, ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) alphaAnimation.j.getValue()).floatValue(), 0.0f, null, 131064);
 
                 composerImpl.p(false);
                 return resultModifier;

@@ -25,7 +25,7 @@ import app.dispatch.w1_2;
 import app.dispatch.w2_2;
 import app.dispatch.x1_2;
 
-import rb.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uc.g0_2;
 
@@ -45,7 +45,7 @@ public abstract class SelectionComposablesKt {
         fallbackSlot = new oa.e_2(startTextLight, false, -1357803046);
     }
 
-    public static final void SlotContainer(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.Y(790527681);
@@ -123,7 +123,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerDefault(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.Y(2064964257);
 
@@ -153,7 +153,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithEffect(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.Y(771959668);
@@ -212,7 +212,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithTheme(ua.q_2 modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.Y(155925518);
 
@@ -240,7 +240,7 @@ public abstract class SelectionComposablesKt {
 
                 int keyHash = Long.hashCode(composerImpl.T);
                 s1_2 localMap = composerImpl.l();
-                ua.q_2 materializedModifier = ua.a_2.c(composerImpl, modifier);
+                androidx.compose.ui.Modifier materializedModifier = ua.a_2.c(composerImpl, modifier);
 
                 tb.h_2.k0.getClass();
 

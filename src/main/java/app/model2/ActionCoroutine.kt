@@ -126,19 +126,19 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(uv.a0_2.a)
-            1 -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(uv.a0_2.a)
+            0 -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(Unit)
+            1 -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(Unit)
             2 -> (create(p1 as Boolean, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(
-                uv.a0_2.a
+                Unit
             )
             3 -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(
-                uv.a0_2.a
+                Unit
             )
             4 -> (create(p1 as Boolean, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(
-                uv.a0_2.a
+                Unit
             )
             else -> (create(p1, p2 as Continuation<Any?>) as ActionCoroutine).invokeSuspend(
-                uv.a0_2.a
+                Unit
             )
         }
     }
@@ -183,7 +183,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                 val viewModel = input as g9.v1
                 val data = result
                 val suspended = zv.a_2.COROUTINE_SUSPENDED
-                val unit = uv.a0_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException(
@@ -229,7 +229,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                 val data = result
                 val flag = flag
                 val suspended = zv.a_2.COROUTINE_SUSPENDED
-                val unit = uv.a0_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         throw IllegalStateException(
@@ -257,11 +257,11 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                         // updated. Anything else yields no StateChange.
                         val u = inflightToken.current()
                         val uPair = if (u is FeedState) {
-                            uv.k_2(u, false)
+                            Pair(u, false)
                         } else if (u is NavigationRoute) {
                             val targetEntity = u.target()
                             val feedState = if (targetEntity is FeedState) targetEntity else null
-                            if (feedState != null) uv.k_2(feedState, true) else null
+                            if (feedState != null) Pair(feedState, true) else null
                         } else {
                             null
                         }
@@ -269,7 +269,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                         // With no StateChange, the store is not written and the callback never
                         // runs.
                         val pair = if (uPair == null) {
-                            uv.k_2(u, null)
+                            Pair(u, null)
                         } else {
                             val previous = uPair.a as NavigationState
                             val isNav = uPair.b as Boolean
@@ -283,7 +283,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                                 } else {
                                     action
                                 }
-                            uv.k_2(updated, StateChange(previous, action))
+                            Pair(updated, StateChange(previous, action))
                         }
 
                         val updatedEntity = pair.a as NavigationState
@@ -352,7 +352,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                uv.a0_2.a
+                Unit
             }
 
             // Same shape as case 2, but for SignUpContent with ComposerScope and ImportContext.
@@ -361,7 +361,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                 val data = result
                 val flag = flag
                 val suspended = zv.a_2.COROUTINE_SUSPENDED
-                val unit = uv.a0_2.a
+                val unit = Unit
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         throw IllegalStateException(
@@ -389,17 +389,17 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                         // Only SignUpContent, directly or as a route's target, is updated.
                         // Anything else leaves the store untouched.
                         val uPair = if (u is SignUpContent) {
-                            uv.k_2(u, false)
+                            Pair(u, false)
                         } else if (u is NavigationRoute) {
                             val targetEntity = u.target()
                             val content = if (targetEntity is SignUpContent) targetEntity else null
-                            if (content != null) uv.k_2(content, true) else null
+                            if (content != null) Pair(content, true) else null
                         } else {
                             null
                         }
 
                         val pair = if (uPair == null) {
-                            uv.k_2(u, null)
+                            Pair(u, null)
                         } else {
                             val previous = uPair.a as NavigationState
                             val isNav = uPair.b as Boolean
@@ -410,7 +410,7 @@ class ActionCoroutine : aw.i_2, jw.f_2<Any?, Any?, Any?> {
                                 } else {
                                     action
                                 }
-                            uv.k_2(updated, StateChange(previous, action))
+                            Pair(updated, StateChange(previous, action))
                         }
 
                         val updatedEntity = pair.a as NavigationState

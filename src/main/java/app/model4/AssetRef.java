@@ -8,7 +8,7 @@ import app.util2.CodecHelpers;
 
 import app.util3.ValueSupplier;
 
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization.SerializeWith;
 
@@ -39,6 +39,6 @@ public abstract class AssetRef implements Parcelable {
         // defaultLazy comes from the synchronized factory, while valueLazy uses createLazy in
         // PUBLICATION mode.
         defaultLazy = CodecHelpers.createSynchronizedLazy(new ValueSupplier(14));
-        valueLazy = CodecHelpers.createLazy(k_2.PUBLICATION, new ValueSupplier(15));
+        valueLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(15));
     }
 }

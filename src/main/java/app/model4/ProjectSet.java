@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.util2.CodecHelpers;
 
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization.SerializeWith;
 
@@ -16,6 +16,6 @@ public abstract class ProjectSet implements Parcelable {
      * PUBLICATION-mode lazy read by ProjectSerializerAccessor, which casts it to i_2 before
      * calling getValue.
      */
-    public static final Object serializerLazy = CodecHelpers.createLazy(k_2.PUBLICATION, new LazyValueFactory(12));
+    public static final Object serializerLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(12));
     
 }

@@ -6,7 +6,7 @@ import app.util2.CodecHelpers;
 
 import app.util3.ValueSupplier;
 
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 
 import serialization.SerializeWith;
 
@@ -18,6 +18,6 @@ public abstract class VideoSet implements Parcelable {
      * PUBLICATION-mode lazy built from a ValueSupplier. MediaSerializerAccessor reads it and casts
      * it to i_2.
      */
-    public static final Object serializerLazy = CodecHelpers.createLazy(k_2.PUBLICATION, new ValueSupplier(10));
+    public static final Object serializerLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(10));
     
 }

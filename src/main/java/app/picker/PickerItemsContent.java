@@ -61,10 +61,10 @@ public final class PickerItemsContent implements Function4 {
             // This group stays open until the p(false) after the mode switch. Every W must be
             // paired with a p(false).
             composerImpl.W(922230839);
-            z9.r_2 itemModifier = io.sentry.compose.e_2.a("<anonymous>")
+            androidx.compose.ui.Modifier itemModifier = io.sentry.compose.e_2.a("<anonymous>")
                     .e(o8.j_2.a(itemScope,
                     io.sentry.compose.e_2.a("<anonymous>")
-                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(z9.o_2.b),
+                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier.Companion),
                     this.$itemWidth))));
             Function1 onItemClick = this.$onItemClick;
             boolean invalid = composerImpl.f(onItemClick) | composerImpl.h(mediaItem);
@@ -79,11 +79,11 @@ public final class PickerItemsContent implements Function4 {
                 shownCallback = new PickerItemCallback(onItemClick, mediaItem, 4);
                 composerImpl.h0(shownCallback);
             }
-            z9.r_2 modifier = androidx.compose.ui.layout.a_2.d(itemModifier, (Function0)shownCallback);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.a_2.d(itemModifier, (Function0)shownCallback);
             switch (this.mode) {
                 case Image: {
                     composerImpl.W(-1909878314);
-                    z9.r_2 imageModifier = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
+                    androidx.compose.ui.Modifier imageModifier = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
                     String url = mediaItem.item.url;
                     boolean showLoading = mediaItem.showLoading;
                     boolean invalidClick = composerImpl.f(onItemClick) | composerImpl.h(mediaItem);

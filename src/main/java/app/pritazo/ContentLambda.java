@@ -113,7 +113,7 @@ public final class ContentLambda implements jw.f_2 {
                     } else {
                         impl.Q();
                     }
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -157,7 +157,7 @@ public final class ContentLambda implements jw.f_2 {
                     break;
                 }
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

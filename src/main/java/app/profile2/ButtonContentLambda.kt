@@ -14,9 +14,9 @@ import callbacks.DefaultResultCallback
 import app.dispatch.j0_2
 import app.dispatch.m_2
 import app.density.a_2
-import rb.b1_2
-import rb.q1_2
-import rb.y0_2
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable
 
 /**
  * Shared body of the profile button contents and of a layout that places a single child at its own size.

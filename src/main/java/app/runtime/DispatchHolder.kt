@@ -146,7 +146,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         }
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: re.c_2) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: androidx.lifecycle.viewmodel.CreationExtras) {
         this.kind = 26
         this.source = store
 
@@ -481,13 +481,13 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         }
     }
 
-    fun A(playTimeNanos: Long, initialValue: u8.p_2, initialVelocity: u8.p_2): u8.p_2 {
+    fun A(playTimeNanos: Long, initialValue: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
         // The output vector is created once from initialValue.c() and then reused on every call,
         // so a vector returned earlier is overwritten by the next call.
         if (this.buffer == null) {
             this.buffer = initialValue.c()
         }
-        val velocityVector = this.buffer as u8.p_2
+        val velocityVector = this.buffer as androidx.compose.animation.core.AnimationVector
         for (i in 0 until velocityVector.b()) {
             val spec = this.source as m8.v0
             val velocity = initialVelocity.a(i)
@@ -519,7 +519,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
                     }
                 }
             } else {
-                val extras = re.e_2(this.buffer as re.c_2)
+                val extras = re.e_2(this.buffer as androidx.lifecycle.viewmodel.CreationExtras)
                 // The key is stored in the extras under d1_2.b so the factory can read it when
                 // creating the model.
                 extras.a.put(androidx.lifecycle.d1_2.b, key)
@@ -732,7 +732,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         // coordinates be set. Every call ends in NotDispatching, so M also ends a dispatch that
         // never started.
         if (this.target === nb.z_2.Dispatching) {
-            val layoutCoordinates = (this.source as rb.e0_2?)
+            val layoutCoordinates = (this.source as androidx.compose.ui.layout.LayoutCoordinates?)
                 ?: throw IllegalStateException("layoutCoordinates not set")
             nb.t_2.i(
                 event,
@@ -801,7 +801,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         }
     }
 
-    suspend fun O(state: w8.a1_2, block: ux.f_2) {
+    suspend fun O(state: w8.a1_2, block: Function2<*, *, *>) {
         oy.f0_2.k(ht.a_2(this, state, block, null))
     }
 
@@ -823,7 +823,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         return null
     }
 
-    override fun b(initialValue: u8.p_2, targetValue: u8.p_2, initialVelocity: u8.p_2): Long {
+    override fun b(initialValue: androidx.compose.animation.core.AnimationVector, targetValue: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector): Long {
         // Returns the longest per-dimension duration so that every component finishes together.
         // The result is 0 for a vector with no dimensions.
         var maxDuration = 0L
@@ -864,16 +864,16 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
 
     override fun e(
         playTimeNanos: Long,
-        initialValue: u8.p_2,
-        targetValue: u8.p_2,
-        initialVelocity: u8.p_2
-    ): u8.p_2 {
+        initialValue: androidx.compose.animation.core.AnimationVector,
+        targetValue: androidx.compose.animation.core.AnimationVector,
+        initialVelocity: androidx.compose.animation.core.AnimationVector
+    ): androidx.compose.animation.core.AnimationVector {
         // The value vector is created on the first call and then reused, just as A reuses its
         // vector.
         if (this.target == null) {
             this.target = initialValue.c()
         }
-        val valueVector = this.target as u8.p_2
+        val valueVector = this.target as androidx.compose.animation.core.AnimationVector
         for (i in 0 until valueVector.b()) {
             valueVector.e(
                 i, (this.source as u8.q_2).get(i).c(
@@ -903,13 +903,13 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         }
     }
 
-    override fun o(initialValue: u8.p_2, targetValue: u8.p_2, initialVelocity: u8.p_2): u8.p_2 {
+    override fun o(initialValue: androidx.compose.animation.core.AnimationVector, targetValue: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
         // The end-velocity vector lives in listener and is created from initialVelocity on the
         // first call.
         if (this.listener == null) {
             this.listener = initialVelocity.c()
         }
-        val endVelocityVector = this.listener as u8.p_2
+        val endVelocityVector = this.listener as androidx.compose.animation.core.AnimationVector
         for (i in 0 until endVelocityVector.b()) {
             endVelocityVector.e(
                 i, (this.source as u8.q_2).get(i).b(
@@ -922,16 +922,16 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
 
     override fun p(
         playTimeNanos: Long,
-        initialValue: u8.p_2,
-        targetValue: u8.p_2,
-        initialVelocity: u8.p_2
-    ): u8.p_2 {
+        initialValue: androidx.compose.animation.core.AnimationVector,
+        targetValue: androidx.compose.animation.core.AnimationVector,
+        initialVelocity: androidx.compose.animation.core.AnimationVector
+    ): androidx.compose.animation.core.AnimationVector {
         // The velocity vector lives in buffer. Nothing else in this role uses buffer, so it does
         // not collide with A.
         if (this.buffer == null) {
             this.buffer = initialVelocity.c()
         }
-        val velocityVector = this.buffer as u8.p_2
+        val velocityVector = this.buffer as androidx.compose.animation.core.AnimationVector
         for (i in 0 until velocityVector.b()) {
             velocityVector.e(
                 i, (this.source as u8.q_2).get(i).d(
@@ -1055,7 +1055,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
             i++
         }
         val layoutCoordinates =
-            (this.source as rb.e0_2?)
+            (this.source as androidx.compose.ui.layout.LayoutCoordinates?)
                 ?: throw IllegalStateException("layoutCoordinates not set")
         nb.t_2.i(
             event,
@@ -1130,12 +1130,12 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         return e00.g_2.M(group.start(), group.end())
     }
 
-    fun z(initialValue: u8.p_2, initialVelocity: u8.p_2): u8.p_2 {
+    fun z(initialValue: androidx.compose.animation.core.AnimationVector, initialVelocity: androidx.compose.animation.core.AnimationVector): androidx.compose.animation.core.AnimationVector {
         // The target vector lives in listener and is created from initialValue on the first call.
         if (this.listener == null) {
             this.listener = initialValue.c()
         }
-        val targetVector = this.listener as u8.p_2
+        val targetVector = this.listener as androidx.compose.animation.core.AnimationVector
         for (i in 0 until targetVector.b()) {
             val spec = this.source as m8.v0
             val value = initialValue.a(i)

@@ -583,7 +583,7 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
         }
 
         @JvmStatic
-        suspend fun withDispatcher(context: oy.x_2, block: ux.f_2<*, *, *>): Any? =
+        suspend fun withDispatcher(context: oy.x_2, block: Function2<*, *, *><*, *, *>): Any? =
             try {
                 // The block runs in the given context combined with m1.b_2.a. Any Exception is
                 // passed through m1.b_2.d, and whatever that returns is thrown.
@@ -593,7 +593,7 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
             }
 
         @JvmStatic
-        suspend fun withDispatcher(block: ux.f_2<*, *, *>): Any? =
+        suspend fun withDispatcher(block: Function2<*, *, *><*, *, *>): Any? =
             try {
                 f0_2.L(m1.b_2.a, block)
             } catch (e: Exception) {

@@ -40,8 +40,8 @@ internal class GetStartedSuspendLambda(
                     FetchRandomUsernameCoroutine(
                         userRepository,
                         GetRandomUsernameDto(
-                            rn.d0_2(usernameSuggestion),
-                            rn.d0_2(4)
+                            com.apollographql.apollo.api.Optional.Present(usernameSuggestion),
+                            com.apollographql.apollo.api.Optional.Present(4)
                         ),
                         null
                     )

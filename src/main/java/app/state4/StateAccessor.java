@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import omni.OmniRequestBuilder;
 
-import uv.k_2;
+import kotlin.Pair;
 
 /**
  * Reads the cache when invoked, not when constructed, so later replacements are seen. A null pair

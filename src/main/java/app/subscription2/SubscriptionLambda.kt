@@ -169,7 +169,7 @@ class SubscriptionLambda(
 
                 val popBackStack: State<List<GenerationGroup>> = captured4 as MutableState<List<GenerationGroup>>
 
-                val tOverflow = p0 as v8.x_2
+                val tOverflow = p0 as androidx.compose.foundation.layout.ColumnScope
                 val `$composer` = p1 as Composer
                 val `$changed` = p2 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 0x10, `$changed` and 1)) {
@@ -289,7 +289,7 @@ class SubscriptionLambda(
 
                 val tier: State<List<GenerationGroup>> = captured2 as MutableState<List<GenerationGroup>>
 
-                val `$this$PlanBottomSheet` = p0 as v8.x_2
+                val `$this$PlanBottomSheet` = p0 as androidx.compose.foundation.layout.ColumnScope
                 val `$composer` = p1 as Composer
                 val `$changed` = p2 as Int
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 0x10, `$changed` and 1)) {

@@ -46,13 +46,13 @@ class PlansPagerContent(
                 // Side padding that centres a card of cardWidth in the available width.
                 val side = (scope.c() - cardWidth) / 2
                 // For example, 360 available and a cardWidth of 280 give 40 on each side.
-                remembered = ub.f_2(side)
+                remembered = androidx.compose.ui.unit.Dp(side)
                 composerImpl.h0(remembered)
             }
-            val sidePadding = (remembered as ub.f_2).a
+            val sidePadding = (remembered as androidx.compose.ui.unit.Dp).a
             val sentryTag = io.sentry.compose.e_2.a("PlansPager")
             val modifier = androidx.compose.foundation.layout.a_2.n(
-                ig.c_2.v("PlansPager", z9.o_2.b, 1.0f, sentryTag),
+                ig.c_2.v("PlansPager", androidx.compose.ui.Modifier, 1.0f, sentryTag),
                 0.0f,
                 Spacing.large,
                 1,

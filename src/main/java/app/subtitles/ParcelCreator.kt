@@ -206,7 +206,7 @@ class ParcelCreator(val v: Int) : Parcelable.Creator<Any> {
                 )),
                 parcel.readString(),
                 parcel.readParcelable(Content::class.java.classLoader),
-                parcel.readSerializable() as uv.k_2,
+                parcel.readSerializable() as Pair,
                 parcel.readString(),
                 (if (parcel.readInt() == 0) null else parcel.readDouble()) as Double?,
                 parcel.readInt() != 0

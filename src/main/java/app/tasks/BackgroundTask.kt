@@ -147,7 +147,7 @@ class BackgroundTask(
                 }
             }
             18 -> {
-                arg as ux.a_2
+                arg as () -> Any?
                 arg.invoke()
                 return Unit
             }

@@ -20,7 +20,7 @@ class ComposeContentLambda(
     state: ContentState,
     val interval: Long,
     val store: ContentStore,
-    val action: ux.f_2,
+    val action: Function2<*, *, *>,
 ) : Function3<Modifier, Composer, Int, Unit> {
 
     val state: v2_2 = state

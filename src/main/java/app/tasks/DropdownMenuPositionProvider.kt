@@ -47,17 +47,17 @@ class DropdownMenuPositionProvider(
         // The upper 32 bits of contentOffset hold the bits of a Float, the x part, which goes
         // through density.Q.
         val xOffsetPx = density.Q(Float.fromBits((contentOffset shr 32).toInt()))
-        topRange = VerticalAnchor(ua.b_2.m, ua.b_2.m, xOffsetPx)
-        bottomRange = VerticalAnchor(ua.b_2.o, ua.b_2.o, xOffsetPx)
+        topRange = VerticalAnchor(androidx.compose.ui.Alignment.Start, androidx.compose.ui.Alignment.Start, xOffsetPx)
+        bottomRange = VerticalAnchor(androidx.compose.ui.Alignment.End, androidx.compose.ui.Alignment.End, xOffsetPx)
         leftPosition = PresetModel(ua.a_2.c)
         rightPosition = PresetModel(ua.a_2.d)
         // The lower 32 bits of contentOffset hold the bits of the y Float.
         val yOffsetPx = density.Q(Float.fromBits((contentOffset and 0xffffffffL).toInt()))
-        leftLayoutDirectionVerticalRange = CustomResolutionSetting(ua.b_2.j, ua.b_2.l, yOffsetPx)
-        rightLayoutDirectionVerticalRange = CustomResolutionSetting(ua.b_2.l, ua.b_2.j, yOffsetPx)
-        centerLayoutDirectionVerticalRange = CustomResolutionSetting(ua.b_2.k, ua.b_2.j, yOffsetPx)
-        leftLayoutDirectionHorizontalRange = Binder2(ua.b_2.j, verticalMargin)
-        rightLayoutDirectionHorizontalRange = Binder2(ua.b_2.l, verticalMargin)
+        leftLayoutDirectionVerticalRange = CustomResolutionSetting(androidx.compose.ui.Alignment.Top, androidx.compose.ui.Alignment.Bottom, yOffsetPx)
+        rightLayoutDirectionVerticalRange = CustomResolutionSetting(androidx.compose.ui.Alignment.Bottom, androidx.compose.ui.Alignment.Top, yOffsetPx)
+        centerLayoutDirectionVerticalRange = CustomResolutionSetting(androidx.compose.ui.Alignment.CenterVertically, androidx.compose.ui.Alignment.Top, yOffsetPx)
+        leftLayoutDirectionHorizontalRange = Binder2(androidx.compose.ui.Alignment.Top, verticalMargin)
+        rightLayoutDirectionHorizontalRange = Binder2(androidx.compose.ui.Alignment.Bottom, verticalMargin)
     }
 
     override fun a(anchorBounds: qc.k_2, windowSize: Long, layoutDirection: qc.m_2, popupContentSize: Long): Long {

@@ -414,7 +414,7 @@ public fun MediaPicker(
     d: Function1<Any?, Unit>,
     d1: Function1<Any?, Unit>,
     b: BottomSheetParams,
-    q: ua.q_2,
+    q: androidx.compose.ui.Modifier,
     m: ea.m_2,
     i: Int
 ) {
@@ -456,7 +456,7 @@ public fun MediaPicker(
             }
             return
         }
-        val c = j0.j(ub.l1_2.h) as qc.c_2
+        val c = j0.j(androidx.compose.ui.platform.LocalDensity) as qc.c_2
         val kind = createBlueprintMedia(s1, n)
         val amount = b.amount
         // The padding lambda is rebuilt only when b's bits show a change or c differs from the

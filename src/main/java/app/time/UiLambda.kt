@@ -138,7 +138,7 @@ class UiLambda(
                 val bottomPadding = if (lineCount.intValue > 2) Dimens.multiLinePadding else Dimens.singleLinePadding
                 val rowModifier = io.sentry.compose.e_2.a("LeoSnackbar")
                     .then(io.sentry.compose.e_2.a("LeoSnackbar").then(Modifier).padding(bottom = bottomPadding))
-                val measurePolicy = rowMeasurePolicy(l8.k_2.a, z9.c_2.k, composer, 48)
+                val measurePolicy = rowMeasurePolicy(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.T.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)

@@ -12,7 +12,7 @@ import ea.*
 class TopUpCompactLayout(
     private val paddingDp: Float,
     private val content: Content,
-    private val innerContent: vx.d_2
+    private val innerContent: (Any?) -> Any?
 ) : Function3<v8.u_2, x9.k_2, Int, Unit> {
     override fun invoke(
         scope: v8.u_2,

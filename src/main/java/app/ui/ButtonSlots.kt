@@ -14,7 +14,7 @@ import app.vectordrawable.VectorUtils
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import v8.e2_2
-import v8.x_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Each instance serves one slot, picked by index in invoke. Every branch casts p1 to p3 to fixed

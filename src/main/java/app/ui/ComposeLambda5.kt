@@ -123,7 +123,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderTopAppBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val state = first as ElementsUiState
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -250,7 +250,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderDetailTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val state = first as DetailUiState
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -272,7 +272,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderBlueprintsTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val selectedIndex = first as x9.d1_2
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -293,7 +293,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderModalSheet(p1: Any?, p2: Any?, p3: Any?): Any {
         val message = first as String
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -333,7 +333,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderSettingsSheet(p1: Any?, p2: Any?, p3: Any?): Any {
         val state = first as SheetUiState
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -565,7 +565,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderStateTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val topBarState = first as EditorTopBarState
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -640,7 +640,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderTransparentTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val alignment = first as na.g_2
         val content = second as ha.h_2
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -668,7 +668,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             x9.q_2.I(compoundKey, mb.g_2.g, composer)
             x9.q_2.E(composer, mb.g_2.h)
             x9.q_2.I(materialized, mb.g_2.d, composer)
-            content.invoke(v8.x_2.a, composer, 6)
+            content.invoke(androidx.compose.foundation.layout.ColumnScope.a, composer, 6)
             impl.p(true)
         } else {
             impl.R()
@@ -710,7 +710,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderSignUpTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val topBarState = first as SignUpTopBarState
         val onAction = second as Function1<Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -784,7 +784,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderTab(p1: Any?, p2: Any?, p3: Any?): Any {
         val tab = first as PresetTabInfo
         val selection = second as PresetSelectionState
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -813,7 +813,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderPresetSheet(p1: Any?, p2: Any?, p3: Any?): Any {
         val viewModel = first as PresetSelectionViewModel
         val selectionState: x9.m2 = second as x9.x0_2
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -857,7 +857,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderFab(p1: Any?, p2: Any?, p3: Any?): Any {
         val menuState = first as MediaSourceMenuState
         val visibleState = second as x9.x0_2
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
@@ -1050,7 +1050,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderVideoStyleSheet(p1: Any?, p2: Any?, p3: Any?): Any {
         val groups = first as List<*>
         val onSelect = second as Function2<Any?, Any?, Unit>
-        p1 as v8.x_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2

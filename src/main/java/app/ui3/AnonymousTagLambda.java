@@ -19,11 +19,11 @@ public final class AnonymousTagLambda implements jw.f_2 {
         int i = intValue & 1;
         n9.s_2 composerImpl = (n9.s_2) composer;
         if (composerImpl.N(i, z)) {
-            z9.r_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
             ComponentsKt.showBrandingTag(this.$tag, modifier, null, composerImpl, 0);
         } else {
             composerImpl.Q();
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

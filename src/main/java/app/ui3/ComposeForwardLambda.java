@@ -13,7 +13,7 @@ import onboarding.OnboardingState;
  */
 public final class ComposeForwardLambda implements Function2 {
     public final DefaultFieldState fieldState;
-    public final z9.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onValueChange;
     public final Function1 onFocusChange;
     public final Function0 onClearClick;
@@ -43,7 +43,7 @@ public final class ComposeForwardLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ComposeForwardLambda(DefaultFieldState fieldState, z9.r_2 modifier, Function1 onValueChange, Function1 onFocusChange, Function0 onClearClick, Function0 onSubmitClick, Function0 onDismiss, Function2 leadingContent, OnboardingState onboardingState, boolean enabled, boolean readOnly, String placeholder, Function2 trailingContent, boolean showCounter, Function0 onEnhanceClick, String label, Function0 onImageClick, Function0 onSettingsClick, Function1 onHeightChange, boolean expanded, boolean loading, Function2 headerContent, Function2 footerContent, boolean blurEnabled, ms.m_2 blurState, boolean focusRequested, int changed, int changed1, int changed2, int defaults) {
+    public ComposeForwardLambda(DefaultFieldState fieldState, androidx.compose.ui.Modifier modifier, Function1 onValueChange, Function1 onFocusChange, Function0 onClearClick, Function0 onSubmitClick, Function0 onDismiss, Function2 leadingContent, OnboardingState onboardingState, boolean enabled, boolean readOnly, String placeholder, Function2 trailingContent, boolean showCounter, Function0 onEnhanceClick, String label, Function0 onImageClick, Function0 onSettingsClick, Function1 onHeightChange, boolean expanded, boolean loading, Function2 headerContent, Function2 footerContent, boolean blurEnabled, ms.m_2 blurState, boolean focusRequested, int changed, int changed1, int changed2, int defaults) {
         this.fieldState = fieldState;
         this.modifier = modifier;
         this.onValueChange = onValueChange;

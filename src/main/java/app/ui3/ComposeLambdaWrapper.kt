@@ -85,7 +85,7 @@ class ComposeLambdaWrapper(
                     composer.W(1624345445)
                     val spacing = Dimens.e
                     // The divider takes horizontal padding of Dimens.e.
-                    AppComponentsKt.v(androidx.compose.foundation.layout.a_2.n(z9.o_2.b, spacing, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
+                    AppComponentsKt.v(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier, spacing, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
                     composer.p(false)
                 } else {
                     composer.W(1624449233)
@@ -138,7 +138,7 @@ class ComposeLambdaWrapper(
             val label = item.b
             ComponentsKt.u(label, ThemeAccessorsKt.c(composer).a.d.c, ThemeAccessorsKt.a(composer).f.a,
                 io.sentry.compose.e_2.a("TopUpRadioItem")
-                    .e(scope.a(io.sentry.compose.e_2.a("TopUpRadioItem").e(z9.o_2.b), 1.0f, true)), null, 0, 0, 0, null,
+                    .e(scope.a(io.sentry.compose.e_2.a("TopUpRadioItem").e(androidx.compose.ui.Modifier), 1.0f, true)), null, 0, 0, 0, null,
                 composer, 0, 0, 2032)
         } else {
             composer.Q()
@@ -149,7 +149,7 @@ class ComposeLambdaWrapper(
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val rectangleShape = fa.n0_2.a
         val emptySlot = n9.m_2.a
-        val modifier = z9.o_2.b
+        val modifier = androidx.compose.ui.Modifier
         // Kinds 24, 27 and 28 delegate to private methods. Any kind not listed, including negative
         // ones, falls to the last branch and casts captured to u5.e_2.
         return when (kind) {
@@ -163,7 +163,7 @@ class ComposeLambdaWrapper(
                             .e(androidx.compose.foundation.layout.a_2.p(io.sentry.compose.e_2.a("GarviNiaRowsSheet")
                                 .e(androidx.compose.foundation.layout.a_2.n(io.sentry.compose.e_2.a("GarviNiaRowsSheet")
                                     .e(modifier), Dimens.e, 0.0f, 2)), 0.0f, 0.0f, 0.0f, Dimens.f, 7)), bi.i_2.A(composer), true))
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materialized = z9.a_2.c(composer, sheetModifier)
@@ -226,7 +226,7 @@ class ComposeLambdaWrapper(
                     val fillModifier = com.google.crypto.tink.shaded.protobuf.v0_2.s("OpenSourceLicensesView", modifier, 1.0f,
                         io.sentry.compose.e_2.a("OpenSourceLicensesView"))
                     val columnModifier = viewTag.e(ly.l_2.g(fillModifier, ThemeAccessorsKt.b(composer).l, null))
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materialized = z9.a_2.c(composer, columnModifier)
@@ -401,7 +401,7 @@ class ComposeLambdaWrapper(
                     }
                     @Suppress("UNCHECKED_CAST")
                     val boxModifier = clickTag.e(androidx.compose.foundation.a_2.f(borderedModifier, false, null, null, onClick as Function0<Unit>, 15))
-                    val boxPolicy = l8.o_2.d(z9.c_2.e, false)
+                    val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materialized = z9.a_2.c(composer, boxModifier)
@@ -422,7 +422,7 @@ class ComposeLambdaWrapper(
                     }
                     val setModifier = xa.k_2.d
                     n9.b_2.z(materialized, setModifier, composer)
-                    val horizontalAlignment = z9.c_2.n
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = l8.k_2.e
                     io.sentry.compose.e_2.a("<anonymous>")
                     val columnPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
@@ -478,7 +478,7 @@ class ComposeLambdaWrapper(
                 val placeable = (second as va.v0_2).J((third as ub.a_2).a)
                 // When the check passes, the reported line sits at half the placeable's width for
                 // a vertical row, or half its height otherwise.
-                val baseline = if (ub.f_2.a(Float.NaN, Float.NaN)) {
+                val baseline = if (androidx.compose.ui.unit.Dp.a(Float.NaN, Float.NaN)) {
                     if (tabRow.l == h8.b1_2.Vertical) placeable.a / 2 else placeable.b / 2
                 } else {
                     scope.H(Float.NaN)
@@ -690,7 +690,7 @@ class ComposeLambdaWrapper(
             }
             23 -> {
                 val iconRes = captured as Int?
-                val size = first as ub.f_2
+                val size = first as androidx.compose.ui.unit.Dp
                 var changed = third as Int
                 // Here the compared value is the size's a, checked with c, rather than the scope
                 // object itself.
@@ -740,7 +740,7 @@ class ComposeLambdaWrapper(
             28 -> renderRadioItem(first, second, third)
             else -> {
                 val source = captured as u5.e_2
-                val size = first as ub.f_2
+                val size = first as androidx.compose.ui.unit.Dp
                 var changed = third as Int
                 // As with the icon branch, the state of the size is derived from size.a when the
                 // caller left bits 1 and 2 unset.
@@ -758,7 +758,7 @@ class ComposeLambdaWrapper(
                     val boxModifier = io.sentry.compose.e_2.a("<anonymous>")
                         .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(modifier),
                             size.a))
-                    val boxPolicy = l8.o_2.d(z9.c_2.e, false)
+                    val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
                     val materialized = z9.a_2.c(composer, boxModifier)

@@ -86,7 +86,7 @@ public final class DispatchLambda implements jw.f_2 {
                 {
                     BlueprintsUiState uiState = (BlueprintsUiState) this.$action;
                     jw.d_2 onAction = (jw.d_2) this.$presetViewModel;
-                    z9.r_2 modifier = (z9.r_2) this.$errorMessage;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
                     BlueprintsScreenKt.BlueprintsScreenContent(uiState, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
@@ -96,7 +96,7 @@ public final class DispatchLambda implements jw.f_2 {
                 {
                     ImagePickerContent pickerContent = (ImagePickerContent) this.$action;
                     jw.d_2 onAction = (jw.d_2) this.$presetViewModel;
-                    z9.r_2 modifier = (z9.r_2) this.$errorMessage;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
                     ImagesStepComposables.contentView(pickerContent, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
@@ -104,7 +104,7 @@ public final class DispatchLambda implements jw.f_2 {
                 }
             case 3:
                 {
-                    z9.r_2 modifier = (z9.r_2) this.$action;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     l8.h_2 arrangement = (l8.h_2) this.$presetViewModel;
                     SizeBase size = (SizeBase) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
@@ -114,7 +114,7 @@ public final class DispatchLambda implements jw.f_2 {
                 }
             case 4:
                 {
-                    z9.r_2 modifier = (z9.r_2) this.$action;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     String errorMessage = (String) this.$presetViewModel;
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
@@ -137,7 +137,7 @@ public final class DispatchLambda implements jw.f_2 {
                 }
             case 6:
                 {
-                    z9.r_2 modifier = (z9.r_2) this.$action;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     NegativePromptFieldState promptState = (NegativePromptFieldState) this.$presetViewModel;
                     jw.d_2 onAction = (jw.d_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
@@ -157,7 +157,7 @@ public final class DispatchLambda implements jw.f_2 {
                 }
             case 8:
                 {
-                    z9.r_2 modifier = (z9.r_2) this.$action;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     TagSizing sizing = (TagSizing) this.$presetViewModel;
                     Appearance appearance = (Appearance) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
@@ -168,7 +168,7 @@ public final class DispatchLambda implements jw.f_2 {
             case 9:
                 {
                     BannerMessageState message = (BannerMessageState) this.$action;
-                    z9.r_2 modifier = (z9.r_2) this.$presetViewModel;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$presetViewModel;
                     List links = (List) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
@@ -190,13 +190,13 @@ public final class DispatchLambda implements jw.f_2 {
                 {
                     SectionTitle sectionTitle = (SectionTitle) this.$action;
                     String title = (String) this.$presetViewModel;
-                    z9.r_2 modifier = (z9.r_2) this.$errorMessage;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
                     sectionTitle.Content(title, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
                 }
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,19 +38,19 @@ public final class IntArgLambda implements jw.f_2 {
                 number.intValue();
                 int updateChangedFlags = n9.b_2.C(i2 | 1);
                 GeneratorComposables.tokenInfo(i3, composer, updateChangedFlags);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             // For kind 1, $$changed is handed to OutputsRow as a value. The flags are a fixed
             // n9.b_2.C(1) rather than derived from it.
             case 1:
                 number.intValue();
                 int updateChangedFlags2 = n9.b_2.C(1);
                 BlueprintOverviewKt.OutputsRow(i3, i2, composer, updateChangedFlags2);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 number.intValue();
                 int updateChangedFlags3 = n9.b_2.C(i2 | 1);
                 ListNodeBase.render(i3, composer, updateChangedFlags3);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

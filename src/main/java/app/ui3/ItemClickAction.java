@@ -19,11 +19,11 @@ public final class ItemClickAction implements jw.a_2 {
                 // built, so onItem sees the current item. Both kinds behave the same.
                 Object item = this.itemSource.getItem();
                 this.onItem.invoke(item);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Object item2 = this.itemSource.getItem();
                 this.onItem.invoke(item2);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

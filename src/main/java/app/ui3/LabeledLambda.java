@@ -30,13 +30,13 @@ public final class LabeledLambda implements jw.f_2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = n9.b_2.C(this.updatedFlags | 1);
                 GeneratorComposables.presetSelector(this.title, this.subtitle, this.onClick, composer, updateChangedFlags);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = n9.b_2.C(1);
                 BannedScreenKt.ContactRow(this.title, this.subtitle, this.updatedFlags, this.onClick, composer2, updateChangedFlags2);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

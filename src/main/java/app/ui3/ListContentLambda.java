@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListContentLambda implements Function2 {
     public final int variant;
     public final Object content;
-    public final z9.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object detail;
     public final boolean enabled;
     public final boolean compact;
@@ -22,7 +22,7 @@ public final class ListContentLambda implements Function2 {
     public final Function1 onSelect;
     public final int flags;
 
-    public ListContentLambda(z9.r_2 modifier, int number, Integer content, String detail, boolean enabled, boolean compact, Function1 onSelect, int changed, int flags) {
+    public ListContentLambda(androidx.compose.ui.Modifier modifier, int number, Integer content, String detail, boolean enabled, boolean compact, Function1 onSelect, int changed, int flags) {
         this.variant = 1;
         this.modifier = modifier;
         this.number = number;
@@ -61,7 +61,7 @@ public final class ListContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListContentLambda(List content, z9.r_2 modifier, ItemProvider detail, boolean enabled, boolean compact, int number, Function1 onSelect, int flags) {
+    public ListContentLambda(List content, androidx.compose.ui.Modifier modifier, ItemProvider detail, boolean enabled, boolean compact, int number, Function1 onSelect, int flags) {
         this.variant = 0;
         this.content = content;
         this.modifier = modifier;

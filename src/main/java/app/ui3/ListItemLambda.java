@@ -36,6 +36,6 @@ public final class ListItemLambda implements jw.f_2 {
         ((Number) obj2).intValue();
         int updateChangedFlags = n9.b_2.C(this.$changed | 1);
         GeneratorComposables.imageGrid(this.$images, this.$provider, this.$isMultiSelectionMode, this.$isEnabled, this.$hijackSelection, this.$borderFraction, this.$onImageToggled, composer, updateChangedFlags, this.$useType);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class PromptFieldFocusSuspend extends aw.i_2 implements jw.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PromptFieldFocusSuspend promptFieldFocusSuspend = (PromptFieldFocusSuspend) create((cx.b0_2) obj, (Continuation) obj2);
-        uv.a0_2 unit = uv.a0_2.a;
+        uv.a0_2 unit = kotlin.Unit.INSTANCE;
         promptFieldFocusSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class PromptFieldFocusSuspend extends aw.i_2 implements jw.f_2 {
                 ((ya.l1_2) onRequest).b();
             }
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

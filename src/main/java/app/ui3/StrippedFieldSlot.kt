@@ -31,7 +31,7 @@ class StrippedFieldSlot(
         0 -> {
             val composer = arg1 as ComposerImpl
             val p = arg2 as Int
-            val alignment = z9.c_2.d
+            val alignment = androidx.compose.ui.Alignment.CenterStart
             if (composer.N(p and 1, p and 3 != 2)) {
                 val state = fieldState
                 val focused = state.focused
@@ -44,7 +44,7 @@ class StrippedFieldSlot(
                     io.sentry.compose.e_2.a("StrippedTextField")
                     // Same emission order for the row and the nested box: a0, then k(constructor)
                     // or k0, then measure policy, locals, key hash and modifier.
-                    val rowPolicy = l8.l1_2.a(l8.k_2.a, z9.c_2.k, composer, 48)
+                    val rowPolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val rowModifier = z9.a_2.c(composer, modifier)

@@ -40,37 +40,37 @@ public final class SwitchedActionLambda implements jw.f_2 {
                 number.intValue();
                 int updateChangedFlags = n9.b_2.C(i2 | 1);
                 GeneratorComposables.relaxedInfo(function0, composer, updateChangedFlags);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 number.intValue();
                 int updateChangedFlags2 = n9.b_2.C(i2 | 1);
                 BlueprintGenerationsScreen.ErrorView(function0, composer, updateChangedFlags2);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 number.intValue();
                 int updateChangedFlags3 = n9.b_2.C(i2 | 1);
                 AuthScreens.SignUpPrompt(function0, composer, updateChangedFlags3);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 number.intValue();
                 int updateChangedFlags4 = n9.b_2.C(1 | i2);
                 BlueprintOverviewKt.ErrorView(function0, composer, updateChangedFlags4);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 number.intValue();
                 int updateChangedFlags5 = n9.b_2.C(1 | i2);
                 ProfileScreenKt.MoreMenuContent(function0, composer, updateChangedFlags5);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 number.intValue();
                 int updateChangedFlags6 = n9.b_2.C(i2 | 1);
                 GenerateComposablesKt.ResetToDefaultsButton(function0, composer, updateChangedFlags6);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 number.intValue();
                 int updateChangedFlags7 = n9.b_2.C(i2 | 1);
                 ElementComposables.incompatibleElementsWarning(function0, composer, updateChangedFlags7);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

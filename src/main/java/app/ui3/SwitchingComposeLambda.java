@@ -132,7 +132,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.d_2 onItemClick = (jw.d_2) this.third;
                     ImageListState listState = (ImageListState) this.second;
                     ImageListConfig listConfig = (ImageListConfig) this.fourth;
-                    z9.r_2 modifier = (z9.r_2) this.fifth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
                     ImageListKt.ImageList(items, onItemClick, listState, listConfig, modifier, composer, n9.b_2.C(1));
@@ -156,7 +156,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     TokenColor color = (TokenColor) this.second;
                     TokenColor secondColor = (TokenColor) this.third;
                     String title = (String) this.fourth;
-                    z9.r_2 modifier = (z9.r_2) this.fifth;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
                     TopBarKt.TopBar(content, color, secondColor, title, modifier, composer, n9.b_2.C(1));
@@ -164,7 +164,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                 }
             case 6:
                 {
-                    z9.r_2 modifier = (z9.r_2) this.first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                     fa.s0 shape = (fa.s0) this.second;
                     i9.e0_2 colors = (i9.e0_2) this.third;
                     i9.f0_2 elevation = (i9.f0_2) this.fourth;
@@ -202,7 +202,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     } else {
                         composerImpl.Q();
                     }
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -229,10 +229,10 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     break;
                 }
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SwitchingComposeLambda(List list, jw.d_2 function1, ImageListState imageListState, ImageListConfig imageListConfig, z9.r_2 modifier, int i) {
+    public SwitchingComposeLambda(List list, jw.d_2 function1, ImageListState imageListState, ImageListConfig imageListConfig, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.first = list;
         this.third = function1;

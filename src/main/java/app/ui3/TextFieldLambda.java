@@ -15,10 +15,10 @@ public final class TextFieldLambda implements jw.f_2 {
     public final int $default;
     public final int $index;
     public final Object $iconSourceProvider;
-    public final z9.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $value;
 
-    public TextFieldLambda(int i, boolean z, jw.d_2 function1, jw.a_2 function0, z9.r_2 modifier, String str, int i2, int i3) {
+    public TextFieldLambda(int i, boolean z, jw.d_2 function1, jw.a_2 function0, androidx.compose.ui.Modifier modifier, String str, int i2, int i3) {
         this.kind = 0;
         this.$index = i;
         this.$checked = z;
@@ -45,7 +45,7 @@ public final class TextFieldLambda implements jw.f_2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = n9.b_2.C(i2 | 1);
                 GeneratorComposables.tokenCostFooter(this.$index, this.$checked, function1, function0, this.$modifier, this.$value, composer, updateChangedFlags, i3);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) this.$iconSourceProvider;
                 fa.w_2 iconSource = (fa.w_2) this.$checkedAction;
@@ -53,7 +53,7 @@ public final class TextFieldLambda implements jw.f_2 {
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = n9.b_2.C(i2 | 1);
                 GuidanceTileKt.showThumbnail(this.$value, str, iconSource, this.$index, this.$checked, this.$modifier, composer2, updateChangedFlags2, i3);
-                return uv.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -61,7 +61,7 @@ public final class TextFieldLambda implements jw.f_2 {
      * $value is the first String here and goes to showThumbnail ahead of str. For kind 0 it is the
      * last String argument.
      */
-    public TextFieldLambda(String str, String str2, fa.w_2 iconSource, int i, boolean z, z9.r_2 modifier, int i2, int i3) {
+    public TextFieldLambda(String str, String str2, fa.w_2 iconSource, int i, boolean z, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.kind = 1;
         this.$value = str;
         this.$iconSourceProvider = str2;

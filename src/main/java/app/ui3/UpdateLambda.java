@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateLambda implements Function2 {
     public final int variant;
     public final int value;
-    public final z9.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
 
     /**
      * Fixes variant 1, the generateButton branch; the flags argument is not stored.
      */
-    public UpdateLambda(int value, int flags, Function0 onClick, z9.r_2 modifier) {
+    public UpdateLambda(int value, int flags, Function0 onClick, androidx.compose.ui.Modifier modifier) {
         this.variant = 1;
         this.value = value;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class UpdateLambda implements Function2 {
     /**
      * Variant 0: value is used only as the flags source for relaxedGenerationButton.
      */
-    public UpdateLambda(int value, Function0 onClick, z9.r_2 modifier) {
+    public UpdateLambda(int value, Function0 onClick, androidx.compose.ui.Modifier modifier) {
         this.variant = 0;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -32,7 +32,7 @@ public class CursorScrollContent(
             )
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val modifier = z9.a_2.c(composerImpl, z9.o_2.b)
+            val modifier = z9.a_2.c(composerImpl, androidx.compose.ui.Modifier)
             val constructor = xa.k_2.b
 
             // Emits the layout node that hosts the text field content.

@@ -32,14 +32,14 @@ public final class ScopedFlow implements fx.i_2 {
                 userFlowCollector = new UserFlowCollector(flowCollector, flow, userRepository, 0);
                 objCollect = this.source.collect(userFlowCollector, continuation);
                 if (objCollect != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return objCollect;
             default:
                 userFlowCollector = new UserFlowCollector(flowCollector, flow, userRepository, 1);
                 objCollect = this.source.collect(userFlowCollector, continuation);
                 if (objCollect != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return objCollect;
         }

@@ -47,49 +47,49 @@ public final class TransformFlow implements fx.i_2 {
                 // The suspension marker must pass through unchanged so the caller can resume
                 // later. Any other result means collection finished.
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 1:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 10);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 2:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 11);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 3:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 12);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 4:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 13);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 5:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 14);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 6:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 15);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             // The id jumps here: case 7 passes 21, not 16.
@@ -97,14 +97,14 @@ public final class TransformFlow implements fx.i_2 {
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 21);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 8:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 22);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 9:
@@ -112,21 +112,21 @@ public final class TransformFlow implements fx.i_2 {
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 26);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 10:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 27);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             case 11:
                 responseMapper = new ResponseMapper(flowCollector, this.otherSource, 29);
                 responseResult = this.source.collect(responseMapper, continuation);
                 if (responseResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return responseResult;
             // Cases 12 to 20 pass MappingCollector ids 0 to 8, that is classId minus 12. For
@@ -135,63 +135,63 @@ public final class TransformFlow implements fx.i_2 {
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 0);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 13:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 1);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 14:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 2);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 15:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 3);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 16:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 4);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 17:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 5);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 18:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 6);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 19:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 7);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 20:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 8);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             // From case 21 the id equals classId through 24, then runs one ahead: 25 passes 26,
@@ -200,56 +200,56 @@ public final class TransformFlow implements fx.i_2 {
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 21);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 22:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 22);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 23:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 23);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 24:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 24);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 25:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 26);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 26:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 27);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 27:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 28);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             case 28:
                 mappingCollector = new MappingCollector(flowCollector, this.otherSource, 29);
                 mappingResult = this.source.collect(mappingCollector, continuation);
                 if (mappingResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return mappingResult;
             // Catches every classId outside 0 to 28. An out-of-range id selects the remote
@@ -258,7 +258,7 @@ public final class TransformFlow implements fx.i_2 {
                 remoteCollector = new app.generation.remote.MappingCollector(flowCollector, this.otherSource, 0);
                 remoteResult = this.source.collect(remoteCollector, continuation);
                 if (remoteResult != zv.a_2.COROUTINE_SUSPENDED) {
-                    return uv.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return remoteResult;
         }

@@ -421,7 +421,7 @@ object SharedHelpersLibraryCopies {
                 )
                 val tag = io.sentry.compose.e_2.a("EditBox")
                 val padding = u8.d_2.v(0.0f, 0.0f, null, 7)
-                var modifier: ua.q_2 = ua.n_2.b
+                var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 val paddedModifier = t8.h0_2.a(modifier, padding, 2)
                 val innerTag = io.sentry.compose.e_2.a("EditBox")
                 // On large screens the optional border is applied, followed by a 1-wide stroke in
@@ -447,22 +447,22 @@ object SharedHelpersLibraryCopies {
                 // The tags wrap the padded modifier, which wraps the styled modifier, so the
                 // padding sits outside the border and stroke.
                 val boxModifier = tag.c(paddedModifier.c(innerTag.c(modifier)))
-                val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+                val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
                 val materialized = ua.a_2.c(composerImpl, boxModifier)
-                val constructor = tb.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                ea.s_2.I(composerImpl, measurePolicy, tb.g_2.f)
-                ea.s_2.I(composerImpl, localMap, tb.g_2.e)
-                ea.s_2.I(composerImpl, compositeKeyHash, tb.g_2.g)
-                ea.s_2.E(composerImpl, tb.g_2.h)
-                ea.s_2.I(composerImpl, materialized, tb.g_2.d)
+                ea.s_2.I(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                ea.s_2.I(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                ea.s_2.I(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                ea.s_2.E(composerImpl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                ea.s_2.I(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Content receives c9.x_2.a together with only its own bits from dirty (mask
                 // 0x70), plus 6.
                 content.invoke(c9.x_2.a, composerImpl, (dirty and 0x70) or 6)
@@ -562,7 +562,7 @@ object SharedHelpersLibraryCopies {
                 )
                 val tag = io.sentry.compose.e_2.a("EditTopAppBar")
                 val innerTag = io.sentry.compose.e_2.a("EditTopAppBar")
-                var modifier: ua.q_2 = ua.n_2.b
+                var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 if (largeScreen) {
                     // Rounded top corners, square bottom corners.
                     val topStart = CornerRadius.Small
@@ -623,7 +623,7 @@ object SharedHelpersLibraryCopies {
                     composerImpl.h0(effect)
                 }
                 // The effect is keyed by lifecycleOwner.
-                ea.s_2.g(composerImpl, lifecycleOwner, effect as ux.f_2)
+                ea.s_2.g(composerImpl, lifecycleOwner, effect as Function2<*, *, *>)
             } else {
                 composerImpl.R()
             }

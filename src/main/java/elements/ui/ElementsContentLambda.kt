@@ -50,7 +50,7 @@ class ElementsContentLambda(
                     val fillTag = io.sentry.compose.e_2.a("ElementsContentView")
                     val scrollTag = io.sentry.compose.e_2.a("ElementsContentView")
                     val companionTag = io.sentry.compose.e_2.a("ElementsContentView")
-                    val modifierCompanion = z9.o_2.b
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val nestedScrollBackport = fillTag.e(
                         androidx.compose.foundation.layout.d_2.d(
                             scrollTag.e(
@@ -70,7 +70,7 @@ class ElementsContentLambda(
                             null
                         )
                     )
-                    val measurePolicy = l8.o_2.d(z9.c_2.a, false)
+                    val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compoundKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = z9.a_2.c(composerImpl, m)
@@ -105,7 +105,7 @@ class ElementsContentLambda(
                             onAction,
                             composerImpl,
                             io.sentry.compose.e_2.a("ElementsContentView")
-                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), z9.c_2.e))
+                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.Center))
                         )
                         composerImpl.p(false)
                     } else {
@@ -122,7 +122,7 @@ class ElementsContentLambda(
                                     io.sentry.compose.e_2.a("ElementsContentView").e(
                                         ModifiersKt.ifGlassEffectEnabled(
                                             io.sentry.compose.e_2.a("ElementsContentView")
-                                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), z9.c_2.b)),
+                                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.TopCenter)),
                                             io.sentry.compose.e_2.a("ElementsContentView").e(
                                                 ModifiersKt.glassSource(
                                                     io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion),
@@ -148,7 +148,7 @@ class ElementsContentLambda(
                         val footerModifier = io.sentry.compose.e_2.a("ElementsContentView").e(
                             ModifiersKt.ifGlassEffectEnabled(
                                 io.sentry.compose.e_2.a("ElementsContentView")
-                                    .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), z9.c_2.h)),
+                                    .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)),
                                 io.sentry.compose.e_2.a("ElementsContentView").e(
                                     ModifiersKt.glassEffect(
                                         io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion),

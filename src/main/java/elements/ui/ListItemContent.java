@@ -54,7 +54,7 @@ public final class ListItemContent implements Function4 {
         // index must be within items, or get throws IndexOutOfBoundsException.
         ElementItem item = (ElementItem) items.get(index);
         _composer.W(-1338743668);
-        z9.o_2 rawDescriptorMod = z9.o_2.b;
+        z9.o_2 rawDescriptorMod = androidx.compose.ui.Modifier.Companion;
         r_2 descMod = io.sentry.compose.e_2.a("<anonymous>").e(rawDescriptorMod);
 
         Function1 cb = onClick;

@@ -55,7 +55,7 @@ import options.HeaderOptions;
 
 import app.dispatch5.n_2;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class HeaderComposable implements Function2 {
     // Selects which composable content this lambda renders (0 to 3).
@@ -193,7 +193,7 @@ public final class HeaderComposable implements Function2 {
                         // passed into n_2.e.
                         e1_2 savedState = (e1_2) n_2.e(inputs, (Function0) cachedInitial, composer, 48);
                         HeaderModel headerModel = uiState.headerModel;
-                        q_2 fillWidth = r2_2.e(ua.n_2.b, 1.0F);
+                        q_2 fillWidth = r2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                         HeaderOptions headerOptions = uiState.headerOptions;
                         boolean stateValue = (Boolean) state.getValue();
                         ParcelableModel parcelableModel = uiState.parcelableModel;

@@ -21,7 +21,7 @@ public class LambdaSupplier(
     public val owner: ResultCallback,
     public val arg: w_2,
     public val kind: Int
-) : ux.a_2 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableGridCallback implements Function2 {
     public final int kind;
     public final Function1 callback;
-    public final z9.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ComposableGridCallback(Function1 callback, z9.r_2 modifier, int changed, int defaults, int kind) {
+    public ComposableGridCallback(Function1 callback, androidx.compose.ui.Modifier modifier, int changed, int defaults, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.modifier = modifier;

@@ -123,7 +123,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     // inner chain, and one leads the click chain.
                     val outerTag = io.sentry.compose.e_2.a("ElmeNiaContentView")
                     val innerTag = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val clickTag = io.sentry.compose.e_2.a("ElmeNiaContentView").then(z9.o_2.b)
+                    val clickTag = io.sentry.compose.e_2.a("ElmeNiaContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -151,7 +151,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
                     val outerTag = io.sentry.compose.e_2.a("DaldaZaContentView")
                     val innerTag = io.sentry.compose.e_2.a("DaldaZaContentView")
-                    val clickTag = io.sentry.compose.e_2.a("DaldaZaContentView").then(z9.o_2.b)
+                    val clickTag = io.sentry.compose.e_2.a("DaldaZaContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -178,7 +178,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
                     val outerTag = io.sentry.compose.e_2.a("ImagePickerContentView")
                     val innerTag = io.sentry.compose.e_2.a("ImagePickerContentView")
-                    val clickTag = io.sentry.compose.e_2.a("ImagePickerContentView").then(z9.o_2.b)
+                    val clickTag = io.sentry.compose.e_2.a("ImagePickerContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -241,7 +241,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
                     val outerTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
                     val innerTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
-                    val clickTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView").then(z9.o_2.b)
+                    val clickTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {

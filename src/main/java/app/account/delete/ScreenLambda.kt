@@ -101,7 +101,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
      * This constructor always produces kind 10, so onClick becomes target and content becomes
      * extra. The third argument is dropped.
      */
-    constructor(onClick: Function0<*>, content: v9.c_2, unused: Function2<*, *, *>?) : this(10, onClick, content)
+    constructor(onClick: Function0<*>, content: androidx.compose.runtime.internal.ComposableLambda, unused: Function2<*, *, *>?) : this(10, onClick, content)
 
     /**
      * The callback is stored as extra. Kinds that read a callback from extra, such as 4, rely on
@@ -632,7 +632,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
         }
         10 -> run {
             val onClick = target as Function0<*>
-            val content = extra as v9.c_2
+            val content = extra as androidx.compose.runtime.internal.ComposableLambda
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -673,7 +673,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 io.sentry.compose.e_2.a("BlueprintsScreenContent")
-                val verticalAlignment = z9.c_2.k
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val measurePolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-import rn.e_2
+import com.apollographql.apollo.api.ApolloResponse
 
 import app.data.mappers.q_2
 

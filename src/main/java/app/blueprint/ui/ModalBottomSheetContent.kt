@@ -7,9 +7,9 @@ class ModalBottomSheetContent(
     private val isFullHeight: Boolean,
     private val shouldSkipPartiallyExpanded: Boolean,
     private val content: kotlin.jvm.functions.Function1,
-) : (v8.x_2, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
 
-    override fun invoke(sheetScope: v8.x_2, composer: x9.k_2, changed: Int) {
+    override fun invoke(sheetScope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
         // Skips the content when nothing changed since the last composition.
         val parametersChanged = (changed and 0x11) != 16
         // The low bit of changed is passed with parametersChanged to decide whether to compose.

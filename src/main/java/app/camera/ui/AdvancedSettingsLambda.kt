@@ -18,9 +18,9 @@ class AdvancedSettingsLambda(
     val state: CaldaZaContent,
     val onChange: (CaldaZaSettingEvent) -> Unit,
     val kind: Int,
-) : (v8.x_2, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: v8.x_2, composer: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
         val composerImpl = composer as x9.g0_2
         // Only kind 0 reads the individual fields of state.settings; other kinds pass state and
         // onChange through unchanged.

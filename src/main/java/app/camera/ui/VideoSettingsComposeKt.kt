@@ -362,7 +362,7 @@ fun VideoDimensionsChipRow(
   }
   if (impl.O(dirty and 1, (dirty and 0x493) != 1170)) {
     // Disabled chips are still composed, only drawn at half opacity.
-    val alphaModifier = qa.h_2.a(v8.e_2.s(na.n_2.b, v8.f1_2.Min), if (enabled) 1.0f else 0.5f)
+    val alphaModifier = qa.h_2.a(v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = io.sentry.compose.e_2.a("VideoDimensionsChipRow").c(alphaModifier)
@@ -588,7 +588,7 @@ fun VideoQualityField(
     }
     SectionHeader(title, qualityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
-    val heightModifier = v8.e_2.s(na.n_2.b, v8.f1_2.Min)
+    val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = io.sentry.compose.e_2.a("VideoQualityField").c(heightModifier)
@@ -671,7 +671,7 @@ fun VideoQuantityField(
     }
     SectionHeader(title, quantityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
-    val heightModifier = v8.e_2.s(na.n_2.b, v8.f1_2.Min)
+    val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = io.sentry.compose.e_2.a("VideoQuantityField").c(heightModifier)
@@ -1278,7 +1278,7 @@ fun VideoSizeChipRow(
     impl.X(-497680116)
     val rows = sizeChips.chunked(columns)
     for (rowChips in rows) {
-      val rowModifier = v8.e_2.s(i2_2.e(modifierCompanion, 1.0f), v8.f1_2.Min)
+      val rowModifier = v8.e_2.s(i2_2.e(modifierCompanion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min)
       val verticalAlignment = na.b_2.k
       val rowPolicy = b2_2.a(v8.k_2.g(spacingSmall), verticalAlignment, impl, 48)
       val rowKeyHash = impl.T.hashCode()

@@ -10,7 +10,7 @@ public final class ButtonContent
   implements ux.f_2
 {
   public final int count;
-  public final ua.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String title;
   public final String prompt;
   public final String hint;
@@ -30,7 +30,7 @@ public final class ButtonContent
    */
   public final int defaults;
   
-  public ButtonContent(int count, ua.q_2 modifier, String title, String prompt, String hint, boolean enabled, boolean loading, boolean focused, ux.f_2 trailing, boolean expanded, boolean showCost, ux.a_2 onGenerate, int changed, int defaults)
+  public ButtonContent(int count, androidx.compose.ui.Modifier modifier, String title, String prompt, String hint, boolean enabled, boolean loading, boolean focused, ux.f_2 trailing, boolean expanded, boolean showCost, ux.a_2 onGenerate, int changed, int defaults)
   {
     this.count = count;
     this.modifier = modifier;

@@ -12,13 +12,13 @@ public final class ContentWrapper
   public final boolean enabled;
   public final ux.d_2 onChange;
   public final ux.a_2 onClick;
-  public final ua.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final String label;
   public final boolean loading;
   public final int changed;
   public final int defaults;
   
-  public ContentWrapper(int cost, boolean enabled, ux.d_2 onChange, ux.a_2 onClick, ua.q_2 modifier, String label, boolean loading, int changed, int defaults)
+  public ContentWrapper(int cost, boolean enabled, ux.d_2 onChange, ux.a_2 onClick, androidx.compose.ui.Modifier modifier, String label, boolean loading, int changed, int defaults)
   {
     this.cost = cost;
     this.enabled = enabled;

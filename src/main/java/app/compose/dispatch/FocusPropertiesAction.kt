@@ -54,15 +54,15 @@ class FocusPropertiesAction(
                     // loop over all requester nodes at once, so in mode 1 later requester nodes
                     // are never offered once one target accepts.
                     search@ for (index in 0 until size) {
-                        // Each entry must be both a ya.a0_2 and a ua.p_2; any other entry throws
+                        // Each entry must be both a ya.a0_2 and a androidx.compose.ui.Modifier.Node; any other entry throws
                         // ClassCastException here.
-                        val requesterNode = (content[index] as ya.a0_2) as ua.p_2
+                        val requesterNode = (content[index] as ya.a0_2) as androidx.compose.ui.Modifier.Node
                         // Walk the requester node itself and its delegates.
-                        var current: ua.p_2? = requesterNode.a_4
+                        var current: androidx.compose.ui.Modifier.Node? = requesterNode.a_4
                         // The stack is created only when some node has two or more delegates
                         // carrying bit 0x400, so chains of single delegates are followed without
                         // allocating.
-                        var stack: fa.e_2<ua.p_2>? = null
+                        var stack: fa.e_2<androidx.compose.ui.Modifier.Node>? = null
                         while (current != null) {
                             // A ya.j0_2 node is a candidate target: if ya.d_2.B accepts it the
                             // whole search ends, otherwise control falls through to
@@ -74,7 +74,7 @@ class FocusPropertiesAction(
                             } else if ((current.c and 0x400) != 0 && current is tb.k_2) {
                                 // Only tb.k_2 nodes whose c field has bit 0x400 are unfolded;
                                 // their delegates start at p and are followed through f.
-                                var delegate: ua.p_2? = current.p
+                                var delegate: androidx.compose.ui.Modifier.Node? = current.p
                                 var count = 0
                                 while (delegate != null) {
                                     // Example: delegates d1, d2, d3 where only d1 and d3 have the
@@ -88,7 +88,7 @@ class FocusPropertiesAction(
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                                                stack = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             // Only the second matching delegate still finds a node
                                             // in current; from the third on current is already
@@ -122,7 +122,7 @@ class FocusPropertiesAction(
                         // A fresh branches list of capacity 16 is made for each requester node, so
                         // the child walk shares no state with the delegate walk or with other
                         // requester nodes.
-                        val branches = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                        val branches = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                         val self = requesterNode.a_4
                         val child = self.f
                         // When self.f holds a node the walk starts there; otherwise self itself is
@@ -142,7 +142,7 @@ class FocusPropertiesAction(
                                 break
                             }
                             last--
-                            var branch: ua.p_2? = branches.k(last) as ua.p_2
+                            var branch: androidx.compose.ui.Modifier.Node? = branches.k(last) as androidx.compose.ui.Modifier.Node
                             // A branch whose d field lacks bit 0x400 is not searched along its own
                             // chain; it is passed to tb.o_2.b with branches instead and the loop
                             // takes the next entry.
@@ -156,7 +156,7 @@ class FocusPropertiesAction(
                             // later nodes on it are not visited from this entry.
                             while (branch != null) {
                                 if ((branch.c and 0x400) != 0) {
-                                    var pending: fa.e_2<ua.p_2>? = null
+                                    var pending: fa.e_2<androidx.compose.ui.Modifier.Node>? = null
                                     while (branch != null) {
                                         // As in the first walk, acceptance by ya.d_2.B ends the
                                         // search over all requester nodes, not just this branch.
@@ -165,7 +165,7 @@ class FocusPropertiesAction(
                                                 break@search
                                             }
                                         } else if ((branch.c and 0x400) != 0 && branch is tb.k_2) {
-                                            var delegate: ua.p_2? = branch.p
+                                            var delegate: androidx.compose.ui.Modifier.Node? = branch.p
                                             var count = 0
                                             while (delegate != null) {
                                                 if ((delegate.c and 0x400) != 0) {
@@ -174,7 +174,7 @@ class FocusPropertiesAction(
                                                         branch = delegate
                                                     } else {
                                                         if (pending == null) {
-                                                            pending = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                                                            pending = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                         }
                                                         if (branch != null) {
                                                             pending.b(branch)
@@ -216,13 +216,13 @@ class FocusPropertiesAction(
                     val content = nodes.a
                     var found = false
                     for (index in 0 until size) {
-                        val requesterNode = (content[index] as ya.a0_2) as ua.p_2
+                        val requesterNode = (content[index] as ya.a0_2) as androidx.compose.ui.Modifier.Node
                         // foundHere starts false for every requester node and decides whether that
                         // node's children are searched after its delegate walk.
                         var foundHere = false
                         // Walk the requester node itself and its delegates.
-                        var current: ua.p_2? = requesterNode.a_4
-                        var stack: fa.e_2<ua.p_2>? = null
+                        var current: androidx.compose.ui.Modifier.Node? = requesterNode.a_4
+                        var stack: fa.e_2<androidx.compose.ui.Modifier.Node>? = null
                         while (current != null) {
                             if (current is ya.j0_2) {
                                 // Acceptance here leaves only this node's delegate walk through
@@ -232,7 +232,7 @@ class FocusPropertiesAction(
                                     break
                                 }
                             } else if ((current.c and 0x400) != 0 && current is tb.k_2) {
-                                var delegate: ua.p_2? = current.p
+                                var delegate: androidx.compose.ui.Modifier.Node? = current.p
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.c and 0x400) != 0) {
@@ -241,7 +241,7 @@ class FocusPropertiesAction(
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                                                stack = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)
@@ -264,7 +264,7 @@ class FocusPropertiesAction(
                             if (!requesterNode.a_4.n) {
                                 qb.a_2.c("visitChildren called on an unattached node")
                             }
-                            val branches = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                            val branches = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                             val self = requesterNode.a_4
                             val child = self.f
                             if (child == null) {
@@ -281,14 +281,14 @@ class FocusPropertiesAction(
                                     break
                                 }
                                 last--
-                                var branch: ua.p_2? = branches.k(last) as ua.p_2
+                                var branch: androidx.compose.ui.Modifier.Node? = branches.k(last) as androidx.compose.ui.Modifier.Node
                                 if ((branch.d and 0x400) == 0) {
                                     tb.o_2.b(branches, branch)
                                     continue
                                 }
                                 while (branch != null) {
                                     if ((branch.c and 0x400) != 0) {
-                                        var pending: fa.e_2<ua.p_2>? = null
+                                        var pending: fa.e_2<androidx.compose.ui.Modifier.Node>? = null
                                         while (branch != null) {
                                             if (branch is ya.j0_2) {
                                                 // Acceptance by ya.d_2.A marks this requester node
@@ -299,7 +299,7 @@ class FocusPropertiesAction(
                                                     break@children
                                                 }
                                             } else if ((branch.c and 0x400) != 0 && branch is tb.k_2) {
-                                                var delegate: ua.p_2? = branch.p
+                                                var delegate: androidx.compose.ui.Modifier.Node? = branch.p
                                                 var count = 0
                                                 while (delegate != null) {
                                                     if ((delegate.c and 0x400) != 0) {
@@ -308,7 +308,7 @@ class FocusPropertiesAction(
                                                             branch = delegate
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = fa.e_2(arrayOfNulls<ua.p_2>(16))
+                                                                pending = fa.e_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                             }
                                                             if (branch != null) {
                                                                 pending.b(branch)

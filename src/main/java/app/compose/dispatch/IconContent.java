@@ -27,7 +27,7 @@ public final class IconContent
     ea.j0_2 composerImpl = (ea.j0_2) composer;
     if (composerImpl.O(force, dirty))
     {
-      ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+      androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
       IconComposables.ResourceIcon(iconRes, modifier, null, composer, 0);
     }
     else

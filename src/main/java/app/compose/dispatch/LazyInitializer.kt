@@ -132,7 +132,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // Kinds 5 and 6 differ only in drawable. Both take the tint from the current
                     // main colors, use a modifier built from the <anonymous> label chained with a
                     // size of 16, and pass 3456 as a fixed argument.
-                    ComponentsKt.icon(R.drawable.ic_image_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(ua.n_2.b, 16)), composer, 3456, 0)
+                    ComponentsKt.icon(R.drawable.ic_image_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
                     composer.R()
                 }
@@ -142,7 +142,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
-                    ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(ua.n_2.b, 16)), composer, 3456, 0)
+                    ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
                     composer.R()
                 }
@@ -162,7 +162,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
-                    z9.r_2.d(io.sentry.compose.e_2.a("<anonymous>"), 0.0f, 0L, composer, 0, 7)
+                    androidx.compose.ui.Modifier.d(io.sentry.compose.e_2.a("<anonymous>"), 0.0f, 0L, composer, 0, 7)
                 } else {
                     composer.R()
                 }
@@ -290,8 +290,8 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val scope = p1 as rb.b1_2
-                val measurable = p2 as rb.y0_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val measurable = p2 as androidx.compose.ui.layout.Measurable
                 val constraints = p3 as qc.a_2
                 // Both layout kinds call N with the a field of the constraints and build their
                 // result through s0 with an empty map.
@@ -338,8 +338,8 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val localOwner = se.a_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = JsonTokenBase.createHiltViewModelFactory(localOwner, composer)
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
-                // creation extras, and any other owner falls back to re.a_2.b.
-                val extras = if (localOwner is HasDefaultViewModelProviderFactory) localOwner.defaultViewModelCreationExtras else re.a_2.b
+                // creation extras, and any other owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.
+                val extras = if (localOwner is HasDefaultViewModelProviderFactory) localOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 // ViewModelResolver.resolve is called with null as its third argument and the
                 // factory built above. Its result is cast to UploadViewModel here, while kind 22
                 // asks for UploadViewModel2 and renders UploadRouteAlt.
@@ -350,7 +350,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val localOwner = se.a_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = JsonTokenBase.createHiltViewModelFactory(localOwner, composer)
-                val extras = if (localOwner is HasDefaultViewModelProviderFactory) localOwner.defaultViewModelCreationExtras else re.a_2.b
+                val extras = if (localOwner is HasDefaultViewModelProviderFactory) localOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 UploadScreens.UploadRouteAlt(ViewModelResolver.resolve(UploadViewModel2::class, localOwner, null, factory, extras, composer) as UploadViewModel2, composer, 0)
                 return Unit
             }
@@ -376,8 +376,8 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             25 -> {
                 val spacing49 = SelectionDisplayComponents.mediumSpacing
-                val scope = p1 as rb.b1_2
-                val measurable = p2 as rb.y0_2
+                val scope = p1 as androidx.compose.ui.layout.MeasureScope
+                val measurable = p2 as androidx.compose.ui.layout.Measurable
                 val constraints = p3 as qc.a_2
                 // The spacing converted by Q is subtracted twice from each of a and b. For a =
                 // 200, b = 120 and dpPx = 8, s0 receives 184 and 104.

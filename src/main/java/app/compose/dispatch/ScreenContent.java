@@ -12,7 +12,7 @@ public final class ScreenContent
   implements ux.f_2
 {
   public final PromptInputState inputState;
-  public final ua.q_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
   public final ux.d_2 onTextChange;
   public final ux.d_2 onFocusChange;
   public final ux.a_2 onClear;
@@ -35,7 +35,7 @@ public final class ScreenContent
   public final ux.f_2 header;
   public final ux.f_2 footer;
   public final boolean showFooter;
-  public final yt.p_2 config;
+  public final dev.chrisbanes.haze.HazeState config;
   public final boolean autoFocus;
   /**
    * These three flag words are each passed through K on replay, but only the first gets bit 0 set
@@ -49,7 +49,7 @@ public final class ScreenContent
    */
   public final int defaults;
   
-  public ScreenContent(PromptInputState inputState, ua.q_2 modifier, ux.d_2 onTextChange, ux.d_2 onFocusChange, ux.a_2 onClear, ux.a_2 onSubmit, ux.a_2 onExpand, ux.f_2 leading, v6.c_2 options, boolean enabled, boolean readOnly, String placeholder, ux.f_2 trailing, boolean showClear, ux.a_2 onCancel, String hint, ux.a_2 onRetry, ux.a_2 onDismiss, ux.d_2 onSelect, boolean loading, boolean expanded, ux.f_2 header, ux.f_2 footer, boolean showFooter, yt.p_2 config, boolean autoFocus, int changed, int changed1, int changed2, int defaults)
+  public ScreenContent(PromptInputState inputState, androidx.compose.ui.Modifier modifier, ux.d_2 onTextChange, ux.d_2 onFocusChange, ux.a_2 onClear, ux.a_2 onSubmit, ux.a_2 onExpand, ux.f_2 leading, v6.c_2 options, boolean enabled, boolean readOnly, String placeholder, ux.f_2 trailing, boolean showClear, ux.a_2 onCancel, String hint, ux.a_2 onRetry, ux.a_2 onDismiss, ux.d_2 onSelect, boolean loading, boolean expanded, ux.f_2 header, ux.f_2 footer, boolean showFooter, dev.chrisbanes.haze.HazeState config, boolean autoFocus, int changed, int changed1, int changed2, int defaults)
   {
     this.inputState = inputState;
     this.modifier = modifier;

@@ -20,7 +20,7 @@ import c9.m2_2;
 
 import app.dispatch.s1_2;
 
-import rb.z0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StrippedTextFieldContent
   implements ux.f_2
@@ -62,7 +62,7 @@ public final class StrippedTextFieldContent
         if (composerImpl.O(force, dirty))
         {
           boolean editing = state.isEditing;
-          ua.n_2 modifier = ua.n_2.b;
+          ua.n_2 modifier = androidx.compose.ui.Modifier.Companion;
           // All three conditions are needed for the row layout. For example, non-empty text while
           // not editing but with value false still takes the plain box branch.
           if (!editing && state.text.length() > 0 && value)
@@ -74,7 +74,7 @@ public final class StrippedTextFieldContent
             m2_2 rowPolicy = k2_2.a(c9.l_2.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
-            ua.q_2 rowModifier = ua.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = ua.a_2.c(composer, modifier);
             tb.h_2.k0.getClass();
             tb.f_2 constructor = tb.g_2.b;
             composerImpl.a0();
@@ -104,11 +104,11 @@ public final class StrippedTextFieldContent
             c9.s1_2 weight = new c9.s1_2(1.0F, true);
             // The weight is chained onto a fresh tag modifier, and the result becomes the inner
             // box modifier that wraps the content.
-            ua.q_2 weightedModifier = io.sentry.compose.e_2.a("StrippedTextField").c(weight);
+            androidx.compose.ui.Modifier weightedModifier = io.sentry.compose.e_2.a("StrippedTextField").c(weight);
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             s1_2 boxLocalMap = composerImpl.l();
-            ua.q_2 boxModifier = ua.a_2.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, weightedModifier);
             composerImpl.a0();
             if (composerImpl.S) {
               composerImpl.k(constructor);
@@ -142,7 +142,7 @@ public final class StrippedTextFieldContent
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
-            ua.q_2 boxModifier = ua.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, modifier);
             tb.h_2.k0.getClass();
             tb.f_2 constructor = tb.g_2.b;
             composerImpl.a0();
@@ -187,7 +187,7 @@ public final class StrippedTextFieldContent
           else
           {
             composerImpl.X(1535078578);
-            ua.q_2 tagModifier = io.sentry.compose.e_2.a("StrippedTextField");
+            androidx.compose.ui.Modifier tagModifier = io.sentry.compose.e_2.a("StrippedTextField");
             TextFieldComposables.INSTANCE.Indicator(384, composer, tagModifier, value);
             composerImpl.p(false);
           }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import ua.n_2;
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class ItemRenderer implements Function4 {
     public final List $items;

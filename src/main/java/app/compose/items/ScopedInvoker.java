@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedInvoker implements Function2 {
     public final int $r8$classId;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
     public final boolean $content;

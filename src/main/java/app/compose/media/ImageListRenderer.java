@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import ua.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.shared.i_2;
 

@@ -75,7 +75,7 @@ class MappingCollector(
                 }
             }
             4 -> {
-                val response = value as rn.e_2<Android_ExecuteBlueprintMutation.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_ExecuteBlueprintMutation.Data>
                 // e is checked before c, so a non-null e throws even when c is also set.
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
@@ -85,7 +85,7 @@ class MappingCollector(
                 downstream.emit(runCatching { data.executeBlueprint.akUUID }.getOrElse { Action2.rethrow(it) })
             }
             5 -> {
-                val response = value as rn.e_2<Android_GetBlueprintCategoriesQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetBlueprintCategoriesQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {
@@ -99,7 +99,7 @@ class MappingCollector(
                 }.getOrElse { Action2.rethrow(it) })
             }
             6 -> {
-                val response = value as rn.e_2<Android_GetBlueprintExecutionStatusesQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetBlueprintExecutionStatusesQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {
@@ -112,7 +112,7 @@ class MappingCollector(
                 }.getOrElse { Action2.rethrow(it) })
             }
             7 -> {
-                val response = value as rn.e_2<Android_GetBlueprintsQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetBlueprintsQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {
@@ -120,7 +120,7 @@ class MappingCollector(
                 }.getOrElse { Action2.rethrow(it) })
             }
             8 -> {
-                val response = value as rn.e_2<Android_GetBlueprintSummariesQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetBlueprintSummariesQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {
@@ -155,7 +155,7 @@ class MappingCollector(
                 )
             }
             11 -> {
-                val response = value as rn.e_2<Android_GetUserPendingPlanQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetUserPendingPlanQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {
@@ -204,7 +204,7 @@ class MappingCollector(
                 }.getOrElse { Action2.rethrow(it) })
             }
             else -> {
-                val response = value as rn.e_2<Android_GetSubscriptionDetailsQuery.Data>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<Android_GetSubscriptionDetailsQuery.Data>
                 response.e?.let { throw Action2.toThrowable(it) }
                 val data = response.c ?: error("Response data is null: $response")
                 downstream.emit(runCatching {

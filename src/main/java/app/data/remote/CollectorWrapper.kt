@@ -87,7 +87,7 @@ class CollectorWrapper(
                 // The builder flag receives the inverse of the merger's e flag.
                 val isLast = !currentMerger.e
                 val isEmpty = currentMerger.f
-                var response: rn.e_2? = null
+                var response: com.apollographql.apollo.api.ApolloResponse? = null
                 // While the merger's f flag is set, this payload produces no emission.
                 if (!isEmpty) {
                     val builder: z_2 = c0_2.B(vn.i_2(merged), operation as b0_2, null, context as rn.m_2, fragmentIds).a()
@@ -106,7 +106,7 @@ class CollectorWrapper(
                 val transport = extra as co.n_2
                 val event = value as eo.d_2
 
-                val result: rn.e_2
+                val result: com.apollographql.apollo.api.ApolloResponse
                 when (event) {
                     is eo.j_2 -> {
                         val payload = event.b

@@ -16,6 +16,6 @@ public final class RadiusContentLambda implements jw.f_2 {
         ((Integer) obj2).getClass();
         int changedFlags = n9.b_2.C(1);
         UiComponentsKt.horizontalGradientDivider(this.radius, composer, changedFlags);
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import ea.*
 /**
  * Mode 0 draws the edit dialog content, any other mode switches the content on the animated mode.
  */
-class EditDialogComposable(val state: ScreenState, val onAction: ux.d_2, val mode: Int) : ux.h_2 {
+class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit, val mode: Int) : ux.h_2 {
 
     override fun invoke(scope: Any?, valueArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (mode) {

@@ -34,19 +34,19 @@ class EditElementComposable private constructor(
     val mode: Int,
     val content: Content,
     val showDoneButton: Boolean,
-    val onAction: ux.d_2
+    val onAction: (Any?) -> Unit
 ) : ux.g_2 {
 
     /**
      * Builds the mode-0 body; the mode-1 body creates this form itself for its top bar content.
      */
-    constructor(content: Content, showDoneButton: Boolean, onAction: ux.d_2) : this(0, content, showDoneButton, onAction)
+    constructor(content: Content, showDoneButton: Boolean, onAction: (Any?) -> Unit) : this(0, content, showDoneButton, onAction)
 
     /**
      * Builds the mode-1 body; only the argument order differs from the other constructor, and that
      * order alone picks the mode.
      */
-    constructor(onAction: ux.d_2, content: Content, showDoneButton: Boolean) : this(1, content, showDoneButton, onAction)
+    constructor(onAction: (Any?) -> Unit, content: Content, showDoneButton: Boolean) : this(1, content, showDoneButton, onAction)
 
     /**
      * Both modes return unit whether drawing ran or was skipped; composerArg and changedArg are
@@ -75,14 +75,14 @@ class EditElementComposable private constructor(
                     UiComponentsKt.spacerTopAppBar(composer, 0)
                     UiComponentsKt.spacerXSmall(composer, 0)
                     io.sentry.compose.e_2.a("EditElementContentView")
-                    val verticalAlignment = ua.b_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val horizontalArrangement = c9.l_2.a
                     val rowPolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composerImpl.T.hashCode()
                     val rowLocals = composerImpl.l()
-                    val modifierCompanion = ua.n_2.b
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     val rowModifier = ua.a_2.c(composer, modifierCompanion)
-                    val nodeConstructor = tb.g_2.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the row holding the name and the icon. The measure policy, locals, key
                     // hash and modifier sets that follow must come after the k or k0 call, and the
                     // row pairs with the p(true) after the icon button.
@@ -92,15 +92,15 @@ class EditElementComposable private constructor(
                     } else {
                         composerImpl.k0()
                     }
-                    val setMeasurePolicy = tb.g_2.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     ea.s_2.I(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = tb.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     ea.s_2.I(composer, rowLocals, setLocals)
-                    val setKeyHash = tb.g_2.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     ea.s_2.I(composer, rowKeyHash, setKeyHash)
-                    val setKeyHashBlock = tb.g_2.h
+                    val setKeyHashBlock = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     ea.s_2.E(composer, setKeyHashBlock)
-                    val setModifier = tb.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     ea.s_2.I(composer, rowModifier, setModifier)
                     val weight = 1.0f
                     // The weight is fixed at 1.0, so this check never fires and the clamp below
@@ -131,7 +131,7 @@ class EditElementComposable private constructor(
                         composerImpl.h0(onIconClick)
                     }
                     TextFieldComposables.IconButton(
-                        iconModifier, null, circleShape, null, null, onIconClick as ux.a_2, EditElementContent.actionIconContent,
+                        iconModifier, null, circleShape, null, null, onIconClick as () -> Any?, EditElementContent.actionIconContent,
                         composer, 1572864, 27
                     )
                     composerImpl.p(true)
@@ -176,7 +176,7 @@ class EditElementComposable private constructor(
                             composerImpl.h0(onStrengthChange)
                         }
                         SharedComposablesKt.StrengthSlider(
-                            strengthValue, strengthMin, strengthSteps, strengthMax, null, onStrengthChange as ux.d_2, composer, 0
+                            strengthValue, strengthMin, strengthSteps, strengthMax, null, onStrengthChange as (Any?) -> Unit, composer, 0
                         )
                         composerImpl.p(false)
                     }
@@ -188,7 +188,7 @@ class EditElementComposable private constructor(
                     val radiusSize = RadiusSize.Small
                     val radiusModifier = InspectableValues.withValue(radiusSize, "radius", sizedModifier)
                     val borderTag = io.sentry.compose.e_2.a("EditElementContentView")
-                    val borderModifier: ua.q_2
+                    val borderModifier: androidx.compose.ui.Modifier
                     // Both branches build the same 1-wide border in border.primary with a
                     // RadiusSize.Small rounded shape; only the X key differs, and the result feeds
                     // the box modifier.
@@ -208,7 +208,7 @@ class EditElementComposable private constructor(
                     // The chain runs from the image tag to the sized radius modifier, then to the
                     // border tag and the border.
                     val boxModifier = imageTag.c(radiusModifier.c(borderTag.c(borderModifier)))
-                    val boxPolicy = c9.s_2.d(ua.b_2.e, false)
+                    val boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
                     val boxKeyHash = composerImpl.T.hashCode()
                     val boxLocals = composerImpl.l()
                     // The image and then the reset button row are emitted as children of this
@@ -233,16 +233,16 @@ class EditElementComposable private constructor(
                         io.sentry.compose.e_2.a("EditElementContentView")
                             .c(SharedComposablesKt.layeredModifier(c9.r2_2.d(modifierCompanion, 1.0f),
                                 io.sentry.compose.e_2.a("EditElementContentView").c(SharedComposablesKt.imageTransform(modifierCompanion, imageState, composer, 0)),
-                                io.sentry.compose.e_2.a("EditElementContentView"), composer, 2)), null, rb.q_2.b, null, composer,
+                                io.sentry.compose.e_2.a("EditElementContentView"), composer, 2)), null, androidx.compose.ui.layout.ContentScale.Crop, null, composer,
                         1572912, 1976
                     )
                     val buttonRowTag = io.sentry.compose.e_2.a("EditElementContentView")
-                    val bottomEnd = ua.b_2.h
+                    val bottomEnd = androidx.compose.ui.Alignment.BottomCenter
                     // The row takes the bottomEnd alignment, and Spacing.medium is its only
                     // nonzero padding value.
                     val buttonRowModifier = buttonRowTag.c(c9.e_2.D(c9.x_2.a.b(modifierCompanion, bottomEnd), 0.0f, 0.0f, 0.0f, Spacing.medium, 7))
                     val buttonSpacing = c9.l_2.g(Spacing.small)
-                    val topAlignment = ua.b_2.j
+                    val topAlignment = androidx.compose.ui.Alignment.Top
                     val buttonRowPolicy = c9.k2_2.a(buttonSpacing, topAlignment, composer, 0)
                     val buttonRowKeyHash = composerImpl.T.hashCode()
                     val buttonRowLocals = composerImpl.l()
@@ -267,7 +267,7 @@ class EditElementComposable private constructor(
                         onReset = EditCallback(3, callback)
                         composerImpl.h0(onReset)
                     }
-                    val onResetClick = onReset as ux.a_2
+                    val onResetClick = onReset as () -> Any?
                     val resetIcon = EditElementContent.resetIconContent
                     ButtonComposables.ImageActionButton(
                         resetTag, null, resetShape, null, ButtonColorsDefaults, null, imageState, onResetClick, resetIcon, composer,
@@ -319,7 +319,7 @@ class EditElementComposable private constructor(
                             composerImpl.h0(onDone)
                         }
                         ButtonComposables.Button(
-                            doneText, doneTag, 0, null, null, null, variant, 0L, null, 0.0f, doneContentTag, false, onDone as ux.a_2,
+                            doneText, doneTag, 0, null, null, null, variant, 0L, null, 0.0f, doneContentTag, false, onDone as () -> Any?,
                             composer, 100663296
                         )
                         UiComponentsKt.spacerLarge(composer, 0)
@@ -357,7 +357,7 @@ class EditElementComposable private constructor(
                     // A new mode-0 instance is built on each run and wrapped by oa.k_2.d under a
                     // fixed key with the composer.
                     EditTopAppBarKt.EditTopAppBar(
-                        title, onClose as ux.a_2, oa.k_2.d(1420147902, EditElementComposable(state, showDone, callback), composer),
+                        title, onClose as () -> Any?, oa.k_2.d(1420147902, EditElementComposable(state, showDone, callback), composer),
                         composer, 384
                     )
                 } else {

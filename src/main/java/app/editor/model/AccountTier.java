@@ -2,7 +2,7 @@ package app.editor.model;
 
 import app.config.LazyDescriptorProvider;
 import app.util2.a0_2;
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 import serialization.g_2;
 
 /**
@@ -13,5 +13,5 @@ public abstract class AccountTier {
 
     public static final ModelSerializers Companion = new ModelSerializers();
 
-    public static final Object cachedSerializer = a0_2.w(k_2.PUBLICATION, new LazyDescriptorProvider(7));
+    public static final Object cachedSerializer = a0_2.w(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(7));
 }

@@ -3,7 +3,7 @@ package app.editor.model;
 import app.config.LazyDescriptorProvider;
 import app.util2.CommonUtils2;
 import app.util2.a0_2;
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 import serialization.g_2;
 
 /**
@@ -15,5 +15,5 @@ public abstract class GuidanceLimitError extends CommonUtils2 {
 
     public static final ModelSerializersD Companion = new ModelSerializersD();
 
-    public static final Object cachedSerializer = a0_2.w(k_2.PUBLICATION, new LazyDescriptorProvider(12));
+    public static final Object cachedSerializer = a0_2.w(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(12));
 }

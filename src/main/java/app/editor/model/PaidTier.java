@@ -3,7 +3,7 @@ package app.editor.model;
 import app.config.LazyDescriptorProvider;
 import app.util2.a0_2;
 import app.lazy.i_2;
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 import serialization.a_2;
 import serialization.g_2;
 
@@ -16,7 +16,7 @@ public final class PaidTier extends AccountTier {
 
     public static final PaidTier INSTANCE = new PaidTier();
 
-    public static final Object cachedSerializer = a0_2.w(k_2.PUBLICATION, new LazyDescriptorProvider(11));
+    public static final Object cachedSerializer = a0_2.w(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(11));
 
     @Override
     public int hashCode() {

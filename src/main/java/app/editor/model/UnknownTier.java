@@ -3,7 +3,7 @@ package app.editor.model;
 import app.config.LazyDescriptorProvider;
 import app.util2.a0_2;
 import app.lazy.i_2;
-import app.lazy.k_2;
+import kotlin.LazyThreadSafetyMode;
 import serialization.a_2;
 import serialization.g_2;
 
@@ -15,7 +15,7 @@ public final class UnknownTier extends GuidanceLimitError {
 
     public static final UnknownTier INSTANCE = new UnknownTier();
 
-    public static final Object cachedSerializer = a0_2.w(k_2.PUBLICATION, new LazyDescriptorProvider(13));
+    public static final Object cachedSerializer = a0_2.w(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(13));
 
     @Override
     public int hashCode() {

@@ -87,14 +87,14 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     e_2.a("EditElementContentView")
 
                     // header row: element name and close button
-                    val rowAlignment = z9.c_2.k
+                    val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val arrangement = l8.k_2.a
                     // The arrangement and the node setup helpers fetched below are reused by the
                     // image box, the button column and the footer.
                     val rowPolicy = l8.l1_2.a(arrangement, rowAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
-                    val baseModifier = z9.o_2.b
+                    val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = z9.a_2.c(composer, baseModifier)
                     val nodeFactory = xa.k_2.b
                     // Each node follows the same order: composer.a0, create or reuse, measure
@@ -238,7 +238,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     // and border share one radius.
                     val clippedModifier = ModifierOutlines.clipToRadius(cornerSize, "radius", sizedModifier, clipTag)
                     val frameTag = e_2.a("EditElementContentView")
-                    val frameModifier: z9.r_2
+                    val frameModifier: androidx.compose.ui.Modifier
                     // The same flag also shows the done footer. When true, the frame is a 1-wide
                     // outline-coloured border; otherwise it is a placeholder frame.
                     if (showDeleteDialog) {
@@ -258,7 +258,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     // Modifier order is the tag, then the clip, then the frame.
                     val imageBoxModifier = imageBoxTag.e(clippedModifier.e(frameTag.e(frameModifier)))
-                    val boxPolicy = l8.o_2.d(z9.c_2.e, false)
+                    val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxModifier = z9.a_2.c(composer, imageBoxModifier)
@@ -309,7 +309,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val columnTag = e_2.a("EditElementContentView")
                     val alignTag = e_2.a("EditElementContentView")
                     val alignBase = e_2.a("EditElementContentView").e(baseModifier)
-                    val buttonAlignment = z9.c_2.h
+                    val buttonAlignment = androidx.compose.ui.Alignment.BottomCenter
                     // Only the bottom padding is set; the other three sides stay zero.
                     val columnModifier = columnTag.e(
                         androidx.compose.foundation.layout.a_2.p(
@@ -322,7 +322,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         )
                     )
                     val buttonSpacing = l8.k_2.g(Dimens.itemSpacing)
-                    val columnAlignment = z9.c_2.j
+                    val columnAlignment = androidx.compose.ui.Alignment.Top
                     // Buttons in the column are separated by Dimens.itemSpacing.
                     val columnPolicy = l8.l1_2.a(buttonSpacing, columnAlignment, composer, 0)
                     val columnKeyHash = composer.T.hashCode()

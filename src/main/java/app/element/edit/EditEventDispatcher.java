@@ -112,6 +112,6 @@ public final class EditEventDispatcher implements kotlin.jvm.functions.Function0
                 this.onEvent.invoke(elements.ui.ConfigRecord.instance);
                 break;
         }
-        return uv.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.flow.collect;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 0 passes a Throwable to j and kind 1 passes the value to b. Any other kind sends an rn.e_2
+ * Kind 0 passes a Throwable to j and kind 1 passes the value to b. Any other kind sends an com.apollographql.apollo.api.ApolloResponse
  * through d.k.
  */
 public final class FlowEmitter implements sy.j_2 {
@@ -26,7 +26,7 @@ public final class FlowEmitter implements sy.j_2 {
                 ((ry.s_2) this.target).b(obj);
                 return gx.f0_2.a;
             default:
-                rn.e_2 response = (rn.e_2) obj;
+                com.apollographql.apollo.api.ApolloResponse response = (com.apollographql.apollo.api.ApolloResponse) obj;
                 Object sendResult = ((ry.s_2) this.target).d.k(response, continuation);
                 // A suspended send hands back the suspension marker, so this emit suspends too;
                 // otherwise it completes with the unit value.

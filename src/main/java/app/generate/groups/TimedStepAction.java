@@ -16,10 +16,10 @@ public final class TimedStepAction implements Function2 {
     public final int changed;
     public final String imageUrl;
     public final Function0 onClick;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onRemove;
 
-    public TimedStepAction(ua.q_2 modifier, String imageUrl, boolean loading, float progress, Function0 onClick, Function0 onRemove, int changed) {
+    public TimedStepAction(androidx.compose.ui.Modifier modifier, String imageUrl, boolean loading, float progress, Function0 onClick, Function0 onRemove, int changed) {
         this.modifier = modifier;
         this.imageUrl = imageUrl;
         this.loading = loading;

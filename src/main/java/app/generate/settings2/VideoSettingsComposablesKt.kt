@@ -141,7 +141,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         val label = getStringRes(impl, R.string.video_gen_styles_button)
         // One entry per style name, in the set's iteration order, with no icon or extra data.
         val items = set.map { DropDownItem(null, it.name, null) }
-        val fillWidth = c9.r2_2.e(ua.n_2.b, 1.0f)
+        val fillWidth = c9.r2_2.e(androidx.compose.ui.Modifier, 1.0f)
         val modifier = io.sentry.compose.e_2.a("LegacyVideoStyleDropDown").c(fillWidth)
         // The select callback is rebuilt when the set argument changes or when the onEvent slot
         // reads 256.
@@ -267,15 +267,15 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
     }
     if (impl.O(dirty and 1, dirty and 0x493 != 1170)) {
         // The whole row is drawn at alpha 0.5 when the section is disabled and at 1.0 otherwise.
-        val base = xa.h_2.a(c9.e_2.s(ua.n_2.b, c9.n1_2.Min), if (enabled) 1.0f else 0.5f)
-        val verticalAlignment = ua.b_2.k
+        val base = xa.h_2.a(c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min), if (enabled) 1.0f else 0.5f)
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = io.sentry.compose.e_2.a("VideoDimensionsChipRow").c(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = ua.a_2.c(impl, modifier)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This row node is matched by the impl.p(true) at the end of the branch; the chips placed
         // in between belong to it.
         impl.a0()
@@ -284,11 +284,11 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
         } else {
             impl.k0()
         }
-        ea.s_2.I(impl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(impl, localMap, tb.g_2.e)
-        ea.s_2.I(impl, keyHash, tb.g_2.g)
-        ea.s_2.E(impl, tb.g_2.h)
-        ea.s_2.I(impl, materialized, tb.g_2.d)
+        ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         impl.X(-335146165)
         // Each chip's icon comes from AspectRatio.fromId(option.id), and the chip is wrapped in
         // withTooltip with the option's tooltip and disabled flag.
@@ -341,24 +341,24 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val anchorSize = sizeState as ea.e1_2<qc.f_2?>
         val tag = io.sentry.compose.e_2.a("VideoDimensionsDropDown")
         val alpha = if (enabled) 1.0f else 0.5f
-        val modifierCompanion = ua.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val boxModifier = tag.c(xa.h_2.a(modifierCompanion, alpha))
-        val measurePolicy = c9.s_2.d(ua.b_2.a, false)
+        val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = ua.a_2.c(impl, boxModifier)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.k0()
         }
-        ea.s_2.I(impl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(impl, localMap, tb.g_2.e)
-        ea.s_2.I(impl, keyHash, tb.g_2.g)
-        ea.s_2.E(impl, tb.g_2.h)
-        ea.s_2.I(impl, materialized, tb.g_2.d)
+        ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val label = getStringRes(impl, R.string.video_gen_video_dimensions_title)
         // The "auto" option shows its label, the others prefer their size label
         val text = (if (selected != null) {
@@ -473,26 +473,26 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         // through as given.
         GenerateFieldsKt.fieldHeader(title, quality.description, impl, 0, 0)
         UiComponentsKt.spacerSmall(impl, 0)
-        val base = c9.e_2.s(ua.n_2.b, c9.n1_2.Min)
-        val verticalAlignment = ua.b_2.k
+        val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = io.sentry.compose.e_2.a("VideoQualityField").c(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = ua.a_2.c(impl, modifier)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.k0()
         }
-        ea.s_2.I(impl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(impl, localMap, tb.g_2.e)
-        ea.s_2.I(impl, keyHash, tb.g_2.g)
-        ea.s_2.E(impl, tb.g_2.h)
-        ea.s_2.I(impl, materialized, tb.g_2.d)
+        ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         impl.X(1455752602)
         // Hidden options were filtered out above, but disabled ones still get a chip; their
         // disabled flag goes to withTooltip.
@@ -543,26 +543,26 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         }
         GenerateFieldsKt.fieldHeader(title, quantity.description, impl, 0, 0)
         UiComponentsKt.spacerSmall(impl, 0)
-        val base = c9.e_2.s(ua.n_2.b, c9.n1_2.Min)
-        val verticalAlignment = ua.b_2.k
+        val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = io.sentry.compose.e_2.a("VideoQuantityField").c(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = ua.a_2.c(impl, modifier)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.k0()
         }
-        ea.s_2.I(impl, measurePolicy, tb.g_2.f)
-        ea.s_2.I(impl, localMap, tb.g_2.e)
-        ea.s_2.I(impl, keyHash, tb.g_2.g)
-        ea.s_2.E(impl, tb.g_2.h)
-        ea.s_2.I(impl, materialized, tb.g_2.d)
+        ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         impl.X(857136872)
         for (option in options) {
             // Example: value "4" makes a chip with count 4, while a value such as "x" fails
@@ -656,27 +656,27 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         // The stored height goes through SheetHelpers.toDp before it is used as padding.
         val bottomPadding = SheetHelpers.toDp(impl, buttonHeight.s())
         io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
-        val boxPolicy = c9.s_2.d(ua.b_2.a, false)
+        val boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val modifierCompanion = ua.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val materialized = ua.a_2.c(impl, modifierCompanion)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.k0()
         }
-        val setMeasurePolicy = tb.g_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(impl, boxPolicy, setMeasurePolicy)
-        val setLocalMap = tb.g_2.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         ea.s_2.I(impl, localMap, setLocalMap)
-        val setKeyHash = tb.g_2.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         ea.s_2.I(impl, keyHash, setKeyHash)
-        val setReuse = tb.g_2.h
+        val setReuse = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         ea.s_2.E(impl, setReuse)
-        val setModifier = tb.g_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         ea.s_2.I(impl, materialized, setModifier)
         // Scrollable column, padded at the bottom by the measured height of the generate button
         val horizontalPadding = Spacing.horizontal
@@ -685,7 +685,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 true), horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
         // The column node is matched by the impl.p(true) after the action row, so the generate
         // button is placed outside the column but inside the outer box.
-        val columnPolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, impl, 0)
+        val columnPolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, impl, 0)
         val columnKeyHash = impl.T.hashCode()
         val columnLocalMap = impl.l()
         val columnMaterialized = ua.a_2.c(impl, columnModifier)
@@ -1043,45 +1043,45 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
             columns = 1
         }
         val tag = io.sentry.compose.e_2.a("VideoSizeChipRow")
-        val modifierCompanion = ua.n_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         val modifier = tag.c(xa.h_2.a(c9.r2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
-        val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), ua.b_2.m, impl, 0)
+        val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), androidx.compose.ui.Alignment.Start, impl, 0)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = ua.a_2.c(impl, modifier)
-        val factory = tb.g_2.b
+        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.k0()
         }
-        ea.s_2.I(impl, columnPolicy, tb.g_2.f)
-        ea.s_2.I(impl, localMap, tb.g_2.e)
-        ea.s_2.I(impl, keyHash, tb.g_2.g)
-        ea.s_2.E(impl, tb.g_2.h)
-        ea.s_2.I(impl, materialized, tb.g_2.d)
+        ea.s_2.I(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         impl.X(-497680116)
         val rows = list.chunked(columns)
         for (row in rows) {
             val rowModifier = c9.e_2.s(c9.r2_2.e(modifierCompanion, 1.0f), c9.n1_2.Min)
-            val verticalAlignment = ua.b_2.k
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = c9.k2_2.a(c9.l_2.g(Spacing.small), verticalAlignment, impl, 48)
             val rowKeyHash = impl.T.hashCode()
             val rowLocalMap = impl.l()
             val rowMaterialized = ua.a_2.c(impl, rowModifier)
-            val rowFactory = tb.g_2.b
+            val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(rowFactory)
             } else {
                 impl.k0()
             }
-            ea.s_2.I(impl, rowPolicy, tb.g_2.f)
-            ea.s_2.I(impl, rowLocalMap, tb.g_2.e)
-            ea.s_2.I(impl, rowKeyHash, tb.g_2.g)
-            ea.s_2.E(impl, tb.g_2.h)
-            ea.s_2.I(impl, rowMaterialized, tb.g_2.d)
+            ea.s_2.I(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            ea.s_2.I(impl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            ea.s_2.I(impl, rowKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            ea.s_2.I(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             impl.X(1535203713)
             for (option in row) {
                 val selected = option.selected

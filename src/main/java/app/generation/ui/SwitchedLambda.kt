@@ -58,7 +58,7 @@ class SwitchedLambda(
         showSelectionHeaderItem(
           first as String,
           second as Int?,
-          third as ua.q_2,
+          third as androidx.compose.ui.Modifier,
           p1 as ea.m_2,
           ea.s_2.K(1),
         )
@@ -207,12 +207,12 @@ class SwitchedLambda(
         // measured at exactly tabWidth by that height.
         var tabRowHeight = 0
         for (index in 0 until tabMeasurables.size) {
-          val measurable = tabMeasurables[index] as rb.y0_2
+          val measurable = tabMeasurables[index] as androidx.compose.ui.layout.Measurable
           tabRowHeight = Math.max(measurable.a(tabWidth.element), tabRowHeight)
         }
         val tabPlaceables = ArrayList<Any?>(tabMeasurables.size)
         for (index in 0 until tabMeasurables.size) {
-          val measurable = tabMeasurables[index] as rb.y0_2
+          val measurable = tabMeasurables[index] as androidx.compose.ui.layout.Measurable
           val width = tabWidth.element
           tabPlaceables.add(measurable.N(qc.a_2.a(width, width, tabRowHeight, tabRowHeight)))
         }
@@ -221,7 +221,7 @@ class SwitchedLambda(
           // Indicator width is the content width, capped at tabWidth, minus twice z9.w6_2.b, never
           // under 24; tab i starts at tabWidth × index, e.g. 180 for index 2 of 90-wide tabs.
           val contentWidth =
-            scope.m0(Math.min((tabMeasurables[index] as rb.y0_2).J(tabRowHeight), tabWidth.element)) -
+            scope.m0(Math.min((tabMeasurables[index] as androidx.compose.ui.layout.Measurable).J(tabRowHeight), tabWidth.element)) -
               z9.w6_2.b * 2
           val indicatorWidth = qc.f_2(contentWidth).coerceAtLeast(qc.f_2(24f)).a
           tabPositions.add(

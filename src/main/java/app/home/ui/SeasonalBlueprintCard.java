@@ -55,7 +55,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             String thumbnailUrl = seasonalBlueprintItem.thumbnailUrl;
             boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
             boolean isAnimated = seasonalBlueprintItem.isGif;
-            ua.q_2 modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(ua.n_2.b, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(androidx.compose.ui.Modifier.Companion, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
             kotlin.jvm.functions.Function1 function1 = this.onEvent;
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
             // only when either check reports true or L returns ea.l_2.a; otherwise the value from
@@ -67,7 +67,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
                 composerImpl.h0(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-            ua.q_2 then = io.sentry.compose.e_2.a("<anonymous>").c(modifier);
+            androidx.compose.ui.Modifier then = io.sentry.compose.e_2.a("<anonymous>").c(modifier);
             LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
             // p(false) closes the group opened by X, so the two calls must stay together inside
             // this branch.

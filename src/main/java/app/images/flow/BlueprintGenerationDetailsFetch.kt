@@ -16,11 +16,11 @@ class BlueprintGenerationDetailsFetch(private val repository: GenerationReposito
 
     suspend operator fun invoke(scope: CoroutineScope): BlueprintGenerationDetails? {
         // The generation id is matched through a UUID filter nested inside the generation filter.
-        val idFilter = rn.d0_2(UUIDFilterInput(rn.d0_2(generationId)))
+        val idFilter = com.apollographql.apollo.api.Optional.Present(UUIDFilterInput(com.apollographql.apollo.api.Optional.Present(generationId)))
         val where = BlueprintExecutionGenerationFilterInput(generation_id = idFilter)
         val client = repository.graphqlClient
         val response = Action2.toResponseFlow(
-            client.fetch(Android_GetBlueprintGenerationDetailsQuery(rn.d0_2(where))),
+            client.fetch(Android_GetBlueprintGenerationDetailsQuery(com.apollographql.apollo.api.Optional.Present(where))),
             Android_GetBlueprintGenerationDetailsQuery.Data::class,
             null,
             ResultMapper(12)

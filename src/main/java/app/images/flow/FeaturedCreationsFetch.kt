@@ -21,7 +21,7 @@ class TransformerRelatedImages(
     override suspend fun invoke(scope: CoroutineScope): sy.q_2 {
         val client = repository.graphQlClient
         val userId = user.userId
-        val limitInput = rn.d0_2(limit)
+        val limitInput = com.apollographql.apollo.api.Optional.Present(limit)
         val filter: Generated_images_bool_exp = repository.buildImageFilter(feed, searchText)
         val sortInput = repository.toOptionalInput(feed.sort)
         // The Data class given here must match kind 0 passed to the mapper below.

@@ -25,14 +25,14 @@ internal class GenerationStatusQueryFunction(
         // before any mapping.
         val queryFlow = client.graphqlClient.b(
             Android_GenerationsStatusQuery(
-                rn.d0_2(
+                com.apollographql.apollo.api.Optional.Present(
                     Generations_bool_exp(
-                        status = rn.d0_2(
+                        status = com.apollographql.apollo.api.Optional.Present(
                             Job_status_comparison_exp(
-                                _in = rn.d0_2(hx.n_2.k1(hx.n_2.u0(items).map { it.lazyState.value }))
+                                _in = com.apollographql.apollo.api.Optional.Present(hx.n_2.k1(hx.n_2.u0(items).map { it.lazyState.value }))
                             )
                         ),
-                        id = rn.d0_2(Uuid_comparison_exp(_in = rn.d0_2(generationIds)))
+                        id = com.apollographql.apollo.api.Optional.Present(Uuid_comparison_exp(_in = com.apollographql.apollo.api.Optional.Present(generationIds)))
                     )
                 )
             )

@@ -21,11 +21,11 @@ internal class ImageMotionVariationsLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val queryFlow = client.graphqlClient.b(
             Android_GetImageMotionVariationsQuery(
-                rn.d0_2(
+                com.apollographql.apollo.api.Optional.Present(
                     Generated_image_variation_motion_bool_exp(
-                        generatedImageId = rn.d0_2(
+                        generatedImageId = com.apollographql.apollo.api.Optional.Present(
                             Uuid_comparison_exp(
-                                _eq = rn.d0_2(uuid)
+                                _eq = com.apollographql.apollo.api.Optional.Present(uuid)
                             )
                         )
                     )

@@ -24,7 +24,7 @@ class TransformerUpscaledImage(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val response = value as rn.e_2<*>
+        val response = value as com.apollographql.apollo.api.ApolloResponse<*>
         // A non-null e is thrown before the data is read, so downstream receives nothing for that
         // response.
         response.e?.let { throw QueryFlows.toThrowable(it) }

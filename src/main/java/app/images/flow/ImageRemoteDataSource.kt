@@ -25,7 +25,7 @@ import featureflags.CuratedFeedUserIdsFlag
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import omni.DeletionNotifier
-import rn.d0_2
+import com.apollographql.apollo.api.Optional.Present
 
 /**
  * Serves generations and feed queries from the remote API. The remote values, flag source and

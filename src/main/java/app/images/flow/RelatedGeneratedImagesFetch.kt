@@ -21,7 +21,7 @@ class RelatedGeneratedImagesFetch(
 
     suspend operator fun invoke(scope: CoroutineScope): Any {
         val client = repository.graphqlClient
-        val limit = rn.d0_2(pageSize)
+        val limit = com.apollographql.apollo.api.Optional.Present(pageSize)
         // With no date the cutoff is the literal string "now()", never null.
         val createdBefore = date ?: "now()"
         val where = relatedImagesWhere(generation, createdBefore, repository.fetchUserSession(), emptyList())

@@ -18,8 +18,8 @@ class ReportGenerationSubmit(private val repository: GenerationRepository,privat
                 Android_ReportGenerationMutation(
                     wrapInput(
                         Reports_insert_input(
-                            reason = rn.d0_2(reason),
-                            details = rn.d0_2(details)
+                            reason = com.apollographql.apollo.api.Optional.Present(reason),
+                            details = com.apollographql.apollo.api.Optional.Present(details)
                         )
                     )
                 ),

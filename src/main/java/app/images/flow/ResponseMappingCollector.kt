@@ -43,7 +43,7 @@ class ResponseMappingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val response = value as rn.e_2<*>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<*>
                 val exception = response.e
                 // The error is checked before the data, so a response carrying both an error and
                 // data still throws.
@@ -83,7 +83,7 @@ class ResponseMappingCollector : FlowCollector<Any?> {
 
             2 -> {
                 // Same error and null checks as mode 0, but for a single image.
-                val response = value as rn.e_2<*>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<*>
                 val exception = response.e
                 if (exception != null) {
                     throw Action2.errorFrom(exception)
@@ -109,7 +109,7 @@ class ResponseMappingCollector : FlowCollector<Any?> {
             else -> {
                 // Related images are handled exactly like featured creations, except for the data
                 // type they are cast to.
-                val response = value as rn.e_2<*>
+                val response = value as com.apollographql.apollo.api.ApolloResponse<*>
                 val exception = response.e
                 if (exception != null) {
                     throw Action2.errorFrom(exception)

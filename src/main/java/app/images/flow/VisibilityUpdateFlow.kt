@@ -20,7 +20,7 @@ class VisibilityUpdateFlow(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val response = value as rn.e_2<*>
+        val response = value as com.apollographql.apollo.api.ApolloResponse<*>
         response.e?.let { throw QueryFlows.toThrowable(it) }
         val data = response.c
             ?: throw IllegalStateException("Response data is null: $response")

@@ -37,7 +37,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                     val tagModifier = io.sentry.compose.e_2.a("<anonymous>")
                     // The size comes from cardWidth with the 0.6666667f ratio, then is combined
                     // with RadiusSize.Small.dp before the shimmer is applied.
-                    val sizeModifier = c9.e_2.i(0.6666667f, c9.r2_2.p(ua.n_2.b, cardWidth), false)
+                    val sizeModifier = c9.e_2.i(0.6666667f, c9.r2_2.p(androidx.compose.ui.Modifier, cardWidth), false)
                     c9.s_2.a(
                         tagModifier.c(shimmerModifier(composer, xa.h_2.c(sizeModifier, l9.e_2.a(RadiusSize.Small.dp)))),
                         composer,

@@ -48,7 +48,7 @@ internal class SliderContent(
                 val parametersChanged = (dirty and 0x13) != 0x12
                 if (composerImpl.N(dirty and 0x1, parametersChanged)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
-                        io.sentry.compose.e_2.a("LeoStrengthSlider").e(z9.o_2.b),
+                        io.sentry.compose.e_2.a("LeoStrengthSlider").e(androidx.compose.ui.Modifier),
                         10f
                     )
                     val modifier = io.sentry.compose.e_2.a("LeoStrengthSlider").e(sizedModifier)
@@ -104,7 +104,7 @@ internal class SliderContent(
                 val parametersChanged = (dirty and 0x13) != 0x12
                 if (composerImpl.N(dirty and 0x1, parametersChanged)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
-                        io.sentry.compose.e_2.a("AspectRatioSlider").e(z9.o_2.b),
+                        io.sentry.compose.e_2.a("AspectRatioSlider").e(androidx.compose.ui.Modifier),
                         10f
                     )
                     val modifier = io.sentry.compose.e_2.a("AspectRatioSlider").e(sizedModifier)

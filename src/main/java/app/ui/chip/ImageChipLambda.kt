@@ -39,7 +39,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
 
     constructor(
         options: String,
-        expanded: z9.r_2,
+        expanded: androidx.compose.ui.Modifier,
         scrollState: j8.j_2,
         useNamedLabel: Boolean,
         maxHeight: Function0<*>,
@@ -97,7 +97,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
     constructor(
         options: StoragePermission,
         useNamedLabel: Boolean,
-        expanded: v9.c_2,
+        expanded: androidx.compose.runtime.internal.ComposableLambda,
         scrollState: Function0<*>,
         maxHeight: Function0<*>,
         onSelected: Function0<*>,
@@ -119,7 +119,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
         useNamedLabel: Boolean,
         scrollState: r.c_2,
         onSelected: Function1<*, *>,
-        maxHeight: z9.r_2,
+        maxHeight: androidx.compose.ui.Modifier,
         selectedValue: Int
     ) {
         caseId = 8
@@ -138,7 +138,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
         maxHeight: cx.b0_2,
         useNamedLabel: Boolean,
         expanded: z0_2,
-        onSelected: v9.c_2,
+        onSelected: androidx.compose.runtime.internal.ComposableLambda,
         selectedValue: Int
     ) {
         caseId = 5
@@ -156,12 +156,12 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
      * argument types that branch casts to.
      */
     constructor(
-        options: z9.r_2,
+        options: androidx.compose.ui.Modifier,
         expanded: Any,
         useNamedLabel: Boolean,
         scrollState: Any,
         maxHeight: Any,
-        onSelected: v9.c_2,
+        onSelected: androidx.compose.runtime.internal.ComposableLambda,
         selectedValue: Int,
         caseId: Int
     ) {
@@ -178,7 +178,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
     constructor(
         useNamedLabel: Boolean,
         options: hb.a_2,
-        expanded: z9.r_2,
+        expanded: androidx.compose.ui.Modifier,
         scrollState: i9.j0_2,
         maxHeight: ha.h_2,
         onSelected: ha.h_2,
@@ -208,11 +208,11 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 // When N returns false the row is not emitted, and composer.Q() runs instead.
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // Row layout node with vertically aligned children
-                    val alignment = z9.c_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowMeasurePolicy = l8.l1_2.a(l8.k_2.a, alignment, composer, 48)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val emptyModifier = z9.o_2.b
+                    val emptyModifier = androidx.compose.ui.Modifier
                     val rowModifier = z9.a_2.c(composer, emptyModifier)
                     val nodeConstructor = xa.k_2.b
                     composer.a0()
@@ -245,8 +245,8 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                     val iconTint = getSemanticColors(composer).icon.primary
                     // Width is applied only when the state holds a non-null value. The 18.0f size
                     // is applied after width and rotation are combined.
-                    val widthModifier = if (iconWidth.getValue() as ub.f_2? != null) {
-                        val width = iconWidth.getValue() as ub.f_2?
+                    val widthModifier = if (iconWidth.getValue() as androidx.compose.ui.unit.Dp? != null) {
+                        val width = iconWidth.getValue() as androidx.compose.ui.unit.Dp?
                         androidx.compose.foundation.layout.d_2.f(emptyModifier, width!!.a)
                     } else {
                         emptyModifier
@@ -332,7 +332,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                         onDismiss,
                         temp3 as Function2<*, *, *>,
                         3,
-                        maxHeight.getValue() as ub.f_2?,
+                        maxHeight.getValue() as androidx.compose.ui.unit.Dp?,
                         composer,
                         48,
                         0
@@ -348,7 +348,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 29,
                 options as StoragePermission,
                 useNamedLabel,
-                expanded as v9.c_2,
+                expanded as androidx.compose.runtime.internal.ComposableLambda,
                 scrollState as Function0<*>,
                 maxHeight as Function0<*>,
                 onSelected as Function0<*>,
@@ -359,7 +359,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
             2 -> i9.p0_2.b(
                 useNamedLabel,
                 options as hb.a_2,
-                expanded as z9.r_2,
+                expanded as androidx.compose.ui.Modifier,
                 scrollState as i9.j0_2,
                 maxHeight as ha.h_2,
                 onSelected as ha.h_2,
@@ -368,23 +368,23 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
             )
 
             3 -> i9.s_2.g(
-                options as z9.r_2,
+                options as androidx.compose.ui.Modifier,
                 expanded as Function0<*>,
                 useNamedLabel,
                 scrollState as fa.s0,
                 maxHeight as i9.z1,
-                onSelected as v9.c_2,
+                onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
                 n9.b_2.C(selectedValue or 1)
             )
 
             4 -> i9.y6.c(
-                options as z9.r_2,
+                options as androidx.compose.ui.Modifier,
                 expanded as i9.a7_2,
                 useNamedLabel,
                 scrollState as j8.j_2,
-                maxHeight as v9.c_2,
-                onSelected as v9.c_2,
+                maxHeight as androidx.compose.runtime.internal.ComposableLambda,
+                onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
                 n9.b_2.C(selectedValue or 1)
             )
@@ -395,7 +395,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as cx.b0_2,
                 useNamedLabel,
                 expanded as z0_2,
-                onSelected as v9.c_2,
+                onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
                 n9.b_2.C(selectedValue or 1)
             )
@@ -413,7 +413,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
 
             7 -> FilterRow(
                 options as String,
-                expanded as z9.r_2,
+                expanded as androidx.compose.ui.Modifier,
                 scrollState as j8.j_2,
                 useNamedLabel,
                 maxHeight as Function0<*>,
@@ -428,7 +428,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 useNamedLabel,
                 scrollState as r.c_2,
                 onSelected as Function1<*, *>,
-                maxHeight as z9.r_2,
+                maxHeight as androidx.compose.ui.Modifier,
                 composer,
                 n9.b_2.C(selectedValue or 1)
             )

@@ -21,14 +21,14 @@ class MagnifierStateLambda(
                 // read the high half with shr 32 instead.
                 val sizeLo = (slotTableOperation.f() and 0xffffffffL).toInt()
                 val dpLo = density.f0(sizeLo)
-                state.setValue(ub.f_2(dpLo))
+                state.setValue(androidx.compose.ui.unit.Dp(dpLo))
             }
 
             1 -> {
                 val slotTableOperation = value as va.e0_2
                 val sizeHi = (slotTableOperation.f() shr 32).toInt()
                 val dpHi = density.f0(sizeHi)
-                state.setValue(ub.f_2(dpHi))
+                state.setValue(androidx.compose.ui.unit.Dp(dpHi))
             }
 
             2 -> {
@@ -91,13 +91,13 @@ class MagnifierStateLambda(
                 val intSize = (value as ub.l_2).a
                 val sizeLo = (intSize and 0xffffffffL).toInt()
                 val dpLo = density.f0(sizeLo)
-                state.setValue(ub.f_2(dpLo))
+                state.setValue(androidx.compose.ui.unit.Dp(dpLo))
             }
 
             else -> {
                 val sizeHi = (value as va.e0_2).f() shr 32
                 val dpHi = density.f0(sizeHi.toInt())
-                state.setValue(ub.f_2(dpHi))
+                state.setValue(androidx.compose.ui.unit.Dp(dpHi))
             }
         }
         return Unit

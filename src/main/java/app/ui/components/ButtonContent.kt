@@ -129,8 +129,8 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 		}
 		12 -> {
 			// Measures narrower by the horizontal inset on both sides.
-			val measureScope = scope as rb.b1_2
-			val measurable = second as rb.y0_2
+			val measureScope = scope as androidx.compose.ui.layout.MeasureScope
+			val measurable = second as androidx.compose.ui.layout.Measurable
 			val constraints = third as qc.a_2
 			val inset = measureScope.Q(PlacementDp.horizontal)
 			val packed = constraints.a
@@ -144,8 +144,8 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 		}
 		13 -> {
 			// Measures shorter by the vertical inset on both sides.
-			val measureScope = scope as rb.b1_2
-			val measurable = second as rb.y0_2
+			val measureScope = scope as androidx.compose.ui.layout.MeasureScope
+			val measurable = second as androidx.compose.ui.layout.Measurable
 			val constraints = third as qc.a_2
 			val inset = measureScope.Q(PlacementDp.vertical)
 			val packed = constraints.a
@@ -274,8 +274,8 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 		}
 		else -> {
 			// Measures wider by the spacing on both sides while reporting the original max width.
-			val measureScope = scope as rb.b1_2
-			val measurable = second as rb.y0_2
+			val measureScope = scope as androidx.compose.ui.layout.MeasureScope
+			val measurable = second as androidx.compose.ui.layout.Measurable
 			val constraints = third as qc.a_2
 			val inset = measureScope.Q(Spacing.horizontalOverflow)
 			val packed = constraints.a

@@ -20,7 +20,7 @@ import ua.*
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(
     private val icon: CornerSize,
-    private val modifier: ua.q_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val colors: TextSize,
     private val horizontalPadding: qc.f_2,
     private val text: String,
@@ -43,8 +43,8 @@ class ButtonContent(
                 // flags 16; flags 0, 1 or 17 give true. When O returns false the whole body is
                 // skipped and R runs instead.
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
-                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), ua.b_2.n)
-                    val verticalAlignment = ua.b_2.k
+                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), androidx.compose.ui.Alignment.CenterHorizontally)
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // The ButtonDimens minimum size is applied first and colors afterwards, so
                     // applySize receives the already constrained modifier.
                     val sizedModifier = LeoComponents.applySize(
@@ -69,7 +69,7 @@ class ButtonContent(
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, rowModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     // Exactly one of two calls runs, chosen by S: k with nodeFactory, or k0.
                     if (composerImpl.S) {
@@ -77,11 +77,11 @@ class ButtonContent(
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Each X with a numeric key is closed by p(false) before the next X, and the
                     // final p(true) matches the a0 above. Keep these pairs and their order intact.
                     composerImpl.X(981742212)
@@ -126,8 +126,8 @@ class ButtonContent(
                 // read here.
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
-                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), ua.b_2.n)
-                    val verticalAlignment = ua.b_2.k
+                    val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), androidx.compose.ui.Alignment.CenterHorizontally)
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val paddedModifier = c9.e_2.A(
                         LeoComponents.applySize(
                             c9.r2_2.a(modifier, ButtonDimens.minWidth, ButtonDimens.minHeight),
@@ -142,18 +142,18 @@ class ButtonContent(
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = ua.a_2.c(composer, rowModifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The keys differ from variant 0, but the X/p(false) pairing and the closing
                     // p(true) are the same.
                     composerImpl.X(1448289281)

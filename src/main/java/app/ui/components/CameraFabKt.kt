@@ -29,7 +29,7 @@ fun cameraFab(
 ) {
     Box(
         modifier = io.sentry.compose.e_2.a("LeoFab").then(modifier),
-        contentAlignment = z9.c_2.a
+        contentAlignment = androidx.compose.ui.Alignment.TopStart
     ) {
         val shape = CircleShape
         val sizedModifier = io.sentry.compose.e_2.a("LeoFab").then(
@@ -65,7 +65,7 @@ fun cameraFab(
         val fabModifier = io.sentry.compose.e_2.a("LeoFab").then(fb.o_2.a(clickableModifier, true, semanticsBlock))
         Box(
             modifier = fabModifier,
-            contentAlignment = z9.c_2.e
+            contentAlignment = androidx.compose.ui.Alignment.Center
         ) {
             ResourceIcon(
                 R.drawable.ic_camera_ai, AppTheme.palette.icon.primary, null,
@@ -87,7 +87,7 @@ fun cameraFab(
             val density = ya.k1_2.h.current as ub.c_2
             // Packs x = 0 and y = -(spacing + fab size) in pixels into an IntOffset.
             val offset = 0L shl 32 or ((-density.H(dismissOffset + fabSize)).toLong() and 0xffffffffL)
-            yb.l_2.b(z9.c_2.i, offset, onDismiss, yb.b0_2(14, true)) {
+            yb.l_2.b(androidx.compose.ui.Alignment.BottomEnd, offset, onDismiss, yb.b0_2(14, true)) {
                 PopupContent(5, transitionState, content)()
             }
         }

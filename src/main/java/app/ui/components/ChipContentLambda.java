@@ -156,7 +156,7 @@ public final class ChipContentLambda implements Function2 {
                     // c9.r2_2.b applies the chip size's minHeight to the caller's modifier, and
                     // the result is chained after the tag, so the tag comes first.
                     Modifier boxModifier = chipTag.then(c9.r2_2.b(this.modifier, 0.0F, minHeight, 1));
-                    rb.z0_2 boxMeasurePolicy = c9.s_2.d(ua.b_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(ua.b_2.a, true);
                     int keyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
                     Modifier materialized = ua.a_2.c(composer, boxModifier);
@@ -283,7 +283,7 @@ public final class ChipContentLambda implements Function2 {
                     // content and registered through oa.k_2.d with the composer.
                     oa.e_2 labelContent = oa.k_2.d(-1689109705, new ChipLabelLambda(showLabel, content), composer);
                     Modifier surfaceTag = io.sentry.compose.e_2.a("LeoBaseChip");
-                    ua.n_2 modifierCompanion = ua.n_2.b;
+                    ua.n_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Modifier surfaceModifier = surfaceTag.then(modifierCompanion);
                     // The chip receives selected, onClick, enabled, shape and the resolved
                     // chipColors; this.colors is a separate w8.s_2 value, and the slot before it
@@ -305,7 +305,7 @@ public final class ChipContentLambda implements Function2 {
                     if (this.showIcon) {
                         composerImpl.X(-226758614);
                         Modifier iconBoxModifier = io.sentry.compose.e_2.a("LeoBaseChip").then(c9.x_2.a.a(modifierCompanion));
-                        rb.z0_2 iconMeasurePolicy = c9.s_2.d(ua.b_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = c9.s_2.d(ua.b_2.c, false);
                         int iconKeyHash = Long.hashCode(composerImpl.T);
                         ea.s1_2 iconLocalMap = composerImpl.l();
                         Modifier iconMaterialized = ua.a_2.c(composer, iconBoxModifier);

@@ -70,7 +70,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(firstArg: String, flag: Boolean, thirdArg: x8.c_2, secondArg: ua.q_2, fifthArg: Function3<*, *, *, *>, fourthArg: () -> Unit, changedFlags: Int) {
+    constructor(firstArg: String, flag: Boolean, thirdArg: x8.c_2, secondArg: androidx.compose.ui.Modifier, fifthArg: Function3<*, *, *, *>, fourthArg: () -> Unit, changedFlags: Int) {
         this.caseIndex = 7
         this.firstArg = firstArg
         this.flag = flag
@@ -96,7 +96,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(secondArg: ua.q_2, fourthArg: () -> Unit, flag: Boolean, firstArg: ab.v0, thirdArg: z9.m1_2, fifthArg: oa.e_2, changedFlags: Int) {
+    constructor(secondArg: androidx.compose.ui.Modifier, fourthArg: () -> Unit, flag: Boolean, firstArg: ab.v0, thirdArg: z9.m1_2, fifthArg: oa.e_2, changedFlags: Int) {
         this.caseIndex = 9
         this.secondArg = secondArg
         this.fourthArg = fourthArg
@@ -107,7 +107,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(secondArg: ua.q_2, firstArg: z9.w5_2, flag: Boolean, thirdArg: a9.l_2, fourthArg: oa.e_2, fifthArg: oa.e_2, changedFlags: Int) {
+    constructor(secondArg: androidx.compose.ui.Modifier, firstArg: z9.w5_2, flag: Boolean, thirdArg: a9.l_2, fourthArg: oa.e_2, fifthArg: oa.e_2, changedFlags: Int) {
         this.caseIndex = 10
         this.secondArg = secondArg
         this.firstArg = firstArg
@@ -129,7 +129,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(thirdArg: i7.z_2, firstArg: String, flag: Boolean, fourthArg: t.c_2, fifthArg: Function1<*, *>, secondArg: ua.q_2, changedFlags: Int) {
+    constructor(thirdArg: i7.z_2, firstArg: String, flag: Boolean, fourthArg: t.c_2, fifthArg: Function1<*, *>, secondArg: androidx.compose.ui.Modifier, changedFlags: Int) {
         this.caseIndex = 4
         this.thirdArg = thirdArg
         this.firstArg = firstArg
@@ -140,7 +140,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(flag: Boolean, firstArg: dc.a_2, secondArg: ua.q_2, thirdArg: z9.c0_2, fourthArg: cb.h_2, fifthArg: cb.h_2, changedFlags: Int) {
+    constructor(flag: Boolean, firstArg: dc.a_2, secondArg: androidx.compose.ui.Modifier, thirdArg: z9.c0_2, fourthArg: cb.h_2, fifthArg: cb.h_2, changedFlags: Int) {
         this.caseIndex = 8
         this.flag = flag
         this.firstArg = firstArg
@@ -170,7 +170,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         when (caseIndex) {
             0 -> {
                 val text = firstArg as String
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val style = thirdArg as a9.l_2
                 val onClick = fourthArg as () -> Unit
                 val onValueChange = fifthArg as (Any?) -> Unit
@@ -223,7 +223,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val text = firstArg as String
                 val option = fourthArg as t.c_2
                 val onChange = fifthArg as (Any?) -> Unit
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val composer = a as ea.m_2?
                 val changed = ea.s_2.K(changedFlags or 1)
                 i7.a_2.b(target, text, flag, option, onChange, modifier, composer, changed)
@@ -244,13 +244,13 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 // The row is built only when O returns true; otherwise R is called at the end.
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     io.sentry.compose.e_2.a("NumberOfImagesChipRow")
-                    val alignment = ua.b_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = c9.k2_2.a(c9.l_2.a, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val modifier = ua.n_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val materializedModifier = ua.a_2.c(composer, modifier)
-                    val nodeFactory = tb.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node, creating it when inserting
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -258,11 +258,11 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     } else {
                         composerImpl.k0()
                     }
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f)
-                    ea.s_2.I(composer, localMap, tb.g_2.e)
-                    ea.s_2.I(composer, compositeKeyHash, tb.g_2.g)
-                    ea.s_2.E(composer, tb.g_2.h)
-                    ea.s_2.I(composer, materializedModifier, tb.g_2.d)
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // With flag set, changedFlags is shown as caption text, so 4 shows as 4. Both
                     // branches call X with their own number and then p(false), so each path makes
                     // the same pair of calls.
@@ -357,7 +357,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 // The style comes from thirdArg and the modifier from secondArg, while x8.h_2.c
                 // takes text, flag, style, modifier in that order.
                 val style = thirdArg as x8.c_2
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val content = fifthArg as (Any?, Any?, Any?) -> Unit
                 val onClick = fourthArg as () -> Unit
                 val composer = a as ea.m_2?
@@ -368,7 +368,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
 
             8 -> {
                 val state = firstArg as dc.a_2
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val colors = thirdArg as z9.c0_2
                 val firstStroke = fourthArg as cb.h_2
                 val secondStroke = fifthArg as cb.h_2
@@ -379,19 +379,19 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
             }
 
             9 -> {
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val onClick = fourthArg as () -> Unit
                 val value = firstArg as ab.v0
                 val style = thirdArg as z9.m1_2
                 val content = fifthArg as oa.e_2
                 val composer = a as ea.m_2?
                 val changed = ea.s_2.K(changedFlags or 1)
-                z9.r_2.f(modifier, onClick, flag, value, style, content, composer, changed)
+                androidx.compose.ui.Modifier.f(modifier, onClick, flag, value, style, content, composer, changed)
                 return
             }
 
             else -> {
-                val modifier = secondArg as ua.q_2
+                val modifier = secondArg as androidx.compose.ui.Modifier
                 val state = firstArg as z9.w5_2
                 val style = thirdArg as a9.l_2
                 val firstContent = fourthArg as oa.e_2

@@ -161,7 +161,7 @@ public final class ContentBuilder implements Function2 {
                     // remembered PresetLambda as its Function0; the result is cast to
                     // SwitchDefaults.
                     SwitchDefaults switchDefaults = (SwitchDefaults) ra.n_2.d(inputs, SwitchDefaults.Colors, (Function0) rememberedValue2, composer3, 384);
-                    yt.p_2 drawScope = yt.d_2.i(composer3);
+                    dev.chrisbanes.haze.HazeState drawScope = yt.d_2.i(composer3);
                     Object rememberedValue3 = composerImpl.L();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new ScrollStateHolder();

@@ -37,8 +37,8 @@ public final class ContentLambda2 implements ux.f_2 {
                         // The size comes from the ButtonSize stored under UiComponentsKt.theme, so
                         // any other type there fails this cast.
                         float iconSize = ((ButtonSize) composerImpl.j(UiComponentsKt.theme)).iconSize;
-                        ua.q_2 sized = c9.r2_2.l(ua.n_2.b, iconSize);
-                        ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>").c(sized);
+                        androidx.compose.ui.Modifier sized = c9.r2_2.l(androidx.compose.ui.Modifier.Companion, iconSize);
+                        androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>").c(sized);
                         ComponentsKt.icon(flags, token, type, modifier, composer, 0, 0);
                     } else {
                         composerImpl.R();
@@ -47,16 +47,16 @@ public final class ContentLambda2 implements ux.f_2 {
                 }
             default:
                 {
-                    // Every kind other than 0 arrives here, so content must then hold a ua.q_2
+                    // Every kind other than 0 arrives here, so content must then hold a androidx.compose.ui.Modifier
                     // modifier, not a String.
-                    ua.q_2 modifier2 = (ua.q_2) this.content;
+                    androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content;
                     ea.m_2 composer2 = (ea.m_2) o;
                     int changed = (Integer) o1;
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl2 = (ea.j0_2) composer2;
                     if (composerImpl2.O(dirty, changedFlag)) {
-                        ua.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>").c(modifier2);
+                        androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>").c(modifier2);
                         // No type string is passed, and the fixed 384 takes the place of the 0
                         // used by kind 0.
                         ComponentsKt.icon(flags, token, null, modifier, composer2, 384, 0);

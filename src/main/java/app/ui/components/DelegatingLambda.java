@@ -1,6 +1,6 @@
 /*
  * Packs three kinds of deferred drawing calls into one class. At invoke time, kind decides whether
- * content is a modifier for LeoComponents.Divider or z9.r_2.d, or a LineDrawer whose Draw receives
+ * content is a modifier for LeoComponents.Divider or androidx.compose.ui.Modifier.d, or a LineDrawer whose Draw receives
  * color and width. Every kind sets bit 0 of flags before ea.s_2.K and passes extraFlags unchanged.
  */
 package app.ui.components;
@@ -27,7 +27,7 @@ public final class DelegatingLambda implements ux.f_2 {
     }
 
     // Kinds 0 and 1: composables taking a modifier, a width and a color
-    public DelegatingLambda(ua.q_2 content, float width, long color, int flags, int extraFlags, int kind) {
+    public DelegatingLambda(androidx.compose.ui.Modifier content, float width, long color, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.width = width;
@@ -40,7 +40,7 @@ public final class DelegatingLambda implements ux.f_2 {
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0: {
-                ua.q_2 modifier = (ua.q_2)content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(flags | 1);
@@ -49,11 +49,11 @@ public final class DelegatingLambda implements ux.f_2 {
                 return fx.f0_2.a;
             }
             case 1: {
-                ua.q_2 modifier = (ua.q_2)content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(flags | 1);
-                z9.r_2.d(modifier, width, color, composer, changed, extraFlags);
+                androidx.compose.ui.Modifier.d(modifier, width, color, composer, changed, extraFlags);
 
                 break;
             }

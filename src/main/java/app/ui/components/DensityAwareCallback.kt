@@ -15,7 +15,7 @@ class DensityAwareCallback(
             0 -> {
                 // An argument of the wrong type for kind throws ClassCastException. For a packed
                 // 0x0000006400000032, this branch reads 100 and the other reads 50.
-                val coordinates = p1 as rb.e0_2
+                val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 // width sits in the upper 32 bits of the packed size
                 this.onChanged.invoke(this.density.m0((coordinates.h().a shr 32).toInt()))
             }

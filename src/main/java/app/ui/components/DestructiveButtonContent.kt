@@ -34,7 +34,7 @@ class DestructiveButtonContent(
                 if (variant == 0) "DestructiveSecondaryButton" else "DestructiveButton"
             )
             val verticalPadding = ButtonDimens.verticalPadding
-            val textModifier = tagModifier.c(c9.e_2.A(ua.n_2.b, horizontalPadding, verticalPadding))
+            val textModifier = tagModifier.c(c9.e_2.A(androidx.compose.ui.Modifier, horizontalPadding, verticalPadding))
             StyledText.show(
                 text,
                 textStyle,

@@ -60,7 +60,7 @@ public final class DispatchLambda implements ux.f_2 {
                 }
             case 1:
                 {
-                    ua.q_2 modifier = (ua.q_2) this.content1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content1;
                     ButtonSize theme = (ButtonSize) this.content2;
                     // In this branch content3 holds the FileLockHandle and content4 the PickerTab,
                     // which is not the String and Integer split that case 0 uses.
@@ -80,7 +80,7 @@ public final class DispatchLambda implements ux.f_2 {
                     ux.a_2 editEvent = (ux.a_2) this.content3;
                     ux.a_2 deleteEvent = (ux.a_2) this.content4;
                     ux.d_2 positiveDescription = (ux.d_2) this.content5;
-                    ua.q_2 modifier2 = (ua.q_2) this.content6;
+                    androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content6;
                     ea.m_2 composer3 = (ea.m_2) o;
                     ((Integer) o1).intValue();
                     ImagePickerViewKt.VideoPickerOptionsContent(state, selectedEvent, editEvent, deleteEvent, positiveDescription, modifier2, composer3, ea.s_2.K(flags | 1), this.mask);

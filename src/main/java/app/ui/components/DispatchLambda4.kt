@@ -310,12 +310,12 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
 
             18 -> {
                 val node = first as c9.w1_2
-                val placeable = second as rb.q1_2
-                val scope = p1 as rb.p1_2
+                val placeable = second as androidx.compose.ui.layout.Placeable
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 // Both branches place at the same coordinates converted from node.o and node.p;
                 // the flag only picks which placement call is made.
                 if (node.q) {
-                    rb.p1_2.n(scope, placeable, scope.Q(node.o), scope.Q(node.p))
+                    androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, placeable, scope.Q(node.o), scope.Q(node.p))
                 } else {
                     scope.h(placeable, scope.Q(node.o), scope.Q(node.p), 0f)
                 }
@@ -324,8 +324,8 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
 
             19 -> {
                 val node = first as c9.y1_2
-                val placeable = second as rb.q1_2
-                val scope = p1 as rb.p1_2
+                val placeable = second as androidx.compose.ui.layout.Placeable
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 // The result of node.o packs two Ints in one Long, high 32 bits then low 32, so a
                 // value of (5 shl 32) or 7 places at 5, 7.
                 val packed = (node.o.invoke(scope) as qc.j_2).a
@@ -333,13 +333,13 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
                 // The flag picks between two placement calls given the same two coordinates, and
                 // the second call also passes null and 12.
                 if (node.p) {
-                    rb.p1_2.o(
+                    androidx.compose.ui.layout.Placeable.PlacementScope.o(
                         scope, placeable,
                         (packed shr 32).toInt(),
                         (packed and 0xFFFF_FFFFL).toInt(),
                     )
                 } else {
-                    rb.p1_2.w(
+                    androidx.compose.ui.layout.Placeable.PlacementScope.w(
                         scope, placeable,
                         (packed shr 32).toInt(),
                         (packed and 0xFFFF_FFFFL).toInt(),
@@ -351,12 +351,12 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
 
             20 -> {
                 val node = first as c9.a2
-                val placeable = second as rb.q1_2
-                val scope = p1 as rb.p1_2
+                val placeable = second as androidx.compose.ui.layout.Placeable
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
 
                 // This is the same placement choice as kind 18, but keyed on node.s.
                 if (node.s) {
-                    rb.p1_2.n(scope, placeable, scope.Q(node.o), scope.Q(node.p))
+                    androidx.compose.ui.layout.Placeable.PlacementScope.n(scope, placeable, scope.Q(node.o), scope.Q(node.p))
                 } else {
                     scope.h(placeable, scope.Q(node.o), scope.Q(node.p), 0f)
                 }

@@ -41,7 +41,7 @@ public final class LeoDispatchingContent implements ux.f_2 {
         switch (this.variant) {
             case 0: {
                 ux.a_2 onClick = (ux.a_2) this.function;
-                ua.q_2 modifier = (ua.q_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 LeoButtonSize size = (LeoButtonSize) this.second;
                 ab.v0 shape = (ab.v0) this.third;
                 ButtonColors buttonColors = (ButtonColors) this.fourth;

@@ -7,14 +7,14 @@ package app.ui.components;
 
 public final class LeoIconButton implements ux.f_2 {
     public final String text;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final zp.i_2 textStyle;
     public final ua.c_2 alignment;
     public final LeoIconSize iconSize;
     public final LeoIconStyle iconStyle;
     public final float iconSpacing;
-    public final ua.q_2 iconModifier;
+    public final androidx.compose.ui.Modifier iconModifier;
     public final boolean enabled;
     public final ux.a_2 onClick;
     /**
@@ -27,8 +27,8 @@ public final class LeoIconButton implements ux.f_2 {
      */
     public final int changed1;
 
-    public LeoIconButton(String text, ua.q_2 modifier, long color, zp.i_2 textStyle, ua.c_2 alignment,
-            LeoIconSize iconSize, LeoIconStyle iconStyle, float iconSpacing, ua.q_2 iconModifier, boolean enabled,
+    public LeoIconButton(String text, androidx.compose.ui.Modifier modifier, long color, zp.i_2 textStyle, ua.c_2 alignment,
+            LeoIconSize iconSize, LeoIconStyle iconStyle, float iconSpacing, androidx.compose.ui.Modifier iconModifier, boolean enabled,
             ux.a_2 onClick, int changed, int changed1) {
         this.text = text;
         this.modifier = modifier;

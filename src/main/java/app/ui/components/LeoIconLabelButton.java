@@ -6,7 +6,7 @@
 package app.ui.components;
 
 public final class LeoIconLabelButton implements ux.f_2 {
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final l9.d_2 painter;
     public final float iconSize;
     public final float paddingHorizontal;
@@ -21,7 +21,7 @@ public final class LeoIconLabelButton implements ux.f_2 {
      */
     public final int changed;
 
-    public LeoIconLabelButton(ua.q_2 modifier, l9.d_2 painter, float iconSize, float paddingHorizontal,
+    public LeoIconLabelButton(androidx.compose.ui.Modifier modifier, l9.d_2 painter, float iconSize, float paddingHorizontal,
             float paddingVertical, float spacing, float cornerRadius, String label, zp.i_2 textStyle, float height,
             int changed) {
         this.modifier = modifier;

@@ -12,7 +12,7 @@ import app.ui.panel.a8_2;
 public final class LeoLeadingIconContent implements ux.f_2 {
     public final ux.f_2 title;
     public final oa.e_2 navigationIcon;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ux.g_2 actions;
     public final c9.d3_2 windowInsets;
     public final a8_2 colors;
@@ -35,7 +35,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
      */
     public final int defaultFlags;
 
-    public LeoLeadingIconContent(ux.f_2 title, oa.e_2 navigationIcon, ua.q_2 modifier, ux.g_2 actions,
+    public LeoLeadingIconContent(ux.f_2 title, oa.e_2 navigationIcon, androidx.compose.ui.Modifier modifier, ux.g_2 actions,
             c9.d3_2 windowInsets, a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior,
             boolean glassEffectEnabled, ux.g_2 bottomContent, oa.e_2 topContent, int changed, int changed1,
             int defaultFlags) {

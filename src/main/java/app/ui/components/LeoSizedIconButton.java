@@ -7,7 +7,7 @@ package app.ui.components;
 
 public final class LeoSizedIconButton implements ux.f_2 {
     public final String text;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final zp.i_2 textStyle;
     /**
@@ -21,7 +21,7 @@ public final class LeoSizedIconButton implements ux.f_2 {
     public final int changed;
     public final int changed1;
 
-    public LeoSizedIconButton(String text, ua.q_2 modifier, long color, zp.i_2 textStyle, int maxLines,
+    public LeoSizedIconButton(String text, androidx.compose.ui.Modifier modifier, long color, zp.i_2 textStyle, int maxLines,
             LeoIconSize iconSize, LeoIconStyle iconStyle, float iconSpacing, ux.a_2 onClick, int changed, int changed1) {
         this.text = text;
         this.modifier = modifier;

@@ -13,7 +13,7 @@ import app.core2.SharedComposablesKt;
 import app.ui.panel.a8_2;
 
 public final class LeoTopAppBarContent implements ux.f_2 {
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean glassEffectEnabled;
     /**
      * Handed to a LeoStateUpdater callback on the bar column; a different instance causes that
@@ -31,7 +31,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
     public final long dividerColor;
     public final ux.g_2 bottomContent;
 
-    public LeoTopAppBarContent(ua.q_2 modifier, boolean glassEffectEnabled, ea.k1_2 barHeightState, oa.e_2 topContent,
+    public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, ea.k1_2 barHeightState, oa.e_2 topContent,
             ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, c9.d3_2 windowInsets, a8_2 colors,
             z9.v3_2 scrollBehavior, float dividerThickness, long dividerColor, ux.g_2 bottomContent) {
         this.modifier = modifier;
@@ -61,13 +61,13 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         if (composerImpl.O(forceFlag, shouldCompose)) {
             io.sentry.compose.e_2.a("LeoTopAppBar");
             // Outer box node
-            rb.z0_2 boxPolicy = c9.s_2.d(ua.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c9.s_2.d(ua.b_2.a, false);
             // Each node reads its key from composerImpl.T just before it is opened; the box, top
             // column and bar column each compute their own copy.
             int boxKey = Long.hashCode(composerImpl.T);
             ea.s1_2 boxLocals = composerImpl.l();
-            ua.n_2 companion = ua.n_2.b;
-            ua.q_2 boxModifier = ua.a_2.c(composer, companion);
+            ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, companion);
             tb.f_2 constructor = tb.g_2.b;
             // Every open step like this one needs a matching p(true) later; the outer box is
             // closed last, after both columns.
@@ -88,11 +88,11 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             ea.s_2.E(composer, applyCompositeKey);
             tb.e_2 setModifier = tb.g_2.d;
             ea.s_2.I(composer, boxModifier, setModifier);
-            ua.q_2 columnTag = io.sentry.compose.e_2.a("LeoTopAppBar");
-            ua.q_2 innerTag = io.sentry.compose.e_2.a("LeoTopAppBar");
-            ua.q_2 modifier = this.modifier;
+            androidx.compose.ui.Modifier columnTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            androidx.compose.ui.Modifier innerTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            androidx.compose.ui.Modifier modifier = this.modifier;
             boolean glassEffectEnabled = this.glassEffectEnabled;
-            ua.q_2 baseModifier;
+            androidx.compose.ui.Modifier baseModifier;
             // Each branch opens a group with its own X key and closes it with p(false), so nesting
             // stays balanced whichever branch runs; keep each pair together when editing.
             if (glassEffectEnabled) {
@@ -110,14 +110,14 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // The caller's modifier and the chosen base both reach ifGlassEffectEnabled, and its
             // result builds the top column; the bar column below never receives the caller's
             // modifier.
-            ua.q_2 columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
+            androidx.compose.ui.Modifier columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
             // Column holding the top content
             c9.f_2 arrangement = c9.l_2.c;
             ua.g_2 alignment = ua.b_2.m;
             c9.a0_2 columnPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             ea.s1_2 columnLocals = composerImpl.l();
-            ua.q_2 columnMaterialized = ua.a_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = ua.a_2.c(composer, columnModifier);
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -134,7 +134,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // Closes the top-content column so the bar column becomes its sibling inside the box
             // instead of its child.
             composerImpl.p(true);
-            ua.q_2 barTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            androidx.compose.ui.Modifier barTag = io.sentry.compose.e_2.a("LeoTopAppBar");
             ea.k1_2 barHeightState = this.barHeightState;
             boolean stateChanged = composerImpl.f(barHeightState);
             Object heightCallback = composerImpl.L();
@@ -147,7 +147,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // The height callback wrapped by rb.h0_2.p is always part of the chain; chooseModifier
             // receives the glass flag with a withSecondaryStateModifier result, and the whole
             // chain passes through ifGlassEffectEnabled.
-            ua.q_2 barModifier = barTag.c(SharedComposablesKt.ifGlassEffectEnabled(rb.h0_2.p(companion, (ux.d_2) heightCallback),
+            androidx.compose.ui.Modifier barModifier = barTag.c(SharedComposablesKt.ifGlassEffectEnabled(rb.h0_2.p(companion, (ux.d_2) heightCallback),
                     io.sentry.compose.e_2.a("LeoTopAppBar")
                     .c(SharedComposablesKt.chooseModifier(companion, glassEffectEnabled, io.sentry.compose.e_2.a("LeoTopAppBar").c(SharedComposablesKt.withSecondaryStateModifier(companion, null, composer, 390, 1)),
                     io.sentry.compose.e_2.a("LeoTopAppBar"))), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
@@ -155,7 +155,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             c9.a0_2 barPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
             int barKey = Long.hashCode(composerImpl.T);
             ea.s1_2 barLocals = composerImpl.l();
-            ua.q_2 barMaterialized = ua.a_2.c(composer, barModifier);
+            androidx.compose.ui.Modifier barMaterialized = ua.a_2.c(composer, barModifier);
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -166,11 +166,11 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             ea.s_2.I(composer, barLocals, setLocals);
             e9.l_2.u(barKey, composer, setCompositeKey, composer, applyCompositeKey);
             ea.s_2.I(composer, barMaterialized, setModifier);
-            ua.q_2 appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").c(companion);
+            androidx.compose.ui.Modifier appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").c(companion);
             // Children are emitted as app bar, divider, then bottom content, which fixes their
             // order inside the column; the bar gets a fixed 0.0F between actions and windowInsets.
             z9.q_2.b(this.title, appBarModifier, this.navigationIcon, this.actions, 0.0F, this.windowInsets, this.colors, this.scrollBehavior, composer, 48);
-            z9.r_2.d(io.sentry.compose.e_2.a("LeoTopAppBar"), this.dividerThickness, this.dividerColor, composer, 0, 1);
+            androidx.compose.ui.Modifier.d(io.sentry.compose.e_2.a("LeoTopAppBar"), this.dividerThickness, this.dividerColor, composer, 0, 1);
             // bottomContent gets the same column scope object and flag value 6 as topContent.
             this.bottomContent.invoke(columnScope, composer, scopeFlags);
             // The first p(true) closes the bar column and the second the outer box; dropping

@@ -59,7 +59,7 @@ public final class MultiCaseLambda implements ux.f_2 {
         switch (kind) {
             case 0:
                 {
-                    ua.q_2 modifier = (ua.q_2) content;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     ButtonStyle style = (ButtonStyle) content1;
                     ButtonPalette palette = (ButtonPalette) content2;
                     ea.m_2 composer = (ea.m_2) o;
@@ -72,8 +72,8 @@ public final class MultiCaseLambda implements ux.f_2 {
             case 1:
                 {
                     ux.a_2 onClick = (ux.a_2) content1;
-                    ua.q_2 modifier = (ua.q_2) content;
-                    yt.p_2 painter = (yt.p_2) content2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
+                    dev.chrisbanes.haze.HazeState painter = (dev.chrisbanes.haze.HazeState) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
                     // Arguments reach painterButton in a different order from storage: the changed
@@ -151,7 +151,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     // content1 and content2, not in constructor parameter order.
                     DefaultVideoUrl videoUrl = (DefaultVideoUrl) content1;
                     ux.a_2 onClick = (ux.a_2) content2;
-                    ua.q_2 modifier = (ua.q_2) content;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
@@ -161,7 +161,7 @@ public final class MultiCaseLambda implements ux.f_2 {
             case 7:
                 {
                     gh.d0_2 navController = (gh.d0_2) content1;
-                    ua.q_2 modifier = (ua.q_2) content;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     NavigationRoute route = (NavigationRoute) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
@@ -207,7 +207,7 @@ public final class MultiCaseLambda implements ux.f_2 {
             case 10:
                 {
                     String title = (String) content1;
-                    ua.q_2 modifier = (ua.q_2) content;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     oa.e_2 sectionContent = (oa.e_2) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
@@ -235,7 +235,7 @@ public final class MultiCaseLambda implements ux.f_2 {
     /**
      * Yields kind 1, with onClick in content1 and the modifier in content, the slots case 1 reads.
      */
-    public MultiCaseLambda(int i, ua.q_2 modifier, ux.a_2 onClick, yt.p_2 painter, boolean enabled) {
+    public MultiCaseLambda(int i, androidx.compose.ui.Modifier modifier, ux.a_2 onClick, dev.chrisbanes.haze.HazeState painter, boolean enabled) {
         kind = 1;
         this.enabled = enabled;
         content1 = onClick;
@@ -246,7 +246,7 @@ public final class MultiCaseLambda implements ux.f_2 {
     /**
      * Yields kind 7, with the navigation controller in content1 and the route in content2.
      */
-    public MultiCaseLambda(gh.d0_2 navController, ua.q_2 modifier, boolean enabled, NavigationRoute route, int i) {
+    public MultiCaseLambda(gh.d0_2 navController, androidx.compose.ui.Modifier modifier, boolean enabled, NavigationRoute route, int i) {
         kind = 7;
         content1 = navController;
         content = modifier;
@@ -254,7 +254,7 @@ public final class MultiCaseLambda implements ux.f_2 {
         content2 = route;
     }
 
-    public MultiCaseLambda(DefaultVideoUrl videoUrl, boolean enabled, ux.a_2 onClick, ua.q_2 modifier, int i) {
+    public MultiCaseLambda(DefaultVideoUrl videoUrl, boolean enabled, ux.a_2 onClick, androidx.compose.ui.Modifier modifier, int i) {
         kind = 6;
         content1 = videoUrl;
         this.enabled = enabled;
@@ -285,7 +285,7 @@ public final class MultiCaseLambda implements ux.f_2 {
     /**
      * Yields kind 10; title goes to content1 and the modifier to content, as case 10 expects.
      */
-    public MultiCaseLambda(String title, boolean enabled, ua.q_2 modifier, oa.e_2 sectionContent, int i) {
+    public MultiCaseLambda(String title, boolean enabled, androidx.compose.ui.Modifier modifier, oa.e_2 sectionContent, int i) {
         kind = 10;
         content1 = title;
         this.enabled = enabled;

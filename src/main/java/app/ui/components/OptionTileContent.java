@@ -7,7 +7,7 @@ package app.ui.components;
 public final class OptionTileContent implements ux.f_2 {
     public final String text;
     public final boolean enabled;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer iconRes;
     public final String contentDescription;
     public final String tag;
@@ -19,7 +19,7 @@ public final class OptionTileContent implements ux.f_2 {
     public final ux.a_2 onRemove;
     public final int flags;
 
-    public OptionTileContent(String text, boolean enabled, ua.q_2 modifier, Integer iconRes,
+    public OptionTileContent(String text, boolean enabled, androidx.compose.ui.Modifier modifier, Integer iconRes,
                      String contentDescription, String tag, OptionTileSize size,
                      ux.a_2 onDismiss, ux.a_2 onRemove, int unused, int flags) {
         this.text = text;

@@ -31,15 +31,15 @@ public final class OptionTileLambda implements ux.f_2 {
                 // For example, p2 = 3 passes 1 and true to O, and p2 = 2 passes 0 and false.
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
                     ua.i_2 alignment = ua.b_2.e;
-                    ua.n_2 companion = ua.n_2.b;
-                    ua.q_2 fillWidth = c9.r2_2.d(companion, 1.0f);
-                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillWidth);
-                    rb.z0_2 measurePolicy = c9.s_2.d(alignment, false);
+                    ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = c9.r2_2.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillWidth);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c9.s_2.d(alignment, false);
                     // The composer's T field is reduced to an int with Long.hashCode and later
                     // stored under tb.g_2.g.
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
-                    ua.q_2 materialized = ua.a_2.c(composer, taggedModifier);
+                    androidx.compose.ui.Modifier materialized = ua.a_2.c(composer, taggedModifier);
                     tb.h_2.k0.getClass();
                     tb.f_2 nodeConstructor = tb.g_2.b;
                     // a0 opens the sequence that p(true) closes once the placeholder has been
@@ -76,7 +76,7 @@ public final class OptionTileLambda implements ux.f_2 {
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
-                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("AddElementButton");
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("AddElementButton");
                     // Only tileSize comes from the captured state here; false and the ints 6 and 4
                     // are fixed.
                     GenerateSettingsKt.AddElementTile(false, this.tileSize, taggedModifier, composer, 6, 4);

@@ -10,8 +10,8 @@ class ProgressLayoutPolicy(
     private val height: Int,
     private val padding: Int,
     private val fractionState: ea.v2_2<Float>,
-) : rb.z0_2 {
-    override fun b(thisLayout: rb.b1_2, measurables: List<rb.y0_2>, constraints: Long): rb.a1_2 {
+) : androidx.compose.ui.layout.MeasurePolicy {
+    override fun b(thisLayout: androidx.compose.ui.layout.MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long): androidx.compose.ui.layout.MeasureResult {
         // With height 40, padding 8 and J results of 20 and 30 for the third and fourth children,
         // the column width is max(20, max(30, 32)) = 32, and the total width is 72.
         val columnWidth = maxOf(measurables[2].J(height), maxOf(measurables[3].J(height), height - padding))

@@ -2,7 +2,7 @@
  * Stores four arguments plus a changed value and, when invoked, uses kind to forward them to one
  * of twenty composable screens or components. Each branch casts the slots to its target's types
  * and often passes them in a different order from the slot order. The three extra constructors all
- * put their ua.q_2 parameter into third, so callers can hand over the modifier in whatever
+ * put their androidx.compose.ui.Modifier parameter into third, so callers can hand over the modifier in whatever
  * position they hold it. All branches but kind 10 OR changed with 1 before ea.s_2.K.
  */
 package app.ui.components;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // Here the argument order matches the slot order. Other branches move third, for
                 // example kind 1 passes fourth before it.
-                AppComponent.PageBanner((PageBannerState) this.first, (PageBannerActions) this.second, (ua.q_2) this.third, (List) this.fourth, composer, dirtyChanged);
+                AppComponent.PageBanner((PageBannerState) this.first, (PageBannerActions) this.second, (androidx.compose.ui.Modifier) this.third, (List) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ux.a_2 function0 = (ux.a_2) this.first;
                 // second must hold an ActionLambda and fourth the OptionTileSize. The modifier in
                 // third is passed after both.
-                TextFieldComposables.OptionTile(function0, (ActionLambda) this.second, (OptionTileSize) this.fourth, (ua.q_2) this.third, composer, dirtyChanged);
+                TextFieldComposables.OptionTile(function0, (ActionLambda) this.second, (OptionTileSize) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 2: {
@@ -105,14 +105,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // Kinds 3 and 4 share this slot layout except for second, which is a ux.d_2 here
                 // and a ux.a_2 for TopUpScreen.
-                TopUpScreenKt.TopUpContent((Content) this.first, (ux.d_2) this.second, (ua.q_2) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
+                TopUpScreenKt.TopUpContent((Content) this.first, (ux.d_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 4: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
-                TopUpScreenKt.TopUpScreen((Content) this.first, (ux.a_2) this.second, (ua.q_2) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
+                TopUpScreenKt.TopUpScreen((Content) this.first, (ux.a_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 5: {
@@ -121,19 +121,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // Kinds 5, 6 and 7 share one layout: step in first, bottom params in second,
                 // modifier in third and view model in fourth. Each call passes third before
                 // second.
-                ImageStepScreensKt.ImageStepScreen((ImageStep) this.first, (ua.q_2) this.third, (ImagesStepBottomParams) this.second, (BlueprintViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                ImageStepScreensKt.ImageStepScreen((ImageStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (BlueprintViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return fx.f0_2.a;
             }
             case 6: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (ua.q_2) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return fx.f0_2.a;
             }
             case 7: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (ua.q_2) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return fx.f0_2.a;
             }
             case 8: {
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ContentRequest contentRequest = (ContentRequest) this.first;
                 ImagePickerState imagePickerState = (ImagePickerState) this.second;
                 ux.d_2 function1 = (ux.d_2) this.fourth;
-                ua.q_2 modifier = (ua.q_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 ImagePickerViewKt.ImagePickerView(contentRequest, imagePickerState, function1, modifier, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
@@ -190,14 +190,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // The modifier in third goes first, ahead of the Set in first and the String in
                 // second.
-                SharedComposablesKt.TagSelector((ua.q_2) this.third, (Set) this.first, (String) this.second, (ux.d_2) this.fourth, composer, dirtyChanged);
+                SharedComposablesKt.TagSelector((androidx.compose.ui.Modifier) this.third, (Set) this.first, (String) this.second, (ux.d_2) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 15: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // fourth is a c9.b2 here and is passed before the modifier in third.
-                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (c9.b2) this.fourth, (ua.q_2) this.third, composer, ea.s_2.K(this.changed | 1));
+                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (c9.b2) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
                 return fx.f0_2.a;
             }
             case 16: {
@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 x9.y_2 state = (x9.y_2) this.first;
                 // The call leads with the modifier in third, and the state from first is passed
                 // second.
-                x9.z0_2.c((ua.q_2) this.third, state, (ux.d_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
+                x9.z0_2.c((androidx.compose.ui.Modifier) this.third, state, (ux.d_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
             case 18: {
@@ -231,16 +231,16 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // The default covers every kind outside 0 to 18. second must hold a uc.v_2 and
                 // fourth an oa.e_2.
-                z9.i_2.d((ux.a_2) this.first, (ua.q_2) this.third, (uc.v_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
+                z9.i_2.d((ux.a_2) this.first, (androidx.compose.ui.Modifier) this.third, (uc.v_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
                 return fx.f0_2.a;
             }
         }
     }
 
     /**
-     * In this parameter order, fourth comes before the ua.q_2 that is stored in third.
+     * In this parameter order, fourth comes before the androidx.compose.ui.Modifier that is stored in third.
      */
-    public ScreenContentLambda2(Object first, Object second, Object fourth, ua.q_2 third, int changed, int kind) {
+    public ScreenContentLambda2(Object first, Object second, Object fourth, androidx.compose.ui.Modifier third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
     /**
      * Takes first, then the modifier, then second and fourth, and stores the modifier in third.
      */
-    public ScreenContentLambda2(Object first, ua.q_2 third, Object second, Object fourth, int changed, int kind) {
+    public ScreenContentLambda2(Object first, androidx.compose.ui.Modifier third, Object second, Object fourth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -264,7 +264,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
     /**
      * The modifier comes first, and fourth is typed fx.e_2 but stored as Object.
      */
-    public ScreenContentLambda2(ua.q_2 third, Object first, Object second, fx.e_2 fourth, int changed, int kind) {
+    public ScreenContentLambda2(androidx.compose.ui.Modifier third, Object first, Object second, fx.e_2 fourth, int changed, int kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class SegmentedControlContent implements ux.f_2 {
     public final String label;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long colorOn;
     public final long colorOff;
     public final ec.o0_2 textStyle;
@@ -20,7 +20,7 @@ public final class SegmentedControlContent implements ux.f_2 {
     public final ux.d_2 onSelect;
     public final int changedFlags;
 
-    public SegmentedControlContent(String label, ua.q_2 modifier, long colorOn, long colorOff, ec.o0_2 textStyle,
+    public SegmentedControlContent(String label, androidx.compose.ui.Modifier modifier, long colorOn, long colorOff, ec.o0_2 textStyle,
                       List options, zp.i_2 shape, int selectedIndex, ux.d_2 onSelect,
                       int unused, int changedFlags) {
         this.label = label;

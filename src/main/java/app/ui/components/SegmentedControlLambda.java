@@ -16,7 +16,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      */
     public final int caseIndex;
     public final Object contentLabel;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object colors;
     public final Object icon;
     public final Object text;
@@ -38,9 +38,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * in contentLabel and the color set in colors. shape and height hold the two values the click
      * handler chooses between.
      */
-    public SegmentedControlLambda(ua.q_2 modifier, boolean isSelected, Object shape, Object height,
+    public SegmentedControlLambda(androidx.compose.ui.Modifier modifier, boolean isSelected, Object shape, Object height,
                                 ux.d_2 onClick, String text, int index, int count, ea.v2_2 strategy,
-                                ab.v0 context, ua.q_2 contentModifier, LeoSegmentedControlColors style) {
+                                ab.v0 context, androidx.compose.ui.Modifier contentModifier, LeoSegmentedControlColors style) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.isSelected = isSelected;
@@ -60,7 +60,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * Case 1 stores its arguments for a later call to com.launchdarkly.sdk.android.z0_2.b. The
      * casts in invoke's case 1 must follow exactly this field placement.
      */
-    public SegmentedControlLambda(f9.a_2 cells, ua.q_2 modifier, f9.v_2 state, c9.b2 padding,
+    public SegmentedControlLambda(f9.a_2 cells, androidx.compose.ui.Modifier modifier, f9.v_2 state, c9.b2 padding,
                                   c9.k_2 horizontal, c9.h_2 vertical, y8.u0 fling, boolean isSelected,
                                   w8.h_2 effect, ux.d_2 onClick, int index, int count) {
         this.caseIndex = 1;
@@ -83,7 +83,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * e00.g_2.b. Moving a value here without changing the default branch of invoke makes its cast
      * throw a ClassCastException.
      */
-    public SegmentedControlLambda(ua.q_2 modifier, f9.v_2 state, f9.c_2 cells, c9.b2 padding,
+    public SegmentedControlLambda(androidx.compose.ui.Modifier modifier, f9.v_2 state, f9.c_2 cells, c9.b2 padding,
                                   y8.u0 fling, boolean isSelected, w8.h_2 effect, c9.k_2 horizontal,
                                   c9.h_2 vertical, ux.d_2 onClick, int index, int count) {
         this.caseIndex = 2;
@@ -108,7 +108,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 String label = (String)text;
                 ea.v2_2 strategy = (ea.v2_2)icon;
                 ab.v0 clipShape = (ab.v0)theme;
-                ua.q_2 contentModifier = (ua.q_2)contentLabel;
+                androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier)contentLabel;
                 LeoSegmentedControlColors style = (LeoSegmentedControlColors)colors;
                 ea.m_2 composer = (ea.m_2)o;
                 int value = ((Number)o1).intValue();
@@ -151,7 +151,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // The incoming modifier is wrapped with the interaction source and the cached
                     // click action. This result, not modifier, is what the outer node is built
                     // from.
-                    ua.q_2 result = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, null, (ux.a_2)clickAction, 28);
+                    androidx.compose.ui.Modifier result = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, null, (ux.a_2)clickAction, 28);
 
                     boolean labelChanged = composerImpl.f(label);
                     Object semantics = composerImpl.L();
@@ -175,7 +175,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                         policy = new ProgressLayoutPolicy(index, count, strategy);
                         composerImpl.h0(policy);
                     }
-                    rb.z0_2 layoutPolicy = (rb.z0_2)policy;
+                    androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy)policy;
 
                     result = io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(result);
 
@@ -184,7 +184,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // nodeFactory when S is true, and k0 is called otherwise.
                     int keyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
-                    ua.q_2 nodeModifier = ua.a_2.c(composer, result);
+                    androidx.compose.ui.Modifier nodeModifier = ua.a_2.c(composer, result);
                     tb.h_2.k0.getClass();
                     tb.f_2 nodeFactory = tb.g_2.b;
                     composerImpl.a0();
@@ -210,11 +210,11 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     ea.s_2.I(composer, nodeModifier, setModifier);
 
                     // Background of the whole control.
-                    ua.q_2 tag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
-                    ua.n_2 base = ua.n_2.b;
+                    androidx.compose.ui.Modifier tag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    ua.n_2 base = androidx.compose.ui.Modifier.Companion;
                     // contentModifier is chained after the clip to clipShape, and the container
                     // color is applied on top with the rectangle shape ab.f0_2.b.
-                    ua.q_2 clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(contentModifier));
+                    androidx.compose.ui.Modifier clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(contentModifier));
                     // All three colors come from the LeoSegmentedControlColors held in colors.
                     // containerColor fills the background, and the other two are assigned to the
                     // segments.
@@ -225,9 +225,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(base))), composer, 0);
 
                     // Bordered indicator.
-                    ua.q_2 indicatorTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
-                    ua.q_2 indicatorClip = xa.h_2.c(base, clipShape);
-                    ua.q_2 borderTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    androidx.compose.ui.Modifier indicatorTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    androidx.compose.ui.Modifier indicatorClip = xa.h_2.c(base, clipShape);
+                    androidx.compose.ui.Modifier borderTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
                     w8.s_2 border = style.indicatorBorder;
                     // The indicator uses the same clipShape as the background, with its border
                     // from style.indicatorBorder and its fill from style.indicatorColor. Unlike
@@ -239,10 +239,10 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     ua.i_2 center = ua.b_2.e;
                     // Each segment gets a fresh policy from c9.s_2.d with center and false on
                     // every pass, rather than a cached one like the outer node's.
-                    rb.z0_2 firstPolicy = c9.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy firstPolicy = c9.s_2.d(center, false);
                     int firstKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 firstLocalMap = composerImpl.l();
-                    ua.q_2 firstModifier = ua.a_2.c(composer, base);
+                    androidx.compose.ui.Modifier firstModifier = ua.a_2.c(composer, base);
 
                     composerImpl.a0();
                     if (composerImpl.S) {
@@ -272,10 +272,10 @@ public final class SegmentedControlLambda implements ux.f_2 {
 
                     // Second segment.
                     io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
-                    rb.z0_2 secondPolicy = c9.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy secondPolicy = c9.s_2.d(center, false);
                     int secondKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 secondLocalMap = composerImpl.l();
-                    ua.q_2 secondModifier = ua.a_2.c(composer, base);
+                    androidx.compose.ui.Modifier secondModifier = ua.a_2.c(composer, base);
 
                     composerImpl.a0();
                     if (composerImpl.S) {

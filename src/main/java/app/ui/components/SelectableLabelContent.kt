@@ -27,10 +27,10 @@ class SelectableLabelContent(
         val composer = p1 as s_2
         val changed = p2 as Int
         if (composer.N(changed and 1, (changed and 3) != 2)) {
-            val verticalAlignment = z9.c_2.k
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val outerTag = io.sentry.compose.e_2.a("<anonymous>")
             val backgroundTag = io.sentry.compose.e_2.a("<anonymous>")
-            val empty = z9.o_2.b
+            val empty = androidx.compose.ui.Modifier
             val selectedBackground: r_2
             // Background only when both values match
             if (second == third) {
@@ -117,7 +117,7 @@ class SelectableLabelContent(
             )
 
             // Text column node
-            val columnPolicy = l8.r_2.a(l8.k_2.c, z9.c_2.m, composer, 0)
+            val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.l()
             val columnNodeModifier = z9.a_2.c(composer, textColumnModifier)

@@ -82,23 +82,23 @@ public final class SheetContentLambda implements ux.f_2 {
                 // The literal goes through ea.s_2.K and the result becomes SegmentedControl's last
                 // argument. p2 is unboxed and then ignored, so a non-Integer p2 still throws.
                 int dirtyChanged = ea.s_2.K(805330999);
-                SegmentedControlKt.SegmentedControl(first, second, third, (ux.d_2) fourth, (ua.q_2) fifth, (SegmentedControlColors) sixth, (SegmentedControlSize) seventh, (ab.v0) eighth, composer, dirtyChanged);
+                SegmentedControlKt.SegmentedControl(first, second, third, (ux.d_2) fourth, (androidx.compose.ui.Modifier) fifth, (SegmentedControlColors) sixth, (SegmentedControlSize) seventh, (ab.v0) eighth, composer, dirtyChanged);
                 return unit;
             }
             case 1: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                // The argument order differs from the slot order: fifth, a ua.q_2, goes first and
+                // The argument order differs from the slot order: fifth, a androidx.compose.ui.Modifier, goes first and
                 // eighth goes third, matching where the kind-1 constructor stored them.
-                TextFieldComposables.tertiaryButton((ua.q_2) fifth, (ButtonSize) first, (ab.v0) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, ea.s_2.K(12582913));
+                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (ab.v0) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, ea.s_2.K(12582913));
                 return unit;
             }
             case 2: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // fifth and eighth come after the six oa.e_2 slots, mirroring the kind-2
-                // constructor, which puts the ua.q_2 in fifth and the gt.d_2 in eighth.
-                MediaUtilsKt.VideoInfoSection((oa.e_2) first, (oa.e_2) second, (oa.e_2) third, (oa.e_2) fourth, (oa.e_2) sixth, (oa.e_2) seventh, (ua.q_2) fifth, (gt.d_2) eighth, composer, ea.s_2.K(224695));
+                // constructor, which puts the androidx.compose.ui.Modifier in fifth and the gt.d_2 in eighth.
+                MediaUtilsKt.VideoInfoSection((oa.e_2) first, (oa.e_2) second, (oa.e_2) third, (oa.e_2) fourth, (oa.e_2) sixth, (oa.e_2) seventh, (androidx.compose.ui.Modifier) fifth, (gt.d_2) eighth, composer, ea.s_2.K(224695));
                 return unit;
             }
             case 3: {
@@ -112,7 +112,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
                     // The caller's modifier in fifth is combined with 1.0f through c9.r2_2.e, and
                     // that result, not fifth itself, is what gets tagged below.
-                    ua.q_2 fillWidth = c9.r2_2.e((ua.q_2) fifth, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = c9.r2_2.e((androidx.compose.ui.Modifier) fifth, 1.0f);
                     m9.w0_2 keyboardOptions = new m9.w0_2(7, 7, 112);
                     ub.i2_2 parentSemanticsNode = (ub.i2_2) first;
                     ux.a_2 onDone = (ux.a_2) second;
@@ -136,7 +136,7 @@ public final class SheetContentLambda implements ux.f_2 {
                     jc.h0_2 passwordVisualTransformation = mediaRequest.hidePassword ? new jc.r_2() : jc.g0_2.a;
                     // The "PasswordTextField" tag wraps the full-width modifier, and the combined
                     // modifier is what TextField receives.
-                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("PasswordTextField").c(fillWidth);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("PasswordTextField").c(fillWidth);
                     ux.d_2 onValueChange = (ux.d_2) fourth;
                     boolean valueChanged = composerImpl.f(onValueChange);
                     Object rememberedValue = composerImpl.L();
@@ -183,11 +183,11 @@ public final class SheetContentLambda implements ux.f_2 {
                         composerImpl.h0(rememberedPadding);
                     }
                     ay.f_2 bottomPadding = (ay.f_2) rememberedPadding;
-                    // This modifier starts from ua.n_2.b rather than a caller's modifier, so the
+                    // This modifier starts from androidx.compose.ui.Modifier.Companion rather than a caller's modifier, so the
                     // sheet ignores any outer modifier. Spacing.medium is the only non-zero value
                     // passed to c9.e_2.D.
-                    ua.q_2 sheetModifier = c9.e_2.D(c9.r2_2.d(ua.n_2.b, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
-                    ua.q_2 taggedModifier = io.sentry.compose.e_2.a("FenveLiaSheet").c(sheetModifier);
+                    androidx.compose.ui.Modifier sheetModifier = c9.e_2.D(c9.r2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("FenveLiaSheet").c(sheetModifier);
                     oy.b0_2 coroutineScope = (oy.b0_2) third;
                     z9.f5_2 modalSheetState = (z9.f5_2) fifth;
                     ux.a_2 onDismiss = (ux.a_2) sixth;
@@ -241,7 +241,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-2 constructor. Parameters are named for the slot they fill rather than their position,
      * and flags is ignored.
      */
-    public SheetContentLambda(oa.e_2 first, oa.e_2 second, oa.e_2 third, oa.e_2 fourth, oa.e_2 sixth, oa.e_2 seventh, ua.q_2 fifth, gt.d_2 eighth, int flags) {
+    public SheetContentLambda(oa.e_2 first, oa.e_2 second, oa.e_2 third, oa.e_2 fourth, oa.e_2 sixth, oa.e_2 seventh, androidx.compose.ui.Modifier fifth, gt.d_2 eighth, int flags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -257,7 +257,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-1 constructor. The modifier lands in fifth and the ab.v0 in eighth, which is where
      * tertiaryButton's cast reads them. flags is ignored.
      */
-    public SheetContentLambda(ua.q_2 fifth, ButtonSize first, ab.v0 eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, oa.e_2 seventh, int flags) {
+    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ButtonSize first, ab.v0 eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, oa.e_2 seventh, int flags) {
         this.kind = 1;
         this.fifth = fifth;
         this.first = first;
@@ -273,7 +273,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-3 constructor, with no flags parameter. seventh holds the String passed to TextField,
      * and third holds the MediaRequest whose hidePassword flag picks the transformation.
      */
-    public SheetContentLambda(ua.q_2 fifth, ub.i2_2 first, ux.a_2 second, MediaRequest third, ux.d_2 fourth, ux.a_2 sixth, String seventh, ux.a_2 eighth) {
+    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ub.i2_2 first, ux.a_2 second, MediaRequest third, ux.d_2 fourth, ux.a_2 sixth, String seventh, ux.a_2 eighth) {
         this.kind = 3;
         this.fifth = fifth;
         this.first = first;

@@ -29,7 +29,7 @@ class StatusBadgeContent(
                 val composerImpl = composer as ea.j0_2
                 // Skips recomposition when the inputs have not changed
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                    val iconModifier = c9.r2_2.l(ua.n_2.b, 14)
+                    val iconModifier = c9.r2_2.l(androidx.compose.ui.Modifier, 14)
                     // The spoken description comes from an accessibility string, while the visible
                     // label uses a separate general string, so the two texts can differ.
                     val description = w.v_2.P(composer, R.string.accessibility_incompatible)
@@ -48,7 +48,7 @@ class StatusBadgeContent(
                         // Each side of the showDescription check calls X with its own fixed number
                         // and then p(false), so the calls stay paired whichever way the flag goes.
                         composerImpl.X(1895227028)
-                        val labelModifier = c9.e_2.B(ua.n_2.b, 2, 0.0f, 2)
+                        val labelModifier = c9.e_2.B(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                         LeonardoText(
                             w.v_2.P(composer, R.string.general_incompatible),
                             textStyle.labelStyle,
@@ -81,7 +81,7 @@ class StatusBadgeContent(
                 val composerImpl = composer as ea.j0_2
                 // Skips recomposition when the inputs have not changed
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                    val iconModifier = c9.r2_2.l(ua.n_2.b, 14)
+                    val iconModifier = c9.r2_2.l(androidx.compose.ui.Modifier, 14)
                     val description = w.v_2.P(composer, R.string.accessibility_upgrade)
                     LeonardoIcon(
                         R.drawable.ic_diamond_02,
@@ -94,7 +94,7 @@ class StatusBadgeContent(
                     )
                     if (showDescription) {
                         composerImpl.X(-54726249)
-                        val labelModifier = c9.e_2.B(ua.n_2.b, 2, 0.0f, 2)
+                        val labelModifier = c9.e_2.B(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                         LeonardoText(
                             w.v_2.P(composer, R.string.general_upgrade),
                             textStyle.labelStyle,

@@ -147,7 +147,7 @@ public final class StringResourceContent implements ux.f_2 {
                 if(composerImpl.O(changed, shouldRun)) {
                     b3.r0_2.Companion.getClass();
                     long tint = b3.g_2.a(composer).f.a;
-                    ua.q_2 tag = io.sentry.compose.e_2.a("Reuse");
+                    androidx.compose.ui.Modifier tag = io.sentry.compose.e_2.a("Reuse");
                     // value is passed as the first argument of TextFieldComposables.icon, tinted
                     // with the color from b3.g_2.a and tagged Reuse.
                     TextFieldComposables.icon(value, tint, null, tag, composer, 384, 8);

@@ -13,7 +13,7 @@ package app.ui.components;
 public final class TextFieldLambda implements ux.f_2 {
     public final String value;
     public final ux.d_2 onValueChange;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final zp.i_2 fieldState;
     public final String errorText;
     public final String trailing;
@@ -29,7 +29,7 @@ public final class TextFieldLambda implements ux.f_2 {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldLambda(String value, ux.d_2 onValueChange, ua.q_2 modifier, zp.i_2 fieldState, String errorText, String trailing, ux.f_2 trailingContent, boolean enabled, m9.w0_2 keyboardOptions, m9.v0 keyboardActions, jc.h0_2 visualTransformation, int maxLines, int minLines, z9.c7_2 colors, int changed, int changed1, int defaults) {
+    public TextFieldLambda(String value, ux.d_2 onValueChange, androidx.compose.ui.Modifier modifier, zp.i_2 fieldState, String errorText, String trailing, ux.f_2 trailingContent, boolean enabled, m9.w0_2 keyboardOptions, m9.v0 keyboardActions, jc.h0_2 visualTransformation, int maxLines, int minLines, z9.c7_2 colors, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import ui.layout.x1
 import lambdas.StateCallback
 import n9.e1_2
 import n9.s_2
-import v9.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 import app.core.rules.r_2
 import ea.*
 import z9.*
@@ -46,10 +46,10 @@ class TopAppBarContent(
         if (composer.N(changed and 1, (changed and 3) != 2)) {
             io.sentry.compose.e_2.a("LeoTopAppBar")
             // Outer box node
-            val boxPolicy = l8.o_2.d(z9.c_2.a, false)
+            val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.l()
-            val empty = z9.o_2.b
+            val empty = androidx.compose.ui.Modifier
             val boxModifier = z9.a_2.c(composer, empty)
             val nodeFactory = xa.k_2.b
             composer.a0()
@@ -106,7 +106,7 @@ class TopAppBarContent(
 
             // First column node
             val verticalArrangement = l8.k_2.c
-            val horizontalAlignment = z9.c_2.m
+            val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val headerPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.l()

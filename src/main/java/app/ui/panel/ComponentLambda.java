@@ -6,7 +6,7 @@
 package app.ui.panel;
 
 public final class ComponentLambda implements ux.f_2 {
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final long contentColor;
     public final float size;
@@ -14,7 +14,7 @@ public final class ComponentLambda implements ux.f_2 {
     public final oa.e_2 content;
     public final int changed;
 
-    public ComponentLambda(ua.q_2 modifier, long color, long contentColor, float size, c9.d3_2 style, oa.e_2 content, int changed) {
+    public ComponentLambda(androidx.compose.ui.Modifier modifier, long color, long contentColor, float size, c9.d3_2 style, oa.e_2 content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

@@ -10,14 +10,14 @@ public final class ControlLambda implements ux.f_2 {
     public final boolean selected;
     public final ux.a_2 onClick;
     public final oa.e_2 content;
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ux.f_2 label;
     public final boolean showLabel;
     public final SurfaceStyle style;
     public final int changed;
 
-    public ControlLambda(c9.n2_2 rowScope, boolean selected, ux.a_2 onClick, oa.e_2 content, ua.q_2 modifier, boolean enabled, ux.f_2 label, boolean showLabel, SurfaceStyle style, int changed) {
+    public ControlLambda(c9.n2_2 rowScope, boolean selected, ux.a_2 onClick, oa.e_2 content, androidx.compose.ui.Modifier modifier, boolean enabled, ux.f_2 label, boolean showLabel, SurfaceStyle style, int changed) {
         this.rowScope = rowScope;
         this.selected = selected;
         this.onClick = onClick;

@@ -6,7 +6,7 @@
 package app.ui.panel;
 
 public final class PanelLambda implements ux.f_2 {
-    public final ua.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float thickness;
     public final long trackColor;
@@ -15,7 +15,7 @@ public final class PanelLambda implements ux.f_2 {
     public final int changed;
     public final int defaults;
 
-    public PanelLambda(ua.q_2 modifier, long color, float thickness, long trackColor, int strokeCap, float gap, int changed, int defaults) {
+    public PanelLambda(androidx.compose.ui.Modifier modifier, long color, float thickness, long trackColor, int strokeCap, float gap, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.thickness = thickness;

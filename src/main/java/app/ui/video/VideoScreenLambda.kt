@@ -30,7 +30,7 @@ import app.dispatch.v2_2
 import app.media.support.n_2
 import app.media.support.z_2
 import java.time.LocalDate
-import ua.q_2
+import androidx.compose.ui.Modifier
 import ua.*
 
 /** Composable lambdas of the video and profile screens, selected by [kind]. */
@@ -153,7 +153,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     // is cast to DayEntry; a value of any other type fails the cast.
                     HistoryViews.DayEntryView(
                         n_2.n0(z_2.R(entriesByDate, date) as Iterable<*>) as DayEntry,
-                        io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, ua.n_2.b)),
+                        io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, androidx.compose.ui.Modifier)),
                         composer,
                         0
                     )
@@ -176,25 +176,25 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, ua.n_2.b))
+                    val modifier = io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
                     // The measure policy, locals, key hash and modifier are prepared before a0,
                     // and the s_2.I calls below write them in that order.
-                    val measurePolicy = c9.z_2.a(c9.l_2.c, ua.b_2.m, composer, 0)
+                    val measurePolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
                     val materialized = ua.a_2.c(composer, modifier)
-                    val factory = tb.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.a0()
                     if (impl.S) {
                         impl.k(factory)
                     } else {
                         impl.k0()
                     }
-                    s_2.I(composer, measurePolicy, tb.g_2.f)
-                    s_2.I(composer, localMap, tb.g_2.e)
-                    s_2.I(composer, keyHash, tb.g_2.g)
-                    s_2.E(composer, tb.g_2.h)
-                    s_2.I(composer, materialized, tb.g_2.d)
+                    s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.I(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Every EntryItemView gets day.header.appearance, so all items of one day
                     // share one appearance; an empty entries list still emits the group and the
                     // bottom spacer.
@@ -234,7 +234,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     VideoStyleGroupsViews.VideoStyleGroupsContent(
                         groups,
                         onStyleSelected,
-                        modifier.c(c9.e_2.B(ua.n_2.b, padding, 0.0f, 2)),
+                        modifier.c(c9.e_2.B(androidx.compose.ui.Modifier, padding, 0.0f, 2)),
                         composer,
                         0,
                         0
@@ -255,22 +255,22 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
                     io.sentry.compose.e_2.a("ProfileContentView")
-                    val measurePolicy = c9.s_2.d(ua.b_2.e, false)
+                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
-                    val materialized = ua.a_2.c(composer, ua.n_2.b)
-                    val factory = tb.g_2.b
+                    val materialized = ua.a_2.c(composer, androidx.compose.ui.Modifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.a0()
                     if (impl.S) {
                         impl.k(factory)
                     } else {
                         impl.k0()
                     }
-                    s_2.I(composer, measurePolicy, tb.g_2.f)
-                    s_2.I(composer, localMap, tb.g_2.e)
-                    s_2.I(composer, keyHash, tb.g_2.g)
-                    s_2.E(composer, tb.g_2.h)
-                    s_2.I(composer, materialized, tb.g_2.d)
+                    s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.I(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // ProfileContent is drawn on every pass that is not skipped; the empty-state
                     // or loading view follows it before the closing p(true).
                     ProfileViews.ProfileContent(state, onAction, composer, 0)

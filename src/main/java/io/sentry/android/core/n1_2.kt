@@ -31,14 +31,14 @@ class n1_2 : u8.f_2 {
      * Creates a decay animation starting at [initialValue] with [initialVelocityVector],
      * converting values with [typeConverter].
      */
-    constructor(decaySpec: u8.t_2, typeConverter: u8.u1_2, initialValue: Any?, initialVelocityVector: u8.p_2) {
+    constructor(decaySpec: u8.t_2, typeConverter: u8.u1_2, initialValue: Any?, initialVelocityVector: androidx.compose.animation.core.AnimationVector) {
         // The helper holds the spec's decay, and its scratch vectors c and d are created from the
         // start vector on first use.
         val helper = d0_2(29, decaySpec.a)
         b = helper
         c = typeConverter
         d = initialValue
-        val initialVector = typeConverter.a.invoke(initialValue) as u8.p_2
+        val initialVector = typeConverter.a.invoke(initialValue) as androidx.compose.animation.core.AnimationVector
         e = initialVector
         f = u8.d_2.k(initialVelocityVector)
         // h is the target value, converted back from the helper's z of start and velocity, and it
@@ -47,7 +47,7 @@ class n1_2 : u8.f_2 {
         if (helper.d == null) {
             helper.d = initialVector.c()
         }
-        val velocityVector = helper.d as u8.p_2
+        val velocityVector = helper.d as androidx.compose.animation.core.AnimationVector
         val size = velocityVector.b()
         var durationNanos = 0L
         // Duration is the largest per-component time: exp of b(velocity) over (t8.k1_2.a - 1),
@@ -64,7 +64,7 @@ class n1_2 : u8.f_2 {
         a = durationNanos
         // g is the helper's velocity at the computed end time.
         g = u8.d_2.k(helper.A(durationNanos, initialVector, initialVelocityVector))
-        val endVelocity = g as u8.p_2
+        val endVelocity = g as androidx.compose.animation.core.AnimationVector
         val endSize = endVelocity.b()
         // This loop leaves every end-velocity component at zero, with either sign.
         for (i in 0 until endSize) {
@@ -78,11 +78,11 @@ class n1_2 : u8.f_2 {
         return false
     }
 
-    override fun b(playTimeNanos: Long): u8.p_2 {
+    override fun b(playTimeNanos: Long): androidx.compose.animation.core.AnimationVector {
         if (!c(playTimeNanos)) {
-            return (b as d0_2).A(playTimeNanos, e as u8.p_2, f as u8.p_2)
+            return (b as d0_2).A(playTimeNanos, e as androidx.compose.animation.core.AnimationVector, f as androidx.compose.animation.core.AnimationVector)
         }
-        return g as u8.p_2
+        return g as androidx.compose.animation.core.AnimationVector
     }
 
     override fun d(): Long {
@@ -97,15 +97,15 @@ class n1_2 : u8.f_2 {
         if (!c(playTimeNanos)) {
             val convert = (c as u8.u1_2).b
             val helper = b as d0_2
-            val initialVector = e as u8.p_2
-            val initialVelocity = f as u8.p_2
+            val initialVector = e as androidx.compose.animation.core.AnimationVector
+            val initialVelocity = f as androidx.compose.animation.core.AnimationVector
             if (helper.c == null) {
                 helper.c = initialVector.c()
             }
-            val valueVector = helper.c as u8.p_2
+            val valueVector = helper.c as androidx.compose.animation.core.AnimationVector
             val size = valueVector.b()
             for (i in 0 until size) {
-                val target = helper.c as u8.p_2
+                val target = helper.c as androidx.compose.animation.core.AnimationVector
                 val floatDecay = helper.b as m8.v0
                 val value = initialVector.a(i)
                 val velocity = initialVelocity.a(i)
@@ -122,7 +122,7 @@ class n1_2 : u8.f_2 {
             }
             // helper.c is reused across calls, so each value is converted from the same scratch
             // vector.
-            return convert.invoke(helper.c as u8.p_2)
+            return convert.invoke(helper.c as androidx.compose.animation.core.AnimationVector)
         }
         return h
     }

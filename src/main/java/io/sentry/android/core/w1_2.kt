@@ -142,7 +142,7 @@ class w1_2 :
         }
       }
       else -> {
-        ((this.b as x9.x0_2).value as vx.d_2).invoke(value)
+        ((this.b as x9.x0_2).value as (Any?) -> Any?).invoke(value)
       }
     }
   }

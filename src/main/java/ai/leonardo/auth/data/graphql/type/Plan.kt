@@ -3,7 +3,7 @@
  */
 package ai.leonardo.auth.data.graphql.type
 
-import xn.n_2
+import com.apollographql.apollo.api.CustomScalarType
 
 class Plan {
 

@@ -33,7 +33,7 @@ import oy.t_2
 import app.core2.e1_2
 import tb.g_2
 import ua.n_2
-import ux.f_2
+import Function2<*, *, *>
 import app.blueprints.v_2
 import w8.l_2
 import ea.*
@@ -78,10 +78,10 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
       // Branches 0 to 3 pass both arguments through unchanged and return whatever the controller
       // lambda returns; the nullable casts let null through, while an argument of another type
       // throws ClassCastException.
-      0 -> CredentialProviderGetSignInIntentController.`$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE`(p1 as CancellationSignal?, p2 as ux.a_2<Unit>?)
-      1 -> CreateDigitalCredentialController.`$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o`(p1 as CancellationSignal?, p2 as ux.a_2<Unit>?)
-      2 -> CreatePasswordCredentialController.`$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA`(p1 as CancellationSignal?, p2 as ux.a_2<Unit>?)
-      3 -> CreatePublicKeyCredentialController.`$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34`(p1 as CancellationSignal?, p2 as ux.a_2<Unit>?)
+      0 -> CredentialProviderGetSignInIntentController.`$r8$lambda$QAXEu4vtBxNBX57LzdN07tc4wAE`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
+      1 -> CreateDigitalCredentialController.`$r8$lambda$J1htrB2uNdrJnHrX43CVgGEgs7o`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
+      2 -> CreatePasswordCredentialController.`$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
+      3 -> CreatePublicKeyCredentialController.`$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
       4 -> {
         val composer = p1 as m_2
         val changed = p2 as Int
