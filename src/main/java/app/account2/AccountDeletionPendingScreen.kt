@@ -36,7 +36,7 @@ import app.ui.layout.adaptiveWidth
 import app.designsystem.state.Dimens as Spacing
 import app.ui5.spacerSmall
 import app.ui5.spacerXSmall
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun ActionButtons(
@@ -70,7 +70,7 @@ fun ActionButtons(
 
 @Composable
 fun AccountDeletionPendingScreen(viewModel: AccountDeletionViewModel = hiltViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val state = viewModel.uiState().collectAsStateWithLifecycle().value
     PendingScaffold(state, viewModel::onEvent)
 }

@@ -43,13 +43,13 @@ import androidx.compose.ui.res.painterResource
 import app.ui.components.ButtonSizing as ButtonStyle
 import app.util2.CommonUtils
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun CalroRelBottomSheet(
     viewModel: ReviewPromptViewModel = koinViewModel(),
 ) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val uiState by CommonUtils.getRefreshState(viewModel.startDestination.stateFlow)
     when (uiState) {
         is RatingContent -> CalroRelBottomSheetView(

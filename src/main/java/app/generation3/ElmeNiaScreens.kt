@@ -45,7 +45,7 @@ import app.designsystem.state.spacerXSmall
 import app.generation3.SpacerXXLarge as spacerXXLarge
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.common.gridColumns as gridColumnCount
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 /** Shown when there are no generations to pick from. */
 @Composable
@@ -144,7 +144,7 @@ fun ElmeNiaLoadingView(state: Loading, onEvent: (ElmeNiaUiEvent) -> Unit) {
 
 @Composable
 fun ElmeNia(viewModel: ElmeNiaViewModel = hiltViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     // Collecting as state recomposes the router on every uiState emission.
     val uiState by viewModel.state.collectAsState()
     UiStateRouter(uiState, viewModel::onEvent)

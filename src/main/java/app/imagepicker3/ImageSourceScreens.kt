@@ -27,7 +27,7 @@ import app.media.PickedImage
 import app.fenvelia.EntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 public const val DEFAULT_FLAGS: Int = 0
 
@@ -92,7 +92,7 @@ public fun ImageSourcePicker(
   entryPoint: EntryPoint,
   viewModel: ImageSourceViewModel = koinViewModel(),
 ) {
-  k_2.t(viewModel)
+  ViewModelEffects(viewModel)
   // Forwards every non-null selection to the view model. Restarts if the state, view model or
   // entry point changes.
   LaunchedEffect(state, viewModel, entryPoint) {

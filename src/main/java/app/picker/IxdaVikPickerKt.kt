@@ -45,7 +45,7 @@ import app.ui5.spacerMedium
 import app.ui5.spacerXLarge
 import app.ui5.spacerXXSmall
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 public val defaultCount: Int = 0
 
@@ -211,7 +211,7 @@ public fun IxdaVikPickerLoadingView(
 
 @Composable
 public fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel = koinViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     // Collection pauses while the lifecycle is below STARTED and resumes after.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
     StateContent(uiState, viewModel::onEvent)

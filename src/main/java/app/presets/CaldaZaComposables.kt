@@ -87,7 +87,7 @@ import app.caldaza.state.ModerationDialog
 import app.caldaza.state.CaldaZaState
 import com.launchdarkly.sdk.android.a1_2
 import org.koin.androidx.compose.koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -472,7 +472,7 @@ fun CaldaZaLoadingView(content: @Composable () -> Unit) {
 
 @Composable
 fun showCaldaZaScreen(viewModel: GenerationViewModel = koinViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     // The state is collected only while the lifecycle is at least STARTED, so a screen in the
     // background stops receiving updates.
     val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -67,7 +67,7 @@ import app.videopicker.rememberVideoMenuState
 import com.launchdarkly.sdk.android.a1_2
 import java.util.Locale
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun DeleteDialog(onEvent: (QuasaLorUiEvent) -> Unit) {
@@ -125,7 +125,7 @@ fun guidanceSection(
 fun QuasaLorScreen(
     viewModel: QuasaLorViewModel = koinViewModel()
 ) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     val imageMenuState = rememberImageMenuState()

@@ -51,7 +51,7 @@ import app.designsystem.state.VerticalSpacerMedium
 import app.designsystem.state.VerticalSpacerSmall
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import login.LoginViewModel as SignUpViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun LoadingView(state: LoadingState) {
@@ -208,7 +208,7 @@ internal fun SignUpWithEmailView(
 
 @Composable
 internal fun SignUpWithEmailRoute(viewModel: SignUpViewModel = koinViewModel()) {
-  k_2.t(viewModel)
+  ViewModelEffects(viewModel)
   // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
   val state = viewModel.getState().collectAsStateWithLifecycle().value
   SignUpWithEmailView(

@@ -79,7 +79,7 @@ import app.ui.image.LeoImage
 import app.ui.navigation.BackPressHandler
 import java.text.NumberFormat
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun topUpImage(modifier: Modifier, isCompact: Boolean) {
@@ -227,7 +227,7 @@ fun topUpLoadingView(state: Loading, onEvent: (TopUpUiEvent) -> Unit) {
 
 @Composable
 fun topUpScreen(viewModel: TopUpViewModel = koinViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // With a null key the effect is not restarted by key changes. ScreenResumed is sent on every
     // resume, including returns from another activity, and nothing is done on pause.

@@ -57,7 +57,7 @@ import app.util.maxContentWidth
 import app.util.mergeWith
 import app.util.surfaceBackground
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun ElementsContent(
@@ -118,7 +118,7 @@ fun ElementsLoadingView(
 /** Route binds view-model and draws content. */
 @Composable
 fun ElementsRoute(viewModel: ElementsViewModel = koinViewModel()) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     // Collection pauses while the lifecycle is below STARTED and starts again when it returns.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     ElementsContent(

@@ -138,7 +138,7 @@ public fun videoSourceScreen(
     entryPoint: VideoSourceEntryPoint,
     viewModel: VideoSourceViewModel = koinViewModel(),
 ) {
-    org.slf4j.helpers.k_2.t(viewModel)
+    effects.ViewModelEffects(viewModel)
     // Opened is sent again whenever state, viewModel or entryPoint changes. Leaving clears the
     // selection so a stale source is not replayed on return.
     DisposableEffect(state, viewModel, entryPoint) {

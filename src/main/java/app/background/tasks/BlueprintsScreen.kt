@@ -16,14 +16,14 @@ import app.shared.rememberSelectedTabIndex
 import app.snackbar.rememberSnackbarState
 import app.theme.AppColors
 import app.ui.components.ComponentsKt2
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 @Composable
 fun BlueprintsScreen(
     modifier: Modifier = Modifier,
     viewModel: BlueprintsViewModel = hiltViewModel(),
 ) {
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
     val state by viewModel.state2.collectAsState()
     // Triggers a re-check of the pending filter result through onEvent.
     LifecycleEffect(null) { viewModel.onEvent(BlueprintDetail) }

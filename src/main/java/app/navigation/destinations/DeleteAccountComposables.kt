@@ -61,7 +61,7 @@ import app.ui.design.highlightedText
 
 import app.ui.modifier.gradientBackground
 
-import org.slf4j.helpers.k_2
+import effects.ViewModelEffects
 
 import app.theme.AppTheme
 
@@ -77,7 +77,7 @@ fun DeleteAccountScreen(viewModel: DeleteAccountViewModel = hiltViewModel()) {
 
     ScreenSetup()
 
-    k_2.t(viewModel)
+    ViewModelEffects(viewModel)
 
     // collectAsStateWithLifecycle only collects while the lifecycle is at least STARTED. When
     // collection stops, the last value is kept.

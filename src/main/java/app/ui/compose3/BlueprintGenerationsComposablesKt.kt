@@ -252,7 +252,7 @@ internal fun BlueprintGenerationsScreen(
     viewModel: BlueprintGenerationsViewModel = koinViewModel(),
     itemsEnabled: Boolean = true
 ) {
-    org.slf4j.helpers.k_2.t(viewModel)
+    effects.ViewModelEffects(viewModel)
     val uiState by viewModel.uiState.collectAsState()
     BlueprintGenerationsStateView(uiState, gridState, itemsEnabled, viewModel::onEvent)
 }
