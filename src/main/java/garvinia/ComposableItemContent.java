@@ -86,7 +86,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     // Each drawn item makes exactly one X call here and one p(false) call at the
                     // end of the same block.
                     composerImpl.X(-1470773861);
-                    androidx.compose.ui.Modifier baseModifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier baseModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     boolean changedCallback = composerImpl.f(onClick);
                     boolean changedItem = composerImpl.h(generation);
                     Object fragment = composerImpl.L();
@@ -150,7 +150,7 @@ public final class ComposableItemContent implements ux.h_2 {
                             0,
                             comp,
                             url,
-                            io.sentry.compose.e_2.a("<anonymous>"),
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"),
                             (kotlin.jvm.functions.Function0) handler);
                     compImpl.p(false);
                 }
@@ -178,7 +178,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     // Spacing.medium is converted by SharedComposablesKt.toPx with this composer,
                     // and the result becomes the tile's second argument.
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, composerA);
-                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     boolean cb1 = composerAImpl.f(onClick);
                     boolean item1 = composerAImpl.h(upscaleGen);
                     Object clickCb = composerAImpl.L();
@@ -243,7 +243,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     Generation upscaleGen = (Generation) items.get(inst2);
                     cmpImpl.X(-792614914);
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, cmp);
-                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     boolean cb1 = cmpImpl.f(onClick);
                     boolean item1 = cmpImpl.h(upscaleGen);
                     Object clickCb = cmpImpl.L();

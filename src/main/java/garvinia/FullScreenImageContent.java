@@ -71,7 +71,7 @@ public final class FullScreenImageContent implements Function2 {
                 if (composerImpl.O(forceFlag, changed)) {
                     ComposableLambda content = UiMappersKt.stepSettingK;
                     ComposableLambda actions = ComposableLambda2.composableLambda(99462760, new ScreenContentLambda(onClick, 3, (byte) 0), c);
-                    Modifier2 modifier = io.sentry.compose.e_2.a("FullScreenImage");
+                    Modifier2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                     float elevation = ComponentDefaults.DefaultSize;
                     AppTheme.Companion.getClass();
                     ComponentDefaults.TopAppBarColors topAppBarColors = ComponentDefaults.containerColors(ThemeAccessors.getMainColors(c).surface.container.color, 0L, c, 62);

@@ -65,7 +65,7 @@ public final class ItemListRenderer implements Function4 {
                     // IndexOutOfBoundsException.
                     DisplayBlueprint displayBlueprint = (DisplayBlueprint) this.items.get(intValue);
                     composerImpl.W(-801076204);
-                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     BlueprintExploreContentKt.BlueprintItem(displayBlueprint, this.onItem, this.onAltItem, modifier, composerImpl, 0);
                     // Each W on a path is matched by exactly one p(false); keep them balanced when
                     // adding branches.
@@ -142,7 +142,7 @@ public final class ItemListRenderer implements Function4 {
                     composerImpl.W(-2075908271);
                     if (selectionDisplayItemHolder instanceof HeaderItem) {
                         composerImpl.W(-2075865709);
-                        SelectionSheetsKt.selectionHeaderItem(MiscUtils.getResourceString(composerImpl, ((HeaderItem) selectionDisplayItemHolder).text), io.sentry.compose.e_2.a("<anonymous>"), composerImpl, 0);
+                        SelectionSheetsKt.selectionHeaderItem(MiscUtils.getResourceString(composerImpl, ((HeaderItem) selectionDisplayItemHolder).text), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composerImpl, 0);
                         composerImpl.p(false);
                     } else {
                         // Only HeaderItem and DisplayItemData are handled. Any other holder type
@@ -156,7 +156,7 @@ public final class ItemListRenderer implements Function4 {
                         // For this kind onItem must return a Boolean; a null result fails on
                         // unboxing.
                         boolean booleanValue = (Boolean) this.onItem.invoke(selectionDisplayItem);
-                        androidx.compose.ui.Modifier modifier2 = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
+                        androidx.compose.ui.Modifier modifier2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
                         SelectionDetailKt.SelectionDetailItem(selectionDisplayItem, booleanValue, this.onAltItem, modifier2, composerImpl, 3072);
                         composerImpl.p(false);
                     }

@@ -138,7 +138,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                     // While visible, the larger of the two values wins; for example, offset 120
                     // and insets 48 give 120. When hidden, only the insets count.
                     int bottomOffset = visibilityState.isVisible(composer) ? Math.max(offsetState.s(), insets.c(density)) : insets.c(density);
-                    SnackbarHosts.snackbarHost(hostState, io.sentry.compose.e_2.a("RootShell"), bottomOffset, composer, 0, 2);
+                    SnackbarHosts.snackbarHost(hostState, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "RootShell"), bottomOffset, composer, 0, 2);
                 } else {
                     composerImpl.R();
                 }

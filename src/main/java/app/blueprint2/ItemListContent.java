@@ -52,7 +52,7 @@ public final class ItemListContent implements vx.h_2 {
                     DisplayBlueprint displayBlueprint = (DisplayBlueprint) items.get(index);
                     // Matched by p(false) on the same branch.
                     composerImpl.X(-801076204);
-                    na.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     BlueprintExploreContentKt.blueprintItem(displayBlueprint, itemsIndexed, onItemAction, modifier, composer, 0);
                     composerImpl.p(false);
                 } else {

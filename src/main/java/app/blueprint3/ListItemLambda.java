@@ -17,7 +17,7 @@ import app.imagestep.AuthRepository;
 import function.ContentCodecStep;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import items.ItemScope;
 import java.util.List;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ListItemLambda implements ContentCodecStep {
                     // List.get.
                     final DisplayBlueprint blueprint = (DisplayBlueprint) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-801076204);
-                    final Modifier2 modifier = e_2.a("<anonymous>");
+                    final Modifier2 modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     BlueprintsContentKt.BlueprintItem(blueprint, this.primaryAction, this.secondaryAction, modifier, composer, 0);
                     composerImpl.end(false);
                 } else {

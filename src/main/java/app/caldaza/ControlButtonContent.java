@@ -51,9 +51,9 @@ public final class ControlButtonContent implements Function2 {
             }
             String str = stringResource;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier filledModifier = androidx.compose.foundation.layout.d_2.d(io.sentry.compose.e_2.a("ControlButton").then(companion), 1.0f);
+            Modifier filledModifier = androidx.compose.foundation.layout.d_2.d(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(companion), 1.0f);
             // The same "ControlButton" tag wraps the modifier both before and after the 1.0f step.
-            Modifier taggedModifier = io.sentry.compose.e_2.a("ControlButton").then(filledModifier);
+            Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(filledModifier);
             ComposableLambda composableLambda = ComposableLambdas.composableLambda(-333093189, new ControlsContent(1, this.$enabled), composer);
             // enabled drives both the selector and the trailing content lambda, so the two stay in
             // step.

@@ -23,7 +23,7 @@ public final class IconContent implements vx.f_2 {
       int forced = changed & 1;
       x9.g0_2 composerImpl = (x9.g0_2) composer;
       if (composerImpl.O(forced, shouldRun)) {
-         na.q_2 tagged = io.sentry.compose.e_2.a("<anonymous>");
+         na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
          ComponentsKt2.brandingTag(this.kind, tagged, null, composer, 0);
       } else {
          composerImpl.R();

@@ -63,7 +63,7 @@ public final class TextFieldContent implements vx.f_2 {
             if (!focused && state.text.length() > 0 && this.hasLabel) {
                // Collapsed field: content in a weighted box followed by a "more" icon
                composerImpl.X(1564167421);
-               io.sentry.compose.e_2.a("StrippedTextField");
+               io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                na.h_2 start = na.b_2.k;
                d2_2 columnPolicy = b2_2.a(v8.k_2.a, start, composer, 48);
                int keyHash = Long.hashCode(composerImpl.T);
@@ -99,7 +99,7 @@ public final class TextFieldContent implements vx.f_2 {
                // The content box gets weight 1.0 with true as the second argument. The weight must
                // stay above zero, as the check just before requires.
                j1_2 weight = new j1_2(1.0F, true);
-               na.q_2 boxModifier = io.sentry.compose.e_2.a("StrippedTextField").c(weight);
+               na.q_2 boxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField").then(weight);
                a1_2 boxPolicy = v8.q_2.d(topStart, false);
                int boxKeyHash = Long.hashCode(composerImpl.T);
                l1_2 boxLocals = composerImpl.l();
@@ -121,13 +121,13 @@ public final class TextFieldContent implements vx.f_2 {
                composerImpl.p(true);
                AppTheme.Companion.getClass();
                ComponentsKt2.icon(R.drawable.ic_more_horizontal, ThemeAccessors.getMode(composer).colors.iconTint, null,
-                     io.sentry.compose.e_2.a("StrippedTextField"), composer, 384, 8);
+                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField"), composer, 384, 8);
                composerImpl.p(true);
                composerImpl.p(false);
             } else {
                // Every other state uses one box holding only the content, with no icon.
                composerImpl.X(1564838726);
-               io.sentry.compose.e_2.a("StrippedTextField");
+               io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                a1_2 boxPolicy = v8.q_2.d(topStart, false);
                int keyHash = Long.hashCode(composerImpl.T);
                l1_2 locals = composerImpl.l();
@@ -175,7 +175,7 @@ public final class TextFieldContent implements vx.f_2 {
                composerImpl.p(false);
             } else {
                composerImpl.X(1535078578);
-               na.q_2 tagged = io.sentry.compose.e_2.a("StrippedTextField");
+               na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                PlaceholderComposables.INSTANCE.placeholderText(384, tagged, composer, hasLabel);
                composerImpl.p(false);
             }

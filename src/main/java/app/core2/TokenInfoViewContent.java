@@ -41,7 +41,7 @@ import app.uikit.AlignmentHorizontal;
 import app.uikit.Modifier2;
 import app.uikit.ModifierCompanion;
 import app.uikit.ModifierHelpers;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 /**
  * A two-argument callback invoked with a Composer and an int of change flags; the int arrives
@@ -111,7 +111,7 @@ public final class TokenInfoViewContent implements Function2 {
                     AppTheme.Companion.getClass();
                     // Uses the primary surface text style and the main foreground color, the same
                     // pair the other plain-count variants use.
-                    ComponentsKt.Text(stringWithArgs, ThemeAccessors.getSurfaceColors(composer).text.primary.style, ThemeAccessors.getMainColors(composer).content.foreground, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                    ComponentsKt.Text(stringWithArgs, ThemeAccessors.getSurfaceColors(composer).text.primary.style, ThemeAccessors.getMainColors(composer).content.foreground, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class TokenInfoViewContent implements Function2 {
                         color = ThemeAccessors.getMainColors(composer2).content.foregroundDisabled;
                         composerImpl.endGroup(false);
                     }
-                    ComponentsKt.Icon(R.drawable.ic_bank, color, null, e_2.a("ExpandedTokenInfoView"), composer2, 384, 8);
+                    ComponentsKt.Icon(R.drawable.ic_bank, color, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composer2, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,11 +172,11 @@ public final class TokenInfoViewContent implements Function2 {
                             composerImpl.endGroup(false);
                         }
                         AppTheme.Companion.getClass();
-                        ComponentsKt.Text(str, ThemeAccessors.getSurfaceColors(composer3).text.primary.style, ThemeAccessors.getMainColors(composer3).content.foreground, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        ComponentsKt.Text(str, ThemeAccessors.getSurfaceColors(composer3).text.primary.style, ThemeAccessors.getMainColors(composer3).content.foreground, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
                         composerImpl.endGroup(false);
                     } else if (tokenInfoState.canUseRollover) {
                         composerImpl.startReplaceableGroup(-750904885);
-                        e_2.a("ExpandedTokenInfoView");
+                        SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView");
                         AlignmentHorizontal alignmentHorizontal = Alignment.Start;
                         // The column places its children from the top and aligns them to the start
                         // edge.
@@ -209,9 +209,9 @@ public final class TokenInfoViewContent implements Function2 {
                         AppTheme.Companion.getClass();
                         // Inside the column the count uses the secondary foreground color, unlike
                         // the count in the spendable case.
-                        ComponentsKt.Text(formatNumber2, ThemeAccessors.getSurfaceColors(composer3).text.primary.style, ThemeAccessors.getMainColors(composer3).content.foregroundSecondary, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        ComponentsKt.Text(formatNumber2, ThemeAccessors.getSurfaceColors(composer3).text.primary.style, ThemeAccessors.getMainColors(composer3).content.foregroundSecondary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
                         UiComponentsKt.HorizontalGap(composer3, 0);
-                        ComponentsKt.Placeholder(e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 384, 11);
+                        ComponentsKt.Placeholder(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer3, 384, 11);
                         // endGroup(true) closes the node opened by startNode and must come before
                         // endGroup(false), which closes the replaceable group opened earlier;
                         // swapping them would leave the composer's groups unbalanced.
@@ -219,7 +219,7 @@ public final class TokenInfoViewContent implements Function2 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-750889804);
-                        ComponentsKt.Placeholder(e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 0, 15);
+                        ComponentsKt.Placeholder(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer3, 0, 15);
                         composerImpl.endGroup(false);
                     }
                 } else {
@@ -235,7 +235,7 @@ public final class TokenInfoViewContent implements Function2 {
                     // Shows only the formatted top-up token count, with no allowance.
                     String formatNumber3 = SharedComposablesKt.formatNumber(tokenInfoState.topUpTokens);
                     AppTheme.Companion.getClass();
-                    ComponentsKt.Text(formatNumber3, ThemeAccessors.getSurfaceColors(composer4).text.primary.style, ThemeAccessors.getMainColors(composer4).content.foreground, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer4, 0, 0, 2040);
+                    ComponentsKt.Text(formatNumber3, ThemeAccessors.getSurfaceColors(composer4).text.primary.style, ThemeAccessors.getMainColors(composer4).content.foreground, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer4, 0, 0, 2040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class TokenInfoViewContent implements Function2 {
                         color = ThemeAccessors.getMainColors(composer5).content.foreground;
                     }
                     composerImpl.endGroup(false);
-                    ComponentsKt.Icon(R.drawable.ic_leaf, color, null, e_2.a("ExpandedTokenInfoView"), composer5, 384, 8);
+                    ComponentsKt.Icon(R.drawable.ic_leaf, color, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composer5, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -278,13 +278,13 @@ public final class TokenInfoViewContent implements Function2 {
                     // subscription_no_relaxed when false.
                     if (tokenInfoState.isFree) {
                         composerImpl2.startReplaceableGroup(524964580);
-                        ComponentsKt.Placeholder(e_2.a("ExpandedTokenInfoView"), null, false, null, composer6, 0, 15);
+                        ComponentsKt.Placeholder(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer6, 0, 15);
                         composerImpl2.endGroup(false);
                     } else {
                         composerImpl2.startReplaceableGroup(525040778);
                         String formatValueWithFlag = BlueprintHelpers.formatValueWithFlag(composerImpl2, tokenInfoState.canUseRelaxedQueue ? 525120076 : 525237845, tokenInfoState.canUseRelaxedQueue ? R.string.subscription_unlimited_reference : R.string.subscription_no_relaxed, composer6, false);
                         AppTheme.Companion.getClass();
-                        ComponentsKt.Text(formatValueWithFlag, ThemeAccessors.getSurfaceColors(composer6).text.primary.style, ThemeAccessors.getMainColors(composer6).content.foreground, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer6, 0, 0, 2040);
+                        ComponentsKt.Text(formatValueWithFlag, ThemeAccessors.getSurfaceColors(composer6).text.primary.style, ThemeAccessors.getMainColors(composer6).content.foreground, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer6, 0, 0, 2040);
                         composerImpl2.endGroup(false);
                     }
                 } else {

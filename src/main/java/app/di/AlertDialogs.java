@@ -72,7 +72,7 @@ public abstract class AlertDialogs {
                 startRestartGroup.h0(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
-            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("SubscriptionCancellationDialog");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SubscriptionCancellationDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotFour, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 224688, 128);
         } else {
             startRestartGroup.R();
@@ -92,7 +92,7 @@ public abstract class AlertDialogs {
         int i2 = (startRestartGroup.h(function1) ? 4 : 2) | i;
         if (startRestartGroup.O(i2 & 1, (i2 & 3) != 2)) {
             String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
-            io.sentry.compose.e_2.a("TermsAlertDialog");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             // Emits a box node around the dialog.
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(ua.b_2.a, false);
             int hashCode = Long.hashCode(startRestartGroup.T);
@@ -124,7 +124,7 @@ public abstract class AlertDialogs {
                 startRestartGroup.h0(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
-            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("TermsAlertDialog");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotThree, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 1797552, 128);
             // p(true) runs only on this branch, after the dialog and matching the a0() call made
             // before the node setup; the skip branch calls neither.

@@ -160,7 +160,7 @@ public final class ComposeBlock implements vx.f_2 {
                         long themeColor = app.theme.ThemeAccessors.a(composer).d.h.b;
                         x9.n2_2 localKey = s9.u0.a;
                         long localColor = ((s9.s0_2) composerImpl.j(localKey)).o;
-                        na.q_2 tagModifier = io.sentry.compose.e_2.a("ExampleApp");
+                        na.q_2 tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExampleApp");
                         Object firstContent = ha.n_2.d(964870610, new app.ui.ComposeLambda3(controller, localHolder, screen, holderState, 9), composer);
                         Object secondContent = ha.n_2.d(-2064025901, new app.blueprint2.ComposeCallbacks(controller, screen, densityScope, state, holderState), composer);
                         Object thirdContent = ha.n_2.d(-797955116, new app.presentation.callbacks.ScreenContentLambda(controller, screen), composer);

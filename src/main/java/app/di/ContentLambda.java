@@ -147,7 +147,7 @@ public final class ContentLambda implements ux.f_2 {
                     long schemeColor = ((z9.p0_2) composerImpl.j(colorLocal)).o;
                     // Each slot of the scaffold gets its own keyed lambda built from the
                     // navigation state; flag reaches only the last one.
-                    n4_2.a(io.sentry.compose.e_2.a("StudioApp"), null,
+                    n4_2.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), null,
                             oa.k_2.d(964870610, new b5.r0_2(navController, onNavigateUp, navAction, onNavigateDown, 9), $composer3),
                             oa.k_2.d(-2064025901, new f0.e_2(navController, navAction, densityScope, scrollState, onNavigateDown), $composer3),
                             oa.k_2.d(-797955116, new q7.a_2(navController, navAction), $composer3), 2, themeColor, schemeColor, navAction,

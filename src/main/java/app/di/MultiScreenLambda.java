@@ -64,7 +64,7 @@ import drawing.BackgroundKt;
 import garvinia.GarviNiaComposables;
 import garvinia.ImagesState;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -204,8 +204,8 @@ public final class MultiScreenLambda implements Function2 {
                     // The rounded, sized background is always present; chooseModifier also
                     // receives selected and two "AddMoreButton" alternatives, the first of which
                     // carries onAddClick through b_2.c.
-                    Modifier2 chooseModifier = SharedComposablesKt.chooseModifier(BackgroundKt.background(rounded, ThemeAccessors.getMainColors(composer3).surface.elevated.primary, AppShapes.buttonShape), this.selected, e_2.a("AddMoreButton").then(b_2.c(companion, false, null, null, onAddClick, 15)), e_2.a("AddMoreButton"));
-                    Modifier2 testTag = e_2.a("AddMoreButton");
+                    Modifier2 chooseModifier = SharedComposablesKt.chooseModifier(BackgroundKt.background(rounded, ThemeAccessors.getMainColors(composer3).surface.elevated.primary, AppShapes.buttonShape), this.selected, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddMoreButton").then(b_2.c(companion, false, null, null, onAddClick, 15)), SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddMoreButton"));
+                    Modifier2 testTag = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddMoreButton");
                     Modifier2 then = testTag.then(chooseModifier);
                     BoxLayoutPolicy box = BoxKt.box(alignment, false);
                     // The compound key hash, the current local scope and the materialized modifier
@@ -246,7 +246,7 @@ public final class MultiScreenLambda implements Function2 {
                         composerImpl.endGroup(false);
                     }
                     // The plus icon is always drawn at size 24, using the tint chosen above.
-                    ComponentsKt.icon(R.drawable.ic_plus_sign, tint, null, e_2.a("AddMoreButton").then(SizeModifiers.size(companion, 24)), composer3, 3456, 0);
+                    ComponentsKt.icon(R.drawable.ic_plus_sign, tint, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddMoreButton").then(SizeModifiers.size(companion, 24)), composer3, 3456, 0);
                     // Child content is composed only when selected; the empty group in the else
                     // branch means both outcomes open and close one group.
                     if (this.selected) {
@@ -291,9 +291,9 @@ public final class MultiScreenLambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer7;
                 if (composerImpl2.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 appTag = e_2.a("StudioApp");
+                    Modifier2 appTag = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp");
                     Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(companion2, 1.0F);
-                    Modifier2 appTag2 = e_2.a("StudioApp");
+                    Modifier2 appTag2 = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp");
                     float contentPadding = Spacing.contentPadding;
                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     // ifGlassEffectEnabled gets full width plus two alternatives. One is
@@ -302,7 +302,7 @@ public final class MultiScreenLambda implements Function2 {
                     // contentScope's padding and then consumes it.
                     Modifier2 then2 = appTag.then(SharedComposablesKt.ifGlassEffectEnabled(fillMaxWidth,
                             appTag2.then(LayoutModifiersKt.padding(companion2, LayoutModifiersKt.startPadding(contentScope, layoutDirection), contentPadding, LayoutModifiersKt.endPadding(contentScope, layoutDirection), contentPadding)),
-                            e_2.a("StudioApp").then(LayoutModifiersKt.consumePadding(LayoutModifiersKt.paddingOf(companion2, contentScope), contentScope)), composer7, 0));
+                            SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp").then(LayoutModifiersKt.consumePadding(LayoutModifiersKt.paddingOf(companion2, contentScope), contentScope)), composer7, 0));
                     // Column measure state is remembered with the shared spacing and column
                     // alignment, and it becomes this node's measure policy below.
                     ColumnState rememberColumnState = ColumnKt.rememberColumnState(SpacingKt.spacing, Alignment.columnAlignment, composer7, 0);
@@ -324,7 +324,7 @@ public final class MultiScreenLambda implements Function2 {
                     ComposerKt.set(composer7, materializeModifier2, ComposeNodeFactories.setModifier);
                     // The only child: the account held by pritaZoGate, shown with selected passed
                     // straight through.
-                    Utils.showAccount(pritaZoGate.account, e_2.a("StudioApp"), this.selected, null, composer7, 0);
+                    Utils.showAccount(pritaZoGate.account, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), this.selected, null, composer7, 0);
                     composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -355,15 +355,15 @@ public final class MultiScreenLambda implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer11;
                 if (composerImpl3.shouldExecute(shouldCompose3, changedBit)) {
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
-                    Modifier2 testTag2 = e_2.a("OnboardingTooltip");
+                    Modifier2 testTag2 = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OnboardingTooltip");
                     // The accent border applies only when selected is true and the tooltip reports
                     // itself highlighted; if either is false, chooseModifier gets false and the
                     // border alternative is not requested.
                     boolean z = this.selected && tooltipState.isHighlighted();
-                    Modifier2 testTag3 = e_2.a("OnboardingTooltip");
+                    Modifier2 testTag3 = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OnboardingTooltip");
                     float borderWidth = DefaultDimens.borderWidth;
                     AppTheme.Companion.getClass();
-                    Modifier2 testTag4 = testTag2.then(SharedComposablesKt.chooseModifier(companion3, z, testTag3.then(BackgroundKt.border(companion3, borderWidth, ThemeAccessors.getMainColors(composer11).border.accent.primary, AlignmentHelper.cornerRadius(SpacingSize.Default, "radius"))), e_2.a("OnboardingTooltip")));
+                    Modifier2 testTag4 = testTag2.then(SharedComposablesKt.chooseModifier(companion3, z, testTag3.then(BackgroundKt.border(companion3, borderWidth, ThemeAccessors.getMainColors(composer11).border.accent.primary, AlignmentHelper.cornerRadius(SpacingSize.Default, "radius"))), SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OnboardingTooltip")));
                     // Box node built the same way as in kind 2, but using boxAlignment.
                     BoxLayoutPolicy box2 = BoxKt.box(Alignment.boxAlignment, false);
                     int compoundKeyHash3 = Long.hashCode(composerImpl3.compositeKey);

@@ -25,7 +25,7 @@ import collections.ListUtils;
 
 import graphics.BlurKt;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import ui.Modifier2;
 
@@ -67,7 +67,7 @@ public final class TermsDialogLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                     String title = BlurKt.getStringRes(composer, R.string.terms_of_service_review);
-                    Modifier2 testTag = e_2.a("TermsAlertDialog");
+                    Modifier2 testTag = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
                     AppTheme.Companion.getClass();
                     long textColor = ThemeAccessors.getMainColors(composer).content.secondary;
                     List links = ListUtils.singletonListOf(this.linkUrl);

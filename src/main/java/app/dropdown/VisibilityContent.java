@@ -34,7 +34,7 @@ public final class VisibilityContent implements Function2 {
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("Visibility"), composerImpl, 384, 8);
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Visibility"), composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -43,8 +43,8 @@ public final class VisibilityContent implements Function2 {
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
-                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -53,8 +53,8 @@ public final class VisibilityContent implements Function2 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
-                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.e_2.a("<anonymous>").then(sized), composerImpl, 0, 0);
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -70,7 +70,7 @@ public final class NavIconLambda implements Function2 {
                     // The icon comes from the tab, filled or outlined according to selected. The
                     // trailing integer arguments are passed through as given.
                     TextFieldComposables.icon(selected ? tab.getIconSelected() : tab.getIconUnselected(), color, null,
-                            io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8);
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class NavIconLambda implements Function2 {
                     m9.f_2 autoSize = new m9.f_2(minFontSize, maxFontSize, stepSize);
                     // The text is drawn with the same ambient style that supplied the maximum
                     // size, colored through colorProducer and sized within autoSize.
-                    m9.t0_2.b(string, io.sentry.compose.e_2.a("<anonymous>"), (TextStyle) composerImpl.consume(textStyleLocal), null, 0, false, 1, 0, colorProducer, autoSize, composer,
+                    m9.t0_2.b(string, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), (TextStyle) composerImpl.consume(textStyleLocal), null, 0, false, 1, 0, colorProducer, autoSize, composer,
                             1572864, 186);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class DaldaZaMenuContent implements Function2 {
         int changed1 = (Integer) changed;
         j0_2 composerImpl = (j0_2) composer2;
         if (composerImpl.O(changed1 & 1, (changed1 & 3) != 2)) {
-          q_2 modifierTestTag = io.sentry.compose.e_2.a("DaldaZaMenuPopup");
+          q_2 modifierTestTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup");
           // The timestamp reaches the Scaffold twice, once through v2_2.b and once through v2_2.c,
           // and the body lambda captures items and onSelect.
           Scaffold.Scaffold(

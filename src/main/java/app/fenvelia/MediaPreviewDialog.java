@@ -64,7 +64,7 @@ public final class MediaPreviewDialog implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Modifier clickableModifier = androidx.compose.foundation.b_2.c(ComposeUtils.applyDpModifier(SpacingSize.Small, "radius", fillModifier), false, null, null, this.onDismiss, 15);
-                    Modifier taggedModifier = io.sentry.compose.e_2.a("MediaPreviewDialog").c(clickableModifier);
+                    Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog").then(clickableModifier);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     LocalValueMap localValues = composerImpl.l();
@@ -88,14 +88,14 @@ public final class MediaPreviewDialog implements Function2 {
                     // with p(false).
                     if (pickerItem.isVideo) {
                         composerImpl.X(1750506258);
-                        ComponentsKt2.VideoPlayer(pickerItem.mediaUrl, ComposableLambdas.remember(-1203485751, new DispatchFunction2(24, pickerItem), composer), false, io.sentry.compose.e_2.a("MediaPreviewDialog"), io.sentry.compose.e_2.a("MediaPreviewDialog"), false, true, false, false, true, true, null, null, null, null, null, composer, 14156208, 54, 127800);
+                        ComponentsKt2.VideoPlayer(pickerItem.mediaUrl, ComposableLambdas.remember(-1203485751, new DispatchFunction2(24, pickerItem), composer), false, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog"), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog"), false, true, false, false, true, true, null, null, null, null, null, composer, 14156208, 54, 127800);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(1751111812);
                         String mediaUrl = pickerItem.mediaUrl;
                         ScaleMode scaleMode = ScaleModes.crop;
                         Modifier imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                        RemoteFlagImage.show(mediaUrl, null, io.sentry.compose.e_2.a("MediaPreviewDialog").c(imageModifier), null, scaleMode, null, composer, 1573296, 1976);
+                        RemoteFlagImage.show(mediaUrl, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog").then(imageModifier), null, scaleMode, null, composer, 1573296, 1976);
                         composerImpl.p(false);
                     }
                     // This closes the box opened at a0. It must stay after whichever branch ran.

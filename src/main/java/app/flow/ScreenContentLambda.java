@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
                     long contentColor = ((i9.y0_2) composerImpl.j(i9.a1_2.a)).o;
                     // insets go to three of the bodies and also directly to j5.a. The colours are
                     // read fresh on each pass, before the call.
-                    j5.a(io.sentry.compose.e_2.a("StudioApp"), null,
+                    j5.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), null,
                             v9.h_2.d(964870610, new app.ui3.AppBottomBarSlot(pritaZoGate, enabledState, insets, screenState), composerImpl),
                             v9.h_2.d(-2064025901, new app.ui3.MainSnackbarHost(pritaZoGate, insets, density, preferences, screenState), composerImpl),
                             v9.h_2.d(-797955116, new ScreenLambda(pritaZoGate, insets), composerImpl), 2, containerColor, contentColor, insets,

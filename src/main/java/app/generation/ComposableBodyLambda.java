@@ -101,7 +101,7 @@ public final class ComposableBodyLambda
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {
 
-                    ComponentsKt2.renderText(state.toComposeText(composer), ThemeAccessors.typography(composer).styles.body.regular, ThemeAccessors.colors(composer).text.secondary, io.sentry.compose.e_2.a("DetailRow"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                    ComponentsKt2.renderText(state.toComposeText(composer), ThemeAccessors.typography(composer).styles.body.regular, ThemeAccessors.colors(composer).text.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DetailRow"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;

@@ -139,7 +139,7 @@ public final class GenerationDialogContent implements Function2 {
                         long disabledColor = ta.u_2.f;
                         // The "EditDialog" tag names this surface for Sentry's compose
                         // instrumentation and is chained ahead of the clickable modifier.
-                        a5_2.a(io.sentry.compose.e_2.a("EditDialog").c(clickable), null, null,
+                        a5_2.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(clickable), null, null,
                                 ha.n_2.d(2032075514, new LambdaDispatch(9, state), localComposer), null, 0, disabledColor, 0L, null,
                                 ha.n_2.d(897674193, new SheetContentLambda(onDismiss, state, settings, content, theme), localComposer), localComposer, 806882304, 438);
                     } else {

@@ -56,7 +56,7 @@ public final class MediaActionComposable implements Function2 {
                         }
                         // Draws the brush icon in the chosen colour, with a fixed label string
                         // passed through the io.sentry helper.
-                        ComponentsKt.icon(R.drawable.ic_paint_brush_04, color, null, io.sentry.compose.e_2.a("Header"), it, 384, 8);
+                        ComponentsKt.icon(R.drawable.ic_paint_brush_04, color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Header"), it, 384, 8);
                     } else {
                         composerImpl.R();
                     }
@@ -74,7 +74,7 @@ public final class MediaActionComposable implements Function2 {
                         // whichever tab is shown.
                         String text = ScriptUtils.getStringRes(it,
                                 isVideoTab ? R.string.dropdown_more_option_save_video : R.string.dropdown_more_option_save_image);
-                        ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.e_2.a("Download"), null, 0, 0, 0, null, it, 0, 0, 2040);
+                        ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Download"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
                         composerImpl.R();
                     }
@@ -105,7 +105,7 @@ public final class MediaActionComposable implements Function2 {
                         // One p(false) after the if/else matches whichever X call ran, unlike the
                         // other cases, which close inside each branch.
                         composerImpl.p(false);
-                        ComponentsKt.Text(text, style, ThemeAccessors.getMainColors(it).content.secondary, io.sentry.compose.e_2.a("PlatformSupportView"), null, 0, 0, 0, null, it, 0, 0, 2040);
+                        ComponentsKt.Text(text, style, ThemeAccessors.getMainColors(it).content.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PlatformSupportView"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
                         composerImpl.R();
                     }
@@ -141,7 +141,7 @@ public final class MediaActionComposable implements Function2 {
                         // save strings.
                         String text = ScriptUtils.getStringRes(it,
                                 isVideoTab ? R.string.dropdown_more_option_share_video : R.string.dropdown_more_option_share_image);
-                        ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.e_2.a("Share"), null, 0, 0, 0, null, it, 0, 0, 2040);
+                        ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Share"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
                         composerImpl.R();
                     }
@@ -167,7 +167,7 @@ public final class MediaActionComposable implements Function2 {
                             color = ThemeAccessors.getMainColors(it).content.secondary;
                             composerImpl.p(false);
                         }
-                        ComponentsKt.icon(R.drawable.ic_video_01, color, null, io.sentry.compose.e_2.a("ControlButton"), it, 384, 8);
+                        ComponentsKt.icon(R.drawable.ic_video_01, color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton"), it, 384, 8);
                     } else {
                         composerImpl.R();
                     }

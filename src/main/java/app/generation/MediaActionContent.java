@@ -11,7 +11,7 @@ import app.theme.AppTheme;
 import app.theme.TextStyleGroup;
 import app.ui.components.BasicComponents;
 import app.ui3.LeoAlertDialogDefaults;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 /**
  * Draws one of five small pieces of media-action UI, picked by variant; each piece switches its
@@ -59,7 +59,7 @@ public final class MediaActionContent implements Function2 {
                         j = AppTheme.colors(composer).text.tertiary;
                         composerImpl.end(false);
                     }
-                    BasicComponents.icon(R.drawable.ic_paint_brush_04, j, null, e_2.a("Header"), composer, 384, 8);
+                    BasicComponents.icon(R.drawable.ic_paint_brush_04, j, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Header"), composer, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class MediaActionContent implements Function2 {
                     composerImpl3.end(false);
                     // The colour is always the tertiary text colour here. Only the style changes
                     // between medium and small body text.
-                    BasicComponents.renderText(stringResource, textStyle, AppTheme.colors(composer3).text.tertiary, e_2.a("PlatformSupportView"), null, 0, 0, 0,
+                    BasicComponents.renderText(stringResource, textStyle, AppTheme.colors(composer3).text.tertiary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PlatformSupportView"), null, 0, 0, 0,
                             null, composer3, 0, 0, 2040);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class MediaActionContent implements Function2 {
                         string = R.string.dropdown_more_option_save_image;
                     }
                     String stringResource3 = Logger2.stringResource(composer7, string);
-                    BasicComponents.renderText(stringResource3, AppTheme.typography(composer7).body.medium.semiBold, AppTheme.colors(composer7).text.primary, e_2.a("Download"), null, 0,
+                    BasicComponents.renderText(stringResource3, AppTheme.typography(composer7).body.medium.semiBold, AppTheme.colors(composer7).text.primary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Download"), null, 0,
                             0, 0, null, composer7, 0, 0, 2040);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class MediaActionContent implements Function2 {
                         string3 = R.string.dropdown_more_option_share_image;
                     }
                     String stringResource5 = Logger2.stringResource(composer11, string3);
-                    BasicComponents.renderText(stringResource5, AppTheme.typography(composer11).body.medium.semiBold, AppTheme.colors(composer11).text.primary, e_2.a("Share"), null, 0, 0,
+                    BasicComponents.renderText(stringResource5, AppTheme.typography(composer11).body.medium.semiBold, AppTheme.colors(composer11).text.primary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Share"), null, 0, 0,
                             0, null, composer11, 0, 0, 2040);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class MediaActionContent implements Function2 {
                         j = AppTheme.colors(composer5).text.tertiary;
                         composerImpl5.end(false);
                     }
-                    BasicComponents.icon(R.drawable.ic_video_01, j, null, e_2.a("ControlButton"), composer5, 384, 8);
+                    BasicComponents.icon(R.drawable.ic_video_01, j, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton"), composer5, 384, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.runtime.EmptyMarker;
 import app.ui3.DialogLambda;
 import app.util3.Helpers;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 /**
  * Composable body of the edit dialog. A clickable surface calls onDismiss when clicked. It hosts a
@@ -63,7 +63,7 @@ public final class EditDialogContent implements Function2 {
             SharedEventSource eventSource = (SharedEventSource) (remembered == emptyMarker
                     ? Helpers.createAndApplyCollector(composerImpl)
                     : remembered);
-            Modifier2 modifier = e_2.a("EditDialog").then(ModifierCompanion.INSTANCE);
+            Modifier2 modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(ModifierCompanion.INSTANCE);
             Function0 onDismiss = this.onDismiss;
             boolean changed = composerImpl.changed(onDismiss);
             Object onClick = composerImpl.rememberedValue();
@@ -79,7 +79,7 @@ public final class EditDialogContent implements Function2 {
             // Both composable lambdas are remembered under fixed keys; changing a key discards the
             // remembered instance.
             DialogScaffold.scaffold(
-                    e_2.a("EditDialog").then(clickableModifier),
+                    SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(clickableModifier),
                     null,
                     null,
                     ComposableLambdas.rememberComposableLambda(2032075514, new LambdaDispatch(21, state), composerImpl),

@@ -48,7 +48,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                 if (composerImpl.N(intValue & 1, shouldCompose)) {
                     v9.c_2 titleContent = GarviNiaViewsKt.fullScreenTitleContent;
                     v9.c_2 navigationIcon = v9.h_2.d(99462760, new DialogActionLambda(this.onDismiss, 18, (byte) 0), composerImpl);
-                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("FullScreenImage");
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                     float topBarDefault = m9_2.a;
                     // title and subtitle are drawn through the ScreenContentLambda slot. The title
                     // slot uses the shared fullScreenTitleContent.

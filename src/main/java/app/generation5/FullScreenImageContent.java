@@ -55,7 +55,7 @@ public final class FullScreenImageContent implements vx.f_2 {
             if (composerImpl.O(forceFlag, shouldRun)) {
                 ha.h_2 elementPickerArea = GenerationUiKt.ElementPickerArea;
                 ha.h_2 leadingContent = ha.n_2.d(99462760, new ScreenLambda(this.trigger1, 24, (byte) 0), composer);
-                na.q_2 modifier = io.sentry.compose.e_2.a("FullScreenImage");
+                na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                 float unusedDefault = u8_2.a;
                 ScreenScaffoldKt.ClearTextButton(elementPickerArea, leadingContent, modifier, null, null,
                         u8_2.c(AppTheme.current(composer).colors.surface.background, 0L, composer, 62), 0L, 0.0F, null, false,

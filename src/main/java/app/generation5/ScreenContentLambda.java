@@ -16,7 +16,7 @@ import app.util.CommonUtils;
 import app.compose.PlaceholderComposables;
 import kotlin.jvm.functions.Function2;
 import graphics.IconTint;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import resources.Logger2;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements Function2 {
                     // theme changes.
                     GradientSpec gradient = ThemeAccessors.getFlavor(composer2).gradient;
                     Modifier brushModifier = CommonUtils.applyBrush(ModifierCompanion.$$INSTANCE, gradient);
-                    ComponentsKt2.icon(R.drawable.ic_tokens, IconTint.DEFAULT, null, e_2.a("<anonymous>").c(brushModifier), composer2, 432, 0);
+                    ComponentsKt2.icon(R.drawable.ic_tokens, IconTint.DEFAULT, null, SentryModifier.sentryTag(Modifier.Companion, "<anonymous>").then(brushModifier), composer2, 432, 0);
                 } else {
                     composerImpl3.R();
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The placeholders are passed in order 1 to 4, which sets the order they
                     // rotate in.
                     List<Resource> listOfElements = TraceUtils.listOfElements(new Resource[]{LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_1), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_2), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_3), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_4)});
-                    Modifier tagModifier = e_2.a("<anonymous>");
+                    Modifier tagModifier = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>");
                     PlaceholderComposables.INSTANCE.rotatingPlaceholder(listOfElements, tagModifier, composer3, 392);
                 } else {
                     composerImpl5.R();

@@ -5,7 +5,7 @@ import app.lazy.UnitValue;
 import app.state8.ComposerEmpty;
 import app.units.DpValue;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ListItemContent implements FourArgFunction {
             // The index comes from the lazy list, so it must stay within items or get throws.
             DisplayGuidance displayGuidance = (DisplayGuidance) this.items.get(intValue);
             composerImpl.X(-364175804);
-            q_2 modifierA = e_2.a("<anonymous>");
+            q_2 modifierA = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>");
             Content content = this.content;
             // The video flag comes from the shared content, so it is the same for every tile.
             boolean z = content.isVideoGeneration;

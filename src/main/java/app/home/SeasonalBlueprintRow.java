@@ -67,7 +67,7 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             }
 
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cached;
-            na.q_2 finalModifier = io.sentry.compose.e_2.a("<anonymous>").c(tested);
+            na.q_2 finalModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(tested);
             ComponentsKt.blueprintCard(
                 text, image, flag, this.seasonalId, click, finalModifier,
                 builtIn, composer, 196608);

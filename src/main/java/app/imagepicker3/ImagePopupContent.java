@@ -41,7 +41,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
                 if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The same duration j drives both the enter and the exit transition.
                     long j = this.f$2;
-                    MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.e_2.a("ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
+                    MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
                 } else {
                     composerImpl.R();
                 }

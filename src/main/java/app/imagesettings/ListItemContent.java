@@ -69,7 +69,7 @@ public final class ListItemContent implements Function4 {
             $composer.startReplaceGroup(1592126763);
             String localImageUrl = element.imageUrl;
             boolean localIsDisabled = element.isDisabled;
-            Modifier2 localModifier2 = io.sentry.compose.e_2.a("<anonymous>");
+            Modifier2 localModifier2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             String localDisplayName = element.displayName;
             Function2 localContent = this.content;
             boolean localSelected = this.selected;

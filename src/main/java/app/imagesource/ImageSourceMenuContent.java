@@ -84,7 +84,7 @@ public final class ImageSourceMenuContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // The result of O decides between drawing the Scaffold and calling R.
                 if (composerImpl.O(skipFlag, shouldRender)) {
-                    Modifier modifier = io.sentry.compose.e_2.a("ImageSourceMenuPopup");
+                    Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup");
                     // The popup modifier is tagged with the fixed string ImageSourceMenuPopup.
                     // Both spring specs come from the same maxWidth. The picker content lambda
                     // receives pickerState, the callback and tag.

@@ -94,7 +94,7 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 j0_2 composerImpl = (j0_2) composer;
                 lx.f_2 applier = composerImpl.a;
                 if (composerImpl.O(skipFlag, shouldRun)) {
-                    io.sentry.compose.e_2.a("ResetToDefaultsDialog");
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
                     // Column holding the body text and the "don't show again" row.
                     a0_2 columnPolicy = z_2.a(c9.l_2.c, ua.b_2.m, composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -127,13 +127,13 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     AppTheme.Companion.getClass();
                     TextFieldComposables.Text(body, ThemeAccessors.getSurfaceColors(composer).text.body.regular,
                             ThemeAccessors.getMainColors(composer).content.primary,
-                            io.sentry.compose.e_2.a("ResetToDefaultsDialog"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                     UiComponentsKt.ContentSpacer(composer, 0);
                     // Row with the checkbox, shifted to line up with the text above.
                     q_2 offsetModifier = c9.e_2.w(modifierCompanion, -12, 0);
                     ua.h_2 verticalAlignment = ua.b_2.k;
                     c9.d_2 horizontalArrangement = c9.l_2.a;
-                    q_2 rowModifier = io.sentry.compose.e_2.a("ResetToDefaultsDialog").c(offsetModifier);
+                    q_2 rowModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);
                     m2_2 rowPolicy = k2_2.a(horizontalArrangement, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     s1_2 rowLocalMap = composerImpl.l();
@@ -154,7 +154,7 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     // StateSetterFunction bound to the same state is passed as its change
                     // callback.
                     boolean checked = (Boolean) state.getValue();
-                    q_2 checkboxModifier = io.sentry.compose.e_2.a("ResetToDefaultsDialog");
+                    q_2 checkboxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
                     Object rememberedValue = composerImpl.L();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateSetterFunction(25, state);
@@ -164,7 +164,7 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     TextFieldComposables.Text(ScriptUtils.getStringRes(composer, R.string.generate_reset_defaults_dialog_dont_show_again),
                             ThemeAccessors.getSurfaceColors(composer).text.body.regular,
                             ThemeAccessors.getMainColors(composer).content.primary,
-                            io.sentry.compose.e_2.a("ResetToDefaultsDialog"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                     // The two p(true) calls mirror the two a0 openings, row first and column
                     // second; they must stay paired and in this order.
                     composerImpl.p(true);

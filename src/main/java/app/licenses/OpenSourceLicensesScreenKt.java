@@ -157,7 +157,7 @@ public abstract class OpenSourceLicensesScreenKt {
         int dirty = flags | (composerImpl.changedInstance(libs) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposableLambda navigationLambda = ComposableLambdas.rememberLambda(1320739503, new DialogActionLambda(onBack, 4, (byte) 0), composerImpl);
-            Modifier modifier = io.sentry.compose.e_2.a("OpenSourceLicensesView");
+            Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
             ComposableLambda contentLambda = ComposableLambdas.rememberLambda(-471155896, new ComposeLambdaWrapper(2, libs), composerImpl);
             ComponentsKt.topAppBarTitle(titleLambda, navigationLambda, modifier, null, null, null, 0L, 0.0f, null, false, null, contentLambda, composerImpl, 54, 48, 2044);
         } else {

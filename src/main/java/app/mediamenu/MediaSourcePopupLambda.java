@@ -68,7 +68,7 @@ public final class MediaSourcePopupLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Content runs only when something changed or skipping is not possible.
         if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-            Modifier2 modifier = io.sentry.compose.e_2.a("MediaSourcePopup");
+            Modifier2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaSourcePopup");
             long popupOrigin = origin;
             // The enter and exit specs are both built from the same origin.
             EnterTransition enterTransition = CameraFabKt.createEnterSpec(popupOrigin);

@@ -133,7 +133,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     // The caption is drawn with the theme style read from b3.g_2 and the given
                     // color. The color's bits move six places up, so 4 becomes 256, which lands in
                     // the third parameter's slot.
-                    a3.e3_2.w(stringRes, b3.g_2.c(composer).a.c.a, color, io.sentry.compose.e_2.a("<anonymous>"), new pc.k_2(3), 0, 0, 0, null, composer, (intValue << 6) & 896, 0, 2024);
+                    a3.e3_2.w(stringRes, b3.g_2.c(composer).a.c.a, color, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), new pc.k_2(3), 0, 0, 0, null, composer, (intValue << 6) & 896, 0, 2024);
                 } else {
                     composerImpl.R();
                 }

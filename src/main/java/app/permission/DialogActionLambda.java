@@ -133,9 +133,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
-                    Modifier2 outerTag = io.sentry.compose.e_2.a("OpenSourceLicensesView");
-                    Modifier2 paddingTag = io.sentry.compose.e_2.a("OpenSourceLicensesView");
-                    Modifier2 clickableTag = io.sentry.compose.e_2.a("OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
+                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
+                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
+                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     // The wrapper is rebuilt only when $onAction changed or nothing is stored yet
                     // (ComposerEmpty.INSTANCE on the first run). Otherwise the stored instance is
@@ -383,9 +383,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_close);
-                    Modifier2 outerTag = io.sentry.compose.e_2.a("FullScreenImage");
-                    Modifier2 paddingTag = io.sentry.compose.e_2.a("FullScreenImage");
-                    Modifier2 clickableTag = io.sentry.compose.e_2.a("FullScreenImage").then(ModifierCompanion.INSTANCE);
+                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
+                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
+                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
@@ -469,7 +469,7 @@ public final class DialogActionLambda implements Function2 {
                     }
                     // The remembered wrapper is the snackbar's first argument, so the snackbar
                     // receives it and not $onAction.
-                    SnackbarComposables.snackbar((Function0) onClick, io.sentry.compose.e_2.a("LeoSnackbar"), false, null, null,
+                    SnackbarComposables.snackbar((Function0) onClick, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar"), false, null, null,
                             AppComponentsKt.snackbarContent, runtimeComposer, 1572864, 62);
                 } else {
                     runtimeComposer.skipToGroupEnd();
@@ -484,9 +484,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
-                    Modifier2 outerTag = io.sentry.compose.e_2.a("LeoTopAppBar");
-                    Modifier2 paddingTag = io.sentry.compose.e_2.a("LeoTopAppBar");
-                    Modifier2 clickableTag = io.sentry.compose.e_2.a("LeoTopAppBar").then(ModifierCompanion.INSTANCE);
+                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
+                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
+                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();

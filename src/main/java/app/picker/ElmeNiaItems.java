@@ -94,13 +94,13 @@ public final class ElmeNiaItems implements vx.h_2 {
                     }
                     // Video tiles receive label and duration, while image tiles receive itemSize
                     // instead.
-                    PickerComponentsKt.VideoTile(url, label, selected, selectAction, (kotlin.jvm.functions.Function0) onPreview, io.sentry.compose.e_2.a("<anonymous>").c(itemModifier), duration, composer, 0);
+                    PickerComponentsKt.VideoTile(url, label, selected, selectAction, (kotlin.jvm.functions.Function0) onPreview, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(itemModifier), duration, composer, 0);
                     composerImpl.p(false);
                     break;
                 }
                 case Image: {
                     composerImpl.X(-1909878314);
-                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(itemModifier);
                     String url = item.item.url;
                     boolean selected = item.selected;
                     boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);

@@ -61,10 +61,10 @@ public final class PickerItemsContent implements Function4 {
             // This group stays open until the p(false) after the mode switch. Every W must be
             // paired with a p(false).
             composerImpl.W(922230839);
-            androidx.compose.ui.Modifier itemModifier = io.sentry.compose.e_2.a("<anonymous>")
+            androidx.compose.ui.Modifier itemModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>")
                     .e(o8.j_2.a(itemScope,
-                    io.sentry.compose.e_2.a("<anonymous>")
-                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier.Companion),
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>")
+                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.ui.Modifier.Companion),
                     this.$itemWidth))));
             Function1 onItemClick = this.$onItemClick;
             boolean invalid = composerImpl.f(onItemClick) | composerImpl.h(mediaItem);
@@ -83,7 +83,7 @@ public final class PickerItemsContent implements Function4 {
             switch (this.mode) {
                 case Image: {
                     composerImpl.W(-1909878314);
-                    androidx.compose.ui.Modifier imageModifier = io.sentry.compose.e_2.a("<anonymous>").e(modifier);
+                    androidx.compose.ui.Modifier imageModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
                     String url = mediaItem.item.url;
                     boolean showLoading = mediaItem.showLoading;
                     boolean invalidClick = composerImpl.f(onItemClick) | composerImpl.h(mediaItem);
@@ -126,7 +126,7 @@ public final class PickerItemsContent implements Function4 {
                         onClick = new PickerItemCallback(onItemClick, mediaItem, 1);
                         composerImpl.h0(onClick);
                     }
-                    GenerateComposablesKt.UploadedVideo(url, label, showLoading, onDeleteCallback, (Function0)onClick, io.sentry.compose.e_2.a("<anonymous>").e(modifier), durationSeconds, composerImpl, 0);
+                    GenerateComposablesKt.UploadedVideo(url, label, showLoading, onDeleteCallback, (Function0)onClick, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier), durationSeconds, composerImpl, 0);
                     composerImpl.p(false);
                     break;
                 }

@@ -80,7 +80,7 @@ public final class SettingsLambda implements functions.Function2 {
                 if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     AppTheme.Companion.getClass();
                     long iconColor = ThemeAccessors.getMode(composer).iconColor.value;
-                    Modifier taggedModifier = io.sentry.compose.e_2.a("SoundOnOffButton");
+                    Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton");
                     // Surface colour at half alpha, drawn behind the icon.
                     long backgroundColor = IconTint.withAlpha(0.5f, ThemeAccessors.getMode(composer).surfaceColor.value);
                     ThemeMode themeMode = ThemeModes.DEFAULT;

@@ -423,7 +423,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     // The popup content is wrapped through rememberLambda with a fixed key. Enter
                     // and exit specs always come from FabComponents.
-                    MediaPopupHost.animatedPopup(popupScope, io.sentry.compose.e_2.a("LeoFab"), FabComponents.enterSpec,
+                    MediaPopupHost.animatedPopup(popupScope, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoFab"), FabComponents.enterSpec,
                             FabComponents.exitSpec, null,
                             ComposableCache.rememberLambda(1150326619, new ComposeSlotLambda(content, 5), composer),
                             composer, 200064);
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
-                    Modifier tagModifier = io.sentry.compose.e_2.a("LeoBasicOutlinedTextField");
+                    Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBasicOutlinedTextField");
                     float borderWidth = 1;
                     // The state is read on every execution of this block, so the border follows it
                     // between activeBorderColor and inactiveBorderColor.
@@ -524,7 +524,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                    Modifier tagModifier = io.sentry.compose.e_2.a("LeoTooltip");
+                    Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTooltip");
                     Object rememberedFlow = composerImpl.rememberedValue();
                     // A holder that is already remembered is reused; createAndRegister runs only
                     // when the slot still holds the empty sentinel.
@@ -698,7 +698,7 @@ public final class ComposeContentLambda implements Function2 {
                     ScaleMode scaleMode = ScaleModes.standard;
                     // A fraction of 1.0 makes the image take the full available width.
                     Modifier fillWidth = PaddingModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    AsyncImageKt.asyncImage(request, description, io.sentry.compose.e_2.a("ImagesCarousel").then(fillWidth), null,
+                    AsyncImageKt.asyncImage(request, description, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImagesCarousel").then(fillWidth), null,
                             scaleMode, null, composer, 1573248, 1976);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -69,7 +69,7 @@ public final class TabContentLambda implements jw.f_2 {
                         BottomNavTab tab = this.tab;
                         // selected switches which icon is drawn as well as its tint.
                         AppComponentsKt.tintedIcon(selected ? tab.getIconSelected() : tab.getIconUnselected(), color, null,
-                                io.sentry.compose.e_2.a("<anonymous>"), impl, 384, 8);
+                                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), impl, 384, 8);
                     } else {
                         impl.Q();
                     }
@@ -116,7 +116,7 @@ public final class TabContentLambda implements jw.f_2 {
                         long packed = MiscUtils2.packDoubleValue(0.25);
                         TextColorSpec spec = new TextColorSpec(labelColor, textColor, packed);
                         FontSpec style = (FontSpec) impl.j(textStyleLocal);
-                        TextBreakUtil.renderText(label, io.sentry.compose.e_2.a("<anonymous>"), style, null, 0, false, 1, 0,
+                        TextBreakUtil.renderText(label, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), style, null, 0, false, 1, 0,
                                 colorValue, spec, impl, 1572864, 186);
                     } else {
                         impl.Q();

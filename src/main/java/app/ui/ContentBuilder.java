@@ -192,7 +192,7 @@ public final class ContentBuilder implements Function2 {
                         tokenCostButton = ComposableLambdas.rememberComposableLambda(-404105643, new ComposableLambdaWrapper(24, generationParcelable, onEvent), composerImpl);
                         composerImpl.end(false);
                     }
-                    Modifier headerModifier = io.sentry.compose.e_2.a("GenerateHeader").then(baseModifier);
+                    Modifier headerModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "GenerateHeader").then(baseModifier);
                     // Rebuilt only when onEvent or savedState changes, so the callback keeps its
                     // identity between passes otherwise.
                     boolean stateCallbackChanged = composerImpl.changed(onEvent) | composerImpl.changed(savedState);

@@ -55,7 +55,7 @@ public final class ControlsContent implements Function2 {
                     // highlighted chooses the video string, otherwise the image string.
                     String resourceString = MiscUtils.getResourceString(composerImpl, highlighted ? R.string.dropdown_more_option_save_video : R.string.dropdown_more_option_save_image);
                     ThemeVariant.Companion.getClass();
-                    ComponentsKt.styledText(resourceString, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.emphasized, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, io.sentry.compose.e_2.a("Download"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                    ComponentsKt.styledText(resourceString, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.emphasized, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Download"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ControlsContent implements Function2 {
                         tint = ThemeAccessorsKt.getSemanticColors(composerImpl2).content.secondary;
                         composerImpl2.end(false);
                     }
-                    AppComponentsKt.tintedIcon(R.drawable.ic_video_01, tint, null, io.sentry.compose.e_2.a("ControlButton"), composerImpl2, 384, 8);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_video_01, tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton"), composerImpl2, 384, 8);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ControlsContent implements Function2 {
                     // Same video versus image choice as the download label.
                     String resourceString2 = MiscUtils.getResourceString(composerImpl3, highlighted ? R.string.dropdown_more_option_share_video : R.string.dropdown_more_option_share_image);
                     ThemeVariant.Companion.getClass();
-                    ComponentsKt.styledText(resourceString2, ThemeAccessorsKt.getThemeColors(composerImpl3).text.body.emphasized, ThemeAccessorsKt.getSemanticColors(composerImpl3).content.primary, io.sentry.compose.e_2.a("Share"), null, 0, 0, 0, null, composerImpl3, 0, 0, 2040);
+                    ComponentsKt.styledText(resourceString2, ThemeAccessorsKt.getThemeColors(composerImpl3).text.body.emphasized, ThemeAccessorsKt.getSemanticColors(composerImpl3).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Share"), null, 0, 0, 0, null, composerImpl3, 0, 0, 2040);
                     break;
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ControlsContent implements Function2 {
                     TaggedWrapper textColor = weights.regular;
                     composerImpl4.end(false);
                     ThemeVariant.Companion.getClass();
-                    ComponentsKt.styledText(resourceString3, textColor, ThemeAccessorsKt.getSemanticColors(composerImpl4).content.secondary, io.sentry.compose.e_2.a("PlatformSupportView"), null, 0, 0, 0, null, composerImpl4, 0, 0, 2040);
+                    ComponentsKt.styledText(resourceString3, textColor, ThemeAccessorsKt.getSemanticColors(composerImpl4).content.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PlatformSupportView"), null, 0, 0, 0, null, composerImpl4, 0, 0, 2040);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class ControlsContent implements Function2 {
                         headerTint = ThemeAccessorsKt.getSemanticColors(composerImpl5).content.secondary;
                         composerImpl5.end(false);
                     }
-                    AppComponentsKt.tintedIcon(R.drawable.ic_paint_brush_04, headerTint, null, io.sentry.compose.e_2.a("Header"), composerImpl5, 384, 8);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_paint_brush_04, headerTint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Header"), composerImpl5, 384, 8);
                     break;
                 } else {
                     composerImpl5.skipToGroupEnd();

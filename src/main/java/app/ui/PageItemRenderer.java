@@ -79,7 +79,7 @@ public final class PageItemRenderer implements FourArgFunction {
         Modifier clickableModifier = SemanticsModifier.clickable(ModifierCompanion.INSTANCE, (Function0) rememberedClick);
 
         ElementDomain element = item.element;
-        Modifier baseModifier = io.sentry.compose.e_2.a("<anonymous>").then(clickableModifier);
+        Modifier baseModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(clickableModifier);
 
         String imageUrl = element.urlImage;
         String displayName = element.name;

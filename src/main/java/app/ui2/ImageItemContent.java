@@ -78,7 +78,7 @@ public final class ImageItemContent implements FourArgFunction {
             }
             String imageUrl = imageItem.getImageUrl();
             boolean isEnabled = imageItem.isEnabled();
-            Modifier testTag = io.sentry.compose.e_2.a("<anonymous>");
+            Modifier testTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             Integer resId = R.drawable.ic_logo;
             // The subtitle shows the resolved label only when showLabel is true; otherwise it
             // stays null. The label text is still passed separately.

@@ -19,7 +19,7 @@ public final class AnonymousTagLambda implements jw.f_2 {
         int i = intValue & 1;
         n9.s_2 composerImpl = (n9.s_2) composer;
         if (composerImpl.N(i, z)) {
-            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             ComponentsKt.showBrandingTag(this.$tag, modifier, null, composerImpl, 0);
         } else {
             composerImpl.Q();

@@ -72,7 +72,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
-                    ComponentsKt.renderText(ey.k_2.J(R.string.token_format, new Object[]{formatNumber, UiHelpers.formatNumber(i)}, composer), ThemeAccessors.getContrast(composer).high.text.primary, ThemeAccessors.getMode(composer).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                    ComponentsKt.renderText(ey.k_2.J(R.string.token_format, new Object[]{formatNumber, UiHelpers.formatNumber(i)}, composer), ThemeAccessors.getContrast(composer).high.text.primary, ThemeAccessors.getMode(composer).colors.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                 } else {
                     composerImpl.R();
                 }
@@ -96,7 +96,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                         j = ThemeAccessors.getMode(composer2).colors.secondary;
                         composerImpl2.p(false);
                     }
-                    ComponentsKt.icon(R.drawable.ic_bank, j, null, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), composer2, 384, 8);
+                    ComponentsKt.icon(R.drawable.ic_bank, j, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composer2, 384, 8);
                 } else {
                     composerImpl2.R();
                 }
@@ -126,13 +126,13 @@ public final class ExpandedTokenInfoContent implements Function2 {
                             stringResource = ey.k_2.J(R.string.token_format, new Object[]{UiHelpers.formatNumber(i3), UiHelpers.formatNumber(tokenInfoState2.rolloverMax)}, composer3);
                             composerImpl3.p(false);
                         }
-                        ComponentsKt.renderText(stringResource, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        ComponentsKt.renderText(stringResource, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
                         // This p(false) closes X(-750928766) from the top of the branch, after the
                         // inner X/p pair has closed.
                         composerImpl3.p(false);
                     } else if (tokenInfoState2.showRolloverTokens) {
                         composerImpl3.X(-750904885);
-                        io.sentry.compose.e_2.a("ExpandedTokenInfoView");
+                        io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView");
                         na.h_2 alignment = na.b_2.k;
                         d2_2 measurePolicy = b2_2.a(v8.k_2.a, alignment, composer3, 48);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
@@ -152,14 +152,14 @@ public final class ExpandedTokenInfoContent implements Function2 {
                         x9.q_2.E(composer3, mb.g_2.h);
                         x9.q_2.I(modifier, mb.g_2.d, composer3);
                         String formatNumber2 = UiHelpers.formatNumber(i3);
-                        ComponentsKt.renderText(formatNumber2, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.tertiary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
+                        ComponentsKt.renderText(formatNumber2, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.tertiary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
                         CommonComponentsKt.spacerXXSmall(composer3, 0);
-                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 384, 11);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer3, 384, 11);
                         composerImpl3.p(true);
                         composerImpl3.p(false);
                     } else {
                         composerImpl3.X(-750889804);
-                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer3, 0, 15);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer3, 0, 15);
                         composerImpl3.p(false);
                     }
                 } else {
@@ -172,7 +172,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 x9.g0_2 composerImpl4 = (x9.g0_2) composer4;
                 if (composerImpl4.O(changed4 & 1, (changed4 & 3) != 2)) {
                     // Top-up tokens are shown as a plain formatted number with no cap beside them.
-                    ComponentsKt.renderText(UiHelpers.formatNumber(tokenInfoState.topUpTokens), ThemeAccessors.getContrast(composer4).high.text.primary, ThemeAccessors.getMode(composer4).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer4, 0, 0, 2040);
+                    ComponentsKt.renderText(UiHelpers.formatNumber(tokenInfoState.topUpTokens), ThemeAccessors.getContrast(composer4).high.text.primary, ThemeAccessors.getMode(composer4).colors.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer4, 0, 0, 2040);
                 } else {
                     composerImpl4.R();
                 }
@@ -193,7 +193,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                         j2 = ThemeAccessors.getMode(composer5).colors.secondary;
                     }
                     composerImpl5.p(false);
-                    ComponentsKt.icon(R.drawable.ic_leaf, j2, null, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), composer5, 384, 8);
+                    ComponentsKt.icon(R.drawable.ic_leaf, j2, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composer5, 384, 8);
                 } else {
                     composerImpl5.R();
                 }
@@ -208,7 +208,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                     // chosen by hasCreditGrant.
                     if (tokenInfoState3.isFree) {
                         composerImpl6.X(524964580);
-                        ComponentsKt.upgradeBadge(io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, false, null, composer6, 0, 15);
+                        ComponentsKt.upgradeBadge(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composer6, 0, 15);
                         composerImpl6.p(false);
                     } else {
                         composerImpl6.X(525040778);
@@ -224,7 +224,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                         // Each string id is passed with its own groupKey. Keep the keys distinct
                         // if another string is added.
                         String stringResource2 = ComposeHelpers.stringResourceInGroup(composerImpl6, groupKey, resId, composer6, false);
-                        ComponentsKt.renderText(stringResource2, ThemeAccessors.getContrast(composer6).high.text.primary, ThemeAccessors.getMode(composer6).colors.primary, io.sentry.compose.e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composer6, 0, 0, 2040);
+                        ComponentsKt.renderText(stringResource2, ThemeAccessors.getContrast(composer6).high.text.primary, ThemeAccessors.getMode(composer6).colors.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer6, 0, 0, 2040);
                         composerImpl6.p(false);
                     }
                 } else {

@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.N(cast & 1, changed)) {
                     String label = this.text.resolveComposable(composerImpl);
                     ThemeVariant.Companion.getClass();
-                    TextComponentsKt.bodyText(label, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.secondary, io.sentry.compose.e_2.a("DetailRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                    TextComponentsKt.bodyText(label, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DetailRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                 } else {
                     composerImpl.Q();
                 }

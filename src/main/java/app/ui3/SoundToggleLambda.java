@@ -55,10 +55,10 @@ public final class SoundToggleLambda implements Function2 {
                     // Read the chain from the innermost call outward. The 0.5 and surface-colour
                     // step is nested deepest, then the 8 step, then the 18 step. Every link
                     // carries the same SoundOnOffButton tag.
-                    androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("SoundOnOffButton")
-                            .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("SoundOnOffButton")
-                            .e(androidx.compose.foundation.layout.a_2.l(io.sentry.compose.e_2.a("SoundOnOffButton")
-                            .e(androidx.compose.foundation.a_2.b(io.sentry.compose.e_2.a("SoundOnOffButton")
+                    androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton")
+                            .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton")
+                            .e(androidx.compose.foundation.layout.a_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton")
+                            .e(androidx.compose.foundation.a_2.b(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton")
                             .e(androidx.compose.ui.Modifier.Companion), fa.v_2.b(0.5F, ThemeAccessorsKt.getSemanticColors(composerImpl).surface.primary), u8.e_2.a)), 8)), 18));
                     AppComponentsKt.tintedIcon(this.value, tint, this.text, modifier, composerImpl, 0, 0);
                 } else {

@@ -32,7 +32,7 @@ public final class TextFieldIconContent implements Function2 {
                     // the body renders.
                     int intValue = this.iconRes;
                     AppTheme.Companion.getClass();
-                    ComponentsKt.icon(intValue, ThemeAccessors.getMode(composer).colors.primary, null, io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8);
+                    ComponentsKt.icon(intValue, ThemeAccessors.getMode(composer).colors.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                 } else {
                     composerImpl.R();
                 }
@@ -44,7 +44,7 @@ public final class TextFieldIconContent implements Function2 {
                 if (composerImpl2.O(changed2 & 1, (changed2 & 3) != 2)) {
                     int intValue2 = this.iconRes;
                     AppTheme.Companion.getClass();
-                    ComponentsKt.icon(intValue2, ThemeAccessors.getMode(composer2).colors.primary, null, io.sentry.compose.e_2.a("LeoTextField"), composer2, 384, 8);
+                    ComponentsKt.icon(intValue2, ThemeAccessors.getMode(composer2).colors.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composer2, 384, 8);
                 } else {
                     composerImpl2.R();
                 }

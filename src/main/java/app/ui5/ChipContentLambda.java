@@ -73,7 +73,7 @@ public final class ChipContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     AspectRatioSetting alignment = ModifierDefaults.defaultAlignment;
                     CustomResolution arrangement = LayoutArrangements.defaultArrangement;
-                    io.sentry.compose.e_2.a("LeoBaseChip");
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     ColumnMeasurePolicy h = ColumnLayoutHelper.measurePolicy(arrangement, alignment, composer, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalHolder compositionLocalHolder = composerImpl.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ChipContentLambda implements Function2 {
                         // Each branch opens its own replace group, including the empty one, so
                         // group keys stay aligned when fillWidth changes between compositions.
                         composerImpl.startReplaceGroup(-1803957535);
-                        Modifier modifierA = io.sentry.compose.e_2.a("LeoBaseChip");
+                        Modifier modifierA = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         // The weight must be strictly positive; the constant 1 always passes this
                         // check.
                         if (!(1.0f > 0.0d)) {
@@ -121,7 +121,7 @@ public final class ChipContentLambda implements Function2 {
                     composableLambda.invoke(composer, 0);
                     if (z) {
                         composerImpl.startReplaceGroup(-1803772031);
-                        Modifier modifierA2 = io.sentry.compose.e_2.a("LeoBaseChip");
+                        Modifier modifierA2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         if (!(1.0f > 0.0d)) {
                             EditorHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
                         }

@@ -30,7 +30,7 @@ public final class VideoSourcePopupContent implements jw.f_2 {
         } else {
             // The enter and exit specs both come from the same timeoutMillis, so changing it
             // affects both directions.
-            androidx.compose.animation.b_2.b(this.$transition, io.sentry.compose.e_2.a("VideoSourceMenuPopup"), CameraFabKt.createEnterSpec(this.$timeoutMillis), CameraFabKt.createExitSpec(this.$timeoutMillis), null, v9.h_2.d(1157049315, new PopupMenuLambda(this.$state, this.$onDismiss, this.dismissable, 1), composerImpl), composerImpl, 196608);
+            androidx.compose.animation.b_2.b(this.$transition, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "VideoSourceMenuPopup"), CameraFabKt.createEnterSpec(this.$timeoutMillis), CameraFabKt.createExitSpec(this.$timeoutMillis), null, v9.h_2.d(1157049315, new PopupMenuLambda(this.$state, this.$onDismiss, this.dismissable, 1), composerImpl), composerImpl, 196608);
         }
         return kotlin.Unit.INSTANCE;
     }

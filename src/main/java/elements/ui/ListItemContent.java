@@ -55,7 +55,7 @@ public final class ListItemContent implements Function4 {
         ElementItem item = (ElementItem) items.get(index);
         _composer.W(-1338743668);
         z9.o_2 rawDescriptorMod = androidx.compose.ui.Modifier.Companion;
-        r_2 descMod = io.sentry.compose.e_2.a("<anonymous>").e(rawDescriptorMod);
+        r_2 descMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(rawDescriptorMod);
 
         Function1 cb = onClick;
         boolean eq = _composer.f(cb) | _composer.h(item);
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function4 {
         // An empty incompatibilities list gives false. A null list would throw.
         boolean hasDeps = !item.element.incompatibilities.isEmpty();
 
-        r_2 outerMod = io.sentry.compose.e_2.a("<anonymous>").e(finalMod);
+        r_2 outerMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(finalMod);
 
         // The click callback has its own slot, so it is checked separately. Index 1 makes it send
         // a click.

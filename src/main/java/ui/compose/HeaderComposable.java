@@ -212,7 +212,7 @@ public final class HeaderComposable implements Function2 {
                         }
                         // The r2_2.e result with 1.0F is chained after a Sentry Compose modifier
                         // named GenerateHeader.
-                        q_2 headerModifier = io.sentry.compose.e_2.a("GenerateHeader").c(fillWidth);
+                        q_2 headerModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "GenerateHeader").then(fillWidth);
                         // Each handler is rebuilt when any captured value reports a change through
                         // f or h, or when its slot still holds the empty marker, and the new one
                         // is kept with h0. Using | rather than || makes every check run.

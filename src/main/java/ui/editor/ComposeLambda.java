@@ -16,7 +16,7 @@ import app.util3.ImageSourceOption;
 
 import app.lazy.f0_2;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import na.n_2;
 
@@ -122,7 +122,7 @@ public final class ComposeLambda implements f_2 {
                         AppTheme.Companion.getClass();
                         long color = ThemeAccessors.getMode(composer).colors.primary;
                         String closeDescription = ey.k_2.K(composer, R.string.general_close);
-                        na.q_2 modifier = e_2.a("EditTopAppBar");
+                        na.q_2 modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditTopAppBar");
                         boolean changedFunction = composerImpl.f(onClick);
                         Object cached = composerImpl.L();
                         // A new ActionRunner is built only when f(onClick) returns true or the

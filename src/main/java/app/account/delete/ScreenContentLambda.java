@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                 n9.s_2 composerImpl = (n9.s_2) composer;
                 if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
                     long tint = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
-                    AppComponentsKt.tintedIcon(this.argument, tint, null, io.sentry.compose.e_2.a("Reuse"), composerImpl, 384, 8);
+                    AppComponentsKt.tintedIcon(this.argument, tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse"), composerImpl, 384, 8);
                 } else {
                     composerImpl.Q();
                 }
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                             selectionText,
                             ThemeAccessorsKt.getThemeColors(composerImpl).primary.text.value,
                             ThemeAccessorsKt.getSemanticColors(composerImpl).content.error.base.value,
-                            io.sentry.compose.e_2.a("DeleteAll"),
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteAll"),
                             null,
                             0,
                             0,
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                             selectionText,
                             ThemeAccessorsKt.getThemeColors(composerImpl).secondary.text.value,
                             ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary,
-                            io.sentry.compose.e_2.a("LeoTopAppBar"),
+                            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"),
                             null,
                             0,
                             1,

@@ -229,7 +229,7 @@ public final class ComposeLambda implements functions.Function2 {
                     LoadingState loadingState = ((PasswordFieldState) this.f$4).isPasswordMasked ? new RelatedImagesCollector() : ContentRequest.INSTANCE;
                     // The tag is applied first, so it wraps the full-width modifier rather than
                     // following it.
-                    Modifier taggedModifier = io.sentry.compose.e_2.a("PasswordTextField").then(fillModifier);
+                    Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillModifier);
                     boolean changeHandlerChanged = composerImpl.changed(this.f$5);
                     Object changeHandler = composerImpl.rememberedValue();
                     if (changeHandlerChanged || changeHandler == empty) {
@@ -285,7 +285,7 @@ public final class ComposeLambda implements functions.Function2 {
                     // Fills the screen and pads only the top, by ColorToken.topInset. Left, right
                     // and bottom stay at 0.
                     Modifier paddedModifier = Paddings.padding(PaddingModifier.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ColorToken.topInset, 0.0f, 0.0f, 13);
-                    Modifier taggedModifier = io.sentry.compose.e_2.a("FenveLiaSheet").then(paddedModifier);
+                    Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FenveLiaSheet").then(paddedModifier);
                     // The scope is compared by instance, while the sync controller and onDismiss
                     // use changed. The dismiss handler is rebuilt if any of the three differs.
                     boolean dismissChanged = composerImpl.changedInstance(this.f$2) | composerImpl.changed(this.f$3) | composerImpl.changed(this.f$1);

@@ -1,6 +1,6 @@
 /*
  * Composable slot that draws the resource icon with the stored id, using a modifier from
- * io.sentry.compose.e_2.a tagged <anonymous> and flags 0.
+ * SentryModifier.sentryTag tagged <anonymous> and flags 0.
  */
 package app.compose.dispatch;
 
@@ -27,7 +27,7 @@ public final class IconContent
     ea.j0_2 composerImpl = (ea.j0_2) composer;
     if (composerImpl.O(force, dirty))
     {
-      androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>");
+      androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
       IconComposables.ResourceIcon(iconRes, modifier, null, composer, 0);
     }
     else

@@ -69,7 +69,7 @@ public final class StrippedTextFieldContent
           {
             // Row: the field content in a weighted box, followed by the "more" icon
             composerImpl.X(1564167421);
-            io.sentry.compose.e_2.a("StrippedTextField");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             ua.h_2 rowAlignment = ua.b_2.k;
             m2_2 rowPolicy = k2_2.a(c9.l_2.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -104,7 +104,7 @@ public final class StrippedTextFieldContent
             c9.s1_2 weight = new c9.s1_2(1.0F, true);
             // The weight is chained onto a fresh tag modifier, and the result becomes the inner
             // box modifier that wraps the content.
-            androidx.compose.ui.Modifier weightedModifier = io.sentry.compose.e_2.a("StrippedTextField").c(weight);
+            androidx.compose.ui.Modifier weightedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField").then(weight);
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             s1_2 boxLocalMap = composerImpl.l();
@@ -129,14 +129,14 @@ public final class StrippedTextFieldContent
             // The tint comes from the composer's theme lookup; 384 and 8 are passed through as
             // flags.
             IconComposables.TintedIcon(R.drawable.ic_more_horizontal, b3.g_2.a(composer).f.c, null,
-                io.sentry.compose.e_2.a("StrippedTextField"), composer, 384, 8);
+                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField"), composer, 384, 8);
             composerImpl.p(true);
             composerImpl.p(false);
           }
           else
           {
             composerImpl.X(1564838726);
-            io.sentry.compose.e_2.a("StrippedTextField");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             // The same node steps are used as in the row, but with the plain modifier and no
             // weight or icon.
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
@@ -187,7 +187,7 @@ public final class StrippedTextFieldContent
           else
           {
             composerImpl.X(1535078578);
-            androidx.compose.ui.Modifier tagModifier = io.sentry.compose.e_2.a("StrippedTextField");
+            androidx.compose.ui.Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             TextFieldComposables.INSTANCE.Indicator(384, composer, tagModifier, value);
             composerImpl.p(false);
           }

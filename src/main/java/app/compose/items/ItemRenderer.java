@@ -81,7 +81,7 @@ public final class ItemRenderer implements Function4 {
             String title = element.title;
             boolean isSelected = item.isSelected;
             boolean hasOptions = !((Collection) element.options).isEmpty();
-            q_2 testTag$iv = io.sentry.compose.e_2.a("<anonymous>").c(this_$iv);
+            q_2 testTag$iv = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(this_$iv);
             boolean invalid$iv2 = composer.f(function1) | composer.h(item);
             Object it$iv2 = composer.L();
             if (invalid$iv2 || it$iv2 == empty) {

@@ -94,7 +94,7 @@ public final class ImageListRenderer implements Function4 {
             }
             String url = item.getImageUrl();
             boolean isVisible = item.isVisible();
-            q_2 testTag = io.sentry.compose.e_2.a("<anonymous>");
+            q_2 testTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             Integer placeholder = R.drawable.ic_logo;
             // In video mode the resolved text fills both label arguments; otherwise only the
             // second one gets it.

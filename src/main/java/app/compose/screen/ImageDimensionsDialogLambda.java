@@ -94,7 +94,7 @@ public final class ImageDimensionsDialogLambda implements Function2 {
                         // The dialog body is remembered under a fixed key so it is not rebuilt on
                         // every recomposition.
                         TopAppBarKt.TopAppBar(R.string.generate_settings_more_image_dimensions_title, (Function0) rememberedValue,
-                                io.sentry.compose.e_2.a("MoreImageDimensionsDialog"), null, null, null, 0L, 0.0F, null,
+                                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MoreImageDimensionsDialog"), null, null, null, 0L, 0.0F, null,
                                 false, null, ComposableCache.rememberLambda(419104310, new ImageDimensionsDialogContentLambda(contentState, dimensionsFieldConfiguration, list, map, layoutMeasurer, sharedFlowHolder, function1), composer), composer, 0, 2044);
                     } else {
                         // Skipping leaves the previously emitted dialog in place.

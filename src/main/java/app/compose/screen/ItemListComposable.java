@@ -59,7 +59,7 @@ public final class ItemListComposable implements vx.h_2 {
             composerImpl.X(1592127104);
             String str = imageElement.title;
             boolean z2 = imageElement.selected;
-            na.q_2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+            na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             UiText description = imageElement.description;
             String subtitle;
             // Both branches open and close a group, with different keys for null and non-null

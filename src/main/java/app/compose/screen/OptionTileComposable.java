@@ -32,7 +32,7 @@ public final class OptionTileComposable implements vx.f_2 {
                 if (composerImpl.O(intValue & 1, z)) {
                     // Always passes false and the fixed values 6 and 4, whatever flags the caller
                     // gave.
-                    GenerateSettingsKt.AddElementButtonBox(false, this.action, io.sentry.compose.e_2.a("AddElementButton"), composer, 6, 4);
+                    GenerateSettingsKt.AddElementButtonBox(false, this.action, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddElementButton"), composer, 6, 4);
                 } else {
                     composerImpl.R();
                 }
@@ -43,7 +43,7 @@ public final class OptionTileComposable implements vx.f_2 {
                     na.i_2 alignment = na.b_2.e;
                     na.n_2 modifierCompanion = na.n_2.b;
                     na.q_2 fillModifier = v8.i2_2.d(modifierCompanion, 1.0F);
-                    na.q_2 taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillModifier);
+                    na.q_2 taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillModifier);
                     kb.a1_2 measurePolicy = v8.q_2.d(alignment, false);
                     // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)).
                     int compositeKeyHash = Long.hashCode(composerImpl2.T);
@@ -65,7 +65,7 @@ public final class OptionTileComposable implements vx.f_2 {
                     x9.q_2.I(compositeKeyHash, mb.g_2.g, composer);
                     x9.q_2.E(composer, mb.g_2.h);
                     x9.q_2.I(materializedModifier, mb.g_2.d, composer);
-                    ComponentsKt2.circularLoadingIndicator(0L, 0L, 0.0F, io.sentry.compose.e_2.a("OptionTile").c(v8.i2_2.l(modifierCompanion, this.action.size)), composer, 0, 7);
+                    ComponentsKt2.circularLoadingIndicator(0L, 0L, 0.0F, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(v8.i2_2.l(modifierCompanion, this.action.size)), composer, 0, 7);
                     // Pairs with a0 above.
                     composerImpl2.p(true);
                 } else {

@@ -4,7 +4,7 @@ import ai.leonardo.leonardo.R;
 
 import app.dispatch3.ActionCallback;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class PlanImageItem implements ItemRenderFunction {
             composerImpl.startReplaceGroup(786687983);
             String imageUrl = selectableImage.getImageUrl();
             boolean selected = selectableImage.isSelected();
-            Modifier modifier = e_2.a("<anonymous>");
+            Modifier modifier = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>");
             Integer logo = R.drawable.ic_logo;
             String title = selectableImage.getTitle();
             // The title is shown only when showSubtitle is set, but title2 is always passed.

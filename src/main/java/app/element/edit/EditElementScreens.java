@@ -76,7 +76,7 @@ public abstract class EditElementScreens {
                 composerImpl.h0(remembered);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
-            androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("DeleteDialog");
+            androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteDialog");
             TokenUiHelpers.AppAlertDialog(null, editDialogContent, null, editSheetContent, confirmLabel, content, callback, modifier, composerImpl, 224304, 133);
         } else {
             composerImpl.Q();

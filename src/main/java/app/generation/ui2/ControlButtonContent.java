@@ -16,7 +16,7 @@ import app.ui.components.AppComponents;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import app.compose.ComposableLambda2;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class ControlButtonContent implements Function2 {
                 }
             }
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            Modifier2 taggedModifier = e_2.a("ControlButton").then(fillMaxWidth);
+            Modifier2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(fillMaxWidth);
             // isEnabled is passed twice: into the MediaActionComposable built for the selector,
             // and as the selector's own enabled argument.
             AppComponents.DropdownSelector(formatValueWithFlag, this.onClick, taggedModifier, false, ComposableLambda2.composableLambda(-333093189, new MediaActionComposable(5, this.isEnabled), composer), null, null, null, this.isEnabled, composer, 24960, 232);

@@ -51,7 +51,7 @@ public final class DaldaZaMenuLambda implements Function2 {
         // When this check fails, the group is skipped and the popup is not shown on this pass.
         if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The same startTime drives both the enter and the exit transition.
-            MediaPopupHost.show((MutableTransitionState) this.daldaZa, io.sentry.compose.e_2.a("DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
+            MediaPopupHost.show((MutableTransitionState) this.daldaZa, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -67,7 +67,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
                 composerImpl.h0(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-            androidx.compose.ui.Modifier then = io.sentry.compose.e_2.a("<anonymous>").c(modifier);
+            androidx.compose.ui.Modifier then = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
             LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
             // p(false) closes the group opened by X, so the two calls must stay together inside
             // this branch.

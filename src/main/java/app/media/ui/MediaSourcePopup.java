@@ -72,7 +72,7 @@ public final class MediaSourcePopup implements f_2 {
         // c.O gets the low bit and shouldRun. When it returns false, the body is skipped
         // and c.R() runs instead.
         if (c.O(forced, shouldRun)) {
-            q_2 contentModifier = io.sentry.compose.e_2.a("MediaSourcePopup");
+            q_2 contentModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaSourcePopup");
             // Enter and exit transitions are both built from the same timeoutMs, so they scale
             // together.
             var enter = FabComponents.enterTransition(timeoutMs);

@@ -75,7 +75,7 @@ public final class NavIconLambda implements Function2 {
                         // The icon variant follows the same selected flag as the tint, so image
                         // and color always switch together.
                         ComponentsKt2.icon(selected ? tab.getIconSelected() : tab.getIconUnselected(), tint, null,
-                                io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8);
+                                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class NavIconLambda implements Function2 {
                         // The style is read from the same composition local, so the label follows
                         // the ambient text style.
                         TextStyle style = (TextStyle) composerImpl.consume(localTextStyle);
-                        TextKt.basicText(label, io.sentry.compose.e_2.a("<anonymous>"), style, null, 0, false, 1, 0, color,
+                        TextKt.basicText(label, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), style, null, 0, false, 1, 0, color,
                                 autoSize, composer, 1572864, 186);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.tokens.ui;
 
 import app.ui.components.AppComponentsKt;
 import core.UnitValue;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import lambdas.Lambda2;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
@@ -34,7 +34,7 @@ public final class TextFieldIconLambda implements Lambda2 {
                     // resId is a boxed Integer, and unboxing throws NullPointerException when it
                     // is null. That is reached only on the drawing path.
                     int iconRes = this.resId.intValue();
-                    AppComponentsKt.tintedIcon(iconRes, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, null, e_2.a("<anonymous>"), composerImpl, 384, 8);
+                    AppComponentsKt.tintedIcon(iconRes, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composerImpl, 384, 8);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -44,7 +44,7 @@ public final class TextFieldIconLambda implements Lambda2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     int iconRes = this.resId.intValue();
-                    AppComponentsKt.tintedIcon(iconRes, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, null, e_2.a("LeoTextField"), composerImpl, 384, 8);
+                    AppComponentsKt.tintedIcon(iconRes, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composerImpl, 384, 8);
                 } else {
                     composerImpl.skipGroup();
                 }

@@ -6,7 +6,7 @@ import app.callbacks.HashUtils;
 import app.ui.components.AppComponentsKt;
 import app.ui.components.ComponentsKt;
 import core.UnitValue;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import lambdas.Lambda2;
 import ai.leonardo.style.BasicPlan;
 import ai.leonardo.style.FreePlan;
@@ -71,7 +71,7 @@ public final class TokenInfoLambda implements Lambda2 {
                         }
                         str = StringFormatter.format(R.string.token_format, new Object[]{formatNumber, TokenUiHelpers.formatNumber(60000)}, composerImpl);
                     }
-                    ComponentsKt.styledText(str, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                    ComponentsKt.styledText(str, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -94,7 +94,7 @@ public final class TokenInfoLambda implements Lambda2 {
                     color = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
                 }
                 composerImpl.endGroup(false);
-                AppComponentsKt.tintedIcon(R.drawable.ic_bank, color, null, e_2.a("ExpandedTokenInfoView"), composerImpl, 384, 8);
+                AppComponentsKt.tintedIcon(R.drawable.ic_bank, color, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composerImpl, 384, 8);
                 break;
             }
             case 2: {
@@ -103,12 +103,12 @@ public final class TokenInfoLambda implements Lambda2 {
                     // see rolloverTokens against rolloverMax in the same token_format.
                     if (tokenInfoState.isFree) {
                         composerImpl.startGroup(-1803551706);
-                        ComponentsKt.upgradeBadge(e_2.a("ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
+                        ComponentsKt.upgradeBadge(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(-1804002446);
                         String stringResource = StringFormatter.format(R.string.token_format, new Object[]{TokenUiHelpers.formatNumber(tokenInfoState.rolloverTokens), TokenUiHelpers.formatNumber(tokenInfoState.rolloverMax)}, composerImpl);
-                        ComponentsKt.styledText(stringResource, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                        ComponentsKt.styledText(stringResource, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                         composerImpl.endGroup(false);
                     }
                 } else {
@@ -135,7 +135,7 @@ public final class TokenInfoLambda implements Lambda2 {
                     color = ThemeAccessorsKt.getSemanticColors(composerImpl).content.muted;
                 }
                 composerImpl.endGroup(false);
-                AppComponentsKt.tintedIcon(R.drawable.ic_token_top_up, color, null, e_2.a("ExpandedTokenInfoView"), composerImpl, 384, 8);
+                AppComponentsKt.tintedIcon(R.drawable.ic_token_top_up, color, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composerImpl, 384, 8);
                 break;
             }
             case 4: {
@@ -148,7 +148,7 @@ public final class TokenInfoLambda implements Lambda2 {
                 boolean z2 = tokenInfoState.topUpTokens <= 0 && tokenInfoState.isFree;
                 if (z2) {
                     composerImpl.startGroup(1508323013);
-                    ComponentsKt.upgradeBadge(e_2.a("ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
+                    ComponentsKt.upgradeBadge(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startGroup(1507992398);
@@ -166,7 +166,7 @@ public final class TokenInfoLambda implements Lambda2 {
                         color = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
                     }
                     composerImpl.endGroup(false);
-                    ComponentsKt.styledText(formatNumber2, taggedWrapper, color, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                    ComponentsKt.styledText(formatNumber2, taggedWrapper, color, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                     composerImpl.endGroup(false);
                 }
                 break;
@@ -185,7 +185,7 @@ public final class TokenInfoLambda implements Lambda2 {
                     color = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
                 }
                 composerImpl.endGroup(false);
-                AppComponentsKt.tintedIcon(R.drawable.ic_leaf, color, null, e_2.a("ExpandedTokenInfoView"), composerImpl, 384, 8);
+                AppComponentsKt.tintedIcon(R.drawable.ic_leaf, color, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), composerImpl, 384, 8);
                 break;
             }
             default: {
@@ -197,7 +197,7 @@ public final class TokenInfoLambda implements Lambda2 {
                 // canUseRelaxedQueue.
                 if (tokenInfoState.isFree) {
                     composerImpl.startGroup(524964580);
-                    ComponentsKt.upgradeBadge(e_2.a("ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
+                    ComponentsKt.upgradeBadge(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, false, null, composerImpl, 0, 15);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startGroup(525040778);
@@ -213,7 +213,7 @@ public final class TokenInfoLambda implements Lambda2 {
                     // The group key is chosen together with the text resource, so each text branch
                     // passes its own key to resourceString.
                     String o = HashUtils.resourceString(composerImpl, groupKey, textRes, composerImpl, false);
-                    ComponentsKt.styledText(o, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, e_2.a("ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
+                    ComponentsKt.styledText(o, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                     composerImpl.endGroup(false);
                 }
                 break;

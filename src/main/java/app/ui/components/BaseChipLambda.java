@@ -85,7 +85,7 @@ public final class BaseChipLambda implements Function2 {
                 if (composerState.shouldExecute(!shouldSkip, intValue & 1)) {
                     AlignmentHorizontal alignment = Alignment.centerHorizontally;
                     ArrangementVertical arrangement = SpacingKt.top;
-                    io.sentry.compose.e_2.a("LeoBaseChip");
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     // Children are centred horizontally and stacked from the top.
                     ColumnState measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     // Long.hashCode folds the 64-bit key into an int by XORing its two halves; for
@@ -116,7 +116,7 @@ public final class BaseChipLambda implements Function2 {
                         // Both branches open and close a group with their own key, so the same
                         // number of groups precedes the content whether or not enabled is set.
                         composerState.startReplaceGroup(-1803957535);
-                        Modifier contentDescription = io.sentry.compose.e_2.a("LeoBaseChip");
+                        Modifier contentDescription = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         if (!(1.0F > 0.0)) {
                             PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -135,7 +135,7 @@ public final class BaseChipLambda implements Function2 {
                     content.invoke(composer, uiState);
                     if (fill) {
                         composerState.startReplaceGroup(-1803772031);
-                        Modifier containerColor = io.sentry.compose.e_2.a("LeoBaseChip");
+                        Modifier containerColor = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         if (!(1.0F > 0.0)) {
                             PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }

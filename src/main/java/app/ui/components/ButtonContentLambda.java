@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.layout.SizeModifiers;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 // Draws a sized icon with a fixed tint.
 public final class ButtonContentLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ButtonContentLambda implements Function2 {
         // changed = 6 gives 6 & 3 = 2. In every other case the body runs.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The caller's modifier is sized by spacing and chained after the result of e_2.a.
-            Modifier2 wrappedModifier = e_2.a("<anonymous>")
+            Modifier2 wrappedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>")
                     .then(SizeModifiers.sized(modifier, spacing));
 
             // No content description is passed for this icon.

@@ -44,7 +44,7 @@ public final class CaseLambda implements functions.Function2 {
                 if (composerImpl.shouldExecute(z, i)) {
                     AppTheme.Companion.getClass();
                     textstyle.TextStyle style = ThemeAccessors.current(composer).typography.body.style;
-                    modifiers.Modifier2 modifier = io.sentry.compose.e_2.a("<anonymous>");
+                    modifiers.Modifier2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     ComponentsKt.Text(label, style, this.color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040);
                 } else {
                     // Taken when shouldExecute says no, so the group is skipped and nothing is

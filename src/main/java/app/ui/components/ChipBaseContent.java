@@ -103,7 +103,7 @@ public final class ChipBaseContent implements vx.f_2 {
                 fk.i4_2 applier = impl.a;
                 if (impl.O(changed & 1, skippable)) {
                     // Every io.sentry.compose tag in this body uses the same name string.
-                    na.q_2 tagged = io.sentry.compose.e_2.a("LeoBaseChip");
+                    na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     na.q_2 sized = tagged.c(v8.i2_2.b(modifier, 0f, dimensions.minHeight, 1));
                     kb.a1_2 columned = v8.q_2.d(na.b_2.a, true);
                     int hash = Long.hashCode(impl.T);
@@ -197,7 +197,7 @@ public final class ChipBaseContent implements vx.f_2 {
 
                     ha.h_2 leadingIcon = ha.n_2.d(-1689109705,
                             new ChipContentLambda(isEnd, content), composer);
-                    na.q_2 tagged2 = io.sentry.compose.e_2.a("LeoBaseChip");
+                    na.q_2 tagged2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     na.n_2 companion = na.n_2.b;
                     na.q_2 weighted = tagged2.c(companion);
                     // The eighth argument is always null. The other values come straight from the
@@ -209,7 +209,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     // the call sequence stays paired whether or not the badge is drawn.
                     if (hasIcon) {
                         impl.X(-226758614);
-                        na.q_2 tagged3 = io.sentry.compose.e_2.a("LeoBaseChip");
+                        na.q_2 tagged3 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         na.q_2 modified = tagged3.c(v8.t_2.a.a(companion));
                         kb.a1_2 columned2 = v8.q_2.d(na.b_2.c, false);
                         int hash2 = Long.hashCode(impl.T);
@@ -228,7 +228,7 @@ public final class ChipBaseContent implements vx.f_2 {
                         g.u_2.r(hash2, composer, setModifier, composer, observeKey);
                         x9.q_2.I(innerModifier, setContentIfEmpty, composer);
 
-                        na.q_2 iconTagged = io.sentry.compose.e_2.a("LeoBaseChip");
+                        na.q_2 iconTagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         AppTheme.Companion.getClass();
                         // Badge colors come from the current theme on every composition, not from
                         // ChipColors.

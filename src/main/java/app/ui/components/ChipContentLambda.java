@@ -150,8 +150,8 @@ public final class ChipContentLambda implements Function2 {
                 lx.f_2 applier = composerImpl.a;
                 if (composerImpl.O(skipFlag, shouldRun)) {
                     // Every node in this stage starts from the same "LeoBaseChip" tag made by
-                    // io.sentry.compose.e_2.a, and its own modifier is chained after that tag.
-                    Modifier chipTag = io.sentry.compose.e_2.a("LeoBaseChip");
+                    // SentryModifier.sentryTag, and its own modifier is chained after that tag.
+                    Modifier chipTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     float minHeight = this.chipState.minHeight;
                     // c9.r2_2.b applies the chip size's minHeight to the caller's modifier, and
                     // the result is chained after the tag, so the tag comes first.
@@ -282,7 +282,7 @@ public final class ChipContentLambda implements Function2 {
                     // The label content is ChipLabelLambda, built from showLabel and the caller's
                     // content and registered through oa.k_2.d with the composer.
                     oa.e_2 labelContent = oa.k_2.d(-1689109705, new ChipLabelLambda(showLabel, content), composer);
-                    Modifier surfaceTag = io.sentry.compose.e_2.a("LeoBaseChip");
+                    Modifier surfaceTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     ua.n_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Modifier surfaceModifier = surfaceTag.then(modifierCompanion);
                     // The chip receives selected, onClick, enabled, shape and the resolved
@@ -304,7 +304,7 @@ public final class ChipContentLambda implements Function2 {
                     // open.
                     if (this.showIcon) {
                         composerImpl.X(-226758614);
-                        Modifier iconBoxModifier = io.sentry.compose.e_2.a("LeoBaseChip").then(c9.x_2.a.a(modifierCompanion));
+                        Modifier iconBoxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip").then(c9.x_2.a.a(modifierCompanion));
                         androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = c9.s_2.d(ua.b_2.c, false);
                         int iconKeyHash = Long.hashCode(composerImpl.T);
                         ea.s1_2 iconLocalMap = composerImpl.l();
@@ -321,7 +321,7 @@ public final class ChipContentLambda implements Function2 {
                         // which the outer node performed as two separate calls.
                         e9.l_2.u(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ea.s_2.I(composer, iconMaterialized, setModifier);
-                        Modifier iconTag = io.sentry.compose.e_2.a("LeoBaseChip");
+                        Modifier iconTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         b3.r0_2.Companion.getClass();
                         // Both icon colors come from the theme object returned by
                         // b3.g_2.a(composer), and the icon is always ChipIcons.selected.

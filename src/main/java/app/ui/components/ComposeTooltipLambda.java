@@ -44,7 +44,7 @@ public final class ComposeTooltipLambda implements Function2 {
             String description = Logger2.stringResource(composer, R.string.general_more_info);
             // Horizontal padding comes first, then the size, then the circle clip. That order
             // makes the clip cover the sized icon and not the padding.
-            Modifier modifier = io.sentry.compose.e_2.a("LeoTooltip")
+            Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTooltip")
                     .then(Clip.clip(PaddingModifier.size(Paddings.paddingWithDefaults(ModifierCompanion.INSTANCE, this.horizontalPadding, 0.0F, 2), this.size), RoundedShapes.circle));
             ComponentsKt2.icon(this.iconRes, color, description, modifier, composer, 0, 0);
         } else {

@@ -38,7 +38,7 @@ public final class ContentLambda2 implements ux.f_2 {
                         // any other type there fails this cast.
                         float iconSize = ((ButtonSize) composerImpl.j(UiComponentsKt.theme)).iconSize;
                         androidx.compose.ui.Modifier sized = c9.r2_2.l(androidx.compose.ui.Modifier.Companion, iconSize);
-                        androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>").c(sized);
+                        androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized);
                         ComponentsKt.icon(flags, token, type, modifier, composer, 0, 0);
                     } else {
                         composerImpl.R();
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements ux.f_2 {
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl2 = (ea.j0_2) composer2;
                     if (composerImpl2.O(dirty, changedFlag)) {
-                        androidx.compose.ui.Modifier modifier = io.sentry.compose.e_2.a("<anonymous>").c(modifier2);
+                        androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier2);
                         // No type string is passed, and the fixed 384 takes the place of the 0
                         // used by kind 0.
                         ComponentsKt.icon(flags, token, null, modifier, composer2, 384, 0);

@@ -34,7 +34,7 @@ public final class ContentLambda4 implements functions.Function2 {
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
                 if (composerImpl.shouldExecute(z, i)) {
-                    ComponentsKt.Text(this.text, this.style, this.color, io.sentry.compose.e_2.a("LeoSimpleDropDownMenuItem"), null, 0, 0, 0, null, (Composer) obj, 0, 0, 2040);
+                    ComponentsKt.Text(this.text, this.style, this.color, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSimpleDropDownMenuItem"), null, 0, 0, 0, null, (Composer) obj, 0, 0, 2040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.panel.OptionsHolder;
 import app.ui.panel.PanelDefaults;
 import kotlin.Unit;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 // One lambda class for several content and draw callbacks, chosen by kind.
 public final class DialogLambda2 implements Function2 {
@@ -136,7 +136,7 @@ public final class DialogLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(-1601077398);
                         long iconColor = ThemeAccessors.colors(composer).main.secondary;
                         String closeLabel = ScriptUtils.getStringRes(composer, R.string.general_close);
-                        Modifier2 tagged = e_2.a("EditTopAppBar");
+                        Modifier2 tagged = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditTopAppBar");
                         // The click action is remembered until onClose changes.
                         boolean closeChanged = composerImpl.changed(onClose);
                         Object remembered = composerImpl.rememberedValue();

@@ -37,8 +37,8 @@ public final class EmptyStateContent implements Function2 {
         // When this is false, nothing is drawn and the group is skipped instead.
         if (composer.shouldExecute(shouldCompose, changed)) {
             // The padding value $height is applied around the caller's modifier $ref.
-            Modifier modifier = io.sentry.compose.e_2.a("<anonymous>")
-                    .then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").then(this.$ref), this.$height));
+            Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>")
+                    .then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(this.$ref), this.$height));
             AppComponentsKt.tintedIcon(this.$top, this.$tint, null, modifier, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

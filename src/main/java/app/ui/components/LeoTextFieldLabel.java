@@ -1,7 +1,7 @@
 /*
  * Draws a single icon from a stored resource id in the theme's primary icon colour, drawing
  * nothing when composerImpl.O returns false. The two variants behave the same except for the
- * string given to io.sentry.compose.e_2.a beside the icon, "LeoTextField" for variant 0 and
+ * string given to SentryModifier.sentryTag beside the icon, "LeoTextField" for variant 0 and
  * "<anonymous>" otherwise.
  */
 package app.ui.components;
@@ -34,7 +34,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     int iconRes = this.iconRes;
-                    TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.e_2.a("LeoTextField"), composer, 384, 8);
+                    TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composer, 384, 8);
                 } else {
                     composerImpl.R();
                 }
@@ -48,7 +48,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     int iconRes = this.iconRes;
-                    TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8);
+                    TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                 } else {
                     composerImpl.R();
                 }

@@ -59,7 +59,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         ea.j0_2 composerImpl = (ea.j0_2) composer;
         lx.f_2 applier = composerImpl.a;
         if (composerImpl.O(forceFlag, shouldCompose)) {
-            io.sentry.compose.e_2.a("LeoTopAppBar");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             // Outer box node
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = c9.s_2.d(ua.b_2.a, false);
             // Each node reads its key from composerImpl.T just before it is opened; the box, top
@@ -88,8 +88,8 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             ea.s_2.E(composer, applyCompositeKey);
             tb.e_2 setModifier = tb.g_2.d;
             ea.s_2.I(composer, boxModifier, setModifier);
-            androidx.compose.ui.Modifier columnTag = io.sentry.compose.e_2.a("LeoTopAppBar");
-            androidx.compose.ui.Modifier innerTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            androidx.compose.ui.Modifier columnTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
+            androidx.compose.ui.Modifier innerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             androidx.compose.ui.Modifier modifier = this.modifier;
             boolean glassEffectEnabled = this.glassEffectEnabled;
             androidx.compose.ui.Modifier baseModifier;
@@ -110,7 +110,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // The caller's modifier and the chosen base both reach ifGlassEffectEnabled, and its
             // result builds the top column; the bar column below never receives the caller's
             // modifier.
-            androidx.compose.ui.Modifier columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
+            androidx.compose.ui.Modifier columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the top content
             c9.f_2 arrangement = c9.l_2.c;
             ua.g_2 alignment = ua.b_2.m;
@@ -134,7 +134,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // Closes the top-content column so the bar column becomes its sibling inside the box
             // instead of its child.
             composerImpl.p(true);
-            androidx.compose.ui.Modifier barTag = io.sentry.compose.e_2.a("LeoTopAppBar");
+            androidx.compose.ui.Modifier barTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             ea.k1_2 barHeightState = this.barHeightState;
             boolean stateChanged = composerImpl.f(barHeightState);
             Object heightCallback = composerImpl.L();
@@ -148,9 +148,9 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // receives the glass flag with a withSecondaryStateModifier result, and the whole
             // chain passes through ifGlassEffectEnabled.
             androidx.compose.ui.Modifier barModifier = barTag.c(SharedComposablesKt.ifGlassEffectEnabled(rb.h0_2.p(companion, (ux.d_2) heightCallback),
-                    io.sentry.compose.e_2.a("LeoTopAppBar")
-                    .c(SharedComposablesKt.chooseModifier(companion, glassEffectEnabled, io.sentry.compose.e_2.a("LeoTopAppBar").c(SharedComposablesKt.withSecondaryStateModifier(companion, null, composer, 390, 1)),
-                    io.sentry.compose.e_2.a("LeoTopAppBar"))), io.sentry.compose.e_2.a("LeoTopAppBar"), composer, 2));
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar")
+                    .c(SharedComposablesKt.chooseModifier(companion, glassEffectEnabled, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(SharedComposablesKt.withSecondaryStateModifier(companion, null, composer, 390, 1)),
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"))), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the app bar, the divider and the bottom content
             c9.a0_2 barPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
             int barKey = Long.hashCode(composerImpl.T);
@@ -166,11 +166,11 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             ea.s_2.I(composer, barLocals, setLocals);
             e9.l_2.u(barKey, composer, setCompositeKey, composer, applyCompositeKey);
             ea.s_2.I(composer, barMaterialized, setModifier);
-            androidx.compose.ui.Modifier appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").c(companion);
+            androidx.compose.ui.Modifier appBarModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(companion);
             // Children are emitted as app bar, divider, then bottom content, which fixes their
             // order inside the column; the bar gets a fixed 0.0F between actions and windowInsets.
             z9.q_2.b(this.title, appBarModifier, this.navigationIcon, this.actions, 0.0F, this.windowInsets, this.colors, this.scrollBehavior, composer, 48);
-            androidx.compose.ui.Modifier.d(io.sentry.compose.e_2.a("LeoTopAppBar"), this.dividerThickness, this.dividerColor, composer, 0, 1);
+            androidx.compose.ui.Modifier.d(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), this.dividerThickness, this.dividerColor, composer, 0, 1);
             // bottomContent gets the same column scope object and flag value 6 as topContent.
             this.bottomContent.invoke(columnScope, composer, scopeFlags);
             // The first p(true) closes the bar column and the second the outer box; dropping

@@ -66,7 +66,7 @@ public final class OptionTileBody implements Function2 {
         ComposerHost host = composerImpl.host;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            Modifier rowTag = io.sentry.compose.e_2.a("<anonymous>");
+            Modifier rowTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier background;
             // The selected entry gets a highlighted background.
@@ -90,7 +90,7 @@ public final class OptionTileBody implements Function2 {
             // Padding is chained after the background, so the highlight also covers the padded
             // area.
             Modifier paddedRow = Paddings.paddingSymmetric(rowModifier, horizontalPadding, verticalPadding);
-            Modifier taggedRow = io.sentry.compose.e_2.a("<anonymous>").then(paddedRow);
+            Modifier taggedRow = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(paddedRow);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalHolder rowLocals = composerImpl.currentLocals();
@@ -128,9 +128,9 @@ public final class OptionTileBody implements Function2 {
                 composerImpl.startReplaceGroup(-1269520632);
                 composerImpl.end(false);
             }
-            Modifier columnTag = io.sentry.compose.e_2.a("<anonymous>");
+            Modifier columnTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             Modifier fullWidth = PaddingModifier.fillMaxWidth(companion, 1.0F);
-            Modifier paddingTag = io.sentry.compose.e_2.a("<anonymous>");
+            Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             Modifier columnPadding;
             // The column padding depends on the description: verticalPadding when one exists,
             // horizontalPadding when it is null.
@@ -160,7 +160,7 @@ public final class OptionTileBody implements Function2 {
             long titleColor = ThemeAccessors.getMode(composer).content.primary;
             Modifier titleWidth = PaddingModifier.fillMaxWidth(companion, 1.0F);
             // The title always renders at full width, using the captured text alignment.
-            ComponentsKt2.renderText(title, titleStyle, titleColor, io.sentry.compose.e_2.a("<anonymous>").then(titleWidth), new TextAlignment(this.textAlign), 0, 0, 0, null, composer, 3072, 0, 2016);
+            ComponentsKt2.renderText(title, titleStyle, titleColor, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(titleWidth), new TextAlignment(this.textAlign), 0, 0, 0, null, composer, 3072, 0, 2016);
             String description = this.item.description;
             // With no description, an empty group stands in for the second text.
             if (description == null) {

@@ -33,7 +33,7 @@ public final class OptionTileLambda implements ux.f_2 {
                     ua.i_2 alignment = ua.b_2.e;
                     ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = c9.r2_2.d(companion, 1.0f);
-                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("OptionTile").c(fillWidth);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillWidth);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = c9.s_2.d(alignment, false);
                     // The composer's T field is reduced to an int with Long.hashCode and later
                     // stored under tb.g_2.g.
@@ -63,7 +63,7 @@ public final class OptionTileLambda implements ux.f_2 {
                     // The placeholder gets its own "OptionTile" tag and takes its width from
                     // tileSize, while the outer box fills the width. 0L, 0L and 0.0f are passed
                     // with the fixed ints 0 and 7.
-                    TextFieldComposables.LoadingPlaceholder(0L, 0L, 0.0f, io.sentry.compose.e_2.a("OptionTile").c(c9.r2_2.l(companion, this.tileSize.width)), composer, 0, 7);
+                    TextFieldComposables.LoadingPlaceholder(0L, 0L, 0.0f, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(c9.r2_2.l(companion, this.tileSize.width)), composer, 0, 7);
                     composerImpl.p(true);
                 } else {
                     composerImpl.R();
@@ -76,7 +76,7 @@ public final class OptionTileLambda implements ux.f_2 {
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
-                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("AddElementButton");
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddElementButton");
                     // Only tileSize comes from the captured state here; false and the ints 6 and 4
                     // are fixed.
                     GenerateSettingsKt.AddElementTile(false, this.tileSize, taggedModifier, composer, 6, 4);

@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Card built from the remembered wrapper, a modifier made from the tag string
                     // LeoSnackbar, and AppComponent.snackbarContent as its content. 1572864 and 62
                     // are passed to card unchanged.
-                    CardKt.card((Function0) remembered, io.sentry.compose.e_2.a("LeoSnackbar"), false, null, null, AppComponent.snackbarContent, composer, 1572864, 62);
+                    CardKt.card((Function0) remembered, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar"), false, null, null, AppComponent.snackbarContent, composer, 1572864, 62);
                     return unit;
                 }
                 composerImpl2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                     // through this composer so that it follows the current theme.
                     long iconColor = ThemeAccessors.getMainColors(composer2).icon.primary;
                     String stringRes = ScriptUtils.getStringRes(composer2, R.string.general_back);
-                    Modifier2 tag = io.sentry.compose.e_2.a("LeoTopAppBar");
+                    Modifier2 tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
                     boolean changed2 = composerImpl3.changed(action);
                     Object remembered2 = composerImpl3.rememberedValue();
                     // Same remember step as case 0, but the wrapper is CallbackAction kind 12
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements Function2 {
                     companion3.getClass();
                     long iconColor2 = ThemeAccessors.getMainColors(composer4).icon.primary;
                     String stringRes3 = ScriptUtils.getStringRes(composer4, R.string.general_close);
-                    Modifier2 tag2 = io.sentry.compose.e_2.a("FullScreenImage");
+                    Modifier2 tag2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                     boolean changed4 = composerImpl5.changed(action);
                     Object remembered4 = composerImpl5.rememberedValue();
                     if (changed4 || remembered4 == empty) {
@@ -453,7 +453,7 @@ public final class ScreenContentLambda implements Function2 {
                     companion2.getClass();
                     long iconColor3 = ThemeAccessors.getMainColors(composer20).icon.primary;
                     String stringRes5 = ScriptUtils.getStringRes(composer20, R.string.general_back);
-                    Modifier2 tag3 = io.sentry.compose.e_2.a("OpenSourceLicensesView");
+                    Modifier2 tag3 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
                     boolean changed7 = composerImpl21.changed(action);
                     Object remembered7 = composerImpl21.rememberedValue();
                     if (changed7 || remembered7 == empty) {

@@ -34,7 +34,7 @@ public final class SegmentLabelLambda implements Function2 {
         int skipBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) currentComposer;
         if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-            Modifier labelModifier = io.sentry.compose.e_2.a("<anonymous>").then(PaddingModifier.padded(this.$modifier, this.$padding));
+            Modifier labelModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(PaddingModifier.padded(this.$modifier, this.$padding));
             ComponentsKt2.icon(this.$index, this.$color, null, labelModifier, currentComposer, 384, 0);
             return UnitValue.INSTANCE;
         } else {

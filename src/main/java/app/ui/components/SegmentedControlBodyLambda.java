@@ -206,7 +206,7 @@ public final class SegmentedControlBodyLambda implements Function2 {
             }
             ContentState measurePolicy = (ContentState) rememberedPolicy;
 
-            Modifier rootModifier = io.sentry.compose.e_2.a("LeoBaseSegmentedControl").then(semanticsModifier);
+            Modifier rootModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(semanticsModifier);
             int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalHolder rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierKt.materialize(rootModifier, composer);
@@ -238,27 +238,27 @@ public final class SegmentedControlBodyLambda implements Function2 {
             ComposerKt.updateNode(rootMaterialized, setModifier, composer);
 
             // Track background.
-            Modifier trackTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+            Modifier trackTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier trackShape = ModifierChains.chainWith(companion, shape).then(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").then(trackModifier));
+            Modifier trackShape = ModifierChains.chainWith(companion, shape).then(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(trackModifier));
             long trackColor = segmentColors.trackColor;
             long contentColor = segmentColors.contentColor;
             long selectedContentColor = segmentColors.selectedContentColor;
             ErrorCode defaultShape = ErrorCodes.defaultCode;
             // Children are emitted as track, thumb, first box, second box, and the measure policy
             // receives them in that order.
-            LayoutHelper.layoutContent(trackTag.then(BorderModifiers.withBorder(trackShape, trackColor, defaultShape).then(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").then(companion))), composer, 0);
+            LayoutHelper.layoutContent(trackTag.then(BorderModifiers.withBorder(trackShape, trackColor, defaultShape).then(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(companion))), composer, 0);
 
             // Thumb with its border.
-            Modifier thumbTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+            Modifier thumbTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
             Modifier thumbShape = ModifierChains.chainWith(companion, shape);
-            Modifier thumbBorderTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+            Modifier thumbBorderTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
             BorderStroke thumbBorder = segmentColors.thumbBorder;
             // The thumb is filled with thumbColor and outlined with thumbBorder's width and brush
             // in the same shape as the track.
             LayoutHelper.layoutContent(thumbTag.then(BorderModifiers.withBorder(thumbShape.then(thumbBorderTag.then(BorderModifiers.withStroke(companion, thumbBorder.width, thumbBorder.brush, shape))), segmentColors.thumbColor, defaultShape)), composer, 0);
 
-            io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
             Alignment center = ModifierDefaults.center;
             ContentState firstBoxPolicy = LayoutHelper.boxFor(center, false);
             int firstBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -286,7 +286,7 @@ public final class SegmentedControlBodyLambda implements Function2 {
             // root.
             composerImpl.endNode(true);
 
-            io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+            io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
             ContentState secondBoxPolicy = LayoutHelper.boxFor(center, false);
             int secondBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalHolder secondBoxLocals = composerImpl.currentCompositionLocalMap();

@@ -177,7 +177,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     }
                     androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy)policy;
 
-                    result = io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(result);
+                    result = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(result);
 
                     // Opens the outer node. The key hash, the local map and the modifier from
                     // ua.a_2.c are taken before a0; afterwards the node is created with
@@ -210,11 +210,11 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     ea.s_2.I(composer, nodeModifier, setModifier);
 
                     // Background of the whole control.
-                    androidx.compose.ui.Modifier tag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    androidx.compose.ui.Modifier tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     ua.n_2 base = androidx.compose.ui.Modifier.Companion;
                     // contentModifier is chained after the clip to clipShape, and the container
                     // color is applied on top with the rectangle shape ab.f0_2.b.
-                    androidx.compose.ui.Modifier clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(contentModifier));
+                    androidx.compose.ui.Modifier clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(contentModifier));
                     // All three colors come from the LeoSegmentedControlColors held in colors.
                     // containerColor fills the background, and the other two are assigned to the
                     // segments.
@@ -222,12 +222,12 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     long unselectedColor = style.unselectedContentColor;
                     long selectedColor = style.selectedContentColor;
                     ab.q0_2 rectangle = ab.f0_2.b;
-                    c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.e_2.a("LeoBaseSegmentedControl").c(base))), composer, 0);
+                    c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(base))), composer, 0);
 
                     // Bordered indicator.
-                    androidx.compose.ui.Modifier indicatorTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    androidx.compose.ui.Modifier indicatorTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     androidx.compose.ui.Modifier indicatorClip = xa.h_2.c(base, clipShape);
-                    androidx.compose.ui.Modifier borderTag = io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    androidx.compose.ui.Modifier borderTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     w8.s_2 border = style.indicatorBorder;
                     // The indicator uses the same clipShape as the background, with its border
                     // from style.indicatorBorder and its fill from style.indicatorColor. Unlike
@@ -235,7 +235,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     c9.s_2.a(indicatorTag.c(w8.l_2.f(indicatorClip.c(borderTag.c(w8.l_2.h(base, border.a, border.b, clipShape))), style.indicatorColor, rectangle)), composer, 0);
 
                     // First segment.
-                    io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     ua.i_2 center = ua.b_2.e;
                     // Each segment gets a fresh policy from c9.s_2.d with center and false on
                     // every pass, rather than a cached one like the outer node's.
@@ -271,7 +271,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     composerImpl.p(true);
 
                     // Second segment.
-                    io.sentry.compose.e_2.a("LeoBaseSegmentedControl");
+                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     androidx.compose.ui.layout.MeasurePolicy secondPolicy = c9.s_2.d(center, false);
                     int secondKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 secondLocalMap = composerImpl.l();

@@ -136,7 +136,7 @@ public final class SheetContentLambda implements ux.f_2 {
                     jc.h0_2 passwordVisualTransformation = mediaRequest.hidePassword ? new jc.r_2() : jc.g0_2.a;
                     // The "PasswordTextField" tag wraps the full-width modifier, and the combined
                     // modifier is what TextField receives.
-                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("PasswordTextField").c(fillWidth);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillWidth);
                     ux.d_2 onValueChange = (ux.d_2) fourth;
                     boolean valueChanged = composerImpl.f(onValueChange);
                     Object rememberedValue = composerImpl.L();
@@ -187,7 +187,7 @@ public final class SheetContentLambda implements ux.f_2 {
                     // sheet ignores any outer modifier. Spacing.medium is the only non-zero value
                     // passed to c9.e_2.D.
                     androidx.compose.ui.Modifier sheetModifier = c9.e_2.D(c9.r2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.e_2.a("FenveLiaSheet").c(sheetModifier);
+                    androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FenveLiaSheet").then(sheetModifier);
                     oy.b0_2 coroutineScope = (oy.b0_2) third;
                     z9.f5_2 modalSheetState = (z9.f5_2) fifth;
                     ux.a_2 onDismiss = (ux.a_2) sixth;

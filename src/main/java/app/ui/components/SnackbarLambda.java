@@ -76,7 +76,7 @@ public final class SnackbarLambda implements Function2 {
                         compImpl.updateRememberedValue(cached);
                     }
                     Function0 onDone = (Function0) cached;
-                    Modifier mod = io.sentry.compose.e_2.a("LeoSnackbar");
+                    Modifier mod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar");
                     // This key must stay the same across recompositions so the lambda's slot is
                     // found again.
                     Function2 content = ComposableLambdas.composableLambda(

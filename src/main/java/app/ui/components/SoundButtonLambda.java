@@ -57,7 +57,7 @@ public final class SoundButtonLambda implements Function2 {
                 if (composerImpl.shouldExecute(!shouldSkip, c1 & 1)) {
                     AppTheme.Companion.getClass();
                     long color = ThemeAccessors.colors(composerState).charcoal.value;
-                    Modifier contentDescription = io.sentry.compose.e_2.a("SoundOnOffButton");
+                    Modifier contentDescription = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SoundOnOffButton");
                     // A copy of the zurg theme colour made with 0.5 fills the background, and
                     // charcoal is the icon colour.
                     long background = Colors.copy(0.5F, ThemeAccessors.colors(composerState).zurg.value);

@@ -53,7 +53,7 @@ public final class StringResourceContent implements ux.f_2 {
                     b3.r0_2.Companion.getClass();
                     // Tagged LeoTopAppBar, with its style and color read from b3.g_2.c and
                     // b3.g_2.a of the composer.
-                    TextFieldComposables.Text(text, b3.g_2.c(composer).b.d.b, b3.g_2.a(composer).f.a, io.sentry.compose.e_2.a("LeoTopAppBar"), null, 0, 1, 0, null, composer, 12582912, 0, 1912);
+                    TextFieldComposables.Text(text, b3.g_2.c(composer).b.d.b, b3.g_2.a(composer).f.a, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), null, 0, 1, 0, null, composer, 12582912, 0, 1912);
 
                     break;
                 }
@@ -126,7 +126,7 @@ public final class StringResourceContent implements ux.f_2 {
                         // Value 0 shows 1 and value 4 shows 5.
                         text = String.valueOf(value + 1);
                         b3.r0_2.Companion.getClass();
-                        TextFieldComposables.Text(text, b3.g_2.c(composer).a.c.b, b3.g_2.a(composer).f.a, io.sentry.compose.e_2.a("MediaTileBadge"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                        TextFieldComposables.Text(text, b3.g_2.c(composer).a.c.b, b3.g_2.a(composer).f.a, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaTileBadge"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(1034222400);
@@ -147,7 +147,7 @@ public final class StringResourceContent implements ux.f_2 {
                 if(composerImpl.O(changed, shouldRun)) {
                     b3.r0_2.Companion.getClass();
                     long tint = b3.g_2.a(composer).f.a;
-                    androidx.compose.ui.Modifier tag = io.sentry.compose.e_2.a("Reuse");
+                    androidx.compose.ui.Modifier tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse");
                     // value is passed as the first argument of TextFieldComposables.icon, tinted
                     // with the color from b3.g_2.a and tagged Reuse.
                     TextFieldComposables.icon(value, tint, null, tag, composer, 384, 8);
@@ -168,7 +168,7 @@ public final class StringResourceContent implements ux.f_2 {
                     // No format arguments are passed, so the string is returned unformatted.
                     text = ((Resources)composerImpl.j(AndroidCompositionLocals_androidKt.c)).getQuantityString(R.plurals.general_delete_button, value);
                     b3.r0_2.Companion.getClass();
-                    TextFieldComposables.Text(text, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.o.a.a, io.sentry.compose.e_2.a("DeleteAll"), null, 0, 0, 0, null, composer, 0, 0, 2040);
+                    TextFieldComposables.Text(text, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.o.a.a, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteAll"), null, 0, 0, 0, null, composer, 0, 0, 2040);
 
                     break;
                 }

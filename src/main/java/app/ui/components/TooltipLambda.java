@@ -18,7 +18,7 @@ import app.theme.ThemeAccessors;
 import app.ui.modifier.Modifier2;
 import app.ui.modifier.ModifierCompanion;
 import kotlin.Unit;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 // Draws the clipped "more info" icon of a tooltip.
 public final class TooltipLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class TooltipLambda implements Function2 {
             // offsetX moves the icon horizontally with a zero vertical offset, and offsetY is the
             // value given to SizeModifiers.sized. The result is clipped with
             // ContentScaleDefaults.defaultScale and chained after e_2.a.
-            Modifier2 invoke = e_2.a("LeoTooltip")
+            Modifier2 invoke = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTooltip")
                     .then(ClipKt.clip(
                             SizeModifiers.sized(LayoutModifiersKt.offset(ModifierCompanion.INSTANCE, offsetX, 0.0F, 2), offsetY),
                             ContentScaleDefaults.defaultScale));

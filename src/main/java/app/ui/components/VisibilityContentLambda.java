@@ -51,7 +51,7 @@ public final class VisibilityContentLambda implements Function2 {
                     Modifier2 modifier2 = SizeModifiers.size(ModifierCompanion.INSTANCE, iconSize);
                     // The anonymous tag comes first and the size modifier is chained after it, so
                     // the size applies inside the tag.
-                    Modifier2 tag = io.sentry.compose.e_2.a("<anonymous>").then(modifier2);
+                    Modifier2 tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier2);
                     TextFieldComposables.icon(this.iconId, this.iconColor, (String) null, tag, composer, 0, 0);
                     break;
                 } else {
@@ -66,7 +66,7 @@ public final class VisibilityContentLambda implements Function2 {
                 int force2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(dirty2, force2)) {
-                    Modifier2 tag2 = io.sentry.compose.e_2.a("Visibility");
+                    Modifier2 tag2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Visibility");
                     // Passes 384 and 8 to icon as its last two arguments, where kind 0 passes 0
                     // and 0.
                     TextFieldComposables.icon(this.iconId, this.iconColor, (String) null, tag2, composer, 384, 8);

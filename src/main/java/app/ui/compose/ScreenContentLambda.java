@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function2 {
                         badgeContent = ComposableCache.remember(-404105643, new HeaderBadgeLambda(3, badge, onEvent), composer);
                         composerImpl.endGroup(false);
                     }
-                    Modifier headerModifier = io.sentry.compose.e_2.a("GenerateHeader").then(widthModifier);
+                    Modifier headerModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "GenerateHeader").then(widthModifier);
                     // Non-short-circuit | makes every changed() call run, and each call consumes
                     // its slot; || would skip calls and shift later slots.
                     boolean stateChanged = composerImpl.changed(onEvent) | composerImpl.changed(savedState);

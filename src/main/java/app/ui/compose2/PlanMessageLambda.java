@@ -90,7 +90,7 @@ public final class PlanMessageLambda implements Function2 {
                     }
                     // planName reaches the snackbar only through the text slot lambda. onAction
                     // reaches it only through the remembered wrapper.
-                    BillingSnackbars.showWithAction((Function0) remembered, io.sentry.compose.e_2.a("LeoSnackbar"), false, null, action2Chain, null,
+                    BillingSnackbars.showWithAction((Function0) remembered, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar"), false, null, action2Chain, null,
                             ComposableLambdas.rememberComposableLambda(1694516467, new TextSlotLambda(name, 8), composer), composer, 805306368, 494);
                 } else {
                     impl.skipToGroupEnd();

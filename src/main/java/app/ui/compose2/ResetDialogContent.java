@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.PixelBounds;
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 import layout.Arrangements;
 import layout.BoxMeasurePolicy;
 import layout.ColumnLayoutHelper;
@@ -142,7 +142,7 @@ public final class ResetDialogContent implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     NodeApplier applier = composerImpl2.applier;
-                    e_2.a("ResetToDefaultsDialog");
+                    SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog");
                     BoxMeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.start, ModifierDefaults.defaultAlignment, composer2, 0);
                     int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionLocalHolder localMap = composerImpl2.currentLocalMap();
@@ -169,14 +169,14 @@ public final class ResetDialogContent implements Function2 {
                     NodeUpdater.set(modifier, observeKey5, composer2);
                     String body = Logger2.stringResource(composer2, R.string.generate_reset_defaults_dialog_body);
                     AppTheme.Companion.getClass();
-                    ComponentsKt2.renderText(body, ThemeAccessors.getContrast(composer2).text.body.style, ThemeAccessors.getMode(composer2).content.secondary, e_2.a("ResetToDefaultsDialog"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
+                    ComponentsKt2.renderText(body, ThemeAccessors.getContrast(composer2).text.body.style, ThemeAccessors.getMode(composer2).content.secondary, SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
                     CommonComponentsKt.spacer(composer2, 0);
                     // The column is moved 12 units toward the start on the x axis and is not moved
                     // vertically.
                     Modifier offsetModifier = LayoutModifiers.offset(ModifierCompanion.INSTANCE, -12, 0);
                     VerticalArrangement arrangement = Arrangements.top;
                     HorizontalAlignment horizontalAlignment = ModifierDefaults.horizontalAlignment;
-                    Modifier taggedModifier = e_2.a("ResetToDefaultsDialog").then(offsetModifier);
+                    Modifier taggedModifier = SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.columnMeasurePolicy(arrangement, horizontalAlignment, composer2, 54);
                     int keyHash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionLocalHolder localMap2 = composerImpl2.currentLocalMap();
@@ -194,7 +194,7 @@ public final class ResetDialogContent implements Function2 {
                     Utils.writePairedEntries(keyHash2, composer2, observeKey3, composer2, observeKey4);
                     NodeUpdater.set(modifier2, observeKey5, composer2);
                     boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
-                    Modifier checkboxModifier = e_2.a("ResetToDefaultsDialog");
+                    Modifier checkboxModifier = SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog");
                     // The setter is remembered so the checkbox gets the same callback instance on
                     // every recomposition instead of a new one each time.
                     Object remembered = composerImpl2.rememberedValue();
@@ -203,7 +203,7 @@ public final class ResetDialogContent implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     ComponentsKt.checkbox(checked, checkboxModifier, false, (Function1) remembered, composer2, 3072, 6);
-                    ComponentsKt2.renderText(Logger2.stringResource(composer2, R.string.generate_reset_defaults_dialog_dont_show_again), ThemeAccessors.getContrast(composer2).text.body.style, ThemeAccessors.getMode(composer2).content.secondary, e_2.a("ResetToDefaultsDialog"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
+                    ComponentsKt2.renderText(Logger2.stringResource(composer2, R.string.generate_reset_defaults_dialog_dont_show_again), ThemeAccessors.getContrast(composer2).text.body.style, ThemeAccessors.getMode(composer2).content.secondary, SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
                     // The first end closes the column and the second closes the row. The order
                     // must be the reverse of the starts.
                     composerImpl2.end(true);

@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function2 {
                         String desc = Logger2.stringResource(composer, R.string.general_back);
                         // The tag string differs from case 22, which otherwise renders the same
                         // back icon.
-                        Modifier tagModifier = io.sentry.compose.e_2.a("OpenSourceLicensesView");
+                        Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         // Renders a snackbar icon action, not a dialog button. It takes the
                         // remembered wrapper and the shared labelStyle.
-                        BillingSnackbars.iconAction((Function0) remembered, io.sentry.compose.e_2.a("LeoSnackbar"), false, null, null,
+                        BillingSnackbars.iconAction((Function0) remembered, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar"), false, null, null,
                                 ComponentsKt.labelStyle, composer, 1572864, 62);
                     } else {
                         impl.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ScreenLambda implements Function2 {
                         String desc = Logger2.stringResource(composer, R.string.general_back);
                         // Same back icon as case 11, but with a different tag and a fixed padding
                         // of 12.
-                        Modifier tagModifier = io.sentry.compose.e_2.a("LeoTopAppBar");
+                        Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);
@@ -571,7 +571,7 @@ public final class ScreenLambda implements Function2 {
                         String desc = Logger2.stringResource(composer, R.string.general_close);
                         // Close icon, not back, labelled with general_close. Padding matches case
                         // 22.
-                        Modifier tagModifier = io.sentry.compose.e_2.a("FullScreenImage");
+                        Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                         Function0 action = this.onAction;
                         // Remembered on onAction alone, as in case 7.
                         boolean actionChanged = impl.changed(action);

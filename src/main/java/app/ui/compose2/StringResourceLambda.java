@@ -110,7 +110,7 @@ public final class StringResourceLambda implements vx.f_2 {
                             String badge = String.valueOf(index + 1);
                             ComponentsKt2.renderText(badge, ThemeAccessors.typography(composer2).body.small.style,
                                     ThemeAccessors.colors(composer2).content.primary,
-                                    io.sentry.compose.e_2.a("MediaTileBadge"), null, 0, 0, 0, null, composer2, 0, 0,
+                                    io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaTileBadge"), null, 0, 0, 0, null, composer2, 0, 0,
                                     2040);
                             composerImpl.p(false);
                         } else {
@@ -131,7 +131,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     g0_2 composerImpl = (g0_2) composer2;
                     if (composerImpl.O(forceRecompose, changed)) {
                         long tint = ThemeAccessors.colors(composer2).content.primary;
-                        na.q_2 modifier = io.sentry.compose.e_2.a("Reuse");
+                        na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse");
                         // Here value is handed to renderIcon, so it must be whatever id that call
                         // expects.
                         ComponentsKt2.renderIcon(this.value, tint, null, modifier, composer2, 384, 8);
@@ -154,7 +154,7 @@ public final class StringResourceLambda implements vx.f_2 {
                                 .getQuantityString(R.plurals.general_delete_button, this.value);
                         ComponentsKt2.renderText(quantity, ThemeAccessors.typography(composer2).body.medium.style,
                                 ThemeAccessors.colors(composer2).content.status.error.color,
-                                io.sentry.compose.e_2.a("DeleteAll"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
+                                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteAll"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
                     } else {
                         composerImpl.R();
                     }
@@ -180,7 +180,7 @@ public final class StringResourceLambda implements vx.f_2 {
                         String s = ey.k_2.K(composer2, this.value);
                         ComponentsKt2.renderText(s, ThemeAccessors.typography(composer2).title.medium.style,
                                 ThemeAccessors.colors(composer2).content.primary,
-                                io.sentry.compose.e_2.a("LeoTopAppBar"), null, 0, 1, 0, null, composer2, 12582912, 0,
+                                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), null, 0, 1, 0, null, composer2, 12582912, 0,
                                 1912);
                     } else {
                         composerImpl.R();

@@ -9,7 +9,7 @@ import app.home2.DelegatingAction;
 import app.ui.components.ComponentsKt;
 import app.ui3.ValueCallbackMapper;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,9 +64,9 @@ public final class EmailTextFieldContent implements Function2 {
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.N(changed & 1, shouldCompose)) {
                     String resourceString = MiscUtils.getResourceString(composerImpl, R.string.general_email);
-                    r_2 fillModifier = d_2.e(e_2.a("EmailTextField").e(modifier), 1.0F);
+                    r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(modifier), 1.0F);
                     t0_2 keyboardOptions = new t0_2(6, 6, 112);
-                    r_2 taggedModifier = e_2.a("EmailTextField").e(fillModifier);
+                    r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(fillModifier);
                     Function1 function1 = this.onValueChange;
                     // A new ValueCallbackMapper is built only when f flags function1 or K returned
                     // m_2.a. Otherwise the value from K is cast and passed on as is.

@@ -12,7 +12,7 @@ import app.flow9.NavigationAction;
 import app.imagesettings.MoreDimensionsContent;
 import app.ui.components.ComponentsKt;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import java.util.List;
 import java.util.Map;
@@ -100,7 +100,7 @@ public final class ImageDimensionsDialogContent implements Function2 {
                     }
                     // callback reaches both the NavigationAction and the nested
                     // MoreDimensionsContent, so either one can invoke it.
-                    ComponentsKt.topAppBar(R.string.generate_settings_more_image_dimensions_title, (Function0) objRememberedValue, e_2.a("MoreImageDimensionsDialog"), null, null, null, 0L, 0.0f, null, false, null, v9.h_2.d(419104310, new MoreDimensionsContent(imageRepository, sharedEventSource, list, map, function1, dimensionsFieldConfiguration, contentState), composerImpl), composerImpl, 0, 2044);
+                    ComponentsKt.topAppBar(R.string.generate_settings_more_image_dimensions_title, (Function0) objRememberedValue, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MoreImageDimensionsDialog"), null, null, null, 0L, 0.0f, null, false, null, v9.h_2.d(419104310, new MoreDimensionsContent(imageRepository, sharedEventSource, list, map, function1, dimensionsFieldConfiguration, contentState), composerImpl), composerImpl, 0, 2044);
                 } else {
                     composerImpl.Q();
                 }

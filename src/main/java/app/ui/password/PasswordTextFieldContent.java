@@ -18,7 +18,7 @@ import app.ui.components.ComponentsKt;
 import app.ui.wrapper.ScreenContent;
 import app.ui3.ValueCallbackMapper;
 
-import io.sentry.compose.e_2;
+import io.sentry.compose.SentryModifier;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer5;
                 if (composerImpl.N(changed & 1, shouldCompose)) {
-                    r_2 fillModifier = d_2.e(e_2.a("PasswordTextField").e(modifier24), 1.0F);
+                    r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(modifier24), 1.0F);
                     t0_2 keyboardOptions = new t0_2(7, 7, 112);
                     // A single | runs both f calls on every pass. With || the second call would be
                     // skipped whenever the first returned true.
@@ -111,7 +111,7 @@ public final class PasswordTextFieldContent implements Function2 {
                     // While isPasswordMasked is true, a fresh nb.r_2 is made on every pass.
                     // Otherwise the single f0_2.a instance is passed.
                     g0 maskState = passwordFieldState2.isPasswordMasked ? new nb.r_2() : f0_2.a;
-                    r_2 taggedModifier = e_2.a("PasswordTextField").e(fillModifier);
+                    r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillModifier);
                     boolean z2 = composerImpl.f(function15);
                     Object objRememberedValue2 = composerImpl.K();
                     if (z2 || objRememberedValue2 == empty) {
