@@ -94,23 +94,23 @@ public abstract class AlertDialogs {
             String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             // Emits a box node around the dialog.
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(ua.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.T);
             ea.s1_2 currentCompositionLocalMap = startRestartGroup.l();
-            androidx.compose.ui.Modifier materialize = ua.a_2.c(startRestartGroup, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, androidx.compose.ui.Modifier.Companion);
             tb.h_2.k0.getClass();
-            tb.f_2 composeNodeConstructor = tb.g_2.b;
+            tb.f_2 composeNodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             startRestartGroup.a0();
             if (startRestartGroup.S) {
                 startRestartGroup.k(composeNodeConstructor);
             } else {
                 startRestartGroup.k0();
             }
-            ea.s_2.I(startRestartGroup, boxMeasurePolicy, tb.g_2.f);
-            ea.s_2.I(startRestartGroup, currentCompositionLocalMap, tb.g_2.e);
-            ea.s_2.I(startRestartGroup, hashCode, tb.g_2.g);
-            ea.s_2.E(startRestartGroup, tb.g_2.h);
-            ea.s_2.I(startRestartGroup, materialize, tb.g_2.d);
+            ea.s_2.I(startRestartGroup, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ea.s_2.I(startRestartGroup, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ea.s_2.I(startRestartGroup, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ea.s_2.E(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ea.s_2.I(startRestartGroup, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Integer icon = R.drawable.ic_file_02;
             uc.v_2 properties = new uc.v_2(4);
             oa.e_2 textLambda = oa.k_2.d(14568398, new TermsDialogLambda(termsText, function1), startRestartGroup);

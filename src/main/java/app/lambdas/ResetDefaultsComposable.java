@@ -96,13 +96,13 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 if (composerImpl.O(skipFlag, shouldRun)) {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
                     // Column holding the body text and the "don't show again" row.
-                    a0_2 columnPolicy = z_2.a(c9.l_2.c, ua.b_2.m, composer, 0);
+                    a0_2 columnPolicy = z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     s1_2 localMap = composerImpl.l();
                     n_2 modifierCompanion = n_2.b;
-                    q_2 columnModifier = ua.a_2.c(composer, modifierCompanion);
+                    q_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     tb.h_2.k0.getClass();
-                    tb.f_2 nodeConstructor = tb.g_2.b;
+                    tb.f_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node creation follows a fixed order: a0, then k with the node constructor
                     // when S is set or k0 otherwise, then the measure policy, local map, key hash
                     // and modifier setters; the row below repeats this sequence.
@@ -112,16 +112,16 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     } else {
                         composerImpl.k0();
                     }
-                    tb.e_2 setMeasurePolicy = tb.g_2.f;
+                    tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     s_2.I(composer, columnPolicy, setMeasurePolicy);
-                    tb.e_2 setLocalMap = tb.g_2.e;
+                    tb.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     s_2.I(composer, localMap, setLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    tb.e_2 setKeyHash = tb.g_2.g;
+                    tb.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     s_2.I(composer, keyHash, setKeyHash);
-                    tb.d_2 applyKeyHash = tb.g_2.h;
+                    tb.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     s_2.E(composer, applyKeyHash);
-                    tb.e_2 setModifier = tb.g_2.d;
+                    tb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     s_2.I(composer, columnModifier, setModifier);
                     String body = ScriptUtils.getStringRes(composer, R.string.generate_reset_defaults_dialog_body);
                     AppTheme.Companion.getClass();
@@ -131,13 +131,13 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     UiComponentsKt.ContentSpacer(composer, 0);
                     // Row with the checkbox, shifted to line up with the text above.
                     q_2 offsetModifier = c9.e_2.w(modifierCompanion, -12, 0);
-                    ua.h_2 verticalAlignment = ua.b_2.k;
+                    ua.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     c9.d_2 horizontalArrangement = c9.l_2.a;
                     q_2 rowModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);
                     m2_2 rowPolicy = k2_2.a(horizontalArrangement, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     s1_2 rowLocalMap = composerImpl.l();
-                    q_2 rowMaterialized = ua.a_2.c(composer, rowModifier);
+                    q_2 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composerImpl.a0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeConstructor);

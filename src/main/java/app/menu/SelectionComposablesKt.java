@@ -236,15 +236,15 @@ public abstract class SelectionComposablesKt {
                 // Both locals are already provided: emit the content in a plain box
                 composerImpl.X(-1977187922);
 
-                z0_2 measurePolicy = c9.s_2.d(ua.b_2.a, true);
+                z0_2 measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                 int keyHash = Long.hashCode(composerImpl.T);
                 s1_2 localMap = composerImpl.l();
-                androidx.compose.ui.Modifier materializedModifier = ua.a_2.c(composerImpl, modifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                 tb.h_2.k0.getClass();
 
-                tb.f_2 constructor = tb.g_2.b;
+                tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // S true means the node is being inserted, so the node is constructed. Otherwise
                 // k0 reuses the existing node, then its policy, locals, key hash and modifier are
                 // set.
@@ -256,11 +256,11 @@ public abstract class SelectionComposablesKt {
                     composerImpl.k0();
                 }
 
-                s_2.I(composerImpl, measurePolicy, tb.g_2.f);
-                s_2.I(composerImpl, localMap, tb.g_2.e);
-                s_2.I(composerImpl, keyHash, tb.g_2.g);
-                s_2.E(composerImpl, tb.g_2.h);
-                s_2.I(composerImpl, materializedModifier, tb.g_2.d);
+                s_2.I(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                s_2.I(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                s_2.I(composerImpl, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                s_2.E(composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                s_2.I(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                 // Content receives dirty shifted down three and masked with 14. A changed content
                 // bit of 32 becomes 4.

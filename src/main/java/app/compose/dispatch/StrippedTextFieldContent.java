@@ -51,7 +51,7 @@ public final class StrippedTextFieldContent
       {
         ea.m_2 composer = (ea.m_2) p1;
         int changed = (Integer) p2;
-        ua.i_2 boxAlignment = ua.b_2.d;
+        ua.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         Integer zero = 0;
         // dirty is false only when the low two bits of changed equal 2; together with bit 0 it
         // goes to O to decide whether the body runs.
@@ -70,13 +70,13 @@ public final class StrippedTextFieldContent
             // Row: the field content in a weighted box, followed by the "more" icon
             composerImpl.X(1564167421);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
-            ua.h_2 rowAlignment = ua.b_2.k;
+            ua.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             m2_2 rowPolicy = k2_2.a(c9.l_2.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
-            androidx.compose.ui.Modifier rowModifier = ua.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             tb.h_2.k0.getClass();
-            tb.f_2 constructor = tb.g_2.b;
+            tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.a0();
             // When S is true, the node is made through k with the shared constructor; otherwise k0
             // is called. The inner box repeats the same test.
@@ -87,16 +87,16 @@ public final class StrippedTextFieldContent
             }
             // The setters are applied in a fixed order: measure policy, local map, hash, hash
             // block, then modifier. The inner box keeps this order.
-            tb.e_2 setMeasurePolicy = tb.g_2.f;
+            tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ea.s_2.I(composer, rowPolicy, setMeasurePolicy);
-            tb.e_2 setLocalMap = tb.g_2.e;
+            tb.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ea.s_2.I(composer, localMap, setLocalMap);
             Integer hash = hashCode;
-            tb.e_2 setHash = tb.g_2.g;
+            tb.e_2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ea.s_2.I(composer, hash, setHash);
-            tb.d_2 setHashBlock = tb.g_2.h;
+            tb.d_2 setHashBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ea.s_2.E(composer, setHashBlock);
-            tb.e_2 setModifier = tb.g_2.d;
+            tb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ea.s_2.I(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
               d9.a_2.a("invalid weight; must be greater than zero");
@@ -108,7 +108,7 @@ public final class StrippedTextFieldContent
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             s1_2 boxLocalMap = composerImpl.l();
-            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composerImpl.a0();
             if (composerImpl.S) {
               composerImpl.k(constructor);
@@ -142,20 +142,20 @@ public final class StrippedTextFieldContent
             z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
-            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             tb.h_2.k0.getClass();
-            tb.f_2 constructor = tb.g_2.b;
+            tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.a0();
             if (composerImpl.S) {
               composerImpl.k(constructor);
             } else {
               composerImpl.k0();
             }
-            ea.s_2.I(composer, boxPolicy, tb.g_2.f);
-            ea.s_2.I(composer, localMap, tb.g_2.e);
-            ea.s_2.I(composer, hashCode, tb.g_2.g);
-            ea.s_2.E(composer, tb.g_2.h);
-            ea.s_2.I(composer, boxModifier, tb.g_2.d);
+            ea.s_2.I(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ea.s_2.I(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ea.s_2.I(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The content receives the same zero flags as in the row branch.
             content.invoke(composer, zero);
             composerImpl.p(true);

@@ -156,12 +156,12 @@ public final class ChipContentLambda implements Function2 {
                     // c9.r2_2.b applies the chip size's minHeight to the caller's modifier, and
                     // the result is chained after the tag, so the tag comes first.
                     Modifier boxModifier = chipTag.then(c9.r2_2.b(this.modifier, 0.0F, minHeight, 1));
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(ua.b_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
-                    Modifier materialized = ua.a_2.c(composer, boxModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     tb.h_2.k0.getClass();
-                    tb.f_2 nodeFactory = tb.g_2.b;
+                    tb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // a0 starts the outer node and pairs with the final p(true) of this stage; S
                     // decides whether the node is created through nodeFactory or whether k0 is
                     // called instead.
@@ -172,18 +172,18 @@ public final class ChipContentLambda implements Function2 {
                         composerImpl.k0();
                     }
                     // Measure policy, local map, key hash and modifier are written in this order
-                    // through the tb.g_2 setters, and E with tb.g_2.h runs right after the key
+                    // through the tb.g_2 setters, and E with androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() runs right after the key
                     // hash is set.
-                    tb.e_2 setMeasurePolicy = tb.g_2.f;
+                    tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ea.s_2.I(composer, boxMeasurePolicy, setMeasurePolicy);
-                    tb.e_2 setLocalMap = tb.g_2.e;
+                    tb.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ea.s_2.I(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    tb.e_2 setKeyHash = tb.g_2.g;
+                    tb.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ea.s_2.I(composer, keyHashValue, setKeyHash);
-                    tb.d_2 applyKeyHash = tb.g_2.h;
+                    tb.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ea.s_2.E(composer, applyKeyHash);
-                    tb.e_2 setModifier = tb.g_2.d;
+                    tb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ea.s_2.I(composer, materialized, setModifier);
                     ChipStyle chipStyle = this.chipStyle;
                     // getClass fails fast with a NullPointerException when chipStyle is null,
@@ -305,10 +305,10 @@ public final class ChipContentLambda implements Function2 {
                     if (this.showIcon) {
                         composerImpl.X(-226758614);
                         Modifier iconBoxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip").then(c9.x_2.a.a(modifierCompanion));
-                        androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = c9.s_2.d(ua.b_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
                         int iconKeyHash = Long.hashCode(composerImpl.T);
                         ea.s1_2 iconLocalMap = composerImpl.l();
-                        Modifier iconMaterialized = ua.a_2.c(composer, iconBoxModifier);
+                        Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         composerImpl.a0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -317,7 +317,7 @@ public final class ChipContentLambda implements Function2 {
                         }
                         ea.s_2.I(composer, iconMeasurePolicy, setMeasurePolicy);
                         ea.s_2.I(composer, iconLocalMap, setLocalMap);
-                        // e9.l_2.u gets the key-hash setter and the tb.g_2.h step in one call,
+                        // e9.l_2.u gets the key-hash setter and the androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() step in one call,
                         // which the outer node performed as two separate calls.
                         e9.l_2.u(iconKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ea.s_2.I(composer, iconMaterialized, setModifier);

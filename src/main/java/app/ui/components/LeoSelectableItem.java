@@ -1,6 +1,6 @@
 /*
  * Stores the arguments of one LeoComponents.LeoSelectableRow call and replays it when invoke runs
- * with a composer, adding an alignment that is not stored but read from ua.b_2.e on every call.
+ * with a composer, adding an alignment that is not stored but read from androidx.compose.ui.Alignment.Companion.getCenter() on every call.
  */
 package app.ui.components;
 
@@ -29,7 +29,7 @@ public final class LeoSelectableItem implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The alignment is fixed here and cannot be chosen by whoever creates this object.
-        ua.i_2 alignment = ua.b_2.e;
+        ua.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         ea.m_2 composer = (ea.m_2) o;
         // Bit 1 is set on the stored flags before ea.s_2.K, as in the other replay classes.
         int updatedChanged = ea.s_2.K(this.changed | 1);

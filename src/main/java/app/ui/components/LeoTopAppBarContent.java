@@ -61,14 +61,14 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         if (composerImpl.O(forceFlag, shouldCompose)) {
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             // Outer box node
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c9.s_2.d(ua.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Each node reads its key from composerImpl.T just before it is opened; the box, top
             // column and bar column each compute their own copy.
             int boxKey = Long.hashCode(composerImpl.T);
             ea.s1_2 boxLocals = composerImpl.l();
             ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = ua.a_2.c(composer, companion);
-            tb.f_2 constructor = tb.g_2.b;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every open step like this one needs a matching p(true) later; the outer box is
             // closed last, after both columns.
             composerImpl.a0();
@@ -77,16 +77,16 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             } else {
                 composerImpl.k0();
             }
-            tb.e_2 setMeasurePolicy = tb.g_2.f;
+            tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ea.s_2.I(composer, boxPolicy, setMeasurePolicy);
-            tb.e_2 setLocals = tb.g_2.e;
+            tb.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ea.s_2.I(composer, boxLocals, setLocals);
             Integer boxKeyValue = boxKey;
-            tb.e_2 setCompositeKey = tb.g_2.g;
+            tb.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             ea.s_2.I(composer, boxKeyValue, setCompositeKey);
-            tb.d_2 applyCompositeKey = tb.g_2.h;
+            tb.d_2 applyCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ea.s_2.E(composer, applyCompositeKey);
-            tb.e_2 setModifier = tb.g_2.d;
+            tb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ea.s_2.I(composer, boxModifier, setModifier);
             androidx.compose.ui.Modifier columnTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             androidx.compose.ui.Modifier innerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
@@ -113,11 +113,11 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             androidx.compose.ui.Modifier columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the top content
             c9.f_2 arrangement = c9.l_2.c;
-            ua.g_2 alignment = ua.b_2.m;
+            ua.g_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
             c9.a0_2 columnPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             ea.s1_2 columnLocals = composerImpl.l();
-            androidx.compose.ui.Modifier columnMaterialized = ua.a_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -155,7 +155,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             c9.a0_2 barPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
             int barKey = Long.hashCode(composerImpl.T);
             ea.s1_2 barLocals = composerImpl.l();
-            androidx.compose.ui.Modifier barMaterialized = ua.a_2.c(composer, barModifier);
+            androidx.compose.ui.Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);

@@ -30,18 +30,18 @@ public final class OptionTileLambda implements ux.f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 // For example, p2 = 3 passes 1 and true to O, and p2 = 2 passes 0 and false.
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
-                    ua.i_2 alignment = ua.b_2.e;
+                    ua.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = c9.r2_2.d(companion, 1.0f);
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillWidth);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = c9.s_2.d(alignment, false);
                     // The composer's T field is reduced to an int with Long.hashCode and later
-                    // stored under tb.g_2.g.
+                    // stored under androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash().
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
-                    androidx.compose.ui.Modifier materialized = ua.a_2.c(composer, taggedModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, taggedModifier);
                     tb.h_2.k0.getClass();
-                    tb.f_2 nodeConstructor = tb.g_2.b;
+                    tb.f_2 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // a0 opens the sequence that p(true) closes once the placeholder has been
                     // emitted. The node setup and the child placeholder both sit between those two
                     // calls.
@@ -53,13 +53,13 @@ public final class OptionTileLambda implements ux.f_2 {
                         composerImpl.k0();
                     }
                     // The measure policy, local map, key hash and materialized modifier are stored
-                    // through the tb.g_2 setters. E with tb.g_2.h runs between the key hash and
+                    // through the tb.g_2 setters. E with androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() runs between the key hash and
                     // the modifier.
-                    ea.s_2.I(composer, measurePolicy, tb.g_2.f);
-                    ea.s_2.I(composer, localMap, tb.g_2.e);
-                    ea.s_2.I(composer, Integer.valueOf(compositeKeyHash), tb.g_2.g);
-                    ea.s_2.E(composer, tb.g_2.h);
-                    ea.s_2.I(composer, materialized, tb.g_2.d);
+                    ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ea.s_2.I(composer, Integer.valueOf(compositeKeyHash), androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The placeholder gets its own "OptionTile" tag and takes its width from
                     // tileSize, while the outer box fills the width. 0L, 0L and 0.0f are passed
                     // with the fixed ints 0 and 7.

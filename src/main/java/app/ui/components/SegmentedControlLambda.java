@@ -170,7 +170,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     layoutChanged = layoutChanged | composerImpl.d(count) | composerImpl.f(strategy);
                     Object policy = composerImpl.L();
                     if (layoutChanged || policy == empty) {
-                        // This policy is later set on the outer node through tb.g_2.f. It is
+                        // This policy is later set on the outer node through androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(). It is
                         // rebuilt when index, count or strategy differ from the last pass.
                         policy = new ProgressLayoutPolicy(index, count, strategy);
                         composerImpl.h0(policy);
@@ -184,9 +184,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // nodeFactory when S is true, and k0 is called otherwise.
                     int keyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
-                    androidx.compose.ui.Modifier nodeModifier = ua.a_2.c(composer, result);
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, result);
                     tb.h_2.k0.getClass();
-                    tb.f_2 nodeFactory = tb.g_2.b;
+                    tb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.a0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -194,19 +194,19 @@ public final class SegmentedControlLambda implements ux.f_2 {
                         composerImpl.k0();
                     }
 
-                    tb.e_2 setPolicy = tb.g_2.f;
+                    tb.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order: policy, local map, key hash, the children
                     // step, then the modifier. Each segment below repeats this order, with
                     // e9.l_2.u covering the key hash and children steps.
                     ea.s_2.I(composer, layoutPolicy, setPolicy);
-                    tb.e_2 setLocalMap = tb.g_2.e;
+                    tb.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ea.s_2.I(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
-                    tb.e_2 setKeyHash = tb.g_2.g;
+                    tb.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ea.s_2.I(composer, keyHashValue, setKeyHash);
-                    tb.d_2 setChildren = tb.g_2.h;
+                    tb.d_2 setChildren = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ea.s_2.E(composer, setChildren);
-                    tb.e_2 setModifier = tb.g_2.d;
+                    tb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ea.s_2.I(composer, nodeModifier, setModifier);
 
                     // Background of the whole control.
@@ -236,13 +236,13 @@ public final class SegmentedControlLambda implements ux.f_2 {
 
                     // First segment.
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
-                    ua.i_2 center = ua.b_2.e;
+                    ua.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
                     // Each segment gets a fresh policy from c9.s_2.d with center and false on
                     // every pass, rather than a cached one like the outer node's.
                     androidx.compose.ui.layout.MeasurePolicy firstPolicy = c9.s_2.d(center, false);
                     int firstKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 firstLocalMap = composerImpl.l();
-                    androidx.compose.ui.Modifier firstModifier = ua.a_2.c(composer, base);
+                    androidx.compose.ui.Modifier firstModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 
                     composerImpl.a0();
                     if (composerImpl.S) {
@@ -275,7 +275,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     androidx.compose.ui.layout.MeasurePolicy secondPolicy = c9.s_2.d(center, false);
                     int secondKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 secondLocalMap = composerImpl.l();
-                    androidx.compose.ui.Modifier secondModifier = ua.a_2.c(composer, base);
+                    androidx.compose.ui.Modifier secondModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 
                     composerImpl.a0();
                     if (composerImpl.S) {
