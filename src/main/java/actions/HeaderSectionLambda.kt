@@ -11,6 +11,7 @@ import app.caldaza.NavigationCallback
 import app.caldaza.PresetDefaults
 import app.caldaza.CaldaZaComposablesKt
 import app.caldaza.VideoGenerationContent
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Composable body for share actions and the generation header; [kind] selects which one is rendered.
@@ -67,10 +68,10 @@ class HeaderSectionLambda(
                     // With text the header shares the row width, otherwise it keeps a fixed width
                     val rowModifier = if (showText) {
                         with(rowScope) {
-                            io.sentry.compose.e_2.a("Header").then(contentModifier).weight(1.0f, true)
+                            Modifier.sentryTag("Header").then(contentModifier).weight(1.0f, true)
                         }
                     } else {
-                        androidx.compose.foundation.layout.d_2.p(io.sentry.compose.e_2.a("Header").then(contentModifier), 250)
+                        androidx.compose.foundation.layout.d_2.p(Modifier.sentryTag("Header").then(contentModifier), 250)
                     }
 
                     val garteTixState = genState.garteTixState
@@ -91,8 +92,8 @@ class HeaderSectionLambda(
                         presetName,
                         navigateToPresets as () -> Unit,
                         composer,
-                        io.sentry.compose.e_2.a("Header").then(
-                            androidx.compose.foundation.layout.d_2.c(io.sentry.compose.e_2.a("Header").then(rowModifier), 1.0f)
+                        Modifier.sentryTag("Header").then(
+                            androidx.compose.foundation.layout.d_2.c(Modifier.sentryTag("Header").then(rowModifier), 1.0f)
                         )
                     )
 
@@ -105,7 +106,7 @@ class HeaderSectionLambda(
                     val motionControlName = selectedMotionControl?.name
                     val showTooltip = genState.showControlsDisabledTooltip
                     val controlModifier = androidx.compose.foundation.layout.d_2.c(
-                        io.sentry.compose.e_2.a("Header").then(rowModifier),
+                        Modifier.sentryTag("Header").then(rowModifier),
                         1.0f
                     )
 
@@ -130,7 +131,7 @@ class HeaderSectionLambda(
                         isDisabled,
                         isMotionControlsEnabled,
                         clearMotionControl as () -> Unit,
-                        io.sentry.compose.e_2.a("Header").then(controlModifier),
+                        Modifier.sentryTag("Header").then(controlModifier),
                         showTooltip,
                         composer,
                         0

@@ -30,6 +30,7 @@ import app.ui.components.ActionChips
 import app.ui.components.ButtonSizes
 import app.ui.password.AuthScreensKt
 import app.caldaza.ParcelableModel
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Composable body shared by several screen sections; [kind] selects which section is rendered
@@ -160,12 +161,12 @@ class ScreenSectionLambda private constructor(
                         // slots that follow.
                         composer.startReplaceGroup(-990060496)
                         val canvaModifier = with(scope) {
-                            io.sentry.compose.e_2.a("SocialsButtons").then(base).weight(1.0f, true)
+                            Modifier.sentryTag("SocialsButtons").then(base).weight(1.0f, true)
                         }
                         AuthScreensKt.socialButton(
                             R.drawable.ic_canva_logo,
                             R.string.general_canva,
-                            io.sentry.compose.e_2.a("SocialsButtons").then(canvaModifier),
+                            Modifier.sentryTag("SocialsButtons").then(canvaModifier),
                             loginClick,
                             composer,
                             0
@@ -179,34 +180,34 @@ class ScreenSectionLambda private constructor(
                     // fill. On one line the four slots share the width equally, for example 400px
                     // gives 100px each.
                     val appleModifier = with(scope) {
-                        io.sentry.compose.e_2.a("SocialsButtons").then(base).weight(1.0f, true)
+                        Modifier.sentryTag("SocialsButtons").then(base).weight(1.0f, true)
                     }
                     AuthScreensKt.socialButton(
                         R.drawable.ic_apple_logo,
                         R.string.general_apple,
-                        io.sentry.compose.e_2.a("SocialsButtons").then(appleModifier),
+                        Modifier.sentryTag("SocialsButtons").then(appleModifier),
                         appleLoginClick,
                         composer,
                         0
                     )
                     val googleModifier = with(scope) {
-                        io.sentry.compose.e_2.a("SocialsButtons").then(base).weight(1.0f, true)
+                        Modifier.sentryTag("SocialsButtons").then(base).weight(1.0f, true)
                     }
                     AuthScreensKt.socialButton(
                         R.drawable.deprecated_ic_google,
                         R.string.general_google,
-                        io.sentry.compose.e_2.a("SocialsButtons").then(googleModifier),
+                        Modifier.sentryTag("SocialsButtons").then(googleModifier),
                         googleLoginClick,
                         composer,
                         0
                     )
                     val microsoftModifier = with(scope) {
-                        io.sentry.compose.e_2.a("SocialsButtons").then(base).weight(1.0f, true)
+                        Modifier.sentryTag("SocialsButtons").then(base).weight(1.0f, true)
                     }
                     AuthScreensKt.socialButton(
                         R.drawable.deprecated_ic_microsoft,
                         R.string.general_microsoft,
-                        io.sentry.compose.e_2.a("SocialsButtons").then(microsoftModifier),
+                        Modifier.sentryTag("SocialsButtons").then(microsoftModifier),
                         microsoftLoginClick,
                         composer,
                         0
@@ -216,9 +217,9 @@ class ScreenSectionLambda private constructor(
                         // Fills the slot of the missing Canva button
                         composer.startReplaceGroup(-989160938)
                         val separatorModifier = with(scope) {
-                            io.sentry.compose.e_2.a("SocialsButtons").then(base).weight(1.0f, true)
+                            Modifier.sentryTag("SocialsButtons").then(base).weight(1.0f, true)
                         }
-                        l8.f_2.d(composer, io.sentry.compose.e_2.a("SocialsButtons").then(separatorModifier))
+                        l8.f_2.d(composer, Modifier.sentryTag("SocialsButtons").then(separatorModifier))
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-989016788)
@@ -245,7 +246,7 @@ class ScreenSectionLambda private constructor(
                     val shouldShow = enabled && !option.disabled
                     val selected = option.value == selectedValue && enabled
                     val size = ButtonSizes.regular
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>").then(chipModifier)
+                    val modifier = Modifier.sentryTag("<anonymous>").then(chipModifier)
                     // The toggle captures only onSelect and chipModel, so only those two are keys.
                     val invalid = composer.changed(onSelect) or composer.changed(chipModel)
                     var toggleAction = composer.rememberedValue()
@@ -307,7 +308,7 @@ class ScreenSectionLambda private constructor(
                 val dropdownVisible = this.state as MutableState<Boolean>
                 p1 as RowScope
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val modifier = io.sentry.compose.e_2.a("SubscriptionContentView")
+                    val modifier = Modifier.sentryTag("SubscriptionContentView")
                     val tokensText = screenState.userDetails.toDisplayString()
                     // The callbacks built at this step and for the sheet below are both keyed only
                     // on bottomSheetVisible; they differ only in their first argument.

@@ -11,6 +11,8 @@ import app.dispatch.m_2
 import app.dispatch.v2_2
 import app.bridge.x_2
 import ui.draw.p_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class AnimatedVisibilityLambda(
     @JvmField val state: GenerationUiState,
@@ -36,7 +38,7 @@ class AnimatedVisibilityLambda(
                     indexState.s(),
                     sheetState,
                     content,
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     composer,
                     0,
                     64,
@@ -50,7 +52,7 @@ class AnimatedVisibilityLambda(
                     indexState.s(),
                     sheetState,
                     content,
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     composer,
                     0,
                     64,

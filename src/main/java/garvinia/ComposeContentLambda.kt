@@ -59,6 +59,8 @@ import widgets.Badges
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -232,7 +234,7 @@ class ComposeContentLambda : ux.g_2 {
                     }
                     // The top bar is drawn on every pass that clears the O check, whether or not
                     // the action bar above was shown.
-                    val topBarTag = io.sentry.compose.e_2.a("TopBar")
+                    val topBarTag = Modifier.sentryTag("TopBar")
                     val titleStyle = AppTheme.styles(composer).topBar.text.style
                     val dimensions = BarDimensions(4, 12, null, 8, 24, 40, titleStyle)
                     // The toggle lambda (StateActionLambda kind 7) is keyed on the visibility
@@ -317,7 +319,7 @@ class ComposeContentLambda : ux.g_2 {
                                 composerImpl.X(1506247890)
                                 ExploreContent.blueprintsContent(
                                     blueprintsState,
-                                    io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                                    Modifier.sentryTag("BlueprintsScreenContent"),
                                     null,
                                     composer,
                                     0
@@ -393,7 +395,7 @@ class ComposeContentLambda : ux.g_2 {
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
                     // The sheet body is padded by Spacing.large around the starting modifier
                     // before being tagged.
-                    val sheetModifier = io.sentry.compose.e_2.a("PickImageBottomSheet")
+                    val sheetModifier = Modifier.sentryTag("PickImageBottomSheet")
                         .c(c9.e_2.z(modifier, Spacing.large))
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     // This run builds one layout node: a0, then k(nodeFactory) when S is true or
@@ -433,7 +435,7 @@ class ComposeContentLambda : ux.g_2 {
                     val fillWidth = c9.r2_2.e(modifier, 1.0f)
                     PickerOptions.options(
                         pickActions,
-                        io.sentry.compose.e_2.a("PickImageBottomSheet").c(fillWidth),
+                        Modifier.sentryTag("PickImageBottomSheet").then(fillWidth),
                         null,
                         false,
                         null,
@@ -745,7 +747,7 @@ class ComposeContentLambda : ux.g_2 {
                 val trailingContent = state as oa.e_2
                 val languageState = extra as LanguageState
                 val composer = composerArg as ea.m_2
-                io.sentry.compose.e_2.a("GenerateHeader")
+                Modifier.sentryTag("GenerateHeader")
                 val spacing = Spacing.medium
                 // The column spaces its children by Spacing.medium, the same spacing the header
                 // row uses between its children.
@@ -777,7 +779,7 @@ class ComposeContentLambda : ux.g_2 {
                 val heightModifier = c9.r2_2.f(modifier, Components.barDimensions(composer).height)
                 val verticalAlignment = androidx.compose.ui.Alignment.Top
                 val arrangement = c9.l_2.g(spacing)
-                val rowModifier = io.sentry.compose.e_2.a("GenerateHeader").c(heightModifier)
+                val rowModifier = Modifier.sentryTag("GenerateHeader").then(heightModifier)
                 val rowPolicy = c9.k2_2.a(arrangement, verticalAlignment, composer, 48)
                 val rowKeyHash = composerImpl.T.hashCode()
                 val rowLocals = composerImpl.l()
@@ -792,7 +794,7 @@ class ComposeContentLambda : ux.g_2 {
                 ea.s_2.I(composer, rowLocals, setLocals)
                 ComposerOutline.setKeyHash(rowKeyHash, composer, setKeyHash, composer, reuse)
                 ea.s_2.I(composer, rowMaterialized, setModifier)
-                val headerTag = io.sentry.compose.e_2.a("GenerateHeader")
+                val headerTag = Modifier.sentryTag("GenerateHeader")
                 val dimensions = Components.barDimensions(composer)
                 // The back lambda is rebuilt only when onAction changes, and the same onAction
                 // later goes to the details panel.
@@ -890,16 +892,16 @@ class ComposeContentLambda : ux.g_2 {
                         title,
                         subtitle,
                         remembered as kotlin.jvm.functions.Function0,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         textColor,
                         0L,
                         null,
                         0.0f,
                         0L,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         trailingIcon,
                         iconColor,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         enabled,
                         null,
                         null,

@@ -68,6 +68,8 @@ import app.ui.panel.z7_2
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
@@ -244,7 +246,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // RowEndPadding replaces RowPadding in only one of the four padding positions;
                     // the other three share RowPadding.
                     val paddedModifier = c9.e_2.C(borderedModifier, padding, padding, RowEndPadding, padding)
-                    val rowModifier = io.sentry.compose.e_2.a("ManageSubscriptionRow").c(paddedModifier)
+                    val rowModifier = Modifier.sentryTag("ManageSubscriptionRow").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(c9.l_2.a, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
@@ -262,7 +264,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The plan badge is the row's first child, placed before the token section.
-                    PlanBadge(io.sentry.compose.e_2.a("ManageSubscriptionRow"), userDetails.plan(), null, composer, 0, 5)
+                    PlanBadge(Modifier.sentryTag("ManageSubscriptionRow"), userDetails.plan(), null, composer, 0, 5)
                     // The section receives a plain Boolean read from the holder, while the toggle
                     // built below receives the holder itself.
                     val expanded = expandedState.value as Boolean
@@ -305,7 +307,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, shouldRender)) {
-                    io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    Modifier.sentryTag("DisabledAddGuidanceButton")
                     // Same measure-policy call as kind 18, with false; kind 13 passes true.
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -323,7 +325,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val buttonModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    val buttonModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val labelStyle = typography(composer).text.label.bold
                     // Fixed sizing numbers plus the bold label style from the current typography.
                     val sizing = ButtonSizing(4, 8, null, 6, 20, 32, labelStyle)
@@ -338,7 +340,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // The button gets DisabledButtonStyle, the content slot and its own click from
                     // SimpleAction(29).
                     AppButton(buttonModifier, sizing, null, null, DisabledButtonStyle, onClick, content, composer, 196608, 13)
-                    val overlayModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    val overlayModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     // A second child of the same parent follows the button. Its clickable modifier
                     // carries the label, the role and the tooltip callback.
                     val fillModifier = boxScope.a(baseModifier)
@@ -395,7 +397,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         val onNavigate = cachedNavigate as Function1<Any?, Unit>
                         val currentDestination = appState.currentDestination(composer)
                         val navController = appState.navController
-                        val barModifier = io.sentry.compose.e_2.a("BottomBar")
+                        val barModifier = Modifier.sentryTag("BottomBar")
                         var cachedOnSized: Any? = composerImpl.L()
                         // The size callback is built only when the marker comes back; no input is
                         // compared, so the barHeight holder is captured at that moment.
@@ -404,12 +406,12 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                             composerImpl.h0(cachedOnSized)
                         }
                         val sizedModifier = rb.h0_2.p(baseModifier, cachedOnSized as Function1<Any?, Unit>)
-                        val backgroundTag = io.sentry.compose.e_2.a("BottomBar")
+                        val backgroundTag = Modifier.sentryTag("BottomBar")
                         val insetsSides = c9.e_2.m
                         val backgroundModifier = backgroundTag.c(
                             surfaceBackground(c9.e_2.J(baseModifier, c9.u1_2(insets, 15)), null, composer, 384, 1)
                         )
-                        val dividerTag = io.sentry.compose.e_2.a("BottomBar")
+                        val dividerTag = Modifier.sentryTag("BottomBar")
                         // Mask arithmetic: 0xf or 0x20 = 47, so the divider's inset value carries
                         // the background's bits 15 plus bit 0x20.
                         val insetsModifier = c9.e_2.J(baseModifier, c9.u1_2(insets, 0xf or 0x20))
@@ -437,7 +439,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         // standalone element.
                         if (layoutState.overlays.count() == 0) {
                             composerImpl.X(-1755581384)
-                            val appTag = io.sentry.compose.e_2.a("LeonardoApp")
+                            val appTag = Modifier.sentryTag("LeonardoApp")
                             val fullWidth = c9.r2_2.e(baseModifier, 1.0f)
                             val insetsHolders = c9.e3_2.w
                             c9.e_2.g(
@@ -485,7 +487,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     }
                     FeaturedItemTile(
                         title, highlighted, shape, cachedClick as Function0<Unit>,
-                        io.sentry.compose.e_2.a("FeaturedItemTile").c(c9.r2_2.l(xa.h_2.c(baseModifier, shape), 74)),
+                        Modifier.sentryTag("FeaturedItemTile").then(c9.r2_2.l(xa.h_2.c(baseModifier, shape), 74)),
                         composer, 0
                     )
                 } else {
@@ -558,7 +560,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         val caption = w.v_2.P(composer, R.string.norvevel_scale_over_limit_caption)
                         AppText(
                             caption, typography(composer).text.label.regular, colors(composer).text.secondary,
-                            io.sentry.compose.e_2.a("ScalePicker"), null, 0, 0, 0, null, composer, 0, 0, 2040
+                            Modifier.sentryTag("ScalePicker"), null, 0, 0, 0, null, composer, 0, 0, 2040
                         )
                         composerImpl.p(false)
                     } else {
@@ -624,7 +626,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 if (composerImpl.O(skipFlag, shouldRender)) {
                     // The wrapper and the content both receive c9.r2_2.e(baseModifier, 1.0f), the
                     // same call kind 9 uses for its full-width background.
-                    val wrapperModifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper").c(c9.r2_2.e(baseModifier, 1.0f))
+                    val wrapperModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(c9.r2_2.e(baseModifier, 1.0f))
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
@@ -644,7 +646,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // Content is invoked with a modifier as well as the composer, unlike kind 13,
                     // whose content takes only the composer and flags.
                     content.invoke(c9.r2_2.e(baseModifier, 1.0f), composer, 6)
-                    val overlayModifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper")
+                    val overlayModifier = Modifier.sentryTag("DisabledTooltipWrapper")
                     val fillModifier = boxScope.a(baseModifier)
                     // Non-short-circuit `or`, so h is called on both the tooltip state and the
                     // scope on every pass.

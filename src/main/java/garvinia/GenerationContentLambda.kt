@@ -32,6 +32,8 @@ import app.widgets.ForwardLambda
 import app.widgets.Label
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(
@@ -162,7 +164,7 @@ class GenerationContentLambda private constructor(
             composerImpl.h0(clickAction)
           }
           val clickModifier: androidx.compose.ui.Modifier = rb.h0_2.n(itemModifier, clickAction as () -> Unit)
-          val rowModifier: androidx.compose.ui.Modifier = io.sentry.compose.e_2.a("<anonymous>").c(clickModifier)
+          val rowModifier: androidx.compose.ui.Modifier = Modifier.sentryTag("<anonymous>").then(clickModifier)
           // Row layout node: measure policy, locals, key hash and modifier
           val measurePolicy: c9.m2_2 = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
           val keyHash = composerImpl.T.hashCode()
@@ -203,7 +205,7 @@ class GenerationContentLambda private constructor(
             title,
             AppTheme.colors(composer).content.primary.value,
             AppTheme.typography(composer).body.style,
-            io.sentry.compose.e_2.a("<anonymous>").c(weight),
+            Modifier.sentryTag("<anonymous>").then(weight),
             null,
             0,
             1,
@@ -356,7 +358,7 @@ class GenerationContentLambda private constructor(
             0,
             composer,
             modelName,
-            io.sentry.compose.e_2.a("Header").c(c9.r2_2.c(headerModifier, 1.0f)),
+            Modifier.sentryTag("Header").then(c9.r2_2.c(headerModifier, 1.0f)),
             modelAction as () -> Unit,
           )
           // removable needs both a selected element other than ElementDefaults.none and an
@@ -385,7 +387,7 @@ class GenerationContentLambda private constructor(
             notRemovable,
             removable,
             secondaryAction as () -> Unit,
-            io.sentry.compose.e_2.a("Header").c(headerFill),
+            Modifier.sentryTag("Header").then(headerFill),
             loading,
             composer,
             0,

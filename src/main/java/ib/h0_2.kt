@@ -23,6 +23,8 @@ import app.caldaza.ActionDispatcher2
 import app.caldaza.CaldaZaComposablesKt
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs. */
 class h0_2(
@@ -435,10 +437,10 @@ class h0_2(
                 val impl = composer as n9.s_2
                 if (impl.N(changed and 1, (changed and 3) != 2)) {
                     val modifier =
-                        io.sentry.compose.e_2.a("<anonymous>")
+                        Modifier.sentryTag("<anonymous>")
                             .e(
                                 androidx.compose.foundation.layout.d_2.m(
-                                    io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier),
+                                    Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier),
                                     200,
                                     48,
                                 ),
@@ -478,7 +480,7 @@ class h0_2(
                         "Anchor preview",
                         ThemeAccessorsKt.typography(impl).text.body.style,
                         ThemeAccessorsKt.colors(impl).content.secondary,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -535,7 +537,7 @@ class h0_2(
                         R.drawable.ic_tokens,
                         ThemeAccessorsKt.colors(impl).content.primary,
                         null,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         impl,
                         384,
                         8,

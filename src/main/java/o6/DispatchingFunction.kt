@@ -70,6 +70,8 @@ import app.norvevel.NorvevelMode
 import verification.VerifyCodeRoute
 import app.navigation5.VerifyCodeViewModel
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * kind never changes after construction, so the creator must pick the branch whose casts match
@@ -199,7 +201,7 @@ class DispatchingFunction(
                 ImageCarousel(
                     state.media,
                     null,
-                    io.sentry.compose.e_2.a("MediaPreviewDialog"),
+                    Modifier.sentryTag("MediaPreviewDialog"),
                     null,
                     rb.q_2.c,
                     null,
@@ -392,7 +394,7 @@ class DispatchingFunction(
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                EditDialogContent(scroll, io.sentry.compose.e_2.a("EditDialog"), 0, composer, 6, 6)
+                EditDialogContent(scroll, Modifier.sentryTag("EditDialog"), 0, composer, 6, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -527,7 +529,7 @@ class DispatchingFunction(
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val groupIcon = StyleGroupIcon(group.type)
                 val dropdownColor = currentColors(composer).content.primary
-                val iconModifier = io.sentry.compose.e_2.a("StyleGroupDropdownRow")
+                val iconModifier = Modifier.sentryTag("StyleGroupDropdownRow")
                 icon(groupIcon, dropdownColor, null, iconModifier, composer, 384, 8)
             } else {
                 composer.skipToGroupEnd()

@@ -26,6 +26,8 @@ import app.functions2.FunctionDispatcher
 import app.edit.ui.ScreenDispatcher
 import viewmodels.ObserveViewModel
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 const val NO_FLAGS: Int = 0
 
@@ -178,7 +180,7 @@ fun OpenSourceLicensesContent(
                 composer
             )
 
-        val modifierA = io.sentry.compose.e_2.a("OpenSourceLicensesView")
+        val modifierA = Modifier.sentryTag("OpenSourceLicensesView")
         val modifiers =
             oa.k_2.d(
                 -471155896,

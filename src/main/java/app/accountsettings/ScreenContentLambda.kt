@@ -30,6 +30,8 @@ import topbar.TopBarActions
 import views.ContentViews
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambdas sharing one class; [kind] selects the body. Composable kinds take the
@@ -101,7 +103,7 @@ class ScreenContentLambda(
                     val description = w.v_2.P(composer, R.string.general_back)
                     // The tag built from ImagePickerContentView is combined through c with the
                     // clickable, padded modifier that is passed to ClickableIcon.
-                    val tag = io.sentry.compose.e_2.a("ImagePickerContentView")
+                    val tag = Modifier.sentryTag("ImagePickerContentView")
                     val callbackChanged = composerImpl.f(callback)
                     var onClick = composerImpl.L()
                     if (callbackChanged || onClick === empty) {
@@ -157,7 +159,7 @@ class ScreenContentLambda(
                     val description = w.v_2.P(composer, R.string.general_back)
                     // This draws the same back icon as kind 2, but it is tagged
                     // IxdaVikPickerContentView and clicks through IxdaVikLambdas.
-                    val tag = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
+                    val tag = Modifier.sentryTag("IxdaVikPickerContentView")
                     val callbackChanged = composerImpl.f(callback)
                     var onClick = composerImpl.L()
                     if (callbackChanged || onClick === empty) {
@@ -204,7 +206,7 @@ class ScreenContentLambda(
                     // Kinds 10 and 11 build identical NegativePrompt chips, styled from the
                     // composer's text style. They differ only in the GenerationLambdas kind, 25 or
                     // 26, and in showing collapsed or expanded content.
-                    val tag = io.sentry.compose.e_2.a("NegativePrompt")
+                    val tag = Modifier.sentryTag("NegativePrompt")
                     val textStyle = b3.g_2.c(composer).a.c.b
                     val chipStyle = ChipStyle(4, 8, null, 6, 20, 32, textStyle)
                     val callbackChanged = composerImpl.f(callback)
@@ -234,7 +236,7 @@ class ScreenContentLambda(
                 val changed = second as Int
                 val composerImpl = composer as j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    val tag = io.sentry.compose.e_2.a("NegativePrompt")
+                    val tag = Modifier.sentryTag("NegativePrompt")
                     val textStyle = b3.g_2.c(composer).a.c.b
                     val chipStyle = ChipStyle(4, 8, null, 6, 20, 32, textStyle)
                     val callbackChanged = composerImpl.f(callback)

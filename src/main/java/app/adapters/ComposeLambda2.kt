@@ -52,6 +52,8 @@ import ui.ModifierMaterializer
 import ui.ModifierRoot
 import widgets.WidgetSpec
 import widgets.WidgetsKt
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Several two-argument lambdas sharing one class; [kind] selects the body,
@@ -217,7 +219,7 @@ class ComposeLambda2(
                     } else {
                         SnackbarDimens.singleLinePadding
                     }
-                    val modifier = io.sentry.compose.e_2.a("LeoSnackbar")
+                    val modifier = Modifier.sentryTag("LeoSnackbar")
                         .then(Paddings.padding(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, bottomPadding, 7))
                     val alignment = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48)
@@ -239,7 +241,7 @@ class ComposeLambda2(
                     ComposerKt.applyKeyHash(composer, NodeSetters.applyKeyHash)
                     ComposerKt.set(materialized, NodeSetters.setModifier, composer)
                     val iconColor = ThemeAccess.colors(composer).content.inverse
-                    val iconModifier = io.sentry.compose.e_2.a("LeoSnackbar")
+                    val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     Primitives.icon(intArg, iconColor, null, iconModifier, composer, 384, 8)
                     SnackbarParts.gap(composer, 0)
                     // The message is parsed as HTML only to read back its plain text and spans.
@@ -267,7 +269,7 @@ class ComposeLambda2(
                     val richText = builder.build()
                     val style = ThemeAccess.typography(composer).body.medium.style
                     val messageColor = ThemeAccess.colors(composer).content.inverse
-                    val textModifier = io.sentry.compose.e_2.a("LeoSnackbar")
+                    val textModifier = Modifier.sentryTag("LeoSnackbar")
                     // This second remembered read must stay after the lineCount read, since
                     // remembered slots are read in order. The callback is built once around
                     // lineCount, which chooses bottomPadding above.
@@ -307,7 +309,7 @@ class ComposeLambda2(
                         impl.end(false)
                     }
                     val tint = ThemeAccess.colors(composer).content.primary
-                    val iconModifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val iconModifier = Modifier.sentryTag("<anonymous>")
                     Primitives.icon(intArg, tint, description, iconModifier, composer, 0, 8)
                 } else {
                     impl.skipToGroupEnd()

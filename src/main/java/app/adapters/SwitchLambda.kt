@@ -70,6 +70,7 @@ import app.payment.UserDetails
 import app.camera.ui.VideoStyleGroupsKt
 import viewmodel.ViewModelFactory
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** Shared two-argument lambda; [switch] selects which body runs with the three captured values. */
 class SwitchLambda(
@@ -253,7 +254,7 @@ class SwitchLambda(
                     ImageLoaderKt.RemoteImage(
                         image,
                         description,
-                        io.sentry.compose.e_2.a("GuidanceTileThumbnail").then(v8.i2_2.d(na.n_2.b, 1.0f)),
+                        Modifier.sentryTag("GuidanceTileThumbnail").then(v8.i2_2.d(na.n_2.b, 1.0f)),
                         null,
                         kb.q_2.b,
                         0.0f,

@@ -7,6 +7,8 @@ import ea.*
 import ai.leonardo.auth.presentation.banned.BannedAccountUiEvent
 import app.banned.Content as BannedAccountContentState
 import app.banned.Loading as BannedAccountLoadingState
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 @JvmField
 val ZERO_INDEX: Int = 0
@@ -138,7 +140,7 @@ fun ChannelRow(
     // which is all four reporting the "unchanged" value with the low bit clear. Only then is the
     // body skipped.
     if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        io.sentry.compose.e_2.a("ChannelRow")
+        Modifier.sentryTag("ChannelRow")
         val verticalAlignment = na.b_2.k
         val rowPolicy = v8.b2_2.a(v8.k_2.a, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
@@ -158,7 +160,7 @@ fun ChannelRow(
         x9.q_2.E(composerImpl, mb.g_2.h)
         x9.q_2.I(materialized, mb.g_2.d, composerImpl)
         y2.s1_2.j(
-            iconRes, z2.g_2.a(composerImpl).f.a, null, io.sentry.compose.e_2.a("ChannelRow"), composerImpl,
+            iconRes, z2.g_2.a(composerImpl).f.a, null, Modifier.sentryTag("ChannelRow"), composerImpl,
             ((dirty shr 6) and 0xe) or 0x180, 8
         )
         x2.c_2.k(composerImpl, 0)
@@ -172,7 +174,7 @@ fun ChannelRow(
             w8.a_2.a("invalid weight; must be greater than zero")
         }
         val weight = v8.j1_2(1.0f, true)
-        val textModifier = io.sentry.compose.e_2.a("ChannelRow").c(weight)
+        val textModifier = Modifier.sentryTag("ChannelRow").then(weight)
         // A value of 2048 in the 0x1c00 slot means onClick changed, so the link-click wrapper is
         // rebuilt around the new onClick.
         val onClickChanged = (dirty and 0x1c00) == 2048
@@ -210,7 +212,7 @@ fun BannedAccountDetails(
         withContent
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val contentTag = io.sentry.compose.e_2.a("ContentView")
+        val contentTag = Modifier.sentryTag("ContentView")
         val modifier = na.n_2.b
         val filled = v8.i2_2.d(modifier, 1.0f)
         val withBackground = a.a_2.g(filled, z2.g_2.b(composerImpl).k, null)
@@ -242,7 +244,7 @@ fun BannedAccountDetails(
         x9.q_2.E(composerImpl, applyKeyHash)
         val setModifier = mb.g_2.d
         x9.q_2.I(outerMaterialized, setModifier, composerImpl)
-        val scrollTag = io.sentry.compose.e_2.a("ContentView")
+        val scrollTag = Modifier.sentryTag("ContentView")
         if (!(1.0f > 0.0)) {
             w8.a_2.a("invalid weight; must be greater than zero")
         }
@@ -274,19 +276,19 @@ fun BannedAccountDetails(
         val iconColor = z2.g_2.a(composerImpl).f.a
         val iconSize = v8.i2_2.l(modifier, 32)
         y2.s1_2.j(
-            R.drawable.ic_alert_circle, iconColor, null, io.sentry.compose.e_2.a("ContentView").c(iconSize),
+            R.drawable.ic_alert_circle, iconColor, null, Modifier.sentryTag("ContentView").then(iconSize),
             composerImpl, 3456, 0
         )
         x2.c_2.k(composerImpl, 0)
         y2.s1_2.w(
             ey.k_2.K(composerImpl, R.string.banned_account_title), z2.g_2.c(composerImpl).b.d.b,
-            z2.g_2.a(composerImpl).f.a, io.sentry.compose.e_2.a("ContentView"), null, 0, 0, 0, null,
+            z2.g_2.a(composerImpl).f.a, Modifier.sentryTag("ContentView"), null, 0, 0, 0, null,
             composerImpl, 0, 0, 2040
         )
         x2.c_2.h(composerImpl, 0)
         y2.s1_2.w(
             ey.k_2.K(composerImpl, R.string.banned_account_message), z2.g_2.c(composerImpl).a.d.a,
-            z2.g_2.a(composerImpl).f.b, io.sentry.compose.e_2.a("ContentView"), null, 0, 0, 0, null,
+            z2.g_2.a(composerImpl).f.b, Modifier.sentryTag("ContentView"), null, 0, 0, 0, null,
             composerImpl, 0, 0, 2040
         )
         x2.c_2.g(composerImpl, 0)
@@ -320,7 +322,7 @@ fun BannedAccountDetails(
         val buttonModifier = v8.i2_2.e(q2.n_2.t(modifier, 0.0f, 0.0f, composerImpl, 3), 1.0f)
         val spacing: y2.h0_2 = y2.c_2.O(composerImpl)
         val buttonStyle: e9.d_2 = e9.e_2.a
-        val taggedButtonModifier = io.sentry.compose.e_2.a("ContentView").c(buttonModifier)
+        val taggedButtonModifier = Modifier.sentryTag("ContentView").then(buttonModifier)
         var onButtonClick = composerImpl.L()
         if (onEventChanged || onButtonClick == empty) {
             onButtonClick = i0.c_2(21, onEvent)
@@ -364,7 +366,7 @@ fun LoadingContent(
         dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val loadingTag = io.sentry.compose.e_2.a("LoadingView")
+        val loadingTag = Modifier.sentryTag("LoadingView")
         val insets = v8.d_2.e(composerImpl).e
         y2.s1_2.N(
             loadingTag.c(v8.e_2.J(na.n_2.b, insets)), false, 0.0f, 0.0f,

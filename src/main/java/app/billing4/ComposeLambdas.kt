@@ -30,7 +30,7 @@ import app.ui.components.upgradeBadge
 import app.ui3.AppAlertDialogDefaults
 import coroutines.CoroutineElement
 import datastore.UpdateMessage
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import java.util.concurrent.CancellationException
 import jobs.JobFailure
 import layout.BoxPolicies
@@ -43,6 +43,7 @@ import node.ComposeNodeTags
 import resources.StringResources
 import context.state.ThreadStateElement
 import threadstate.ThreadStateSnapshot
+import androidx.compose.ui.Modifier
 
 // Two-argument lambdas bundled into one class; [id] selects which body runs.
 class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
@@ -88,7 +89,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 // two bits equal 2. For example, changed = 2 gives (0, false), and changed = 3
                 // gives (1, true).
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    upgradeBadge(e_2.a("<anonymous>"), null, false, null, composer, 384, 11)
+                    upgradeBadge(Modifier.sentryTag("<anonymous>"), null, false, null, composer, 384, 11)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -103,7 +104,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_delete_02,
                         ThemeAccessors.colors(composer).foreground.destructive.strong.color,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -122,7 +123,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_share_08,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -229,7 +230,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The box is fixed at 200 by 48 and holds the single text below.
-                    val modifier = e_2.a("<anonymous>").then(SizeModifier.size(ModifierCompanion.instance, 200, 48))
+                    val modifier = Modifier.sentryTag("<anonymous>").then(SizeModifier.size(ModifierCompanion.instance, 200, 48))
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(ModifierDefaults.defaultAlignment, false)
                     // The key hash is read before the node is started, so it is the hash of the
                     // enclosing group.
@@ -256,7 +257,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         "Anchor preview",
                         ThemeAccessors.typography(composer).text.small.regular,
                         ThemeAccessors.colors(composer).foreground.secondary,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -336,7 +337,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -355,7 +356,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -374,7 +375,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -393,7 +394,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -412,7 +413,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -436,7 +437,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                         text,
                         ThemeAccessors.typography(composer).text.small.medium,
                         ThemeAccessors.colors(composer).foreground.tertiary,
-                        e_2.a("<anonymous>").then(paddingModifier),
+                        Modifier.sentryTag("<anonymous>").then(paddingModifier),
                         null,
                         0,
                         0,

@@ -5,6 +5,8 @@ import app.lambdas.LayoutBlocks
 import com.google.crypto.tink.shaded.protobuf.v0_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * One callable whose behaviour depends on kind: 0 to 3 run composable content, and any other value
@@ -24,8 +26,8 @@ class ComposeSlot(
                 // Passes bit 0 of changed, and whether the 0x11 bits differ from 16, to N, which
                 // picks between running the body and Q.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val tagged = io.sentry.compose.e_2.a("<anonymous>")
-                    val layoutTarget = io.sentry.compose.e_2.a("<anonymous>").e(androidx.compose.ui.Modifier)
+                    val tagged = Modifier.sentryTag("<anonymous>")
+                    val layoutTarget = Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier)
                     // Remembered measure block for the layout modifier
                     var measureBlock = composer.K()
                     // A new LayoutBlocks(12) is made and stored via h0 only when K returns
@@ -105,7 +107,7 @@ class ComposeSlot(
 
             else -> {
                 // This branch ignores p1 and p3, and p2 must be an n9.n_2.
-                FabComponents.Fab(io.sentry.compose.e_2.a("LeoFab"), content, p2 as n9.n_2, 0)
+                FabComponents.Fab(Modifier.sentryTag("LeoFab"), content, p2 as n9.n_2, 0)
             }
         }
         return Unit

@@ -12,6 +12,8 @@ import runtime.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import slots.ItemContentSlot
 import style.ChipStyle
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Lambda implementations for Blueprint LazyList item content. */
 class ItemContentLambda(
@@ -47,7 +49,7 @@ class ItemContentLambda(
           // state must be a ContentState in this branch. The chip is selected when its handle
           // matches.
           val selected = category.handle == (state as ContentState).selectedCategoryHandle
-          val cH = io.sentry.compose.e_2.a("<anonymous>")
+          val cH = Modifier.sentryTag("<anonymous>")
           val onClick = onAction
           val invalid = composer.changed(onClick) or composer.changedInstance(category)
           var value = composer.rememberedValue()
@@ -83,7 +85,7 @@ class ItemContentLambda(
           composer.startReplaceGroup(-1473882062)
           // state must be a String in this branch. The filter whose id equals it is selected.
           val selected = filter.id == (state as String)
-          val cH = io.sentry.compose.e_2.a("<anonymous>")
+          val cH = Modifier.sentryTag("<anonymous>")
           val onClick = onAction
           val invalid = composer.changed(onClick) or composer.changedInstance(filter)
           var value = composer.rememberedValue()

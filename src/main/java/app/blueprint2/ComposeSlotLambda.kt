@@ -3,6 +3,8 @@ package app.blueprint2
 import app.shared.ModifierFactoryLambda
 import app.ui.components.ItemSpacing
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and
@@ -21,7 +23,7 @@ class ComposeSlotLambda(
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 or 0 give true.
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                    val tagged = io.sentry.compose.e_2.a("<anonymous>")
+                    val tagged = Modifier.sentryTag("<anonymous>")
                     var factory = composerImpl.L()
                     // When L() returns the x9.j_2.a sentinel, a new ModifierFactoryLambda(4) is
                     // built and passed to h0. Any other value is reused as is.
@@ -104,7 +106,7 @@ class ComposeSlotLambda(
             else -> {
                 val composer = p2 as x9.k_2
                 // Any caseIndex outside 0–4, including negative ones, ends up here.
-                ItemSpacing(io.sentry.compose.e_2.a("LeoFab"), content, composer, 0)
+                ItemSpacing(Modifier.sentryTag("LeoFab"), content, composer, 0)
             }
         }
         return Unit

@@ -25,7 +25,8 @@ import app.ui.components.ValueWrapper
 import app.ui.components.ModifierCompanion
 import app.generation.ui.GenerationComposablesKt
 import app.core2.SharedComposablesKt
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class GenerationItemLambda(
     val generations: ArrayList<Generation>,
@@ -70,7 +71,7 @@ class GenerationItemLambda(
                 val isNewest = group.generationGroups.any { it.generation.id == content.newestGenerationId }
                 val itemModifier = ScrollSpecs.applyScrollSpecs(itemScope, ModifierCompanion.INSTANCE)
                 val thumbnailSize = SharedComposablesKt.toPx(itemWidth, composer)
-                val taggedModifier = e_2.a("<anonymous>").chain(itemModifier)
+                val taggedModifier = Modifier.sentryTag("<anonymous>").chain(itemModifier)
                 val onSelect = this.onSelect
                 val selectChanged = composerImpl.changed(onSelect) or composerImpl.changedInstance(generation)
                 // Remembered slots are read in a fixed order, so this click action must stay

@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.ui.components.ModifierCompanion
 import app.generation.ui.AnimatedLoaderKt
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class IconItemLambda(
     val px: Float,
@@ -36,7 +37,7 @@ class IconItemLambda(
         val composerImpl = composer as ComposerImpl
         if (composerImpl.shouldExecute(lowBit, shouldRun)) {
             AnimatedLoaderKt.PendingPlaceholder(
-                e_2.a("<anonymous>").chain(ScrollSpecs.applyScrollSpecs(itemScope, ModifierCompanion.INSTANCE)),
+                Modifier.sentryTag("<anonymous>").chain(ScrollSpecs.applyScrollSpecs(itemScope, ModifierCompanion.INSTANCE)),
                 1.0f,
                 px,
                 composer,

@@ -25,7 +25,8 @@ import app.ui.layout.ColumnLayoutKt
 import app.ui.layout.SizeModifiers
 import app.ui.layout.SpacingKt
 import app.ui.node.ComposeNodeFactories
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the group whose failure data or notes are rendered and the kind that selects the branch;
@@ -62,7 +63,7 @@ class ItemContentLambda(
                     // the scroll-spec modifier of the item scope.
                     GenerateScreenKt.generationFailedBanner(
                         group.failureReason,
-                        e_2.a("<anonymous>").chain(
+                        Modifier.sentryTag("<anonymous>").chain(
                             ScrollSpecs.applyScrollSpecs(itemScope, SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f)),
                         ),
                         composer,
@@ -83,7 +84,7 @@ class ItemContentLambda(
                 val lowBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
-                    val tagModifier = e_2.a("<anonymous>")
+                    val tagModifier = Modifier.sentryTag("<anonymous>")
                     val companion = ModifierCompanion.INSTANCE
                     val itemModifier = tagModifier.chain(ScrollSpecs.applyScrollSpecs(itemScope, companion))
                     // The policy is computed before the node is emitted so that it can be set on
@@ -152,7 +153,7 @@ class ItemContentLambda(
                 val lowBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(lowBit, shouldRun)) {
-                    val tagModifier = e_2.a("<anonymous>")
+                    val tagModifier = Modifier.sentryTag("<anonymous>")
                     val companion = ModifierCompanion.INSTANCE
                     val itemModifier = tagModifier.chain(ScrollSpecs.applyScrollSpecs(itemScope, companion))
                     val measurePolicy = ColumnLayoutKt.rememberPolicy(SpacingKt.top, Alignment.start, composer, 0)

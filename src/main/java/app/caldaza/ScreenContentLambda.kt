@@ -13,6 +13,8 @@ import app.ui.PermissionsDropdownMenuItem
 import app.videosource.VideoSourceMenuState
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Backs three composable content lambdas with one class. `kind` picks the body, and each public
@@ -93,8 +95,8 @@ class ScreenContentLambda private constructor(
                 val shouldCompose = (changed and 17) != 16
 
                 if (composer.N(changed and 1, shouldCompose)) {
-                    val outerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                    val innerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
+                    val outerModifier = Modifier.sentryTag("CaldaZaContentView")
+                    val innerModifier = Modifier.sentryTag("CaldaZaContentView")
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val fillModifier = innerModifier.e(modifierCompanion)
                     val boxModifier = outerModifier.e(ly.l_2.g(fillModifier, AppTheme.colors(composer).background, null))
@@ -153,8 +155,8 @@ class ScreenContentLambda private constructor(
                             composer.W(-931159756)
                             // Same header as above, wrapped in a column with horizontal padding,
                             // for the case of refreshing with no generations while disabled.
-                            val columnModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                                .e(androidx.compose.foundation.layout.a_2.n(io.sentry.compose.e_2.a("CaldaZaContentView")
+                            val columnModifier = Modifier.sentryTag("CaldaZaContentView")
+                                .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("CaldaZaContentView")
                                     .e(modifierCompanion), Dimens.horizontalPadding, 0.0f, 2))
                             val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                             val columnKeyHash = composer.T.hashCode()
@@ -203,7 +205,7 @@ class ScreenContentLambda private constructor(
                 val shouldCompose = (changed and 17) != 16
 
                 if (composer.N(changed and 1, shouldCompose)) {
-                    io.sentry.compose.e_2.a("CaldaZaContentView")
+                    Modifier.sentryTag("CaldaZaContentView")
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()

@@ -16,6 +16,8 @@ import app.theme.colors
 import app.videosource.VideoSourceMenuState
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Screen body for either the video generation screen (kind 0) or the editor screen (kind 1). Both
@@ -77,10 +79,10 @@ class TopBarContentLambda private constructor(
                 val shouldCompose = (changed and 17) != 16
 
                 if (composer.N(changed and 1, shouldCompose)) {
-                    val outerModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                    val clickModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                    val scrollModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
-                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("CaldaZaContentView")
+                    val outerModifier = Modifier.sentryTag("CaldaZaContentView")
+                    val clickModifier = Modifier.sentryTag("CaldaZaContentView")
+                    val scrollModifier = Modifier.sentryTag("CaldaZaContentView")
+                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(Modifier.sentryTag("CaldaZaContentView")
                             .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     // Rebuilt only when `focusManager` changes or the slot is `empty`, so the
                     // clickable keeps the same click action between recompositions.
@@ -117,7 +119,7 @@ class TopBarContentLambda private constructor(
                     RefreshableBox(
                         refreshState,
                         onRefresh as () -> Unit,
-                        io.sentry.compose.e_2.a("CaldaZaContentView").e(contentModifier),
+                        Modifier.sentryTag("CaldaZaContentView").then(contentModifier),
                         false,
                         null,
                         alignment,
@@ -144,10 +146,10 @@ class TopBarContentLambda private constructor(
                 val shouldCompose = (changed and 17) != 16
 
                 if (composer.N(changed and 1, shouldCompose)) {
-                    val outerModifier = io.sentry.compose.e_2.a("GenerateContentView")
-                    val clickModifier = io.sentry.compose.e_2.a("GenerateContentView")
-                    val scrollModifier = io.sentry.compose.e_2.a("GenerateContentView")
-                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(io.sentry.compose.e_2.a("GenerateContentView")
+                    val outerModifier = Modifier.sentryTag("GenerateContentView")
+                    val clickModifier = Modifier.sentryTag("GenerateContentView")
+                    val scrollModifier = Modifier.sentryTag("GenerateContentView")
+                        .e(androidx.compose.ui.input.nestedscroll.a_2.a(Modifier.sentryTag("GenerateContentView")
                             .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     val focusManagerChanged = composer.h(focusManager)
                     var clearFocus = composer.K()
@@ -178,7 +180,7 @@ class TopBarContentLambda private constructor(
                     RefreshableBox(
                         refreshState,
                         onRefresh as () -> Unit,
-                        io.sentry.compose.e_2.a("GenerateContentView").e(contentModifier),
+                        Modifier.sentryTag("GenerateContentView").then(contentModifier),
                         false,
                         null,
                         alignment,

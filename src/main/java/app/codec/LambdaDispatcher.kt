@@ -13,6 +13,8 @@ import app.blueprint3.Content
 import app.blueprint3.DisplayBlueprint
 import app.blueprint3.vuiMapToKotlinType
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * opcode selects the branch on every invoke; values without their own branch, including negatives,
@@ -183,7 +185,7 @@ class LambdaDispatcher(
                     onIntent as Function1<Any?, Unit>,
                     e9.b0_2.a(composer),
                     f9.x_2.a(composer),
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     composer,
                     432,
                     32,

@@ -15,6 +15,8 @@ import app.theme.ThemeAccessorsKt
 import app.tokens.ui.RefreshComponents
 import app.core.rules.Alignments
 import app.ui.BaseModifier
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves two composable bodies. The private constructor means dispatcher is only ever 0
@@ -76,11 +78,11 @@ class PickerContentLambda private constructor(
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val tagged = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val nestedScrolled = io.sentry.compose.e_2.a("ElmeNiaContentView")
+                    val tagged = Modifier.sentryTag("ElmeNiaContentView")
+                    val nestedScrolled = Modifier.sentryTag("ElmeNiaContentView")
                         .then(
                             androidx.compose.ui.input.nestedscroll.a_2.a(
-                                io.sentry.compose.e_2.a("ElmeNiaContentView")
+                                Modifier.sentryTag("ElmeNiaContentView")
                                     .then(BaseModifier.INSTANCE),
                                 RefreshComponents.nestedScrollConnection,
                                 null,
@@ -114,7 +116,7 @@ class PickerContentLambda private constructor(
                     RefreshComponents.pullToRefreshBox(
                         refreshState,
                         onRefresh as () -> Unit,
-                        io.sentry.compose.e_2.a("ElmeNiaContentView").then(filled),
+                        Modifier.sentryTag("ElmeNiaContentView").then(filled),
                         false,
                         null,
                         alignment,

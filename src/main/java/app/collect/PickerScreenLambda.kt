@@ -23,6 +23,8 @@ import app.subscription3.SubscriptionScreens
 import app.theme.ThemeAccessorsKt
 import app.ui.BaseModifier
 import app.ui.components.AppComponentsKt
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Each dispatcher value selects one body. Any value other than 0 to 6, including negatives, falls
@@ -49,9 +51,9 @@ class PickerScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
-                    val tagged = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val paddingBase = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val clickBase = io.sentry.compose.e_2.a("ElmeNiaContentView").then(BaseModifier.INSTANCE)
+                    val tagged = Modifier.sentryTag("ElmeNiaContentView")
+                    val paddingBase = Modifier.sentryTag("ElmeNiaContentView")
+                    val clickBase = Modifier.sentryTag("ElmeNiaContentView").then(BaseModifier.INSTANCE)
                     // Reuse the remembered click handler unless the callback changed
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -87,9 +89,9 @@ class PickerScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
-                    val tagged = io.sentry.compose.e_2.a("DaldaZaContentView")
-                    val paddingBase = io.sentry.compose.e_2.a("DaldaZaContentView")
-                    val clickBase = io.sentry.compose.e_2.a("DaldaZaContentView").then(BaseModifier.INSTANCE)
+                    val tagged = Modifier.sentryTag("DaldaZaContentView")
+                    val paddingBase = Modifier.sentryTag("DaldaZaContentView")
+                    val clickBase = Modifier.sentryTag("DaldaZaContentView").then(BaseModifier.INSTANCE)
                     // The click handler is reused unless callback changed or the slot is still
                     // EMPTY.
                     val callbackChanged = composer.changed(callback)
@@ -131,9 +133,9 @@ class PickerScreenLambda(
                     // tint.
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.primary
                     val description = StringResources.string(composer, R.string.general_close)
-                    val tagged = io.sentry.compose.e_2.a("Topbar")
-                    val paddingBase = io.sentry.compose.e_2.a("Topbar")
-                    val clickBase = io.sentry.compose.e_2.a("Topbar").then(BaseModifier.INSTANCE)
+                    val tagged = Modifier.sentryTag("Topbar")
+                    val paddingBase = Modifier.sentryTag("Topbar")
+                    val clickBase = Modifier.sentryTag("Topbar").then(BaseModifier.INSTANCE)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === SlotMarkers.EMPTY) {
@@ -165,9 +167,9 @@ class PickerScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
-                    val tagged = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
-                    val paddingBase = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
-                    val clickBase = io.sentry.compose.e_2.a("IxdaVikPickerContentView").then(BaseModifier.INSTANCE)
+                    val tagged = Modifier.sentryTag("IxdaVikPickerContentView")
+                    val paddingBase = Modifier.sentryTag("IxdaVikPickerContentView")
+                    val clickBase = Modifier.sentryTag("IxdaVikPickerContentView").then(BaseModifier.INSTANCE)
                     // The handler is rebuilt only when callback changed or nothing is stored yet.
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -204,7 +206,7 @@ class PickerScreenLambda(
                         onClick = ItemInvoker(19, callback)
                         composer.updateRememberedValue(onClick)
                     }
-                    ListItems.clickableItem(0, onClick as () -> Unit, composer, io.sentry.compose.e_2.a("<anonymous>"))
+                    ListItems.clickableItem(0, onClick as () -> Unit, composer, Modifier.sentryTag("<anonymous>"))
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -217,10 +219,10 @@ class PickerScreenLambda(
                     // The message is looked up on every executed pass. Only the retry handler is
                     // kept across passes.
                     val message = StringResources.string(composer, R.string.related_images_error)
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                         .then(
                             androidx.compose.foundation.layout.d_2.f(
-                                io.sentry.compose.e_2.a("<anonymous>").then(BaseModifier.INSTANCE),
+                                Modifier.sentryTag("<anonymous>").then(BaseModifier.INSTANCE),
                                 344,
                             ),
                         )
@@ -246,7 +248,7 @@ class PickerScreenLambda(
                     // The background colour and shape are fixed values. Only the click handler
                     // depends on callback.
                     val background = androidx.compose.foundation.a_2.b(
-                        io.sentry.compose.e_2.a("SubscriptionDropdownMenu").then(base),
+                        Modifier.sentryTag("SubscriptionDropdownMenu").then(base),
                         ColorUtils.menuBackground,
                         Shapes.menuShape,
                     )
@@ -261,7 +263,7 @@ class PickerScreenLambda(
                     DropdownItems.menuItem(
                         text,
                         onClick as () -> Unit,
-                        io.sentry.compose.e_2.a("SubscriptionDropdownMenu").then(background),
+                        Modifier.sentryTag("SubscriptionDropdownMenu").then(background),
                         SubscriptionScreens.itemIcon,
                         false,
                         null,

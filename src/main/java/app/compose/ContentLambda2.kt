@@ -6,13 +6,14 @@ import com.launchdarkly.sdk.android.h0_2
 import components.TextComponents
 import featureflags.FlagEventSource
 import handlers.ClickHandler
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.state8.Composer
 import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import selection.SelectionHandler
 import app.theme.ThemeAccessors
+import androidx.compose.ui.Modifier
 
 /**
  * The kind fixed by the constructor picks the branch. Kinds 0 to 28 treat p1 as a Composer and p2
@@ -80,7 +81,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = content as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val items = VeltaVanComposablesKt.sampleItems(4)
-                    val modifier = e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     var onSelect = composerImpl.rememberedValue()
                     if (onSelect === ComposerEmpty.VALUE) {
                         onSelect = SelectionHandler(28)
@@ -108,7 +109,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
                 if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val kModifier = e_2.a("<anonymous>")
+                    val kModifier = Modifier.sentryTag("<anonymous>")
                     HttpStatusCode.Companion.render(390, kModifier, content, false)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -164,7 +165,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as Function0<*>
-                    VeltaVanComposablesKt.getByKeyButton(6, e_2.a("<anonymous>"), onClickAction, content)
+                    VeltaVanComposablesKt.getByKeyButton(6, Modifier.sentryTag("<anonymous>"), onClickAction, content)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -181,7 +182,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                         "Content under the text field",
                         ThemeAccessors.typography(content).text.body.regular,
                         secondaryColor,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,

@@ -13,7 +13,7 @@ import components.TextComponents
 import coroutines.CoroutineScope
 import editor.EditorController
 import app.generation5.PrireRoSettings
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.ColumnLayout
@@ -159,7 +159,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     TextComponents.dialogTopBar(dialogState, captureLambda, onBack as Function0<*>, groupModel, 0x40, 0)
                     val modifierE2 = Arrangements.TOP
                     val fillModifier = Sizes.fillMaxSize(Modifier.Companion, 1.0f)
-                    val modifierEExpressionHelpers = e_2.a("EditDialog").then(fillModifier)
+                    val modifierEExpressionHelpers = Modifier.sentryTag("EditDialog").then(fillModifier)
                     val spacedBy = ColumnLayout.measurePolicy(modifierE2, ModifierDefaults.START, groupModel, 6)
                     val currentCompositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -204,7 +204,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer2 as ComposerImpl
                 // Same 0x11 check as kind 0: only a masked value of 16 passes false.
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val modifierExpressionHelpers = e_2.a("StyleGroupSelectionSheet")
+                    val modifierExpressionHelpers = Modifier.sentryTag("StyleGroupSelectionSheet")
                     val widthOrNull = Sizes.fillMaxWidth(Modifier.Companion, 1.0f)
                     val value = CustomResolution.startPadding
                     val modifierValue = CustomResolution.endPadding
@@ -233,7 +233,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
                     val textStyle = ThemeAccessors.typography(composer2).text.title.medium
                     val primaryColor = ThemeAccessors.colors(composer2).content.primary
-                    val textModifier = e_2.a("StyleGroupSelectionSheet")
+                    val textModifier = Modifier.sentryTag("StyleGroupSelectionSheet")
                     // The weight is the literal 1.0, so this never throws. A weight of zero or
                     // less would throw.
                     if (!(1.0f > 0.0)) {
@@ -256,7 +256,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         2032
                     )
 
-                    val modifierExpressionHelpers3 = e_2.a("StyleGroupSelectionSheet")
+                    val modifierExpressionHelpers3 = Modifier.sentryTag("StyleGroupSelectionSheet")
                     val dismiss = onDismiss
                     ButtonComponents.closeButton(0, 1, modifierExpressionHelpers3, dismiss, composer2)
                     // Closes the row before the spacer and the list, so both sit below the row,

@@ -18,6 +18,8 @@ import app.state8.k_2
 import app.ui.components.h0_2
 import app.ui.components.s1_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 
@@ -35,7 +37,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
     // onEvent flagged 16; the else branch skips via R().
     if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
         q1_2.d(composer.j(q1_2.a) as w9.b_2)
-        val tag = io.sentry.compose.e_2.a("FailoverContentView")
+        val tag = Modifier.sentryTag("FailoverContentView")
         val background = v8.e_2.d
         val modifier = n_2.b
         val fillModifier = i2_2.d(v8.e_2.K(modifier, background), 1.0f)
@@ -72,7 +74,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         // explicitly false.
         if (ongoing == false) {
             composer.X(-2033991652)
-            val closeModifier = io.sentry.compose.e_2.a("FailoverContentView")
+            val closeModifier = Modifier.sentryTag("FailoverContentView")
             // Bit 32 in the 0x70 slot means onEvent was flagged as changed.
             val onEventChanged = (dirty and 0x70) == 32
             var onClose = composer.L()
@@ -88,7 +90,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
             composer.X(-2033895552)
             composer.p(false)
         }
-        io.sentry.compose.e_2.a("FailoverContentView")
+        Modifier.sentryTag("FailoverContentView")
         val top = v8.k_2.a
         val columnPolicy = b2_2.a(top, na.b_2.j, composer, 0)
         val columnHash = java.lang.Long.hashCode(composer.T)
@@ -104,11 +106,11 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         x9.q_2.I(columnLocals, setLocals, composer)
         u_2.s(columnHash, composer, setHash, composer, applyHash)
         x9.q_2.I(columnModifier, setModifier, composer)
-        val topSpacerTag = io.sentry.compose.e_2.a("FailoverContentView")
+        val topSpacerTag = Modifier.sentryTag("FailoverContentView")
         val columnScope = f2_2.a
         // Weighted spacers above and below the row split the leftover height between them.
         v8.e_2.g(topSpacerTag.c(columnScope.a(modifier, 1.0f, true)), composer)
-        val rowModifier = io.sentry.compose.e_2.a("FailoverContentView")
+        val rowModifier = Modifier.sentryTag("FailoverContentView")
             .c(v8.e_2.B(q2.n_2.t(modifier, 0.0f, 0.0f, composer, 3), 0.0f, i0_2.e, 1))
         val rowPolicy = v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
         val rowHash = java.lang.Long.hashCode(composer.T)
@@ -124,14 +126,14 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         x9.q_2.I(rowLocals, setLocals, composer)
         u_2.s(rowHash, composer, setHash, composer, applyHash)
         x9.q_2.I(rowNodeModifier, setModifier, composer)
-        val leadingWeightTag = io.sentry.compose.e_2.a("FailoverContentView")
+        val leadingWeightTag = Modifier.sentryTag("FailoverContentView")
         if (!(1.0f > 0.0)) {
             w8.a_2.a("invalid weight; must be greater than zero")
         }
         v8.e_2.g(leadingWeightTag.c(j1_2(1.0f, true)), composer)
         val centerHorizontally = na.b_2.k
         val fullWidth = i2_2.e(modifier, 1.0f)
-        val innerModifier = io.sentry.compose.e_2.a("FailoverContentView").c(fullWidth)
+        val innerModifier = Modifier.sentryTag("FailoverContentView").then(fullWidth)
         val innerPolicy = b2_2.a(top, centerHorizontally, composer, 48)
         val innerHash = java.lang.Long.hashCode(composer.T)
         val innerLocals = composer.l()
@@ -146,13 +148,13 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         x9.q_2.I(innerLocals, setLocals, composer)
         u_2.s(innerHash, composer, setHash, composer, applyHash)
         x9.q_2.I(innerNodeModifier, setModifier, composer)
-        v8.e_2.g(io.sentry.compose.e_2.a("FailoverContentView").c(columnScope.a(modifier, 1.0f, true)), composer)
-        q2.n_2.e(io.sentry.compose.e_2.a("FailoverContentView"), null, z_2.b, composer, 0, 3)
-        v8.e_2.g(io.sentry.compose.e_2.a("FailoverContentView").c(columnScope.a(modifier, 1.0f, true)), composer)
+        v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
+        q2.n_2.e(Modifier.sentryTag("FailoverContentView"), null, z_2.b, composer, 0, 3)
+        v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
         composer.p(true)
         x2.c_2.e(composer, 0)
         s1_2.w(ey.k_2.K(composer, R.string.failover_maintenance_title), z2.g_2.c(composer).b.e.c, z2.g_2.a(composer).f.a,
-            io.sentry.compose.e_2.a("FailoverContentView").c(i2_2.e(modifier, 1.0f)), ic.k_2(3), 0, 0, 0, null,
+            Modifier.sentryTag("FailoverContentView").then(i2_2.e(modifier, 1.0f)), ic.k_2(3), 0, 0, 0, null,
             composer, 3072, 0, 2016)
         x2.c_2.f(composer, 0)
         // A null body leaves out the text, but the spacer emitted just before is still there.
@@ -207,7 +209,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
                 0, null, composer, 3072, 0, 2016)
             composer.p(false)
         }
-        val trailingWeightTag = io.sentry.compose.e_2.a("FailoverContentView")
+        val trailingWeightTag = Modifier.sentryTag("FailoverContentView")
         if (!(1.0f > 0.0)) {
             w8.a_2.a("invalid weight; must be greater than zero")
         }
@@ -215,7 +217,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         // As above, the button is shown only for an explicit false, never for null.
         if (ongoing == false) {
             composer.X(-615652866)
-            val buttonModifier = io.sentry.compose.e_2.a("FailoverContentView").c(i2_2.e(modifier, 1.0f))
+            val buttonModifier = Modifier.sentryTag("FailoverContentView").then(i2_2.e(modifier, 1.0f))
             val buttonColors = z2.g_2.c(composer).a.e.b
             val buttonStyle = h0_2(6, 16, null, 8, 32, 48, buttonColors)
             val buttonVariant = e9.e_2.a
@@ -234,7 +236,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         // Closes the row; the next two calls close the outer column and then the box, reversing
         // the order they were opened.
         composer.p(true)
-        v8.e_2.g(io.sentry.compose.e_2.a("FailoverContentView").c(columnScope.a(modifier, 1.0f, true)), composer)
+        v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
         composer.p(true)
         composer.p(true)
     } else {

@@ -19,6 +19,8 @@ import app.ui.components.ButtonSize
 import app.ui3.AppDialogDefaults
 import app.util.Strings
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Two-argument callbacks that forward to [callback]; [kind] selects which one this instance is. */
 class ComposeCallbackAdapter(
@@ -49,7 +51,7 @@ class ComposeCallbackAdapter(
                 // (changed and 3) != 2 is false only when the low two bits are binary 10. For
                 // example, changed = 2 gives false, while changed = 0 or 3 gives true.
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    val modifier = io.sentry.compose.e_2.a("NegativePrompt")
+                    val modifier = Modifier.sentryTag("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
                     val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback
@@ -75,7 +77,7 @@ class ComposeCallbackAdapter(
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    val modifier = io.sentry.compose.e_2.a("NegativePrompt")
+                    val modifier = Modifier.sentryTag("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
                     val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback

@@ -19,7 +19,7 @@ import app.lazy.f0_2
 import ha.h_2
 import ha.n_2
 import app.collections.u_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import jc.a_2
 import app.compose.lambda.c1_2
 import app.compose.lambda.z0_2
@@ -27,6 +27,7 @@ import v8.e2_2
 import app.state8.g0_2
 import app.state8.k_2
 import y8.i_2
+import androidx.compose.ui.Modifier
 
 // Bodies of several composable lambdas; [kind] selects which one runs.
 class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
@@ -57,7 +58,7 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 if (composerImpl.O(dirty and 1, dirty and 19 != 18)) {
                     // Only bits 1 to 3 of dirty are passed on, and 48 is always added. For
                     // example, dirty = 4 gives 4 or 48 = 52.
-                    DropdownSelectorThumbnail(scope, "https://example.com/images/thumbnail.png", e_2.a("<anonymous>"), composer, (dirty and 14) or 48)
+                    DropdownSelectorThumbnail(scope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (dirty and 14) or 48)
                 } else {
                     composerImpl.R()
                 }

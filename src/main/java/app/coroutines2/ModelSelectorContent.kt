@@ -10,6 +10,8 @@ import app.theme.ThemeAccessors
 import app.ui.components.DropdownItem
 import app.util.Strings
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Entries of the generate type dropdown. [kind] 0 is the image entry, any other value the video entry;
@@ -63,9 +65,9 @@ class ModelSelectorContent(
                     }
                     DropdownItem(
                         selectorTitle, selectorDescription, clickAction as () -> Unit,
-                        io.sentry.compose.e_2.a("GenerateEntryDropDown"), 0L, 0L,
-                        R.drawable.ic_image_01, 0.0f, 0L, io.sentry.compose.e_2.a("GenerateEntryDropDown"),
-                        R.drawable.ic_tick_02, selectedTint, io.sentry.compose.e_2.a("GenerateEntryDropDown"), false,
+                        Modifier.sentryTag("GenerateEntryDropDown"), 0L, 0L,
+                        R.drawable.ic_image_01, 0.0f, 0L, Modifier.sentryTag("GenerateEntryDropDown"),
+                        R.drawable.ic_tick_02, selectedTint, Modifier.sentryTag("GenerateEntryDropDown"), false,
                         null, textStyle, cmp, 0, 29624
                     )
                 } else {
@@ -99,9 +101,9 @@ class ModelSelectorContent(
                     }
                     DropdownItem(
                         selectorTitle, selectorDescription, clickAction as () -> Unit,
-                        io.sentry.compose.e_2.a("GenerateEntryDropDown"), 0L, 0L,
-                        R.drawable.ic_video, 0.0f, 0L, io.sentry.compose.e_2.a("GenerateEntryDropDown"),
-                        R.drawable.ic_tick_02, selectedTint, io.sentry.compose.e_2.a("GenerateEntryDropDown"), false,
+                        Modifier.sentryTag("GenerateEntryDropDown"), 0L, 0L,
+                        R.drawable.ic_video, 0.0f, 0L, Modifier.sentryTag("GenerateEntryDropDown"),
+                        R.drawable.ic_tick_02, selectedTint, Modifier.sentryTag("GenerateEntryDropDown"), false,
                         null, textStyle, cmp, 0, 29624
                     )
                 } else {

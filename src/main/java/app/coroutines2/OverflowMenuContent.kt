@@ -6,6 +6,8 @@ import app.theme.ThemeAccessors
 import app.ui.components.DropdownItem
 import app.util.Strings
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Entries of the generate top bar overflow menu; [kind] 0 is "reset defaults", any other value "about". */
 class OverflowMenuContent(
@@ -37,9 +39,9 @@ class OverflowMenuContent(
                         composerImpl.h0(clickAction)
                     }
                     DropdownItem(
-                        text, null, clickAction as () -> Unit, io.sentry.compose.e_2.a("OverFlowMenu"), 0L, 0L,
-                        R.drawable.ic_repeat_02, 0.0f, iconTint, io.sentry.compose.e_2.a("OverFlowMenu"), null, 0L,
-                        io.sentry.compose.e_2.a("OverFlowMenu"), false, null, null, cmp, 0, 65210
+                        text, null, clickAction as () -> Unit, Modifier.sentryTag("OverFlowMenu"), 0L, 0L,
+                        R.drawable.ic_repeat_02, 0.0f, iconTint, Modifier.sentryTag("OverFlowMenu"), null, 0L,
+                        Modifier.sentryTag("OverFlowMenu"), false, null, null, cmp, 0, 65210
                     )
                 } else {
                     composerImpl.R()
@@ -60,9 +62,9 @@ class OverflowMenuContent(
                         composerImpl.h0(clickAction)
                     }
                     DropdownItem(
-                        text, null, clickAction as () -> Unit, io.sentry.compose.e_2.a("OverFlowMenu"), 0L, 0L,
-                        R.drawable.ic_help_circle, 0.0f, iconTint, io.sentry.compose.e_2.a("OverFlowMenu"), null, 0L,
-                        io.sentry.compose.e_2.a("OverFlowMenu"), false, null, null, cmp, 0, 65210
+                        text, null, clickAction as () -> Unit, Modifier.sentryTag("OverFlowMenu"), 0L, 0L,
+                        R.drawable.ic_help_circle, 0.0f, iconTint, Modifier.sentryTag("OverFlowMenu"), null, 0L,
+                        Modifier.sentryTag("OverFlowMenu"), false, null, null, cmp, 0, 65210
                     )
                 } else {
                     composerImpl.R()

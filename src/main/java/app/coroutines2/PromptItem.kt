@@ -9,6 +9,8 @@ import app.generation2.GenerationGroup
 import app.generation2.Pending
 import app.ui3.UiHelpers
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemSpacing: Float, val onSelect: (Any?) -> Unit) : (y8.i_2, Int, x9.k_2, Int) -> Unit {
     override fun invoke(scope: y8.i_2, i: Int, composer: x9.k_2, i2: Int) {
@@ -44,7 +46,7 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
                 val isSelected = details.id == selectedKey
                 val itemModifier = y8.i_2.a(scope, modifierCompanion)
                 val cardSpacingPx = UiHelpers.dpToPx(spacing, composer)
-                val cardModifier = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier)
+                val cardModifier = Modifier.sentryTag("<anonymous>").then(itemModifier)
                 val onSelect = this.onSelect
                 // The click callback captures both onSelect and this generation, so a change in
                 // either rebuilds it.
@@ -66,7 +68,7 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
                 composerImpl.p(false)
             } else if (details.status == Pending) {
                 composerImpl.X(1962748178)
-                GenerationLoadingItem(io.sentry.compose.e_2.a("<anonymous>").c(y8.i_2.a(scope, modifierCompanion)), details.aspectRatio(), spacing, composer, 384)
+                GenerationLoadingItem(Modifier.sentryTag("<anonymous>").then(y8.i_2.a(scope, modifierCompanion)), details.aspectRatio(), spacing, composer, 384)
                 composerImpl.p(false)
             } else {
                 // Any other status draws nothing, but still opens and closes its own X/p group

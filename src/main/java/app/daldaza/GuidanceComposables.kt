@@ -29,7 +29,7 @@ import app.theme.AppTheme
 import app.ui.components.LeoPullToRefreshBox
 import app.ui.components.responsiveContentWidth
 import com.launchdarkly.sdk.android.z0_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 // Composable bodies of DaldaZaContentView: variant 0 lays out the guidance grid
 // inside LeoPullToRefreshBox, variant 1 builds the pull-to-refresh container inside LeoTopAppBar.
@@ -102,7 +102,7 @@ internal class GuidanceComposables private constructor(
                     top = topInset + padding,
                     bottom = padding + composer.consume(InsetLocals.bottomInset)
                 )
-                val modifier = e_2.a("DaldaZaContentView").then(alignedModifier)
+                val modifier = Modifier.sentryTag("DaldaZaContentView").then(alignedModifier)
                 val invalid = composer.changedInstance(content) or composer.changed(onAction) or
                     composer.changed(uiState) or composer.changed(index)
                 // The item lambda is rebuilt only on first composition or when content, onAction,
@@ -156,7 +156,7 @@ internal class GuidanceComposables private constructor(
                 LeoPullToRefreshBox(
                     pullToRefreshState,
                     onRefresh as () -> Unit,
-                    e_2.a("DaldaZaContentView").then(backgroundModifier),
+                    Modifier.sentryTag("DaldaZaContentView").then(backgroundModifier),
                     false,
                     null,
                     contentAlignment,

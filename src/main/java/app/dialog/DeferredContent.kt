@@ -60,6 +60,7 @@ import app.ui.components.PlainTextItem
 import widgets.SectionState
 import widgets.TextRows
 import app.ui.components.WidgetLibrary
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * A single function type serves many call sites; kind picks the branch, and each branch casts
@@ -114,7 +115,7 @@ class DeferredContent(
                 val shouldRun = (changedFlags and 3) != 2
                 val composer = p1 as ComposerImpl
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
-                    io.sentry.compose.e_2.a("ReportDialog")
+                    Modifier.sentryTag("ReportDialog")
                     // column holding the report text and the reason field
                     val alignment = Alignments.horizontal
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
@@ -144,14 +145,14 @@ class DeferredContent(
                         body,
                         AppTheme.typography(composer).styles.body.regular,
                         AppTheme.colors(composer).text.secondary,
-                        io.sentry.compose.e_2.a("ReportDialog"),
+                        Modifier.sentryTag("ReportDialog"),
                         TextAlignment(3),
                         0, 0, 0, null, composer, 0, 0, 2024
                     )
                     Spacers.spacer(composer, 0)
                     WidgetLibrary.textField(
                         inputState,
-                        io.sentry.compose.e_2.a("ReportDialog"),
+                        Modifier.sentryTag("ReportDialog"),
                         onValueChange,
                         onDone,
                         null,

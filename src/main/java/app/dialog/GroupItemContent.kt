@@ -13,6 +13,8 @@ import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import app.core.rules.ModifierCompanion
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Renders one grid cell of a group: the generation at the index, or a placeholder while the group
@@ -61,9 +63,9 @@ class GroupItemContent(
                 // Selection compares the group's id, so every cell of the selected group is marked
                 // selected.
                 val selected = details.id == selectedId
-                val animatedModifier = ItemModel.animate(item, io.sentry.compose.e_2.a("<anonymous>").then(baseModifier))
+                val animatedModifier = ItemModel.animate(item, Modifier.sentryTag("<anonymous>").then(baseModifier))
                 val size = TokenUiHelpers.scaledSize(itemWidth, composerImpl)
-                val modifier = io.sentry.compose.e_2.a("<anonymous>").then(animatedModifier)
+                val modifier = Modifier.sentryTag("<anonymous>").then(animatedModifier)
                 // The remembered values are read in a fixed order; reordering them would hand each
                 // one the other's slot.
                 val changed = composerImpl.changed(onClick) or composerImpl.changedInstance(generation)
@@ -97,8 +99,8 @@ class GroupItemContent(
             } else if (details.status == GenerationStatus.PENDING) {
                 composerImpl.startReplaceGroup(1962748178)
                 GenerationPlaceholders.placeholder(
-                    io.sentry.compose.e_2.a("<anonymous>")
-                        .then(ItemModel.animate(item, io.sentry.compose.e_2.a("<anonymous>").then(baseModifier))),
+                    Modifier.sentryTag("<anonymous>")
+                        .then(ItemModel.animate(item, Modifier.sentryTag("<anonymous>").then(baseModifier))),
                     details.placeholderCount(),
                     itemWidth,
                     composerImpl,

@@ -4,8 +4,9 @@ package app.dialog
 import ai.leonardo.leonardo.R
 import app.theme.ThemeAccessorsKt
 import app.ui.components.AppComponentsKt
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import ea.*
+import androidx.compose.ui.Modifier
 
 /**
  * kind 0 gives the reset-defaults item with the repeat icon. Any other kind gives the about item
@@ -44,16 +45,16 @@ class OverflowMenuContent(
                 label,
                 null,
                 callback as () -> Unit,
-                e_2.a("OverFlowMenu"),
+                Modifier.sentryTag("OverFlowMenu"),
                 0L,
                 0L,
                 icon,
                 0f,
                 color,
-                e_2.a("OverFlowMenu"),
+                Modifier.sentryTag("OverFlowMenu"),
                 null,
                 0L,
-                e_2.a("OverFlowMenu"),
+                Modifier.sentryTag("OverFlowMenu"),
                 false,
                 null,
                 null,

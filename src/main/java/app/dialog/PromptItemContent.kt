@@ -12,9 +12,10 @@ import app.topup.ElmeLinThreshold
 import app.ui.components.ActionChips
 import app.ui.components.AppTextKt
 import app.ui.components.ChipLabel
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import ea.*
 import z9.*
+import androidx.compose.ui.Modifier
 
 /**
  * Only the two public constructors reach this one. They set kind to 0 for a GenerationGroup and to
@@ -59,9 +60,9 @@ class PromptItemContent private constructor(
                 }
                 val composerImpl = composer as n9.s_2
                 if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
-                    val modifier = e_2.a("<anonymous>").e(
+                    val modifier = Modifier.sentryTag("<anonymous>").then(
                         androidx.compose.foundation.layout.a_2.p(
-                            e_2.a("<anonymous>").e(o8.j_2.a(itemScope, e_2.a("<anonymous>").e(androidx.compose.ui.Modifier))),
+                            Modifier.sentryTag("<anonymous>").then(o8.j_2.a(itemScope, Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier))),
                             0f,
                             Dimens.itemSpacingTop,
                             0f,
@@ -79,7 +80,7 @@ class PromptItemContent private constructor(
                         composerImpl.h0(onPositioned)
                     }
                     val positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned as () -> Unit)
-                    val taggedModifier = e_2.a("<anonymous>").e(positionedModifier)
+                    val taggedModifier = Modifier.sentryTag("<anonymous>").then(positionedModifier)
                     GenerateComposablesKt.PromptGroupItem(
                         selectable,
                         group,
@@ -109,8 +110,8 @@ class PromptItemContent private constructor(
                         title,
                         ThemeAccessorsKt.typography(composerImpl).body.small.style,
                         ThemeAccessorsKt.colors(composerImpl).text.secondary,
-                        e_2.a("ElmeLinCard")
-                            .e(e_2.a("ElmeLinCard").e(androidx.compose.ui.Modifier).e(VerticalAlignElement())),
+                        Modifier.sentryTag("ElmeLinCard")
+                            .e(Modifier.sentryTag("ElmeLinCard").then(androidx.compose.ui.Modifier).e(VerticalAlignElement())),
                         null,
                         0,
                         0,

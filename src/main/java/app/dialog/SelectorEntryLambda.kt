@@ -11,10 +11,11 @@ import app.ui.components.AppComponentsKt
 import kotlin.jvm.functions.Function0
 import functions.SuspendFunction3
 import graphics.ColorUtils
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import runtime.Composer
 import runtime.ComposerEmpty
 import ui.layout.TopAppBarScope
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 builds the image-generation menu item, and every other kind builds the video one. entry
@@ -60,16 +61,16 @@ class SelectorEntryLambda(val entry: NavigationAction, val onSelect: Function0<U
                     AppComponentsKt.LeoDropDownMenuItemWithText(title, 
                                     subtitle, 
                                     rememberedValue as Function0<Unit>, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     0L, 
                                     0L, 
                                     R.drawable.ic_image_01, 
                                     0.0f, 
                                     0L, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     R.drawable.ic_tick_02, 
                                     tickColor, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     false, 
                                     null, 
                                     dateTimeShortcodes, 
@@ -111,16 +112,16 @@ class SelectorEntryLambda(val entry: NavigationAction, val onSelect: Function0<U
                     AppComponentsKt.LeoDropDownMenuItemWithText(title, 
                                     subtitle, 
                                     rememberedValue2 as Function0<Unit>, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     0L, 
                                     0L, 
                                     R.drawable.ic_video, 
                                     0.0f, 
                                     0L, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     R.drawable.ic_tick_02, 
                                     tickColor, 
-                                    e_2.a("GenerateEntryDropDown"), 
+                                    Modifier.sentryTag("GenerateEntryDropDown"), 
                                     false, 
                                     null, 
                                     dateTimeShortcodes2, 

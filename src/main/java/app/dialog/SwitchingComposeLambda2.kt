@@ -18,7 +18,7 @@ import app.ui3.PlaceholderComposables
 import app.util4.AppUtilsKt
 import kotlin.jvm.functions.Function2
 import graphics.ColorUtils
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import paging.PagedState
 import ranges.Fetcher
 import runtime.Composer
@@ -28,6 +28,7 @@ import saveable.SaveableHolder
 import state.PollState
 import ui.layout.BoxComposables
 import ui.layout.LoadingState
+import androidx.compose.ui.Modifier
 
 /**
  * One Function2 serves many unrelated lambdas, and kind picks the body. Composable kinds expect
@@ -45,8 +46,8 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // branch needs its else.
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val color = ThemeAccessorsKt.getSemanticColors(composer).palette.accent
-                    val modifier = d_2.l(e_2.a("<anonymous>").then(ModifierCompanion.instance), 20)
-                    ProgressIndicators.circular(e_2.a("<anonymous>").then(modifier), color, 2, 0L, 0, 0.0f, composer, 390, 56)
+                    val modifier = d_2.l(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), 20)
+                    ProgressIndicators.circular(Modifier.sentryTag("<anonymous>").then(modifier), color, 2, 0L, 0, 0.0f, composer, 390, 56)
                 } else {
                     composer.skipGroup()
                 }
@@ -56,7 +57,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    AppComponentsKt.tintedIcon(R.drawable.ic_cancel_01, ThemeAccessorsKt.getSemanticColors(composer).palette.iconSubtle, MiscUtils.getResourceString(composer, R.string.general_dismiss), e_2.a("<anonymous>"), composer, 0, 8)
+                    AppComponentsKt.tintedIcon(R.drawable.ic_cancel_01, ThemeAccessorsKt.getSemanticColors(composer).palette.iconSubtle, MiscUtils.getResourceString(composer, R.string.general_dismiss), Modifier.sentryTag("<anonymous>"), composer, 0, 8)
                 } else {
                     composer.skipGroup()
                 }
@@ -66,7 +67,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    BoxComposables.box(e_2.a("<anonymous>").then(d_2.m(e_2.a("<anonymous>").then(ModifierCompanion.instance), 50.0f, 4.0f)), composer, 6)
+                    BoxComposables.box(Modifier.sentryTag("<anonymous>").then(d_2.m(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), 50.0f, 4.0f)), composer, 6)
                 } else {
                     composer.skipGroup()
                 }
@@ -231,7 +232,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // The four placeholder strings are passed in this order.
-                    PlaceholderComposables.showRotatingPlaceholder(ArrayUtils.listOf(arrayOf<Resource>(Strings.of(R.string.omni_editing_placeholder_1), Strings.of(R.string.omni_editing_placeholder_2), Strings.of(R.string.omni_editing_placeholder_3), Strings.of(R.string.omni_editing_placeholder_4))), e_2.a("<anonymous>"), composer, 392)
+                    PlaceholderComposables.showRotatingPlaceholder(ArrayUtils.listOf(arrayOf<Resource>(Strings.of(R.string.omni_editing_placeholder_1), Strings.of(R.string.omni_editing_placeholder_2), Strings.of(R.string.omni_editing_placeholder_3), Strings.of(R.string.omni_editing_placeholder_4))), Modifier.sentryTag("<anonymous>"), composer, 392)
                 } else {
                     composer.skipGroup()
                 }
@@ -241,7 +242,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    AppComponentsKt.tintedIcon(R.drawable.ic_tokens, ColorUtils.unspecified, null, e_2.a("<anonymous>").then(AppUtilsKt.withBrushDrawing(e_2.a("<anonymous>").then(ModifierCompanion.instance), ThemeAccessorsKt.getGradients(composer).primary)), composer, 432, 0)
+                    AppComponentsKt.tintedIcon(R.drawable.ic_tokens, ColorUtils.unspecified, null, Modifier.sentryTag("<anonymous>").then(AppUtilsKt.withBrushDrawing(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), ThemeAccessorsKt.getGradients(composer).primary)), composer, 432, 0)
                 } else {
                     composer.skipGroup()
                 }
@@ -288,7 +289,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    AppComponentsKt.tintedIcon(R.drawable.ic_alert_circle, ThemeAccessorsKt.getSemanticColors(composer).palette.status.alert.color, null, e_2.a("<anonymous>"), composer, 384, 8)
+                    AppComponentsKt.tintedIcon(R.drawable.ic_alert_circle, ThemeAccessorsKt.getSemanticColors(composer).palette.status.alert.color, null, Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
                     composer.skipGroup()
                 }

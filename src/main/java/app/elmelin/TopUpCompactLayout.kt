@@ -15,6 +15,8 @@ import c9.r2_2
 import androidx.compose.runtime.Composer as j0_2
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class TopUpCompactLayout(
     val spacing: Float,
@@ -46,7 +48,7 @@ class TopUpCompactLayout(
             val constraints = scope.b
             // Available height below the scrolling area, or infinity when unbounded
             val contentHeight = (if (qc.a_2.d(constraints)) density.m0(qc.a_2.h(constraints)) else Float.POSITIVE_INFINITY) - bottomPadding
-            val taggedOuter = io.sentry.compose.e_2.a("TopUpCompactLayout")
+            val taggedOuter = Modifier.sentryTag("TopUpCompactLayout")
             val emptyModifier = androidx.compose.ui.Modifier
             val outerModifier = taggedOuter.c(
                 c9.e_2.D(
@@ -85,7 +87,7 @@ class TopUpCompactLayout(
             ea.s_2.I(composer, outerMaterialized, setModifier)
 
             // Inner column node
-            val innerModifier = io.sentry.compose.e_2.a("TopUpCompactLayout").c(r2_2.g(emptyModifier, contentHeight))
+            val innerModifier = Modifier.sentryTag("TopUpCompactLayout").then(r2_2.g(emptyModifier, contentHeight))
             val innerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
             val innerKeyHash = composerImpl.T.hashCode()
             val innerLocals = composerImpl.l()
@@ -106,8 +108,8 @@ class TopUpCompactLayout(
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
             val headerModifier = r2_2.g(fullWidth.c(c9.s1_2(1.0f, true)), headerHeight)
-            TopUpComponents.header(48, composer, io.sentry.compose.e_2.a("TopUpCompactLayout").c(headerModifier), true)
-            val taggedFooter = io.sentry.compose.e_2.a("TopUpCompactLayout")
+            TopUpComponents.header(48, composer, Modifier.sentryTag("TopUpCompactLayout").then(headerModifier), true)
+            val taggedFooter = Modifier.sentryTag("TopUpCompactLayout")
             val footerBase = t8.h0_2.a(emptyModifier, null, 3)
             val footerVertical = Spacing.verticalPadding
             val footerModifier = taggedFooter.c(c9.e_2.A(footerBase, Spacing.horizontalPadding, footerVertical))

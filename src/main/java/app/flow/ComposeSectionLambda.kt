@@ -35,6 +35,8 @@ import ui.layout.RowMeasurePolicies
 import ui.node.UiNodeSetters
 import ui.runtime.RuntimeSupport
 import ui.shapes.ShapeSupport
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body shared by several sections, where kind selects which one runs. content and
@@ -102,11 +104,11 @@ class ComposeSectionLambda private constructor(
             composer.skipToGroupEnd()
             return
         }
-        val outer = io.sentry.compose.e_2.a("LeonardoApp")
-        val tagged = io.sentry.compose.e_2.a("LeonardoApp")
+        val outer = Modifier.sentryTag("LeonardoApp")
+        val tagged = Modifier.sentryTag("LeonardoApp")
         val empty = ModifierCompanion.EMPTY
         val base = com.google.crypto.tink.shaded.protobuf.v0_2.s("LeonardoApp", empty, 1.0f, tagged)
-        val paddedTag = io.sentry.compose.e_2.a("LeonardoApp")
+        val paddedTag = Modifier.sentryTag("LeonardoApp")
         val spacing = Spacing.DEFAULT
         val direction = Direction.Ltr
         // Start and end padding are resolved with the direction fixed to Ltr rather than read from
@@ -118,18 +120,18 @@ class ComposeSectionLambda private constructor(
                 base,
                 paddedTag.then(
                     androidx.compose.foundation.layout.a_2.o(
-                        io.sentry.compose.e_2.a("LeonardoApp").then(empty),
+                        Modifier.sentryTag("LeonardoApp").then(empty),
                         start,
                         spacing,
                         end,
                         spacing
                     )
                 ),
-                io.sentry.compose.e_2.a("LeonardoApp").then(
+                Modifier.sentryTag("LeonardoApp").then(
                     ModifierSupport.composed(
-                        io.sentry.compose.e_2.a("LeonardoApp").then(
+                        Modifier.sentryTag("LeonardoApp").then(
                             androidx.compose.foundation.layout.a_2.k(
-                                io.sentry.compose.e_2.a("LeonardoApp").then(empty),
+                                Modifier.sentryTag("LeonardoApp").then(empty),
                                 padding
                             )
                         ),
@@ -164,7 +166,7 @@ class ComposeSectionLambda private constructor(
         }
         RuntimeSupport.setNodeValue(materialized, UiNodeSetters.SET_MODIFIER, composer)
         // The nav host is the node's only child, so it is laid out inside the padded row.
-        AppNavHost(gate.state, io.sentry.compose.e_2.a("LeonardoApp"), enabled, null, composer, 0)
+        AppNavHost(gate.state, Modifier.sentryTag("LeonardoApp"), enabled, null, composer, 0)
         // This closes the node opened by startReusableNode. Any early return after that point
         // would leave it open.
         composer.endNode()
@@ -177,14 +179,14 @@ class ComposeSectionLambda private constructor(
             composer.skipToGroupEnd()
             return
         }
-        val outer = io.sentry.compose.e_2.a("OnboardingTooltip")
-        val tagged = io.sentry.compose.e_2.a("OnboardingTooltip")
+        val outer = Modifier.sentryTag("OnboardingTooltip")
+        val tagged = Modifier.sentryTag("OnboardingTooltip")
         val empty = ModifierCompanion.EMPTY
         val base = tagged.then(empty)
         // The focus border is drawn only when the section is enabled and the tooltip is visible.
         val showBorder = enabled && tooltip.isVisible()
-        val borderTag = io.sentry.compose.e_2.a("OnboardingTooltip")
-        val borderBase = io.sentry.compose.e_2.a("OnboardingTooltip").then(empty)
+        val borderTag = Modifier.sentryTag("OnboardingTooltip")
+        val borderBase = Modifier.sentryTag("OnboardingTooltip").then(empty)
         val borderWidth = Strokes.WIDTH
         val modifier = outer.then(
             thenIf(
@@ -198,7 +200,7 @@ class ComposeSectionLambda private constructor(
                         ShapeSupport.roundedShape(Dimens.Default, "radius")
                     )
                 ),
-                io.sentry.compose.e_2.a("OnboardingTooltip")
+                Modifier.sentryTag("OnboardingTooltip")
             )
         )
         val measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.TOP_START, false)
@@ -256,10 +258,10 @@ class ComposeSectionLambda private constructor(
             return
         }
         val alignment = Alignments.CENTER
-        val outer = io.sentry.compose.e_2.a("AddMoreButton")
-        val clipTag = io.sentry.compose.e_2.a("AddMoreButton")
-        val sizeTag = io.sentry.compose.e_2.a("AddMoreButton")
-        val sizeBase = io.sentry.compose.e_2.a("AddMoreButton")
+        val outer = Modifier.sentryTag("AddMoreButton")
+        val clipTag = Modifier.sentryTag("AddMoreButton")
+        val sizeTag = Modifier.sentryTag("AddMoreButton")
+        val sizeBase = Modifier.sentryTag("AddMoreButton")
         val empty = ModifierCompanion.EMPTY
         val sized = sizeTag.then(androidx.compose.foundation.layout.d_2.l(sizeBase.then(empty), TileDimens.SIZE))
         // The clip comes before the background in the chain, so the button color fills only the
@@ -272,9 +274,9 @@ class ComposeSectionLambda private constructor(
                 Shapes.RECTANGLE
             )
         )
-        val clickable = io.sentry.compose.e_2.a("AddMoreButton").then(
+        val clickable = Modifier.sentryTag("AddMoreButton").then(
             androidx.compose.foundation.a_2.f(
-                io.sentry.compose.e_2.a("AddMoreButton").then(empty),
+                Modifier.sentryTag("AddMoreButton").then(empty),
                 false,
                 null,
                 null,
@@ -282,13 +284,13 @@ class ComposeSectionLambda private constructor(
                 15
             )
         )
-        val idleTag = io.sentry.compose.e_2.a("AddMoreButton")
+        val idleTag = Modifier.sentryTag("AddMoreButton")
         // This local copy means the click, tint and body checks all read a single value.
         val enabled = this.enabled
         // The tile is clickable only when enabled. When disabled, it keeps its background but gets
         // no click handler.
         val conditional = thenIf(background, enabled, clickable, idleTag)
-        val modifier = io.sentry.compose.e_2.a("AddMoreButton").then(conditional)
+        val modifier = Modifier.sentryTag("AddMoreButton").then(conditional)
         val measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false)
         val hashCode = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
@@ -323,9 +325,9 @@ class ComposeSectionLambda private constructor(
             R.drawable.ic_plus_sign,
             tint,
             null,
-            io.sentry.compose.e_2.a("AddMoreButton").then(
+            Modifier.sentryTag("AddMoreButton").then(
                 androidx.compose.foundation.layout.d_2.l(
-                    io.sentry.compose.e_2.a("AddMoreButton").then(empty),
+                    Modifier.sentryTag("AddMoreButton").then(empty),
                     24f
                 )
             ),

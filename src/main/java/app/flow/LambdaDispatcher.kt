@@ -11,6 +11,8 @@ import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument callback shared by several call sites; [caseIndex] selects which body runs
@@ -151,7 +153,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val composer = p1 as n9.s_2
                 if (composer.N(changed and 1, (changed and 3) != 2))
                 {
-                    val sentryModifier = io.sentry.compose.e_2.a("GuidanceTileThumbnail")
+                    val sentryModifier = Modifier.sentryTag("GuidanceTileThumbnail")
                     android.support.v4.media.session.b_2.i(
                         imageLoader,
                         thumbnailURL,
@@ -239,7 +241,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val composer = p1 as n9.s_2
                 if (composer.N(changed and 1, (changed and 3) != 2))
                 {
-                    io.sentry.compose.e_2.a("TokensUpsellDialog")
+                    Modifier.sentryTag("TokensUpsellDialog")
                     val measurePolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.Top, composer, 0)
                     // This hash is compared against the stored slot below and re-applied only when
                     // S is set or the values differ.
@@ -273,9 +275,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     textButton.b(confirmText, confirmColor, onConfirm, composer, 0, 0)
                     l8.f_2.d(
                         composer,
-                        io.sentry.compose.e_2.a("TokensUpsellDialog")
+                        Modifier.sentryTag("TokensUpsellDialog")
                             .e(androidx.compose.foundation.layout.d_2.p(
-                                io.sentry.compose.e_2.a("TokensUpsellDialog").e(modifier),
+                                Modifier.sentryTag("TokensUpsellDialog").then(modifier),
                                 s2.g0.d))
                     )
                     textButton.b(

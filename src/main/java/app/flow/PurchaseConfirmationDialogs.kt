@@ -21,6 +21,8 @@ import app.ui.ScreenContentLambda
 import slots.SlotLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 object PurchaseConfirmationDialogs {
     const val DEFAULT_FLAGS = 0
@@ -173,7 +175,7 @@ object PurchaseConfirmationDialogs {
                 actionBuilder,
                 cancellationOverride,
                 capturedOnEvent as () -> Unit,
-                io.sentry.compose.e_2.a("PurchaseConfirmationDialog"),
+                Modifier.sentryTag("PurchaseConfirmationDialog"),
                 myComposer,
                 1600944,
                 128

@@ -10,6 +10,8 @@ import app.ui2.OffsetLambda
 import app.data.remote.e8_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content shared by two screens: kind 0 draws the generate button's label and
@@ -35,7 +37,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                         label,
                         ThemeAccessorsKt.getThemeColors(composerImpl).content.input.value,
                         ThemeAccessorsKt.getSemanticColors(composerImpl).success.text,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null,
                         0,
                         0,
@@ -49,14 +51,14 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                     UiComponentsKt.spacerXXSmall(composerImpl, 0)
                     val tintColor = ThemeAccessorsKt.getSemanticColors(composerImpl).success.icon
                     val iconModifier = androidx.compose.foundation.layout.d_2.l(
-                        io.sentry.compose.e_2.a("GenerateButton").e(androidx.compose.ui.Modifier),
+                        Modifier.sentryTag("GenerateButton").then(androidx.compose.ui.Modifier),
                         16f
                     )
                     AppComponentsKt.tintedIcon(
                         R.drawable.ic_tokens,
                         tintColor,
                         null,
-                        io.sentry.compose.e_2.a("GenerateButton").e(iconModifier),
+                        Modifier.sentryTag("GenerateButton").then(iconModifier),
                         composerImpl,
                         3456,
                         0
@@ -66,7 +68,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                         index.toString(),
                         ThemeAccessorsKt.getThemeColors(composerImpl).content.primary.value,
                         ThemeAccessorsKt.getSemanticColors(composerImpl).success.icon,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null,
                         0,
                         0,
@@ -88,10 +90,10 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                 // The third argument is cast but never read. This branch has no skip check, so it
                 // draws on every call.
                 o3 as Int
-                val modifier = io.sentry.compose.e_2.a("PresetSelectionContent")
-                val outerModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
-                val heightModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
-                val offsetModifier = io.sentry.compose.e_2.a("PresetSelectionContent").e(androidx.compose.ui.Modifier)
+                val modifier = Modifier.sentryTag("PresetSelectionContent")
+                val outerModifier = Modifier.sentryTag("PresetSelectionContent")
+                val heightModifier = Modifier.sentryTag("PresetSelectionContent")
+                val offsetModifier = Modifier.sentryTag("PresetSelectionContent").then(androidx.compose.ui.Modifier)
                 // Throws IndexOutOfBoundsException when index is not below the number of tab
                 // positions. It also throws ClassCastException if that element is not an e8_2.
                 val currentTab = tabPositions[index] as e8_2

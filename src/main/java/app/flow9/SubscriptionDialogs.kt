@@ -61,6 +61,8 @@ import app.core.rules.o_2
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 object SubscriptionDialogs {
     /**
@@ -283,7 +285,7 @@ object SubscriptionDialogs {
                 confirmContent,
                 resolvedActionRow,
                 onDismiss as () -> Unit,
-                io.sentry.compose.e_2.a("BlockingDialog"),
+                Modifier.sentryTag("BlockingDialog"),
                 composer,
                 (dirty shl 6 and 0x70000) or 0x6db6,
                 128
@@ -383,7 +385,7 @@ object SubscriptionDialogs {
                 composer
             )
             val dismissButton = h_2.d(-16476045, DismissButtonContent(oldPlanName, onCancel), composer)
-            val modifier = io.sentry.compose.e_2.a("ChangeToPaidPlanDialog")
+            val modifier = Modifier.sentryTag("ChangeToPaidPlanDialog")
             TokenUiHelpers.StyledAlertDialog(
                 icon,
                 lambdaThird,
@@ -686,7 +688,7 @@ object SubscriptionDialogs {
 
                 val textStyle = ThemeVariant.getThemeColors(composer).typography.label.medium
                 val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
-                val taggedModifier = io.sentry.compose.e_2.a("SubscriptionPlanCTA").e(weightedModifier)
+                val taggedModifier = Modifier.sentryTag("SubscriptionPlanCTA").then(weightedModifier)
 
                 // 0x380 == 256 is onEvent's slot reporting a change. The other captured values are
                 // checked directly.
@@ -755,7 +757,7 @@ object SubscriptionDialogs {
                         confirmButton,
                         dismissButton,
                         onDismissRequest as () -> Unit,
-                        io.sentry.compose.e_2.a("SubscriptionPlanCTA"),
+                        Modifier.sentryTag("SubscriptionPlanCTA"),
                         composer,
                         1797168,
                         133
@@ -829,7 +831,7 @@ object SubscriptionDialogs {
                     composer.W(-1184705668)
 
                     val fillModifier = androidx.compose.foundation.layout.d_2.e(
-                        io.sentry.compose.e_2.a("SubscriptionPlanCTA").e(modifierCompanion),
+                        Modifier.sentryTag("SubscriptionPlanCTA").then(modifierCompanion),
                         1.0F
                     )
                     val rectangleShape = u8.e_2.a
@@ -838,7 +840,7 @@ object SubscriptionDialogs {
                     val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
 
                     SecondaryButton(
-                        io.sentry.compose.e_2.a("SubscriptionPlanCTA").e(fillModifier),
+                        Modifier.sentryTag("SubscriptionPlanCTA").then(fillModifier),
                         buttonSize,
                         rectangleShape,
                         null,
@@ -856,14 +858,14 @@ object SubscriptionDialogs {
                     composer.W(-1185085449)
 
                     val fillModifier = androidx.compose.foundation.layout.d_2.e(
-                        io.sentry.compose.e_2.a("SubscriptionPlanCTA").e(modifierCompanion),
+                        Modifier.sentryTag("SubscriptionPlanCTA").then(modifierCompanion),
                         1.0F
                     )
                     val rectangleShape = u8.e_2.a
 
                     val textStyle = ThemeVariant.getThemeColors(composer).typography.label.medium
                     val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
-                    val taggedModifier = io.sentry.compose.e_2.a("SubscriptionPlanCTA").e(fillModifier)
+                    val taggedModifier = Modifier.sentryTag("SubscriptionPlanCTA").then(fillModifier)
                     // onClick is rebuilt whenever ctaAction differs, which happens each time
                     // AccountSwitchAction is rebuilt above.
                     val ctaActionChanged = composer.f(ctaAction)
@@ -962,7 +964,7 @@ object SubscriptionDialogs {
                 DialogActionLambda(onSecondaryClick, 28, 0.toByte()),
                 composer
             )
-            val modifier = io.sentry.compose.e_2.a("YearlyUpsellDialog")
+            val modifier = Modifier.sentryTag("YearlyUpsellDialog")
             TokenUiHelpers.StyledAlertDialog(
                 R.drawable.ic_discount,
                 titleContent,

@@ -43,6 +43,8 @@ import app.theme.ThemeAccessors
 import kotlin.coroutines.CoroutineContext
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Two-argument lambdas sharing one class; [kind] selects which body runs. */
 class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -110,7 +112,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     // is identical apart from the sun icon.
                     DesignComponents.icon(
                         R.drawable.ic_ai_magic, ThemeAccessors.colors(composer).content.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
                     composerImpl.R()
@@ -124,7 +126,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     DesignComponents.icon(
                         R.drawable.ic_sun_03_filled, ThemeAccessors.colors(composer).content.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
                     composerImpl.R()
@@ -205,7 +207,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     // content color.
                     DesignComponents.text(
                         title, ThemeAccessors.typography(composer).body.medium.bold,
-                        ThemeAccessors.colors(composer).content.primary, io.sentry.compose.e_2.a("<anonymous>"),
+                        ThemeAccessors.colors(composer).content.primary, Modifier.sentryTag("<anonymous>"),
                         null, 0, 1, 0, null, composer, 12582912, 0, 1912
                     )
                 } else {
@@ -577,7 +579,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     // Kind 27 draws a block colored with the theme's primary divider color. Kind
                     // 28 below draws a similar block without a theme color.
-                    val tagged = io.sentry.compose.e_2.a("<anonymous>")
+                    val tagged = Modifier.sentryTag("<anonymous>")
                     val sized = c9.r2_2.f(androidx.compose.ui.Modifier, 2)
                     c9.s_2.a(
                         tagged.c(w8.l_2.f(sized, ThemeAccessors.colors(composer).divider.primary, ab.f0_2.b)),
@@ -593,7 +595,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    c9.s_2.a(io.sentry.compose.e_2.a("<anonymous>").c(c9.r2_2.d(androidx.compose.ui.Modifier, 1.0f)), composer, 6)
+                    c9.s_2.a(Modifier.sentryTag("<anonymous>").then(c9.r2_2.d(androidx.compose.ui.Modifier, 1.0f)), composer, 6)
                 } else {
                     composerImpl.R()
                 }

@@ -20,6 +20,8 @@ import app.ui.components.ScrollDeltaLambda
 import app.ui.components.SelectorButton
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.
@@ -116,7 +118,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         0,
                         composer,
                         title,
-                        io.sentry.compose.e_2.a("Header").c(c9.r2_2.c(modifier, 1.0f)),
+                        Modifier.sentryTag("Header").then(c9.r2_2.c(modifier, 1.0f)),
                         titleClick as Function0<*>,
                     )
                     // An empty options collection makes hasOptions false, and that value reaches
@@ -150,7 +152,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     SelectorButton(
                         label,
                         optionClick as Function0<*>,
-                        io.sentry.compose.e_2.a("Header").c(fillModifier),
+                        Modifier.sentryTag("Header").then(fillModifier),
                         false,
                         oa.k_2.d(2123457737, HeaderOptionContent(0, hasOptions), composer),
                         null,
@@ -250,10 +252,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val skipFlag = changed and 1
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(skipFlag, shouldRender)) {
-                    val tagModifier = io.sentry.compose.e_2.a("EditTopAppBar")
+                    val tagModifier = Modifier.sentryTag("EditTopAppBar")
                     val backgroundModifier =
                         w8.l_2.f(modifierCompanion, appColors(composer).backgrounds.surface, ab.f0_2.b)
-                    val innerTagModifier = io.sentry.compose.e_2.a("EditTopAppBar")
+                    val innerTagModifier = Modifier.sentryTag("EditTopAppBar")
                     // With flag set, l9.d_2 gets Radius.Zero for the two top corners and
                     // Radius.Small for bottom end and bottom start, in that argument order;
                     // without it, c9.r2_2.d(…, 1.0f) is used.

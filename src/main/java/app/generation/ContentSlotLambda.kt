@@ -8,6 +8,8 @@ import app.designsystem.state.Dimens
 import app.ui5.spacerSmall
 import app.ui5.spacerXXSmall
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Renders one of two content slots, chosen by classId. invoke() always returns gx.f0_2.a,
@@ -74,7 +76,7 @@ class ContentSlotLambda : vx.g_2 {
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2
         if (composerImpl.O(forceFlag, shouldCompose)) {
-            io.sentry.compose.e_2.a("GenerateContentView")
+            Modifier.sentryTag("GenerateContentView")
             val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
@@ -139,7 +141,7 @@ class ContentSlotLambda : vx.g_2 {
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2
         if (composerImpl.O(forceFlag, shouldCompose)) {
-            val taggedModifier = io.sentry.compose.e_2.a("GenerateContentView")
+            val taggedModifier = Modifier.sentryTag("GenerateContentView")
             val backgroundColor = z2.g_2.b(composer).l
             val emptyModifier = na.n_2.b
             val boxModifier = taggedModifier.c(a.a_2.g(emptyModifier, backgroundColor, null))
@@ -182,7 +184,7 @@ class ContentSlotLambda : vx.g_2 {
                 composerImpl.X(-473882960)
                 if (this.use_accent) {
                     composerImpl.X(-473731680)
-                    val columnModifier = io.sentry.compose.e_2.a("GenerateContentView")
+                    val columnModifier = Modifier.sentryTag("GenerateContentView")
                         .c(v8.e_2.B(emptyModifier, Dimens.horizontalPadding, 0.0f, 2))
                     val columnMeasurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
                     val columnHashCode = composerImpl.T.hashCode()

@@ -17,6 +17,8 @@ import ui.Alignments
 import ui.EmptyModifier
 import uikit.Locals
 import units.Spacing
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Variant 0 draws the pull-to-refresh content, variant 1 the app bar body holding it. */
 class ElmeNiaContent private constructor(
@@ -97,7 +99,7 @@ class ElmeNiaContent private constructor(
                     @Suppress("UNCHECKED_CAST")
                     AppComponents.AppPullToRefreshBox(
                         refreshState, onRefresh as () -> Unit,
-                        io.sentry.compose.e_2.a("ElmeNiaContentView").then(boxModifier), false,
+                        Modifier.sentryTag("ElmeNiaContentView").then(boxModifier), false,
                         null, alignment, offset,
                         ComposableLambdas.rememberLambda(111622266, ElmeNiaContent(state, onEvent), composer),
                         composer, 12779520, 24

@@ -44,6 +44,8 @@ import ui.ModifierMaterializer
 import uikit.CardShapes
 import uikit.Dimens
 import uinode.UiNodeSetters
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Item content of the lazy lists and grids; [variant] selects which list it draws. */
 class GenerationListItemContent private constructor(
@@ -101,7 +103,7 @@ class GenerationListItemContent private constructor(
                     val generation = items[index] as Generation
                     composerImpl.startReplaceGroup(-1491772241)
                     val size = AppComponents.scaledSize(Dimens.itemSpacing, composer)
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     val onItemClick = onClick
                     // Rebuilt when onClick or the generation instance changes. The Empty sentinel
                     // forces creation on first composition.
@@ -157,7 +159,7 @@ class GenerationListItemContent private constructor(
                     requestBuilder.data = url
                     val painter = Painters.rememberImagePainter(requestBuilder.build(), null, composer, 0, 30)
                     val shape = RoundedShapes.rounded(6)
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // The outer group wraps the border branch. The non-selected branch opens and
                     // closes an empty group so both paths keep the same group structure.
                     composerImpl.startReplaceGroup(1284529377)
@@ -222,7 +224,7 @@ class GenerationListItemContent private constructor(
                         composerImpl.updateRememberedValue(clickAction)
                     }
                     PresetItemViews.PresetItem(
-                        preset, selected, clickAction as () -> Unit, io.sentry.compose.e_2.a("<anonymous>"), composer, 0
+                        preset, selected, clickAction as () -> Unit, Modifier.sentryTag("<anonymous>"), composer, 0
                     )
                     composerImpl.end(false)
                 } else {
@@ -249,7 +251,7 @@ class GenerationListItemContent private constructor(
                 if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
                     val option = items[index] as GuidanceOption
                     composerImpl.startReplaceGroup(-1009594683)
-                    io.sentry.compose.e_2.a("<anonymous>")
+                    Modifier.sentryTag("<anonymous>")
                     // Column node holding the option row
                     val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     // The key hash, local map and materialized modifier are captured before the
@@ -281,7 +283,7 @@ class GenerationListItemContent private constructor(
                     // Selection compares the option with the state option using equals, and state
                     // must be a GuidanceOption.
                     val selected = option == (state as GuidanceOption)
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // The selected look draws the selected surface color first, then a 1-unit
                     // highlight border on top, both in the card shape.
                     val selectedBackground = DrawingKit.background(modifier, AppTheme.tokens(composer).surface.selected.color, CardShapes.card())
@@ -292,7 +294,7 @@ class GenerationListItemContent private constructor(
                     val rowModifier = AppComponents.conditional(
                         modifier, selected,
                         tag.then(DrawingKit.border(selectedBackground, stroke.width, stroke.brush, cardShape)),
-                        io.sentry.compose.e_2.a("<anonymous>").then(
+                        Modifier.sentryTag("<anonymous>").then(
                             DrawingKit.background(modifier, AppTheme.tokens(composer).background.color, CardShapes.card())
                         )
                     )
@@ -304,7 +306,7 @@ class GenerationListItemContent private constructor(
                         composerImpl.updateRememberedValue(clickAction)
                     }
                     val clickableModifier = androidx.compose.foundation.b_2.c(rowModifier, false, null, null, clickAction as () -> Unit, 15)
-                    val taggedRowModifier = io.sentry.compose.e_2.a("<anonymous>").then(clickableModifier)
+                    val taggedRowModifier = Modifier.sentryTag("<anonymous>").then(clickableModifier)
                     // Row node holding the option label
                     val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalCenter, composer, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -328,7 +330,7 @@ class GenerationListItemContent private constructor(
                     // The label fills the row width with padding and is limited to one line.
                     val textModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.textPadding)
                     TextViews.text(
-                        label, textStyle, textColor, io.sentry.compose.e_2.a("<anonymous>").then(textModifier), null, 0, 1, 0, null, composer,
+                        label, textStyle, textColor, Modifier.sentryTag("<anonymous>").then(textModifier), null, 0, 1, 0, null, composer,
                         12582912, 0, 1904
                     )
                     // Closes the row node, then the column node, then the replace group. The order

@@ -9,7 +9,7 @@ import app.serialize.Scrolling
 import app.dispatch3.ToggleAction
 import app.compose.ScrollState
 import fa.BasicShapes
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import ui.layout.Arrangements
 import ui.layout.ColumnRowPolicy
 import ui.layout.RowScope
@@ -64,11 +64,11 @@ class ScreenContentLambda(
                 // changed = 16. Values 0 and 17 give true. When shouldExecute returns false, the
                 // body is skipped to the group end.
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val rootTag = e_2.a("EditTopAppBar")
-                    val scrollTag = e_2.a("EditTopAppBar")
-                    val paddingTag = e_2.a("EditTopAppBar")
-                    val backgroundTag = e_2.a("EditTopAppBar")
-                    val baseTag = e_2.a("EditTopAppBar")
+                    val rootTag = Modifier.sentryTag("EditTopAppBar")
+                    val scrollTag = Modifier.sentryTag("EditTopAppBar")
+                    val paddingTag = Modifier.sentryTag("EditTopAppBar")
+                    val backgroundTag = Modifier.sentryTag("EditTopAppBar")
+                    val baseTag = Modifier.sentryTag("EditTopAppBar")
                     val empty = ModifierCompanion.INSTANCE
                     val base = baseTag.then(empty)
                     val withBackground = backgroundTag.then(
@@ -78,13 +78,13 @@ class ScreenContentLambda(
                             BasicShapes.rectangle
                         )
                     )
-                    val sizeTag = e_2.a("EditTopAppBar")
+                    val sizeTag = Modifier.sentryTag("EditTopAppBar")
                     val size: Modifier
                     // With flag set, the bar is clipped to the shape below. Otherwise it gets the
                     // other sizing call with 1.0f.
                     if (flag) {
-                        val clipTag = e_2.a("EditTopAppBar")
-                        val clipBase = e_2.a("EditTopAppBar").then(empty)
+                        val clipTag = Modifier.sentryTag("EditTopAppBar")
+                        val clipBase = Modifier.sentryTag("EditTopAppBar").then(empty)
                         // The result is a square top edge and a lower edge rounded by
                         // RadiusToken.Small.
                         val topStart = RadiusToken.Zero
@@ -103,7 +103,7 @@ class ScreenContentLambda(
                         )
                     } else {
                         size = androidx.compose.foundation.layout.d_2.d(
-                            e_2.a("EditTopAppBar").then(empty),
+                            Modifier.sentryTag("EditTopAppBar").then(empty),
                             1.0f
                         )
                     }
@@ -175,9 +175,9 @@ class ScreenContentLambda(
                     // With flag set, the header takes a weighted share of the row (1.0f, fill
                     // true). Otherwise a fixed 250 is passed.
                     val width: Modifier = if (flag) {
-                        rowScope.weight(e_2.a("Header").then(empty), 1.0f, true)
+                        rowScope.weight(Modifier.sentryTag("Header").then(empty), 1.0f, true)
                     } else {
-                        androidx.compose.foundation.layout.d_2.p(e_2.a("Header").then(empty), 250)
+                        androidx.compose.foundation.layout.d_2.p(Modifier.sentryTag("Header").then(empty), 250)
                     }
                     val garteTixState = state.garteTixState
                     val preset = garteTixState.selectedPreset
@@ -197,8 +197,8 @@ class ScreenContentLambda(
                         presetName,
                         presetClick as Function0<*>,
                         composer,
-                        e_2.a("Header").then(
-                            androidx.compose.foundation.layout.d_2.c(e_2.a("Header").then(width), 1.0f)
+                        Modifier.sentryTag("Header").then(
+                            androidx.compose.foundation.layout.d_2.c(Modifier.sentryTag("Header").then(width), 1.0f)
                         )
                     )
                     // An empty selectableStyles list gives hasStyles false, which goes to the
@@ -220,7 +220,7 @@ class ScreenContentLambda(
                         composer.startReplaceGroup(-973812742)
                         composer.end(false)
                     }
-                    val fillWidth = androidx.compose.foundation.layout.d_2.c(e_2.a("Header").then(width), 1.0f)
+                    val fillWidth = androidx.compose.foundation.layout.d_2.c(Modifier.sentryTag("Header").then(width), 1.0f)
                     // The style click is rebuilt when hasStyles or onIntent changes, since
                     // ToggleAction captures both.
                     val inputsChanged = composer.changed(hasStyles) or composer.changed(onIntent)
@@ -232,7 +232,7 @@ class ScreenContentLambda(
                     AppComponentsKt.dropdownField(
                         styleName,
                         styleClick as Function0<*>,
-                        e_2.a("Header").then(fillWidth),
+                        Modifier.sentryTag("Header").then(fillWidth),
                         false,
                         ComposableLambdas.composableLambda(2123457737, ControlsContent(4, hasStyles), composer),
                         null,

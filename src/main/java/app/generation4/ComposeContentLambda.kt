@@ -70,6 +70,8 @@ import app.core.rules.Alignments
 import app.core.rules.Modifier2
 import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierFactory
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * One Function2 serves 24 composable bodies, and caseIndex selects which one runs. Each case casts
@@ -102,14 +104,14 @@ class ComposeContentLambda(
                     val imageRequest = ResultStateBuilder(composer.consume(LocalContext) as Context).apply { data = prompt }.build()
                     val imageUrl = contentState.generation.image.imgUrlUpscaled
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(
-                        io.sentry.compose.e_2.a("ImagesCarousel").then(ModifierCompanion.instance),
+                        Modifier.sentryTag("ImagesCarousel").then(ModifierCompanion.instance),
                         1.0f,
                     )
 
                     ImageComposables.asyncImage(
                         imageRequest,
                         imageUrl,
-                        io.sentry.compose.e_2.a("ImagesCarousel").then(fillWidth),
+                        Modifier.sentryTag("ImagesCarousel").then(fillWidth),
                         null,
                         ContentScales.crop,
                         null,
@@ -159,7 +161,7 @@ class ComposeContentLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.animation.b_2.b(
                         visibleState,
-                        io.sentry.compose.e_2.a("LeoFab"),
+                        Modifier.sentryTag("LeoFab"),
                         CameraFabKt.enter,
                         CameraFabKt.exit,
                         null,
@@ -190,9 +192,9 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BoxComposables.box(
-                        io.sentry.compose.e_2.a("LeoBasicOutlinedTextField").then(
+                        Modifier.sentryTag("LeoBasicOutlinedTextField").then(
                             ComposeUtils.border(
-                                io.sentry.compose.e_2.a("LeoBasicOutlinedTextField").then(ModifierCompanion.instance),
+                                Modifier.sentryTag("LeoBasicOutlinedTextField").then(ModifierCompanion.instance),
                                 1,
                                 if (focusedState.value as Boolean) colors.focusedBorder else colors.unfocusedBorder,
                                 Helpers.roundedShape(Spacing.Small, "radius"),
@@ -261,11 +263,11 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(current)
                     }
                     val scope = current as CoroutineScope
-                    val provider = io.sentry.compose.e_2.a("LeoTooltip")
+                    val provider = Modifier.sentryTag("LeoTooltip")
                     val remembered = composer.rememberedValue()
                     val interactionSource =
                         (if (remembered == empty) Helpers.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
-                    val baseModifier = io.sentry.compose.e_2.a("LeoTooltip").then(ModifierCompanion.instance)
+                    val baseModifier = Modifier.sentryTag("LeoTooltip").then(ModifierCompanion.instance)
                     // The click handler closes over both scope and tooltipState, so it is rebuilt
                     // when either instance changes.
                     val inputsChanged = composer.changedInstance(scope) or composer.changedInstance(tooltipState)
@@ -481,7 +483,7 @@ class ComposeContentLambda(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    TopUpScreensKt.loadingView(loading.data, onAction, io.sentry.compose.e_2.a("TopUpLoadingView"), composer, 0)
+                    TopUpScreensKt.loadingView(loading.data, onAction, Modifier.sentryTag("TopUpLoadingView"), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -16,6 +16,8 @@ import app.http.engine.PresetOptionsUtils
 import app.zoom.ZoomListener
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Content of one page of the images carousel pager.
 class ImagesCarouselPage(
@@ -58,9 +60,9 @@ class ImagesCarouselPage(
         if (str == null) {
             aspectRatio = Math.min(1.0f, aspectRatio)
         }
-        val modifierE = io.sentry.compose.e_2.a("ImagesCarousel").e(
+        val modifierE = Modifier.sentryTag("ImagesCarousel").then(
             androidx.compose.foundation.layout.a_2.d(
-                Helpers.tagged("ImagesCarousel", androidx.compose.ui.Modifier, 1.0f, io.sentry.compose.e_2.a("ImagesCarousel")),
+                Helpers.tagged("ImagesCarousel", androidx.compose.ui.Modifier, 1.0f, Modifier.sentryTag("ImagesCarousel")),
                 aspectRatio,
                 false
             )
@@ -94,8 +96,8 @@ class ImagesCarouselPage(
         if (errorMessage != null) {
             composer.W(1217186030)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-            val modifierA = boxScope.b(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier), centerAlignment)
-            val modifierColumn = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierA)
+            val modifierA = boxScope.b(Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier), centerAlignment)
+            val modifierColumn = Modifier.sentryTag("ImagesCarousel").then(modifierA)
             val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
             val currentCompositeKeyHash2 = composer.T.hashCode()
             val currentCompositionLocalMap2 = composer.l()
@@ -116,8 +118,8 @@ class ImagesCarouselPage(
                 R.drawable.ic_alert_circle,
                 ThemeAccessorsKt.colors(composer).foreground.primary,
                 null,
-                io.sentry.compose.e_2.a("ImagesCarousel")
-                    .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier), 32)),
+                Modifier.sentryTag("ImagesCarousel")
+                    .e(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier), 32)),
                 composer,
                 3456,
                 0
@@ -128,9 +130,9 @@ class ImagesCarouselPage(
                 AppUtilsKt.stringResource(composer, errorMessage),
                 ThemeAccessorsKt.typography(composer).body.medium.style,
                 ThemeAccessorsKt.colors(composer).foreground.primary,
-                io.sentry.compose.e_2.a("ImagesCarousel").e(
+                Modifier.sentryTag("ImagesCarousel").then(
                     androidx.compose.foundation.layout.a_2.p(
-                        io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
+                        Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier),
                         0.0f,
                         Dimens.small,
                         0.0f,
@@ -156,10 +158,10 @@ class ImagesCarouselPage(
                 if (str != null) {
                     composer.W(1218268550)
                     val modifierD = androidx.compose.foundation.layout.d_2.d(
-                        io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
+                        Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier),
                         1.0f
                     )
-                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)
+                    val modifierZoomBase = Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier)
                     // The zoom callback is rebuilt only when the listener or onZoomChanged
                     // changes, so the zoomable modifier gets the same instance across
                     // recompositions.
@@ -179,8 +181,8 @@ class ImagesCarouselPage(
                     val isCurrentPage = pagerState.o() == index
                     val isVideo = details.isVideo
                     val overlay = v9.h_2.d(419855174, MotionVeniceUpscaleOverlay(0, image, state), composer)
-                    val modifier1 = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierD)
-                    val modifier2 = io.sentry.compose.e_2.a("ImagesCarousel").e(modifierZoomable)
+                    val modifier1 = Modifier.sentryTag("ImagesCarousel").then(modifierD)
+                    val modifier2 = Modifier.sentryTag("ImagesCarousel").then(modifierZoomable)
                     // The error callback is bound to the same state this page reads as
                     // errorMessage. It is rebuilt only if that state object changes.
                     val errorStateChanged = composer.f(mutableStateSaveable)
@@ -199,23 +201,23 @@ class ImagesCarouselPage(
                 } else {
                     composer.W(1220073370)
                     val str2 = details.prompt
-                    val modifierA2 = io.sentry.compose.e_2.a("ImagesCarousel")
-                    val modifierE2 = io.sentry.compose.e_2.a("ImagesCarousel")
-                        .e(boxScope.a(io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)))
-                    val modifier2 = io.sentry.compose.e_2.a("ImagesCarousel")
+                    val modifierA2 = Modifier.sentryTag("ImagesCarousel")
+                    val modifierE2 = Modifier.sentryTag("ImagesCarousel")
+                        .e(boxScope.a(Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier)))
+                    val modifier2 = Modifier.sentryTag("ImagesCarousel")
                     // Rounded corners clip with a radius of Spacing.Small. Without them the
                     // unclipped base modifier is used.
                     val modifierP = if (roundedCorners) {
                         PresetOptionsUtils.clip(
-                            io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
+                            Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier),
                             u8.e_2.a(Spacing.Small.value)
                         )
                     } else {
                         androidx.compose.ui.Modifier
                     }
                     val modifierE3 = modifierA2.e(modifierE2.e(modifier2.e(modifierP)))
-                    val modifier3 = io.sentry.compose.e_2.a("ImagesCarousel")
-                    val modifierZoomBase = io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier)
+                    val modifier3 = Modifier.sentryTag("ImagesCarousel")
+                    val modifierZoomBase = Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier)
                     val selectedState = selectedIndexState
                     // The click callback captures both the image and selectedIndexState, so it is
                     // rebuilt when either changes and never keeps a stale image.
@@ -264,12 +266,12 @@ class ImagesCarouselPage(
         if (showOverlay) {
             // Loading overlay above the page.
             composer.W(1221513537)
-            val modifierA4 = io.sentry.compose.e_2.a("ImagesCarousel")
+            val modifierA4 = Modifier.sentryTag("ImagesCarousel")
             val modifierFill = com.google.crypto.tink.shaded.protobuf.v0_2.s(
                 "ImagesCarousel",
                 androidx.compose.ui.Modifier,
                 1.0f,
-                io.sentry.compose.e_2.a("ImagesCarousel")
+                Modifier.sentryTag("ImagesCarousel")
             )
             // The scrim background fills the whole page, so the progress indicator stays readable
             // over any image.
@@ -294,11 +296,11 @@ class ImagesCarouselPage(
             n9.b_2.z(modifierC3, setModifier, composer)
             val progressColor = ThemeAccessorsKt.colors(composer).foreground.primary
             val modifierSize = androidx.compose.foundation.layout.d_2.l(
-                io.sentry.compose.e_2.a("ImagesCarousel").e(androidx.compose.ui.Modifier),
+                Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier),
                 48
             )
             i9.x4_2.a(
-                io.sentry.compose.e_2.a("ImagesCarousel").e(modifierSize),
+                Modifier.sentryTag("ImagesCarousel").then(modifierSize),
                 progressColor,
                 0.0f,
                 0L,

@@ -7,6 +7,8 @@ import app.auth.flow.ActionInvoker
 import app.adapter.DropDownMenuItem
 import app.text.localizedString
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class MediaTypeMenuContent(
   private val onEvent: (Any?) -> Unit,
@@ -46,16 +48,16 @@ class MediaTypeMenuContent(
         text,
         null,
         onClick as () -> Unit,
-        io.sentry.compose.e_2.a("MediaTypeMenuButton"),
+        Modifier.sentryTag("MediaTypeMenuButton"),
         0L,
         0L,
         null,
         0.0f,
         0L,
-        io.sentry.compose.e_2.a("MediaTypeMenuButton"),
+        Modifier.sentryTag("MediaTypeMenuButton"),
         null,
         0L,
-        io.sentry.compose.e_2.a("MediaTypeMenuButton"),
+        Modifier.sentryTag("MediaTypeMenuButton"),
         false,
         null,
         null,

@@ -7,6 +7,8 @@ package app.generator
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import designsystem.StyledText
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class FadingText(
     val textStyle: zp.i_2,
@@ -17,7 +19,7 @@ class FadingText(
      * 0x50 becomes 0xA.
      */
     override fun invoke(content: AnimatedContentScope, shownText: String, composer: Composer, intValue: Int) {
-        val modifier = io.sentry.compose.e_2.a("FadingText")
+        val modifier = Modifier.sentryTag("FadingText")
         StyledText(
             shownText,
             textStyle,

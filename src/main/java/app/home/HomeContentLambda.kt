@@ -5,6 +5,8 @@ import v8.w1_2
 
 import app.ui.components.s1_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Kind 0 is the LeoTopAppBar content, any other kind the LeoPullToRefreshBox content.
 class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
@@ -89,7 +91,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                     q2.n_2.h(
                         scrollState,
                         onClick as Function0<*>,
-                        io.sentry.compose.e_2.a("HomeContentView").c(rowModifier),
+                        Modifier.sentryTag("HomeContentView").then(rowModifier),
                         false,
                         null,
                         alignment,
@@ -148,7 +150,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                         },
                         1.0f
                     )
-                    val taggedModifier = io.sentry.compose.e_2.a("HomeContentView").c(listModifier)
+                    val taggedModifier = Modifier.sentryTag("HomeContentView").then(listModifier)
                     // Plain `or` is used instead of `||`, so all three change checks run every
                     // time.
                     val invalid = composerImpl.h(uiState) or composerImpl.f(onAction) or composerImpl.c(spacing)

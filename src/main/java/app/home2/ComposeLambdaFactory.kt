@@ -36,6 +36,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Each [kind] is one lambda: button contents and screens (Composer-driven), layout
@@ -275,7 +277,7 @@ class ComposeLambdaFactory(val kind: Int) : (Any?, Any?, Any?) -> Any? {
             val composer = arg2 as Composer
             val changed = arg3 as Int
             if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                ItemHeader(io.sentry.compose.e_2.a("<anonymous>"), composer, 0)
+                ItemHeader(Modifier.sentryTag("<anonymous>"), composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -332,7 +334,7 @@ class ComposeLambdaFactory(val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     composer.startReplaceGroup(1102973036)
                     i9.o7_2.c(
-                        snackbarData, io.sentry.compose.e_2.a("<anonymous>"), null,
+                        snackbarData, Modifier.sentryTag("<anonymous>"), null,
                         0L, 0L, 0L, 0L, 0L, composer, changed and 0xe,
                     )
                     composer.endReplaceGroup()

@@ -2,6 +2,8 @@ package app.imagepicker3
 
 import androidx.compose.runtime.Composable
 import app.ui.components.PopupMenuContainer
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Keeps the menu state, the dismiss callback and the entry point, so both composables pass the
@@ -15,7 +17,7 @@ internal class ImageSourcePopupContent(
 
     @Composable
     public fun AnimatedVisibilityContent() {
-        PopupMenuContainer(modifier = io.sentry.compose.e_2.a("ImageSourceMenuPopup"), content = { PopupMenuBody() })
+        PopupMenuContainer(modifier = Modifier.sentryTag("ImageSourceMenuPopup"), content = { PopupMenuBody() })
     }
 
     @Composable

@@ -52,7 +52,8 @@ import app.ui.Alignments
 import app.ui.ModifierMaterializer
 import app.ui.ModifierRoot
 import app.visuals.Visuals
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Item content for the image step lists; [kind] picks which item layout is emitted.
@@ -137,7 +138,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     requestBuilder.data = defaultImage
                     val painter = Painters.rememberPainter(requestBuilder.build(), null, composer, 0, 30)
                     val shape = RoundShapes.rounded(6)
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     impl.startGroup(1284529377)
                     var imageModifier = ClipModifiers.clip(
                         LayoutModifiers.aspectRatio(1.0f, ModifierRoot.INSTANCE, false),
@@ -216,7 +217,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     val gen = items[index] as Generation
                     impl.startGroup(-1491772241)
                     val spacing = ModifierUtils.dpToPx(Dimens.SMALL, composer)
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     val action = this.onAction
                     val invalidateReferenceImage = impl.changed(action) or impl.changedInstance(gen)
                     // First remembered slot of this branch: the tap handler, rebuilt when onAction
@@ -295,7 +296,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                         option,
                         isSelected,
                         onSelectCallback as () -> Unit,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         0
                     )
@@ -326,7 +327,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                 if (impl.shouldExecute(forceBit, paramsChanged)) {
                     val uploadItem = items[index] as UploadItem
                     impl.startGroup(-1009594683)
-                    e_2.a("<anonymous>")
+                    Modifier.sentryTag("<anonymous>")
                     // Measure policy, locals, compound key hash and materialized modifier are
                     // gathered before the node starts and written into it right after, in that
                     // order.
@@ -359,7 +360,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     // Uses == and therefore UploadItem's equals; a null or non-UploadItem state
                     // makes the cast throw.
                     val isSelected = uploadItem == state as UploadItem
-                    val selectedTag = e_2.a("<anonymous>")
+                    val selectedTag = Modifier.sentryTag("<anonymous>")
                     val highlighted = Visuals.background(
                         modifier,
                         ThemeAccessors.colors(composer).highlight.surface.primary,
@@ -374,7 +375,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                         modifier,
                         isSelected,
                         selectedTag.then(Visuals.border(highlighted, stroke.width, stroke.brush, shape)),
-                        e_2.a("<anonymous>").then(
+                        Modifier.sentryTag("<anonymous>").then(
                             Visuals.background(
                                 modifier,
                                 ThemeAccessors.colors(composer).surface.primary,
@@ -391,7 +392,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                         impl.updateRememberedValue(mappedValue)
                     }
                     val clickableModifier = b_2.c(itemModifier, false, null, null, mappedValue as () -> Unit, 15)
-                    val rowModifier = e_2.a("<anonymous>").then(clickableModifier)
+                    val rowModifier = Modifier.sentryTag("<anonymous>").then(clickableModifier)
                     val rowPolicy = RowPolicies.row(Arrangements.START, centerVertically, composer, 48)
                     val rowKeyHash = java.lang.Long.hashCode(impl.compoundKeyHash)
                     val rowLocals = impl.currentLocals()
@@ -423,7 +424,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                         text,
                         style,
                         color,
-                        e_2.a("<anonymous>").then(textModifier),
+                        Modifier.sentryTag("<anonymous>").then(textModifier),
                         null,
                         0,
                         1,

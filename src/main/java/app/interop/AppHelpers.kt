@@ -33,6 +33,8 @@ import app.ui.panel.s7_2
 import app.ui.panel.w7_2
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -426,7 +428,7 @@ abstract class AppHelpers : ContextHolder {
                 if (label != null && metered && !label.isBlank()) {
                     filteredLabel = label
                 }
-                val onFocus = io.sentry.compose.e_2.a("DisabledOptionTooltipBox")
+                val onFocus = Modifier.sentryTag("DisabledOptionTooltipBox")
                 if (!(1.0f > 0.0f)) {
                     d9.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -498,7 +500,7 @@ abstract class AppHelpers : ContextHolder {
             if (composer.O(defaultsInvalid and 1, (defaultsInvalid and 3) != 2)) {
                 val textStyle = b3.g_2.c(composer).a.c.a
                 val color = b3.g_2.a(composer).f.a
-                val backgroundModifier = io.sentry.compose.e_2.a("DisabledTooltipBody")
+                val backgroundModifier = Modifier.sentryTag("DisabledTooltipBody")
                 val requiredSize = c9.e_2.A(androidx.compose.ui.Modifier, h0_2.a, 2)
                 val modifier = backgroundModifier.c(requiredSize)
                 e3_2.w(
@@ -589,7 +591,7 @@ abstract class AppHelpers : ContextHolder {
                     },
                     composer,
                 )
-                val insets = io.sentry.compose.e_2.a("DisabledTooltipWrapper").c(focusIndicator)
+                val insets = Modifier.sentryTag("DisabledTooltipWrapper").then(focusIndicator)
                 val tooltipBuilder = oa.k_2.d(
                     749652421,
                     { contentComposer: ea.m_2, _: Int ->

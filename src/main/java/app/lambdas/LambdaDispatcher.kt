@@ -22,6 +22,8 @@ import app.ui.components.Text
 import app.ui.components.UiComponents
 import auth.AuthScreenKt
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Several two-argument lambdas merged into one class; [i] selects which one runs. */
 class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
@@ -228,7 +230,7 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                     Text(stringRes,
                         ThemeAccessors.typography(composer).title.large.bold,
                         ThemeAccessors.colors(composer).text.primary,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0, 0, 0,
                         null,
@@ -284,7 +286,7 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                     Text(b,
                         ThemeAccessors.typography(composer).body.small.bold,
                         ThemeAccessors.colors(composer).text.primary,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0, 0, 0,
                         null,
@@ -311,7 +313,7 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                     Text(b,
                         ThemeAccessors.typography(composer).body.medium.bold,
                         ThemeAccessors.colors(composer).text.primary,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0, 0, 0,
                         null,

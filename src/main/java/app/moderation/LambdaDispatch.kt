@@ -89,7 +89,8 @@ import app.caldaza.VideoStyleItem
 
 import com.google.crypto.tink.shaded.protobuf.v0_2
 
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Merged two-argument lambda: [type] selects the body, [captured] is the value it closed over.
 class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
@@ -142,10 +143,10 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 // skipToGroupEnd then leaves the group's slots in place.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val root = ModifierRoot
-                    val outer: UiModifier = e_2.a("VideoStepUploadPreviewView")
-                    val inner: UiModifier = e_2.a("VideoStepUploadPreviewView").then(
+                    val outer: UiModifier = Modifier.sentryTag("VideoStepUploadPreviewView")
+                    val inner: UiModifier = Modifier.sentryTag("VideoStepUploadPreviewView").then(
                         androidx.compose.foundation.layout.a_2.d(
-                            v0_2.s("VideoStepUploadPreviewView", root, 1.0f, e_2.a("VideoStepUploadPreviewView")),
+                            v0_2.s("VideoStepUploadPreviewView", root, 1.0f, Modifier.sentryTag("VideoStepUploadPreviewView")),
                             state.floatValue(),
                             false
                         )
@@ -261,7 +262,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                         titleRes,
                         ThemeAccess.current(composer).typography.body,
                         null,
-                        e_2.a("StyleGroupDropdownRow"),
+                        Modifier.sentryTag("StyleGroupDropdownRow"),
                         composer,
                         384,
                         8
@@ -450,7 +451,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val changed = p2 as Int
                 val composer = p1 as SlotComposer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    Dialogs.EditDialog(editTarget, e_2.a("EditDialog"), 0, composer, 6, 6)
+                    Dialogs.EditDialog(editTarget, Modifier.sentryTag("EditDialog"), 0, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -26,6 +26,8 @@ import node.ComposeNodeCompanion
 import retry.RetryAction
 import app.theme.ThemeAccessors
 import videolist.GenerationsGrid
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Backs three composable bodies in one class. The constructor used fixes kind, and invoke casts
@@ -122,7 +124,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
             val composerImpl = composer as ComposerImpl
             // Runs the content unless the composer may skip this group
             if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                val sentryTag = io.sentry.compose.e_2.a("CaldaZaContentView")
+                val sentryTag = Modifier.sentryTag("CaldaZaContentView")
                 val topBarBackground = ThemeAccessors.colors(composer).topBarBackground
                 val emptyModifier = ModifierCompanion
                 val boxModifier = sentryTag.then(emptyModifier.background(topBarBackground, null))
@@ -171,7 +173,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
                     composerImpl.startReplaceGroup(-931311036)
                     if (isEnabled) {
                         composerImpl.startReplaceGroup(-931159756)
-                        val columnModifier = io.sentry.compose.e_2.a("CaldaZaContentView")
+                        val columnModifier = Modifier.sentryTag("CaldaZaContentView")
                             .then(emptyModifier.symmetricPadding(Spacing.contentHorizontal))
                         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                         val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -219,7 +221,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
             val composerImpl = composer as ComposerImpl
             // Runs the content unless the composer may skip this group
             if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                io.sentry.compose.e_2.a("CaldaZaContentView")
+                Modifier.sentryTag("CaldaZaContentView")
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()

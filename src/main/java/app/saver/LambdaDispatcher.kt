@@ -49,6 +49,8 @@ import runtime.ComposerCore
 import shapes.Shapes
 
 import app.theme.ThemeAccessors
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Runs one of several two-argument functions, picked by id; each branch casts its arguments to the
@@ -203,7 +205,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 if (core.shouldCompose(mask, changed)) {
                     Widgets.DrawableIcon(
                         R.drawable.ic_ai_magic, ThemeAccessors.getMode(composer).foreground.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
                     core.skipGroup()
@@ -219,7 +221,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 if (core.shouldCompose(mask, changed)) {
                     Widgets.DrawableIcon(
                         R.drawable.ic_sun_03_filled, ThemeAccessors.getMode(composer).foreground.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
                     core.skipGroup()
@@ -281,7 +283,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val title = Logger2.getString(composer, R.string.licensing_title)
                     Widgets.StyledText(
                         title, ThemeAccessors.getContrast(composer).typography.body.medium,
-                        ThemeAccessors.getMode(composer).foreground.primary, io.sentry.compose.e_2.a("<anonymous>"),
+                        ThemeAccessors.getMode(composer).foreground.primary, Modifier.sentryTag("<anonymous>"),
                         null, 0, 1, 0, null, composer, 12582912, 0, 1912
                     )
                 } else {
@@ -318,7 +320,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val mask = flags and 1
                 val core = composer as ComposerCore
                 if (core.shouldCompose(mask, changed)) {
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     val sized = Sizing.withSize(ModifierRoot.base, 2)
                     Spacing.Gap(
                         modifier.then(
@@ -339,7 +341,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                 val core = composer as ComposerCore
                 if (core.shouldCompose(mask, changed)) {
                     Spacing.Gap(
-                        io.sentry.compose.e_2.a("<anonymous>").then(Sizing.fillFraction(ModifierRoot.base, 1.0f)),
+                        Modifier.sentryTag("<anonymous>").then(Sizing.fillFraction(ModifierRoot.base, 1.0f)),
                         composer, 6
                     )
                 } else {

@@ -63,6 +63,8 @@ import observe.StateNotifier
 import rounding.roundToPixels
 import scheduling.ImmediateScheduler
 import xmlerror.XmlError
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 abstract class ViewDragCallback {
     abstract fun onViewDragStateChanged(state: Int)
@@ -312,7 +314,7 @@ abstract class ViewDragCallback {
             if (config.hidden) return
 
             NegativePrompt(
-                io.sentry.compose.e_2.a("NegativePromptField")
+                Modifier.sentryTag("NegativePromptField")
                     .then(
                         negativePromptFieldModifier
                     ),
@@ -335,7 +337,7 @@ abstract class ViewDragCallback {
                 config,
                 negativePromptEnabled,
                 onEnabledChange,
-                io.sentry.compose.e_2.a("NegativePromptFieldToggle").then(
+                Modifier.sentryTag("NegativePromptFieldToggle").then(
                     modifier
                 ),
             )

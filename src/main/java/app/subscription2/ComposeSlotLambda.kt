@@ -56,7 +56,7 @@ import images.ImageError
 import images.ImageLoadState
 import images.ImageLoaded
 import images.ImageLoader
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import labels.LabelText
 import lambdas.ComposableLambdas
 import layers.LayerModifiers
@@ -130,6 +130,7 @@ import verify.VerifyInput
 import verify.VerifyLoading
 import verify.VerifyScreens
 import verify.VerifyState
+import androidx.compose.ui.Modifier
 
 /**
  * A single function object that renders one of seventeen slot bodies, chosen by caseIndex. arg0 to
@@ -171,7 +172,7 @@ class ComposeSlotLambda(
         val changed = (flags and 0x11) != 16
         val impl = composer as UiComposerImpl
         if (impl.shouldCompose(flags and 1, changed)) {
-            e_2.a("GenerationsFilterDropdownMenu")
+            Modifier.sentryTag("GenerationsFilterDropdownMenu")
             val measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
             val compoundKey = impl.compoundKey.hashCode()
             val locals = impl.localMap()
@@ -312,7 +313,7 @@ class ComposeSlotLambda(
                 impl.storeRemembered(initialState)
             }
             val menuOpen = Saveables.rememberSaved(noInputs, initialState as () -> Any?, composer, 48) as MutableValue<*>
-            val tag = e_2.a("TopBar")
+            val tag = Modifier.sentryTag("TopBar")
             val buttonStyle = ThemeValues.typography(composer).body.medium.strong
             val sizing = ButtonSizing(4, 12, null, 8, 24, 40, buttonStyle)
             val menuChanged = impl.changed(menuOpen)
@@ -379,7 +380,7 @@ class ComposeSlotLambda(
             // The chip counts as selected when its name matches selectedName with case ignored.
             // For example, "Fast" matches "fast".
             val selected = chip.name.equals(selectedName, ignoreCase = true)
-            val modifier = e_2.a("<anonymous>").then(chipModifier)
+            val modifier = Modifier.sentryTag("<anonymous>").then(chipModifier)
             // The click action captures both onSelect and chip, so it is rebuilt when either one
             // changes.
             val clickChanged = impl.changed(onSelect) or impl.changedInstance(chip)
@@ -428,7 +429,7 @@ class ComposeSlotLambda(
                 impl.storeRemembered(onBack)
             }
             TokenComponents.topBar(
-                appBarState, onBack as () -> Unit, e_2.a("ProfileContentView").then(barModifier), false, null, null,
+                appBarState, onBack as () -> Unit, Modifier.sentryTag("ProfileContentView").then(barModifier), false, null, null,
                 elevation, ComposableLambdas.create(558472269, ContentLambda(28, profile, onEvent), composer),
                 composer, 12582912, 56
             )
@@ -618,7 +619,7 @@ class ComposeSlotLambda(
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
-                    e_2.a("AdvancedSettings")
+                    Modifier.sentryTag("AdvancedSettings")
                     val measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
                     val compoundKey = impl.compoundKey.hashCode()
                     val locals = impl.localMap()
@@ -650,7 +651,7 @@ class ComposeSlotLambda(
                         }
                         val fullWidth = SizeModifiers.fillWidth(root, 1.0f)
                         val label = ComposableLambdas.create(2098203950, AdvancedLabel(15, state), composer)
-                        val fieldModifier = e_2.a("AdvancedSettings").then(fullWidth)
+                        val fieldModifier = Modifier.sentryTag("AdvancedSettings").then(fullWidth)
                         // The selection action captures state, so it is rebuilt whenever the state
                         // instance changes, not only when onEvent changes.
                         val modelChanged = impl.changedInstance(state) or impl.changed(onEvent)
@@ -680,7 +681,7 @@ class ComposeSlotLambda(
                         impl.storeRemembered(onCountChange)
                     }
                     SettingFields.countField(
-                        countSetting, onCountChange as (Any?) -> Unit, e_2.a("AdvancedSettings"), composer, 0
+                        countSetting, onCountChange as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), composer, 0
                     )
                     val flagSetting = settings.flagSetting
                     val featureEnabled = state.options.features.enabled
@@ -692,7 +693,7 @@ class ComposeSlotLambda(
                     }
                     a1_2.f(
                         flagSetting, featureEnabled, onFlagChange as (Any?) -> Unit,
-                        e_2.a("AdvancedSettings"), composer, 0
+                        Modifier.sentryTag("AdvancedSettings"), composer, 0
                     )
                     val sliderSetting = settings.sliderSetting
                     val sliderChanged = impl.changed(onEvent)
@@ -702,7 +703,7 @@ class ComposeSlotLambda(
                         impl.storeRemembered(onSliderChange)
                     }
                     SettingFields.sliderField(
-                        sliderSetting, onSliderChange as (Any?) -> Unit, e_2.a("AdvancedSettings"), composer, 0
+                        sliderSetting, onSliderChange as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), composer, 0
                     )
                     val toggleSetting = settings.toggleSetting
                     val toggleChanged = impl.changed(onEvent)
@@ -712,7 +713,7 @@ class ComposeSlotLambda(
                         impl.storeRemembered(onToggleChange)
                     }
                     SettingFields.toggleField(
-                        toggleSetting, onToggleChange as (Any?) -> Unit, e_2.a("AdvancedSettings"), composer, 0
+                        toggleSetting, onToggleChange as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), composer, 0
                     )
                     val promptSetting = settings.promptSetting
                     val promptEnabled = settings.promptEnabled
@@ -731,7 +732,7 @@ class ComposeSlotLambda(
                     }
                     SettingFields.promptField(
                         promptSetting, promptEnabled, promptMode, onPromptChange as (Any?) -> Unit,
-                        onModeChange as (Any?) -> Unit, e_2.a("AdvancedSettings"), scrollPosition, composer,
+                        onModeChange as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), scrollPosition, composer,
                         1572864, 32
                     )
                     // Closes the column node opened above after all the setting fields have been
@@ -799,7 +800,7 @@ class ComposeSlotLambda(
                 val impl = composer as UiComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     Spacers.medium(composer, 0)
-                    val tag = e_2.a("BlueprintOverviewContentView")
+                    val tag = Modifier.sentryTag("BlueprintOverviewContentView")
                     // The weight given to WeightElement below must be greater than zero. A value
                     // of zero or less fails here with that message.
                     if (!(1.0f > 0.0)) {
@@ -835,7 +836,7 @@ class ComposeSlotLambda(
                     val loadState = FlowStates.collect(imageLoader.states, composer).value as ImageLoadState
                     if (loadState is ImageError) {
                         impl.startGroup(1209813995)
-                        val retryTag = e_2.a("BlueprintOverviewContentView")
+                        val retryTag = Modifier.sentryTag("BlueprintOverviewContentView")
                         val filled = SizeModifiers.fillSize(root, 1.0f)
                         val rounded = RadiusClip.clip(Radius.Medium, "radius", filled)
                         val background = Surfaces.fill(rounded, ThemeValues.colors(composer).border.regular, rectangle)
@@ -865,7 +866,7 @@ class ComposeSlotLambda(
                         NodeUpdates.set(innerModifier, setModifier, composer)
                         val iconTint = ThemeValues.colors(composer).fill.neutral.base
                         val retryText = StringResources.get(composer, R.string.general_retry)
-                        val iconTag = e_2.a("BlueprintOverviewContentView")
+                        val iconTag = Modifier.sentryTag("BlueprintOverviewContentView")
                         val iconSize = SizeModifiers.size(root, 24f)
                         LeoComponents.iconLabel(
                             R.drawable.ic_redo_02, iconTint, retryText, iconTag.then(BoxContent.align(iconSize, center)),
@@ -909,7 +910,7 @@ class ComposeSlotLambda(
                         val crop = Scales.CROP
                         val rounded = RadiusClip.clip(Radius.Medium, "radius", sized)
                         Surfaces.image(
-                            imageLoader, null, e_2.a("BlueprintOverviewContentView").then(rounded), null, crop,
+                            imageLoader, null, Modifier.sentryTag("BlueprintOverviewContentView").then(rounded), null, crop,
                             0.0f, null, composer, 24624, 104
                         )
                         impl.endGroup(false)
@@ -923,7 +924,7 @@ class ComposeSlotLambda(
                     val titleColor = ThemeValues.colors(composer).text.primary
                     val titleWidth = SizeModifiers.fillWidth(root, 1.0f)
                     LeoComponents.text(
-                        title, titleStyle, titleColor, e_2.a("BlueprintOverviewContentView").then(titleWidth),
+                        title, titleStyle, titleColor, Modifier.sentryTag("BlueprintOverviewContentView").then(titleWidth),
                         TextAlignment(3), 0, 0, 0, null, composer, 3072, 0, 2016
                     )
                     val description = overview.description
@@ -937,7 +938,7 @@ class ComposeSlotLambda(
                         val descriptionWidth = SizeModifiers.fillWidth(root, 1.0f)
                         LeoComponents.text(
                             description, descriptionStyle, descriptionColor,
-                            e_2.a("BlueprintOverviewContentView").then(descriptionWidth),
+                            Modifier.sentryTag("BlueprintOverviewContentView").then(descriptionWidth),
                             TextAlignment(3), 0, 0, 0, null, composer, 3072, 0, 2016
                         )
                         impl.endGroup(false)
@@ -946,7 +947,7 @@ class ComposeSlotLambda(
                         impl.endGroup(false)
                     }
                     Spacers.large(composer, 0)
-                    val rowModifier = e_2.a("BlueprintOverviewContentView").then(SizeModifiers.fillWidth(root, 1.0f))
+                    val rowModifier = Modifier.sentryTag("BlueprintOverviewContentView").then(SizeModifiers.fillWidth(root, 1.0f))
                     val rowPolicy = RowPolicies.row(
                         Arrangements.spacedBy(Spacing.SMALL, Alignments.CENTER_HORIZONTALLY),
                         Alignments.CENTER_VERTICALLY, composer, 48
@@ -970,7 +971,7 @@ class ComposeSlotLambda(
                     LeoComponents.text(
                         "|", ThemeValues.typography(composer).body.small.regular,
                         Colors.withAlpha(0.1f, ThemeValues.colors(composer).text.primary),
-                        e_2.a("BlueprintOverviewContentView"), null, 0, 0, 0, null, composer, 6, 0, 2040
+                        Modifier.sentryTag("BlueprintOverviewContentView"), null, 0, 0, 0, null, composer, 6, 0, 2040
                     )
                     BlueprintParts.stats(overview.stats, composer, 0)
                     impl.endGroup(true)
@@ -1286,7 +1287,7 @@ class ComposeSlotLambda(
                 val impl = composer as UiComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     LeoComponents.text(
-                        text, style.textStyle, colors.content, e_2.a("LeoBadge"), null, 0, 0, 0, null, composer,
+                        text, style.textStyle, colors.content, Modifier.sentryTag("LeoBadge"), null, 0, 0, 0, null, composer,
                         0, 0, 2040
                     )
                 } else {

@@ -36,6 +36,7 @@ import app.ui5.TrailingSpacer
 
 import v8.e2_2
 import v8.l1_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Composable content lambdas of several screens in one class; [switchId] picks the body
@@ -95,7 +96,7 @@ class SubscriptionLambda(
                 // The body is skipped only when the low bits are exactly 0x10. Otherwise it runs.
                 // skipToGroupEnd keeps the group's stored state when it is skipped.
                 if (`$composer`.shouldExecute((`$changed` and 0x11) != 0x10, `$changed` and 1)) {
-                    val titleModifier = io.sentry.compose.e_2.a("SubscriptionContentView")
+                    val titleModifier = Modifier.sentryTag("SubscriptionContentView")
                     val title = userDetailsState.userDetails.displayName()
                     val titleChanged = `$composer`.changed(webPurchaseTier)
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
@@ -217,7 +218,7 @@ class SubscriptionLambda(
                     if (enabled) {
                         `$composer`.startReplaceGroup(-990060496)
                         val canvaLogo = tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)
-                        AuthScreens.SocialButton(R.drawable.ic_canva_logo, R.string.general_canva, io.sentry.compose.e_2.a("SocialsButtons").then(canvaLogo), navigateToSubscriptions, `$composer`, 0)
+                        AuthScreens.SocialButton(R.drawable.ic_canva_logo, R.string.general_canva, Modifier.sentryTag("SocialsButtons").then(canvaLogo), navigateToSubscriptions, `$composer`, 0)
                         `$composer`.endReplaceGroup()
                     } else {
                         // This empty group mirrors the one in the enabled branch, so both paths
@@ -226,16 +227,16 @@ class SubscriptionLambda(
                         `$composer`.endReplaceGroup()
                     }
                     val appleLogo = tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)
-                    AuthScreens.SocialButton(R.drawable.ic_apple_logo, R.string.general_apple, io.sentry.compose.e_2.a("SocialsButtons").then(appleLogo), showTierDialog, `$composer`, 0)
+                    AuthScreens.SocialButton(R.drawable.ic_apple_logo, R.string.general_apple, Modifier.sentryTag("SocialsButtons").then(appleLogo), showTierDialog, `$composer`, 0)
                     val googleLogo = tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)
-                    AuthScreens.SocialButton(R.drawable.deprecated_ic_google, R.string.general_google, io.sentry.compose.e_2.a("SocialsButtons").then(googleLogo), navigateToTaurus, `$composer`, 0)
+                    AuthScreens.SocialButton(R.drawable.deprecated_ic_google, R.string.general_google, Modifier.sentryTag("SocialsButtons").then(googleLogo), navigateToTaurus, `$composer`, 0)
                     val microsoftLogo = tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)
-                    AuthScreens.SocialButton(R.drawable.deprecated_ic_microsoft, R.string.general_microsoft, io.sentry.compose.e_2.a("SocialsButtons").then(microsoftLogo), navigateToWeb, `$composer`, 0)
+                    AuthScreens.SocialButton(R.drawable.deprecated_ic_microsoft, R.string.general_microsoft, Modifier.sentryTag("SocialsButtons").then(microsoftLogo), navigateToWeb, `$composer`, 0)
                     // This is the inverse of the check at the top. Exactly one of the two groups
                     // is non-empty for any value of enabled.
                     if (!enabled) {
                         `$composer`.startReplaceGroup(-989160938)
-                        v8.e_2.g(io.sentry.compose.e_2.a("SocialsButtons").then(tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)), `$composer`)
+                        v8.e_2.g(Modifier.sentryTag("SocialsButtons").then(tSlot.a(`$this$CommonAuthScaffold`, 1.0f, true)), `$composer`)
                         `$composer`.endReplaceGroup()
                     } else {
                         `$composer`.startReplaceGroup(-989016788)
@@ -275,7 +276,7 @@ class SubscriptionLambda(
                     onDismissRequest = DismissMenuLambda(12, popBackStack)
                     `$composer`.updateRememberedValue(onDismissRequest)
                 }
-                val modifier = io.sentry.compose.e_2.a("ImageSourceFab")
+                val modifier = Modifier.sentryTag("ImageSourceFab")
                 val insets = l1_2(showTierDialog, 15)
                 LeoFab(fabText, showInContent, onClick as () -> Unit, onDismissRequest as () -> Unit, modifier.then(v8.e_2.J(Modifier, insets)), ha.n_2.d(487995056, FabIconLambda(19, showWebTierSheet, popBackStack), `$composer`), `$composer`, 0x180000)
             }
@@ -335,7 +336,7 @@ class SubscriptionLambda(
                     // set.
                     val value = plan.id == navigateToSubscriptions && enabled
                     val shape = ButtonDimens.small
-                    val `$this$PlanChip` = io.sentry.compose.e_2.a("<anonymous>").then(`$this$PlanOption`)
+                    val `$this$PlanChip` = Modifier.sentryTag("<anonymous>").then(`$this$PlanOption`)
                     val invalid = `$composer`.changed(showWebTierSheet) or `$composer`.changed(tier)
                     var onClick = `$composer`.rememberedValue()
                     if (invalid || onClick === Composer.Empty) {

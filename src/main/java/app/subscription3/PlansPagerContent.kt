@@ -5,6 +5,8 @@ import designsystem.Spacing
 import ui.layout.g1_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Each page is cardWidth wide, and side padding keeps the current card centred in the space given
@@ -50,7 +52,7 @@ class PlansPagerContent(
                 composerImpl.h0(remembered)
             }
             val sidePadding = (remembered as androidx.compose.ui.unit.Dp).a
-            val sentryTag = io.sentry.compose.e_2.a("PlansPager")
+            val sentryTag = Modifier.sentryTag("PlansPager")
             val modifier = androidx.compose.foundation.layout.a_2.n(
                 ig.c_2.v("PlansPager", androidx.compose.ui.Modifier, 1.0f, sentryTag),
                 0.0f,
@@ -61,7 +63,7 @@ class PlansPagerContent(
             // Page size must match the cardWidth used for the padding, or the current page would
             // no longer sit centred.
             val pageSize = r8.f_2(cardWidth)
-            val taggedModifier = io.sentry.compose.e_2.a("PlansPager").e(modifier)
+            val taggedModifier = Modifier.sentryTag("PlansPager").then(modifier)
             val pagerState = this.pagerState
             val pageContent = v9.h_2.d(
                 -2007295908,

@@ -44,6 +44,8 @@ import app.ui.components.LeoButtonSize
 import app.ui.components.LeoComponents
 import app.ui.components.TextFieldComposables
 import app.collect.InteractionSource
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Three-argument composable lambda whose content is selected by [caseId]. */
 class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) : Function3<Any?, Any?, Any?, Any?> {
@@ -102,9 +104,9 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     // weight 1 from the FlowRow scope.
                     val text = ScriptUtils.getStringRes(composer, R.string.login_sign_up_with_leo)
 
-                    TextFieldComposables.label(text, ThemeAccessors.typography(composer).styles.label.regular, ThemeAccessors.colors(composer).content.primary, io.sentry.compose.e_2.a("SignUpWithLeo").then(flowRowScope.weight(1.0f, ModifierCompanion.INSTANCE, true).then(LayoutModifierElement())), null, 0, 0, 0, null, composer, 0, 0, 2032)
+                    TextFieldComposables.label(text, ThemeAccessors.typography(composer).styles.label.regular, ThemeAccessors.colors(composer).content.primary, Modifier.sentryTag("SignUpWithLeo").then(flowRowScope.weight(1.0f, ModifierCompanion.INSTANCE, true).then(LayoutModifierElement())), null, 0, 0, 0, null, composer, 0, 0, 2032)
 
-                    val modifier = io.sentry.compose.e_2.a("SignUpWithLeo").then(LayoutModifierElement())
+                    val modifier = Modifier.sentryTag("SignUpWithLeo").then(LayoutModifierElement())
                     val shape = ContentScaleDefaults.standard
                     val size = ThemeAccessors.typography(composer).styles.label.emphasized
                     val x0 = LeoButtonSize(
@@ -140,7 +142,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
 
                 // This case has no skip check, so it always emits the button. contentSupplier is
                 // passed directly as the click action, not through a remembered wrapper.
-                val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                val modifier = Modifier.sentryTag("<anonymous>")
 
                 val size = ThemeAccessors.typography(composer).styles.body.emphasized
                 val x0 = LeoButtonSize(
@@ -171,7 +173,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     val tint = ThemeAccessors.colors(composer).content.primary
                     val stringRes = ScriptUtils.getStringRes(composer, R.string.general_close)
 
-                    val modifier = io.sentry.compose.e_2.a("TransparentTitleBar")
+                    val modifier = Modifier.sentryTag("TransparentTitleBar")
                     val shouldUpdate = c.changed(contentSupplier)
                     var value = c.rememberedValue()
                     if (shouldUpdate || value === ComposerConstants.EMPTY) {
@@ -196,10 +198,10 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(dirty and 1, changed)) {
                     val stringRes = ScriptUtils.getStringRes(composer, R.string.reference_picker_preview)
-                    val modifier = io.sentry.compose.e_2.a("UploadMenu")
+                    val modifier = Modifier.sentryTag("UploadMenu")
 
-                    val modifier1 = io.sentry.compose.e_2.a("UploadMenu")
-                    val iconModifier = io.sentry.compose.e_2.a("UploadMenu")
+                    val modifier1 = Modifier.sentryTag("UploadMenu")
+                    val iconModifier = Modifier.sentryTag("UploadMenu")
                     // contentSupplier is passed straight to menuItem as its third argument. Cases
                     // 4 and 5 differ only in their string and drawable resources.
                     LeoComponents.menuItem(stringRes, null, contentSupplier, modifier, 0L, 0L, R.drawable.ic_view, 0.0f, 0L, modifier1, null, 0L, iconModifier, false, null, null, composer, 0, 65466)
@@ -217,10 +219,10 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                 val c = composer as ComposerImpl
                 if (c.shouldExecute(dirty and 1, changed)) {
                     val stringRes = ScriptUtils.getStringRes(composer, R.string.general_delete)
-                    val modifier = io.sentry.compose.e_2.a("UploadMenu")
+                    val modifier = Modifier.sentryTag("UploadMenu")
 
-                    val modifier1 = io.sentry.compose.e_2.a("UploadMenu")
-                    val iconModifier = io.sentry.compose.e_2.a("UploadMenu")
+                    val modifier1 = Modifier.sentryTag("UploadMenu")
+                    val iconModifier = Modifier.sentryTag("UploadMenu")
                     LeoComponents.menuItem(stringRes, null, contentSupplier, modifier, 0L, 0L, R.drawable.ic_delete_02, 0.0f, 0L, modifier1, null, 0L, iconModifier, false, null, null, composer, 0, 65466)
                 } else {
                     c.skipToGroupEnd()

@@ -76,6 +76,8 @@ import kotlin.reflect.KClass
 import kotlinx.io.readByteArray
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Compares the value mh.j_2.b derives from the class with y.b.e and is true only when they are
@@ -480,7 +482,7 @@ public fun MediaPicker(
         MediaPickerContent(
             kind,
             onPick as Function1<Any?, Unit>,
-            io.sentry.compose.e_2.a("BlueprintFenveLia").c(modifier),
+            Modifier.sentryTag("BlueprintFenveLia").then(modifier),
             false,
             null,
             amount,

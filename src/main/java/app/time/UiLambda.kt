@@ -44,6 +44,7 @@ import onboarding.OnboardingState
 import timber.log.Timber
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** Merged lambda body; the case selects which former lambda runs. */
 class UiLambda(
@@ -136,8 +137,8 @@ class UiLambda(
                     else rememberedLineCount) as MutableIntState
                 // Multi-line messages get a different bottom padding
                 val bottomPadding = if (lineCount.intValue > 2) Dimens.multiLinePadding else Dimens.singleLinePadding
-                val rowModifier = io.sentry.compose.e_2.a("LeoSnackbar")
-                    .then(io.sentry.compose.e_2.a("LeoSnackbar").then(Modifier).padding(bottom = bottomPadding))
+                val rowModifier = Modifier.sentryTag("LeoSnackbar")
+                    .then(Modifier.sentryTag("LeoSnackbar").then(Modifier).padding(bottom = bottomPadding))
                 val measurePolicy = rowMeasurePolicy(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.T.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -159,7 +160,7 @@ class UiLambda(
                 }
                 n9.b_2.z(materializedModifier, ComposeUiNode.SetModifier, composer)
                 val iconTint = colors(composer).foreground.inverse
-                Icon(flags, iconTint, null, io.sentry.compose.e_2.a("LeoSnackbar"), composer, 384, 8)
+                Icon(flags, iconTint, null, Modifier.sentryTag("LeoSnackbar"), composer, 384, 8)
                 Spacers.medium(composer, 0)
                 // The message is HTML. Its plain text is kept whole and the spans are copied over
                 // separately.
@@ -183,7 +184,7 @@ class UiLambda(
                 val htmlText = builder.toAnnotatedString()
                 val textStyle = typography(composer).body.medium.regular
                 val textColor = colors(composer).foreground.inverse
-                val textModifier = io.sentry.compose.e_2.a("LeoSnackbar")
+                val textModifier = Modifier.sentryTag("LeoSnackbar")
                 // The callback is created once and remembered, so Text receives the same instance
                 // on every recomposition.
                 var onTextLayout = composer.rememberedValue()
@@ -228,7 +229,7 @@ class UiLambda(
                     composer.p(false)
                 }
                 val iconTint = colors(composer).foreground.primary
-                val iconModifier = io.sentry.compose.e_2.a("<anonymous>")
+                val iconModifier = Modifier.sentryTag("<anonymous>")
                 Icon(flags, iconTint, contentDescription, iconModifier, composer, 0, 8)
             } else composer.skipToGroupEnd()
             return Unit

@@ -4,6 +4,8 @@ import app.ui5.ColorToken
 import v8.i2_2
 import v8.j1_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Lays out an outer full-width column with bottom padding. Inside it, a column capped to the
@@ -44,7 +46,7 @@ class TopUpCompactLayout(
             val companion = na.n_2.b
 
             // Outer scrollable column
-            val outerModifier = io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+            val outerModifier = Modifier.sentryTag("TopUpCompactLayout").then(
                 v8.e_2.D(
                     androidx.compose.foundation.b_2.h(
                         i2_2.e(companion, 1.0f),
@@ -83,7 +85,7 @@ class TopUpCompactLayout(
             x9.q_2.I(materializedModifier, setModifier, composer)
 
             // Inner column sized to the remaining height
-            val innerModifier = io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+            val innerModifier = Modifier.sentryTag("TopUpCompactLayout").then(
                 i2_2.g(companion, availableHeight)
             )
             val innerMeasurePolicy = v8.v_2.a(
@@ -114,11 +116,11 @@ class TopUpCompactLayout(
             }
             // Combines full width, the weight j1_2(1.0f, true) and the 4:3 height computed above.
             val imageModifier = i2_2.g(fillWidth.c(j1_2(1.0f, true)), imageMinHeight)
-            TopUpComposables.topUpImage(48, io.sentry.compose.e_2.a("TopUpCompactLayout").c(imageModifier), composer, true)
+            TopUpComposables.topUpImage(48, Modifier.sentryTag("TopUpCompactLayout").then(imageModifier), composer, true)
             TopUpComposables.tokenSelectionContent(
                 content,
                 innerContent,
-                io.sentry.compose.e_2.a("TopUpCompactLayout").c(
+                Modifier.sentryTag("TopUpCompactLayout").then(
                     v8.e_2.A(m8.h0_2.a(companion, null, 3), ColorToken.horizontalPadding, ColorToken.verticalPadding)
                 ),
                 composer,

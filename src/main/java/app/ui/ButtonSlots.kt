@@ -15,6 +15,8 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import v8.e2_2
 import androidx.compose.foundation.layout.ColumnScope
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Each instance serves one slot, picked by index in invoke. Every branch casts p1 to p3 to fixed
@@ -445,7 +447,7 @@ class ButtonSlots(
                 val changed = (flags and 0x11) != 16
                 if (icon.O(flags and 1, changed)) {
                     VectorUtils.OptionalLabel(
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         icon,
                         0
                     )

@@ -20,6 +20,8 @@ import app.ui3.LeoAlertDialogDefaults
 import app.ui3.titleText
 import kotlin.math.pow
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Each call picks its branch from kind and casts both arguments to that branch's expected types,
@@ -51,7 +53,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     val s1 = ey.k_2.K(composer, R.string.elements_title)
                     renderText(s1, ThemeAccessors.typography(composer).secondary.medium.style,
-                        ThemeAccessors.colors(composer).text.primary, io.sentry.compose.e_2.a("<anonymous>"), null,
+                        ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     impl.R()
@@ -115,7 +117,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_restore_purchase)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
-                        ThemeAccessors.colors(composer).text.primary, io.sentry.compose.e_2.a("<anonymous>"), null,
+                        ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     impl.R()
@@ -128,7 +130,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     icon(R.drawable.ic_undo_02, ThemeAccessors.colors(composer).text.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8)
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
                     impl.R()
                 }
@@ -174,7 +176,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     // The fill modifier is built separately and combined through modifier.c with
                     // the surface colour and ta.c0_2.b.
                     val fillModifier = v8.i2_2.f(na.n_2.b, 2)
@@ -192,7 +194,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     val s1 = ey.k_2.K(composer, R.string.explore_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
-                        ThemeAccessors.colors(composer).text.primary, io.sentry.compose.e_2.a("<anonymous>"), null,
+                        ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     impl.R()
@@ -206,7 +208,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     val s1 = ey.k_2.K(composer, R.string.my_generations_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
-                        ThemeAccessors.colors(composer).text.primary, io.sentry.compose.e_2.a("<anonymous>"), null,
+                        ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     impl.R()
@@ -219,7 +221,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     icon(R.drawable.ic_download_05, ThemeAccessors.colors(composer).text.primary, null,
-                        io.sentry.compose.e_2.a("<anonymous>"), composer, 384, 8)
+                        Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
                     impl.R()
                 }
@@ -250,7 +252,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                     // The callback is cast to a one-argument function, so whatever L returns here
                     // must be one.
                     dynamicContentLoadingState(content, false, callback as (Any?) -> Any?, x8.u_2.a(composer),
-                        y8.v_2.a(composer), io.sentry.compose.e_2.a("<anonymous>"), composer, 432, 32)
+                        y8.v_2.a(composer), Modifier.sentryTag("<anonymous>"), composer, 432, 32)
                 } else {
                     impl.R()
                 }

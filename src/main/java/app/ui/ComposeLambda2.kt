@@ -38,6 +38,8 @@ import app.util3.ScheduleEntry
 import app.util3.Schedules
 import java.text.NumberFormat
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambda whose body is picked by [selector]; [captured] is the value it closes over.
@@ -322,7 +324,7 @@ class ComposeLambda2(
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
                     val title = _this_selector.title
-                    val modifier = io.sentry.compose.e_2.a("Topbar")
+                    val modifier = Modifier.sentryTag("Topbar")
                     TopBars.TopBar(title, modifier, slide, 0x0, 0x2)
                 } else {
                     composerImpl.R()

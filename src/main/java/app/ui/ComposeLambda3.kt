@@ -92,7 +92,7 @@ import app.ui3.UiText
 import app.payment.UserDetails
 import app.guidance.GuidanceTilesKt
 import app.widgets.LabelsKt
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Implements Function2 so an instance can be passed wherever a two-argument composable lambda is
@@ -354,7 +354,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     // RowPaddings.standard is used for three of the four padding arguments, and
                     // RowPaddings.end for the third one.
                     val padded = Layouts.padding(bordered, padding, padding, RowPaddings.end, padding)
-                    val rowModifier = e_2.a("ManageSubscriptionRow").then(padded)
+                    val rowModifier = Modifier.sentryTag("ManageSubscriptionRow").then(padded)
                     // The row measure policy places children from the start and centres them
                     // vertically.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
@@ -382,7 +382,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     ComposerHelpers.set(materialized, ComposeNodeSetters.setModifier, composer)
                     // First child of the row: the user summary text.
                     GenerationDetailsComposablesKt.DetailText(
-                        e_2.a("ManageSubscriptionRow"),
+                        Modifier.sentryTag("ManageSubscriptionRow"),
                         userDetails.summary(),
                         null,
                         composer,
@@ -446,7 +446,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    e_2.a("DisabledAddGuidanceButton")
+                    Modifier.sentryTag("DisabledAddGuidanceButton")
                     // A TopStart box, so the button and the overlay share one origin. The overlay
                     // then uses matchParentSize to cover the button's area.
                     val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
@@ -466,7 +466,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     ComposerHelpers.set(keyHash, ComposeNodeSetters.setCompositeKeyHash, composer)
                     ComposerHelpers.applyKeyHash(composer, ComposeNodeSetters.keyHashApplier)
                     ComposerHelpers.set(materialized, ComposeNodeSetters.setModifier, composer)
-                    val buttonModifier = e_2.a("DisabledAddGuidanceButton")
+                    val buttonModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val captionStyle = AppTheme.typography(composer).base.caption.small
                     // The caption typography is the only theme-dependent part of this button
                     // style. The other arguments are fixed.
@@ -493,7 +493,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                         13
                     )
                     // Clickable overlay over the disabled button that shows the tooltip
-                    val overlayTag = e_2.a("DisabledAddGuidanceButton")
+                    val overlayTag = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val overlay = BoxScopeInstance.matchParentSize(Modifier)
                     val remembered = composerImpl.rememberedValue()
                     // Uses the stored interaction source when one exists, and otherwise asks
@@ -620,7 +620,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                         val onNavigate = navigate as (TopLevelDestination) -> Unit
                         val currentDestination = appState.currentDestination(composer)
                         val navController = appState.navController
-                        val bottomBarTag = e_2.a("BottomBar")
+                        val bottomBarTag = Modifier.sentryTag("BottomBar")
                         var onMeasured = composerImpl.rememberedValue()
                         if (onMeasured === empty) {
                             // Stored once. It writes through PositionLambda into heightState,
@@ -629,7 +629,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                             composerImpl.updateRememberedValue(onMeasured)
                         }
                         val measured = LayoutCallbacks.onMeasured(Modifier, onMeasured as Function1<Any?, Unit>)
-                        val insetsTag = e_2.a("BottomBar")
+                        val insetsTag = Modifier.sentryTag("BottomBar")
                         // The two LimitedInsets masks differ in one bit. The first is 15, or 0x0f,
                         // and the second, 0xf or 0x20, is 0x2f, which is 47.
                         val insetsModifier = insetsTag.then(
@@ -641,7 +641,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                                 1
                             )
                         )
-                        val borderTag = e_2.a("BottomBar")
+                        val borderTag = Modifier.sentryTag("BottomBar")
                         val bottomInsets = Layouts.windowInsetsPadding(Modifier, LimitedInsets(insets, 0xf or 0x20))
                         // The bar's modifier merges three parts in order: the measured callback,
                         // the padding from the 15 mask, and a border of width 2 laid over the
@@ -672,7 +672,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                         // an empty group is opened and closed.
                         if (navigationState.backStack.entryCount() == 0) {
                             composerImpl.startReplaceGroup(-1755581384)
-                            val appTag = e_2.a("LeonardoApp")
+                            val appTag = Modifier.sentryTag("LeonardoApp")
                             // The spacer fills the full width and takes its size from the
                             // navigation insets returned by WindowInsetsAccess.current.
                             val fullWidth = Sizing.fillMaxWidth(Modifier, 1.0f)
@@ -749,7 +749,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                         highlighted,
                         shape,
                         onClick as Function0<Unit>,
-                        e_2.a("FeaturedItemTile").then(Sizing.size(ClipKt.clip(Modifier, shape), 74)),
+                        Modifier.sentryTag("FeaturedItemTile").then(Sizing.size(ClipKt.clip(Modifier, shape), 74)),
                         composer,
                         0
                     )
@@ -854,7 +854,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(skipFlag, (changed and 3) != 2)) {
                     // The wrapper fills the width, and the content is given a fill-width modifier
                     // too, so the content and the overlay span the same width.
-                    val wrapper = e_2.a("DisabledTooltipWrapper").then(Sizing.fillMaxWidth(Modifier, 1.0f))
+                    val wrapper = Modifier.sentryTag("DisabledTooltipWrapper").then(Sizing.fillMaxWidth(Modifier, 1.0f))
                     val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -876,7 +876,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     // value. Variant 7, by contrast, passes only the composer and 0.
                     content.invoke(Sizing.fillMaxWidth(Modifier, 1.0f), composer, Integer.valueOf(6))
                     // Clickable overlay over the disabled content that shows the tooltip
-                    val overlayTag = e_2.a("DisabledTooltipWrapper")
+                    val overlayTag = Modifier.sentryTag("DisabledTooltipWrapper")
                     val overlay = BoxScopeInstance.matchParentSize(Modifier)
                     // Both instances are checked on every pass. This TooltipLambda uses the
                     // two-argument constructor with the tooltip state first, unlike the

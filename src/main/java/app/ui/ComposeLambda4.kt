@@ -127,6 +127,8 @@ import java.time.ZonedDateTime
 import java.util.Arrays
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * One Function2 serves many call sites: caseIndex picks the branch, and the two captures are cast
@@ -488,7 +490,7 @@ class ComposeLambda4(
                     // under the bars.
                     if (uiState.showProgress) {
                         composerImpl.startReplaceGroup(-872854708)
-                        val tagModifier = io.sentry.compose.e_2.a("<anonymous>")
+                        val tagModifier = Modifier.sentryTag("<anonymous>")
                         val systemBars = WindowInsetsState.current(composer).systemBars
                         CommonComposables.progressOverlay(
                             tagModifier.then(Paddings.windowInsetsPadding(BaseModifier.instance, systemBars)),
@@ -531,7 +533,7 @@ class ComposeLambda4(
                             message,
                             dateText,
                             dismissValue as () -> Unit,
-                            io.sentry.compose.e_2.a("<anonymous>"),
+                            Modifier.sentryTag("<anonymous>"),
                             IconLambda(4),
                             composer,
                             24576,
@@ -611,7 +613,7 @@ class ComposeLambda4(
                         text,
                         AppTheme.typography(composer).body.medium.regular,
                         textColor,
-                        io.sentry.compose.e_2.a("SubscriptionCancellationDialog"),
+                        Modifier.sentryTag("SubscriptionCancellationDialog"),
                         null,
                         0,
                         0,
@@ -866,7 +868,7 @@ class ComposeLambda4(
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    io.sentry.compose.e_2.a("BlueprintsScreenContent")
+                    Modifier.sentryTag("BlueprintsScreenContent")
                     val verticalAlignment = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(
                         Arrangements.start,
@@ -905,7 +907,7 @@ class ComposeLambda4(
                         title,
                         AppTheme.typography(composer).title.medium.bold,
                         AppTheme.colors(composer).text.primary,
-                        io.sentry.compose.e_2.a("BlueprintsScreenContent").then(weight),
+                        Modifier.sentryTag("BlueprintsScreenContent").then(weight),
                         null,
                         0,
                         0,
@@ -960,7 +962,7 @@ class ComposeLambda4(
                     TabComposables.tab(
                         firstSelected,
                         firstClick as () -> Unit,
-                        io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                        Modifier.sentryTag("BlueprintsScreenContent"),
                         false,
                         BlueprintsScreenKt.firstTabLabel,
                         0L,
@@ -978,7 +980,7 @@ class ComposeLambda4(
                     TabComposables.tab(
                         secondSelected,
                         secondClick as () -> Unit,
-                        io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                        Modifier.sentryTag("BlueprintsScreenContent"),
                         false,
                         BlueprintsScreenKt.secondTabLabel,
                         0L,
@@ -1031,7 +1033,7 @@ class ComposeLambda4(
                     TopUpComposables.loadingView(
                         loading.data,
                         onAction,
-                        io.sentry.compose.e_2.a("TopUpLoadingView"),
+                        Modifier.sentryTag("TopUpLoadingView"),
                         composer,
                         0
                     )

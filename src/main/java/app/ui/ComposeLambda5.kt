@@ -61,6 +61,8 @@ import app.util.ComposeErrors
 import app.videostyle.VideoStyleViews
 import java.time.LocalDate
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable and plain lambdas share this one class; [kind] selects which body runs,
@@ -135,7 +137,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val empty: x9.c_2 = x9.j_2.a
             // selectedIndex is created with 0 when the value read equals the one named empty.
             val selectedIndex = (if (remembered == empty) g.u_2.q(0, impl) else remembered) as x9.d1_2
-            val tag = io.sentry.compose.e_2.a("ElementsContentView")
+            val tag = Modifier.sentryTag("ElementsContentView")
             val effectStyle: q2.t0 = q2.n_2.e
             val base = na.n_2.b
             val filled = v8.i2_2.d(fb.f_2.a(base, effectStyle, null), 1.0f)
@@ -162,7 +164,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val boxScope = v8.t_2.a
             if (isLoading) {
                 impl.X(-883495343)
-                ElementsContent.loadingView(0, io.sentry.compose.e_2.a("ElementsContentView").c(boxScope.b(base, na.b_2.e)), onAction, composer)
+                ElementsContent.loadingView(0, Modifier.sentryTag("ElementsContentView").then(boxScope.b(base, na.b_2.e)), onAction, composer)
                 impl.p(false)
             } else {
                 impl.X(-883362973)
@@ -171,17 +173,17 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     state,
                     onAction,
                     selectedIndex.s(),
-                    io.sentry.compose.e_2.a("ElementsContentView")
+                    Modifier.sentryTag("ElementsContentView")
                         .c(q2.n_2.t(q2.n_2.G(boxScope.b(base, na.b_2.b),
-                            io.sentry.compose.e_2.a("ElementsContentView").c(q2.n_2.E(base, effectState, composer, 0)),
-                            io.sentry.compose.e_2.a("ElementsContentView"), composer, 2), 0.0f, 800, composer, 1)),
+                            Modifier.sentryTag("ElementsContentView").then(q2.n_2.E(base, effectState, composer, 0)),
+                            Modifier.sentryTag("ElementsContentView"), composer, 2), 0.0f, 800, composer, 1)),
                     composer,
                     0,
                 )
-                val panelModifier = io.sentry.compose.e_2.a("ElementsContentView")
+                val panelModifier = Modifier.sentryTag("ElementsContentView")
                     .c(q2.n_2.G(boxScope.b(base, na.b_2.h),
-                        io.sentry.compose.e_2.a("ElementsContentView").c(q2.n_2.D(base, effectState, composer, 390, 0)),
-                        io.sentry.compose.e_2.a("ElementsContentView"), composer, 2))
+                        Modifier.sentryTag("ElementsContentView").then(q2.n_2.D(base, effectState, composer, 390, 0)),
+                        Modifier.sentryTag("ElementsContentView"), composer, 2))
                 // onSelect is built from the same selectedIndex whose s() value the grid receives.
                 var onSelect = impl.L()
                 if (onSelect == empty) {
@@ -278,7 +280,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val index = selectedIndex.s()
-            val tag = io.sentry.compose.e_2.a("BlueprintsScreenContent")
+            val tag = Modifier.sentryTag("BlueprintsScreenContent")
             LeoTheme.dimens(composer)
             impl.X(-1899118116)
             impl.p(false)
@@ -320,7 +322,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val defaults = s9.e6_2.a
-            val tag = io.sentry.compose.e_2.a("AspectRatioSlider")
+            val tag = Modifier.sentryTag("AspectRatioSlider")
             // The thumb is square, 28 on each side.
             val thumbSize = 28f
             defaults.a(interactionSource, tag, colors, false, com.launchdarkly.sdk.android.a1_2.a(thumbSize, thumbSize), composer, 221190, 10)
@@ -402,7 +404,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // Mask 0x13 adds bit 1 to the test, so the argument is false only for the pattern 18 (2 +
         // 16) with bit 0 clear. If 4 was added just above, the argument is always true.
         if (impl.O(changed and 1, (changed and 0x13) != 18)) {
-            val tag = io.sentry.compose.e_2.a("BottomBar")
+            val tag = Modifier.sentryTag("BottomBar")
             val textStyle = LeoTheme.typography(composer).label.medium.regular
             val sizing = ButtonSizing(4, 12, null, 8, 24, 40, textStyle)
             val shape = e9.e_2.a
@@ -423,7 +425,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 val progress = state.progress
                 // Both branches give their button the same rowScope.a(base, 1.0f, true) modifier,
                 // so switching between them keeps the slot's layout.
-                val weighted = io.sentry.compose.e_2.a("BottomBar").c(rowScope.a(base, 1.0f, true))
+                val weighted = Modifier.sentryTag("BottomBar").then(rowScope.a(base, 1.0f, true))
                 val stopChanged = impl.f(onAction)
                 var onStop = impl.L()
                 if (stopChanged || onStop == empty) {
@@ -434,7 +436,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 impl.p(false)
             } else {
                 impl.X(326879459)
-                val weighted = io.sentry.compose.e_2.a("BottomBar").c(rowScope.a(base, 1.0f, true))
+                val weighted = Modifier.sentryTag("BottomBar").then(rowScope.a(base, 1.0f, true))
                 val generateChanged = impl.f(onAction)
                 var onGenerate = impl.L()
                 if (generateChanged || onGenerate == empty) {
@@ -525,7 +527,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 onClick = ImagesLambda(23, onAction)
                 impl.h0(onClick)
             }
-            ImagesViews.addButton(0, io.sentry.compose.e_2.a("<anonymous>"), onClick as Function0<Unit>, composer, section.images)
+            ImagesViews.addButton(0, Modifier.sentryTag("<anonymous>"), onClick as Function0<Unit>, composer, section.images)
         } else {
             impl.R()
         }
@@ -651,7 +653,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val topPadded = v8.e_2.D(na.n_2.b, 0.0f, topInset, 0.0f, 0.0f, 13)
             val padding = Spacing.contentPadding
             val padded = v8.e_2.D(v8.e_2.B(topPadded, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7)
-            val tagged = io.sentry.compose.e_2.a("TransparentTitleBar").c(padded)
+            val tagged = Modifier.sentryTag("TransparentTitleBar").then(padded)
             val measurePolicy = v8.v_2.a(v8.k_2.c, alignment, composer, 0)
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
@@ -681,7 +683,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val onDismiss = second as Function0<Unit>
         p1 as m8.f0_2
         val composer = p2 as x9.k_2
-        io.sentry.compose.e_2.a("MediaSourcePopup")
+        Modifier.sentryTag("MediaSourcePopup")
         val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
         val impl = composer as x9.g0_2
         val compoundKey = impl.T.hashCode()
@@ -702,7 +704,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // A fixed result key string is passed to the menu here, while renderFab passes null for
         // the same parameter.
         MediaSourceViews.menu(menuState, onDismiss, "video_gen_picked_image_result_key", composer, 0, 0)
-        LeoDividers.divider(io.sentry.compose.e_2.a("MediaSourcePopup"), 0.0f, 0L, composer, 0, 7)
+        LeoDividers.divider(Modifier.sentryTag("MediaSourcePopup"), 0.0f, 0L, composer, 0, 7)
         impl.p(true)
         return Unit
     }
@@ -802,7 +804,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 color = LeoTheme.colors(composer).tab.unselected
             }
             impl.p(false)
-            LeoComponents.text(title, textStyle, color, io.sentry.compose.e_2.a("<anonymous>"), null, 0, 0, 0, null, composer, 0, 0,
+            LeoComponents.text(title, textStyle, color, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer, 0, 0,
                 2040)
         } else {
             impl.R()
@@ -974,7 +976,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // The flags are (changed and 0xe) or 0x36c00000, because Kotlin's infix and/or group left
         // to right. Only bits 1 to 3 of changed pass through, e.g. changed = 7 gives 6 or
         // 0x36c00000.
-        s9.p8_2.a(tooltipScope, io.sentry.compose.e_2.a("OnboardingTooltip").c(widthLimited), caretShape, 0.0f, shape, 0L, containerColor, elevation, elevation,
+        s9.p8_2.a(tooltipScope, Modifier.sentryTag("OnboardingTooltip").then(widthLimited), caretShape, 0.0f, shape, 0L, containerColor, elevation, elevation,
             ha.n_2.d(2079981559, TooltipLambda(content, 8, 0.toByte()), composer), composer, changed and 0xe or 0x36c00000, 20)
         return Unit
     }
@@ -993,7 +995,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             // getValue throws NoSuchElementException for a date absent from the map, and first()
             // throws on an empty list. Only the first group of a date is drawn.
             MediaViews.groupRow((groupsByDate.getValue(date) as Iterable<*>).first() as MediaGroup,
-                io.sentry.compose.e_2.a("<anonymous>").c(y8.i_2.a(itemScope, na.n_2.b)), composer, 0)
+                Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b)), composer, 0)
         } else {
             impl.R()
         }
@@ -1011,7 +1013,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         }
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x13) != 18)) {
-            val tagged = io.sentry.compose.e_2.a("<anonymous>").c(y8.i_2.a(itemScope, na.n_2.b))
+            val tagged = Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b))
             val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
@@ -1055,7 +1057,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            val tag = io.sentry.compose.e_2.a("VideoStyleGroupsBottomSheet")
+            val tag = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
             val padding = Spacing.screenPadding
             VideoStyleViews.groupsSheet(groups, onSelect, tag.c(v8.e_2.B(na.n_2.b, padding, 0.0f, 2)), composer, 0, 0)
         } else {
@@ -1072,7 +1074,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            io.sentry.compose.e_2.a("ProfileContentView")
+            Modifier.sentryTag("ProfileContentView")
             val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.e, false)
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
@@ -1128,7 +1130,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            val tag = io.sentry.compose.e_2.a("LeoBaseButton")
+            val tag = Modifier.sentryTag("LeoBaseButton")
             // The value read from sizeState is a packed Long: the high 32 bits give the width and
             // the low 32 bits the height, each passed through q2.n_2.K. For 0x0000006400000032 the
             // width is 100 and the height is 50.

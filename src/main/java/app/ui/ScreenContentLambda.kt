@@ -45,6 +45,8 @@ import app.util2.ComposeHelper
 import app.util3.ComponentConfig
 import app.util3.ContextComponent
 import ui.transition.TransitionScope
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Navigation destination contents and list item placeholders, selected by kind.
 class ScreenContentLambda(val kind: Int) : FourArgFunction {
@@ -101,7 +103,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 p4 as Int
                 // Unlike most navigation kinds, this screen and the one for kind 9 take a tag as
                 // an extra first argument.
-                BlueprintsScreen(io.sentry.compose.e_2.a("<anonymous>"), null, util, 0)
+                BlueprintsScreen(Modifier.sentryTag("<anonymous>"), null, util, 0)
             }
             6 -> {
                 // Grid placeholder with a fixed 100 by 40 size, clipped to a rounded shape.
@@ -118,7 +120,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 // emits nothing on that pass. The three placeholder kinds share this guard and
                 // must keep it in step.
                 if (impl.shouldExecute(active, skipped)) {
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // Each call wraps the modifier returned by the one before. Reordering width,
                     // height, clip and decorate changes which bounds the clip and the decoration
                     // see.
@@ -146,7 +148,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 val active = flags and 1
                 val impl = itemScope as ScreenComposerImpl
                 if (impl.shouldExecute(active, skipped)) {
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     val weight = PaddingModifier.fillMaxWidth(UiModifierCompanion.EMPTY, 1F)
                     // For example, if the ratio works as width over height, a 200 wide card would
                     // be 300 tall.
@@ -173,7 +175,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 p2 as BackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
-                BlueprintFlowScreens.BlueprintFlowScreen(io.sentry.compose.e_2.a("<anonymous>"), null, util, 0)
+                BlueprintFlowScreens.BlueprintFlowScreen(Modifier.sentryTag("<anonymous>"), null, util, 0)
             }
             10 -> {
                 p1 as TransitionScope
@@ -308,7 +310,7 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 val active = flags and 1
                 val impl = itemScope as ScreenComposerImpl
                 if (impl.shouldExecute(active, skipped)) {
-                    val tag = io.sentry.compose.e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     val width = SeasonalBlueprintsScreen.CARD_WIDTH
                     val size = PaddingModifier.width(UiModifierCompanion.EMPTY, width)
                     val modifier = AspectRatioModifier.aspectRatio(size, 0.6666667F, false)

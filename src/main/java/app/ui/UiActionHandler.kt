@@ -34,6 +34,8 @@ import app.state8.g0_2
 import app.state8.j_2
 import app.state8.k_2
 import app.state8.q_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument callback that dispatches on [kind] to one of several UI lambdas:
@@ -64,7 +66,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     // ElmeNiaContentView, DaldaZaContentView,
                     // ImagePickerContentView, IxdaVikPickerContentView), and size.c wraps
                     // the modifier with it.
-                    val size = io.sentry.compose.e_2.a("ElementsContentView")
+                    val size = Modifier.sentryTag("ElementsContentView")
                     val handlercopy = handler
                     // This changed shadows the Int flag word; from here on it is the Boolean
                     // result of f(handler).
@@ -397,7 +399,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val tint3 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
-                    val size = io.sentry.compose.e_2.a("ElmeNiaContentView")
+                    val size = Modifier.sentryTag("ElmeNiaContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
                     val nextslot = composerImpl.L()
@@ -440,7 +442,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val tint4 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
-                    val size = io.sentry.compose.e_2.a("DaldaZaContentView")
+                    val size = Modifier.sentryTag("DaldaZaContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
                     val nextslot = composerImpl.L()
@@ -565,7 +567,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val tint5 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
-                    val size = io.sentry.compose.e_2.a("ImagePickerContentView")
+                    val size = Modifier.sentryTag("ImagePickerContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
                     val nextslot = composerImpl.L()
@@ -638,7 +640,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val tint6 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
-                    val size = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
+                    val size = Modifier.sentryTag("IxdaVikPickerContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
                     val nextslot = composerImpl.L()

@@ -92,6 +92,8 @@ import app.caldaza.DispatchAction
 import app.generation4.GarviNiaViewsKt
 import app.generation4.PrireRoState
 import app.caldaza.OmniFieldContent
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Lambda bodies produced for the composable call sites; [caseIndex] selects the body.
@@ -151,7 +153,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 // For example, changed = 6 gives 6 and 3 = 2, so the second argument is false.
                 // When shouldRun returns false, the else branch must call skipToGroupEnd.
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    Modifier.sentryTag("DisabledAddGuidanceButton")
                     val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
@@ -175,7 +177,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         HashUtils.updateHash(hash, composer, hash, setter)
                     }
                     ComposerHelpers.set(materialized, ComposeNodeFactories.setModifier, composer)
-                    val buttonModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    val buttonModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val textStyle = ThemeAccessorsKt.typography(composer).styles.small.regular
                     val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
                     // Remembered with no key, so IndexedAction(9) is built on the first
@@ -197,15 +199,15 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         196608,
                         13,
                     )
-                    val overlayModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton")
+                    val overlayModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val parentSize = androidx.compose.foundation.layout.b_2.a.a(
-                        io.sentry.compose.e_2.a("DisabledAddGuidanceButton").then(Modifier2.companion)
+                        Modifier.sentryTag("DisabledAddGuidanceButton").then(Modifier2.companion)
                     )
                     val remembered = composer.rememberedValue()
                     // Reuses the slot value when one is present. Otherwise
                     // Helpers.rememberEventSource supplies the source.
                     val eventSource = (if (remembered == Composer.Empty) Helpers.rememberEventSource(composer) else remembered) as EventSource
-                    val clickModifier = io.sentry.compose.e_2.a("DisabledAddGuidanceButton").then(parentSize)
+                    val clickModifier = Modifier.sentryTag("DisabledAddGuidanceButton").then(parentSize)
                     val role = SemanticRole(0)
                     // changedInstance compares by identity. A new but equal scope or tooltip state
                     // still rebuilds the click action, so the action never holds a replaced
@@ -292,11 +294,11 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         additionalDescription,
                         shape,
                         onClick as Function0<*>,
-                        io.sentry.compose.e_2.a("FeaturedItemTile").then(
+                        Modifier.sentryTag("FeaturedItemTile").then(
                             androidx.compose.foundation.layout.d_2.l(
-                                io.sentry.compose.e_2.a("FeaturedItemTile").then(
+                                Modifier.sentryTag("FeaturedItemTile").then(
                                     ShapeModifiers.outlined(
-                                        io.sentry.compose.e_2.a("FeaturedItemTile").then(Modifier2.companion),
+                                        Modifier.sentryTag("FeaturedItemTile").then(Modifier2.companion),
                                         shape,
                                     )
                                 ),
@@ -535,9 +537,9 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val filterState = composer.consume(ComposeUiRes.localContext) as UiContext
                     val label = bind.textFieldState
                     val modifier = androidx.compose.foundation.layout.d_2.e(
-                        io.sentry.compose.e_2.a("PrireRoTextField").then(
+                        Modifier.sentryTag("PrireRoTextField").then(
                             androidx.compose.foundation.layout.d_2.q(
-                                io.sentry.compose.e_2.a("PrireRoTextField").then(Modifier2.companion),
+                                Modifier.sentryTag("PrireRoTextField").then(Modifier2.companion),
                                 600,
                             )
                         ),
@@ -566,7 +568,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         composer.endReplaceableGroup(false)
                         value
                     }
-                    val invokeResponse = io.sentry.compose.e_2.a("PrireRoTextField").then(modifier)
+                    val invokeResponse = Modifier.sentryTag("PrireRoTextField").then(modifier)
                     // These two handlers depend on the same two inputs and differ only by index 13
                     // versus 14. The two changed checks appear in opposite order, but either one
                     // being true rebuilds the handler.
@@ -697,7 +699,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         "DisabledTooltipWrapper",
                         Modifier2.companion,
                         1.0f,
-                        io.sentry.compose.e_2.a("DisabledTooltipWrapper")
+                        Modifier.sentryTag("DisabledTooltipWrapper")
                     )
                     val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
                     val hash = composer.currentCompositeKeyHash.hashCode()
@@ -724,10 +726,10 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         composer,
                         6,
                     )
-                    val overlayModifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper")
-                    val clickModifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper").then(
+                    val overlayModifier = Modifier.sentryTag("DisabledTooltipWrapper")
+                    val clickModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(
                         androidx.compose.foundation.layout.b_2.a.a(
-                            io.sentry.compose.e_2.a("DisabledTooltipWrapper").then(Modifier2.companion)
+                            Modifier.sentryTag("DisabledTooltipWrapper").then(Modifier2.companion)
                         )
                     )
                     // Rebuilt when either instance changes by identity. The same keys as case 0
@@ -830,8 +832,8 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val onManageClick = captured4 as Function1<*, *>
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val modifier = Alignments.centerVertically
-                    val modifier1 = io.sentry.compose.e_2.a("ManageSubscriptionRow")
-                    val modifier2 = io.sentry.compose.e_2.a("ManageSubscriptionRow").then(
+                    val modifier1 = Modifier.sentryTag("ManageSubscriptionRow")
+                    val modifier2 = Modifier.sentryTag("ManageSubscriptionRow").then(
                         Modifier2.companion
                     )
                     val surfaceColor = ThemeAccessorsKt.colors(composer).surface.base
@@ -845,13 +847,13 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val quarter = Dimens.paddingSmall
                     val horizontal = Dimens.paddingMedium
                     val modifier7 = androidx.compose.foundation.layout.a_2.o(
-                        io.sentry.compose.e_2.a("ManageSubscriptionRow").then(composeUiSupportModifier),
+                        Modifier.sentryTag("ManageSubscriptionRow").then(composeUiSupportModifier),
                         quarter,
                         quarter,
                         horizontal,
                         quarter,
                     )
-                    val modifier9 = io.sentry.compose.e_2.a("ManageSubscriptionRow").then(modifier7)
+                    val modifier9 = Modifier.sentryTag("ManageSubscriptionRow").then(modifier7)
                     val policy = BoxMeasurePolicies.measurePolicy(Arrangements.start, modifier, composer, 48)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
@@ -876,7 +878,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     }
                     ComposerHelpers.set(modifier10, ComposeNodeFactories.setModifier, composer)
                     IconsKt.icon(
-                        io.sentry.compose.e_2.a("ManageSubscriptionRow"),
+                        Modifier.sentryTag("ManageSubscriptionRow"),
                         remoteVideoFrame.icon(),
                         null,
                         composer,

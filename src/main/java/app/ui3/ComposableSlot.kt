@@ -19,6 +19,7 @@ import app.theme.ThemeAccessorsKt
 import app.util3.Helpers
 import validation.ValidationError
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 // Lambdas that capture one string; kind selects which body runs.
 class ComposableSlot : Function2<Any?, Any?, Any> {
@@ -83,7 +84,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.body.regular,
                     ThemeAccessorsKt.colors(composer).text.secondary,
-                    io.sentry.compose.e_2.a("PromptRow"),
+                    Modifier.sentryTag("PromptRow"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040,
                 )
             Unit
@@ -141,13 +142,13 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
             if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
             else {
                 val modifier = androidx.compose.foundation.layout.d_2.c(
-                    io.sentry.compose.e_2.a("<anonymous>").then(Modifier), 1.0f,
+                    Modifier.sentryTag("<anonymous>").then(Modifier), 1.0f,
                 )
                 val style = ThemeAccessorsKt.typography(composer).scale.body.medium
                 val color = ThemeAccessorsKt.colors(composer).button.content.primary
                 ComponentsKt.styledText(
                     label, style, color,
-                    io.sentry.compose.e_2.a("<anonymous>").then(modifier),
+                    Modifier.sentryTag("<anonymous>").then(modifier),
                     null, 0, 0, 0, null, composer, 3072, 0, 2032,
                 )
             }
@@ -160,7 +161,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
             else
                 LeoTopAppBarDefaults.Instance.Title(
                     label,
-                    Helpers.fillTagged("TransparentTitleBar", Modifier, 1.0f, io.sentry.compose.e_2.a("TransparentTitleBar")),
+                    Helpers.fillTagged("TransparentTitleBar", Modifier, 1.0f, Modifier.sentryTag("TransparentTitleBar")),
                     composer, 48, 0,
                 )
             Unit
@@ -179,7 +180,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.body.medium,
                     ThemeAccessorsKt.colors(composer).text.primary,
-                    io.sentry.compose.e_2.a("Reuse"),
+                    Modifier.sentryTag("Reuse"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040,
                 )
             Unit
@@ -193,7 +194,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.title.medium,
                     ThemeAccessorsKt.colors(composer).text.primary,
-                    io.sentry.compose.e_2.a("EditTopAppBar"),
+                    Modifier.sentryTag("EditTopAppBar"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040,
                 )
             Unit
@@ -205,12 +206,12 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
             else {
                 val contentScale = va.q_2.b
                 val sized = com.google.crypto.tink.shaded.protobuf.v0_2.s(
-                    "UploadedVideo", Modifier, 1.0f, io.sentry.compose.e_2.a("UploadedVideo"),
+                    "UploadedVideo", Modifier, 1.0f, Modifier.sentryTag("UploadedVideo"),
                 )
                 val background = androidx.compose.foundation.a_2.b(
                     sized, ThemeAccessorsKt.colors(composer).surface.elevated, fa.n0_2.a,
                 )
-                val modifier = io.sentry.compose.e_2.a("UploadedVideo").then(background)
+                val modifier = Modifier.sentryTag("UploadedVideo").then(background)
                 // label is the first argument of RemoteImage.
                 AppComponentsKt.RemoteImage(
                     label, null, modifier, null, contentScale, null,
@@ -254,7 +255,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.body.regular,
                     ThemeAccessorsKt.colors(composer).text.secondary,
-                    io.sentry.compose.e_2.a("<anonymous>"),
+                    Modifier.sentryTag("<anonymous>"),
                     null, 0, 0, 0, null, composer, 0, 0, 2040,
                 )
             Unit
@@ -268,7 +269,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.caption.medium,
                     fa.v_2.g,
-                    io.sentry.compose.e_2.a("LeoTextField"),
+                    Modifier.sentryTag("LeoTextField"),
                     null, 0, 0, 0, null, composer, 384, 0, 2040,
                 )
             Unit
@@ -282,7 +283,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.caption.medium,
                     fa.v_2.g,
-                    io.sentry.compose.e_2.a("LeoTextField"),
+                    Modifier.sentryTag("LeoTextField"),
                     null, 0, 0, 0, null, composer, 384, 0, 2040,
                 )
             Unit
@@ -296,7 +297,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                     label,
                     ThemeAccessorsKt.typography(composer).scale.body.regular,
                     fa.v_2.g,
-                    io.sentry.compose.e_2.a("LeoBasicOutlinedTextField"),
+                    Modifier.sentryTag("LeoBasicOutlinedTextField"),
                     null, 0, 0, 0, null, composer, 384, 0, 2040,
                 )
             Unit

@@ -8,6 +8,8 @@ import app.ui.components.AppComponentsKt
 import app.ui.components.SelectorComponentsKt
 import app.ui.components.WidgetLibrary
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable slots that render [label]; [index] selects which slot is drawn.
@@ -29,7 +31,7 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                 // Draws when bit 0 is set or the masked bits are not exactly 18; otherwise
                 // composer.Q() runs instead of drawing.
                 if (composer.N(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     AppComponentsKt.DropdownThumbnail(scope, this.label, modifier, composer, changed and 0xe)
                 } else {
                     composer.Q()
@@ -60,7 +62,7 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                 val composer = v2 as n9.n_2
                 val changed = v3 as Int
                 // This slot has no N() check, so it draws on every call and never reaches Q().
-                val modifier = io.sentry.compose.e_2.a("DisabledTooltipWrapper")
+                val modifier = Modifier.sentryTag("DisabledTooltipWrapper")
                 val caret: i9.n1_2 = i9.b9_2.b
                 val shape: u8.d_2 = ShapesKt.roundedShape(RadiusSize.Small, "radius")
                 i9.g9_2.a(
@@ -73,7 +75,7 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = io.sentry.compose.e_2.a("LeoSnackbar")
+                    val modifier = Modifier.sentryTag("LeoSnackbar")
                     i9.w8_2.d(this.label, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composer.Q()
@@ -114,7 +116,7 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val style: o3.s_2 = ThemeAccessorsKt.typography(composer).body.medium.regular
                     val color: Long = ThemeAccessorsKt.colors(composer).content.primary
-                    val modifier = io.sentry.compose.e_2.a("TopUpRadioItem")
+                    val modifier = Modifier.sentryTag("TopUpRadioItem")
                     SelectorComponentsKt.DropdownSelector(this.label, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composer.Q()

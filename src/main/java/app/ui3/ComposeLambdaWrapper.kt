@@ -44,6 +44,8 @@ import pn.p2_2
 import app.ui4.q1_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Holds one of several three-argument lambda bodies (composable content, measure blocks
@@ -137,8 +139,8 @@ class ComposeLambdaWrapper(
         if (composer.N(changed and 1, shouldRender)) {
             val label = item.b
             ComponentsKt.u(label, ThemeAccessorsKt.c(composer).a.d.c, ThemeAccessorsKt.a(composer).f.a,
-                io.sentry.compose.e_2.a("TopUpRadioItem")
-                    .e(scope.a(io.sentry.compose.e_2.a("TopUpRadioItem").e(androidx.compose.ui.Modifier), 1.0f, true)), null, 0, 0, 0, null,
+                Modifier.sentryTag("TopUpRadioItem")
+                    .e(scope.a(Modifier.sentryTag("TopUpRadioItem").then(androidx.compose.ui.Modifier), 1.0f, true)), null, 0, 0, 0, null,
                 composer, 0, 0, 2032)
         } else {
             composer.Q()
@@ -158,10 +160,10 @@ class ComposeLambdaWrapper(
                 val changed = third as Int
                 val composer = second as n9.s_2
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val sheetModifier = io.sentry.compose.e_2.a("GarviNiaRowsSheet")
-                        .e(bi.i_2.B(io.sentry.compose.e_2.a("GarviNiaRowsSheet")
-                            .e(androidx.compose.foundation.layout.a_2.p(io.sentry.compose.e_2.a("GarviNiaRowsSheet")
-                                .e(androidx.compose.foundation.layout.a_2.n(io.sentry.compose.e_2.a("GarviNiaRowsSheet")
+                    val sheetModifier = Modifier.sentryTag("GarviNiaRowsSheet")
+                        .e(bi.i_2.B(Modifier.sentryTag("GarviNiaRowsSheet")
+                            .e(androidx.compose.foundation.layout.a_2.p(Modifier.sentryTag("GarviNiaRowsSheet")
+                                .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("GarviNiaRowsSheet")
                                     .e(modifier), Dimens.e, 0.0f, 2)), 0.0f, 0.0f, 0.0f, Dimens.f, 7)), bi.i_2.A(composer), true))
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -188,7 +190,7 @@ class ComposeLambdaWrapper(
                     n9.b_2.z(materialized, xa.k_2.d, composer)
                     val title = cj.b_2.K(composer, R.string.generation_details_info_sheet_title)
                     ComponentsKt.u(title, ThemeAccessorsKt.c(composer).a.f.b, ThemeAccessorsKt.a(composer).f.a,
-                        io.sentry.compose.e_2.a("GarviNiaRowsSheet"), null, 0, 0, 0, null, composer, 0, 0,
+                        Modifier.sentryTag("GarviNiaRowsSheet"), null, 0, 0, 0, null, composer, 0, 0,
                         2040)
                     DesignSystemKt.k(composer, 0)
                     // The rows set is laid out after the title and a spacer, inside one column
@@ -204,10 +206,10 @@ class ComposeLambdaWrapper(
                 val selectedTab = captured as n9.e1_2
                 val tabPositions = first as List<*>
                 val composer = second as n9.n_2
-                val outerTag = io.sentry.compose.e_2.a("BlueprintsScreenContent")
-                val heightTag = io.sentry.compose.e_2.a("BlueprintsScreenContent")
-                val offsetTag = io.sentry.compose.e_2.a("BlueprintsScreenContent")
-                val baseModifier = io.sentry.compose.e_2.a("BlueprintsScreenContent").e(modifier)
+                val outerTag = Modifier.sentryTag("BlueprintsScreenContent")
+                val heightTag = Modifier.sentryTag("BlueprintsScreenContent")
+                val offsetTag = Modifier.sentryTag("BlueprintsScreenContent")
+                val baseModifier = Modifier.sentryTag("BlueprintsScreenContent").then(modifier)
                 // o() must be a valid index into tabPositions, otherwise the list lookup throws.
                 val position = tabPositions[selectedTab.o()] as e8_2
                 // The indicator is 2 high and is placed from the tab position at the selected
@@ -222,9 +224,9 @@ class ComposeLambdaWrapper(
                 val changed = third as Int
                 val composer = second as n9.s_2
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val viewTag = io.sentry.compose.e_2.a("OpenSourceLicensesView")
+                    val viewTag = Modifier.sentryTag("OpenSourceLicensesView")
                     val fillModifier = com.google.crypto.tink.shaded.protobuf.v0_2.s("OpenSourceLicensesView", modifier, 1.0f,
-                        io.sentry.compose.e_2.a("OpenSourceLicensesView"))
+                        Modifier.sentryTag("OpenSourceLicensesView"))
                     val columnModifier = viewTag.e(ly.l_2.g(fillModifier, ThemeAccessorsKt.b(composer).l, null))
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -245,8 +247,8 @@ class ComposeLambdaWrapper(
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
                     DesignSystemKt.i(composer, 0)
-                    val listTag = io.sentry.compose.e_2.a("OpenSourceLicensesView")
-                    val itemTag = io.sentry.compose.e_2.a("OpenSourceLicensesView")
+                    val listTag = Modifier.sentryTag("OpenSourceLicensesView")
+                    val itemTag = Modifier.sentryTag("OpenSourceLicensesView")
                     val contentColor = ThemeAccessorsKt.a(composer).f.a
                     var backgroundColor = ThemeAccessorsKt.a(composer).c.a
                     val defaultChipColors = org.slf4j.helpers.k_2.j(ThemeAccessorsKt.a(composer).h.b.a, ThemeAccessorsKt.a(composer).f.a, composer, 0)
@@ -383,12 +385,12 @@ class ComposeLambdaWrapper(
                 val composer = second as n9.s_2
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val shape = u8.e_2.a(6)
-                    val clickTag = io.sentry.compose.e_2.a("<anonymous>")
-                    val borderTag = io.sentry.compose.e_2.a("<anonymous>")
-                    val backgroundTag = io.sentry.compose.e_2.a("<anonymous>")
-                    val clippedModifier = io.sentry.compose.e_2.a("<anonymous>")
-                        .e(yj.c_2.p(io.sentry.compose.e_2.a("<anonymous>")
-                            .e(androidx.compose.foundation.layout.a_2.d(io.sentry.compose.e_2.a("<anonymous>").e(modifier),
+                    val clickTag = Modifier.sentryTag("<anonymous>")
+                    val borderTag = Modifier.sentryTag("<anonymous>")
+                    val backgroundTag = Modifier.sentryTag("<anonymous>")
+                    val clippedModifier = Modifier.sentryTag("<anonymous>")
+                        .e(yj.c_2.p(Modifier.sentryTag("<anonymous>")
+                            .e(androidx.compose.foundation.layout.a_2.d(Modifier.sentryTag("<anonymous>").then(modifier),
                                 1.0f, false)), shape))
                     val borderedModifier = borderTag.e(u.x_2.k(backgroundTag.e(androidx.compose.foundation.a_2.b(clippedModifier, ThemeAccessorsKt.a(composer).d.a, rectangleShape)),
                         1f, ThemeAccessorsKt.a(composer).e.a, shape))
@@ -424,7 +426,7 @@ class ComposeLambdaWrapper(
                     n9.b_2.z(materialized, setModifier, composer)
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val verticalArrangement = l8.k_2.e
-                    io.sentry.compose.e_2.a("<anonymous>")
+                    Modifier.sentryTag("<anonymous>")
                     val columnPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                     val columnKeyHash = java.lang.Long.hashCode(composer.T)
                     val columnLocalMap = composer.l()
@@ -444,15 +446,15 @@ class ComposeLambdaWrapper(
                     }
                     n9.b_2.z(columnMaterialized, setModifier, composer)
                     val painter = cj.a_2.v(R.drawable.ic_image_upload_01, composer, 0)
-                    val iconModifier = io.sentry.compose.e_2.a("<anonymous>")
-                        .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(modifier),
+                    val iconModifier = Modifier.sentryTag("<anonymous>")
+                        .e(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("<anonymous>").then(modifier),
                             24f))
                     val tint = fa.n0_2.d(4287993497L)
                     android.support.v4.media.session.b_2.i(painter, null, iconModifier, null, null, 0.0f, fa.o_2(tint, 5), composer,
                         1573296, 56)
                     DesignSystemKt.k(composer, 0)
                     ComponentsKt.u(cj.b_2.K(composer, R.string.image_picker_has_defaults_use_your_own_image), ThemeAccessorsKt.c(composer).a.c.b,
-                        ThemeAccessorsKt.a(composer).f.a, io.sentry.compose.e_2.a("<anonymous>"), tb.k_2(3), 0, 0, 0, null,
+                        ThemeAccessorsKt.a(composer).f.a, Modifier.sentryTag("<anonymous>"), tb.k_2(3), 0, 0, 0, null,
                         composer, 0, 0, 2024)
                     // The first p(true) closes the inner column and the second closes the outer
                     // box. Removing either leaves a node open.
@@ -534,8 +536,8 @@ class ComposeLambdaWrapper(
                         composer.p(false)
                     }
                     ComponentsKt.v(text, ThemeAccessorsKt.c(composer).a.d.a, ThemeAccessorsKt.a(composer).f.b,
-                        io.sentry.compose.e_2.a("FeatureDescription")
-                            .e(androidx.compose.foundation.layout.a_2.l(io.sentry.compose.e_2.a("FeatureDescription")
+                        Modifier.sentryTag("FeatureDescription")
+                            .e(androidx.compose.foundation.layout.a_2.l(Modifier.sentryTag("FeatureDescription")
                                 .e(modifier), 16f)), null, 0, 0, null, null, composer, 3072, 496)
                 } else {
                     composer.Q()
@@ -636,8 +638,8 @@ class ComposeLambdaWrapper(
                 val composer = second as n9.s_2
                 if (composer.N(changed and 1, (changed and 0x13) != 18)) {
                     OpenSourceLicensesScreenKt.h(group.d,
-                        io.sentry.compose.e_2.a("<anonymous>")
-                            .e(o8.j_2.a(itemScope, io.sentry.compose.e_2.a("<anonymous>").e(modifier))), composer, 0)
+                        Modifier.sentryTag("<anonymous>")
+                            .e(o8.j_2.a(itemScope, Modifier.sentryTag("<anonymous>").then(modifier))), composer, 0)
                 } else {
                     composer.Q()
                 }
@@ -660,7 +662,7 @@ class ComposeLambdaWrapper(
                     // The label is resolved from c with the flag true before drawing.
                     val label = VariationLabelsKt.K(variation.c, true).U(composer)
                     ComponentsKt.u(label, ThemeAccessorsKt.c(composer).a.d.a, ThemeAccessorsKt.a(composer).f.o.a.a,
-                        io.sentry.compose.e_2.a("DeleteVariationItems"), null, 0, 0, 0, null, composer, 0, 0, 2040)
+                        Modifier.sentryTag("DeleteVariationItems"), null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composer.Q()
                 }
@@ -755,8 +757,8 @@ class ComposeLambdaWrapper(
                     // node is emitted.
                     val progress = ql.g_2.z(source)
                     val contentColor = (composer.j(i9.g1_2.a) as fa.v_2).a
-                    val boxModifier = io.sentry.compose.e_2.a("<anonymous>")
-                        .e(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("<anonymous>").e(modifier),
+                    val boxModifier = Modifier.sentryTag("<anonymous>")
+                        .e(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("<anonymous>").then(modifier),
                             size.a))
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
@@ -780,10 +782,10 @@ class ComposeLambdaWrapper(
                     // value as a float plus whether it is still below 1.0.
                     if (progress != null) {
                         composer.W(4978394)
-                        val drawTag = io.sentry.compose.e_2.a("<anonymous>")
-                        val ringModifier = io.sentry.compose.e_2.a("<anonymous>")
+                        val drawTag = Modifier.sentryTag("<anonymous>")
+                        val ringModifier = Modifier.sentryTag("<anonymous>")
                             .e(androidx.compose.foundation.layout.a_2.d(com.google.crypto.tink.shaded.protobuf.v0_2.s("<anonymous>",
-                                modifier, 0.75f, io.sentry.compose.e_2.a("<anonymous>")), progress.toFloat(),
+                                modifier, 0.75f, Modifier.sentryTag("<anonymous>")), progress.toFloat(),
                                 progress < 1.0))
                         val colorChanged = composer.e(contentColor)
                         var onDraw = composer.K()

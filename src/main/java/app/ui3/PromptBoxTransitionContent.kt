@@ -7,6 +7,8 @@ import onboarding.OnboardingState
 import app.ui.transition.SharedTransitionScope
 import androidx.compose.animation.a_2
 import androidx.compose.runtime.Composer
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * This content lambda forwards its captured arguments, plus the scope it receives, to
@@ -49,7 +51,7 @@ class PromptBoxTransitionContent(
         }
         // The body runs unless the flags show nothing has changed. Otherwise the group is skipped.
         if (compose.shouldExecute((imgsize and 0x13) != 18, imgsize and 1)) {
-            val modifier = io.sentry.compose.e_2.a("PromptTextField")
+            val modifier = Modifier.sentryTag("PromptTextField")
             // Created once and stored, so recomposition passes the same lambda instance instead of
             // a new one.
             var ro = compose.rememberedValue()

@@ -12,6 +12,7 @@ import app.designsystem.state.DefaultFieldState
 import app.theme.ThemeAccessorsKt
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * kind 0 lays out the field with an optional trailing overflow icon. Any other kind renders the
@@ -41,7 +42,7 @@ class StrippedFieldSlot(
                 if (!focused && state.text.length > 0 && enabled) {
                     // Row: a weighted box holding the field, followed by the overflow icon.
                     composer.W(1564167421)
-                    io.sentry.compose.e_2.a("StrippedTextField")
+                    Modifier.sentryTag("StrippedTextField")
                     // Same emission order for the row and the nested box: a0, then k(constructor)
                     // or k0, then measure policy, locals, key hash and modifier.
                     val rowPolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
@@ -63,14 +64,14 @@ class StrippedFieldSlot(
                     }
                     val setModifier = xa.k_2.d
                     n9.b_2.z(rowModifier, setModifier, composer)
-                    val tagged = io.sentry.compose.e_2.a("StrippedTextField").then(modifier)
+                    val tagged = Modifier.sentryTag("StrippedTextField").then(modifier)
                     if (!(1.0f > 0.0)) {
                         m8.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true gives the field box all remaining width, so the icon
                     // keeps its own size at the end of the row.
                     val weighted = tagged.then(LayoutWeightElement(1.0f, true))
-                    val boxTagged = io.sentry.compose.e_2.a("StrippedTextField").then(weighted)
+                    val boxTagged = Modifier.sentryTag("StrippedTextField").then(weighted)
                     val boxPolicy = l8.o_2.d(alignment, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
@@ -90,7 +91,7 @@ class StrippedFieldSlot(
                         R.drawable.ic_more_horizontal,
                         ThemeAccessorsKt.colors(composer).text.secondary,
                         null,
-                        io.sentry.compose.e_2.a("StrippedTextField"),
+                        Modifier.sentryTag("StrippedTextField"),
                         composer, 384, 8,
                     )
                     // One p(true) for each a0 above: the first for the box, this one for the row.
@@ -100,7 +101,7 @@ class StrippedFieldSlot(
                 } else {
                     // Plain box holding the field.
                     composer.W(1564838726)
-                    io.sentry.compose.e_2.a("StrippedTextField")
+                    Modifier.sentryTag("StrippedTextField")
                     val boxPolicy = l8.o_2.d(alignment, false)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
@@ -137,7 +138,7 @@ class StrippedFieldSlot(
                     composer.p(false)
                 } else {
                     composer.W(1535078578)
-                    val modifier = io.sentry.compose.e_2.a("StrippedTextField")
+                    val modifier = Modifier.sentryTag("StrippedTextField")
                     ClearIconKt.INSTANCE.Content(384, composer, modifier, enabled)
                     composer.p(false)
                 }

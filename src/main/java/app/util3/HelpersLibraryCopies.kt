@@ -36,6 +36,8 @@ import markup.ElementType
 import java.util.concurrent.ConcurrentHashMap
 import connection.ConnectionFactory
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 fun appendBoolsAndStrings(sb: StringBuilder, first: Boolean, firstText: String, second: Boolean, secondText: String) {
     sb.append(first)
@@ -199,7 +201,7 @@ fun createFromHandle(prepared: ObjectWrapper, factory: ConnectionFactory): Conne
 }
 
 fun applyPaddingModifier(wrapped: String, factory: ModifierCompanion, base: Float, modifier: Modifier2): Modifier2 {
-    val padded = io.sentry.compose.e_2.a(wrapped).e(factory)
+    val padded = Modifier.sentryTag(wrapped).then(factory)
     val paddingMod = androidx.compose.foundation.layout.d_2.e(padded, base)
     return modifier.then(paddingMod)
 }

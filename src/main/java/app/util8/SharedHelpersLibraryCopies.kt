@@ -43,6 +43,8 @@ import kotlinx.serialization.json.doubleOrNull
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -419,11 +421,11 @@ object SharedHelpersLibraryCopies {
                 val largeScreen = WindowSizeLocals.isLargeScreen(
                     composerImpl.j(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
                 )
-                val tag = io.sentry.compose.e_2.a("EditBox")
+                val tag = Modifier.sentryTag("EditBox")
                 val padding = u8.d_2.v(0.0f, 0.0f, null, 7)
                 var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 val paddedModifier = t8.h0_2.a(modifier, padding, 2)
-                val innerTag = io.sentry.compose.e_2.a("EditBox")
+                val innerTag = Modifier.sentryTag("EditBox")
                 // On large screens the optional border is applied, followed by a 1-wide stroke in
                 // background.primary with CornerRadius.Small. Smaller screens keep the bare
                 // modifier. The padding applies in both cases.
@@ -431,7 +433,7 @@ object SharedHelpersLibraryCopies {
                     // Each branch is bracketed by X with its own key and p(false); keep those
                     // pairs balanced when editing either branch.
                     composerImpl.X(-486193110)
-                    val styleTag = io.sentry.compose.e_2.a("EditBox")
+                    val styleTag = Modifier.sentryTag("EditBox")
                     if (border != null) {
                         modifier = c9.e_2.y(modifier, border)
                     }
@@ -560,8 +562,8 @@ object SharedHelpersLibraryCopies {
                     EditTopAppBarNavigation(largeScreen, onCloseClicked, 5),
                     composerImpl
                 )
-                val tag = io.sentry.compose.e_2.a("EditTopAppBar")
-                val innerTag = io.sentry.compose.e_2.a("EditTopAppBar")
+                val tag = Modifier.sentryTag("EditTopAppBar")
+                val innerTag = Modifier.sentryTag("EditTopAppBar")
                 var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
                 if (largeScreen) {
                     // Rounded top corners, square bottom corners.

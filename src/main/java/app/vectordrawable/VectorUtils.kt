@@ -77,6 +77,8 @@ import app.ui.components.s1_2
 import za.e0_2
 import za.j0_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0
@@ -897,7 +899,7 @@ abstract class VectorUtils : il.l_2 {
                 val text = ey.k_2.K(composerImpl, R.string.blueprint_step_optional)
                 val style = z2.g_2.c(composerImpl).a.e.a
                 val color = z2.g_2.a(composerImpl).f.c
-                val tagModifier = io.sentry.compose.e_2.a("BlueprintOptionalLabel")
+                val tagModifier = Modifier.sentryTag("BlueprintOptionalLabel")
                 // When the label is drawn, the modifier passed in is not applied. The restart
                 // lambda receives na.n_2.b instead.
                 resultModifier = na.n_2.b

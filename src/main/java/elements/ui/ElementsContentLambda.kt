@@ -13,6 +13,8 @@ import app.util4.AppUtilsKt
 import app.util4.ResultUtils
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable bodies sharing one class, picked by [classId]: the elements screen content,
@@ -46,10 +48,10 @@ class ElementsContentLambda(
                     // A new value from createAndApplyInt(0, …) is made only when the slot holds
                     // the empty marker. Otherwise the stored value is reused.
                     val densityScope = (if (remembered == empty) Helpers.createAndApplyInt(0, composerImpl) else remembered) as n9.e1_2
-                    val outerTag = io.sentry.compose.e_2.a("ElementsContentView")
-                    val fillTag = io.sentry.compose.e_2.a("ElementsContentView")
-                    val scrollTag = io.sentry.compose.e_2.a("ElementsContentView")
-                    val companionTag = io.sentry.compose.e_2.a("ElementsContentView")
+                    val outerTag = Modifier.sentryTag("ElementsContentView")
+                    val fillTag = Modifier.sentryTag("ElementsContentView")
+                    val scrollTag = Modifier.sentryTag("ElementsContentView")
+                    val companionTag = Modifier.sentryTag("ElementsContentView")
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val nestedScrollBackport = fillTag.e(
                         androidx.compose.foundation.layout.d_2.d(
@@ -104,8 +106,8 @@ class ElementsContentLambda(
                             0,
                             onAction,
                             composerImpl,
-                            io.sentry.compose.e_2.a("ElementsContentView")
-                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.Center))
+                            Modifier.sentryTag("ElementsContentView")
+                                .e(boxScope.b(Modifier.sentryTag("ElementsContentView").then(modifierCompanion), androidx.compose.ui.Alignment.Center))
                         )
                         composerImpl.p(false)
                     } else {
@@ -117,21 +119,21 @@ class ElementsContentLambda(
                             content,
                             onAction,
                             densityScope.o(),
-                            io.sentry.compose.e_2.a("ElementsContentView").e(
+                            Modifier.sentryTag("ElementsContentView").then(
                                 ModifiersKt.constrainWidth(
-                                    io.sentry.compose.e_2.a("ElementsContentView").e(
+                                    Modifier.sentryTag("ElementsContentView").then(
                                         ModifiersKt.ifGlassEffectEnabled(
-                                            io.sentry.compose.e_2.a("ElementsContentView")
-                                                .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.TopCenter)),
-                                            io.sentry.compose.e_2.a("ElementsContentView").e(
+                                            Modifier.sentryTag("ElementsContentView")
+                                                .e(boxScope.b(Modifier.sentryTag("ElementsContentView").then(modifierCompanion), androidx.compose.ui.Alignment.TopCenter)),
+                                            Modifier.sentryTag("ElementsContentView").then(
                                                 ModifiersKt.glassSource(
-                                                    io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion),
+                                                    Modifier.sentryTag("ElementsContentView").then(modifierCompanion),
                                                     hazeState,
                                                     composerImpl,
                                                     0
                                                 )
                                             ),
-                                            io.sentry.compose.e_2.a("ElementsContentView"),
+                                            Modifier.sentryTag("ElementsContentView"),
                                             composerImpl,
                                             2
                                         )
@@ -145,20 +147,20 @@ class ElementsContentLambda(
                             composerImpl,
                             0
                         )
-                        val footerModifier = io.sentry.compose.e_2.a("ElementsContentView").e(
+                        val footerModifier = Modifier.sentryTag("ElementsContentView").then(
                             ModifiersKt.ifGlassEffectEnabled(
-                                io.sentry.compose.e_2.a("ElementsContentView")
-                                    .e(boxScope.b(io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)),
-                                io.sentry.compose.e_2.a("ElementsContentView").e(
+                                Modifier.sentryTag("ElementsContentView")
+                                    .e(boxScope.b(Modifier.sentryTag("ElementsContentView").then(modifierCompanion), androidx.compose.ui.Alignment.BottomCenter)),
+                                Modifier.sentryTag("ElementsContentView").then(
                                     ModifiersKt.glassEffect(
-                                        io.sentry.compose.e_2.a("ElementsContentView").e(modifierCompanion),
+                                        Modifier.sentryTag("ElementsContentView").then(modifierCompanion),
                                         hazeState,
                                         composerImpl,
                                         390,
                                         0
                                     )
                                 ),
-                                io.sentry.compose.e_2.a("ElementsContentView"),
+                                Modifier.sentryTag("ElementsContentView"),
                                 composerImpl,
                                 2
                             )
@@ -190,7 +192,7 @@ class ElementsContentLambda(
                 val composerImpl = composer as n9.s_2
                 if (composerImpl.N(dirtyBit, hasChanges)) {
                     val thumb = i9.q6_2.a
-                    val modifier = io.sentry.compose.e_2.a("AspectRatioSlider")
+                    val modifier = Modifier.sentryTag("AspectRatioSlider")
                     // One value for both dimensions gives a square 28 by 28 thumb.
                     val size = 28f
                     thumb.a(interactionSource, modifier, colors, false, bi.i_2.a(size, size), composerImpl, 221190, 10)

@@ -36,6 +36,8 @@ import ui.images.ImageViewModel
 import ui.registry.StateRegistry
 import ui.state.NotifiedState
 import ui.unit.Density
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambda whose body is selected by [types].
@@ -118,7 +120,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_video_camera_ai,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -137,7 +139,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_colors,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -156,7 +158,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_aspect_ratio,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -190,7 +192,7 @@ class LambdaDispatcher(
             (p1 as ComposerImpl)
             if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
                 upgradeBadge(
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     text = null,
                     isPressed = false,
                     creditsFor = null,
@@ -214,7 +216,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_delete_02,
                     tint = getSemanticColors(p1).icon.destructive.tint.value,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -233,7 +235,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_share_08,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -373,7 +375,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -392,7 +394,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -411,7 +413,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -430,7 +432,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -449,7 +451,7 @@ class LambdaDispatcher(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
                     iconName = null,
-                    modifier = io.sentry.compose.e_2.a("<anonymous>"),
+                    modifier = Modifier.sentryTag("<anonymous>"),
                     composer = p1,
                     changed = 384,
                     stateToScaleFactor = 8,
@@ -467,7 +469,7 @@ class LambdaDispatcher(
                 // Only the third of the four spacing values is non-zero, set to
                 // Dimens.smallSpacing.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.p(
-                    io.sentry.compose.e_2.a("<anonymous>").then(ModifierCompanion.instance),
+                    Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance),
                     0.0f,
                     0.0f,
                     Dimens.smallSpacing,
@@ -478,7 +480,7 @@ class LambdaDispatcher(
                     MiscUtils.getResourceString(p1, R.string.generate_negative_prompt_prefix),
                     getThemeColors(p1).palette.text.secondary,
                     getSemanticColors(p1).icon.muted,
-                    io.sentry.compose.e_2.a("<anonymous>").then(paddedModifier),
+                    Modifier.sentryTag("<anonymous>").then(paddedModifier),
                     null,
                     0,
                     0,

@@ -17,6 +17,8 @@ import app.ui.components.AppComponentsKt
 import app.caldaza.GroupStyleSelection
 import verifycode.VerifyCodeAction
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Several callback lambdas sharing one class; kind selects the body.
 class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
@@ -121,9 +123,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
                     // Three tag modifiers share one name: one wraps the whole icon, one wraps the
                     // inner chain, and one leads the click chain.
-                    val outerTag = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val innerTag = io.sentry.compose.e_2.a("ElmeNiaContentView")
-                    val clickTag = io.sentry.compose.e_2.a("ElmeNiaContentView").then(androidx.compose.ui.Modifier)
+                    val outerTag = Modifier.sentryTag("ElmeNiaContentView")
+                    val innerTag = Modifier.sentryTag("ElmeNiaContentView")
+                    val clickTag = Modifier.sentryTag("ElmeNiaContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -149,9 +151,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                 if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val tint = app.theme.ThemeAccessorsKt.getSemanticColors(c).icon.primary
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
-                    val outerTag = io.sentry.compose.e_2.a("DaldaZaContentView")
-                    val innerTag = io.sentry.compose.e_2.a("DaldaZaContentView")
-                    val clickTag = io.sentry.compose.e_2.a("DaldaZaContentView").then(androidx.compose.ui.Modifier)
+                    val outerTag = Modifier.sentryTag("DaldaZaContentView")
+                    val innerTag = Modifier.sentryTag("DaldaZaContentView")
+                    val clickTag = Modifier.sentryTag("DaldaZaContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -176,9 +178,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                 if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val tint = app.theme.ThemeAccessorsKt.getSemanticColors(c).icon.primary
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
-                    val outerTag = io.sentry.compose.e_2.a("ImagePickerContentView")
-                    val innerTag = io.sentry.compose.e_2.a("ImagePickerContentView")
-                    val clickTag = io.sentry.compose.e_2.a("ImagePickerContentView").then(androidx.compose.ui.Modifier)
+                    val outerTag = Modifier.sentryTag("ImagePickerContentView")
+                    val innerTag = Modifier.sentryTag("ImagePickerContentView")
+                    val clickTag = Modifier.sentryTag("ImagePickerContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -239,9 +241,9 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                 if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val tint = app.theme.ThemeAccessorsKt.getSemanticColors(c).icon.primary
                     val contentDescription = app.core.util.MiscUtils.restart(c, R.string.general_back)
-                    val outerTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
-                    val innerTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView")
-                    val clickTag = io.sentry.compose.e_2.a("IxdaVikPickerContentView").then(androidx.compose.ui.Modifier)
+                    val outerTag = Modifier.sentryTag("IxdaVikPickerContentView")
+                    val innerTag = Modifier.sentryTag("IxdaVikPickerContentView")
+                    val clickTag = Modifier.sentryTag("IxdaVikPickerContentView").then(androidx.compose.ui.Modifier)
                     val callbackChanged = c.changed(callback)
                     var onClick = c.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -291,7 +293,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                 val c = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier = io.sentry.compose.e_2.a("NegativePrompt")
+                    val modifier = Modifier.sentryTag("NegativePrompt")
                     val size = app.ui.components.ButtonSize(4, 8, null, 6, 20, 32,
                         app.theme.ThemeAccessorsKt.getThemeColors(c).typography.button.medium)
                     val callbackChanged = c.changed(callback)
@@ -314,7 +316,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val callback: Function1<A
                 val c = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 if (c.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier = io.sentry.compose.e_2.a("NegativePrompt")
+                    val modifier = Modifier.sentryTag("NegativePrompt")
                     val size = app.ui.components.ButtonSize(4, 8, null, 6, 20, 32,
                         app.theme.ThemeAccessorsKt.getThemeColors(c).typography.button.medium)
                     val callbackChanged = c.changed(callback)

@@ -85,6 +85,7 @@ import ui.SnackbarController
 import app.designsystem.state.Dimens as Spacing
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Composable and callback lambdas, dispatched on [kind].
@@ -482,8 +483,8 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // slot layout fixed when it is hidden.
                 if (uiState.showLoading) {
                     composer.startReplaceGroup(-872954900)
-                    val tagModifier = io.sentry.compose.e_2.a("<anonymous>")
-                    val insetsModifier = io.sentry.compose.e_2.a("<anonymous>").then(Modifier)
+                    val tagModifier = Modifier.sentryTag("<anonymous>")
+                    val insetsModifier = Modifier.sentryTag("<anonymous>").then(Modifier)
                     AppComponents.overlay(
                         tagModifier.then(l8.f_2.p(insetsModifier, l8.e_2.e(composer).g)),
                         false,
@@ -531,7 +532,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                         message,
                         date,
                         onBannerClick as Function0<*>,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         yb.s_2(4),
                         composer,
                         24576,
@@ -610,13 +611,13 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = androidx.compose.foundation.layout.d_2.d(
-                    io.sentry.compose.e_2.a("VeltaVanItemContent").then(Modifier),
+                    Modifier.sentryTag("VeltaVanItemContent").then(Modifier),
                     1.0f,
                 )
                 android.support.v4.media.session.b_2.i(
                     request,
                     description,
-                    io.sentry.compose.e_2.a("VeltaVanItemContent").then(modifier),
+                    Modifier.sentryTag("VeltaVanItemContent").then(modifier),
                     null,
                     contentScale,
                     0.0f,
@@ -636,7 +637,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val modifier = io.sentry.compose.e_2.a("<anonymous>")
+                val modifier = Modifier.sentryTag("<anonymous>")
                 AppComponents.button(
                     modifier,
                     ButtonStyle(4, 8, null, 6, 20, 32, AppTheme.typography(composer).body.medium.medium),
@@ -672,7 +673,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                io.sentry.compose.e_2.a("BlueprintsScreenContent")
+                Modifier.sentryTag("BlueprintsScreenContent")
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val measurePolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -697,7 +698,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     a8.k0_2.x(keyHash, composer, keyHash, setKeyHash)
                 }
                 n9.b_2.z(rowModifier, xa.k_2.d, composer)
-                val titleModifier = io.sentry.compose.e_2.a("BlueprintsScreenContent").then(Modifier)
+                val titleModifier = Modifier.sentryTag("BlueprintsScreenContent").then(Modifier)
                 if (!(1.0f > 0.0f)) {
                     m8.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -709,7 +710,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     title,
                     AppTheme.typography(composer).title.large.medium,
                     AppTheme.colors(composer).content.primary,
-                    io.sentry.compose.e_2.a("BlueprintsScreenContent").then(weightedModifier),
+                    Modifier.sentryTag("BlueprintsScreenContent").then(weightedModifier),
                     null,
                     0,
                     0,
@@ -764,7 +765,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 i9.d8_2.b(
                     firstSelected,
                     onFirstClick as Function0<*>,
-                    io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                    Modifier.sentryTag("BlueprintsScreenContent"),
                     false,
                     BlueprintsScreen.firstTabLabel,
                     0L,
@@ -782,7 +783,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 i9.d8_2.b(
                     secondSelected,
                     onSecondClick as Function0<*>,
-                    io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                    Modifier.sentryTag("BlueprintsScreenContent"),
                     false,
                     BlueprintsScreen.secondTabLabel,
                     0L,

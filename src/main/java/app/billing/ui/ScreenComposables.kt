@@ -35,7 +35,8 @@ import app.ui.components.icon
 import app.util9.CommonUtils
 import app.layout.SizeModifiers
 import app.modifier.ModifierCompanion
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Composable bodies and comparators, selected by caseIndex.
 class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -68,7 +69,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                     // Uses the fixed accent colour rather than a theme colour, unlike the 24-unit
                     // icons in the later cases.
                     val tint = Color2.Accent
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // A 20-unit icon, clipped further down to the theme's primary shape read from
                     // the composer.
                     val sized = SizeModifiers.withSize(mod, 20)
@@ -109,7 +110,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_diamond_02,
                         ThemeAccessors.getMainColors(composer).content.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -128,7 +129,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_user_sharing,
                         ThemeAccessors.getMainColors(composer).content.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -149,7 +150,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_user_remove_04,
                         ThemeAccessors.getMainColors(composer).content.danger.primary.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -168,7 +169,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_security_lock,
                         ThemeAccessors.getMainColors(composer).content.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -187,7 +188,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_file_security,
                         ThemeAccessors.getMainColors(composer).content.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -206,7 +207,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         R.drawable.ic_certificate_01,
                         ThemeAccessors.getMainColors(composer).content.color,
                         null,
-                        e_2.a("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
+                        Modifier.sentryTag("<anonymous>").then(SizeModifiers.withSize(mod, 24)),
                         composer,
                         3456,
                         0
@@ -313,7 +314,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                         title,
                         ThemeAccessors.getTypography(composer).heading.medium.style,
                         ThemeAccessors.getMainColors(composer).content.color,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -376,7 +377,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val items = createSampleItems(4)
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // Same remember-once pattern as case 25, using StateMapper(2) and four items
                     // for PaginatedGrid.
                     var fn = composerImpl.rememberedValue()
@@ -405,7 +406,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // Unlike the other calls here, this one passes the composer second and the
                     // modifier third.
                     GenerationPlaceholders.Content(390, composer, tag, false)

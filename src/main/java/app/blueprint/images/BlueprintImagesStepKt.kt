@@ -29,6 +29,8 @@ import app.state8.l1_2
 import app.state8.p1_2
 import app.ui.components.s1_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0
@@ -63,7 +65,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         }
         composerImpl.p(false)
         val shape: e9.d_2 = g.u_2.d(d0_2.Default, "radius")
-        val tileTag = io.sentry.compose.e_2.a("AddImageTile")
+        val tileTag = Modifier.sentryTag("AddImageTile")
         val base = na.n_2.b
         val clipped = qa.h_2.c(v8.e_2.i(base, 1.0F, false), shape)
         // The tile modifier is built inside out from base. It starts with v8.e_2.i at 1.0F, then
@@ -105,7 +107,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         // Column node
         val horizontalAlignment: na.g_2 = na.b_2.n
         val verticalArrangement: ae.d_2 = v8.k_2.e
-        io.sentry.compose.e_2.a("AddImageTile")
+        Modifier.sentryTag("AddImageTile")
         val columnPolicy: v8.w_2 = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
         val columnKeyHash = composerImpl.T.hashCode()
         val columnLocalMap: l1_2 = composerImpl.l()
@@ -124,7 +126,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         x9.q_2.I(columnModifier, setModifier, composerImpl)
 
         val icon: ya.c_2 = im.q_2.N(R.drawable.ic_add_01, composerImpl, 0)
-        val iconTag = io.sentry.compose.e_2.a("AddImageTile")
+        val iconTag = Modifier.sentryTag("AddImageTile")
         // The icon tint and the label color share contentColor, so both follow enabled.
         val tint = ta.m_2(contentColor, 5)
         // The restart lambda later gets base, not the caller's modifier, when the tile was drawn
@@ -134,7 +136,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         x2.c_2.m(composerImpl, 0)
         s1_2.w(
             ey.k_2.K(composerImpl, R.string.images_step_add_image), z2.g_2.c(composerImpl).a.c.b, contentColor,
-            io.sentry.compose.e_2.a("AddImageTile"), ic.k_2(3), 0, 0, 0, null, composerImpl, 0, 0, 2024
+            Modifier.sentryTag("AddImageTile"), ic.k_2(3), 0, 0, 0, null, composerImpl, 0, 0, 2024
         )
         // These two p(true) calls close the column node and then the box node, matching the two a0
         // calls.
@@ -256,7 +258,7 @@ fun BlueprintStepImagesScreen(
             composerImpl.X(1189411156)
             ImagesStepContentView(
                 value, onEvent as kotlin.jvm.functions.Function1<*, *>,
-                io.sentry.compose.e_2.a("BlueprintStepImagesScreen").c(modifier), params, composerImpl,
+                Modifier.sentryTag("BlueprintStepImagesScreen").then(modifier), params, composerImpl,
                 contentChanged and 0x1f80, 0
             )
             composerImpl.p(false)
@@ -348,7 +350,7 @@ fun ImagesStepContentView(
         val expanded = isPicker && (state as ImagesStepPickerState).isExpanded
         // Only an expanded picker state applies i2_2.c at 1.0F to the modifier. Preview and
         // collapsed picker states use it unchanged.
-        val contentModifier = io.sentry.compose.e_2.a("ImagesStepContentView")
+        val contentModifier = Modifier.sentryTag("ImagesStepContentView")
             .c(if (expanded) i2_2.c(resolvedModifier, 1.0F) else resolvedModifier)
 
         // Outer column node
@@ -377,7 +379,7 @@ fun ImagesStepContentView(
         x9.q_2.I(columnModifier, setModifier, composerImpl)
 
         // Header column node
-        val headerModifier = io.sentry.compose.e_2.a("ImagesStepContentView").c(i2_2.e(base, 1.0F))
+        val headerModifier = Modifier.sentryTag("ImagesStepContentView").then(i2_2.e(base, 1.0F))
         val headerPolicy: v8.w_2 = v8.v_2.a(v8.k_2.c, startAlignment, composerImpl, 0)
         val headerKeyHash = composerImpl.T.hashCode()
         val headerLocalMap: l1_2 = composerImpl.l()
@@ -412,7 +414,7 @@ fun ImagesStepContentView(
         )
         s1_2.w(
             subtitle, z2.g_2.c(composerImpl).a.c.b, z2.g_2.a(composerImpl).f.c,
-            io.sentry.compose.e_2.a("ImagesStepContentView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040
+            Modifier.sentryTag("ImagesStepContentView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040
         )
         // Closes the header column, which was opened by the second a0.
         composerImpl.p(true)
@@ -438,7 +440,7 @@ fun ImagesStepContentView(
                     composerImpl.h0(secondCallback)
                 }
                 val onSecond = secondCallback as kotlin.jvm.functions.Function1<*, *>
-                val pickerTag = io.sentry.compose.e_2.a("ImagesStepContentView")
+                val pickerTag = Modifier.sentryTag("ImagesStepContentView")
                 val fillWidth = i2_2.e(base, 1.0F)
                 // Weight check kept from the inlined column weight modifier
                 if (!(1.0F > 0.0)) {
@@ -513,7 +515,7 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
             val pickerListener = listener as ImagesPickerListener
             val fillWidth = i2_2.e(na.n_2.b, 1.0F)
             l4.a_2.d(
-                pickerListener, io.sentry.compose.e_2.a("ImagesStepPickerView").c(fillWidth), null, false, null,
+                pickerListener, Modifier.sentryTag("ImagesStepPickerView").then(fillWidth), null, false, null,
                 composerImpl, 48, 28
             )
             composerImpl.p(false)
@@ -554,7 +556,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
         val spacing = i0_2.c
         val verticalSpacing: v8.h_2 = v8.k_2.g(spacing)
         val horizontalSpacing: v8.h_2 = v8.k_2.g(spacing)
-        val gridTag = io.sentry.compose.e_2.a("ImagesStepPreviewView")
+        val gridTag = Modifier.sentryTag("ImagesStepPreviewView")
         // The grid content is rebuilt when composerImpl.h reports a new state or the onEvent slot
         // reads 32.
         val contentChanged = composerImpl.h(state) or ((dirty and 0x70) == 32)
@@ -597,7 +599,7 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         // two.
         val backdropState: zt.p_2 = zt.d_2.i(composerImpl)
         val shape: e9.d_2 = g.u_2.d(d0_2.Default, "radius")
-        val tileTag = io.sentry.compose.e_2.a("SelectedImageTile")
+        val tileTag = Modifier.sentryTag("SelectedImageTile")
         val base = na.n_2.b
         val tileModifier = tileTag.c(qa.h_2.c(v8.e_2.i(base, 1.0F, false), shape))
 
@@ -619,7 +621,7 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         x9.q_2.E(composerImpl, mb.g_2.h)
         x9.q_2.I(boxModifier, mb.g_2.d, composerImpl)
 
-        val imageTag = io.sentry.compose.e_2.a("SelectedImageTile")
+        val imageTag = Modifier.sentryTag("SelectedImageTile")
         val boxScope = v8.t_2.a
         p8.l_2.c(
             painter, null, imageTag.c(q2.n_2.E(boxScope.a(base), backdropState, composerImpl, 0)), null,
@@ -636,7 +638,7 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         // Shifting by 18 moves the onRemove slot 0x70 to 0x1c00000, the slot of the eighth
         // argument, where onRemove sits.
         y2.c_2.F(
-            io.sentry.compose.e_2.a("SelectedImageTile").c(buttonModifier), buttonStyle, circleShape, null, null,
+            Modifier.sentryTag("SelectedImageTile").then(buttonModifier), buttonStyle, circleShape, null, null,
             null, backdropState, onRemove, selectedImageButtonContent, composerImpl,
             0x6000000 or ((dirty shl 18) and 0x1c00000), 56
         )

@@ -110,6 +110,7 @@ import ui.ModifierMaterializer
 import upload.UploadAreas
 
 import windowsize.WindowSize
+import io.sentry.compose.SentryModifier.sentryTag
 
 const val defaultFlagsA: Int = 0
 const val defaultFlagsB: Int = 0
@@ -188,7 +189,7 @@ fun ImageStepScreen(step: ImageStep, modifier: Modifier, sheetParams: SheetParam
             // 0xfc00 keeps only those two groups. For example, modifier marked unchanged as 16
             // arrives as 1024. State, enabled and onEvent arrive as 0, so the child compares them
             // itself.
-            ImageStepContent(ui, step.enabled, content, io.sentry.compose.e_2.a("BlueprintStepImageScreen").then(modifier), sheetParams, composer, defaultsDirty shl 6 and 0xfc00, 0)
+            ImageStepContent(ui, step.enabled, content, Modifier.sentryTag("BlueprintStepImageScreen").then(modifier), sheetParams, composer, defaultsDirty shl 6 and 0xfc00, 0)
             composer.end(false)
         } else {
             // Loading renders nothing. Any UI state other than PickerContent or Loading throws.
@@ -264,11 +265,11 @@ fun ImageStepContent(state: PickerContent, enabled: Boolean, onEvent: (Blueprint
             // 8078 keeps state (bits 1-3), onEvent (7-9) and modifier (10-12), which sit at the
             // same positions in the child. The enabled bits are dropped because the child gets the
             // negated value and has to compare it.
-            ImageStepHasDefaultsView(state, !enabled, onEvent, io.sentry.compose.e_2.a("ImageStepContentView").then(modifierA), composer, dirty and 8078)
+            ImageStepHasDefaultsView(state, !enabled, onEvent, Modifier.sentryTag("ImageStepContentView").then(modifierA), composer, dirty and 8078)
             composer.end(false)
         } else if (state is NoDefaults) {
             composer.startReplaceGroup(1180255941)
-            val modifier2 = io.sentry.compose.e_2.a("ImageStepContentView").then(modifierA)
+            val modifier2 = Modifier.sentryTag("ImageStepContentView").then(modifierA)
             val shifted = dirty shl 3
             // Reorders the bits for the child's slots: state stays in 1-3, sheetParams moves from
             // 13-15 down to 7-9, and onEvent and modifier move from 7-12 up to 10-15. Enabled is
@@ -281,7 +282,7 @@ fun ImageStepContent(state: PickerContent, enabled: Boolean, onEvent: (Blueprint
                 throw ComposeErrors.unmatchedBranch(composer, 1180251378, false)
             }
             composer.startReplaceGroup(1180263400)
-            val modifier3 = io.sentry.compose.e_2.a("ImageStepContentView").then(modifierA)
+            val modifier3 = Modifier.sentryTag("ImageStepContentView").then(modifierA)
             val shifted = dirty shr 3
             // Shifting right by 3 moves onEvent from bits 7-9 to 4-6 (mask 112) and modifier from
             // 10-12 to 7-9 (mask 896). State keeps bits 1-3.
@@ -320,7 +321,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
             composer.updateRememberedValue(noticeVisible)
         }
         val noticeVisible3 = noticeVisible as MutableState<Boolean>
-        val modifierB = io.sentry.compose.e_2.a("ImageStepHasDefaultsView").then(modifier)
+        val modifierB = Modifier.sentryTag("ImageStepHasDefaultsView").then(modifier)
         val topArrangement = Arrangements.top
         val arrangement = Arrangements.spacedBy(ImageStepSpacing.large)
         val start = Alignments.start
@@ -345,7 +346,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
         ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
         val setModifier = ComposeNodeSetters.setModifier
         ComposerKt.setNodeProperty(modifier3, setModifier, composer)
-        io.sentry.compose.e_2.a("ImageStepHasDefaultsView")
+        Modifier.sentryTag("ImageStepHasDefaultsView")
         val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.small), start, composer, 0)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val holder = composer.currentCompositionLocalMap
@@ -362,12 +363,12 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
         ComposerKt.setNodeProperty(titleModifier, setModifier, composer)
         val label = state.label
         val referencesEnabled = state.referencesEnabled
-        ComponentsKt2.text(label, ThemeValues.typography(composer).body.large.regular, ThemeValues.colors(composer).content.primary, io.sentry.compose.e_2.a("ImageStepHasDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
+        ComponentsKt2.text(label, ThemeValues.typography(composer).body.large.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepHasDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
         // The indicator needs both conditions. Here enabled is the negated flag passed by
         // ImageStepContent.
         if (enabled && referencesEnabled) {
             composer.startReplaceGroup(2100806479)
-            VectorUtils.indicator(io.sentry.compose.e_2.a("ImageStepHasDefaultsView"), composer, 0)
+            VectorUtils.indicator(Modifier.sentryTag("ImageStepHasDefaultsView"), composer, 0)
             composer.end(false)
         } else {
             composer.startReplaceGroup(2100860295)
@@ -380,7 +381,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
         val step = ImageStepSpacing.regular
         val spacerStartPadding = Arrangements.spacedBy(step)
         val spacerEndPadding = Arrangements.spacedBy(step)
-        val inner = io.sentry.compose.e_2.a("ImageStepHasDefaultsView")
+        val inner = Modifier.sentryTag("ImageStepHasDefaultsView")
         val stateChanged = composer.changedInstance(state)
         val onEventBits = dirty and 896
         // The grid content is recreated when enabled changes (bit 5 set, value 32), when the state
@@ -420,7 +421,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
                 onDismiss = ImageStepDismissAction(25, noticeVisible3)
                 composer.updateRememberedValue(onDismiss)
             }
-            val modifierD = io.sentry.compose.e_2.a("ImageStepHasDefaultsView")
+            val modifierD = Modifier.sentryTag("ImageStepHasDefaultsView")
             var onResult = composer.rememberedValue()
             if (onEventBits == 256 || onResult === empty) {
                 onResult = ImageStepSheetAction(5, onEvent)
@@ -499,7 +500,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
         // Without them, it is a column with an upload area.
         if (referencesEnabled) {
             composer.startReplaceGroup(-582856283)
-            val modifier3 = io.sentry.compose.e_2.a("ImageStepNoDefaultsView").then(Sizes.fillMaxHeight(modifier, 1.0f))
+            val modifier3 = Modifier.sentryTag("ImageStepNoDefaultsView").then(Sizes.fillMaxHeight(modifier, 1.0f))
             val topArrangement = Arrangements.top
             val measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.medium), start, composer, 0)
             val c4 = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -522,7 +523,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
             ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
             val setModifier = ComposeNodeSetters.setModifier
             ComposerKt.setNodeProperty(modifier5, setModifier, composer)
-            io.sentry.compose.e_2.a("ImageStepNoDefaultsView")
+            Modifier.sentryTag("ImageStepNoDefaultsView")
             val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.small), start, composer, 0)
             val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val holder = composer.currentCompositionLocalMap
@@ -538,10 +539,10 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
             NodeUpdates.setKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)
             ComposerKt.setNodeProperty(titleModifier, setModifier, composer)
             val text = state.label
-            ComponentsKt2.text(text, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, io.sentry.compose.e_2.a("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
+            ComponentsKt2.text(text, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
             if (enabled) {
                 composer.startReplaceGroup(480837763)
-                VectorUtils.indicator(io.sentry.compose.e_2.a("ImageStepNoDefaultsView"), composer, 0)
+                VectorUtils.indicator(Modifier.sentryTag("ImageStepNoDefaultsView"), composer, 0)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(480899267)
@@ -563,7 +564,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
                 onSelectReference = ImageStepSheetAction(9, onEvent)
                 composer.updateRememberedValue(onSelectReference)
             }
-            val modifier6 = io.sentry.compose.e_2.a("ImageStepNoDefaultsView")
+            val modifier6 = Modifier.sentryTag("ImageStepNoDefaultsView")
             val modifier7 = Sizes.fillMaxWidth(companion, 1.0f)
             // The weight passed below must be greater than zero. With 1.0 this check never throws.
             if (!(1.0f > 0.0)) {
@@ -584,7 +585,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
         }
         composer.startReplaceGroup(-581819364)
         composer.end(false)
-        val modifier8 = io.sentry.compose.e_2.a("ImageStepNoDefaultsView")
+        val modifier8 = Modifier.sentryTag("ImageStepNoDefaultsView")
             .then(androidx.compose.foundation.b_2.h(modifier, androidx.compose.foundation.b_2.g(composer), true))
         val topArrangement = Arrangements.top
         val measurePolicy2 = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.large), start, composer, 0)
@@ -604,7 +605,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
         ComposerKt.applyCompositeKeyHash(composer, ComposeNodeSetters.applyKeyHash)
         ComposerKt.setNodeProperty(modifier9, ComposeNodeSetters.setModifier, composer)
         val text2 = state.label
-        ComponentsKt2.text(text2, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, io.sentry.compose.e_2.a("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
+        ComponentsKt2.text(text2, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
         // The upload area is shown only when this local is false.
         if (!(composer.consume(UploadLocals.local) as Boolean)) {
             composer.startReplaceGroup(1479414292)
@@ -618,7 +619,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
             }
             val holder2 = uploadHolder as ImageStepSheetParamsHolder
             val weighted = Sizes.fillMaxWidth(companion, 1.0f)
-            UploadAreas.uploadArea(holder2, io.sentry.compose.e_2.a("ImageStepNoDefaultsView").then(weighted), null, false, null, composer, 48, 28)
+            UploadAreas.uploadArea(holder2, Modifier.sentryTag("ImageStepNoDefaultsView").then(weighted), null, false, null, composer, 48, 28)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1480211922)
@@ -626,7 +627,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
         }
         if (enabled) {
             composer.startReplaceGroup(1480245154)
-            VectorUtils.indicator(io.sentry.compose.e_2.a("ImageStepNoDefaultsView"), composer, 0)
+            VectorUtils.indicator(Modifier.sentryTag("ImageStepNoDefaultsView"), composer, 0)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1480291282)
@@ -666,7 +667,7 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
         // The same blur state feeds the image's blur source and the remove button, so the button
         // blurs what lies under it.
         val blurState = BlurStates.remember(composer)
-        val previewModifier = io.sentry.compose.e_2.a("ImageStepUploadPreviewView").then(modifier)
+        val previewModifier = Modifier.sentryTag("ImageStepUploadPreviewView").then(modifier)
         val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
         val c4 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localHolder = composer.currentCompositionLocalMap
@@ -688,7 +689,7 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
         ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
         val setModifier = ComposeNodeSetters.setModifier
         ComposerKt.setNodeProperty(modifier4, setModifier, composer)
-        val previewTag = io.sentry.compose.e_2.a("ImageStepUploadPreviewView")
+        val previewTag = Modifier.sentryTag("ImageStepUploadPreviewView")
         val scrollState = androidx.compose.foundation.b_2.g(composer)
         val companion = ModifierCompanion.INSTANCE
         val columnModifier = previewTag.then(androidx.compose.foundation.b_2.h(companion, scrollState, true))
@@ -708,16 +709,16 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
         NodeUpdates.setKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)
         ComposerKt.setNodeProperty(modifier5, setModifier, composer)
         val label = state.label
-        ComponentsKt2.text(label, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, io.sentry.compose.e_2.a("ImageStepUploadPreviewView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
+        ComponentsKt2.text(label, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepUploadPreviewView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
         Images.image(
             painter,
             null,
-            io.sentry.compose.e_2.a("ImageStepUploadPreviewView").then(
+            Modifier.sentryTag("ImageStepUploadPreviewView").then(
                 ClipModifiers.clip(
                     BlurModifiers.layered(
                         Sizes.fillMaxWidth(companion, 1.0f),
-                        io.sentry.compose.e_2.a("ImageStepUploadPreviewView").then(BlurModifiers.source(companion, blurState, composer, 0)),
-                        io.sentry.compose.e_2.a("ImageStepUploadPreviewView"),
+                        Modifier.sentryTag("ImageStepUploadPreviewView").then(BlurModifiers.source(companion, blurState, composer, 0)),
+                        Modifier.sentryTag("ImageStepUploadPreviewView"),
                         composer,
                         2
                     ),
@@ -742,7 +743,7 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
             val circle = Shapes.circle
             val buttonStyle = ThemeValues.typography(composer).title.medium.regular
             val size = ButtonSize(4, 12, null, 8, 24, 40, buttonStyle)
-            val buttonModifier = io.sentry.compose.e_2.a("ImageStepUploadPreviewView").then(modifier3)
+            val buttonModifier = Modifier.sentryTag("ImageStepUploadPreviewView").then(modifier3)
             // The onEvent group sits in bits 4-6. 32 means it changed, and only then is the remove
             // callback rebuilt.
             val onEventChanged = (dirty and 112) == 32
@@ -799,7 +800,7 @@ fun PickImageBottomSheet(showLoading: Boolean, onDismiss: () -> Unit, onUpload: 
         }
         // Keyed on showLoading, so the effect restarts each time the flag flips.
         ComposerKt.launchedEffect(showLoading, effect as Function2<Any?, Any?, Any?>, composer)
-        BottomSheetsKt.bottomSheet(io.sentry.compose.e_2.a("PickImageBottomSheet"), sheetState, onDismiss, false, null, false, ComposableLambdas.rememberComposableLambda(5146512, ComposeLambda2(onPick, onDismiss, onUpload, onDismissRequest), composer), composer, 1573248, 57)
+        BottomSheetsKt.bottomSheet(Modifier.sentryTag("PickImageBottomSheet"), sheetState, onDismiss, false, null, false, ComposableLambdas.rememberComposableLambda(5146512, ComposeLambda2(onPick, onDismiss, onUpload, onDismissRequest), composer), composer, 1573248, 57)
     } else {
         composer.skipToGroupEnd()
     }

@@ -66,6 +66,8 @@ import layout.LayoutModifiersKt
 import layout.SizeModifiers
 import modifier.ModifierCompanion
 import java.text.NumberFormat
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Shared two-argument lambda body; [index] selects which body runs for the captured [data].
@@ -81,7 +83,7 @@ class ComposeLambdaWrapper(val index: Int, val data: Any?) :
             0 ->
                 AppTopBar.Title(
                     (data as TopBarState).title,
-                    io.sentry.compose.e_2.a("Topbar"),
+                    Modifier.sentryTag("Topbar"),
                 )
 
             // The captured provider is passed straight through, with no back-navigation callback
@@ -206,7 +208,7 @@ class ComposeLambdaWrapper(val index: Int, val data: Any?) :
             // captured state's float value.
             26 -> {
                 val vm = data as ComposeState
-                val tag = io.sentry.compose.e_2.a("VideoStepUploadPreviewView")
+                val tag = Modifier.sentryTag("VideoStepUploadPreviewView")
                 val fullWidth = SizeModifiers.fillWidth(ModifierCompanion, 1.0f)
                 val sized = LayoutModifiersKt.aspectRatio(vm.floatValue(), fullWidth, false)
                 // The tag modifier is chained first, then the sized modifier, which is passed

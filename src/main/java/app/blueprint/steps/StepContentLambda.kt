@@ -24,6 +24,8 @@ import tabs.TabPositionInfo
 import app.theme.ThemeAccessors
 import app.ui.components.ComponentsKt
 import widgets.UiComponents
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // kind 0: generate button content, 1: tab indicator, otherwise: "add selected" button label
 class StepContentLambda(private val index: Int, private val kind: Int) :
@@ -51,7 +53,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                         text,
                         ThemeAccessors.getSurfaceColors(composer).text.large.style,
                         ThemeAccessors.getMainColors(composer).button.content,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null, 0, 0, 0, null, composer, 0, 0, 2040
                     )
                     UiComponentsKt.spacerXXSmall(composer, 0)
@@ -61,7 +63,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                         R.drawable.ic_tokens,
                         iconTint,
                         null,
-                        io.sentry.compose.e_2.a("GenerateButton").then(iconModifier),
+                        Modifier.sentryTag("GenerateButton").then(iconModifier),
                         composer, 3456, 0
                     )
                     UiComponentsKt.spacerXXSmall(composer, 0)
@@ -69,7 +71,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                         index.toString(),
                         ThemeAccessors.getSurfaceColors(composer).text.medium.style,
                         ThemeAccessors.getMainColors(composer).button.accent,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null, 0, 0, 0, null, composer, 0, 0, 2040
                     )
                 } else {
@@ -83,7 +85,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                 val tabPositions = p1 as List<*>
                 val composer = p2 as UiComposer
                 p3 as Int
-                val sentryModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
+                val sentryModifier = Modifier.sentryTag("PresetSelectionContent")
                 val tabPosition = tabPositions[index] as TabPositionInfo
                 // The indicator modifier is built from the chosen tab position through
                 // ComposableChromeLambda(4, ...), then fixed at height 2 and painted with the

@@ -26,6 +26,8 @@ import androidx.compose.runtime.ComposerImpl
 import tabs.TabPosition
 import app.theme.ThemeAccessors
 import ui.Spacers
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Compose content lambdas of the blueprint screens; [kind] selects the body and
@@ -52,7 +54,7 @@ internal class BlueprintComposeLambda(val index: Int, val kind: Int) : (Any?, An
                         label,
                         ThemeAccessors.typography(composer).body.large.bold,
                         ThemeAccessors.colors(composer).button.content,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null, 0, 0, 0, null, composer, 0, 0, 2040,
                     )
                     // The RowSpacer calls put gaps between the label, the icon and the cost.
@@ -65,7 +67,7 @@ internal class BlueprintComposeLambda(val index: Int, val kind: Int) : (Any?, An
                         R.drawable.ic_tokens,
                         iconTint,
                         null,
-                        io.sentry.compose.e_2.a("GenerateButton").then(iconSize),
+                        Modifier.sentryTag("GenerateButton").then(iconSize),
                         composer,
                         3456,
                         0,
@@ -77,7 +79,7 @@ internal class BlueprintComposeLambda(val index: Int, val kind: Int) : (Any?, An
                         index.toString(),
                         ThemeAccessors.typography(composer).body.medium.bold,
                         ThemeAccessors.colors(composer).button.secondaryContent,
-                        io.sentry.compose.e_2.a("GenerateButton"),
+                        Modifier.sentryTag("GenerateButton"),
                         null, 0, 0, 0, null, composer, 0, 0, 2040,
                     )
                 } else {
@@ -89,7 +91,7 @@ internal class BlueprintComposeLambda(val index: Int, val kind: Int) : (Any?, An
                 // Indicator under the selected preset tab.
                 val tabPositions = arg1 as List<*>
                 val composer = arg2 as Composer
-                val tagModifier = io.sentry.compose.e_2.a("PresetSelectionContent")
+                val tagModifier = Modifier.sentryTag("PresetSelectionContent")
                 // index picks the tab, and an index not below the list size throws
                 // IndexOutOfBoundsException; this branch never checks the changed flags.
                 val tabPosition = tabPositions[index] as TabPosition

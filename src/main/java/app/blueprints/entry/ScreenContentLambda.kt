@@ -133,6 +133,7 @@ import ui.unit.Dp
 import ui.unit.LayoutDirection
 import ui.unit.PackedIntSize
 import zoom.ZoomSpec
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Screen content lambda; the kind selects the body.
@@ -156,16 +157,16 @@ class ScreenContentLambda(
         val s = composer as ComposerImpl
         if (s.shouldExecute(flags and 1, changed)) {
             Dividers.headerSpacer(s, 0)
-            val rootA = io.sentry.compose.e_2.a("FullScreenImage")
-            val rootB = io.sentry.compose.e_2.a("FullScreenImage")
-            val rootC = io.sentry.compose.e_2.a("FullScreenImage")
+            val rootA = Modifier.sentryTag("FullScreenImage")
+            val rootB = Modifier.sentryTag("FullScreenImage")
+            val rootC = Modifier.sentryTag("FullScreenImage")
             val center = Modifier
             val rootD = rootC.then(center)
             GarviNiaViewsKt.showFullScreenImage(
                 title, url,
                 rootA.then(androidx.compose.foundation.layout.d_2.d(rootB.then(BackgroundModifiers.background(rootD, ThemeAccessorsKt.getGradients(s).extra, null)), 1.0F)),
-                io.sentry.compose.e_2.a("FullScreenImage")
-                    .then(me.saket.telephoto.zoomable.a_2.a(io.sentry.compose.e_2.a("FullScreenImage").then(center),
+                Modifier.sentryTag("FullScreenImage")
+                    .then(me.saket.telephoto.zoomable.a_2.a(Modifier.sentryTag("FullScreenImage").then(center),
                         TopBarHelpers.zoomDefaults(ZoomSpec(3.0F), s), null, null, 62)),
                 s, 0)
         } else {
@@ -188,7 +189,7 @@ class ScreenContentLambda(
             val text = GarviNiaViewsKt.deleteVariationText(errorText.variation, generation.displayVariations.size > 1)
                 .resolve(s)
             AppComponentsKt.tooltipBody(text, ThemeAccessorsKt.getSemanticColors(s).base.label.primary,
-                ThemeAccessorsKt.getThemeColors(s).content.destructive.base.value, io.sentry.compose.e_2.a("DeleteVariationItems"),
+                ThemeAccessorsKt.getThemeColors(s).content.destructive.base.value, Modifier.sentryTag("DeleteVariationItems"),
                 null, 0, 0, 0, null, s, 0, 0, 2040)
         } else {
             s.skipToGroupEnd()
@@ -318,8 +319,8 @@ class ScreenContentLambda(
         val changed = (flags and 0x11) != 16
         val s = composer as ComposerImpl
         if (s.shouldExecute(flags and 1, changed)) {
-            val rootA = io.sentry.compose.e_2.a("LeoBaseButton")
-                .then(androidx.compose.foundation.layout.d_2.a(io.sentry.compose.e_2.a("LeoBaseButton").then(Modifier),
+            val rootA = Modifier.sentryTag("LeoBaseButton")
+                .then(androidx.compose.foundation.layout.d_2.a(Modifier.sentryTag("LeoBaseButton").then(Modifier),
                     TextButtonHelpers.sizeToPx(s, ((size.value as PackedIntSize).packedValue shr 32).toInt()),
                     TextButtonHelpers.sizeToPx(s, ((size.value as PackedIntSize).packedValue and 0xffffffffL).toInt())))
             val rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentValues.rowArrangement, Alignments.rowCenter, s, 54)
@@ -366,8 +367,8 @@ class ScreenContentLambda(
         val caret = BoxLambdas.caret
         val shape = ShapeTokens.shapeFor(CornerRadius.Small, "radius")
         val color = ThemeAccessorsKt.getThemeColors(composer).tooltip.neutral
-        val tooltipModifier = androidx.compose.foundation.layout.d_2.p(io.sentry.compose.e_2.a("LeoTooltip").then(modifier), 280)
-        Tooltips.plainTooltip(scope, io.sentry.compose.e_2.a("LeoTooltip").then(tooltipModifier),
+        val tooltipModifier = androidx.compose.foundation.layout.d_2.p(Modifier.sentryTag("LeoTooltip").then(modifier), 280)
+        Tooltips.plainTooltip(scope, Modifier.sentryTag("LeoTooltip").then(tooltipModifier),
             caret, 0.0F, shape, 0L, color, 0.0F, 2.0F,
             ComposableLambdas.rememberLambda(284340468, ComposableSlot(text, 19, 0.toByte()), composer), composer,
             flags and 0xe or 0x36000000, 84)
@@ -391,7 +392,7 @@ class ScreenContentLambda(
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
                     val selectedIndex = selectedTab.intValue
-                    val label = io.sentry.compose.e_2.a("BlueprintsScreenContent")
+                    val label = Modifier.sentryTag("BlueprintsScreenContent")
                     ThemeAccessorsKt.checkDarkTheme(s)
                     s.startReplaceGroup(-1899118116)
                     s.endReplaceGroup()
@@ -455,7 +456,7 @@ class ScreenContentLambda(
                 // This kind has no skip check, so the column is composed on every call; control
                 // then falls through to the final return.
                 p3 as Int
-                io.sentry.compose.e_2.a("MediaSourcePopup")
+                Modifier.sentryTag("MediaSourcePopup")
                 val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignments.columnStart, composer, 0)
                 val s = composer as ComposerImpl
                 val hashCode = java.lang.Long.hashCode(s.compositionKey)
@@ -476,7 +477,7 @@ class ScreenContentLambda(
                 }
                 ComposerHelpers.update(rootB, ComposeNodeFactories.setModifier, composer)
                 ImageSourceKt.mediaSourceButton(state, onPick, "video_gen_picked_image_result_key", composer, 0, 0)
-                DividerComposables.horizontalDivider(io.sentry.compose.e_2.a("MediaSourcePopup"), 0.0F, 0L, composer, 0, 7)
+                DividerComposables.horizontalDivider(Modifier.sentryTag("MediaSourcePopup"), 0.0F, 0L, composer, 0, 7)
                 s.endNode()
             }
             4 -> {
@@ -501,7 +502,7 @@ class ScreenContentLambda(
                         ThemeAccessorsKt.getThemeColors(s).content.secondary
                     }
                     s.endReplaceGroup()
-                    AppComponentsKt.tooltipBody(label, typography, color, io.sentry.compose.e_2.a("<anonymous>"), null, 0, 0, 0, null, s, 0, 0, 2040)
+                    AppComponentsKt.tooltipBody(label, typography, color, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, s, 0, 0, 2040)
                 } else {
                     s.skipToGroupEnd()
                 }
@@ -590,8 +591,8 @@ class ScreenContentLambda(
                     }
                     s.endReplaceGroup()
                     FlowLayout.spacer(s,
-                        io.sentry.compose.e_2.a("FeaturedItemsList")
-                            .then(scope.weight(io.sentry.compose.e_2.a("FeaturedItemsList").then(modifier), 1.0F, true)))
+                        Modifier.sentryTag("FeaturedItemsList")
+                            .then(scope.weight(Modifier.sentryTag("FeaturedItemsList").then(modifier), 1.0F, true)))
                 } else {
                     s.skipToGroupEnd()
                 }
@@ -660,7 +661,7 @@ class ScreenContentLambda(
                         cached = ClickHandler(24, onAction)
                         s.updateRememberedValue(cached)
                     }
-                    ImagePickerComposables.pickerItem(0, cached as Function0<Unit>, s, io.sentry.compose.e_2.a("<anonymous>"), state.items)
+                    ImagePickerComposables.pickerItem(0, cached as Function0<Unit>, s, Modifier.sentryTag("<anonymous>"), state.items)
                 } else {
                     s.skipToGroupEnd()
                 }
@@ -705,7 +706,7 @@ class ScreenContentLambda(
                 val changed = (flags and 0x11) != 16
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
-                    OnboardingComposables.onboardingSheet(config, onDismiss, io.sentry.compose.e_2.a("OnboardingModalBottomSheet"), s, 0)
+                    OnboardingComposables.onboardingSheet(config, onDismiss, Modifier.sentryTag("OnboardingModalBottomSheet"), s, 0)
                 } else {
                     s.skipToGroupEnd()
                 }
@@ -723,8 +724,8 @@ class ScreenContentLambda(
                 val shape = RoundedShapes.rounded(12)
                 val color = ThemeAccessorsKt.getThemeColors(composer).tooltip.accent
                 val zero = 0f
-                val tooltipModifier = androidx.compose.foundation.layout.d_2.p(io.sentry.compose.e_2.a("OnboardingTooltip").then(modifier), 350)
-                Tooltips.plainTooltip(scope, io.sentry.compose.e_2.a("OnboardingTooltip").then(tooltipModifier),
+                val tooltipModifier = androidx.compose.foundation.layout.d_2.p(Modifier.sentryTag("OnboardingTooltip").then(modifier), 350)
+                Tooltips.plainTooltip(scope, Modifier.sentryTag("OnboardingTooltip").then(tooltipModifier),
                     caret, 0.0F, shape, 0L, color, zero, zero,
                     ComposableLambdas.rememberLambda(2079981559, OnboardingTooltipLambda(content, 5, 0.toByte()), composer), composer,
                     flags and 0xe or 0x36c00000, 20)
@@ -812,13 +813,13 @@ class ScreenContentLambda(
                 val changed = (flags and 0x11) != 16
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
-                    val r = io.sentry.compose.e_2.a("TransparentTitleBar")
-                    val r1 = io.sentry.compose.e_2.a("TransparentTitleBar")
-                        .then(androidx.compose.foundation.layout.a_2.p(io.sentry.compose.e_2.a("TransparentTitleBar").then(Modifier),
+                    val r = Modifier.sentryTag("TransparentTitleBar")
+                    val r1 = Modifier.sentryTag("TransparentTitleBar")
+                        .then(androidx.compose.foundation.layout.a_2.p(Modifier.sentryTag("TransparentTitleBar").then(Modifier),
                             0.0F, (s.consume(UiComponentsKt.sharedColorScheme) as Dp).value, 0.0F, 0.0F, 13))
                     val f1 = Dimens.horizontalPadding
                     val r3 = androidx.compose.foundation.layout.a_2.p(r.then(androidx.compose.foundation.layout.a_2.n(r1, f1, 0.0F, 2)), 0.0F, 0.0F, 0.0F, f1, 7)
-                    val r4 = io.sentry.compose.e_2.a("TransparentTitleBar").then(r3)
+                    val r4 = Modifier.sentryTag("TransparentTitleBar").then(r3)
                     val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, alignment, s, 0)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()
@@ -926,8 +927,8 @@ class ScreenContentLambda(
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
                     StyleComponents.styleGroups(items, onDismiss,
-                        io.sentry.compose.e_2.a("VideoStyleGroupsBottomSheet")
-                            .then(androidx.compose.foundation.layout.a_2.n(io.sentry.compose.e_2.a("VideoStyleGroupsBottomSheet")
+                        Modifier.sentryTag("VideoStyleGroupsBottomSheet")
+                            .then(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("VideoStyleGroupsBottomSheet")
                                 .then(Modifier), Dimens.contentPadding, 0.0F, 2)), s, 0, 0)
                 } else {
                     s.skipToGroupEnd()
@@ -943,7 +944,7 @@ class ScreenContentLambda(
                 val changed = (flags and 0x11) != 16
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
-                    io.sentry.compose.e_2.a("ProfileContentView")
+                    Modifier.sentryTag("ProfileContentView")
                     val policy = BoxComposables.boxMeasurePolicy(Alignments.boxStart, false)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()
@@ -1049,8 +1050,8 @@ class ScreenContentLambda(
                     // getValue throws NoSuchElementException for a date with no entry, and first
                     // throws on an empty list. Only the first group of a date is shown.
                     GeneratePresetHelpers.dateGroup(map.getValue(date).first() as GenerationGroup,
-                        io.sentry.compose.e_2.a("<anonymous>")
-                            .then(scope.placementModifier(io.sentry.compose.e_2.a("<anonymous>").then(Modifier))), s, 0)
+                        Modifier.sentryTag("<anonymous>")
+                            .then(scope.placementModifier(Modifier.sentryTag("<anonymous>").then(Modifier))), s, 0)
                 } else {
                     s.skipToGroupEnd()
                 }
@@ -1068,8 +1069,8 @@ class ScreenContentLambda(
                 val changed = (flags and 0x13) != 18
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
-                    val r = io.sentry.compose.e_2.a("<anonymous>")
-                        .then(scope.placementModifier(io.sentry.compose.e_2.a("<anonymous>").then(Modifier)))
+                    val r = Modifier.sentryTag("<anonymous>")
+                        .then(scope.placementModifier(Modifier.sentryTag("<anonymous>").then(Modifier)))
                     val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignments.columnStart, s, 0)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()

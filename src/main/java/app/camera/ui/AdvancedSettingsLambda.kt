@@ -9,6 +9,8 @@ import app.presets.CaldaZaContent
 import app.ui.fields.fixedSeedField
 import app.ui5.spacerXXSmall
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 0 fills the advanced settings accordion; any other kind fills the modal bottom sheet
@@ -47,7 +49,7 @@ class AdvancedSettingsLambda(
                             onValueChange = SettingCallbackAdapter(6, onChange)
                             composerImpl.h0(onValueChange)
                         }
-                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         // Missing bounds fall back to 1..10, which contains the fallback value 5.
                         // The value is not clamped to min..max here.
                         val min = motionStrengthField.min?.toInt() ?: 1
@@ -78,7 +80,7 @@ class AdvancedSettingsLambda(
                     val frameInterpolationField = settings.frameInterpolationField
                     if (!frameInterpolationField.hidden) {
                         composerImpl.X(-1047052847)
-                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         // An unset frame interpolation value follows settings.defaultSmoothVideo.
                         val checked = frameInterpolationField.value ?: settings.defaultSmoothVideo
                         val onChangeChanged = composerImpl.f(onChange)
@@ -109,7 +111,7 @@ class AdvancedSettingsLambda(
                     if (!negativePromptField.hidden) {
                         composerImpl.X(-1046573432)
                         spacerXXSmall(composer, 0)
-                        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         // The checked state comes from garteTixState, not from
                         // negativePromptField.
                         val checked = state.garteTixState.negativePrompt.enabled
@@ -164,7 +166,7 @@ class AdvancedSettingsLambda(
                             text,
                             onValueChange as (Any?) -> Unit,
                             onCheckedChange as (Any?) -> Unit,
-                            io.sentry.compose.e_2.a("AdvancedSettings"),
+                            Modifier.sentryTag("AdvancedSettings"),
                             null,
                             composer,
                             0,

@@ -8,6 +8,7 @@ import app.ui.compose.ComposerImpl
 import app.ui.compose.SlotMarker
 import app.ui.lambda.composableLambda
 import androidx.compose.ui.Modifier
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** Draws the chip for one option, selected when [index] equals [selectedIndex]. */
 class FilterChipContent(
@@ -40,7 +41,7 @@ class FilterChipContent(
             // The index is widened to Long before comparing; index 2 with selectedIndex 2L is
             // selected.
             val selected = index.toLong() == selectedIndex
-            val modifier = io.sentry.compose.e_2.a("<anonymous>").then(chipModifier)
+            val modifier = Modifier.sentryTag("<anonymous>").then(chipModifier)
             val onSelect = this.onSelect
             // `or` does not short-circuit, so both comparisons run on every pass.
             val invalid = composerImpl.changed(onSelect) or composerImpl.changedInt(index)

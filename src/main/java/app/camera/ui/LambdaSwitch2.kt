@@ -39,6 +39,8 @@ import app.ui.scaffold.spacerXSmall
 import app.ui.scaffold.spacerXXLarge
 import app.ui.scaffold.spacerXXSmall
 import app.ui.scaffold.spacerXXXLarge
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Shared body of several two-argument lambdas; [id] selects which one runs. */
 class LambdaSwitch2(val id: Int) : (Any?, Any?) -> Any? {
@@ -67,7 +69,7 @@ class LambdaSwitch2(val id: Int) : (Any?, Any?) -> Any? {
                         R.drawable.ic_video_camera_ai,
                         ThemeAccessors.getMode(composer).iconColors.tint,
                         null,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8,
@@ -87,7 +89,7 @@ class LambdaSwitch2(val id: Int) : (Any?, Any?) -> Any? {
                         R.drawable.ic_colors,
                         ThemeAccessors.getMode(composer).iconColors.tint,
                         null,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8,
@@ -107,7 +109,7 @@ class LambdaSwitch2(val id: Int) : (Any?, Any?) -> Any? {
                         R.drawable.ic_aspect_ratio,
                         ThemeAccessors.getMode(composer).iconColors.tint,
                         null,
-                        io.sentry.compose.e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8,

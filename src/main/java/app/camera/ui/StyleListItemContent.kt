@@ -6,6 +6,8 @@ import app.compose.VeltaVanItemWithImage
 import app.presets.VideoStyleGroupUiModel
 import app.presets.VideoStyleOption
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** One style option of a group, shown with its thumbnail and marked when it is the chosen one. */
 class StyleListItemContent(
@@ -32,7 +34,7 @@ class StyleListItemContent(
             // An index at or beyond items.size throws IndexOutOfBoundsException.
             val item = items[index]
             composerImpl.X(-1117006109)
-            val modifier = io.sentry.compose.e_2.a("<anonymous>")
+            val modifier = Modifier.sentryTag("<anonymous>")
             val imageUrl = item.thumbnailUrl
             val title = item.label
             val isSelected = item.styleId == selected.selectedOptionId

@@ -7,6 +7,8 @@ import app.logging.Logger2
 import app.presets.UpsellEventDispatcher
 import app.presets.VideoStyleGroupUiModel
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** "None" entry of a style group; it is selected while the group has no option chosen. */
 class StyleNoneItemContent(
@@ -22,7 +24,7 @@ class StyleNoneItemContent(
             val title = Logger2.stringResource(composer, R.string.video_gen_style_group_none)
             // A null selectedOptionId selects this entry; any chosen option id deselects it.
             val isSelected = group.selectedOptionId == null
-            val modifier = io.sentry.compose.e_2.a("<anonymous>")
+            val modifier = Modifier.sentryTag("<anonymous>")
             val onSelectChanged = composerImpl.f(onSelect)
             var onClick = composerImpl.L()
             // The dispatcher is rebuilt only when onSelect has changed or the stored value is

@@ -99,6 +99,8 @@ import app.ui.components.smallChipSize
 import app.theme.leoColors
 import app.theme.leoTypography
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 val largeSpacing: Float = 52f
 val smallSpacing: Float = 14f
@@ -119,7 +121,7 @@ fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x
   // 18 is 2+16: both state and onEvent unchanged and bit 0 clear. Any other combination runs the
   // body.
   if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
-    val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+    val modifier = Modifier.sentryTag("AdvancedSettings")
     val title = ey.k_2.K(impl, R.string.generate_advanced_settings_title)
     val expanded = state.settings.extras.advancedExpanded
     val onEventChanged = (dirty and 0x70) == 32
@@ -174,7 +176,7 @@ fun LegacyVideoStyleDropDown(
     val label = ey.k_2.K(impl, R.string.video_gen_styles_button)
     val items = styles.map { LeoDropDownItem(null, it.name, null) }
     val fillWidth = i2_2.e(na.n_2.b, 1.0f)
-    val modifier = io.sentry.compose.e_2.a("LegacyVideoStyleDropDown").c(fillWidth)
+    val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
     // The select callback captures styles, so a new styles set or an onEvent slot reading 256
     // rebuilds it.
     val invalid = impl.h(styles) or ((dirty and 0x380) == 256)
@@ -322,7 +324,7 @@ fun VideoDimensions(
       SmallSpacer(impl, 0)
       DisabledNotice(
         ey.k_2.K(impl, R.string.video_gen_video_dimensions_disabled),
-        io.sentry.compose.e_2.a("VideoDimensions"),
+        Modifier.sentryTag("VideoDimensions"),
         impl,
         0,
       )
@@ -365,7 +367,7 @@ fun VideoDimensionsChipRow(
     val alphaModifier = qa.h_2.a(v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
-    val rowModifier = io.sentry.compose.e_2.a("VideoDimensionsChipRow").c(alphaModifier)
+    val rowModifier = Modifier.sentryTag("VideoDimensionsChipRow").then(alphaModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
@@ -443,7 +445,7 @@ fun VideoDimensionsDropDown(
       impl.h0(widthHolder)
     }
     val menuWidthState = widthHolder as x0_2
-    val boxTag = io.sentry.compose.e_2.a("VideoDimensionsDropDown")
+    val boxTag = Modifier.sentryTag("VideoDimensionsDropDown")
     val alpha = if (enabled) 1.0f else 0.5f
     val modifierCompanion = na.n_2.b
     val boxModifier = boxTag.c(qa.h_2.a(modifierCompanion, alpha))
@@ -491,7 +493,7 @@ fun VideoDimensionsDropDown(
       onClick = ToggleStateLambda(21, expandedState)
       impl.h0(onClick)
     }
-    val buttonModifier = io.sentry.compose.e_2.a("VideoDimensionsDropDown").c(fillWidth)
+    val buttonModifier = Modifier.sentryTag("VideoDimensionsDropDown").then(fillWidth)
     var onSizeChanged = impl.L()
     if (onSizeChanged === empty) {
       onSizeChanged = SizeChangedLambda(17, menuWidthState)
@@ -512,7 +514,7 @@ fun VideoDimensionsDropDown(
       128,
     )
     val menuExpanded = expandedState.value as Boolean
-    val menuTag = io.sentry.compose.e_2.a("VideoDimensionsDropDown")
+    val menuTag = Modifier.sentryTag("VideoDimensionsDropDown")
     // The menu takes the measured width of the button once it is known.
     val menuWidth = menuWidthState.value as jc.f_2?
     val widthModifier = (if (menuWidth != null) i2_2.p(modifierCompanion, menuWidth.a) else null) ?: modifierCompanion
@@ -591,7 +593,7 @@ fun VideoQualityField(
     val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
-    val rowModifier = io.sentry.compose.e_2.a("VideoQualityField").c(heightModifier)
+    val rowModifier = Modifier.sentryTag("VideoQualityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
@@ -674,7 +676,7 @@ fun VideoQuantityField(
     val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
-    val rowModifier = io.sentry.compose.e_2.a("VideoQuantityField").c(heightModifier)
+    val rowModifier = Modifier.sentryTag("VideoQuantityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
@@ -748,7 +750,7 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
       impl.h0(effect)
     }
     x9.q_2.i(isVisible, effect as (Any?, Any?) -> Any?, impl)
-    val modifier = io.sentry.compose.e_2.a("VideoSettingsBottomSheet")
+    val modifier = Modifier.sentryTag("VideoSettingsBottomSheet")
     val onEventChanged = (dirty and 0x70) == 32
     var onDismiss = impl.L()
     if (onEventChanged || onDismiss === empty) {
@@ -794,7 +796,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     // Before the button has been measured the height is 0, so there is no padding. When cost is
     // null no button is drawn and the padding stays at its last value.
     val bottomPadding = pxToDp(impl, buttonHeight.s())
-    io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+    Modifier.sentryTag("VideoSettingsBottomSheetContent")
     val boxPolicy = v8.q_2.d(na.b_2.a, false)
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
@@ -818,7 +820,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     x9.q_2.E(impl, applyKeyHash)
     val setModifier = mb.g_2.d
     x9.q_2.I(boxMaterialized, setModifier, impl)
-    val columnTag = io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+    val columnTag = Modifier.sentryTag("VideoSettingsBottomSheetContent")
     val scrollModifier = androidx.compose.foundation.b_2.h(nestedScrollModifier(impl), androidx.compose.foundation.b_2.g(impl), true)
     val horizontalPadding = spacingMedium
     val columnModifier = columnTag.c(v8.e_2.D(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
@@ -841,7 +843,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       title,
       leoTypography(impl).styles.heading.medium,
       leoColors(impl).content.primary,
-      io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+      Modifier.sentryTag("VideoSettingsBottomSheetContent"),
       null,
       0,
       0,
@@ -867,7 +869,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       DurationField(
         durationField,
         onDurationEvent as (Any?) -> Unit,
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+        Modifier.sentryTag("VideoSettingsBottomSheetContent"),
         impl,
         0,
       )
@@ -913,7 +915,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       SelectorButton(
         elementName,
         onMotionElementsClick as () -> Unit,
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent").c(buttonModifier),
+        Modifier.sentryTag("VideoSettingsBottomSheetContent").then(buttonModifier),
         false,
         VideoSettingsSingletons.motionElementsIcon,
         null,
@@ -946,7 +948,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       StyleChipList(
         styles,
         onStyleSelected as (Any?, Any?) -> Any?,
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+        Modifier.sentryTag("VideoSettingsBottomSheetContent"),
         impl,
         0,
         4,
@@ -1036,7 +1038,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         clipLengthField,
         seconds,
         onLengthSelected as (Any?) -> Unit,
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+        Modifier.sentryTag("VideoSettingsBottomSheetContent"),
         false,
         impl,
         0,
@@ -1073,7 +1075,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     }
     if (!audioField.hidden) {
       impl.X(1216020397)
-      val audioModifier = io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+      val audioModifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
       val descriptionRes: Int? = R.string.video_gen_settings_audio_description
       val description = audioField.description
       val audioEnabled = audioField.value ?: audioField.defaultValue ?: false
@@ -1124,7 +1126,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         unlocked,
         isPrivate,
         onPrivateModeToggled as (Any?) -> Unit,
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+        Modifier.sentryTag("VideoSettingsBottomSheetContent"),
         editable,
         privateTitle,
         privateDescription,
@@ -1136,7 +1138,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         impl.X(1217320258)
         DisabledNotice(
           ey.k_2.K(impl, R.string.video_privacy_disabled),
-          io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"),
+          Modifier.sentryTag("VideoSettingsBottomSheetContent"),
           impl,
           0,
         )
@@ -1256,7 +1258,7 @@ fun VideoSizeChipRow(
     if (columns < 1) {
       columns = 1
     }
-    val columnTag = io.sentry.compose.e_2.a("VideoSizeChipRow")
+    val columnTag = Modifier.sentryTag("VideoSizeChipRow")
     val modifierCompanion = na.n_2.b
     val columnModifier = columnTag.c(qa.h_2.a(i2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
     val columnPolicy = v8.v_2.a(v8.k_2.g(spacingSmall), na.b_2.m, impl, 0)

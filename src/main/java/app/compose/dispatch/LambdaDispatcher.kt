@@ -24,6 +24,8 @@ import app.ui.scope.LayoutScope
 import app.ui.scroll.ScrollAreaState
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Shared two-argument lambda; [id] selects which body [invoke] runs.
@@ -157,7 +159,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     val onClick = remembered as Function0<*>
                     // Passes 6 as change bits, the stored handler as onClick, and a value built
                     // from the string "<anonymous>".
-                    SharedComposables.ClickableContent(6, composer, io.sentry.compose.e_2.a("<anonymous>"), onClick)
+                    SharedComposables.ClickableContent(6, composer, Modifier.sentryTag("<anonymous>"), onClick)
                 } else {
                     impl.skipRemaining()
                 }
@@ -200,7 +202,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any? {
                     // arguments and the trailing 6, 0 and 2040 are passed exactly as given.
                     TextComposables.StyledText(
                         "Content under the text field", AppTheme.typography(composer).body.small.style, color,
-                        io.sentry.compose.e_2.a("<anonymous>"), null, 0, 0, 0, null, composer, 6, 0, 2040
+                        Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer, 6, 0, 2040
                     )
                 } else {
                     // When skipped, no text is drawn for this group.

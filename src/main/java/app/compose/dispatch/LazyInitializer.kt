@@ -44,6 +44,8 @@ import com.braze.images.DefaultBrazeImageLoader
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Shared three-argument body; [kind] selects which content, layout or merge logic runs.
@@ -93,10 +95,10 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
-                    // Kinds 2 and 8 pass the result of io.sentry.compose.e_2.a on the literal
+                    // Kinds 2 and 8 pass the result of SentryModifier.sentryTag on the literal
                     // label <anonymous> rather than a string resource, under the same flag test as
                     // the labels.
-                    android.support.v4.media.session.b_2.a(io.sentry.compose.e_2.a("<anonymous>"), composer, 0)
+                    android.support.v4.media.session.b_2.a(Modifier.sentryTag("<anonymous>"), composer, 0)
                 } else {
                     composer.R()
                 }
@@ -132,7 +134,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // Kinds 5 and 6 differ only in drawable. Both take the tint from the current
                     // main colors, use a modifier built from the <anonymous> label chained with a
                     // size of 16, and pass 3456 as a fixed argument.
-                    ComponentsKt.icon(R.drawable.ic_image_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
+                    ComponentsKt.icon(R.drawable.ic_image_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, Modifier.sentryTag("<anonymous>").then(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
                     composer.R()
                 }
@@ -142,7 +144,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
-                    ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, io.sentry.compose.e_2.a("<anonymous>").c(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
+                    ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, Modifier.sentryTag("<anonymous>").then(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
                     composer.R()
                 }
@@ -162,7 +164,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
-                    androidx.compose.ui.Modifier.d(io.sentry.compose.e_2.a("<anonymous>"), 0.0f, 0L, composer, 0, 7)
+                    androidx.compose.ui.Modifier.d(Modifier.sentryTag("<anonymous>"), 0.0f, 0L, composer, 0, 7)
                 } else {
                     composer.R()
                 }
@@ -271,7 +273,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                         // Only bits 1 to 3 of changed are forwarded, so the flags for data
                         // computed above travel with it to renderItem. All five long arguments are
                         // passed as 0L.
-                        CopyDestination.renderItem(data, io.sentry.compose.e_2.a("<anonymous>"), null, 0L, 0L, 0L, 0L, 0L, composer, changed and 0xe)
+                        CopyDestination.renderItem(data, Modifier.sentryTag("<anonymous>"), null, 0L, 0L, 0L, 0L, 0L, composer, changed and 0xe)
                         impl.p(false)
                     }
                 } else {

@@ -20,7 +20,7 @@ import grid.GridItemScope
 import headers.DateHeaders
 import insets.InsetLocals
 import insets.Spacers
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import lambdas.LambdaHolders
 import layout.Arrangements
 import layout.BoxPolicies
@@ -54,6 +54,7 @@ import states.ScreenState
 import ticks.TickDrawers
 import units.Dimension
 import units.MeasureConstraints
+import androidx.compose.ui.Modifier
 
 /**
  * Lambda body selected by [caseIndex]; the captured value and expanded flag are its inputs.
@@ -239,7 +240,7 @@ class ComposeLambda(
                 if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     if (expanded) {
                         impl.startReplaceGroup(455367474)
-                        val tagged = e_2.a("UpscaleBadge")
+                        val tagged = Modifier.sentryTag("UpscaleBadge")
                         // The TextLambda is rebuilt only when text changed or the slot still holds
                         // the empty marker. An unchanged text therefore reuses the remembered
                         // properties object.
@@ -328,7 +329,7 @@ class ComposeLambda(
                     // The track is enabled only when expanded is false.
                     val enabled = !expanded
                     val gap = 0f
-                    val modifier = e_2.a("DurationSlider").then(sized)
+                    val modifier = Modifier.sentryTag("DurationSlider").then(sized)
                     // TickDrawers.none is remembered once and never replaced, because no input is
                     // compared against it.
                     var ticks = impl.rememberedValue()

@@ -9,6 +9,8 @@ import track.StrengthTrackTick
 import v8.i2_2
 import app.state8.g0_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Kinds 0 and 2 draw a ticked track and differ only in the tag and tick. Kind 1 and the rest draw
@@ -39,7 +41,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(na.n_2.b, 10f)
                     val gap = 0f
-                    val modifier = io.sentry.compose.e_2.a("AspectRatioSlider").c(innerModifier)
+                    val modifier = Modifier.sentryTag("AspectRatioSlider").then(innerModifier)
                     var tick = composerImpl.L()
                     // The first pass finds the sentinel and stores the tick with h0. Later passes
                     // reuse that same instance.
@@ -71,7 +73,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     // The thumb state comes from the composer slot. When the slot holds the
                     // sentinel, it comes from l4.j_2.w instead.
                     val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
-                    val modifier = io.sentry.compose.e_2.a("LeoStrengthSlider")
+                    val modifier = Modifier.sentryTag("LeoStrengthSlider")
                     val thumbDimension = 28f
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)
                     defaults.a(thumbState, modifier, style, false, thumbSize, composer, 221190, 10)
@@ -96,7 +98,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(na.n_2.b, 10f)
                     val gap = 0f
-                    val modifier = io.sentry.compose.e_2.a("LeoStrengthSlider").c(innerModifier)
+                    val modifier = Modifier.sentryTag("LeoStrengthSlider").then(innerModifier)
                     var tick = composerImpl.L()
                     if (tick === x9.j_2.a) {
                         tick = StrengthTrackTick
@@ -121,7 +123,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val remembered = composerImpl.L()
                     // Same slot lookup as kind 1.
                     val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
-                    val modifier = io.sentry.compose.e_2.a("DurationSlider")
+                    val modifier = Modifier.sentryTag("DurationSlider")
                     val thumbDimension = 28f
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)
                     defaults.a(thumbState, modifier, style, false, thumbSize, composer, 221190, 10)

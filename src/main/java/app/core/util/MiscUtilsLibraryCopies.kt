@@ -60,6 +60,8 @@ import runtime.isSkipping
 import runtime.shouldExecute
 import kotlinx.serialization.KSerializer
 import timber.log.Timber
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // The hooks below do nothing beyond requiring a non-null context.
 fun checkLoadContext(context: hooks.LoadContext) {
@@ -461,12 +463,12 @@ fun modelModifierCarousel(
         val spacing = boxes.Arrangements.spacedBy(dimens.Dimensions.itemSpacing)
         val baseModifier = ui.BaseModifier.INSTANCE
         val paddedModifier = androidx.compose.foundation.layout.a_2.n(
-            io.sentry.compose.e_2.a("ModelModifierCarousel").e(baseModifier),
+            Modifier.sentryTag("ModelModifierCarousel").then(baseModifier),
             scrollAhead,
             0.0f,
             2,
         )
-        val taggedModifier = io.sentry.compose.e_2.a("ModelModifierCarousel").e(paddedModifier)
+        val taggedModifier = Modifier.sentryTag("ModelModifierCarousel").then(paddedModifier)
         val contentInvalid = ((0x380000 and dirty) == 1048576) or composerImpl.changedInstance(modelModifiers) or
             ((0xe000 and dirty) == 16384) or composerImpl.changedBoolean(displayFlag) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)

@@ -25,6 +25,8 @@ import app.core2.SharedComposablesKt
 import app.theme.AppTheme
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content of the edit element screen.
@@ -74,7 +76,7 @@ class EditElementComposable private constructor(
                 if (composerImpl.O(changed and 1, shouldRun)) {
                     UiComponentsKt.spacerTopAppBar(composer, 0)
                     UiComponentsKt.spacerXSmall(composer, 0)
-                    io.sentry.compose.e_2.a("EditElementContentView")
+                    Modifier.sentryTag("EditElementContentView")
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val horizontalArrangement = c9.l_2.a
                     val rowPolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
@@ -116,10 +118,10 @@ class EditElementComposable private constructor(
                     val strength = state.elementStrength
                     TextFieldComposables.Text(
                         elementName, AppTheme.typography(composer).styles.body.medium, AppTheme.colors(composer).text.primary,
-                        io.sentry.compose.e_2.a("EditElementContentView").c(weightModifier), null, 0, 0, 0, null, composer, 0,
+                        Modifier.sentryTag("EditElementContentView").then(weightModifier), null, 0, 0, 0, null, composer, 0,
                         0, 2032
                     )
-                    val iconModifier = io.sentry.compose.e_2.a("EditElementContentView")
+                    val iconModifier = Modifier.sentryTag("EditElementContentView")
                     val circleShape = l9.e_2.a
                     // The icon callback is rebuilt only when iconCallbackChanged is true or L
                     // gives empty; otherwise the earlier L value is reused. It is built with 2,
@@ -180,14 +182,14 @@ class EditElementComposable private constructor(
                         )
                         composerImpl.p(false)
                     }
-                    val imageTag = io.sentry.compose.e_2.a("EditElementContentView")
+                    val imageTag = Modifier.sentryTag("EditElementContentView")
                     // The image box is sized 228 and tagged with the RadiusSize.Small radius; the
                     // border shape below is built from the same radiusSize.dp, so its corners
                     // match that radius.
                     val sizedModifier = c9.r2_2.l(modifierCompanion, 228)
                     val radiusSize = RadiusSize.Small
                     val radiusModifier = InspectableValues.withValue(radiusSize, "radius", sizedModifier)
-                    val borderTag = io.sentry.compose.e_2.a("EditElementContentView")
+                    val borderTag = Modifier.sentryTag("EditElementContentView")
                     val borderModifier: androidx.compose.ui.Modifier
                     // Both branches build the same 1-wide border in border.primary with a
                     // RadiusSize.Small rounded shape; only the X key differs, and the result feeds
@@ -230,13 +232,13 @@ class EditElementComposable private constructor(
                     // Falls back to the app logo when there is no image url
                     sm.j_2.a(
                         if (imageUrl != null && !dy.k_2.H0(imageUrl)) imageUrl else R.drawable.ic_logo, null,
-                        io.sentry.compose.e_2.a("EditElementContentView")
+                        Modifier.sentryTag("EditElementContentView")
                             .c(SharedComposablesKt.layeredModifier(c9.r2_2.d(modifierCompanion, 1.0f),
-                                io.sentry.compose.e_2.a("EditElementContentView").c(SharedComposablesKt.imageTransform(modifierCompanion, imageState, composer, 0)),
-                                io.sentry.compose.e_2.a("EditElementContentView"), composer, 2)), null, androidx.compose.ui.layout.ContentScale.Crop, null, composer,
+                                Modifier.sentryTag("EditElementContentView").then(SharedComposablesKt.imageTransform(modifierCompanion, imageState, composer, 0)),
+                                Modifier.sentryTag("EditElementContentView"), composer, 2)), null, androidx.compose.ui.layout.ContentScale.Crop, null, composer,
                         1572912, 1976
                     )
-                    val buttonRowTag = io.sentry.compose.e_2.a("EditElementContentView")
+                    val buttonRowTag = Modifier.sentryTag("EditElementContentView")
                     val bottomEnd = androidx.compose.ui.Alignment.BottomCenter
                     // The row takes the bottomEnd alignment, and Spacing.medium is its only
                     // nonzero padding value.
@@ -257,7 +259,7 @@ class EditElementComposable private constructor(
                     ea.s_2.I(composer, buttonRowLocals, setLocals)
                     e9.l_2.u(buttonRowKeyHash, composer, setKeyHash, composer, setKeyHashBlock)
                     ea.s_2.I(composer, buttonRowMaterialized, setModifier)
-                    val resetTag = io.sentry.compose.e_2.a("EditElementContentView")
+                    val resetTag = Modifier.sentryTag("EditElementContentView")
                     // The reset button gets a rounded shape of 6, unlike the circle shape of the
                     // icon button.
                     val resetShape = l9.e_2.a(6)
@@ -282,11 +284,11 @@ class EditElementComposable private constructor(
                         composerImpl.X(-2092597465)
                         UiComponentsKt.spacerXXSmall(composer, 0)
                         ButtonComposables.Divider(
-                            io.sentry.compose.e_2.a("EditElementContentView"), 0.0f, AppTheme.colors(composer).border.primary,
+                            Modifier.sentryTag("EditElementContentView"), 0.0f, AppTheme.colors(composer).border.primary,
                             composer, 0, 3
                         )
                         UiComponentsKt.spacerSmall(composer, 0)
-                        io.sentry.compose.e_2.a("EditElementContentView")
+                        Modifier.sentryTag("EditElementContentView")
                         val doneRowPolicy = c9.k2_2.a(horizontalArrangement, topAlignment, composer, 0)
                         val doneRowKeyHash = composerImpl.T.hashCode()
                         val doneRowLocals = composerImpl.l()
@@ -301,7 +303,7 @@ class EditElementComposable private constructor(
                         ea.s_2.I(composer, doneRowLocals, setLocals)
                         e9.l_2.u(doneRowKeyHash, composer, setKeyHash, composer, setKeyHashBlock)
                         ea.s_2.I(composer, doneRowMaterialized, setModifier)
-                        val spacerTag = io.sentry.compose.e_2.a("EditElementContentView")
+                        val spacerTag = Modifier.sentryTag("EditElementContentView")
                         // The weight-1 item is emitted before the Done button so it takes the free
                         // width and pushes the button toward the row's end.
                         if (!(1.0f > 0.0)) {
@@ -309,9 +311,9 @@ class EditElementComposable private constructor(
                         }
                         c9.e_2.g(composer, spacerTag.c(c9.s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)))
                         val doneText = w.v_2.P(composer, R.string.general_done)
-                        val doneTag = io.sentry.compose.e_2.a("EditElementContentView")
+                        val doneTag = Modifier.sentryTag("EditElementContentView")
                         val variant = ButtonVariant.Primary
-                        val doneContentTag = io.sentry.compose.e_2.a("EditElementContentView")
+                        val doneContentTag = Modifier.sentryTag("EditElementContentView")
                         val doneCallbackChanged = composerImpl.f(callback)
                         var onDone = composerImpl.L()
                         if (doneCallbackChanged || onDone === empty) {

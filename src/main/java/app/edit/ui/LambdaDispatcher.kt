@@ -48,6 +48,8 @@ import auth.ProviderCallback
 import auth.SignIn
 import elements.ui.ElementEvent
 import garvinia.NavigationEventDispatcher
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Two-argument lambda whose behaviour is selected by [kind]; most kinds render
@@ -248,7 +250,7 @@ class LambdaDispatcher(
                 val label = localizedString(composer, R.string.general_back)
                 // The string passed to the tag helper distinguishes this back icon from the
                 // otherwise identical ones in kinds 24 and 25.
-                val tagModifier = io.sentry.compose.e_2.a("ElementsContentView")
+                val tagModifier = Modifier.sentryTag("ElementsContentView")
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -403,7 +405,7 @@ class LambdaDispatcher(
             if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val tint = ThemeAccessors.theme(composer).colors.icon
                 val label = localizedString(composer, R.string.general_back)
-                val tagModifier = io.sentry.compose.e_2.a("ElmeNiaContentView")
+                val tagModifier = Modifier.sentryTag("ElmeNiaContentView")
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -434,7 +436,7 @@ class LambdaDispatcher(
             if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val tint = ThemeAccessors.theme(composer).colors.icon
                 val label = localizedString(composer, R.string.general_back)
-                val tagModifier = io.sentry.compose.e_2.a("DaldaZaContentView")
+                val tagModifier = Modifier.sentryTag("DaldaZaContentView")
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {

@@ -32,7 +32,7 @@ import app.failover.FailoverScreen
 import garvinia.GarviNiaScreen
 import account.ui.AccountDeletionPendingScreen
 import ai.leonardo.onboarding.GetStartedScreen
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import auth.AuthScreen
 import upgradeapp.UpgradeAppScreen
 import banned.BannedAccountScreen
@@ -45,6 +45,7 @@ import app.core2.SharedComposablesKt
 import draw.ClipModifiers
 import shapes.ContentScaleDefaults
 import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 /**
  * id is fixed at construction and picks the branch on every call, so the same instance always
@@ -68,7 +69,7 @@ class ScreenDispatcher(val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
             6 -> CaldaZaRoute(null, composer as Composer, 0)
             // BlueprintsScreen, like BlueprintFlowScreen for id 12, takes an extra leading
             // argument built by e_2.a, unlike the other screens.
-            7 -> BlueprintsScreen(e_2.a("<anonymous>"), null, composer as Composer, 0)
+            7 -> BlueprintsScreen(Modifier.sentryTag("<anonymous>"), null, composer as Composer, 0)
             8 -> SubscriptionScreen(null, composer as Composer, 0)
             9 -> {
                 // For ids 9 and 10, the fourth argument must be an Int because it carries the
@@ -82,7 +83,7 @@ class ScreenDispatcher(val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // Draws a 100 by 40 box, clipped with percentShape(50) and passed through
                     // placeholderEffect.
                     BoxKt.Box(
-                        e_2.a("<anonymous>")
+                        Modifier.sentryTag("<anonymous>")
                     .then(
                         SharedComposablesKt.placeholderEffect(
                             animatedModifier,
@@ -103,7 +104,7 @@ class ScreenDispatcher(val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val animatedModifier = composer as DefaultComposer
                 val applier = latitude and 0x81 != 128
                 if (animatedModifier.shouldRun(latitude and 1, applier)) {
-                    val tag = e_2.a("<anonymous>")
+                    val tag = Modifier.sentryTag("<anonymous>")
                     // Takes the full width at aspect ratio 0.6666667, and the clip below gives the
                     // box corners sized from SpacingSize.Small.
                     val sized = AspectRatioModifiers.aspectRatio(
@@ -129,7 +130,7 @@ class ScreenDispatcher(val id: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
                 return Unit
             }
             11 -> FailoverScreen(null, composer as Composer, 0)
-            12 -> BlueprintFlowScreen(e_2.a("<anonymous>"), null, composer as Composer, 0)
+            12 -> BlueprintFlowScreen(Modifier.sentryTag("<anonymous>"), null, composer as Composer, 0)
             13 -> AuthScreen(null, composer as Composer, 0)
             14 -> topUpScreen(null, composer as Composer, 0)
             15 -> AccountDeletionPendingScreen(null, composer as Composer, 0)

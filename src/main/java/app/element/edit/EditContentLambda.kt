@@ -21,7 +21,7 @@ import app.generation4.EventDispatcher
 
 import input.SliderEventDispatcher
 
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 import theme.AppTheme
 
@@ -36,6 +36,7 @@ import widgets.EditBoxKt
 import widgets.StringResources
 import ea.*
 import z9.*
+import androidx.compose.ui.Modifier
 
 /**
  * Composable body shared by two call sites: mode 0 draws the element editor itself,
@@ -84,7 +85,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                 if (composer.N(flags and 1, (flags and 0x11) != 16)) {
                     LayoutHelpers.SpacerXs(composer, 0)
                     LayoutHelpers.SpacerS(composer, 0)
-                    e_2.a("EditElementContentView")
+                    Modifier.sentryTag("EditElementContentView")
 
                     // header row: element name and close button
                     val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
@@ -118,7 +119,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     val setModifier = xa.k_2.d
                     n9.b_2.z(rowModifier, setModifier, composer)
-                    val titleBase = e_2.a("EditElementContentView").e(baseModifier)
+                    val titleBase = Modifier.sentryTag("EditElementContentView").then(baseModifier)
                     // The weight is the constant 1.0f, so this check never fires and the clamp
                     // below keeps 1.0f.
                     if (!(1.0f > 0.0)) {
@@ -137,7 +138,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         elementName,
                         AppTheme.typography(composer).text.body.emphasized,
                         AppTheme.colors(composer).content.primary,
-                        e_2.a("EditElementContentView").e(titleModifier),
+                        Modifier.sentryTag("EditElementContentView").then(titleModifier),
                         null,
                         0,
                         0,
@@ -148,7 +149,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         0,
                         2032
                     )
-                    val closeModifier = e_2.a("EditElementContentView")
+                    val closeModifier = Modifier.sentryTag("EditElementContentView")
                     val closeShape = u8.e_2.a
                     val onEvent = onDismiss
                     // The dispatcher is rebuilt only when onEvent changed or the slot holds the
@@ -229,15 +230,15 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
 
                     // image preview; bordered when the done button is shown
-                    val imageBoxTag = e_2.a("EditElementContentView")
-                    val clipTag = e_2.a("EditElementContentView")
-                    val sizedModifier = e_2.a("EditElementContentView")
-                        .e(androidx.compose.foundation.layout.d_2.l(e_2.a("EditElementContentView").e(baseModifier), 228))
+                    val imageBoxTag = Modifier.sentryTag("EditElementContentView")
+                    val clipTag = Modifier.sentryTag("EditElementContentView")
+                    val sizedModifier = Modifier.sentryTag("EditElementContentView")
+                        .e(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("EditElementContentView").then(baseModifier), 228))
                     val cornerSize = Spacing.Small
                     // The same cornerSize feeds the clip here and the border shape below, so clip
                     // and border share one radius.
                     val clippedModifier = ModifierOutlines.clipToRadius(cornerSize, "radius", sizedModifier, clipTag)
-                    val frameTag = e_2.a("EditElementContentView")
+                    val frameTag = Modifier.sentryTag("EditElementContentView")
                     val frameModifier: androidx.compose.ui.Modifier
                     // The same flag also shows the done footer. When true, the frame is a 1-wide
                     // outline-coloured border; otherwise it is a placeholder frame.
@@ -281,18 +282,18 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     hl.k_2.a(
                         if (imageUrl != null && !imageUrl.isBlank()) imageUrl else R.drawable.ic_logo,
                         null,
-                        e_2.a("EditElementContentView").e(
+                        Modifier.sentryTag("EditElementContentView").then(
                             ImageModifiers.imageContainer(
-                                v0_2.s("EditElementContentView", baseModifier, 1.0f, e_2.a("EditElementContentView")),
-                                e_2.a("EditElementContentView").e(
+                                v0_2.s("EditElementContentView", baseModifier, 1.0f, Modifier.sentryTag("EditElementContentView")),
+                                Modifier.sentryTag("EditElementContentView").then(
                                     ImageModifiers.pressFeedback(
-                                        e_2.a("EditElementContentView").e(baseModifier),
+                                        Modifier.sentryTag("EditElementContentView").then(baseModifier),
                                         interactionSource,
                                         composer,
                                         0
                                     )
                                 ),
-                                e_2.a("EditElementContentView"),
+                                Modifier.sentryTag("EditElementContentView"),
                                 composer,
                                 2
                             )
@@ -306,9 +307,9 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     )
 
                     // button column over the image
-                    val columnTag = e_2.a("EditElementContentView")
-                    val alignTag = e_2.a("EditElementContentView")
-                    val alignBase = e_2.a("EditElementContentView").e(baseModifier)
+                    val columnTag = Modifier.sentryTag("EditElementContentView")
+                    val alignTag = Modifier.sentryTag("EditElementContentView")
+                    val alignBase = Modifier.sentryTag("EditElementContentView").then(baseModifier)
                     val buttonAlignment = androidx.compose.ui.Alignment.BottomCenter
                     // Only the bottom padding is set; the other three sides stay zero.
                     val columnModifier = columnTag.e(
@@ -340,7 +341,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     n9.b_2.z(columnNodeModifier, setModifier, composer)
-                    val imageButtonModifier = e_2.a("EditElementContentView")
+                    val imageButtonModifier = Modifier.sentryTag("EditElementContentView")
                     val imageButtonShape = u8.e_2.a(6)
                     // The rebuild rule is the same as for the close button, using code 27.
                     val imageButtonChanged = composer.f(onEvent)
@@ -376,7 +377,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         composer.W(-2092597465)
                         LayoutHelpers.SpacerL(composer, 0)
                         Buttons.Divider(
-                            e_2.a("EditElementContentView"),
+                            Modifier.sentryTag("EditElementContentView"),
                             0.0f,
                             AppTheme.colors(composer).outline.primary,
                             composer,
@@ -384,7 +385,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                             3
                         )
                         LayoutHelpers.SpacerXl(composer, 0)
-                        e_2.a("EditElementContentView")
+                        Modifier.sentryTag("EditElementContentView")
                         // The footer reuses the header's arrangement with the column's alignment.
                         val footerPolicy = l8.l1_2.a(arrangement, columnAlignment, composer, 0)
                         val footerKeyHash = composer.T.hashCode()
@@ -402,8 +403,8 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                             HashUtils.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash)
                         }
                         n9.b_2.z(footerModifier, setModifier, composer)
-                        val spacerTag = e_2.a("EditElementContentView")
-                        val spacerBase = e_2.a("EditElementContentView").e(baseModifier)
+                        val spacerTag = Modifier.sentryTag("EditElementContentView")
+                        val spacerBase = Modifier.sentryTag("EditElementContentView").then(baseModifier)
                         if (!(1.0f > 0.0)) {
                             m8.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -417,9 +418,9 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                             )
                         )
                         val doneText = StringResources.string(composer, R.string.general_done)
-                        val doneModifier = e_2.a("EditElementContentView")
+                        val doneModifier = Modifier.sentryTag("EditElementContentView")
                         val doneVariant = ButtonVariant2.Primary
-                        val doneTag = e_2.a("EditElementContentView")
+                        val doneTag = Modifier.sentryTag("EditElementContentView")
                         val doneChanged = composer.f(onEvent)
                         var onDone = composer.K()
                         // The rebuild rule is the same, using code 28.

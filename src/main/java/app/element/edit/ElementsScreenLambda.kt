@@ -33,7 +33,7 @@ import app.ui.components.tintedIcon
 
 import elements.ui.EventDispatcher
 
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
@@ -115,9 +115,9 @@ class ElementsScreenLambda(
                     val iconTint = getSemanticColors(composer).palette.icon
                     val backText = MiscUtils.getResourceString(composer, R.string.general_back)
                     // All three modifiers carry the same "ElementsContentView" tag.
-                    val outerModifier = e_2.a("ElementsContentView")
-                    val paddedModifier = e_2.a("ElementsContentView")
-                    val clickableModifier = e_2.a("ElementsContentView").then(Modifier)
+                    val outerModifier = Modifier.sentryTag("ElementsContentView")
+                    val paddedModifier = Modifier.sentryTag("ElementsContentView")
+                    val clickableModifier = Modifier.sentryTag("ElementsContentView").then(Modifier)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === ComposerEmpty.EMPTY) {

@@ -15,7 +15,7 @@ import app.blueprint4.GenerationClickAction
 import app.generation3.Generation
 import app.generation3.GenerationGroup
 import app.generation3.GroupStatus
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.core2.scaledSize
 import androidx.compose.ui.Modifier
 import app.generation.ui.GenerationPlaceholder
@@ -51,7 +51,7 @@ class GroupListItem(val group: GenerationGroup, val selectedId: String, val spac
                 val selected = details.id == this.selectedId
                 val itemModifier = h_2.a(scope, Modifier)
                 val itemSize = scaledSize(spacing, composer)
-                val taggedModifier = e_2.a("<anonymous>").then(itemModifier)
+                val taggedModifier = Modifier.sentryTag("<anonymous>").then(itemModifier)
                 val onSelect = this.onSelect
                 // The click action is rebuilt when onSelect or the generation instance changes.
                 // The secondary action below is rebuilt only when onSelect changes.
@@ -73,7 +73,7 @@ class GroupListItem(val group: GenerationGroup, val selectedId: String, val spac
                 composerImpl.X(1962748178)
                 // The placeholder count comes from details, not from the index, so each pending
                 // cell receives the same count.
-                GenerationPlaceholder(e_2.a("<anonymous>").then(h_2.a(scope, Modifier)), details.placeholderCount(), spacing, composer, 384)
+                GenerationPlaceholder(Modifier.sentryTag("<anonymous>").then(h_2.a(scope, Modifier)), details.placeholderCount(), spacing, composer, 384)
                 composerImpl.p(false)
             } else {
                 // Neither a generation nor a pending status: the cell draws nothing.

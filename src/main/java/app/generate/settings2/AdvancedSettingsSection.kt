@@ -15,13 +15,14 @@ import app.generate.groups.SettingsToggle
 import c9.BottomSheetScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.interop.SettingsSlider
 import app.generate.fields.OutputOptionsSection
 import app.generation.ui2.CallbackAction
 import app.generation.ui2.VideoSettingsState
 import app.blueprints.ScriptUtils
 import app.api.SettingsDivider
+import androidx.compose.ui.Modifier
 
 class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?) -> Unit, val kind: Int) : (BottomSheetScope, Composer, Int) -> Unit {
     override fun invoke(scope: BottomSheetScope, composer: Composer, changed: Int): Unit {
@@ -62,7 +63,7 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                             motionAction = CallbackAction(18, onChange)
                             composerImpl.updateRememberedValue(motionAction)
                         }
-                        val modifier = e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         val min = motionStrength.min
                         // Bounds fall back to 1 and 10. A setting with no value, default, min or
                         // max therefore yields a slider from 1 to 10 starting at 5.
@@ -80,7 +81,7 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                     }
                     if (!smoothVideo.hidden) {
                         composerImpl.X(-1047052847)
-                        val modifier = e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         val description: Int? = R.string.video_gen_settings_smooth_video_description
                         val smoothValue = smoothVideo.value
                         // A null stored value falls back to settings.smoothVideoDefault for the
@@ -108,7 +109,7 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         // This divider is drawn whenever the negative prompt shows, even if both
                         // earlier sections are hidden.
                         SettingsDivider(composer, 0)
-                        val modifier = e_2.a("AdvancedSettings")
+                        val modifier = Modifier.sentryTag("AdvancedSettings")
                         val description: Int? = R.string.generate_advanced_settings_negative_prompt_description
                         val enabled = state.config.negativePrompt.enabled
                         val negativeChanged = composerImpl.changed(onChange)
@@ -147,7 +148,7 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         // The section gets the options, their enabled flag and their state
                         // unchanged, plus both wrapped callbacks.
                         OutputOptionsSection(outputOptions, outputOptionsEnabled, outputOptionsState, firstAction as (Any?) -> Unit,
-                            secondAction as (Any?) -> Unit, e_2.a("AdvancedSettings"), null, composer, 0, 96)
+                            secondAction as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), null, composer, 0, 96)
                         composerImpl.p(false)
                     } else {
                         composerImpl.X(-1045600714)

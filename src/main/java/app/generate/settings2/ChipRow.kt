@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.dimensions.ChipState
 import app.ui.interaction.IndexAction
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import oa.k_2
 import androidx.compose.ui.Modifier
 
@@ -35,7 +35,7 @@ class ChipRow(val chipState: ChipState, val chipIndex: Int, val selectedChip: Lo
             // The index is widened to Long before comparing, so index 3 matches a selectedChip of
             // 3L.
             val selected = chipIndex.toLong() == selectedChip
-            val modifier = e_2.a("<anonymous>").then(chipModifier)
+            val modifier = Modifier.sentryTag("<anonymous>").then(chipModifier)
             val onChipSelected = this.onChipSelected
             val inputsChanged = composerImpl.changed(onChipSelected) or composerImpl.changed(chipIndex)
             var clickAction = composerImpl.rememberedValue()

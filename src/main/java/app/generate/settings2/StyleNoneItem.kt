@@ -11,10 +11,11 @@ import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import f9.h_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.compose.dispatch.StyleIconTile
 import app.generation.ui2.StyleSelection
 import app.blueprints.ScriptUtils
+import androidx.compose.ui.Modifier
 
 class StyleNoneItem(val option: StyleSelection, val selectedIndex: Int, val onSelect: (Any?) -> Unit) : (h_2, Composer, Int) -> Unit {
     override fun invoke(scope: h_2, composer: Composer, changed: Int): Unit {
@@ -28,7 +29,7 @@ class StyleNoneItem(val option: StyleSelection, val selectedIndex: Int, val onSe
             if (option.styleId == null) {
                 selected = true
             }
-            val modifier = e_2.a("<anonymous>")
+            val modifier = Modifier.sentryTag("<anonymous>")
             val onSelect = this.onSelect
             val selectChanged = composerImpl.changed(onSelect)
             var selectAction = composerImpl.rememberedValue()

@@ -12,10 +12,11 @@ import app.http2.tasks.DispatchTask2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import f9.h_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.compose.dispatch.StyleImageTile
 import app.generation.ui2.StyleItem
 import app.generation.ui2.StyleSelection
+import androidx.compose.ui.Modifier
 
 class StyleOptionList(val items: List<StyleItem>, val selectedIndex: Int, val state: StyleSelection, val onSelect: (Any?) -> Unit) : (h_2, Int, Composer, Int) -> Unit {
     override fun invoke(scope: h_2, index: Int, composer: Composer, changed: Int): Unit {
@@ -38,7 +39,7 @@ class StyleOptionList(val items: List<StyleItem>, val selectedIndex: Int, val st
             // items.size.
             val item = items[index]
             composerImpl.X(-1117006109)
-            val modifier = e_2.a("<anonymous>")
+            val modifier = Modifier.sentryTag("<anonymous>")
             val title = item.title
             val imageUrl = item.imageUrl
             // A null styleId matches only an item whose id is also null, so normally no image tile

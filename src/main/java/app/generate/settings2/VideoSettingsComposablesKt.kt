@@ -61,6 +61,8 @@ import widgets.DurationFieldKt
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in
@@ -93,7 +95,7 @@ fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, 
     // Worked case: state slot 2, onEvent slot 16 and bit 0 clear give dirty and 0x13 = 18, so the
     // second argument to impl.O is false. Any slot reading 4 or 32 makes it true.
     if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
-        val modifier = io.sentry.compose.e_2.a("AdvancedSettings")
+        val modifier = Modifier.sentryTag("AdvancedSettings")
         val title = getStringRes(impl, R.string.generate_advanced_settings_title)
         val expanded = state.form.options.advancedExpanded
         // The toggle lambda is rebuilt only when the onEvent slot reads 32 or impl.L returned the
@@ -142,7 +144,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         // One entry per style name, in the set's iteration order, with no icon or extra data.
         val items = set.map { DropDownItem(null, it.name, null) }
         val fillWidth = c9.r2_2.e(androidx.compose.ui.Modifier, 1.0f)
-        val modifier = io.sentry.compose.e_2.a("LegacyVideoStyleDropDown").c(fillWidth)
+        val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
         // The select callback is rebuilt when the set argument changes or when the onEvent slot
         // reads 256.
         val selectChanged = impl.h(set) or ((dirty and 0x380) == 256)
@@ -238,7 +240,7 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
             impl.X(2021737480)
             UiComponentsKt.spacerSmall(impl, 0)
             SheetHelpers.disabledNote(getStringRes(impl, R.string.video_gen_video_dimensions_disabled),
-                io.sentry.compose.e_2.a("VideoDimensions"), impl, 0)
+                Modifier.sentryTag("VideoDimensions"), impl, 0)
             impl.p(false)
         } else {
             impl.X(2021888357)
@@ -270,7 +272,7 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
         val base = xa.h_2.a(c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min), if (enabled) 1.0f else 0.5f)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
-        val modifier = io.sentry.compose.e_2.a("VideoDimensionsChipRow").c(base)
+        val modifier = Modifier.sentryTag("VideoDimensionsChipRow").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
@@ -339,7 +341,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
             impl.h0(sizeState)
         }
         val anchorSize = sizeState as ea.e1_2<qc.f_2?>
-        val tag = io.sentry.compose.e_2.a("VideoDimensionsDropDown")
+        val tag = Modifier.sentryTag("VideoDimensionsDropDown")
         val alpha = if (enabled) 1.0f else 0.5f
         val modifierCompanion = androidx.compose.ui.Modifier
         val boxModifier = tag.c(xa.h_2.a(modifierCompanion, alpha))
@@ -385,7 +387,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
             impl.h0(onToggle)
         }
         val toggle = onToggle as () -> Unit
-        val taggedField = io.sentry.compose.e_2.a("VideoDimensionsDropDown").c(fieldModifier)
+        val taggedField = Modifier.sentryTag("VideoDimensionsDropDown").then(fieldModifier)
         var onSized = impl.L()
         if (onSized == empty) {
             // Stored once: the setter writes the size reported by selectField into anchorSize,
@@ -399,7 +401,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         // ninth parameter, which is enabled.
         LeoComponents.selectField(text, toggle, taggedField, isExpanded, trailing, label, sizeCallback, null, enabled, impl, ((dirty shl 24) and 0xe000000) or 0x186180, 128)
         val menuExpanded = expanded.value
-        val menuTag = io.sentry.compose.e_2.a("VideoDimensionsDropDown")
+        val menuTag = Modifier.sentryTag("VideoDimensionsDropDown")
         val size = anchorSize.value
         // Before the first size report the menu uses the plain modifier; afterwards it is built
         // from size.a.
@@ -476,7 +478,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
-        val modifier = io.sentry.compose.e_2.a("VideoQualityField").c(base)
+        val modifier = Modifier.sentryTag("VideoQualityField").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
@@ -546,7 +548,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
-        val modifier = io.sentry.compose.e_2.a("VideoQuantityField").c(base)
+        val modifier = Modifier.sentryTag("VideoQuantityField").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
@@ -618,7 +620,7 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
             impl.h0(effect)
         }
         ea.s_2.g(impl, showSheet, effect as (Any?, Any?) -> Any?)
-        val modifier = io.sentry.compose.e_2.a("VideoSettingsBottomSheet")
+        val modifier = Modifier.sentryTag("VideoSettingsBottomSheet")
         val onEventChanged = (dirty and 0x70) == 32
         var onDismiss = impl.L()
         if (onEventChanged || onDismiss == empty) {
@@ -655,7 +657,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val buttonHeight = (if (remembered == empty) IntStateFactory.createIntState(0, impl) else remembered) as ea.k1_2
         // The stored height goes through SheetHelpers.toDp before it is used as padding.
         val bottomPadding = SheetHelpers.toDp(impl, buttonHeight.s())
-        io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+        Modifier.sentryTag("VideoSettingsBottomSheetContent")
         val boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
@@ -680,7 +682,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         ea.s_2.I(impl, materialized, setModifier)
         // Scrollable column, padded at the bottom by the measured height of the generate button
         val horizontalPadding = Spacing.horizontal
-        val columnModifier = io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+        val columnModifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
             .c(c9.e_2.D(androidx.compose.foundation.b_2.h(SheetHelpers.sheetModifier(impl), androidx.compose.foundation.b_2.g(impl),
                 true), horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
         // The column node is matched by the impl.p(true) after the action row, so the generate
@@ -702,7 +704,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         ea.s_2.I(impl, columnMaterialized, setModifier)
         val title = getStringRes(impl, R.string.generate_settings_title)
         TextFieldComposables.leoText(title, ThemeAccessors.colors(impl).text.primary.color, ThemeAccessors.typography(impl).heading.medium,
-            io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), null, 0, 0, 0, null, impl, 0, 0, 2040)
+            Modifier.sentryTag("VideoSettingsBottomSheetContent"), null, 0, 0, 0, null, impl, 0, 0, 2040)
         UiComponentsKt.spacerLarge(impl, 0)
         val settings = state.settings
         val form = state.form
@@ -717,7 +719,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 onModel = EventLambdas(23, onEvent)
                 impl.h0(onModel)
             }
-            GenerateFieldsKt.settingSelector(model, onModel as (Any?) -> Unit, io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), impl, 0)
+            GenerateFieldsKt.settingSelector(model, onModel as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0)
             UiComponentsKt.spacerSection(impl, 0)
             impl.p(false)
         } else {
@@ -759,7 +761,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
             }
             // The field is drawn with isExpanded false; tapping it only calls ActionLambda(27,
             // onEvent) and opens no local menu.
-            LeoComponents.selectField(motionTitle, onOpen as () -> Unit, io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent").c(fieldModifier), false,
+            LeoComponents.selectField(motionTitle, onOpen as () -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent").then(fieldModifier), false,
                 ComposableLambdas.motionTrailing, null, null, null, false, impl, 24960, 488)
             UiComponentsKt.spacerMedium(impl, 0)
             impl.p(false)
@@ -780,7 +782,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 onStyle = StyleEventLambda(12, onEvent)
                 impl.h0(onStyle)
             }
-            ComposeLambdaHolder.stylesGrid(styles, onStyle as (Any?, Any?) -> Unit, io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), impl, 0, 4)
+            ComposeLambdaHolder.stylesGrid(styles, onStyle as (Any?, Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0, 4)
             UiComponentsKt.spacerMedium(impl, 0)
             impl.p(false)
         } else if (settings.useLegacyStyles) {
@@ -859,7 +861,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 onDuration = EventLambdas(15, onEvent)
                 impl.h0(onDuration)
             }
-            DurationFieldKt.durationField(duration, durationValue, onDuration as (Any?) -> Unit, io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), false, impl, 0)
+            DurationFieldKt.durationField(duration, durationValue, onDuration as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), false, impl, 0)
             UiComponentsKt.spacerMedium(impl, 0)
             impl.p(false)
         } else {
@@ -893,7 +895,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         }
         if (!audio.hidden) {
             impl.X(1216020397)
-            val modifier = io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent")
+            val modifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
             val descriptionRes: Int? = R.string.video_gen_settings_audio_description
             val description = audio.description
             // A missing value falls back to defaultValue and then to false.
@@ -934,12 +936,12 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 onPrivacy = EventLambdas(24, onEvent)
                 impl.h0(onPrivacy)
             }
-            PrivacyToggleKt.privacyToggle(toggleEnabled, isPrivate, onPrivacy as (Any?) -> Unit, io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), editable, privacyTitle, privacyDescription,
+            PrivacyToggleKt.privacyToggle(toggleEnabled, isPrivate, onPrivacy as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), editable, privacyTitle, privacyDescription,
                 impl, 0, 8)
             if (optionsCopy.privacy.disabled) {
                 impl.X(1217320258)
                 SheetHelpers.disabledNote(getStringRes(impl, R.string.video_privacy_disabled),
-                    io.sentry.compose.e_2.a("VideoSettingsBottomSheetContent"), impl, 0)
+                    Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0)
                 impl.p(false)
             } else {
                 impl.X(1217486511)
@@ -1042,7 +1044,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
         if (columns < 1) {
             columns = 1
         }
-        val tag = io.sentry.compose.e_2.a("VideoSizeChipRow")
+        val tag = Modifier.sentryTag("VideoSizeChipRow")
         val modifierCompanion = androidx.compose.ui.Modifier
         val modifier = tag.c(xa.h_2.a(c9.r2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
         val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), androidx.compose.ui.Alignment.Start, impl, 0)

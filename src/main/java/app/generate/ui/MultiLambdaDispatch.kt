@@ -51,6 +51,8 @@ import app.ui.components.LeoDropdownThumbnail
 import app.ui.components.LeoIcon
 import app.ui.video.VideoDimens
 import app.ui.video.VideoSource
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Dispatches several lambda bodies by [index]: JSON merge strategies (0-9),
@@ -277,7 +279,7 @@ class MultiLambdaDispatch(
                     // takes its lambda in the fifth. The two trailing integers differ between the
                     // dropdowns and are passed through as they are.
                     LeoDropdown(
-                        "Preset", onPresetClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(presetModifier), false, null, null,
+                        "Preset", onPresetClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(presetModifier), false, null, null,
                         null, cachedLambda01, false, composer, 12582966, 376,
                     )
                     // A second weight modifier is built from the same scope, so Style gets its own
@@ -291,7 +293,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onStyleClick)
                     }
                     LeoDropdown(
-                        "Style", onStyleClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(styleModifier), false, cachedLambda02,
+                        "Style", onStyleClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(styleModifier), false, cachedLambda02,
                         null, null, null, false, composer, 24630, 488,
                     )
                 } else {
@@ -312,7 +314,7 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // The last argument keeps mask bits 0xe from this call and ORs in 0x30.
                     // Example: changed = 4 gives 0x34, which is 52.
-                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"), composer, (changed and 0xe) or 0x30)
+                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -336,7 +338,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onPresetClick)
                     }
                     LeoDropdown(
-                        "Preset", onPresetClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(presetModifier), false, null, null,
+                        "Preset", onPresetClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(presetModifier), false, null, null,
                         null, cachedLambda03, false, composer, 12582966, 376,
                     )
                     val styleModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
@@ -346,7 +348,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onStyleClick)
                     }
                     LeoDropdown(
-                        "Style", onStyleClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(styleModifier), false, cachedLambda04,
+                        "Style", onStyleClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(styleModifier), false, cachedLambda04,
                         null, null, null, false, composer, 24630, 488,
                     )
                 } else {
@@ -364,7 +366,7 @@ class MultiLambdaDispatch(
                 }
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"), composer, (changed and 0xe) or 0x30)
+                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -388,7 +390,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onPresetClick)
                     }
                     LeoDropdown(
-                        "Preset", onPresetClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(presetModifier), false, null, null,
+                        "Preset", onPresetClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(presetModifier), false, null, null,
                         null, cachedLambda05, false, composer, 12582966, 376,
                     )
                     val styleModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
@@ -398,7 +400,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onStyleClick)
                     }
                     LeoDropdown(
-                        "Style", onStyleClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(styleModifier), false, cachedLambda06,
+                        "Style", onStyleClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(styleModifier), false, cachedLambda06,
                         null, null, null, false, composer, 24630, 488,
                     )
                 } else {
@@ -416,7 +418,7 @@ class MultiLambdaDispatch(
                 }
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"), composer, (changed and 0xe) or 0x30)
+                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -440,7 +442,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onPresetClick)
                     }
                     LeoDropdown(
-                        "Preset", onPresetClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(presetModifier), false, null, null,
+                        "Preset", onPresetClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(presetModifier), false, null, null,
                         null, cachedLambda07, false, composer, 12582966, 376,
                     )
                     val styleModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
@@ -450,7 +452,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onStyleClick)
                     }
                     LeoDropdown(
-                        "Style", onStyleClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(styleModifier), false, cachedLambda08,
+                        "Style", onStyleClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(styleModifier), false, cachedLambda08,
                         null, null, null, false, composer, 24630, 488,
                     )
                 } else {
@@ -468,7 +470,7 @@ class MultiLambdaDispatch(
                 }
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"), composer, (changed and 0xe) or 0x30)
+                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -492,7 +494,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onPresetClick)
                     }
                     LeoDropdown(
-                        "Preset", onPresetClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(presetModifier), false, null, null,
+                        "Preset", onPresetClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(presetModifier), false, null, null,
                         null, cachedLambda09, false, composer, 12582966, 376,
                     )
                     val styleModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
@@ -502,7 +504,7 @@ class MultiLambdaDispatch(
                         composerImpl.updateRememberedValue(onStyleClick)
                     }
                     LeoDropdown(
-                        "Style", onStyleClick as Function0<Unit>, io.sentry.compose.e_2.a("<anonymous>").c(styleModifier), false, cachedLambda10,
+                        "Style", onStyleClick as Function0<Unit>, Modifier.sentryTag("<anonymous>").then(styleModifier), false, cachedLambda10,
                         null, null, null, false, composer, 24630, 488,
                     )
                 } else {
@@ -520,7 +522,7 @@ class MultiLambdaDispatch(
                 }
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"), composer, (changed and 0xe) or 0x30)
+                    LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

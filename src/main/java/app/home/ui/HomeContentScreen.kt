@@ -31,6 +31,7 @@ import app.theme.AppTheme
 import app.theme.typography
 import app.widgets.ActionButton
 import app.widgets.ButtonDimensions
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Content for the home screen, one instance per composable variant.
@@ -73,7 +74,7 @@ class HomeContentScreen private constructor(
                 // also allows skipping, the previous output is kept. Any other value recomposes
                 // the row.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowModifier = io.sentry.compose.e_2.a("HomeContentView")
+                    val rowModifier = Modifier.sentryTag("HomeContentView")
                         .then(Modifier.padding(end = Dimens.headerEndPadding))
                     val verticalAlignment = Alignment.CenterVertically
                     val horizontalArrangement = Arrangement.Start
@@ -103,7 +104,7 @@ class HomeContentScreen private constructor(
                     updater.init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     updater.set(materialized, ComposeUiNode.SetModifier)
 
-                    val weightModifier = io.sentry.compose.e_2.a("HomeContentView")
+                    val weightModifier = Modifier.sentryTag("HomeContentView")
                     if (!(1.0f > 0.0)) {
                         throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
@@ -146,7 +147,7 @@ class HomeContentScreen private constructor(
                         val textStyle = AppTheme.typography(composer).text.label.small
                         val dimensions = ButtonDimensions(4, 12, null, 8, 24, 40, textStyle)
                         val shape = ButtonShapes.Pill
-                        val buttonModifier = io.sentry.compose.e_2.a("HomeContentView")
+                        val buttonModifier = Modifier.sentryTag("HomeContentView")
                         val buttonActionChanged = composer.changed(onAction)
                         var onButtonClick = composer.rememberedValue()
                         if (buttonActionChanged || onButtonClick === Composer.Empty) {
@@ -165,7 +166,7 @@ class HomeContentScreen private constructor(
                         val textStyle = AppTheme.typography(composer).text.label.small
                         val dimensions = ButtonDimensions(4, 12, null, 8, 24, 40, textStyle)
                         val shape = ButtonShapes.Pill
-                        val buttonModifier = io.sentry.compose.e_2.a("HomeContentView")
+                        val buttonModifier = Modifier.sentryTag("HomeContentView")
                         val buttonActionChanged = composer.changed(onAction)
                         var onButtonClick = composer.rememberedValue()
                         if (buttonActionChanged || onButtonClick === Composer.Empty) {

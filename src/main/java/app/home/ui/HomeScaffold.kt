@@ -32,6 +32,7 @@ import app.shapes.shaped
 import app.theme.AppTheme
 import app.theme.colors
 import app.widgets.MessageBanner
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Scaffold for the home screen; one instance per composable variant.
@@ -96,7 +97,7 @@ class HomeScaffold private constructor(
                     HeaderContainer(
                         headerState,
                         onClick as () -> Unit,
-                        io.sentry.compose.e_2.a("HomeContentView").then(headerModifier),
+                        Modifier.sentryTag("HomeContentView").then(headerModifier),
                         false,
                         null,
                         alignment,
@@ -144,7 +145,7 @@ class HomeScaffold private constructor(
                             background
                         }
                         ).fillMaxWidth(1.0f)
-                    val gridModifier = io.sentry.compose.e_2.a("HomeContentView").then(modifier)
+                    val gridModifier = Modifier.sentryTag("HomeContentView").then(modifier)
                     // Non-short-circuit or makes every changed() call run on each pass, which
                     // keeps the composer's change tracking in step. The grid content is rebuilt
                     // when state, onAction or spacing changes.

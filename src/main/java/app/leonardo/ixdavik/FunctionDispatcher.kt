@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer as j0_2
 import androidx.compose.runtime.Composer as m_2
 import ea.s_2
 import app.imagecache.ForwardingDrawInfo
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import java.io.File
 import layout.LayoutModifiersKt
 import app.parcel2.Holder
@@ -40,6 +40,7 @@ import app.dispatch5.RegistryEntry
 import app.model.Utils
 import app.theme.AppTheme
 import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 /**
  * Opcodes 0 to 28 have their own branches. Every other value, including negatives, falls to the
@@ -68,7 +69,7 @@ class FunctionDispatcher(
                         ScriptUtils.getStringRes(composer, R.string.recent_uploads_picker_title),
                         AppTheme.typography(composer).title.medium.bold,
                         AppTheme.colors(composer).content.primary,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -182,7 +183,7 @@ class FunctionDispatcher(
                         R.drawable.ic_tokens,
                         AppTheme.colors(composer).content.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -202,7 +203,7 @@ class FunctionDispatcher(
                         R.drawable.ic_token_top_up,
                         AppTheme.colors(composer).content.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -224,7 +225,7 @@ class FunctionDispatcher(
                         R.drawable.ic_tick_02,
                         AppTheme.colors(composer).content.primary,
                         null,
-                        e_2.a("<anonymous>").then(
+                        Modifier.sentryTag("<anonymous>").then(
                             LayoutModifiersKt.size(
                                 ModifierCompanion.instance,
                                 Spacing.small
@@ -424,7 +425,7 @@ class FunctionDispatcher(
                 val composerImpl = composer as j0_2
                 if (composerImpl.O(changed and 1, changed and 3 != 2)) {
                     ComponentsKt.Indicator(
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         false,
                         null,
@@ -448,7 +449,7 @@ class FunctionDispatcher(
                         R.drawable.ic_delete_02,
                         AppTheme.colors(composer).content.danger.main.color,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8
@@ -468,7 +469,7 @@ class FunctionDispatcher(
                         R.drawable.ic_share_08,
                         AppTheme.colors(composer).content.primary,
                         null,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         composer,
                         384,
                         8

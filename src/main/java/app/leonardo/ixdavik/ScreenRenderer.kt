@@ -13,6 +13,8 @@ import app.profile2.ProfileScreen
 import app.theme.RadiusSize
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Holds several screen lambdas; the variant selects which one runs.
 class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -34,7 +36,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                 // p4 holds the changed flags. The placeholder is drawn only when O returns true
                 // for bit 1 and the 0x81 test; otherwise R is called.
                 if (composerImpl.O(changed and 1, (changed and 0x81) != 128)) {
-                    val tagModifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val tagModifier = Modifier.sentryTag("<anonymous>")
                     // The size comes from cardWidth with the 0.6666667f ratio, then is combined
                     // with RadiusSize.Small.dp before the shimmer is applied.
                     val sizeModifier = c9.e_2.i(0.6666667f, c9.r2_2.p(androidx.compose.ui.Modifier, cardWidth), false)

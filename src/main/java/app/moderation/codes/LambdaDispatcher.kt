@@ -48,6 +48,8 @@ import app.ui.components.Logger2
 import app.ui.components.MessageComponents
 import app.util.CommonUtils
 import app.viewmodel.owner.ViewModelOwnerLocal
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Dispatches several composable content lambdas, layout measure blocks and schema merge functions by index.
@@ -403,7 +405,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(presetModel)
                 }
                 DropdownSelector(
-                    "Preset", presetModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier), false,
+                    "Preset", presetModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier), false,
                     null, null, null, GenerateComposablesKt.CollapsedPanelLambda, false, composer, 12582966, 376
                 )
                 // Both dropdowns fill their cell and carry the same weight of 1.0, so they share
@@ -416,7 +418,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(styleModel)
                 }
                 DropdownSelector(
-                    "Style", styleModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier1), false,
+                    "Style", styleModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier1), false,
                     GenerateComposablesKt.ExpandedPanelLambda, null, null, null, false, composer, 24630, 488
                 )
             } else {
@@ -438,7 +440,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                 // 0x30, so the thumbnail's skip check follows the dropdownScope change detected
                 // above.
                 DropdownSelectorThumbnail(
-                    dropdownScope, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"),
+                    dropdownScope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"),
                     composer, (changed and 0xe) or 0x30
                 )
             } else {
@@ -463,7 +465,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(presetModel)
                 }
                 DropdownSelector(
-                    "Preset", presetModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier), false,
+                    "Preset", presetModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier), false,
                     null, null, null, GenerateComposablesKt.DeleteIconLambda, false, composer, 12582966, 376
                 )
                 val modifier2 = ParcelableMarker3.fillWidth(filterRow.weight(UiModifier, 1.0f, true), 1.0f)
@@ -473,7 +475,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(styleModel)
                 }
                 DropdownSelector(
-                    "Style", styleModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier2), false,
+                    "Style", styleModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier2), false,
                     GenerateComposablesKt.ToggleOnLambda, null, null, null, false, composer, 24630, 488
                 )
             } else {
@@ -492,7 +494,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
                 DropdownSelectorThumbnail(
-                    dropdownScope, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"),
+                    dropdownScope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"),
                     composer, (changed and 0xe) or 0x30
                 )
             } else {
@@ -517,7 +519,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(presetModel)
                 }
                 DropdownSelector(
-                    "Preset", presetModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier), false,
+                    "Preset", presetModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier), false,
                     null, null, null, GenerateComposablesKt.EditIconLambda, false, composer, 12582966, 376
                 )
                 val modifier3 = ParcelableMarker3.fillWidth(filterRow.weight(UiModifier, 1.0f, true), 1.0f)
@@ -527,7 +529,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(styleModel)
                 }
                 DropdownSelector(
-                    "Style", styleModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier3), false,
+                    "Style", styleModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier3), false,
                     GenerateComposablesKt.ChevronLambda, null, null, null, false, composer, 24630, 488
                 )
             } else {
@@ -546,7 +548,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
                 DropdownSelectorThumbnail(
-                    dropdownScope, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"),
+                    dropdownScope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"),
                     composer, (changed and 0xe) or 0x30
                 )
             } else {
@@ -571,7 +573,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(presetModel)
                 }
                 DropdownSelector(
-                    "Preset", presetModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier), false,
+                    "Preset", presetModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier), false,
                     null, null, null, GenerateComposablesKt.HeaderLambda, false, composer, 12582966, 376
                 )
                 val modifier4 = ParcelableMarker3.fillWidth(filterRow.weight(UiModifier, 1.0f, true), 1.0f)
@@ -581,7 +583,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(styleModel)
                 }
                 DropdownSelector(
-                    "Style", styleModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier4), false,
+                    "Style", styleModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier4), false,
                     GenerateComposablesKt.FooterLambda, null, null, null, false, composer, 24630, 488
                 )
             } else {
@@ -600,7 +602,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
             val composerImpl = composer as SlotComposerImpl
             if (composerImpl.shouldExecute(changed and 1, parametersChanged)) {
                 DropdownSelectorThumbnail(
-                    dropdownScope, "https://example.com/images/thumbnail.png", io.sentry.compose.e_2.a("<anonymous>"),
+                    dropdownScope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"),
                     composer, (changed and 0xe) or 0x30
                 )
             } else {
@@ -627,7 +629,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(presetModel)
                 }
                 DropdownSelector(
-                    "Preset", presetModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifier), false,
+                    "Preset", presetModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifier), false,
                     null, null, null, GenerateComposablesKt.EmptyStateLambda, false, composer, 12582966, 376
                 )
                 val modifierDefault = ParcelableMarker3.fillWidth(filterRow.weight(UiModifier, 1.0f, true), 1.0f)
@@ -637,7 +639,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
                     composerImpl.updateRememberedValue(styleModel)
                 }
                 DropdownSelector(
-                    "Style", styleModel as ActionSlot, io.sentry.compose.e_2.a("<anonymous>").then(modifierDefault), false,
+                    "Style", styleModel as ActionSlot, Modifier.sentryTag("<anonymous>").then(modifierDefault), false,
                     GenerateComposablesKt.ErrorStateLambda, null, null, null, false, composer, 24630, 488
                 )
             } else {

@@ -25,6 +25,7 @@ import design.SmallSpacer
 import shared.ListContent
 import theme.Theme
 import util.resolveString
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * One class holds three composable bodies of the More screen, picked by kind. Each body reuses the
@@ -115,8 +116,8 @@ class MoreContent2 : Function3<Any, Composer, Int, Unit> {
             }
             1 -> {
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val tag = io.sentry.compose.e_2.a("MoreContentView")
-                    val taggedModifier = io.sentry.compose.e_2.a("MoreContentView").then(Modifier)
+                    val tag = Modifier.sentryTag("MoreContentView")
+                    val taggedModifier = Modifier.sentryTag("MoreContentView").then(Modifier)
                     val barModifier = androidx.compose.foundation.layout.d_2.d(
                         tag.then(ly.l_2.g(taggedModifier, Theme.colors(composer).background, null)),
                         1.0f,
@@ -137,7 +138,7 @@ class MoreContent2 : Function3<Any, Composer, Int, Unit> {
                     LeoPullToRefreshBox(
                         refreshState,
                         onRefresh as () -> Unit,
-                        io.sentry.compose.e_2.a("MoreContentView").then(barModifier),
+                        Modifier.sentryTag("MoreContentView").then(barModifier),
                         false,
                         null,
                         null,
@@ -163,7 +164,7 @@ class MoreContent2 : Function3<Any, Composer, Int, Unit> {
             }
             else -> {
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val tag = io.sentry.compose.e_2.a("MoreContentView")
+                    val tag = Modifier.sentryTag("MoreContentView")
                     val companion = Modifier
                     val boxModifier = com.google.crypto.tink.shaded.protobuf.v0_2.s("MoreContentView", companion, 1.0f, tag)
                     // Emits the layout node of a Box that holds the list.
@@ -186,13 +187,13 @@ class MoreContent2 : Function3<Any, Composer, Int, Unit> {
                     Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
-                    val listTag = io.sentry.compose.e_2.a("MoreContentView")
-                    val listModifier = io.sentry.compose.e_2.a("MoreContentView").then(
+                    val listTag = Modifier.sentryTag("MoreContentView")
+                    val listModifier = Modifier.sentryTag("MoreContentView").then(
                         androidx.compose.foundation.layout.d_2.e(
-                            io.sentry.compose.e_2.a("MoreContentView").then(
-                                io.sentry.compose.e_2.a("MoreContentView").then(
+                            Modifier.sentryTag("MoreContentView").then(
+                                Modifier.sentryTag("MoreContentView").then(
                                     animatedAppearance(
-                                        io.sentry.compose.e_2.a("MoreContentView").then(companion),
+                                        Modifier.sentryTag("MoreContentView").then(companion),
                                         500,
                                         0.0f,
                                         composer,

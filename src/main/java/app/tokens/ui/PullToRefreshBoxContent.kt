@@ -1,6 +1,8 @@
 package app.tokens.ui
 
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Indicator content of the Leo pull-to-refresh box.
@@ -27,7 +29,7 @@ internal class PullToRefreshBoxContent(
         val parametersChanged = (dirty and 0x13) != 0x12
         val composerImpl = composer as n9.s_2
         if (composerImpl.N(dirty and 0x1, parametersChanged)) {
-            val modifier = io.sentry.compose.e_2.a("LeoPullToRefreshBox")
+            val modifier = Modifier.sentryTag("LeoPullToRefreshBox")
             scope.PullToRefreshIndicator(
                 isRefreshing,
                 state,

@@ -6,6 +6,8 @@ import app.data.remote.k6_2
 import app.data.remote.q6_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // kind picks which slider lambda this instance stands for.
 internal class SliderContent(
@@ -26,7 +28,7 @@ internal class SliderContent(
                     val remembered = composerImpl.K()
                     val interactionSource =
                         (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
-                    val modifier = io.sentry.compose.e_2.a("LeoStrengthSlider")
+                    val modifier = Modifier.sentryTag("LeoStrengthSlider")
                     // The size is fixed at 28 by 28.
                     val size = bi.i_2.a(28f, 28f)
                     q6_2.a.a(interactionSource, modifier, state, false, size, composerImpl, 221190, 10)
@@ -48,10 +50,10 @@ internal class SliderContent(
                 val parametersChanged = (dirty and 0x13) != 0x12
                 if (composerImpl.N(dirty and 0x1, parametersChanged)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
-                        io.sentry.compose.e_2.a("LeoStrengthSlider").e(androidx.compose.ui.Modifier),
+                        Modifier.sentryTag("LeoStrengthSlider").then(androidx.compose.ui.Modifier),
                         10f
                     )
-                    val modifier = io.sentry.compose.e_2.a("LeoStrengthSlider").e(sizedModifier)
+                    val modifier = Modifier.sentryTag("LeoStrengthSlider").then(sizedModifier)
                     var remembered = composerImpl.K()
                     // On first composition the shared TrackNoOp is stored with h0, so later passes
                     // read back the same instance.
@@ -84,7 +86,7 @@ internal class SliderContent(
                     val remembered = composerImpl.K()
                     val interactionSource =
                         (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
-                    val modifier = io.sentry.compose.e_2.a("DurationSlider")
+                    val modifier = Modifier.sentryTag("DurationSlider")
                     val size = bi.i_2.a(28f, 28f)
                     q6_2.a.a(interactionSource, modifier, state, false, size, composerImpl, 221190, 10)
                 } else {
@@ -104,10 +106,10 @@ internal class SliderContent(
                 val parametersChanged = (dirty and 0x13) != 0x12
                 if (composerImpl.N(dirty and 0x1, parametersChanged)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
-                        io.sentry.compose.e_2.a("AspectRatioSlider").e(androidx.compose.ui.Modifier),
+                        Modifier.sentryTag("AspectRatioSlider").then(androidx.compose.ui.Modifier),
                         10f
                     )
-                    val modifier = io.sentry.compose.e_2.a("AspectRatioSlider").e(sizedModifier)
+                    val modifier = Modifier.sentryTag("AspectRatioSlider").then(sizedModifier)
                     var remembered = composerImpl.K()
                     // Stored once so recompositions pass the same AspectRatioTrackNoOp instance.
                     if (remembered == n9.m_2.a) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape
 import graphics.ColorUtils
 import graphics.TextStyle
 import helpers.ComposeHelpers
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import labels.ChipLabel
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
@@ -113,8 +113,8 @@ class BaseChipContent private constructor(
                     // The box gets the tag both outside and around the caller's modifier. Its
                     // minimum height is chipSize.minHeight, so the chip and badge share a box at
                     // least that tall.
-                    val boxModifier = e_2.a("LeoBaseChip")
-                        .then(d_2.b(e_2.a("LeoBaseChip").then(modifier), 0.0f, chipSize.minHeight, 1))
+                    val boxModifier = Modifier.sentryTag("LeoBaseChip")
+                        .then(d_2.b(Modifier.sentryTag("LeoBaseChip").then(modifier), 0.0f, chipSize.minHeight, 1))
                     val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, true)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
@@ -203,7 +203,7 @@ class BaseChipContent private constructor(
                         if (unspecified != 16L) unspecified else defaults.selectedTrailingIconColor
                     )
                     val labelContent = ComposableLambdas.rememberLambda(-1689109705, ChipLabel(compact, content), impl)
-                    val chipTag = e_2.a("LeoBaseChip")
+                    val chipTag = Modifier.sentryTag("LeoBaseChip")
                     val empty = EmptyModifier.INSTANCE
                     val chipModifier = chipTag.then(empty)
                     // The chip is composed before the badge in the same box, so the badge is drawn
@@ -213,8 +213,8 @@ class BaseChipContent private constructor(
                     // top end corner over the chip.
                     if (showBadge) {
                         impl.startReplaceGroup(-226758614)
-                        val badgeTag = e_2.a("LeoBaseChip")
-                        val badgeInner = e_2.a("LeoBaseChip").then(empty)
+                        val badgeTag = Modifier.sentryTag("LeoBaseChip")
+                        val badgeInner = Modifier.sentryTag("LeoBaseChip").then(empty)
                         val badgeBoxModifier = badgeTag.then(b_2.a.a(badgeInner))
                         val badgePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopEnd, false)
                         val badgeKeyHash = impl.compoundKeyHash.hashCode()
@@ -232,7 +232,7 @@ class BaseChipContent private constructor(
                             ComposeHelpers.setCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setCompositeKeyHash)
                         }
                         Updaters.set(badgeMaterialized, setModifier, impl)
-                        val dotTag = e_2.a("LeoBaseChip")
+                        val dotTag = Modifier.sentryTag("LeoBaseChip")
                         val background = AppTheme.colors(impl).backgrounds.accent.primary.emphasis
                         val foreground = AppTheme.colors(impl).foregrounds.onAccent.primary.base
                         val badgeShape = BadgeDefaults.shape

@@ -16,6 +16,8 @@ import theme.ThemeAccess
 import typography.TextStyleToken
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(
@@ -64,7 +66,7 @@ class ButtonContent(
                     )
                     // The PrimaryButton label is the only string that differs here between
                     // branches, and it is reused for the text modifier below.
-                    val rowModifier = io.sentry.compose.e_2.a("PrimaryButton").c(paddedModifier)
+                    val rowModifier = Modifier.sentryTag("PrimaryButton").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
@@ -90,7 +92,7 @@ class ButtonContent(
                     // X/p(false) pair is still issued, so both paths have the same shape.
                     if (text.isNotBlank()) {
                         composerImpl.X(981793890)
-                        val textModifier = io.sentry.compose.e_2.a("PrimaryButton")
+                        val textModifier = Modifier.sentryTag("PrimaryButton")
                         val textAlign = pc.k_2(3)
                         // Unlike the destructive label, this call passes maxLines and an
                         // alignment; textStyle and textColor come straight from the constructor.
@@ -137,7 +139,7 @@ class ButtonContent(
                         ButtonDimens.verticalPadding
                     )
                     // The BorderlessButton label is also reused for the text modifier.
-                    val rowModifier = io.sentry.compose.e_2.a("BorderlessButton").c(paddedModifier)
+                    val rowModifier = Modifier.sentryTag("BorderlessButton").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
@@ -160,7 +162,7 @@ class ButtonContent(
                     composerImpl.p(false)
                     if (text.isNotBlank()) {
                         composerImpl.X(1448340959)
-                        val textModifier = io.sentry.compose.e_2.a("BorderlessButton")
+                        val textModifier = Modifier.sentryTag("BorderlessButton")
                         val textAlign = pc.k_2(3)
                         StyledText.show(
                             text,

@@ -11,6 +11,7 @@ import app.ui.popup.PopupContent
 import app.theme.AppTheme
 import app.ui.tokens.Dimens
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 val fabSize: Float = 56f
 val iconPadding: Float = 32f
@@ -28,24 +29,24 @@ fun cameraFab(
     content: @Composable () -> Unit
 ) {
     Box(
-        modifier = io.sentry.compose.e_2.a("LeoFab").then(modifier),
+        modifier = Modifier.sentryTag("LeoFab").then(modifier),
         contentAlignment = androidx.compose.ui.Alignment.TopStart
     ) {
         val shape = CircleShape
-        val sizedModifier = io.sentry.compose.e_2.a("LeoFab").then(
+        val sizedModifier = Modifier.sentryTag("LeoFab").then(
             androidx.compose.foundation.layout.d_2.l(
-                io.sentry.compose.e_2.a("LeoFab").then(Modifier),
+                Modifier.sentryTag("LeoFab").then(Modifier),
                 fabSize
             )
         )
-        val glassModifier = io.sentry.compose.e_2.a("LeoFab").then(
-            io.sentry.compose.e_2.a("LeoFab").then(yj.c_2.p(sizedModifier, shape)).glassSurface()
+        val glassModifier = Modifier.sentryTag("LeoFab").then(
+            Modifier.sentryTag("LeoFab").then(yj.c_2.p(sizedModifier, shape)).glassSurface()
         )
         // Thin circular border in the theme's border color.
-        val borderedModifier = io.sentry.compose.e_2.a("glassBorder").then(glassModifier)
-        val clickableModifier = io.sentry.compose.e_2.a("LeoFab").then(
+        val borderedModifier = Modifier.sentryTag("glassBorder").then(glassModifier)
+        val clickableModifier = Modifier.sentryTag("LeoFab").then(
             androidx.compose.foundation.a_2.f(
-                io.sentry.compose.e_2.a("LeoFab").then(
+                Modifier.sentryTag("LeoFab").then(
                     u.x_2.l(
                         borderedModifier,
                         0.5f,
@@ -62,16 +63,16 @@ fun cameraFab(
         )
         // The semantics block is rebuilt only when label changes.
         val semanticsBlock = remember(label) { com.braze.ui.h_2(label, 23) }
-        val fabModifier = io.sentry.compose.e_2.a("LeoFab").then(fb.o_2.a(clickableModifier, true, semanticsBlock))
+        val fabModifier = Modifier.sentryTag("LeoFab").then(fb.o_2.a(clickableModifier, true, semanticsBlock))
         Box(
             modifier = fabModifier,
             contentAlignment = androidx.compose.ui.Alignment.Center
         ) {
             ResourceIcon(
                 R.drawable.ic_camera_ai, AppTheme.palette.icon.primary, null,
-                io.sentry.compose.e_2.a("LeoFab").then(
+                Modifier.sentryTag("LeoFab").then(
                     androidx.compose.foundation.layout.d_2.l(
-                        io.sentry.compose.e_2.a("LeoFab").then(Modifier),
+                        Modifier.sentryTag("LeoFab").then(Modifier),
                         iconPadding
                     )
                 )

@@ -19,6 +19,8 @@ import java.util.ArrayList
 import ea.*
 import ua.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**
@@ -243,7 +245,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val composerImpl = composer as ea.j0_2
                 // The row is built only when O returns true; otherwise R is called at the end.
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    io.sentry.compose.e_2.a("NumberOfImagesChipRow")
+                    Modifier.sentryTag("NumberOfImagesChipRow")
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = c9.k2_2.a(c9.l_2.a, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -278,8 +280,8 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                         composerImpl.p(false)
                     }
                     val tint = AppTheme.colors(composer).text.primary
-                    val iconTag = io.sentry.compose.e_2.a("NumberOfImagesChipRow")
-                    val sizeTag = io.sentry.compose.e_2.a("NumberOfImagesChipRow")
+                    val iconTag = Modifier.sentryTag("NumberOfImagesChipRow")
+                    val sizeTag = Modifier.sentryTag("NumberOfImagesChipRow")
                     // When the width value is null the modifier is used unchanged; otherwise its a
                     // field is applied through c9.r2_2.f.
                     val widthModifier = if ((widthState.value as qc.f_2?) != null) {
@@ -293,7 +295,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     LeoIcon(
                         R.drawable.ic_arrow_down_01, tint, null,
                         iconTag.c(c9.r2_2.l(sizeTag.c(widthModifier)
-                            .c(io.sentry.compose.e_2.a("NumberOfImagesChipRow")
+                            .c(Modifier.sentryTag("NumberOfImagesChipRow")
                                 .c(if (expanded.value as Boolean) xa.h_2.i(modifier, 180.0f) else modifier)), 18)),
                         composer, 384,
                         0

@@ -23,7 +23,7 @@ import app.designsystem.state.Dimens as Spacing
 import design.TextSource
 import foundation.ListInterval
 import foundation.ListItemProvider
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import itemviews.ItemViews
 import items.ItemModel
 import androidx.compose.runtime.internal.ComposableLambda
@@ -64,6 +64,7 @@ import ui.EmptyModifier
 import widgets.Captions
 import widgets.SpanCopyContext
 import widgets.SupportedSpan
+import androidx.compose.ui.Modifier
 
 /** Composable lambda shared by several screens; [kind] selects which body runs. */
 class ComposeLambda : (Any?, Any?) -> Any? {
@@ -140,7 +141,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     // extraSmall; for example, a count of 3 selects Spacing.medium. The count
                     // state is handed to the text-layout callback built below.
                     val bottomPadding = if (lineCount.intValue > 2) Spacing.medium else Spacing.extraSmall
-                    val modifier = e_2.a("LeoSnackbar")
+                    val modifier = Modifier.sentryTag("LeoSnackbar")
                         .then(LayoutModifiers.paddingDefault(EmptyModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7))
                     val verticalAlignment = Alignments.centerVertically
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
@@ -163,7 +164,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     ComposerHelpers.applyKeyHash(composer, NodeSetters.applyCompositeKeyHash)
                     ComposerHelpers.set(composer, materialized, NodeSetters.setModifier)
                     val iconColor = ThemeAccessors.colors(composer).content.onInverse
-                    val iconModifier = e_2.a("LeoSnackbar")
+                    val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     CommonComposables.Icon(arg, iconColor, null, iconModifier, composer, 384, 8)
                     DesignComponents.HorizontalSpacer(composer, 0)
                     // Parses the message as HTML into a Spanned, so markup in snackbar text
@@ -195,7 +196,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     val text = builder.toAnnotatedString()
                     val style = ThemeAccessors.typography(composer).text.medium.bold
                     val messageColor = ThemeAccessors.colors(composer).content.onInverse
-                    val textModifier = e_2.a("LeoSnackbar")
+                    val textModifier = Modifier.sentryTag("LeoSnackbar")
                     // Remembered values are read in call order. This second slot must stay after
                     // the line-count read above, or the two stored values would be read back
                     // swapped.
@@ -237,7 +238,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         impl.end(false)
                     }
                     val tint = ThemeAccessors.colors(composer).content.primary
-                    val modifier = e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     CommonComposables.Icon(arg, tint, description, modifier, composer, 0, 8)
                 } else {
                     impl.skipToGroupEnd()

@@ -158,6 +158,7 @@ import windowsize.WindowWidthSizeClass
 import java.time.ZonedDateTime
 import java.util.Arrays
 import app.ui.components.SwitchedAction as ActionLambda
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** Several composable lambdas merged into one class; [index] selects which body runs. */
 @Suppress("UNCHECKED_CAST")
@@ -209,7 +210,7 @@ class ComposeLambda4(
             // Both tabs get the same fixed flags value and pass false and 0L for the other
             // optional arguments. Only the selection, the click and the label differ between them.
             Tabs.Tab(
-                firstSelected, onFirstClick as Function0<Unit>, io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                firstSelected, onFirstClick as Function0<Unit>, Modifier.sentryTag("BlueprintsScreenContent"),
                 false, BlueprintsScreenKt.firstTabLabel, 0L, 0L, appComposer, 24576,
             )
             // The second tab has its own slot even though it is keyed on the same onEvent, because
@@ -223,7 +224,7 @@ class ComposeLambda4(
                 appStartRestartGroup.updateRememberedValue(onSecondClick)
             }
             Tabs.Tab(
-                secondSelected, onSecondClick as Function0<Unit>, io.sentry.compose.e_2.a("BlueprintsScreenContent"),
+                secondSelected, onSecondClick as Function0<Unit>, Modifier.sentryTag("BlueprintsScreenContent"),
                 false, BlueprintsScreenKt.secondTabLabel, 0L, 0L, appComposer, 24576,
             )
         } else appStartRestartGroup.skipCurrentGroup()
@@ -263,7 +264,7 @@ class ComposeLambda4(
                     // the same lambda instance is reused across recompositions. FabContentLambda
                     // receives the caller's content with index 0.
                     FloatingButtons.FloatingButton(
-                        fabState, io.sentry.compose.e_2.a("LeoFab"), FabDefaults.shape, FabDefaults.colors, null,
+                        fabState, Modifier.sentryTag("LeoFab"), FabDefaults.shape, FabDefaults.colors, null,
                         ComposableLambda2.rememberComposableLambda(1150326619, FabContentLambda(content, 0), appComposer),
                         appComposer, 200064,
                     )
@@ -303,7 +304,7 @@ class ComposeLambda4(
                     // corner shape. The border color switches between the focused and unfocused
                     // colors of the given TextFieldColors as isFocused changes.
                     BoxKt.Box(
-                        io.sentry.compose.e_2.a("LeoBasicOutlinedTextField")
+                        Modifier.sentryTag("LeoBasicOutlinedTextField")
                             .then(
                                 BorderKt.border(
                                     Modifier, 1,
@@ -385,7 +386,7 @@ class ComposeLambda4(
                         appStartRestartGroup.updateRememberedValue(tooltipScope)
                     }
                     val coroutineScope = tooltipScope as CoroutineScope
-                    val tagModifier = io.sentry.compose.e_2.a("LeoTooltip")
+                    val tagModifier = Modifier.sentryTag("LeoTooltip")
                     // When this slot is empty the source comes from
                     // InteractionSources.rememberNew; otherwise the stored value is reused as the
                     // click's interaction source.
@@ -510,7 +511,7 @@ class ComposeLambda4(
                     val textColor = LeoTheme.colors(appComposer).content.secondary
                     CommonComposables.AnnotatedText(
                         text, LeoTheme.typography(appComposer).body.medium.regular, textColor,
-                        io.sentry.compose.e_2.a("SubscriptionCancellationDialog"),
+                        Modifier.sentryTag("SubscriptionCancellationDialog"),
                         null, 0, 0, null, null, appComposer, 0, 504,
                     )
                 } else appStartRestartGroup.skipCurrentGroup()
@@ -563,7 +564,7 @@ class ComposeLambda4(
                     val contentScale = ContentScale.Crop
                     val fillWidth = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     AsyncImageKt.AsyncImage(
-                        request, contentDescription, io.sentry.compose.e_2.a("ImagesCarousel").then(fillWidth), null,
+                        request, contentDescription, Modifier.sentryTag("ImagesCarousel").then(fillWidth), null,
                         contentScale, null, appComposer, 1573248, 1976,
                     )
                 } else appStartRestartGroup.skipCurrentGroup()
@@ -770,7 +771,7 @@ class ComposeLambda4(
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
                 if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
-                    io.sentry.compose.e_2.a("BlueprintsScreenContent")
+                    Modifier.sentryTag("BlueprintsScreenContent")
                     val verticalAlignment = Alignment.CenterVertically
                     // A Row node is built by hand with start arrangement and vertical centering.
                     // The locals, key hash and a plain materialized modifier are set on it before
@@ -806,7 +807,7 @@ class ComposeLambda4(
                     CommonComposables.LeoText(
                         title, LeoTheme.typography(appComposer).title.medium.bold,
                         LeoTheme.colors(appComposer).content.primary,
-                        io.sentry.compose.e_2.a("BlueprintsScreenContent").then(weight), null, 0, 0, 0, null,
+                        Modifier.sentryTag("BlueprintsScreenContent").then(weight), null, 0, 0, 0, null,
                         appComposer, 0, 0, 2032,
                     )
                     val actionLabel = topBarState.actionLabel

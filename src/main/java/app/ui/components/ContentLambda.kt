@@ -46,6 +46,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /** Composable content and config-parsing lambdas, selected by [kind]. */
 class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
@@ -74,7 +76,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.primary
                     val size = PaddingModifier.padding(ModifierCompanion.instance, 20)
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>").then(size)
+                    val m2 = Modifier.sentryTag("<anonymous>").then(size)
                     ProgressIndicators.circular(m2, c1, 2, 0L, 0, 0F, composer, 390, 56)
                 } else {
                     group.skipToGroupEnd()
@@ -87,7 +89,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 val group = composer as ComposerImpl
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.status.error.color
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>")
+                    val m2 = Modifier.sentryTag("<anonymous>")
                     icon(R.drawable.ic_alert_circle, c1, null, m2, composer, 0b110000000, 0b1000)
                 } else {
                     group.skipToGroupEnd()
@@ -100,7 +102,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 val group = composer as ComposerImpl
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.status.success.color
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>")
+                    val m2 = Modifier.sentryTag("<anonymous>")
                     icon(R.drawable.ic_checkmark_circle_02, c1, null, m2, composer, 0b110000000, 0b1000)
                 } else {
                     group.skipToGroupEnd()
@@ -115,7 +117,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                     val c1 = resolveString(composer, R.string.app_name)
                     val a2 = ThemeAccessors.getContrast(composer).text.heading.medium
                     val a3 = ThemeAccessors.getMode(composer).content.primary
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>")
+                    val m2 = Modifier.sentryTag("<anonymous>")
                     renderText(c1, a2, a3, m2, null, 0, 1, 0, null, composer, 12582912, 0, 1912)
                 } else {
                     group.skipToGroupEnd()
@@ -129,7 +131,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.primary
                     val c2 = resolveString(composer, R.string.general_back)
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>")
+                    val m2 = Modifier.sentryTag("<anonymous>")
                         .then(PaddingDefaults.padding(ModifierCompanion.instance, 12F))
                     icon(R.drawable.ic_arrow_left_02, c1, c2, m2, composer, 0b110000000000, 0)
                 } else {
@@ -143,7 +145,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 val group = composer as ComposerImpl
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.primary
-                    val m2 = io.sentry.compose.e_2.a("<anonymous>")
+                    val m2 = Modifier.sentryTag("<anonymous>")
                     val c2 = ThemeAccessors.getContrast(composer).base
                     circularLoadingIndicator(
                         c1, 0L, 2F, m2.then(PaddingModifier.padding(ModifierCompanion.instance, 20)),
@@ -377,7 +379,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val boxAlignment = ModifierDefaults.defaultAlignment
                     val base = PaddingModifier.weight(ModifierCompanion.instance, 1F)
-                    val m = io.sentry.compose.e_2.a("<anonymous>").then(base)
+                    val m = Modifier.sentryTag("<anonymous>").then(base)
                     val policy = BoxDefaults.measurePolicy(boxAlignment, false)
                     // The key hash and locals are read before the node is started so they describe
                     // this call site, not the new node.
@@ -403,7 +405,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                     setValue(contentHash, ComposeNodeSetters.setKeyHash, composer)
                     updateKey(composer, ComposeNodeSetters.setKeyUpdate)
                     setValue(outerModifier, ComposeNodeSetters.setModifier, composer)
-                    val spinnerModifier = io.sentry.compose.e_2.a("<anonymous>")
+                    val spinnerModifier = Modifier.sentryTag("<anonymous>")
                     // Emitted between startReusableNode and end(true), which makes the spinner the
                     // node's only child.
                     circularLoadingIndicator(0L, 0L, 0F, spinnerModifier, composer, 0, 15)

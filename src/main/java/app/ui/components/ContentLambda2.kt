@@ -18,6 +18,7 @@ import app.generation.videoVariationLabel
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * Runs one of several bodies picked by kind; captured must be the type that kind casts to, or the
@@ -94,7 +95,7 @@ class ContentLambda2(
                         label,
                         AppTheme.typography(composer).body.medium.regular,
                         AppTheme.colors(composer).text.button.primary.enabled,
-                        io.sentry.compose.e_2.a("DeleteVariationItems"),
+                        Modifier.sentryTag("DeleteVariationItems"),
                         null, 0, 0, 0, null, composer, 0, 0, 2040,
                     )
                 } else {

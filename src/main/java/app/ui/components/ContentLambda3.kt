@@ -35,7 +35,7 @@ import app.util5.ParseFailure
 import app.util5.ParseSuccess
 import app.util5.requireRemaining
 import app.validation.ValidationError
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 
 // Shared body for several small lambdas capturing one string; `variant` selects which one runs.
 class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?, Any> {
@@ -73,7 +73,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 if (composer.shouldExecute(changed, skip)) {
                     val captionStyle = ThemeAccessors.typography(composer).text.label.regular
                     val contentColor = ThemeAccessors.colors(composer).text.tertiary
-                    val modifier    = e_2.a("<anonymous>")
+                    val modifier    = Modifier.sentryTag("<anonymous>")
                     Text(value, captionStyle, contentColor, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -82,7 +82,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 val skip: Boolean = (flags and 3) != 2; val changed = flags and 1; composer as ComposerImpl
                 if (composer.shouldExecute(changed, skip)) {
                     val bodyStyle = ThemeAccessors.typography(composer).text.body.semibold
-                    val hintColor   = ColorTokens.inherited; val modifier = e_2.a("LeoTextField")
+                    val hintColor   = ColorTokens.inherited; val modifier = Modifier.sentryTag("LeoTextField")
                     Text(value, bodyStyle, hintColor, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -91,7 +91,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 val skip: Boolean = (flags and 3) != 2; val changed = flags and 1; composer as ComposerImpl
                 if (composer.shouldExecute(changed, skip)) {
                     val bodyStyle = ThemeAccessors.typography(composer).text.body.semibold
-                    val hintColor   = ColorTokens.inherited; val modifier = e_2.a("LeoTextField")
+                    val hintColor   = ColorTokens.inherited; val modifier = Modifier.sentryTag("LeoTextField")
                     Text(value, bodyStyle, hintColor, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -100,7 +100,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 val skip: Boolean = (flags and 3) != 2; val changed = flags and 1; composer as ComposerImpl
                 if (composer.shouldExecute(changed, skip)) {
                     val labelStyle = ThemeAccessors.typography(composer).text.label.regular
-                    val hintColor   = ColorTokens.inherited; val modifier = e_2.a("LeoBasicOutlinedTextField")
+                    val hintColor   = ColorTokens.inherited; val modifier = Modifier.sentryTag("LeoBasicOutlinedTextField")
                     Text(value, labelStyle, hintColor, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -181,7 +181,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 if (composer.shouldExecute(changed, skip)) {
                     val labelStyle   = ThemeAccessors.typography(composer).text.label.regular
                     val contentColor = ThemeAccessors.colors(composer).text.tertiary
-                    val modifier     = e_2.a("PromptRow")
+                    val modifier     = Modifier.sentryTag("PromptRow")
                     Text(value, labelStyle, contentColor, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -195,7 +195,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 if (composer.shouldExecute(changed, skip)) {
                     // The e_2.a result comes first in the chain, and the full-width modifier is
                     // appended after it.
-                    val modifier = e_2.a("TransparentTitleBar").then(Modifier.fillMaxWidth(1.0f))
+                    val modifier = Modifier.sentryTag("TransparentTitleBar").then(Modifier.fillMaxWidth(1.0f))
                     TitleBarDefaults.Title(value, modifier, composer, 48, 0)
                 } else { composer.skipToGroupEnd() }
             }
@@ -254,7 +254,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                     val infoColor  = ThemeAccessors.colors(composer).system.info.content
                     // Here the full-height modifier is appended after the e_2.a result, which
                     // keeps the same order as in variant 17.
-                    val modifier   = e_2.a("<anonymous>").then(sizeModifier)
+                    val modifier   = Modifier.sentryTag("<anonymous>").then(sizeModifier)
                     Text(value, labelStyle, infoColor, modifier, null, 0, 0, 0, null, composer, 3072, 0, 2032)
                 } else { composer.skipToGroupEnd() }
             }
@@ -264,7 +264,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 if (composer.shouldExecute(changed, skip)) {
                     val labelStyle   = ThemeAccessors.typography(composer).text.label.semibold
                     val contentColor = ThemeAccessors.colors(composer).text.primary
-                    val modifier     = e_2.a("Reuse")
+                    val modifier     = Modifier.sentryTag("Reuse")
                     Text(value, labelStyle, contentColor, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -274,7 +274,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                 if (composer.shouldExecute(changed, skip)) {
                     val headingStyle = ThemeAccessors.typography(composer).text.heading.semibold
                     val contentColor = ThemeAccessors.colors(composer).text.primary
-                    val modifier     = e_2.a("EditTopAppBar")
+                    val modifier     = Modifier.sentryTag("EditTopAppBar")
                     Text(value, headingStyle, contentColor, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else { composer.skipToGroupEnd() }
             }
@@ -287,7 +287,7 @@ class ContentLambda3(val value: String, val variant: Int) : Function2<Any?, Any?
                     // The highlight-coloured rectangle background sits on top of the full-size
                     // modifier, and the combined chain is then appended after the e_2.a result.
                     val backgroundModifier = sizeModifier.background(ThemeAccessors.colors(composer).container.highlight, ShapeTokens.rectangle)
-                    val modifier = e_2.a("UploadedVideo").then(backgroundModifier)
+                    val modifier = Modifier.sentryTag("UploadedVideo").then(backgroundModifier)
                     loadImage(value, null, modifier, null, scale, null, composer, 1572912, 1976)
                 } else { composer.skipToGroupEnd() }
             }

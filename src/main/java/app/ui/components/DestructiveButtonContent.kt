@@ -10,6 +10,8 @@ package app.ui.components
 import typography.TextStyleToken
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Label of the destructive buttons; variant 0 is the outlined (secondary) one.
 class DestructiveButtonContent(
@@ -30,7 +32,7 @@ class DestructiveButtonContent(
         // false, and any value with bit 0 set or bit 4 clear makes it true.
         if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
             // Any variant other than 0 gets the DestructiveButton tag.
-            val tagModifier = io.sentry.compose.e_2.a(
+            val tagModifier = Modifier.sentryTag(
                 if (variant == 0) "DestructiveSecondaryButton" else "DestructiveButton"
             )
             val verticalPadding = ButtonDimens.verticalPadding

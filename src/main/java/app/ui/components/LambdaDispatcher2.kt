@@ -81,9 +81,10 @@ import app.ui.unit.Direction
 import app.ui.unit.PackedOffset
 import app.ui.unit.PackedSize
 import com.google.gson.internal.c_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import org.slf4j.helpers.k_2
 import kotlin.coroutines.resume
+import androidx.compose.ui.Modifier
 
 /** The header sink of kind 5: the two-argument block each header name and value is handed to. */
 private typealias HeaderSink = (String, String) -> Unit
@@ -126,7 +127,7 @@ class LambdaDispatcher2(val kind: Int, val captured: Any?) : Function2<Any?, Any
                     val text = infoFieldResult.label.resolve(composer)
                     LeoText(
                         text, ThemeAccessors.theme(composer).typography.body.medium, UiDefaults.DEFAULT,
-                        e_2.a("LeoTextField"), null, 0, 0, 0, null, composer, 384, 0, 2040
+                        Modifier.sentryTag("LeoTextField"), null, 0, 0, 0, null, composer, 384, 0, 2040
                     )
                 } else {
                     composer.skipToGroupEnd()

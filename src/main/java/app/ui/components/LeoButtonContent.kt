@@ -16,6 +16,8 @@ import app.ui.panel.w7_2
 import app.ui.panel.y7_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * caseIndex is fixed at construction, so an instance takes the same branch every time it is
@@ -35,7 +37,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 // Runs the content unless the composer is allowed to skip it
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     val tag =
-                        io.sentry.compose.e_2.a("LeoSnackbar")
+                        Modifier.sentryTag("LeoSnackbar")
                     z9.m7_2.b(
                         label, tag,
                         0L,
@@ -106,7 +108,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                     val textColor = AppTheme.colors(it).text.primary
                     LeoText(
                         label, textStyle,
-                        textColor, io.sentry.compose.e_2.a("TopUpRadioItem"),
+                        textColor, Modifier.sentryTag("TopUpRadioItem"),
                         null, 0, 0, 0,
                         null,
                         it,
@@ -133,7 +135,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 }
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x13) != 18)) {
                     val tag =
-                        io.sentry.compose.e_2.a("<anonymous>")
+                        Modifier.sentryTag("<anonymous>")
                     // Only bits 1 to 3 of the updated changed reach OverlayLabel, so the bits set
                     // above go with them.
                     scope.OverlayLabel(label, tag, it, changed and 0xe)
@@ -171,7 +173,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 val it = b as ea.m_2?
                 val changed = c as Int
                 val tag =
-                    io.sentry.compose.e_2.a("DisabledTooltipWrapper")
+                    Modifier.sentryTag("DisabledTooltipWrapper")
                 val tag2 =
                     z9.s7_2.b
                 val tag3 =

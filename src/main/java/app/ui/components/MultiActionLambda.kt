@@ -38,6 +38,8 @@ import app.topup2.TopUpScreensKt
 import topup.TopUpState
 import vectors.VectorIcon
 import java.text.NumberFormat
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * A single callable whose `kind` decides how payload, outer and inner are cast. A mismatched
@@ -72,7 +74,7 @@ class MultiActionLambda(
                     val text = labelSpec.label.resolve(impl)
                     Components.LeoText(
                         text, ThemeAccess.typography(impl).body.small.style, ColorUtils.labelColor,
-                        io.sentry.compose.e_2.a("LeoTextField"), null, 0, 0, 0,
+                        Modifier.sentryTag("LeoTextField"), null, 0, 0, 0,
                         null, impl, 384, 0, 2040
                     )
                 } else {

@@ -15,6 +15,7 @@ import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
+import io.sentry.compose.SentryModifier.sentryTag
 
 /**
  * kind 0 is the restart lambda that re-calls Components.PlayPauseButton with the stored modifier.
@@ -54,8 +55,8 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                 val flags = changed and 1
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(flags, shouldExecute)) {
-                    val outerTag = io.sentry.compose.e_2.a("PlayPauseButton")
-                    val innerTag = io.sentry.compose.e_2.a("PlayPauseButton")
+                    val outerTag = Modifier.sentryTag("PlayPauseButton")
+                    val innerTag = Modifier.sentryTag("PlayPauseButton")
                     val emptyModifier = EmptyModifier
                     val tagged = innerTag.then(emptyModifier)
                     // The box modifier chains the tag with a call that takes the overlay colour at
@@ -97,9 +98,9 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                         // The loader and the icon get identical modifier chains (8f and 18f).
                         Components.CircularLoader(
                             ThemeAccess.colors(impl).content.color, 0L, 2f,
-                            io.sentry.compose.e_2.a("PlayPauseButton")
-                                .then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("PlayPauseButton")
-                                    .then(androidx.compose.foundation.layout.a_2.l(io.sentry.compose.e_2.a("PlayPauseButton")
+                            Modifier.sentryTag("PlayPauseButton")
+                                .then(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("PlayPauseButton")
+                                    .then(androidx.compose.foundation.layout.a_2.l(Modifier.sentryTag("PlayPauseButton")
                                         .then(emptyModifier), 8f)), 18f)),
                             impl, 3456, 2
                         )
@@ -113,9 +114,9 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                         BannerComposables.IconImage(
                             if (showPauseIcon) R.drawable.ic_pause_filled else R.drawable.ic_play_filled,
                             ThemeAccess.colors(impl).content.color, description,
-                            io.sentry.compose.e_2.a("PlayPauseButton")
-                                .then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.e_2.a("PlayPauseButton")
-                                    .then(androidx.compose.foundation.layout.a_2.l(io.sentry.compose.e_2.a("PlayPauseButton")
+                            Modifier.sentryTag("PlayPauseButton")
+                                .then(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("PlayPauseButton")
+                                    .then(androidx.compose.foundation.layout.a_2.l(Modifier.sentryTag("PlayPauseButton")
                                         .then(emptyModifier), 8f)), 18f)),
                             impl, 3072, 0
                         )

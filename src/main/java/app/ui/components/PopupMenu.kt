@@ -20,7 +20,7 @@ import design.CornerRadius
 import app.designsystem.state.Dimens as Spacing
 import foundation.CornerShapes
 import graphics.Colors
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.ColumnPolicies
@@ -70,7 +70,7 @@ object PopupMenu {
         // is clear.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val shape = CornerShapes.fromRadius(CornerRadius.Default, "radius")
-            val tagged = e_2.a("PopupMenuContainer")
+            val tagged = Modifier.sentryTag("PopupMenuContainer")
             val intrinsic = IntrinsicSize.Max
             usedModifier = EmptyModifier
             val sized = SizeModifiers.widthInDefault(LayoutModifiers.width(usedModifier, intrinsic), 250f, 0.0f, 2)
@@ -86,7 +86,7 @@ object PopupMenu {
                                 Shadows.shadow(
                                     sized,
                                     Colors.withAlpha(0.2f, ThemeAccessors.colors(impl).surface.base),
-                                    0.0f, 32f, e_2.a("PopupMenuContainer"), 58
+                                    0.0f, 32f, Modifier.sentryTag("PopupMenuContainer"), 58
                                 ),
                                 shape
                             ),
@@ -156,7 +156,7 @@ object PopupMenu {
         // 146 is 2 plus 16 plus 128, so the column is skipped only when all three parameters
         // report the same and bit 0 is clear.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val tagged = e_2.a("PopupMenuContent").then(modifier)
+            val tagged = Modifier.sentryTag("PopupMenuContent").then(modifier)
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
@@ -260,7 +260,7 @@ object PopupMenu {
             val padded = LayoutModifiers.paddingSymmetric(clickable, horizontalPadding, horizontalPadding / 2 + Spacing.small)
             val start = Arrangements.start
             val spaced = Arrangements.spacedBy(Spacing.medium)
-            val rowModifier = e_2.a("PopupMenuItemRow").then(padded)
+            val rowModifier = Modifier.sentryTag("PopupMenuItemRow").then(padded)
             // Icon, label and optional badge are spaced by Spacing.medium and centred vertically.
             val rowPolicy = RowPolicies.rowMeasurePolicy(spaced, verticalAlignment, impl, 54)
             val keyHash = impl.compoundKeyHash.hashCode()
@@ -281,23 +281,23 @@ object PopupMenu {
             val iconRes = item.iconRes
             CommonComposables.Icon(
                 iconRes, ThemeAccessors.colors(impl).content.primary, null,
-                e_2.a("PopupMenuItemRow").then(SizeModifiers.size(empty, iconSize)), impl, 3456, 0
+                Modifier.sentryTag("PopupMenuItemRow").then(SizeModifiers.size(empty, iconSize)), impl, 3456, 0
             )
             CommonComposables.Text(
                 StringResources.stringResource(impl, item.labelRes), ThemeAccessors.typography(impl).text.large.regular,
                 ThemeAccessors.colors(impl).content.primary,
-                e_2.a("PopupMenuItemRow"), null, 0, 0, 0, null, impl, 0, 0, 2040
+                Modifier.sentryTag("PopupMenuItemRow"), null, 0, 0, 0, null, impl, 0, 0, 2040
             )
             // A weighted spacer with fill set takes the remaining width, pushing the upgrade badge
             // to the row's end. Rows without a badge open an empty group with a different key.
             if (item.showUpgradeBadge) {
                 impl.startReplaceGroup(503432752)
-                val spacerModifier = e_2.a("PopupMenuItemRow")
+                val spacerModifier = Modifier.sentryTag("PopupMenuItemRow")
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 LayoutModifiers.Spacer(impl, spacerModifier.then(WeightElement(1.0f, true)))
-                CommonComposables.UpgradeBadge(e_2.a("PopupMenuItemRow"), null, false, null, impl, 384, 11)
+                CommonComposables.UpgradeBadge(Modifier.sentryTag("PopupMenuItemRow"), null, false, null, impl, 384, 11)
                 impl.end(false)
             } else {
                 impl.startReplaceGroup(503537501)
@@ -328,7 +328,7 @@ object PopupMenu {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val style = ThemeAccessors.typography(impl).text.small.bold
             val color = ThemeAccessors.colors(impl).content.tertiary
-            val tagged = e_2.a("PopupMenuSectionHeader")
+            val tagged = Modifier.sentryTag("PopupMenuSectionHeader")
             val horizontalPadding = Spacing.large
             val empty = EmptyModifier
             // Padding is Spacing.large horizontally and half that vertically. Text receives the

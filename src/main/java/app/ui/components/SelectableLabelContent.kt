@@ -11,6 +11,8 @@ import theme.ThemeValues
 import app.core.rules.r_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * A dropdown entry row. It is highlighted when second equals third, and shows an image when fourth
@@ -28,8 +30,8 @@ class SelectableLabelContent(
         val changed = p2 as Int
         if (composer.N(changed and 1, (changed and 3) != 2)) {
             val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-            val outerTag = io.sentry.compose.e_2.a("<anonymous>")
-            val backgroundTag = io.sentry.compose.e_2.a("<anonymous>")
+            val outerTag = Modifier.sentryTag("<anonymous>")
+            val backgroundTag = Modifier.sentryTag("<anonymous>")
             val empty = androidx.compose.ui.Modifier
             val selectedBackground: r_2
             // Background only when both values match
@@ -58,7 +60,7 @@ class SelectableLabelContent(
             // applied outside the highlight.
             val paddedModifier =
                 androidx.compose.foundation.layout.a_2.m(rowModifier, horizontalPadding, verticalPadding)
-            val rowTaggedModifier = io.sentry.compose.e_2.a("<anonymous>").e(paddedModifier)
+            val rowTaggedModifier = Modifier.sentryTag("<anonymous>").then(paddedModifier)
 
             // Row node
             val rowPolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
@@ -95,19 +97,19 @@ class SelectableLabelContent(
             }
             // The text column takes the remaining row width through weight 1.0. Its padding is
             // Spacing.small when a subtitle exists and Spacing.medium when there is none.
-            val textColumnModifier = io.sentry.compose.e_2.a("<anonymous>").e(
-                UiOutlines.weightModifier("<anonymous>", empty, 1.0f, io.sentry.compose.e_2.a("<anonymous>")).e(
-                    io.sentry.compose.e_2.a("<anonymous>").e(
+            val textColumnModifier = Modifier.sentryTag("<anonymous>").then(
+                UiOutlines.weightModifier("<anonymous>", empty, 1.0f, Modifier.sentryTag("<anonymous>")).e(
+                    Modifier.sentryTag("<anonymous>").then(
                         if (detail.subtitle != null)
                             androidx.compose.foundation.layout.a_2.n(
-                                io.sentry.compose.e_2.a("<anonymous>").e(empty),
+                                Modifier.sentryTag("<anonymous>").then(empty),
                                 0.0f,
                                 verticalPadding,
                                 1
                             )
                         else
                             androidx.compose.foundation.layout.a_2.n(
-                                io.sentry.compose.e_2.a("<anonymous>").e(empty),
+                                Modifier.sentryTag("<anonymous>").then(empty),
                                 0.0f,
                                 horizontalPadding,
                                 1
@@ -143,7 +145,7 @@ class SelectableLabelContent(
                 title,
                 titleStyle,
                 titleColor,
-                io.sentry.compose.e_2.a("<anonymous>").e(fillWidth),
+                Modifier.sentryTag("<anonymous>").then(fillWidth),
                 tb.k_2(textAlign),
                 0,
                 0,

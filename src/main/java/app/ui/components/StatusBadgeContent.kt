@@ -12,6 +12,8 @@ package app.ui.components
 import ai.leonardo.leonardo.R
 import ea.*
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class StatusBadgeContent(
     val badgeStyle: Appearance,
@@ -39,7 +41,7 @@ class StatusBadgeContent(
                         R.drawable.ic_alert_02_filled,
                         badgeStyle.contentColor,
                         description,
-                        io.sentry.compose.e_2.a("LeoIncompatibleBadge").c(iconModifier),
+                        Modifier.sentryTag("LeoIncompatibleBadge").then(iconModifier),
                         composer,
                         3072,
                         0,
@@ -53,7 +55,7 @@ class StatusBadgeContent(
                             w.v_2.P(composer, R.string.general_incompatible),
                             textStyle.labelStyle,
                             badgeStyle.contentColor,
-                            io.sentry.compose.e_2.a("LeoIncompatibleBadge").c(labelModifier),
+                            Modifier.sentryTag("LeoIncompatibleBadge").then(labelModifier),
                             null,
                             0,
                             0,
@@ -87,7 +89,7 @@ class StatusBadgeContent(
                         R.drawable.ic_diamond_02,
                         badgeStyle.contentColor,
                         description,
-                        io.sentry.compose.e_2.a("LeoUpgradeBadge").c(iconModifier),
+                        Modifier.sentryTag("LeoUpgradeBadge").then(iconModifier),
                         composer,
                         3072,
                         0,
@@ -99,7 +101,7 @@ class StatusBadgeContent(
                             w.v_2.P(composer, R.string.general_upgrade),
                             textStyle.labelStyle,
                             badgeStyle.contentColor,
-                            io.sentry.compose.e_2.a("LeoUpgradeBadge").c(labelModifier),
+                            Modifier.sentryTag("LeoUpgradeBadge").then(labelModifier),
                             null,
                             0,
                             0,

@@ -15,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.core.rules.r_2
 import ea.*
 import z9.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 /**
  * Lays out an outer box holding two columns. The first column holds navigationIcon. The second
@@ -44,7 +46,7 @@ class TopAppBarContent(
         // N receives the lowest change bit and whether the low two bits differ from 2. When it
         // returns false, no node is emitted and only Q runs.
         if (composer.N(changed and 1, (changed and 3) != 2)) {
-            io.sentry.compose.e_2.a("LeoTopAppBar")
+            Modifier.sentryTag("LeoTopAppBar")
             // Outer box node
             val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.T.hashCode()
@@ -73,12 +75,12 @@ class TopAppBarContent(
             val setModifier = xa.k_2.d
             n9.b_2.z(boxModifier, setModifier, composer)
 
-            val outerTag = io.sentry.compose.e_2.a("LeoTopAppBar")
-            val modifierTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            val outerTag = Modifier.sentryTag("LeoTopAppBar")
+            val modifierTag = Modifier.sentryTag("LeoTopAppBar")
             // Without the navigation icon no background part is added here
             var backgroundModifier: r_2 = empty
             val taggedModifier = modifierTag.e(modifier)
-            val backgroundTag = io.sentry.compose.e_2.a("LeoTopAppBar")
+            val backgroundTag = Modifier.sentryTag("LeoTopAppBar")
             // With the navigation icon shown, the caller's modifier reaches the header only
             // through taggedModifier, because this branch replaces the background part.
             if (showNavigationIcon) {
@@ -98,7 +100,7 @@ class TopAppBarContent(
                 ModifierExtensions.combinedModifier(
                     taggedModifier,
                     backgroundTag.e(backgroundModifier),
-                    io.sentry.compose.e_2.a("LeoTopAppBar"),
+                    Modifier.sentryTag("LeoTopAppBar"),
                     composer,
                     2
                 )
@@ -129,9 +131,9 @@ class TopAppBarContent(
             navigationIcon.invoke(columnScope, composer, contentChanged)
             composer.p(true)
 
-            val barTag = io.sentry.compose.e_2.a("LeoTopAppBar")
-            val positionTag = io.sentry.compose.e_2.a("LeoTopAppBar")
-            val positionModifier = io.sentry.compose.e_2.a("LeoTopAppBar").e(empty)
+            val barTag = Modifier.sentryTag("LeoTopAppBar")
+            val positionTag = Modifier.sentryTag("LeoTopAppBar")
+            val positionModifier = Modifier.sentryTag("LeoTopAppBar").then(empty)
             val state = interactionSource
             val stateChanged = composer.f(state)
             // The value from K is reused unless interactionSource changed or the value equals
@@ -145,23 +147,23 @@ class TopAppBarContent(
             val barModifier = barTag.e(
                 ModifierExtensions.combinedModifier(
                     positionTag.e(androidx.compose.ui.layout.a_2.f(positionModifier, onPositioned as (Any?) -> Any?)),
-                    io.sentry.compose.e_2.a("LeoTopAppBar").e(
+                    Modifier.sentryTag("LeoTopAppBar").then(
                         ModifierExtensions.thenIf(
-                            io.sentry.compose.e_2.a("LeoTopAppBar").e(empty),
+                            Modifier.sentryTag("LeoTopAppBar").then(empty),
                             showNavigationIcon,
-                            io.sentry.compose.e_2.a("LeoTopAppBar").e(
+                            Modifier.sentryTag("LeoTopAppBar").then(
                                 ModifierExtensions.overlayModifier(
-                                    io.sentry.compose.e_2.a("LeoTopAppBar").e(empty),
+                                    Modifier.sentryTag("LeoTopAppBar").then(empty),
                                     null,
                                     composer,
                                     390,
                                     1
                                 )
                             ),
-                            io.sentry.compose.e_2.a("LeoTopAppBar")
+                            Modifier.sentryTag("LeoTopAppBar")
                         )
                     ),
-                    io.sentry.compose.e_2.a("LeoTopAppBar"),
+                    Modifier.sentryTag("LeoTopAppBar"),
                     composer,
                     2
                 )
@@ -184,11 +186,11 @@ class TopAppBarContent(
                 SharedOutlines.setCompositeKeyHash(barHash, composer, barHash, setKeyHash)
             }
             n9.b_2.z(barNodeModifier, setModifier, composer)
-            val appBarModifier = io.sentry.compose.e_2.a("LeoTopAppBar").e(empty)
+            val appBarModifier = Modifier.sentryTag("LeoTopAppBar").then(empty)
             // The app bar always gets 0.0f in that slot. The given elevation goes only to the next
             // call.
             i9.r_2.b(title, appBarModifier, actions, colors, 0.0f, scrollBehavior, containerColors, shape, composer, 48)
-            i9.s_2.e(io.sentry.compose.e_2.a("LeoTopAppBar"), elevation, containerColor, composer, 0, 1)
+            i9.s_2.e(Modifier.sentryTag("LeoTopAppBar"), elevation, containerColor, composer, 0, 1)
             // The footer comes last in the second column, below the app bar and the call taking
             // elevation.
             footer.invoke(columnScope, composer, contentChanged)

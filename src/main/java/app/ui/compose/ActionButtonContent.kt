@@ -7,13 +7,14 @@ import buttons.ActionButtons
 import buttons.ButtonContents
 import com.braze.support.r_2
 import composition.ComposableLambdas
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.generation.MediaActionContent
 import app.ui.components.ComposeResourceReads as StringResources
 import runtime.ComposerSentinels
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import app.theme.AppTheme
+import androidx.compose.ui.Modifier
 
 /** Content lambdas for action buttons; [which] selects the variant. */
 class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, Any?) -> Any? {
@@ -51,7 +52,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
             content,
             null,
             onClick as () -> Unit,
-            e_2.a("Download"),
+            Modifier.sentryTag("Download"),
             ActionButtonSingletons.content,
             null,
             false,

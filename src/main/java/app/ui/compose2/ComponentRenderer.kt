@@ -9,7 +9,7 @@ import app.ui5.SpacingSizeShapes as ShapeUtils
 import app.theme.ThemeAccessors
 import app.ui5.SpacingSize
 import ha.n_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import app.billing4.f8_2
 import app.billing4.l8_2
 import app.billing4.p8_2
@@ -17,6 +17,7 @@ import app.billing4.r8_2
 import v8.s_2
 import app.state8.g0_2
 import app.state8.k_2
+import androidx.compose.ui.Modifier
 
 /**
  * Composable bodies chosen by caseId, all showing text. Every branch returns Unit.
@@ -68,7 +69,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     val textStyle = ThemeAccessors.typography(composer).body.medium.regular
                     val color = ThemeAccessors.colors(composer).content.primary
-                    val modifier = e_2.a("TopUpRadioItem")
+                    val modifier = Modifier.sentryTag("TopUpRadioItem")
                     TextComponents.StyledText(text, textStyle, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composerImpl.R()
@@ -89,7 +90,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 // With the scope bits included, the mask is 0x13. It equals 18 only when bits 1
                 // and 4 are set and bit 0 is clear, for example changed = 0x12.
                 if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     ScopeComponents.ScopedLabel(scope, text, modifier, composer, changed and 0xe)
                 } else {
                     composerImpl.R()
@@ -123,7 +124,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val tooltipScope = receiverArg as r8_2
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
-                val modifier = e_2.a("DisabledTooltipWrapper")
+                val modifier = Modifier.sentryTag("DisabledTooltipWrapper")
                 val tooltipSpec = l8_2.b
                 val shape = ShapeUtils.cornerShape(SpacingSize.Small, "radius")
                 // This branch has no O/R skip check and always draws. The scope bits of changed
@@ -139,7 +140,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = e_2.a("LeoSnackbar")
+                    val modifier = Modifier.sentryTag("LeoSnackbar")
                     f8_2.b(text, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
                     composerImpl.R()

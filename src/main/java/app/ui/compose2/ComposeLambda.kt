@@ -14,7 +14,7 @@ import functions.TwoArgFunction
 import graphics.BasicShapes
 import graphics.ColorValues
 import images.RemoteImage
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import layout.fillHeight
 import layout.fillSize
 import layout.fillWidth
@@ -30,6 +30,7 @@ import scaling.ScaleModes
 import sections.SectionTitle
 import app.theme.ThemeAccessors
 import app.lazy.UnitValue
+import androidx.compose.ui.Modifier
 
 /**
  * Shared two-argument lambda; [messageType] picks which composable content,
@@ -177,7 +178,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ThemeAccessors.colors(composer).text.secondary
-                    val modifier = e_2.a("PromptRow")
+                    val modifier = Modifier.sentryTag("PromptRow")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()
@@ -209,7 +210,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The tag modifier is combined with a full-width fill, so the title spans the
                     // available width.
-                    val modifier = e_2.a("TransparentTitleBar").combine(ModifierCompanion.fillWidth(1.0F))
+                    val modifier = Modifier.sentryTag("TransparentTitleBar").combine(ModifierCompanion.fillWidth(1.0F))
                     TopBarDefaults.Title(text, modifier, composer, 48, 0)
                 } else {
                     composerImpl.skipRemaining()
@@ -226,7 +227,7 @@ class ComposeLambda(
                     val style = ThemeAccessors.typography(composer).styles.body.emphasized
                     val color = ThemeAccessors.colors(composer).inverse.text.primary
                     // The height fill is applied after the tag modifier.
-                    val modifier = e_2.a("<anonymous>").combine(fill)
+                    val modifier = Modifier.sentryTag("<anonymous>").combine(fill)
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 3072, 0, 2032)
                 } else {
                     composerImpl.skipRemaining()
@@ -241,7 +242,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.emphasized
                     val color = ThemeAccessors.colors(composer).text.primary
-                    val modifier = e_2.a("Reuse")
+                    val modifier = Modifier.sentryTag("Reuse")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()
@@ -256,7 +257,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.title.emphasized
                     val color = ThemeAccessors.colors(composer).text.primary
-                    val modifier = e_2.a("EditTopAppBar")
+                    val modifier = Modifier.sentryTag("EditTopAppBar")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()
@@ -277,7 +278,7 @@ class ComposeLambda(
                         ThemeAccessors.colors(composer).background.secondary,
                         BasicShapes.rectangle
                     )
-                    val modifier = e_2.a("UploadedVideo").combine(background)
+                    val modifier = Modifier.sentryTag("UploadedVideo").combine(background)
                     RemoteImage(text, null, modifier, null, scale, null, composer, 1572912, 1976)
                 } else {
                     composerImpl.skipRemaining()
@@ -319,7 +320,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ThemeAccessors.colors(composer).text.secondary
-                    val modifier = e_2.a("<anonymous>")
+                    val modifier = Modifier.sentryTag("<anonymous>")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()
@@ -334,7 +335,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.label.emphasized
                     val color = ColorValues.unspecified
-                    val modifier = e_2.a("LeoTextField")
+                    val modifier = Modifier.sentryTag("LeoTextField")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()
@@ -349,7 +350,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.label.emphasized
                     val color = ColorValues.unspecified
-                    val modifier = e_2.a("LeoTextField")
+                    val modifier = Modifier.sentryTag("LeoTextField")
                     // Same as case 19; the two are kept in step only by hand.
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else {
@@ -365,7 +366,7 @@ class ComposeLambda(
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ColorValues.unspecified
-                    val modifier = e_2.a("LeoBasicOutlinedTextField")
+                    val modifier = Modifier.sentryTag("LeoBasicOutlinedTextField")
                     Text(text, style, color, modifier, null, 0, 0, 0, null, composer, 384, 0, 2040)
                 } else {
                     composerImpl.skipRemaining()

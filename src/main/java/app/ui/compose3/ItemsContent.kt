@@ -13,6 +13,8 @@ import app.ui.compose3.ActionTask
 import app.ui.sizing.SizeHelpers
 import app.config.ExpressionHelpers
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class ItemsContent(
     val generations: ArrayList<Generation>,
@@ -53,7 +55,7 @@ class ItemsContent(
                 val isSelected = blueprint.items.any { it.reference.id == content.referenceId }
                 val itemModifier = a9.l_2.a(scope, na.n_2.b)
                 val size = SizeHelpers.resolveSize(itemSize, composer)
-                val placements = io.sentry.compose.e_2.a("<anonymous>").c(itemModifier)
+                val placements = Modifier.sentryTag("<anonymous>").then(itemModifier)
                 val action = onAction
                 val clickChanged = composerImpl.f(action) or composerImpl.h(value)
                 var onClick = composerImpl.L()

@@ -20,7 +20,8 @@ import app.state8.applyNode
 import app.state8.updateNode
 import app.ui5.spacerSmall
 import filter.BlueprintExecution2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
     ContentSlot {
@@ -46,7 +47,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                 if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     GenerationFailedMessage(
                         state.failureMessage,
-                        e_2.a("<anonymous>").then(
+                        Modifier.sentryTag("<anonymous>").then(
                             ColumnScope.inScope(
                                 scope,
                                 PaddingModifier.fillWidth(ModifierCompanion.instance, 1.0f),
@@ -67,7 +68,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                 }
                 val composer2 = composer as ComposerImpl
                 if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val maybe = e_2.a("<anonymous>").then(
+                    val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,
                             ModifierCompanion.instance,
@@ -168,7 +169,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                 }
                 val composer2 = composer as ComposerImpl
                 if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val maybe = e_2.a("<anonymous>").then(
+                    val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,
                             ModifierCompanion.instance,

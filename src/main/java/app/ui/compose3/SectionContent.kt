@@ -22,6 +22,8 @@ import app.config.ExpressionHelpers
 import v8.b2_2
 import v8.i2_2
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 class SectionContent(
     val enabled: Boolean,
@@ -79,7 +81,7 @@ class SectionContent(
                         composerImpl.h0(onClick)
                     }
                     val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
-                    val filledModifier = io.sentry.compose.e_2.a("<anonymous>").c(clickableModifier)
+                    val filledModifier = Modifier.sentryTag("<anonymous>").then(clickableModifier)
                     val measurePolicy = b2_2.a(arrangement, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
@@ -119,7 +121,7 @@ class SectionContent(
                         packageNodeName,
                         ThemeAccessors.getContrast(composer).text.secondary.value,
                         ThemeAccessors.getMode(composer).title.style,
-                        io.sentry.compose.e_2.a("<anonymous>").c(weightModifier),
+                        Modifier.sentryTag("<anonymous>").then(weightModifier),
                         null,
                         0,
                         1,
@@ -262,7 +264,7 @@ class SectionContent(
                     GenerationAction.PresetTitle(
                         0,
                         presetId,
-                        io.sentry.compose.e_2.a("Header").c(i2_2.c(presetModifier, 1.0f)),
+                        Modifier.sentryTag("Header").then(i2_2.c(presetModifier, 1.0f)),
                         resetCallback as () -> Unit,
                         composer,
                     )
@@ -294,7 +296,7 @@ class SectionContent(
                         resetEnabled,
                         isResettable,
                         onNavigatePro as () -> Unit,
-                        io.sentry.compose.e_2.a("Header").c(actionModifier),
+                        Modifier.sentryTag("Header").then(actionModifier),
                         isBusy,
                         composer,
                         0,

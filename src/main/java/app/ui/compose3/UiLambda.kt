@@ -22,7 +22,8 @@ import app.ui.components.MessageComponents
 import app.ui.components.icon
 import app.ui.components.renderText
 import app.ui3.AppAlertDialogDefaults
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 // Shared lambda class; [selector] picks which composable or comparison runs.
 class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
@@ -140,7 +141,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                         ThemeAccessors.getMode(
                             composer,
                         ).content.primary,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -167,7 +168,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                         ThemeAccessors.getMode(
                             composer,
                         ).content.primary,
-                        e_2.a(
+                        Modifier.sentryTag(
                             "<anonymous>",
                         ),
                         null,
@@ -201,7 +202,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                         ThemeAccessors.getMode(
                             composer,
                         ).content.primary,
-                        e_2.a("<anonymous>"),
+                        Modifier.sentryTag("<anonymous>"),
                         null,
                         0,
                         0,
@@ -245,7 +246,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                     // to 28 use a size of 24 and a content colour from the theme mode.
                     icon(
                         R.drawable.ic_diamond_02, IconTint.standard, null,
-                        e_2.a("<anonymous>")
+                        Modifier.sentryTag("<anonymous>")
                             .then(
                                 ModifierStyles.styled(
                                     PaddingModifier.size(
@@ -280,7 +281,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_diamond_02, ThemeAccessors.getMode(composer).content.primary,
-                        null, e_2.a("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
                         composer,
                         3456,
                         0,
@@ -297,7 +298,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_user_sharing, ThemeAccessors.getMode(composer).content.primary,
-                        null, e_2.a("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
                         composer,
                         3456,
                         0,
@@ -315,7 +316,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                     icon(
                         R.drawable.ic_user_remove_04, ThemeAccessors.getMode(composer).content.danger.strong.color,
                         null,
-                        e_2.a("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
                         composer,
                         3456,
                         0,
@@ -332,7 +333,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_security_lock, ThemeAccessors.getMode(composer).content.primary,
-                        null, e_2.a("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
                         composer,
                         3456,
                         0,
@@ -349,7 +350,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_file_security, ThemeAccessors.getMode(composer).content.primary,
-                        null, e_2.a("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
                         composer,
                         3456,
                         0,
@@ -367,7 +368,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                     icon(
                         R.drawable.ic_certificate_01, ThemeAccessors.getMode(composer).content.primary,
                         null,
-                        e_2.a("<anonymous>").then(
+                        Modifier.sentryTag("<anonymous>").then(
                             PaddingModifier.size(
                                 ModifierCompanion.instance,
                                 24,

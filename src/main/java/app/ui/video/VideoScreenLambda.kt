@@ -32,6 +32,7 @@ import app.media.support.z_2
 import java.time.LocalDate
 import androidx.compose.ui.Modifier
 import ua.*
+import io.sentry.compose.SentryModifier.sentryTag
 
 /** Composable lambdas of the video and profile screens, selected by [kind]. */
 class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, @JvmField val captured2: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -153,7 +154,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     // is cast to DayEntry; a value of any other type fails the cast.
                     HistoryViews.DayEntryView(
                         n_2.n0(z_2.R(entriesByDate, date) as Iterable<*>) as DayEntry,
-                        io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, androidx.compose.ui.Modifier)),
+                        Modifier.sentryTag("<anonymous>").then(f9.h_2.a(itemScope, androidx.compose.ui.Modifier)),
                         composer,
                         0
                     )
@@ -176,7 +177,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
-                    val modifier = io.sentry.compose.e_2.a("<anonymous>").c(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
+                    val modifier = Modifier.sentryTag("<anonymous>").then(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
                     // The measure policy, locals, key hash and modifier are prepared before a0,
                     // and the s_2.I calls below write them in that order.
                     val measurePolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
@@ -226,7 +227,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
-                    val modifier = io.sentry.compose.e_2.a("VideoStyleGroupsBottomSheet")
+                    val modifier = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
                     val padding = Dimens.sheetHorizontalPadding
                     // The groups list and the onStyleSelected callback are passed unchanged to the
                     // sheet content, together with the named modifier and
@@ -254,7 +255,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
-                    io.sentry.compose.e_2.a("ProfileContentView")
+                    Modifier.sentryTag("ProfileContentView")
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()

@@ -129,6 +129,8 @@ import theme.themeTypography
 import timber.log.Timber
 import wrapperlambdas.WrapperRestart
 import ea.*
+import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Modifier
 
 abstract class SessionUtils : SessionComponent
 
@@ -360,7 +362,7 @@ fun DisabledOptionTooltipBox(
         if (text != null && alwaysShowTooltip && !text.isBlank()) {
             tooltipMessage = text
         }
-        val taggedModifier = io.sentry.compose.e_2.a("DisabledOptionTooltipBox")
+        val taggedModifier = Modifier.sentryTag("DisabledOptionTooltipBox")
         if (!(1.0f > 0.0)) {
             w8.a_2.a("invalid weight; must be greater than zero")
         }
@@ -408,7 +410,7 @@ fun DisabledTooltipBody(text: String, cursor: x9.k_2, flags: Int) {
     if (composer.O(dirty and 1, (dirty and 3) != 2)) {
         val textStyle = themeTypography(composer).body.small.regular
         val textColor = themeColors(composer).text.primary
-        val taggedModifier = io.sentry.compose.e_2.a("DisabledTooltipBody")
+        val taggedModifier = Modifier.sentryTag("DisabledTooltipBody")
         val padding = TooltipPadding
         AppText(
             text,
@@ -460,7 +462,7 @@ fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: x9.k_2, flags:
             positionProvider,
             ha.n_2.d(1931259101, BodyContent(text, 7), composer),
             tooltipState,
-            io.sentry.compose.e_2.a("DisabledTooltipWrapper").c(fillModifier),
+            Modifier.sentryTag("DisabledTooltipWrapper").then(fillModifier),
             false,
             ha.n_2.d(749652421, AnchorContent(trigger, interactionSource, tooltipState, scope, 17), composer),
             composer,

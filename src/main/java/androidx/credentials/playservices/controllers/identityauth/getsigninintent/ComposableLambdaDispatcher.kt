@@ -27,7 +27,7 @@ import app.httpclient.k0_2
 import app.dispatch.j0_2
 import app.dispatch.m_2
 import fx.f0_2
-import io.sentry.compose.e_2
+import io.sentry.compose.SentryModifier.sentryTag
 import java.util.concurrent.CancellationException
 import oy.t_2
 import app.core2.e1_2
@@ -38,6 +38,7 @@ import app.blueprints.v_2
 import w8.l_2
 import ea.*
 import ua.*
+import androidx.compose.ui.Modifier
 
 /** Runs one of several small lambdas, chosen by [selector]. */
 public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
@@ -90,7 +91,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         // gives (2 and 3) = 2, so false, with bit test 0; changed = 3 gives true with bit test 1;
         // changed = 0 gives true with bit test 0.
         if (impl.O(changed and 1, (changed and 3) != 2)) {
-          b.b_2.c(e_2.a("<anonymous>"), composer, 0)
+          b.b_2.c(Modifier.sentryTag("<anonymous>"), composer, 0)
         } else {
           impl.R()
         }
@@ -157,7 +158,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
           val sizedModifier = ys.a_2.M(modifier, b3.g_2.b(composer).a)
-          e3_2.j(R.drawable.ic_tokens, x_2.g, null, e_2.a("<anonymous>").c(sizedModifier), composer, 432, 0)
+          e3_2.j(R.drawable.ic_tokens, x_2.g, null, Modifier.sentryTag("<anonymous>").then(sizedModifier), composer, 432, 0)
         } else {
           impl.R()
         }
@@ -176,7 +177,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
             e1_2.a(R.string.omni_editing_placeholder_3),
             e1_2.a(R.string.omni_editing_placeholder_4),
           )
-          val taggedModifier = e_2.a("<anonymous>")
+          val taggedModifier = Modifier.sentryTag("<anonymous>")
           m5.x_2.a.b(placeholders, taggedModifier, composer, 392)
         } else {
           impl.R()
@@ -240,7 +241,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
           val title = v_2.P(composer, R.string.elements_title)
           // Branch 20 and the else branch differ only in the style path read from b3.g_2.c (b
           // versus a) and the title resource.
-          e3_2.w(title, b3.g_2.c(composer).b.d.b, b3.g_2.a(composer).f.a, e_2.a("<anonymous>"), null, 0, 0, 0, null, composer,
+          e3_2.w(title, b3.g_2.c(composer).b.d.b, b3.g_2.a(composer).f.a, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer,
             0, 0, 2040)
         } else {
           impl.R()
@@ -308,7 +309,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         // 1 and changed is the same test as changed and 1 in the other branches; operand order has
         // no effect.
         if (impl.O(1 and changed, (changed and 3) != 2)) {
-          val taggedModifier = e_2.a("<anonymous>")
+          val taggedModifier = Modifier.sentryTag("<anonymous>")
           // The height modifier is built from the shared modifier fetched at the top of invoke,
           // not from the tagged one, which is combined afterwards.
           val heightModifier = r2_2.f(modifier, 2)
@@ -326,7 +327,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
           val title = v_2.P(composer, R.string.explore_tab_title)
-          e3_2.w(title, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.a, e_2.a("<anonymous>"), null, 0, 0, 0, null, composer,
+          e3_2.w(title, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.a, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer,
             0, 0, 2040)
         } else {
           impl.R()
