@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.common2.Wrapper
 import ua.*
+import androidx.compose.ui.materialize
 
 /**
  * Mode 0 prepares targets at drag start. Mode 1 stops at the first node whose q is true.

@@ -61,6 +61,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -403,7 +404,7 @@ class ComposeContentLambda : ux.g_2 {
                     // set in a fixed order that the matching p(true) closes.
                     val keyHash = composerImpl.T.hashCode()
                     val locals = composerImpl.l()
-                    val materialized = ua.a_2.c(composer, sheetModifier)
+                    val materialized = composer.materialize(sheetModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -755,7 +756,7 @@ class ComposeContentLambda : ux.g_2 {
                 val composerImpl = composer as ea.j0_2
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.l()
-                val materialized = ua.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Second use of the node sequence, this time for the column; the row below repeats
                 // it with its own policy, locals and key hash.
@@ -783,7 +784,7 @@ class ComposeContentLambda : ux.g_2 {
                 val rowPolicy = c9.k2_2.a(arrangement, verticalAlignment, composer, 48)
                 val rowKeyHash = composerImpl.T.hashCode()
                 val rowLocals = composerImpl.l()
-                val rowMaterialized = ua.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory)

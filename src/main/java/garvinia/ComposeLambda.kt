@@ -70,6 +70,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
@@ -250,7 +251,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val measurePolicy = c9.k2_2.a(c9.l_2.a, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -312,7 +313,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, baseModifier)
+                    val materializedModifier = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -513,7 +514,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, true)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, positionedModifier)
+                    val materializedModifier = composer.materialize(positionedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -630,7 +631,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, wrapperModifier)
+                    val materializedModifier = composer.materialize(wrapperModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {

@@ -34,6 +34,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(
@@ -169,7 +170,7 @@ class GenerationContentLambda private constructor(
           val measurePolicy: c9.m2_2 = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
           val keyHash = composerImpl.T.hashCode()
           val localMap: ea.s1_2 = composerImpl.l()
-          val materialized: androidx.compose.ui.Modifier = ua.a_2.c(composer, rowModifier)
+          val materialized: androidx.compose.ui.Modifier = composer.materialize(rowModifier)
           val factory: tb.f_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
           composerImpl.a0()
           if (composerImpl.S) {

@@ -25,6 +25,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs. */
 class h0_2(
@@ -450,7 +451,7 @@ class h0_2(
                     // starts the node.
                     val compositeKeyHash = impl.T.hashCode()
                     val localMap = impl.l()
-                    val materialThemeProviderModifier = z9.a_2.c(impl, modifier)
+                    val materialThemeProviderModifier = impl.materialize(modifier)
                     val nodeFactory = xa.k_2.b
                     // The calls from impl.a0() to impl.p(true) form one sequence around the
                     // AppText content. Keep them in this order and keep both ends together.

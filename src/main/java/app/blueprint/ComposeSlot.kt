@@ -7,6 +7,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * One callable whose behaviour depends on kind: 0 to 3 run composable content, and any other value
@@ -42,7 +43,7 @@ class ComposeSlot(
                     val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materialized = z9.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val constructor = xa.k_2.b
                     composer.a0()
                     // With S set, the node is created from constructor. Otherwise k0 is called

@@ -15,6 +15,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Backs three composable content lambdas with one class. `kind` picks the body, and each public
@@ -103,7 +104,7 @@ class ScreenContentLambda private constructor(
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = z9.a_2.c(composer, boxModifier)
+                    val materializedModifier = composer.materialize(boxModifier)
                     val nodeConstructor = xa.k_2.b
                     composer.a0()
                     if (composer.S) {
@@ -161,7 +162,7 @@ class ScreenContentLambda private constructor(
                             val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                             val columnKeyHash = composer.T.hashCode()
                             val columnLocalMap = composer.l()
-                            val columnMaterializedModifier = z9.a_2.c(composer, columnModifier)
+                            val columnMaterializedModifier = composer.materialize(columnModifier)
                             composer.a0()
                             if (composer.S) {
                                 composer.k(nodeConstructor)
@@ -209,7 +210,7 @@ class ScreenContentLambda private constructor(
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = z9.a_2.c(composer, androidx.compose.ui.Modifier)
+                    val materializedModifier = composer.materialize(androidx.compose.ui.Modifier)
                     val nodeConstructor = xa.k_2.b
                     composer.a0()
                     if (composer.S) {

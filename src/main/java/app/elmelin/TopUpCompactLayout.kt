@@ -17,6 +17,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 class TopUpCompactLayout(
     val spacing: Float,
@@ -67,7 +68,7 @@ class TopUpCompactLayout(
             val outerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
             val outerKeyHash = composerImpl.T.hashCode()
             val outerLocals = composerImpl.l()
-            val outerMaterialized = ua.a_2.c(composer, outerModifier)
+            val outerMaterialized = composer.materialize(outerModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
@@ -91,7 +92,7 @@ class TopUpCompactLayout(
             val innerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
             val innerKeyHash = composerImpl.T.hashCode()
             val innerLocals = composerImpl.l()
-            val innerMaterialized = ua.a_2.c(composer, innerModifier)
+            val innerMaterialized = composer.materialize(innerModifier)
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)

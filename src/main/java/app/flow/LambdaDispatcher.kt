@@ -13,6 +13,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument callback shared by several call sites; [caseIndex] selects which body runs
@@ -248,7 +249,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val modifier = androidx.compose.ui.Modifier
-                    val materializedModifier = z9.a_2.c(composer, modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
                     // S chooses between k(nodeFactory) and k0(). The calls that follow run in

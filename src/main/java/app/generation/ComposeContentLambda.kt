@@ -22,6 +22,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.
@@ -291,7 +292,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     val measurePolicy = c9.z_2.a(c9.l_2.c, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materialized = ua.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Steps from here to p(true) form one fixed sequence: a0, then k(nodeFactory)
                     // when S is true or k0() otherwise, then the five ea.s_2 calls with distinct

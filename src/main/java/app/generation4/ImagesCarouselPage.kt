@@ -18,6 +18,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 // Content of one page of the images carousel pager.
 class ImagesCarouselPage(
@@ -70,7 +71,7 @@ class ImagesCarouselPage(
         val boxMeasurePolicyD = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val currentCompositeKeyHash = composer.T.hashCode()
         val currentCompositionLocalMap = composer.l()
-        val modifierC = z9.a_2.c(composer, modifierE)
+        val modifierC = composer.materialize(modifierE)
         val function0K = xa.k_2.b
         composer.a0()
         if (composer.S) {
@@ -101,7 +102,7 @@ class ImagesCarouselPage(
             val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
             val currentCompositeKeyHash2 = composer.T.hashCode()
             val currentCompositionLocalMap2 = composer.l()
-            val modifierC2 = z9.a_2.c(composer, modifierColumn)
+            val modifierC2 = composer.materialize(modifierColumn)
             composer.a0()
             if (composer.S) {
                 composer.k(function0K)
@@ -281,7 +282,7 @@ class ImagesCarouselPage(
             val boxMeasurePolicyD2 = l8.o_2.d(centerAlignment, false)
             val currentCompositeKeyHash3 = composer.T.hashCode()
             val currentCompositionLocalMap3 = composer.l()
-            val modifierC3 = z9.a_2.c(composer, modifierE4)
+            val modifierC3 = composer.materialize(modifierE4)
             composer.a0()
             if (composer.S) {
                 composer.k(function0K)

@@ -35,6 +35,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -439,7 +440,7 @@ abstract class AppHelpers : ContextHolder {
                 )
                 val event = composer.T.hashCode()
                 val focusRequester = composer.l()
-                val focusState = ua.a_2.c(composer, onBlur)
+                val focusState = composer.materialize(onBlur)
                 val focusTargetNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.a0()
                 if (composer.S) {

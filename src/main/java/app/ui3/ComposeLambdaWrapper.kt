@@ -46,6 +46,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Holds one of several three-argument lambda bodies (composable content, measure blocks
@@ -168,7 +169,7 @@ class ComposeLambdaWrapper(
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = z9.a_2.c(composer, sheetModifier)
+                    val materialized = composer.materialize(sheetModifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
                     if (composer.S) {
@@ -231,7 +232,7 @@ class ComposeLambdaWrapper(
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = z9.a_2.c(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
                     if (composer.S) {
@@ -406,7 +407,7 @@ class ComposeLambdaWrapper(
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = z9.a_2.c(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
                     if (composer.S) {
@@ -430,7 +431,7 @@ class ComposeLambdaWrapper(
                     val columnPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                     val columnKeyHash = java.lang.Long.hashCode(composer.T)
                     val columnLocalMap = composer.l()
-                    val columnMaterialized = z9.a_2.c(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     // A column node is nested inside the box and reuses the same node factory and
                     // setters. It must be closed before the box.
                     composer.a0()
@@ -763,7 +764,7 @@ class ComposeLambdaWrapper(
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.l()
-                    val materialized = z9.a_2.c(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val nodeFactory = xa.k_2.b
                     composer.a0()
                     if (composer.S) {

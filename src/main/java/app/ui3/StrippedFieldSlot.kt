@@ -13,6 +13,7 @@ import app.theme.ThemeAccessorsKt
 import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.materialize
 
 /**
  * kind 0 lays out the field with an optional trailing overflow icon. Any other kind renders the
@@ -48,7 +49,7 @@ class StrippedFieldSlot(
                     val rowPolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
-                    val rowModifier = z9.a_2.c(composer, modifier)
+                    val rowModifier = composer.materialize(modifier)
                     val constructor = xa.k_2.b
                     composer.a0()
                     if (composer.S) composer.k(constructor) else composer.k0()
@@ -75,7 +76,7 @@ class StrippedFieldSlot(
                     val boxPolicy = l8.o_2.d(alignment, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
-                    val boxModifier = z9.a_2.c(composer, boxTagged)
+                    val boxModifier = composer.materialize(boxTagged)
                     composer.a0()
                     if (composer.S) composer.k(constructor) else composer.k0()
                     n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
@@ -105,7 +106,7 @@ class StrippedFieldSlot(
                     val boxPolicy = l8.o_2.d(alignment, false)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
-                    val boxModifier = z9.a_2.c(composer, modifier)
+                    val boxModifier = composer.materialize(modifier)
                     val constructor = xa.k_2.b
                     composer.a0()
                     if (composer.S) composer.k(constructor) else composer.k0()

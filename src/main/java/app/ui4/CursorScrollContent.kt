@@ -1,6 +1,7 @@
 package app.ui4
 import ea.*
 import z9.*
+import androidx.compose.ui.materialize
 
 /**
  * Composable body that emits the text field layout node and then decides whether selection handles
@@ -32,7 +33,7 @@ public class CursorScrollContent(
             )
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
-            val modifier = z9.a_2.c(composerImpl, androidx.compose.ui.Modifier)
+            val modifier = composerImpl.materialize(androidx.compose.ui.Modifier)
             val constructor = xa.k_2.b
 
             // Emits the layout node that hosts the text field content.

@@ -1,6 +1,7 @@
 package app.ui4
 import ea.*
 import z9.*
+import androidx.compose.ui.materialize
 
 public object ItemListContent {
     @JvmField
@@ -45,7 +46,7 @@ public object ItemListContent {
                 val measurePolicy = remembered as va.w0_2
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.l()
-                val modifier = z9.a_2.c(composer, androidx.compose.ui.Modifier)
+                val modifier = composer.materialize(androidx.compose.ui.Modifier)
                 val constructor = xa.k_2.b
 
                 // Emits one layout node per item and renders its content inside it.

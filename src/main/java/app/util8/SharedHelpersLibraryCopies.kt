@@ -45,6 +45,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -452,7 +453,7 @@ object SharedHelpersLibraryCopies {
                 val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
-                val materialized = ua.a_2.c(composerImpl, boxModifier)
+                val materialized = composerImpl.materialize(boxModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {

@@ -15,6 +15,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable bodies sharing one class, picked by [classId]: the elements screen content,
@@ -75,7 +76,7 @@ class ElementsContentLambda(
                     val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compoundKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = z9.a_2.c(composerImpl, m)
+                    val materializedModifier = composerImpl.materialize(m)
                     val constructor = xa.k_2.b
                     // a0 opens the layout and is closed by p(true) at the end of this branch. S
                     // chooses between k(constructor) and k0().

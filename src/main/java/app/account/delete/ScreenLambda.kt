@@ -86,6 +86,7 @@ import app.designsystem.state.Dimens as Spacing
 import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.materialize
 
 /**
  * Composable and callback lambdas, dispatched on [kind].
@@ -678,7 +679,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 val measurePolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val rowModifier = z9.a_2.c(composer, Modifier)
+                val rowModifier = composer.materialize(Modifier)
                 val nodeFactory = xa.k_2.b
                 // This emits a layout node by hand. createNode runs on first insertion and useNode
                 // on later passes. Every startReusableNode must be matched by the endNode at the

@@ -27,6 +27,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable content of the edit element screen.
@@ -83,7 +84,7 @@ class EditElementComposable private constructor(
                     val rowKeyHash = composerImpl.T.hashCode()
                     val rowLocals = composerImpl.l()
                     val modifierCompanion = androidx.compose.ui.Modifier
-                    val rowModifier = ua.a_2.c(composer, modifierCompanion)
+                    val rowModifier = composer.materialize(modifierCompanion)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the row holding the name and the icon. The measure policy, locals, key
                     // hash and modifier sets that follow must come after the k or k0 call, and the
@@ -215,7 +216,7 @@ class EditElementComposable private constructor(
                     val boxLocals = composerImpl.l()
                     // The image and then the reset button row are emitted as children of this
                     // node, and the row is aligned bottomEnd within it.
-                    val boxMaterialized = ua.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeConstructor)
@@ -248,7 +249,7 @@ class EditElementComposable private constructor(
                     val buttonRowPolicy = c9.k2_2.a(buttonSpacing, topAlignment, composer, 0)
                     val buttonRowKeyHash = composerImpl.T.hashCode()
                     val buttonRowLocals = composerImpl.l()
-                    val buttonRowMaterialized = ua.a_2.c(composer, buttonRowModifier)
+                    val buttonRowMaterialized = composer.materialize(buttonRowModifier)
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeConstructor)
@@ -292,7 +293,7 @@ class EditElementComposable private constructor(
                         val doneRowPolicy = c9.k2_2.a(horizontalArrangement, topAlignment, composer, 0)
                         val doneRowKeyHash = composerImpl.T.hashCode()
                         val doneRowLocals = composerImpl.l()
-                        val doneRowMaterialized = ua.a_2.c(composer, modifierCompanion)
+                        val doneRowMaterialized = composer.materialize(modifierCompanion)
                         composerImpl.a0()
                         if (composerImpl.S) {
                             composerImpl.k(nodeConstructor)

@@ -37,6 +37,7 @@ import widgets.StringResources
 import ea.*
 import z9.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Composable body shared by two call sites: mode 0 draws the element editor itself,
@@ -96,7 +97,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val baseModifier = androidx.compose.ui.Modifier
-                    val rowModifier = z9.a_2.c(composer, baseModifier)
+                    val rowModifier = composer.materialize(baseModifier)
                     val nodeFactory = xa.k_2.b
                     // Each node follows the same order: composer.a0, create or reuse, measure
                     // policy, locals, key hash, modifier. A later composer.p(true) closes it, so
@@ -262,7 +263,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
-                    val boxModifier = z9.a_2.c(composer, imageBoxModifier)
+                    val boxModifier = composer.materialize(imageBoxModifier)
                     composer.a0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -328,7 +329,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val columnPolicy = l8.l1_2.a(buttonSpacing, columnAlignment, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
-                    val columnNodeModifier = z9.a_2.c(composer, columnModifier)
+                    val columnNodeModifier = composer.materialize(columnModifier)
                     composer.a0()
                     if (composer.S) {
                         composer.k(nodeFactory)
@@ -390,7 +391,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         val footerPolicy = l8.l1_2.a(arrangement, columnAlignment, composer, 0)
                         val footerKeyHash = composer.T.hashCode()
                         val footerLocals = composer.l()
-                        val footerModifier = z9.a_2.c(composer, baseModifier)
+                        val footerModifier = composer.materialize(baseModifier)
                         composer.a0()
                         if (composer.S) {
                             composer.k(nodeFactory)

@@ -63,6 +63,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in
@@ -276,7 +277,7 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val materialized = ua.a_2.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This row node is matched by the impl.p(true) at the end of the branch; the chips placed
         // in between belong to it.
@@ -348,7 +349,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val materialized = ua.a_2.c(impl, boxModifier)
+        val materialized = impl.materialize(boxModifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
@@ -482,7 +483,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val materialized = ua.a_2.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
@@ -552,7 +553,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val materialized = ua.a_2.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
@@ -662,7 +663,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val modifierCompanion = androidx.compose.ui.Modifier
-        val materialized = ua.a_2.c(impl, modifierCompanion)
+        val materialized = impl.materialize(modifierCompanion)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
@@ -690,7 +691,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val columnPolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, impl, 0)
         val columnKeyHash = impl.T.hashCode()
         val columnLocalMap = impl.l()
-        val columnMaterialized = ua.a_2.c(impl, columnModifier)
+        val columnMaterialized = impl.materialize(columnModifier)
         impl.a0()
         if (impl.S) {
             impl.k(factory)
@@ -1050,7 +1051,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
         val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), androidx.compose.ui.Alignment.Start, impl, 0)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
-        val materialized = ua.a_2.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
@@ -1071,7 +1072,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
             val rowPolicy = c9.k2_2.a(c9.l_2.g(Spacing.small), verticalAlignment, impl, 48)
             val rowKeyHash = impl.T.hashCode()
             val rowLocalMap = impl.l()
-            val rowMaterialized = ua.a_2.c(impl, rowModifier)
+            val rowMaterialized = impl.materialize(rowModifier)
             val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {

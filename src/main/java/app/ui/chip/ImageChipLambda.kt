@@ -21,6 +21,7 @@ import caldaza.VideoGenerationPanel
 import caldaza.VideoGenerationState
 import ea.*
 import z9.*
+import androidx.compose.ui.materialize
 
 /**
  * Each constructor fixes caseId and stores its arguments in shared untyped fields. invoke casts
@@ -213,7 +214,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val emptyModifier = androidx.compose.ui.Modifier
-                    val rowModifier = z9.a_2.c(composer, emptyModifier)
+                    val rowModifier = composer.materialize(emptyModifier)
                     val nodeConstructor = xa.k_2.b
                     composer.a0()
                     // Creates the node when composer.S is set, otherwise calls k0().

@@ -18,6 +18,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(
@@ -70,7 +71,7 @@ class ButtonContent(
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     // Exactly one of two calls runs, chosen by S: k with nodeFactory, or k0.
@@ -143,7 +144,7 @@ class ButtonContent(
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
-                    val materializedModifier = ua.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {

@@ -21,6 +21,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**
@@ -251,7 +252,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val modifier = androidx.compose.ui.Modifier
-                    val materializedModifier = ua.a_2.c(composer, modifier)
+                    val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node, creating it when inserting
                     composerImpl.a0()

@@ -13,6 +13,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * A dropdown entry row. It is highlighted when second equals third, and shows an image when fourth
@@ -66,7 +67,7 @@ class SelectableLabelContent(
             val rowPolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.l()
-            val rowNodeModifier = z9.a_2.c(composer, rowTaggedModifier)
+            val rowNodeModifier = composer.materialize(rowTaggedModifier)
             val nodeFactory = xa.k_2.b
             composer.a0()
             if (composer.S) {
@@ -122,7 +123,7 @@ class SelectableLabelContent(
             val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.l()
-            val columnNodeModifier = z9.a_2.c(composer, textColumnModifier)
+            val columnNodeModifier = composer.materialize(textColumnModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)

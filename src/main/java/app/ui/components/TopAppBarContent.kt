@@ -17,6 +17,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 /**
  * Lays out an outer box holding two columns. The first column holds navigationIcon. The second
@@ -52,7 +53,7 @@ class TopAppBarContent(
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.l()
             val empty = androidx.compose.ui.Modifier
-            val boxModifier = z9.a_2.c(composer, empty)
+            val boxModifier = composer.materialize(empty)
             val nodeFactory = xa.k_2.b
             composer.a0()
             // This chooses between k with the shared nodeFactory and k0. The policy, locals, key
@@ -112,7 +113,7 @@ class TopAppBarContent(
             val headerPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.l()
-            val headerNodeModifier = z9.a_2.c(composer, headerModifier)
+            val headerNodeModifier = composer.materialize(headerModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)
@@ -173,7 +174,7 @@ class TopAppBarContent(
             val barPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val barHash = composer.T.hashCode()
             val barLocals = composer.l()
-            val barNodeModifier = z9.a_2.c(composer, barModifier)
+            val barNodeModifier = composer.materialize(barModifier)
             composer.a0()
             if (composer.S) {
                 composer.k(nodeFactory)

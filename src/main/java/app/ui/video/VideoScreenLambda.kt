@@ -33,6 +33,7 @@ import java.time.LocalDate
 import androidx.compose.ui.Modifier
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.materialize
 
 /** Composable lambdas of the video and profile screens, selected by [kind]. */
 class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, @JvmField val captured2: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -183,7 +184,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     val measurePolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
-                    val materialized = ua.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.a0()
                     if (impl.S) {
@@ -259,7 +260,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
-                    val materialized = ua.a_2.c(composer, androidx.compose.ui.Modifier)
+                    val materialized = composer.materialize(androidx.compose.ui.Modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.a0()
                     if (impl.S) {
