@@ -1,6 +1,6 @@
 /*
- * Compose foundation's Image composable called with the composer passed by hand, for the minified
- * facade w8.l_2. Java, because Kotlin code outside a composable may not call a composable.
+ * Compose foundation's Image composable called with the composer passed by hand, for lowered
+ * Kotlin screens. Java, because Kotlin code outside a composable may not call a composable.
  */
 package w8;
 

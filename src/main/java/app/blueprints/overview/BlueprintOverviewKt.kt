@@ -171,7 +171,7 @@ fun BlueprintOverviewContentView(
         val alignedImageModifier = boxScope.a(imageModifier)
         // The same imagePainter is also captured by the title bar content built below, so both
         // places share one image load.
-        w8.l_2.c(
+        w8.LoweredImage.image(
             imagePainter, null, Modifier.sentryTag("BlueprintOverviewContentView").then(alignedImageModifier), null,
             contentScale, 0.0f, null, composerImpl, 24624, 104,
         )

@@ -32,7 +32,6 @@ import app.ui.compose.UiCompositionLocals as l1_2
 import app.ui.tokens.SpacingTokenValues as h0_2
 import ea.*
 import qc.*
-import ub.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -257,7 +256,7 @@ object IxdaVikPickerKt {
         val flags = (if (composerImpl.h(state)) 4 else 2) or changed or (if (composerImpl.h(onEvent)) 32 else 16)
         if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
             val sizeClass = composerImpl.j(q1_2.a) as da.b_2
-            val containerSize = (composerImpl.j(l1_2.v) as WindowInfo).a()
+            val containerSize = (composerImpl.j(l1_2.v) as WindowInfo).containerSize.packedValue
             val density = composerImpl.j(l1_2.h) as qc.c_2
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
