@@ -23,7 +23,7 @@ import detail.LocalGraphQl
 import detail.LocalGraphQl.Companion.awaitMain
 import detail.SignedInAuth
 import di.SingletonComponentImpl
-import gen.GenerateImagesJobTest
+import gen.GenerateImagesTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,8 +37,8 @@ class UserDetailsRefreshTest {
 
     @Test
     fun aStartedGenerationReloadsTheBalance() {
-        val server = LocalGraphQl(mutableMapOf(GenerateImagesJobTest.RELEASE to GenerateImagesJobTest.RELEASE_REPLY,
-            GenerateImagesJobTest.GENERATE to GenerateImagesJobTest.GENERATE_REPLY))
+        val server = LocalGraphQl(mutableMapOf(GenerateImagesTest.RELEASE to GenerateImagesTest.RELEASE_REPLY,
+            GenerateImagesTest.GENERATE to GenerateImagesTest.GENERATE_REPLY))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -49,7 +49,7 @@ class UserDetailsRefreshTest {
                 GoogleSource, null, null, null, null, false, FeatureAccess(false, false, false, false),
             )
             (graph.module.authProviders.get() as AuthStateRepository).authState.value = AuthState.SignedIn
-            GenerateImagesJobTest().allowImageModel(graph)
+            GenerateImagesTest().allowImageModel(graph)
             val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
             val viewModel = SwitchingProvider<Any?>(graph.module, component, 45).get() as GenerationViewModel
             viewModels.put("generate", viewModel)

@@ -18,7 +18,7 @@ import app.generation3.ProviderError2
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo.api.obj
-import gen.GenerationHistoryJobTest
+import gen.GenerationHistoryTest
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +33,7 @@ class GenerationMappingRulesTest {
 
     /** The history's one-image generation with [change] applied to its reply, parsed and mapped. */
     private fun mapped(change: (String) -> String): GenerationGroup {
-        val json = change(GenerationHistoryJobTest.PAGE).removePrefix("{\"data\":").removeSuffix("}")
+        val json = change(GenerationHistoryTest.PAGE).removePrefix("{\"data\":").removeSuffix("}")
         val data = Android_UserGenerationsQuery_ResponseAdapter.Data.obj(false)
             .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
         return data.generations.single().generationFragment.toGenerationDomain(false, emptySet())

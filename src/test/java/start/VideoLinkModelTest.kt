@@ -19,7 +19,7 @@ import app.ui3.Text
 import detail.LocalGraphQl
 import detail.SignedInAuth
 import di.SingletonComponentImpl
-import gen.GenerateVideosJobTest
+import gen.GenerateVideosTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +34,8 @@ class VideoLinkModelTest {
 
     @Test
     fun caldazaLinkWithAModelIdSelectsThatModel() {
-        val fixture = GenerateVideosJobTest()
-        val server = LocalGraphQl(mutableMapOf(GenerateVideosJobTest.RELEASE to GenerateVideosJobTest.RELEASE_REPLY))
+        val fixture = GenerateVideosTest()
+        val server = LocalGraphQl(mutableMapOf(GenerateVideosTest.RELEASE to GenerateVideosTest.RELEASE_REPLY))
         val signedIn = SignedInAuth()
         val viewModels = ViewModelStore()
         try {
@@ -43,12 +43,12 @@ class VideoLinkModelTest {
             fixture.allowVideoModel(graph)
             fun viewModel(id: Int) = SwitchingProvider<Any?>(graph.module, ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle()), id).get()
             val home = (viewModel(24) as HomeViewModel).also { viewModels.put("home", it) }
-            val link = "exampleapp://open/caldaza/${GenerateVideosJobTest.MODEL_ID}"
+            val link = "exampleapp://open/caldaza/${GenerateVideosTest.MODEL_ID}"
             home.onEvent(HomeUiEvent.Open(FeaturedItem("f-1", null, false, Text(""), Text(""), null, "x", link)))
 
             val video = (viewModel(19) as CaldaZaViewModel).also { viewModels.put("video", it) }
             val selected = LocalGraphQl.awaitMain { video.storeState.value.selectedPreset }
-            assertEquals(GenerateVideosJobTest.MODEL_ID, selected.defaultModelId)
+            assertEquals(GenerateVideosTest.MODEL_ID, selected.defaultModelId)
         } finally {
             viewModels.clear()
             signedIn.close()
