@@ -36,6 +36,6 @@ public final class ComposableInvoker implements vx.f_2 {
         x9.k_2 composer = (x9.k_2) obj;
         int id = x9.q_2.K(flags | 1);
         gk.z_2.b(owner, sizeProvider, state, measurePolicy, density, modifier, theme, enabled, shape, interactionSource, composer, id);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ComposeLambda implements vx.h_2 {
                 break;
             }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposeLambda(ha.h_2 block, int type) {

@@ -41,7 +41,7 @@ public final class ScrollLayoutInfo implements c1_2 {
         if (result == lx.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -59,6 +59,6 @@ public final class ActionRowBinding implements vx.f_2 {
       int changed1 = x9.q_2.K(this.flags1 | 1);
       int changed2 = x9.q_2.K(this.flags2);
       VeltaVanComposablesKt.VeltaVanItemContent(this.state, this.modifier, this.contentModifier, this.colors, this.shape, this.title, this.subtitle, this.enabled, this.selected, this.expanded, this.icon, this.hasDivider, this.count, this.dismissible, this.onDismiss, composer, changed1, changed2, this.flags3);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

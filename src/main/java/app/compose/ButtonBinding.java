@@ -39,6 +39,6 @@ public final class ButtonBinding implements vx.f_2 {
       // last argument.
       int changed = x9.q_2.K(this.flags1 | 1);
       VeltaVanComposablesKt.VeltaVanItem(this.kind, this.text, this.enabled, this.selected, this.modifier, this.visible, this.content, this.iconRes, this.onClick, composer, changed, this.flags2);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

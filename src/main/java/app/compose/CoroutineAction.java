@@ -32,7 +32,7 @@ public final class CoroutineAction implements vx.a_2 {
       case 0: {
          PromptDelayCoroutine coroutine = new PromptDelayCoroutine(this.controller, null, 0);
          py.f0_2.z(this.scope, null, null, coroutine, 3);
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          PromptDelayCoroutine coroutine = new PromptDelayCoroutine(this.controller, null, 2);
@@ -51,12 +51,12 @@ public final class CoroutineAction implements vx.a_2 {
             py.f0_2.z(this.scope, null, null, coroutine, 3);
          }
 
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          PromptDelayCoroutine coroutine = new PromptDelayCoroutine(this.controller, null, 5);
          py.f0_2.z(this.scope, null, null, coroutine, 3);
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

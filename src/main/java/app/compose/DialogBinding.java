@@ -74,6 +74,6 @@ public final class DialogBinding implements vx.f_2 {
       int changed1 = x9.q_2.K(65);
       int changed2 = x9.q_2.K(this.flags);
       VeltaVanComposablesKt.GenerationPanel(this.state, this.colors, this.controller, this.onBack, this.onNext, this.onCancel, this.content, this.onSubmit, this.onChange, this.sheetState, this.options, this.enabled, this.readOnly, this.onDismiss, this.title, this.onAction, this.visible, this.dismissible, this.trailing, this.subtitle, this.hasIcon, composer, changed1, changed2);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

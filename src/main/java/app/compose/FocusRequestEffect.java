@@ -44,7 +44,7 @@ public final class FocusRequestEffect extends mx.i_2 implements vx.f_2 {
    public final Object invoke(Object scope, Object continuation) {
       // The result of invokeSuspend is dropped and unit is always returned.
       FocusRequestEffect effect = (FocusRequestEffect) this.create((py.b0_2) scope, (Continuation) continuation);
-      gx.f0_2 unit = gx.f0_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
@@ -73,6 +73,6 @@ public final class FocusRequestEffect extends mx.i_2 implements vx.f_2 {
          }
       }
 
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

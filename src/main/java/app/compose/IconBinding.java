@@ -24,6 +24,6 @@ public final class IconBinding implements vx.f_2 {
       // Bit 0 of flags is set before K, so 0 becomes 1.
       int changed = x9.q_2.K(this.flags | 1);
       VeltaVanComposablesKt.TokenInfo(this.iconRes, this.enabled, composer, changed);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

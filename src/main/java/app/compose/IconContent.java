@@ -29,6 +29,6 @@ public final class IconContent implements vx.f_2 {
          composerImpl.R();
       }
 
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

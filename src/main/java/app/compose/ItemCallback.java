@@ -20,12 +20,12 @@ public final class ItemCallback implements vx.a_2 {
       case 0: {
          Object selected = this.item.getItem();
          this.onSelect.invoke(selected);
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          Object selected = this.item.getItem();
          this.onSelect.invoke(selected);
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

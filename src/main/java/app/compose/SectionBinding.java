@@ -34,6 +34,6 @@ public final class SectionBinding implements vx.f_2 {
       // argument must be a non-null Integer, but its value is not used.
       int changed = x9.q_2.K(this.flags1 | 1);
       VeltaVanComposablesKt.TokenCostFooter(this.kind, this.enabled, this.onValueChange, this.onClick, this.modifier, this.text, this.selected, composer, changed, this.flags2);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -38,6 +38,6 @@ public final class SetBinding implements vx.f_2 {
       }
       }
 
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

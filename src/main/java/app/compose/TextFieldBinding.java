@@ -87,6 +87,6 @@ public final class TextFieldBinding implements vx.f_2 {
       // The second argument is only checked to be an Integer and its value is not used. A null
       // throws NullPointerException and any other type throws ClassCastException.
       VeltaVanComposablesKt.PromptTextField(this.state, this.modifier, this.onValueChange, this.onFocusChange, this.leadingIcon, this.trailingIcon, this.onClear, this.content, this.colors, this.enabled, this.readOnly, this.label, this.supportingText, this.singleLine, this.onDone, this.hint, this.onFocus, this.onTap, this.onKeyEvent, this.isError, this.isCounter, this.prefix, this.suffix, this.visible, this.shape, this.hasIcon, composer, changed1, changed2, changed3, this.flags4);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

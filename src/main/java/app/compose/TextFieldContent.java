@@ -154,7 +154,7 @@ public final class TextFieldContent implements vx.f_2 {
             composerImpl.R();
          }
 
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // In other modes the content is shown alone only when the field is unfocused and has no
       // label. A focused field shows the placeholder even without a label, and hasLabel is passed
@@ -183,7 +183,7 @@ public final class TextFieldContent implements vx.f_2 {
             composerImpl.R();
          }
 
-         return gx.f0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

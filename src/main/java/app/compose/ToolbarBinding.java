@@ -52,6 +52,6 @@ public final class ToolbarBinding implements vx.f_2 {
       }
       }
 
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

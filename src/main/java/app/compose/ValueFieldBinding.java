@@ -45,6 +45,6 @@ public final class ValueFieldBinding implements vx.f_2 {
       // argument must be a non-null Integer, but its value is ignored.
       int changed = x9.q_2.K(this.flags1 | 1);
       VeltaVanComposablesKt.VeltaVanItemWithImage(this.kind, this.modifier, this.text, this.hint, this.label, this.enabled, this.readOnly, this.singleLine, this.content, this.isError, this.visible, this.onClick, composer, changed, this.flags2);
-      return gx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

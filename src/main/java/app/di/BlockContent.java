@@ -31,7 +31,7 @@ public final class BlockContent implements vx.f_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$r8$classId;
-        gx.f0_2 unit = gx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.flag;
         o7.g_2 action = this.action;
         s6_2 state = this.state;

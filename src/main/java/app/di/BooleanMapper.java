@@ -41,9 +41,9 @@ public final class BooleanMapper extends lx.j_2 implements ux.f_2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((BooleanMapper) create(value, continuation)).invokeSuspend(fx.f0_2.a);
+                return ((BooleanMapper) create(value, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BooleanMapper) create(value, continuation)).invokeSuspend(fx.f0_2.a);
+                return ((BooleanMapper) create(value, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

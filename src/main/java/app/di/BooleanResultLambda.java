@@ -29,7 +29,7 @@ public final class BooleanResultLambda extends mx.i_2 implements vx.g_2 {
                     BooleanResultLambda lambda = new BooleanResultLambda(3, continuation, 0);
                     lambda.value = (s.y_2) first;
                     lambda.flag = booleanValue;
-                    return lambda.invokeSuspend(gx.f0_2.a);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -38,7 +38,7 @@ public final class BooleanResultLambda extends mx.i_2 implements vx.g_2 {
                     BooleanResultLambda lambda = new BooleanResultLambda(3, continuation, 1);
                     lambda.flag = booleanValue;
                     lambda.value = (g.a_2) second;
-                    return lambda.invokeSuspend(gx.f0_2.a);
+                    return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
         }
     }

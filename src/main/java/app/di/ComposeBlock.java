@@ -82,7 +82,7 @@ public final class ComposeBlock implements vx.f_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$r8$classId;
         boolean z = this.flag;
-        gx.f0_2 unit = gx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object senary = this.senary;
         Object quinary = this.quinary;
         Object quaternary = this.quaternary;

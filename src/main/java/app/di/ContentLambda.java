@@ -111,7 +111,7 @@ public final class ContentLambda implements ux.f_2 {
                     // R() skips this group when O reports that nothing needs recomposing.
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 forwards the picker inputs and flag to b4.b_2.d without any skip
@@ -125,7 +125,7 @@ public final class ContentLambda implements ux.f_2 {
                 ea.m_2 $composer2 = (ea.m_2) obj;
                 ((Integer) obj2).getClass();
                 b4.b_2.d(content, function1, pickerState, sourceViewState, this.flag, function0, function02, $composer2, ea.s_2.K(1769473));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 c9.k0_2 navAction = (c9.k0_2) this.first;
@@ -155,7 +155,7 @@ public final class ContentLambda implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Variant 3 reads two strings, two callbacks, a modifier and a Double, then
@@ -169,7 +169,7 @@ public final class ContentLambda implements ux.f_2 {
                 ea.m_2 $composer4 = (ea.m_2) obj;
                 ((Integer) obj2).getClass();
                 y3.a_2.z(str, str2, this.flag, function03, function04, modifier, d, $composer4, ea.s_2.K(1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,14 +38,14 @@ public final class ContentLambdaTwo implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only the null check on the change flags matters; the forwarded flags are built
                 // with K instead.
                 changed.getClass();
                 mk.b_2.h(this.scrollState, this.navController, this.flag, $composer, ea.s_2.K(391));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class DialogLambda implements vx.f_2 {
                 // Throws NullPointerException on a null changed. The callee always receives K(1).
                 changed.getClass();
                 PurchaseConfirmationDialogs.ConfirmationActions(this.state, this.action, composer, x9.q_2.K(1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     int changedValue = changed;
@@ -42,7 +42,7 @@ public final class DialogLambda implements vx.f_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return gx.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

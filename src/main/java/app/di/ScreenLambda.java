@@ -28,6 +28,6 @@ public final class ScreenLambda implements vx.f_2 {
                 DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, x9.q_2.K(1));
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

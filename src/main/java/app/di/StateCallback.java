@@ -29,7 +29,7 @@ public final class StateCallback implements ux.f_2 {
                 changed.getClass();
                 int $changed = ea.s_2.K(1);
                 PurchaseConfirmationUi.ConfirmationActions(this.item, this.callback, $composer, $changed);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int $changed2 = changed;
@@ -40,7 +40,7 @@ public final class StateCallback implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class TimeCallback implements ux.a_2 {
                 this.callback.invoke(new OnResubscribeConfirmed(this.time));
                 break;
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class UploadedMediaContinuation extends lx.j_2 implements ux.g_2 {
                 uploadedMediaContinuationLambda1.value = item;
                 uploadedMediaContinuationLambda1.flag = booleanValue;
                 // The unit argument only starts the body, which completes without suspending.
-                return uploadedMediaContinuationLambda1.invokeSuspend(fx.f0_2.a);
+                return uploadedMediaContinuationLambda1.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 // Variant 1 takes its arguments in the opposite order from variant 0: the boolean
@@ -42,7 +42,7 @@ public final class UploadedMediaContinuation extends lx.j_2 implements ux.g_2 {
                 UploadedMediaContinuation uploadedMediaContinuationLambda12 = new UploadedMediaContinuation(3, continuation, 1);
                 uploadedMediaContinuationLambda12.flag = booleanValue;
                 uploadedMediaContinuationLambda12.value = item;
-                return uploadedMediaContinuationLambda12.invokeSuspend(fx.f0_2.a);
+                return uploadedMediaContinuationLambda12.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }

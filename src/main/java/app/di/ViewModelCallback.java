@@ -33,6 +33,6 @@ public final class ViewModelCallback implements ux.f_2 {
                 break;
             }
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -236,15 +236,15 @@ class ClosureDispatcher(
         }
         8 -> (payload as sz.b0_2)
         9 -> (payload as io.l_2).a.invoke() as sz.h_2
-        // Kinds 10, 11 and 17 run their side effect and return fx.f0_2.a rather than a computed
+        // Kinds 10, 11 and 17 run their side effect and return Unit rather than a computed
         // value.
         10 -> {
             uz.e_2.b(payload as j00.j_2)
-            fx.f0_2.a
+            Unit
         }
         11 -> {
             (payload as j00.f_2).h!!.d()
-            fx.f0_2.a
+            Unit
         }
         12 -> payload as za.b_2
         13 -> payload as jl.b_2
@@ -263,7 +263,7 @@ class ClosureDispatcher(
             // Passes the negation of X to Y, so each call requests the opposite of the current
             // flag.
             it.Y.invoke(!it.X)
-            fx.f0_2.a
+            Unit
         }
         // Needs an attached fragment, since the context is null before attachment. The steps run
         // in a fixed order: bind, register navigators, restore state, register save providers,

@@ -29,8 +29,6 @@ import app.dispatch.n1_2
 import app.dispatch.t1_2
 import app.dispatch.z0_2
 
-import fx.f0_2
-
 import app.blueprint4.o0_2
 import app.blueprint4.q0_2
 
@@ -73,7 +71,7 @@ class DispatchFunction(
 
     /**
      * Kinds 29 and above all fall to the final else branch. Branches that only cause side effects
-     * return the same f0_2.a value.
+     * return the same Unit value.
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
@@ -145,7 +143,7 @@ class DispatchFunction(
             }
             1 -> {
                 (state as ea.r_2).y(value)
-                return f0_2.a
+                return Unit
             }
             // Handles job completion by wrapping the optional cause in a CancellationException
             // with a fixed message.
@@ -173,7 +171,7 @@ class DispatchFunction(
                         recomposer.u.k(a2.ShutDown)
                     }
                 }
-                return f0_2.a
+                return Unit
             }
             3 -> {
                 // Collects watched objects cheaply. The first value is kept alone in c. A second
@@ -208,7 +206,7 @@ class DispatchFunction(
                     watchSet.a(value)
                 }
 
-                return f0_2.a
+                return Unit
             }
             4 -> {
                 val content = state as oa.e_2
@@ -218,7 +216,7 @@ class DispatchFunction(
                 // forwarded as given.
                 f9.f_2.r(gridScope, "categories", ec.h0_2(21), oa.e_2(u2_2(content, 1), true, -1681720781), 4)
                 f9.f_2.t(gridScope, 20, null, null, f0.h0_2.b, 14)
-                return f0_2.a
+                return Unit
             }
             5 -> {
                 // Builds a fresh f1.g_2 from two string resources and the two times in window. It
@@ -427,7 +425,7 @@ class DispatchFunction(
                     )
                 )
                 builder.b = serializer.b
-                return f0_2.a
+                return Unit
             }
             18 -> {
                 // Calls r with i7.r_2.a and returns a new r0_2 for any pe.b_2 argument.
@@ -448,7 +446,7 @@ class DispatchFunction(
                 // handed to q.t.
                 val target = pagerState.j((pagerState.d.c as k1_2).s() + pageDelta)
                 pagerState.q.t(target)
-                return f0_2.a
+                return Unit
             }
             20 -> {
                 val resolver = state as ic.j_2
@@ -463,7 +461,7 @@ class DispatchFunction(
                 if (error != null) {
                     channel.a(error)
                 }
-                return f0_2.a
+                return Unit
             }
             22 -> {
                 val channel = state as io.ktor.utils.io.k_2
@@ -471,14 +469,14 @@ class DispatchFunction(
                 if (error != null && !channel.l()) {
                     channel.a(error)
                 }
-                return f0_2.a
+                return Unit
             }
             23 -> {
                 // Calls o with j.f_2.a whenever a k6_2 arrives.
                 val controller = state as j.k_2<*>
                 value as k6_2
                 controller.o(j.f_2.a)
-                return f0_2.a
+                return Unit
             }
             24 -> {
                 val holder = state as j0.a0_2<*>
@@ -511,13 +509,13 @@ class DispatchFunction(
                 val executor = state as jl.f_2
                 value as Throwable?
                 executor.shutdown()
-                return f0_2.a
+                return Unit
             }
             27 -> {
                 val socket = state as p0_2
                 value as Throwable?
                 (socket as j00.f_2).b(1001, null)
-                return f0_2.a
+                return Unit
             }
             28 -> {
                 val holder = state as k0.r_2

@@ -8,8 +8,6 @@ package app.functions
 
 import app.ui.components.l4_2
 
-import fx.f0_2
-
 import g9.w0_2
 
 import app.core2.h1_2
@@ -48,7 +46,7 @@ class IndexedFunction(
                 repeat(n) {
                     prefetchScope.a(index + it)
                 }
-                return f0_2.a
+                return Unit
             }
             1 -> {
                 (value as Int).toInt()

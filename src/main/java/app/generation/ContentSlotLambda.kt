@@ -12,7 +12,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 
 /**
- * Renders one of two content slots, chosen by classId. invoke() always returns gx.f0_2.a,
+ * Renders one of two content slots, chosen by classId. invoke() always returns Unit,
  * whichever slot ran.
  */
 class ContentSlotLambda : vx.g_2 {
@@ -133,7 +133,7 @@ class ContentSlotLambda : vx.g_2 {
             0 -> topBarContent(obj as androidx.compose.foundation.layout.ColumnScope, obj2 as x9.k_2, obj3 as Int)
             else -> refreshBoxContent(obj as v8.s_2, obj2 as x9.k_2, obj3 as Int)
         }
-        return gx.f0_2.a
+        return Unit
     }
 
     private fun topBarContent(topBarScope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {

@@ -1,5 +1,5 @@
 /*
- * Pointer input handler that never touches its scope or continuation and returns fx.f0_2.a at
+ * Pointer input handler that never touches its scope or continuation and returns Unit at
  * once.
  */
 package app.gesture;
@@ -11,6 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 public final class NoOpPointerHandler implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputScope flowHost, Continuation $completion) {
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

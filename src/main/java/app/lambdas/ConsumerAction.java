@@ -1,15 +1,13 @@
 /*
  * Wraps a stored string in an event and passes it to a stored callback when invoked: kind 0 sends
  * a PlanVariationEvent, and any other kind sends a UsernameSuggestionClicked. The callback's
- * result is discarded and f0_2.a is always returned.
+ * result is discarded and kotlin.Unit.INSTANCE is always returned.
  */
 package app.lambdas;
 
 import app.subscription.PlanVariationEvent;
 
 import ai.leonardo.onboarding.UsernameSuggestionClicked;
-
-import fx.f0_2;
 
 public final class ConsumerAction implements ux.a_2 {
     public final int kind;
@@ -35,6 +33,6 @@ public final class ConsumerAction implements ux.a_2 {
                 function1.invoke(new UsernameSuggestionClicked(str));
                 break;
         }
-        return f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

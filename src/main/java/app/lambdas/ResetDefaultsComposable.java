@@ -33,8 +33,6 @@ import app.dispatch.m_2;
 import app.dispatch.s1_2;
 import app.dispatch.s_2;
 
-import fx.f0_2;
-
 import app.density.k_2;
 
 import ua.n_2;
@@ -63,7 +61,7 @@ public final class ResetDefaultsComposable implements ux.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         ea.e_2 empty = l_2.a;
-        f0_2 unit = f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e1_2 state = this.$dontShowAgain;
         switch (kind) {
             case 0: {

@@ -22,8 +22,6 @@ import app.billing.state.PlanItem;
 
 import app.dispatch.e1_2;
 
-import fx.f0_2;
-
 public final class SubscriptionClickAction implements ux.a_2 {
     public final Activity $activity;
     public final Content $content;
@@ -81,6 +79,6 @@ public final class SubscriptionClickAction implements ux.a_2 {
                 this.$onEvent.invoke(new PurchaseRequest(this.$content.activePlan, subscriptionPlan, this.$content.userId, this.$activity));
             }
         }
-        return f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,6 @@ import app.dispatch.j0_2;
 import app.dispatch.l_2;
 import app.dispatch.m_2;
 
-import fx.f0_2;
-
 public final class SubscriptionFlowLambda implements ux.f_2 {
     public final Activity $activity;
     public final Content $content;
@@ -96,6 +94,6 @@ public final class SubscriptionFlowLambda implements ux.f_2 {
         } else {
             composerImpl.R();
         }
-        return f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,8 +23,6 @@ import app.billing.state.PlanItem;
 
 import app.dispatch.e1_2;
 
-import fx.f0_2;
-
 public final class SubscriptionTapAction implements ux.a_2 {
     public final Activity $activity;
     public final Content $content;
@@ -77,6 +75,6 @@ public final class SubscriptionTapAction implements ux.a_2 {
                 this.$onEvent.invoke(new PurchaseRequest(this.$content.activePlan, subscriptionPlan, this.$content.userId, this.$activity));
             }
         }
-        return f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,6 @@ import app.dispatch.j0_2;
 import app.dispatch.m_2;
 import app.dispatch.s_2;
 
-import fx.f0_2;
-
 import java.util.List;
 
 public final class UpsellDialogContent implements ux.f_2 {
@@ -40,7 +38,7 @@ public final class UpsellDialogContent implements ux.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        f0_2 unit = f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.$yearlyPlanPriceMonthlyEquivalent;
         String str2 = this.$yearlyPlanPrice;
         switch (kind) {

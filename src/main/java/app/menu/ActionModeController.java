@@ -63,8 +63,8 @@ public final class ActionModeController implements t9.f_2 {
         // it.
         Object k = f0_2.k(new u0(a1_2.Default, this.actionQueue, new aa.o_2(this, e2, null, 8), null), continuation);
 
-        // Passes the suspension marker through unchanged. Otherwise it returns f0_2.a once the
+        // Passes the suspension marker through unchanged. Otherwise it returns Unit once the
         // work has completed.
-        return k == kx.a_2.COROUTINE_SUSPENDED ? k : fx.f0_2.a;
+        return k == kx.a_2.COROUTINE_SUSPENDED ? k : kotlin.Unit.INSTANCE;
     }
 }

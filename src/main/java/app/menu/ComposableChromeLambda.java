@@ -21,8 +21,6 @@ import app.dispatch.j0_2;
 import app.dispatch.n1_2;
 import app.dispatch.v2_2;
 
-import fx.f0_2;
-
 import app.ui.panel.x6_2;
 
 // kind 0-3 emit menu content for a given color, 4 and above return an animated modifier
@@ -61,7 +59,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     composerImpl.R();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long color = ((x_2) obj).a;
@@ -81,7 +79,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     composerImpl.R();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 long color = ((x_2) obj).a;
@@ -100,7 +98,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     composerImpl.R();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 long color = ((x_2) obj).a;
@@ -138,7 +136,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     composerImpl.R();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;

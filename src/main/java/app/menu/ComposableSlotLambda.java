@@ -6,8 +6,6 @@ package app.menu;
 
 import app.dispatch.s_2;
 
-import fx.f0_2;
-
 public final class ComposableSlotLambda implements ux.f_2 {
     public final int changed;
 
@@ -41,6 +39,6 @@ public final class ComposableSlotLambda implements ux.f_2 {
                 break;
         }
 
-        return f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,6 @@ import android.view.View;
 
 import app.dispatch.c0_2;
 
-import fx.f0_2;
-
 // kind 0 = run a block on the anchor view's thread, 1 = invalidate the action mode,
 // 2 = invalidate its content rect, any other = start the state observer as a disposable effect
 public final class SelectionCallbackAdapter implements ux.d_2 {
@@ -56,7 +54,7 @@ public final class SelectionCallbackAdapter implements ux.d_2 {
 
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ActionMode currentMode = this.host.actionMode;
 
@@ -64,7 +62,7 @@ public final class SelectionCallbackAdapter implements ux.d_2 {
                     currentMode.invalidate();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ActionMode rectMode = this.host.actionMode;
 
@@ -72,7 +70,7 @@ public final class SelectionCallbackAdapter implements ux.d_2 {
                     rectMode.invalidateContentRect();
                 }
 
-                return f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 c0_2 it = (c0_2) obj;
                 ActionModeController controller = this.host;

@@ -1,5 +1,5 @@
 /*
- * No-argument callback that sends one fixed event to onEvent and returns fx.f0_2.a. The event is
+ * No-argument callback that sends one fixed event to onEvent and returns kotlin.Unit.INSTANCE. The event is
  * chosen by the kind number given at construction. Since kind and onEvent are final, every call on
  * an instance sends the same choice, so creating several instances is the way to get different
  * actions from one class.
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements a_2 {
                 this.onEvent.invoke(DataStoreImpl.INSTANCE);
                 break;
         }
-        // Returns fx.f0_2.a for every kind, so callers get nothing back from the event itself.
-        return fx.f0_2.a;
+        // Returns kotlin.Unit.INSTANCE for every kind, so callers get nothing back from the event itself.
+        return kotlin.Unit.INSTANCE;
     }
 }

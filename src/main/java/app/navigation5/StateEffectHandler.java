@@ -108,7 +108,7 @@ public final class StateEffectHandler implements f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 1 unboxes obj2 but does not use the value. It passes ea.s_2.K(1) as the
                 // flags to LoadingView.
@@ -116,7 +116,7 @@ public final class StateEffectHandler implements f_2 {
                 ((Integer) obj2).intValue();
                 int dirty = ea.s_2.K(1);
                 VerifyCodeScreen.LoadingView(this.contentRoute, this.uiRoute, composer2, dirty);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

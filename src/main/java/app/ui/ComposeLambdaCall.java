@@ -192,7 +192,7 @@ public final class ComposeLambdaCall implements vx.f_2 {
                 ImageSourceScreens.ImageSourceMenuDialog((ImageSourceMenuState) firstArg, (vx.a_2) secondArg, (String) thirdArg, (x9.k_2) obj, x9.q_2.K(1), changedBits);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

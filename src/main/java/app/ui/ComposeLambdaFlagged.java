@@ -39,7 +39,7 @@ public final class ComposeLambdaFlagged implements vx.f_2 {
                 ExtraScreens.render(x9.q_2.K(1), content, callback, composer);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

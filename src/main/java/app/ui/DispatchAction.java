@@ -145,6 +145,6 @@ public final class DispatchAction implements vx.a_2 {
                 break;
         }
         // The same value is returned whatever the selector.
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

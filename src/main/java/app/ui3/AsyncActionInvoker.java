@@ -43,7 +43,7 @@ public final class AsyncActionInvoker implements vx.a_2 {
                 // The selection index is updated before the callback receives the uri.
                 selection.t(this.$index);
                 this.$callback.invoke(uri);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((vx.a_2) this.$continue).invoke();
@@ -68,7 +68,7 @@ public final class AsyncActionInvoker implements vx.a_2 {
                     default:
                         throw new gx.l_2();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -55,6 +55,6 @@ public final class CacheViewModel implements vx.f_2 {
                 GenerateComposablesKt.GenerationNotesBanner((GenerationNote) target, reason, modifier, $composer, updatedChanged, this.$$default);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ContentRequest implements vx.f_2 {
         ((Integer) $force).intValue();
         // The flags passed are always x9.q_2.K(1).
         UiHelpers.StrengthSlider(this.$min, this.$max, this.$steps, this.$value, this.$modifier, this.$onValueChange, $composer, x9.q_2.K(1));
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

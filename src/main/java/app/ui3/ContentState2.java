@@ -34,6 +34,6 @@ public final class ContentState2 implements vx.f_2 {
         // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
         // example, 2 becomes 3.
         UiHelpers.TextWithTooltip(this.$text, this.$tooltip, this.$modifier, this.$onClick, this.$color, this.$upboost, this.$tooltipStyle, this.$textAlign, $composer, x9.q_2.K($changed | 1));
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class DowngradeInfo implements vx.f_2 {
         // 4 becomes 5. $$default is passed through unchanged.
         int updatedChanged = x9.q_2.K($changed | 1);
         UiHelpers.PullToRefreshBox(this.$modifier, this.$onRefresh, this.$contentModifier, this.$refreshing, this.$scope, this.$state, this.$threshold, this.$content, $composer, updatedChanged, this.$$default);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class PullToRefreshIndicatorLambda implements vx.f_2 {
         // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
         // example, 6 becomes 7.
         UiHelpers.PullToRefreshIndicator(this.$scope, this.enabled, this.$modifier, this.$indicatorModifier, this.$threshold, $composer, x9.q_2.K($changed | 1));
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ToggleAction implements vx.f_2 {
                 UiHelpers.SecondaryActionButton(text, onClick, $composer, updatedChanged);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

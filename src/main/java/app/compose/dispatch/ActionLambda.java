@@ -47,7 +47,7 @@ public final class ActionLambda
         break;
       }
     }
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
   
   /**

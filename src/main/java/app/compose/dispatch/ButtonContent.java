@@ -53,6 +53,6 @@ public final class ButtonContent
     ea.m_2 composer = (ea.m_2) p1;
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.GenerationInputCard(count, modifier, title, prompt, hint, enabled, loading, focused, trailing, expanded, showCost, onGenerate, composer, flags, defaults);
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -37,6 +37,6 @@ public final class ContentWrapper
     // For example, changed 2 becomes 3. The second invoke argument is ignored.
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.TokenCostFooter(cost, enabled, onChange, onClick, modifier, label, loading, composer, flags, defaults);
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

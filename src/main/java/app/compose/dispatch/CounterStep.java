@@ -29,13 +29,13 @@ public final class CounterStep
         MutableIntState localCounter = counter;
         localCounter.setIntValue(localCounter.getIntValue() - 1);
       }
-      return fx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
     default: 
       if (active) {
         MutableIntState localCounter = counter;
         localCounter.setIntValue(localCounter.getIntValue() + 1);
       }
-      return fx.f0_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -43,7 +43,7 @@ public final class FocusRequestEffect
   {
     // The body always returns unit, so invoke returns unit too, without checking for a suspension.
     FocusRequestEffect effect = (FocusRequestEffect) create(p1, (Continuation) p2);
-    fx.f0_2 unit = fx.f0_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     effect.invokeSuspend(unit);
     return unit;
   }
@@ -70,6 +70,6 @@ public final class FocusRequestEffect
         ((ub.m1_2) controller).b();
       }
     }
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

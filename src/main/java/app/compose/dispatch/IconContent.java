@@ -34,6 +34,6 @@ public final class IconContent
     {
       composerImpl.R();
     }
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -26,13 +26,13 @@ public final class ItemClickAction
         // is seen.
         Object localObject1 = option.getItem();
         onItemSelected.invoke(localObject1);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     default: 
       {
         Object localObject2 = option.getItem();
         onItemSelected.invoke(localObject2);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

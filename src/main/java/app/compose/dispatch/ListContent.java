@@ -39,6 +39,6 @@ public final class ListContent
     // For example, changed 8 becomes 9. The second invoke argument is ignored.
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.ImageGrid(items, options, enabled, selectable, scrollable, spacing, onItemClick, composer, flags, defaults);
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

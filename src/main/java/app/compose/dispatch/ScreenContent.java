@@ -95,6 +95,6 @@ public final class ScreenContent
     // header and footer. A swapped pair would still compile but would wire callbacks to the wrong
     // controls.
     PromptComposables.PromptTextField(inputState, modifier, onTextChange, onFocusChange, onClear, onSubmit, onExpand, leading, options, enabled, readOnly, placeholder, trailing, showClear, onCancel, hint, onRetry, onDismiss, onSelect, loading, expanded, header, footer, showFooter, config, autoFocus, composer, flags, flags1, flags2, defaults);
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

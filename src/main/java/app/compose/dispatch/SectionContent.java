@@ -56,6 +56,6 @@ public final class SectionContent
         break;
       }
     }
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

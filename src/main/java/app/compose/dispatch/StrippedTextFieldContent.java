@@ -41,7 +41,7 @@ public final class StrippedTextFieldContent
   public final Object invoke(Object p1, Object p2)
   {
     int kind = this.kind;
-    fx.f0_2 unit = fx.f0_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ux.f_2 content = this.content;
     boolean value = this.value;
     PromptInputState state = this.state;

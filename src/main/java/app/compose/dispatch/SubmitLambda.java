@@ -48,6 +48,6 @@ public final class SubmitLambda
           break;
         }
     }
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -27,6 +27,6 @@ public final class TrailingContent
     ea.m_2 composer = (ea.m_2) p1;
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.TokenInfo(tokens, enabled, composer, flags);
-    return fx.f0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

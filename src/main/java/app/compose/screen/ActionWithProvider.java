@@ -27,16 +27,16 @@ public final class ActionWithProvider implements vx.a_2 {
                 aspectRatioOption = this.value;
                 OnAspectRatioSelected event2 = new OnAspectRatioSelected(GenerateSettingsKt.toRatioItem(aspectRatioOption));
                 this.callback.invoke(event2);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 aspectRatioOption = this.value;
                 OnAspectRatioSelected event = new OnAspectRatioSelected(GenerateSettingsKt.toRatioItem(aspectRatioOption));
                 this.callback.invoke(event);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AspectRatioOption event3 = this.value;
                 this.callback.invoke(event3);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

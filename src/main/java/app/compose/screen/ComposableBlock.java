@@ -32,7 +32,7 @@ public final class ComposableBlock implements vx.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer;
                 if (composerImpl2.O(1 & intValue, (intValue & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class ComposableBlock implements vx.f_2 {
                 } else {
                     composerImpl2.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,6 +36,6 @@ public final class ComposableCallback implements vx.f_2 {
         // before K, so flags 6 becomes 7.
         int changedFlags = x9.q_2.K(this.flags | 1);
         GenerateSettingsKt.ElementsSection(this.items, this.enabled, this.selected, this.onClick, this.content, this.onSelect, this.onLongClick, this.modifier, composer, changedFlags);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

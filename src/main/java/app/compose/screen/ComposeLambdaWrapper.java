@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 // unchanged as the last argument.
                 int changedFlags = x9.q_2.K(7);
                 GenerateSettingsKt.AddElementButtonBox(this.enabled, optionTileSize, modifier, composer, changedFlags, this.flags);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PlaceholderComposables placeholderComposables = (PlaceholderComposables) this.target;
                 na.q_2 modifier2 = (na.q_2) this.arg;
@@ -114,28 +114,28 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 // The other cases set bit 0 of flags before K, so flags 4 becomes 5.
                 int changedFlags2 = x9.q_2.K(1 | this.flags);
                 placeholderComposables.placeholderText(changedFlags2, modifier2, composer2, this.enabled);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 na.q_2 modifier3 = (na.q_2) this.arg;
                 ha.h_2 composableLambda = (ha.h_2) this.target;
                 x9.k_2 composer3 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 TileComponents.TileBadge(this.enabled, modifier3, composableLambda, composer3, x9.q_2.K(this.flags | 1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 na.q_2 modifier4 = (na.q_2) this.arg;
                 vx.a_2 function0 = (vx.a_2) this.target;
                 x9.k_2 composer4 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 ImageSourceComposables.ImageSourceButton(x9.q_2.K(this.flags | 1), modifier4, function0, composer4, this.enabled);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ImageSourceAction imageSourceAction = (ImageSourceAction) this.target;
                 ImageSourceOption imageSourceOption = (ImageSourceOption) this.arg;
                 x9.k_2 composer5 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 ImageSourceComposables.ImageSourceOptionItem(this.enabled, imageSourceAction, imageSourceOption, composer5, x9.q_2.K(this.flags | 1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ShareTarget shareTarget = (ShareTarget) this.arg;
                 x9.k_2 composer6 = (x9.k_2) obj;
@@ -143,21 +143,21 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 // target reaches the callee uncast, as an Object. Here obj2 is unboxed rather than
                 // checked with getClass; both throw on null.
                 OnboardingTooltipKt.observeTooltipState(this.target, this.enabled, shareTarget, composer6, x9.q_2.K(this.flags | 1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 List sizeOptions = (List) this.target;
                 vx.d_2 function1 = (vx.d_2) this.arg;
                 x9.k_2 composer7 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 VideoSettingsComposeKt.VideoSizeChipRow(this.enabled, sizeOptions, function1, composer7, x9.q_2.K(this.flags | 1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 vx.d_2 function12 = (vx.d_2) this.target;
                 na.q_2 modifier5 = (na.q_2) this.arg;
                 x9.k_2 composer8 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 VideoSourceDialogsKt.videoSourceMenuList(this.enabled, function12, modifier5, composer8, x9.q_2.K(this.flags | 1));
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) this.target;
                 String str3 = (String) this.arg;
@@ -166,7 +166,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 // Uses a fixed 1 for K. flags goes to showOptionalLabel as an ordinary argument.
                 int changedFlags3 = x9.q_2.K(1);
                 ComponentsKt2.showOptionalLabel(this.enabled, this.flags, str2, str3, composer9, changedFlags3);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

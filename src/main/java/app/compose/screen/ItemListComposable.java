@@ -94,6 +94,6 @@ public final class ItemListComposable implements vx.h_2 {
         } else {
             composerImpl.R();
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
                 } else {
                     composerImpl.R()
                 }
-                return fx.f0_2.a
+                return Unit
             }
             else -> {
                 val modeState = state as ModeContentState
@@ -66,7 +66,7 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
                     }
                     else -> throw WhenBranches.unmatched(composer as ea.j0_2, -896484281, false)
                 }
-                return fx.f0_2.a
+                return Unit
             }
         }
     }

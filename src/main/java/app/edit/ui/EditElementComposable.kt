@@ -56,7 +56,7 @@ class EditElementComposable private constructor(
      * cast to ea.m_2 and Int, so other argument types throw ClassCastException.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val unit = fx.f0_2.a
+        val unit = Unit
         // Each L result is compared with empty by identity; a match means no callback has been
         // kept yet, so one must be built.
         val empty = ea.l_2.a

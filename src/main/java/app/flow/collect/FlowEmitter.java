@@ -21,16 +21,16 @@ public final class FlowEmitter implements sy.j_2 {
             case 0:
                 Throwable ex = (Throwable) obj;
                 ((ry.s_2) this.target).j(ex);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ry.s_2) this.target).b(obj);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 com.apollographql.apollo.api.ApolloResponse response = (com.apollographql.apollo.api.ApolloResponse) obj;
                 Object sendResult = ((ry.s_2) this.target).d.k(response, continuation);
                 // A suspended send hands back the suspension marker, so this emit suspends too;
                 // otherwise it completes with the unit value.
-                return sendResult != lx.a_2.COROUTINE_SUSPENDED ? gx.f0_2.a : sendResult;
+                return sendResult != lx.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : sendResult;
         }
     }
 }

@@ -25,12 +25,12 @@ public final class TransformingFlow implements sy.i_2 {
                 responseMapper = new ResponseMapper(flowCollector, 23);
                 collect = upstream.a.collect(responseMapper, continuation);
                 // A suspension marker is passed back unchanged, so the caller suspends too.
-                // Otherwise gx.f0_2.a is returned.
-                return collect != lx.a_2.COROUTINE_SUSPENDED ? gx.f0_2.a : collect;
+                // Otherwise kotlin.Unit.INSTANCE is returned.
+                return collect != lx.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
             default:
                 responseMapper = new ResponseMapper(flowCollector, 24);
                 collect = upstream.a.collect(responseMapper, continuation);
-                return collect != lx.a_2.COROUTINE_SUSPENDED ? gx.f0_2.a : collect;
+                return collect != lx.a_2.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : collect;
         }
     }
 

@@ -74,7 +74,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                     break;
                 }
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

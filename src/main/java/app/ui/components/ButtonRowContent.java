@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of one LeoComponents.GenerationImage call and replays them with the
- * composer passed to invoke, returning fx.f0_2.a.
+ * composer passed to invoke, returning kotlin.Unit.INSTANCE.
  */
 package app.ui.components;
 
@@ -37,6 +37,6 @@ public final class ButtonRowContent implements ux.f_2 {
         int changed = ea.s_2.K(flags | 1);
         LeoComponents.GenerationImage(count, index, title, subtitle, enabled, selected, icon, visible, composer, changed);
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Provides four no-argument callbacks in one class. kind, fixed by the constructor, decides how
  * first, second and third are cast and used in invoke. Kinds 0, 1 and 3 call other functions and
- * return fx.f0_2.a, while kind 2 returns a computed qc.f_2.
+ * return kotlin.Unit.INSTANCE, while kind 2 returns a computed qc.f_2.
  */
 package app.ui.components;
 
@@ -89,7 +89,7 @@ public final class CallbackLambda implements ux.a_2 {
                     dp = ((qc.f_2)provider.invoke()).a;
                 }
 
-                // Kind 2 returns here and never reaches the fx.f0_2.a return below.
+                // Kind 2 returns here and never reaches the kotlin.Unit.INSTANCE return below.
                 return new qc.f_2(dp);
             }
             default: {
@@ -103,6 +103,6 @@ public final class CallbackLambda implements ux.a_2 {
             }
         }
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

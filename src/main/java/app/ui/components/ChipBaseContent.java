@@ -93,7 +93,7 @@ public final class ChipBaseContent implements vx.f_2 {
                 } else {
                     impl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerObj;
@@ -250,7 +250,7 @@ public final class ChipBaseContent implements vx.f_2 {
                 } else {
                     impl.R();
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

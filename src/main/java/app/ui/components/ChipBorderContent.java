@@ -40,6 +40,6 @@ public final class ChipBorderContent implements vx.f_2 {
         int updated = x9.q_2.K(805306375);
         ChipsKt.shapedChip(enabled, shape, this.modifier, selected, focusable, colors, dimensions,
                 onClick, this.content, composer, updated);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

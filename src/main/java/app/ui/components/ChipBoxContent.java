@@ -44,6 +44,6 @@ public final class ChipBoxContent implements vx.f_2 {
         // as stored.
         ChipsKt.elevatedChip(enabled, modifier, selected, focusable, colors, dimensions,
                 elevated, onClick, this.content, composer, updated, changedFlagsNext);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ChipContentInvoker implements vx.f_2 {
         // stays 5.
         int i = x9.q_2.K(this.width | 1);
         ComponentsKt2.renderTextField(this.config, this.model, this.onChange, this.onDone, this.prompt, this.negativePrompt, this.seed, this.onError, this.enabled, this.style, this.size, this.format, composer, i, this.height);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,13 +44,13 @@ public final class ChipEffectCoroutine extends mx.i_2 implements vx.f_2 {
         switch (m) {
             case 0: {
                 ChipEffectCoroutine coroutine = (ChipEffectCoroutine) create(scope, continuation);
-                gx.f0_2 result = gx.f0_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
                 return result;
             }
             default: {
                 ChipEffectCoroutine coroutine = (ChipEffectCoroutine) create(scope, continuation);
-                gx.f0_2 result = gx.f0_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(result);
                 return result;
             }
@@ -61,7 +61,7 @@ public final class ChipEffectCoroutine extends mx.i_2 implements vx.f_2 {
     public final Object invokeSuspend(Object result) {
         int m = mode;
         lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
-        gx.f0_2 value = gx.f0_2.a;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         l_2 callbackValue = callback;
         m2 jobValue = job;
         switch (m) {

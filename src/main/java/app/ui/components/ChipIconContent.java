@@ -33,6 +33,6 @@ public final class ChipIconContent implements vx.f_2 {
         // set on changedFlags only.
         ComponentsKt2.LoadingLinearFullScreen(modifier, enabled, elevation,
                 borderWidth, this.content, composer, updated, changedFlagsNext);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

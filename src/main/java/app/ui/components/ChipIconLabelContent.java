@@ -60,6 +60,6 @@ public final class ChipIconLabelContent implements vx.f_2 {
                 contentDescription, leadingContent, trailingContent, enabled,
                 onDismissAction, interactionSource, colors, shape,
                 elevation, border, this.icon, composer, updated);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

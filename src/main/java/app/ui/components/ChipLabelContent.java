@@ -66,6 +66,6 @@ public final class ChipLabelContent implements vx.f_2 {
         ComponentsKt2.textField(label, onClickAction, modifier, textStyle, contentDescription,
                 testTag, leadingContent, enabled, interactionSource, colors, shape,
                 elevation, tonalElevation, border, composer, updated, updatedNext, defaultFlags);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ChipRowContent implements vx.f_2 {
         // incoming changed value is unboxed and not used.
         int updated = x9.q_2.K(this.flags | 1);
         renderer.textWithIcons(label, this.leadingIcon, contentDescription, trailingIcon, color, composer, updated, padding);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

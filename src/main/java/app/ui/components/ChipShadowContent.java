@@ -30,6 +30,6 @@ public final class ChipShadowContent implements vx.f_2 {
         int updated = x9.q_2.K(this.changedFlags | 1);
         ComponentsKt2.circularLoadingIndicator(ambientColor, spotColor, elevation,
                 modifier, composer, updated, changedFlagsNext);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ChipSpacerContent implements vx.f_2 {
         int updated = x9.q_2.K(this.changedFlags | 1);
         ComponentsKt2.LoadingFullscreen(modifier, width, shape, height,
                 this.content, composer, updated);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

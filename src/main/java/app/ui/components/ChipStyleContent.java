@@ -56,6 +56,6 @@ public final class ChipStyleContent implements vx.f_2 {
         ChipsKt.baseChip(isEnabled, dimensions, selectedFlag, modifier, checked, focusable,
                 textStyle, colors, this.icon, onClick, content,
                 composer, updated, updatedNext, defaultFlags);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

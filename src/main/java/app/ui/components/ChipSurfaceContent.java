@@ -50,6 +50,6 @@ public final class ChipSurfaceContent implements vx.f_2 {
         ComponentsKt.button(label, modifier, maxLines, textStyle, alignment,
                 chipStyle, shapeSpec, color, this.chipSize, borderWidth,
                 contentModifier, enabled, onClick, composer, updated);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ChipTextContent implements vx.f_2 {
         // silently, so keep this order identical to the constructor and to showIconText.
         ComponentsKt2.showIconText(modifier, textStyle, width, height,
                 paddingStart, paddingTop, paddingEnd, text, textFont, alpha, composer, updated);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

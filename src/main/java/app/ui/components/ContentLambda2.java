@@ -43,7 +43,7 @@ public final class ContentLambda2 implements ux.f_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return fx.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +63,7 @@ public final class ContentLambda2 implements ux.f_2 {
                     } else {
                         composerImpl2.R();
                     }
-                    return fx.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

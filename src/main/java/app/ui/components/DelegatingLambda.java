@@ -46,7 +46,7 @@ public final class DelegatingLambda implements ux.f_2 {
                 int changed = ea.s_2.K(flags | 1);
                 LeoComponents.Divider(modifier, width, color, composer, changed, extraFlags);
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
@@ -68,6 +68,6 @@ public final class DelegatingLambda implements ux.f_2 {
             }
         }
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class DispatchLambda implements ux.f_2 {
                     break;
                 }
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

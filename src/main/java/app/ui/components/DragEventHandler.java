@@ -15,6 +15,6 @@ public final class DragEventHandler implements PointerInputEventHandler {
         Object objAwaitDragGestures = ((gb.p0_2) p1).V0(dragLambda, p2);
         // The suspension marker must be returned unchanged so the caller suspends. Any other
         // outcome becomes unit.
-        return objAwaitDragGestures == lx.a_2.COROUTINE_SUSPENDED ? objAwaitDragGestures : gx.f0_2.a;
+        return objAwaitDragGestures == lx.a_2.COROUTINE_SUSPENDED ? objAwaitDragGestures : kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class EffectCoroutine extends mx.i_2 implements vx.f_2 {
         Continuation continuation = (Continuation) p2;
         switch (mode) {
             case 0:
-                ((EffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(gx.f0_2.a);
-                return gx.f0_2.a;
+                ((EffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((EffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(gx.f0_2.a);
-                return gx.f0_2.a;
+                ((EffectCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -46,7 +46,7 @@ public final class EffectCoroutine extends mx.i_2 implements vx.f_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.mode;
-        gx.f0_2 unitValue = gx.f0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ra.y_2 resourceHolder = this.owner;
         switch (i) {
             case 0:

@@ -44,6 +44,6 @@ public final class ImageGenContentInvoker implements vx.f_2 {
         int i = x9.q_2.K(this.count | 1);
         int i2 = x9.q_2.K(this.index);
         ComponentsKt.PrimaryButton(this.prompt, this.model, this.seed, this.size, this.steps, this.style, this.format, this.strength, this.enabled, this.callback, composer, i, i2);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

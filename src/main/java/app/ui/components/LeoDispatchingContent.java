@@ -43,7 +43,7 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 ux.a_2 onClick = (ux.a_2) this.function;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 LeoButtonSize size = (LeoButtonSize) this.second;
-                ab.v0 shape = (ab.v0) this.third;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.third;
                 ButtonColors buttonColors = (ButtonColors) this.fourth;
                 FileLockHandle fileLockHandle = (FileLockHandle) this.fifth;
                 w8.s_2 border = (w8.s_2) this.sixth;
@@ -65,6 +65,6 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 break;
             }
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class LeoIconButton implements ux.f_2 {
         LeoComponents.LeoTextButton(this.text, this.modifier, this.color, this.textStyle, this.alignment, this.iconSize,
                 this.iconStyle, this.iconSpacing, this.iconModifier, this.enabled, this.onClick, composer,
                 updatedChanged, updatedChanged1);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

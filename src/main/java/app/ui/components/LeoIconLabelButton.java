@@ -44,7 +44,7 @@ public final class LeoIconLabelButton implements ux.f_2 {
         TextFieldComposables.LeoIconLabel(this.modifier, this.painter, this.iconSize, this.paddingHorizontal,
                 this.paddingVertical, this.spacing, this.cornerRadius, this.label, this.textStyle, this.height, composer,
                 updatedChanged);
-        // The call's own result is not used; invoke always returns fx.f0_2.a.
-        return fx.f0_2.a;
+        // The call's own result is not used; invoke always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

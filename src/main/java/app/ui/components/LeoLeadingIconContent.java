@@ -65,7 +65,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
                 this.windowInsets, this.colors, this.dividerColor, this.dividerThickness, this.scrollBehavior,
                 this.glassEffectEnabled, this.bottomContent, this.topContent, composer, updatedChanged,
                 updatedChanged1, this.defaultFlags);
-        // The bar call's outcome is not returned; invoke always yields fx.f0_2.a.
-        return fx.f0_2.a;
+        // The bar call's outcome is not returned; invoke always yields kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

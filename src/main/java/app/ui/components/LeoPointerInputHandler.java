@@ -18,6 +18,6 @@ public final class LeoPointerInputHandler implements PointerInputEventHandler {
         if (result == kx.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

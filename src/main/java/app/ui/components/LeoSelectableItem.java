@@ -35,6 +35,6 @@ public final class LeoSelectableItem implements ux.f_2 {
         int updatedChanged = ea.s_2.K(this.changed | 1);
         LeoComponents.LeoSelectableRow(this.current, this.limit, this.text, this.supportingText, this.enabled,
                 this.selected, alignment, this.singleLine, composer, updatedChanged);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

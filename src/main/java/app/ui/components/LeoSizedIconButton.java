@@ -44,6 +44,6 @@ public final class LeoSizedIconButton implements ux.f_2 {
         int updatedChanged1 = ea.s_2.K(this.changed1);
         LeoComponents.LeoTextButtonWithMaxLines(this.text, this.modifier, this.color, this.textStyle, this.maxLines,
                 this.iconSize, this.iconStyle, this.iconSpacing, this.onClick, composer, updatedChanged, updatedChanged1);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

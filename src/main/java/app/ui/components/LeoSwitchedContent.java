@@ -53,7 +53,7 @@ public final class LeoSwitchedContent implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.m_2 composer = (ea.m_2) o;
@@ -76,7 +76,7 @@ public final class LeoSwitchedContent implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

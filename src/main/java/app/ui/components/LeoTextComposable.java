@@ -58,6 +58,6 @@ public final class LeoTextComposable implements ux.f_2 {
         TextFieldComposables.LeoTopAppBarWithTitleRes(this.titleRes, this.onNavigationClick, this.modifier, this.actions,
                 this.windowInsets, this.colors, this.dividerColor, this.dividerThickness, this.scrollBehavior,
                 this.glassEffectEnabled, this.bottomContent, this.topContent, composer, updatedChanged, this.defaultFlags);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

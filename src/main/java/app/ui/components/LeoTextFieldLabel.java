@@ -38,7 +38,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.m_2 composer = (ea.m_2) o;
@@ -52,7 +52,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

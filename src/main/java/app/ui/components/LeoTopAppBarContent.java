@@ -180,6 +180,6 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         } else {
             composerImpl.R();
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

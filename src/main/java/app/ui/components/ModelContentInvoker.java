@@ -41,6 +41,6 @@ public final class ModelContentInvoker implements vx.f_2 {
         int i = x9.q_2.K(this.count | 1);
         // Index is passed as is, without going through K.
         ComponentsKt2.renderAnnotatedText(this.config, this.size, this.seed, this.model, this.sampler, this.steps, this.height, this.options, this.onDone, composer, i, this.index);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class MultiCaseLambda implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Every branch returns this same value after its call.
-        fx.f0_2 unit = fx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -43,6 +43,6 @@ public final class OptionTileContent implements ux.f_2 {
         int changed = ea.s_2.K(1);
         TextFieldComposables.optionTile(text, enabled, modifier, iconRes, contentDescription, tag, size, onDismiss, onRemove, composer, changed, flags);
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

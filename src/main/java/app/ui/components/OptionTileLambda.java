@@ -68,7 +68,7 @@ public final class OptionTileLambda implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -83,7 +83,7 @@ public final class OptionTileLambda implements ux.f_2 {
                 } else {
                     composerImpl.R();
                 }
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

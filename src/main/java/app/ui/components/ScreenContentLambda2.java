@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // Here the argument order matches the slot order. Other branches move third, for
                 // example kind 1 passes fourth before it.
                 AppComponent.PageBanner((PageBannerState) this.first, (PageBannerActions) this.second, (androidx.compose.ui.Modifier) this.third, (List) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // second must hold an ActionLambda and fourth the OptionTileSize. The modifier in
                 // third is passed after both.
                 TextFieldComposables.OptionTile(function0, (ActionLambda) this.second, (OptionTileSize) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // third is a ux.a_2 here, not a modifier, so this kind must be built through the
                 // generic constructor.
                 GarviNiaComposables.DetailDialog((String) this.first, (String) this.second, (ux.a_2) this.third, (ux.a_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -106,14 +106,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // Kinds 3 and 4 share this slot layout except for second, which is a ux.d_2 here
                 // and a ux.a_2 for TopUpScreen.
                 TopUpScreenKt.TopUpContent((Content) this.first, (ux.d_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 TopUpScreenKt.TopUpScreen((Content) this.first, (ux.a_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -122,19 +122,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // modifier in third and view model in fourth. Each call passes third before
                 // second.
                 ImageStepScreensKt.ImageStepScreen((ImageStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (BlueprintViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -145,14 +145,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ux.d_2 function1 = (ux.d_2) this.fourth;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 ImagePickerViewKt.ImagePickerView(contentRequest, imagePickerState, function1, modifier, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // third and fourth are both ux.d_2 here, so this kind carries no modifier.
                 ImageSourceKt.ImageSource((ContentState) this.first, (PickerState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // example, changed = 4 yields K(4) | 1, not K(5).
                 int dirtyChanged = ea.s_2.K(this.changed) | 1;
                 ((oa.e_2) this.first).k(this.second, this.third, this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -170,19 +170,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // first is cast to Boolean and second passed as a plain Object. third must be an
                 // androidx.lifecycle.x_2.
                 AppScope.ObserveLifecycle((Boolean) this.first, this.second, (androidx.lifecycle.x_2) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 SignUpWithSocialsScreen.SignUpWithSocials((SignUpContent) this.first, (ux.a_2) this.second, (ux.d_2) this.third, (ux.a_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 PresetSelectionComposables.PresetSelection((PresetSelectionState) this.first, (ux.d_2) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -191,14 +191,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // The modifier in third goes first, ahead of the Set in first and the String in
                 // second.
                 SharedComposablesKt.TagSelector((androidx.compose.ui.Modifier) this.third, (Set) this.first, (String) this.second, (ux.d_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // fourth is a c9.b2 here and is passed before the modifier in third.
                 FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (c9.b2) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // PickerState and SourceViewState fill second and third, so no modifier reaches
                 // CaldaZaScreen.
                 CaldaZaScreensKt.CaldaZaScreen((CaldaZaState) this.first, (PickerState) this.second, (SourceViewState) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -217,13 +217,13 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // The call leads with the modifier in third, and the state from first is passed
                 // second.
                 x9.z0_2.c((androidx.compose.ui.Modifier) this.third, state, (ux.d_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 VideoSourceKt.VideoSource((VideoSourceOption) this.first, (SourceViewState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.m_2 composer = (ea.m_2) p1;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // The default covers every kind outside 0 to 18. second must hold a uc.v_2 and
                 // fourth an oa.e_2.
                 z9.i_2.d((ux.a_2) this.first, (androidx.compose.ui.Modifier) this.third, (uc.v_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

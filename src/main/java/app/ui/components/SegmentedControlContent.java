@@ -2,7 +2,7 @@
  * Holds every argument of one LeoComponents.ClickableTexts call and replays it when invoke is
  * called with a composer. The constructor copies the values into final fields, and invoke passes
  * them on unchanged together with the composer it receives and a flags value from ea.s_2.K. It
- * then returns fx.f0_2.a.
+ * then returns kotlin.Unit.INSTANCE.
  */
 package app.ui.components;
 
@@ -44,6 +44,6 @@ public final class SegmentedControlContent implements ux.f_2 {
         int changed = ea.s_2.K(1);
         LeoComponents.ClickableTexts(label, modifier, colorOn, colorOff, textStyle, options, shape, selectedIndex, onSelect, composer, changed, changedFlags);
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class SegmentedControlLambda implements ux.f_2 {
     public final boolean isSelected;
 
     /**
-     * Case 0 layout: strategy is kept in icon, the ab.v0 clip shape in theme, the content modifier
+     * Case 0 layout: strategy is kept in icon, the androidx.compose.ui.graphics.Shape clip shape in theme, the content modifier
      * in contentLabel and the color set in colors. shape and height hold the two values the click
      * handler chooses between.
      */
     public SegmentedControlLambda(androidx.compose.ui.Modifier modifier, boolean isSelected, Object shape, Object height,
                                 ux.d_2 onClick, String text, int index, int count, ea.v2_2 strategy,
-                                ab.v0 context, androidx.compose.ui.Modifier contentModifier, LeoSegmentedControlColors style) {
+                                androidx.compose.ui.graphics.Shape context, androidx.compose.ui.Modifier contentModifier, LeoSegmentedControlColors style) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.isSelected = isSelected;
@@ -107,7 +107,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
             case 0: {
                 String label = (String)text;
                 ea.v2_2 strategy = (ea.v2_2)icon;
-                ab.v0 clipShape = (ab.v0)theme;
+                androidx.compose.ui.graphics.Shape clipShape = (androidx.compose.ui.graphics.Shape)theme;
                 androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier)contentLabel;
                 LeoSegmentedControlColors style = (LeoSegmentedControlColors)colors;
                 ea.m_2 composer = (ea.m_2)o;
@@ -213,7 +213,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     androidx.compose.ui.Modifier tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     ua.n_2 base = androidx.compose.ui.Modifier.Companion;
                     // contentModifier is chained after the clip to clipShape, and the container
-                    // color is applied on top with the rectangle shape ab.f0_2.b.
+                    // color is applied on top with the rectangle shape RectangleShape.
                     androidx.compose.ui.Modifier clipped = xa.h_2.c(base, clipShape).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(contentModifier));
                     // All three colors come from the LeoSegmentedControlColors held in colors.
                     // containerColor fills the background, and the other two are assigned to the
@@ -221,7 +221,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     long containerColor = style.containerColor;
                     long unselectedColor = style.unselectedContentColor;
                     long selectedColor = style.selectedContentColor;
-                    ab.q0_2 rectangle = ab.f0_2.b;
+                    ab.q0_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(base))), composer, 0);
 
                     // Bordered indicator.
@@ -301,7 +301,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     composerImpl.R();
                 }
 
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f9.a_2 cells = (f9.a_2)this.contentLabel;
@@ -342,6 +342,6 @@ public final class SegmentedControlLambda implements ux.f_2 {
 
         // Cases 1 and 2 break out to this shared return, while case 0 returns from inside its own
         // block.
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * a slot's name reflects its position in the generic constructor, not its place in the target
  * call. Kinds 0, 1, 2 and the default forward the slots directly. Kinds 3 and 4 first build
  * modifiers and callbacks, reusing stored callbacks unless their inputs changed. Every branch
- * returns fx.f0_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package app.ui.components;
 
@@ -62,7 +62,7 @@ public final class SheetContentLambda implements ux.f_2 {
     public final Object invoke(Object p1, Object p2) {
         // Every branch returns this same object, so callers get no result that depends on the
         // branch.
-        fx.f0_2 unit = fx.f0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // Kinds 3 and 4 compare what composerImpl.L() returns against this object by reference to
         // decide whether a stored callback still has to be created.
@@ -82,7 +82,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 // The literal goes through ea.s_2.K and the result becomes SegmentedControl's last
                 // argument. p2 is unboxed and then ignored, so a non-Integer p2 still throws.
                 int dirtyChanged = ea.s_2.K(805330999);
-                SegmentedControlKt.SegmentedControl(first, second, third, (ux.d_2) fourth, (androidx.compose.ui.Modifier) fifth, (SegmentedControlColors) sixth, (SegmentedControlSize) seventh, (ab.v0) eighth, composer, dirtyChanged);
+                SegmentedControlKt.SegmentedControl(first, second, third, (ux.d_2) fourth, (androidx.compose.ui.Modifier) fifth, (SegmentedControlColors) sixth, (SegmentedControlSize) seventh, (androidx.compose.ui.graphics.Shape) eighth, composer, dirtyChanged);
                 return unit;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // The argument order differs from the slot order: fifth, a androidx.compose.ui.Modifier, goes first and
                 // eighth goes third, matching where the kind-1 constructor stored them.
-                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (ab.v0) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, ea.s_2.K(12582913));
+                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (androidx.compose.ui.graphics.Shape) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, ea.s_2.K(12582913));
                 return unit;
             }
             case 2: {
@@ -254,10 +254,10 @@ public final class SheetContentLambda implements ux.f_2 {
     }
 
     /**
-     * Kind-1 constructor. The modifier lands in fifth and the ab.v0 in eighth, which is where
+     * Kind-1 constructor. The modifier lands in fifth and the androidx.compose.ui.graphics.Shape in eighth, which is where
      * tertiaryButton's cast reads them. flags is ignored.
      */
-    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ButtonSize first, ab.v0 eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, oa.e_2 seventh, int flags) {
+    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ButtonSize first, androidx.compose.ui.graphics.Shape eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, oa.e_2 seventh, int flags) {
         this.kind = 1;
         this.fifth = fifth;
         this.first = first;

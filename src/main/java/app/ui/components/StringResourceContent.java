@@ -178,6 +178,6 @@ public final class StringResourceContent implements ux.f_2 {
             }
         }
 
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class TextFieldLambda implements ux.f_2 {
         // Unlike changed, changed1 reaches K without bit 0 being forced on.
         int dirtyChanged2 = ea.s_2.K(this.changed1);
         TextFieldComposables.basicOutlinedTextField(this.value, this.onValueChange, this.modifier, this.fieldState, this.errorText, this.trailing, this.trailingContent, this.enabled, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.maxLines, this.minLines, this.colors, composer, dirtyChanged, dirtyChanged2, this.defaults);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

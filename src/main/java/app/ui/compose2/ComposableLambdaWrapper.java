@@ -130,7 +130,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return gx.f0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -173,7 +173,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     break;
                 }
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -74,6 +74,6 @@ public final class PurchaseClickAction implements vx.a_2 {
         else {
             this.onSuccess.invoke(new SubscribeToPlan(this.session.activePlan, this.dialogState, this.session.userId, this.activity));
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

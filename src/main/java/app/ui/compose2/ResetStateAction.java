@@ -33,6 +33,6 @@ public final class ResetStateAction implements vx.a_2 {
                 this.selected.setValue((Object)this.item);
                 break;
         }
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

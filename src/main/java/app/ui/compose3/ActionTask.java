@@ -26,12 +26,12 @@ public final class ActionTask implements vx.a_2 {
             case 0:
                 BlueprintGenerationsComposablesKt.setStateValue(this.state, false);
                 this.callback.invoke(this.message);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 ShareProfileClickedEvent event = new ShareProfileClickedEvent(this.message);
                 this.callback.invoke(event);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

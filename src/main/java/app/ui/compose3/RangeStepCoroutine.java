@@ -31,7 +31,7 @@ public final class RangeStepCoroutine extends mx.i_2 implements vx.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns the unit value, whatever invokeSuspend returns.
         RangeStepCoroutine coroutine = (RangeStepCoroutine) create((py.b0_2) obj, (Continuation) obj2);
-        gx.f0_2 unitValue = gx.f0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -44,6 +44,6 @@ public final class RangeStepCoroutine extends mx.i_2 implements vx.f_2 {
         // above start gives a negative step.
         LoadedState state = new LoadedState(this.source.N((this.start - this.end) / ((float) this.steps)));
         this.collector.invoke(state);
-        return gx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

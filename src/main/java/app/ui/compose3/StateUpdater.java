@@ -42,12 +42,12 @@ public final class StateUpdater implements sy.j_2 {
                     // field takes the new boolean.
                     flowHolder.setValue(ContentState.copy(selectedState, null, false, null, null, false, null, null, null, false, null, booleanValue, 1023));
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ShareAction shareAction = (ShareAction) obj;
                 ShareActionEvent event = new ShareActionEvent(shareAction);
                 this.viewModel.handleEvent(event);
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Set<String> ids = (Set) obj;
                 SavedStateFlowHolder flowHolder3 = this.viewModel.uiState;
@@ -92,7 +92,7 @@ public final class StateUpdater implements sy.j_2 {
                         flowHolder3.setValue(ContentState.copy(selectedState2, filteredMap, false, null, null, false, null, null, null, false, null, false, 2046));
                     }
                 }
-                return gx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

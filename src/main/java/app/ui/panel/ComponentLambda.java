@@ -31,6 +31,6 @@ public final class ComponentLambda implements ux.f_2 {
         // The arguments are forwarded in the constructor's order; color and contentColor are both
         // long, so swapping them would still compile.
         PanelSurfaces.Sheet(this.modifier, this.color, this.contentColor, this.size, this.style, this.content, composer, ea.s_2.K(this.changed | 1));
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

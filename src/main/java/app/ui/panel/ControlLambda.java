@@ -36,6 +36,6 @@ public final class ControlLambda implements ux.f_2 {
         // The fields are forwarded in constructor order; selected, enabled and showLabel are all
         // boolean, so reordering them would compile yet swap their meaning.
         PanelSurfaces.ClickableSheet(this.rowScope, this.selected, this.onClick, this.content, this.modifier, this.enabled, this.label, this.showLabel, this.style, (ea.m_2) composer, ea.s_2.K(this.changed | 1));
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

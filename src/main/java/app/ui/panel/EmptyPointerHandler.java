@@ -1,5 +1,5 @@
 /*
- * PointerInputEventHandler whose invoke does nothing and returns fx.f0_2.a for every kind. NO_OP
+ * PointerInputEventHandler whose invoke does nothing and returns Unit for every kind. NO_OP
  * and NO_OP_DELEGATE are the shared instances, with kinds 0 and 1.
  */
 package app.ui.panel;
@@ -21,9 +21,9 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return fx.f0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

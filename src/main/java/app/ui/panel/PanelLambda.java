@@ -32,6 +32,6 @@ public final class PanelLambda implements ux.f_2 {
         // changed is ORed with 1 before it goes through ea.s_2.K, while defaults passes through
         // unmodified; thickness and gap are both float, so their order matters.
         PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (ea.m_2) composer, ea.s_2.K(this.changed | 1), this.defaults);
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

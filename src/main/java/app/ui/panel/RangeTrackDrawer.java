@@ -83,6 +83,6 @@ public final class RangeTrackDrawer implements ux.d_2 {
                     ((Number) secondTail.getValue()).floatValue() < 1.0F ? ((Number) secondTail.getValue()).floatValue() - size : end, trackColor,
                     height, strokeCap);
         }
-        return fx.f0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -345,7 +345,7 @@ class w1_2 :
         player.n.e()
         val continuation = state.a
         if (continuation.v()) {
-          continuation.resumeWith(gx.f0_2.a)
+          continuation.resumeWith(Unit)
         }
       }
     }

@@ -12,7 +12,7 @@
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
 import app.ui.components.e3_2
-import ab.x_2
+import androidx.compose.ui.graphics.Color
 import ai.leonardo.leonardo.R
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
@@ -26,7 +26,6 @@ import app.generation.s0_2
 import app.httpclient.k0_2
 import app.dispatch.j0_2
 import app.dispatch.m_2
-import fx.f0_2
 import io.sentry.compose.SentryModifier.sentryTag
 import java.util.concurrent.CancellationException
 import oy.t_2
@@ -73,7 +72,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
     // Both values are fetched on every call, even for branches that ignore them; unit is the
     // return value of every branch except 0 to 3, 18 and 25.
     val modifier = n_2.b
-    val unit = f0_2.a
+    val unit = Unit
     // Composable cases run their content only when the composer asks for it, else they skip.
     return when (selector) {
       // Branches 0 to 3 pass both arguments through unchanged and return whatever the controller
@@ -158,7 +157,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
           val sizedModifier = ys.a_2.M(modifier, b3.g_2.b(composer).a)
-          e3_2.j(R.drawable.ic_tokens, x_2.g, null, Modifier.sentryTag("<anonymous>").then(sizedModifier), composer, 432, 0)
+          e3_2.j(R.drawable.ic_tokens, Color.Unspecified, null, Modifier.sentryTag("<anonymous>").then(sizedModifier), composer, 432, 0)
         } else {
           impl.R()
         }
@@ -313,7 +312,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
           // The height modifier is built from the shared modifier fetched at the top of invoke,
           // not from the tagged one, which is combined afterwards.
           val heightModifier = r2_2.f(modifier, 2)
-          s_2.a(taggedModifier.c(l_2.f(heightModifier, b3.g_2.a(composer).e.a, ab.f0_2.b)), composer, 0)
+          s_2.a(taggedModifier.c(l_2.f(heightModifier, b3.g_2.a(composer).e.a, androidx.compose.ui.graphics.RectangleShape)), composer, 0)
         } else {
           impl.R()
         }
