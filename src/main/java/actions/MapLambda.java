@@ -34,7 +34,7 @@ public final class MapLambda implements Function1 {
         switch (i) {
             case 0:
                 BlueprintContent state = (BlueprintContent) obj;
-                ResourceText text = new ResourceText(R.string.dropdown_more_option_delete_success, cj.i_2.g0(Arrays.copyOf(new Object[0], 0)));
+                ResourceText text = new ResourceText(R.string.dropdown_more_option_delete_success, kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0)));
                 SuccessResult successResult = SuccessResult.INSTANCE;
                 return BlueprintContent.copy(state, map, false, null, new SnackbarState(successResult, text, null, null, null, 60), false, null, null, null, false, null, false, 1910);
             default:

@@ -114,7 +114,7 @@ class PickerLambda(
                     if (items != null) {
                         // The converted list is used for the count, the content type lambda and
                         // the item lambda, so all three index into the same sequence.
-                        val list = gx.n_2.W0(items)
+                        val list = items.toList()
                         gridScope.s(
                             list.size,
                             null,
@@ -173,7 +173,7 @@ class PickerLambda(
                 )
                 // The set is converted once so the item count and the item lambda share one
                 // indexable order.
-                val flattenedCategories = gx.n_2.W0(categories)
+                val flattenedCategories = categories.toList()
                 gridScope.s(
                     flattenedCategories.size,
                     null,
@@ -222,7 +222,7 @@ class PickerLambda(
                 val bundle = fourth as Bundle?
                 val entry = obj as gh.l_2
                 navigated.element = true
-                navigator.a(destination, bundle, entry, gx.s_2.a)
+                navigator.a(destination, bundle, entry, emptyList<Nothing>())
                 return Unit
             }
             5 -> {

@@ -31,7 +31,7 @@ public final class UnauthenticatedQueryInterceptor implements nm.a_2 {
      */
     public UnauthenticatedQueryInterceptor() {
         this.kind = 0;
-        this.source = cj.i_2.g0(new String[]{"android_GeneratedImageQuery_Unauthenticated", "android_FeaturedCreationsQuery_Unauthenticated", "android_RelatedGeneratedImagesQuery_Unauthenticated", "android_GetCustomModels", "android_GetImageMotionVariations", "android_GetRelease", "android_GetBlueprintSummaries"});
+        this.source = kotlin.collections.CollectionsKt.listOf(new String[]{"android_GeneratedImageQuery_Unauthenticated", "android_FeaturedCreationsQuery_Unauthenticated", "android_RelatedGeneratedImagesQuery_Unauthenticated", "android_GetCustomModels", "android_GetImageMotionVariations", "android_GetRelease", "android_GetBlueprintSummaries"});
     }
 
     @Override

@@ -164,7 +164,7 @@ fun ChannelRow(
             ((dirty shr 6) and 0xe) or 0x180, 8
         )
         x2.c_2.k(composerImpl, 0)
-        val links = dj.f_2.K(details)
+        val links = listOf(details)
         val textColor = z2.g_2.a(composerImpl).f.a
         val textStyle = xb.n0_2(
             z2.g_2.a(composerImpl).g.c, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,

@@ -166,7 +166,7 @@ class ActionDispatcher(
                                 val imagesState = old as blueprintimages.ImagesState
                                 // The resource gets an empty argument list, so the max-exceeded
                                 // string is shown with nothing substituted into it.
-                                val args = cj.i_2.g0(Arrays.copyOf(arrayOfNulls<Any>(0), 0))
+                                val args = listOf(*Arrays.copyOf(arrayOfNulls<Any>(0), 0))
                                 val message = app.tokens.ui.Resource(R.string.blueprint_images_error_max_exceeded, args)
                                 val type = snackbartypes.ErrorSnackbarType.INSTANCE
                                 // This keeps the ImagesState and only sets its snackbar, so the
@@ -1262,7 +1262,7 @@ class ActionDispatcher(
                 for (part in parts as Iterable<String>) {
                     // Names are compared with the last argument set to true, and the first mode
                     // whose toString matches wins.
-                    val iterator = (cj.i_2.g0(arrayOf<mj.d_2>(firstMode, secondMode, thirdMode, fourthMode)) as Iterable<*>).iterator()
+                    val iterator = (listOf(*arrayOf<mj.d_2>(firstMode, secondMode, thirdMode, fourthMode)) as Iterable<*>).iterator()
                     var match: Any?
                     do {
                         if (!iterator.hasNext()) {
@@ -1277,7 +1277,7 @@ class ActionDispatcher(
                         val message = v0_2.o("Log mode ", part, " is not supported, should be one or more of: ")
                             .append(
                                 vv.n_2.c1(
-                                    cj.i_2.g0(arrayOf<mj.d_2>(firstMode, secondMode, thirdMode, fourthMode)) as Iterable<*>, ", ", null,
+                                    listOf(*arrayOf<mj.d_2>(firstMode, secondMode, thirdMode, fourthMode)) as Iterable<*>, ", ", null,
                                     null, null, 62
                                 )
                             ).toString()

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class PlatformOption {
     public static final List CATEGORIES;
-    public static final gx.s_2 lazyDescriptor;
+    public static final kotlin.Lazy lazyDescriptor;
     /**
      * Holds the aspect ratio that each subclass singleton passes in.
      */
@@ -15,7 +15,7 @@ public abstract class PlatformOption {
     static {
         List listOfElements;
         // The category order is fixed: Socials, Devices, Film.
-        listOfElements = dj.f_2.L(new String[]{"Socials", "Devices", "Film"});
+        listOfElements = kotlin.collections.CollectionsKt.listOf(new String[]{"Socials", "Devices", "Film"});
         CATEGORIES = listOfElements;
         lazyDescriptor = gk.a0_2.x(new LazyInitializer(19));
     }

@@ -54,7 +54,7 @@ public final class ComposableBodyLambda
                     xb.g_2 contentDescription = CommonComponentsKt.withBoldText(
                             ta.u_2.g,
                             Logger2.stringResource(composer, R.string.suspension_temporary_message) + " " + state.toComposeText(composer) + " " + Logger2.stringResource(composer, R.string.suspension_temporary_message_remaining),
-                            dj.f_2.K(state.toComposeText(composer)),
+                            kotlin.collections.CollectionsKt.listOf(state.toComposeText(composer)),
                             ThemeAccessors.typography(composer).styles.body.bold);
 
                     DialogTextDefaults.INSTANCE.annotatedContent(contentDescription, null, 0L, 0, composer, 0);

@@ -77,7 +77,7 @@ public final class UploadErrorCoroutine extends SuspendLambda implements Functio
                     // The error text is the uploads error string resource with an empty argument
                     // list.
                     owner.stateHolder.setValue(readyState.copy(readyState.getUploadedImageDeleteUploadDialogState(), readyState.getImageInUseDialogState(), new Error(
-                            new Resource(R.string.image_picker_uploads_error, dj.f_2.L(Arrays.copyOf(new Object[0], 0)))), readyState.getShowVideoPickerUpgradeBadge(), readyState.getVideoPickerUpsellDialogState(), readyState.getLaunchVideoGallery(), readyState.getLaunchVideoCamera()));
+                            new Resource(R.string.image_picker_uploads_error, kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(new Object[0], 0)))), readyState.getShowVideoPickerUpgradeBadge(), readyState.getVideoPickerUpsellDialogState(), readyState.getLaunchVideoGallery(), readyState.getLaunchVideoCamera()));
                 }
                 var host0 = owner.callback;
                 // With no callback attached, the error is dropped silently in both kinds.

@@ -242,7 +242,7 @@ class PlansPagerPage(
                                 text = highlightedText(
                                     AppTheme.colors.content.primary,
                                     title,
-                                    cj.i_2.f0(highlight),
+                                    listOf(highlight),
                                     AppTheme.typography.body.medium.bold,
                                 ),
                                 style = AppTheme.typography.body.medium.regular,

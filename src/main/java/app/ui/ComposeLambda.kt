@@ -67,7 +67,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 // Both position fields must hold IntArray; the array order here is c then d.
                 arrays[0] = position.c as IntArray
                 arrays[1] = position.d as IntArray
-                return dj.f_2.L(arrays)
+                return listOf(*arrays)
             }
             2, 6, 7, 17 -> {
                 val composer = p1 as x9.k_2
@@ -108,7 +108,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 values[0] = (pagerState.d.c as x9.d1_2).s()
                 values[1] = v.s_2.h((pagerState.d.d as x9.c1_2).s(), -0.5f, 0.5f)
                 values[2] = pagerState.l()
-                return dj.f_2.L(values)
+                return listOf(*values)
             }
             10 -> {
                 val composer = p1 as x9.k_2
@@ -233,7 +233,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
                     // Sample data for the blueprint list preview
-                    val content = BlueprintsContent(dj.f_2.L(arrayOf(
+                    val content = BlueprintsContent(listOf(*arrayOf(
                         Topic("Fantasy", "fantasy", "Magical and mystical worlds"),
                         Topic("Sci-Fi", "sci-fi", null),
                         Topic("Abstract Art", "abstract", "Modern abstract designs"))),

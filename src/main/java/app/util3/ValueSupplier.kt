@@ -53,7 +53,7 @@ class ValueSupplier(val kind: Int) : Function0<Any?> {
             12 -> mz.d_2(mz.b1_2.f("ai.leonardo.graphql.StrengthType", StrengthType.values()), 2)
             13 -> mz.b1_2.f("ai.leonardo.graphql.StrengthType", StrengthType.values())
             // Lists twelve types and leaves out GuidanceFuture, which kind 15 includes.
-            14 -> dj.f_2.L(arrayOf<AssetRef>(ImageToImage, Canny, Depth, PoseToImage, ContentTransfer, StyleReference, FaceTransferType, TextImageInput, StartFrame, EndFrame, ImageReference, VideoReference))
+            14 -> listOf(*arrayOf<AssetRef>(ImageToImage, Canny, Depth, PoseToImage, ContentTransfer, StyleReference, FaceTransferType, TextImageInput, StartFrame, EndFrame, ImageReference, VideoReference))
             // Thirteen classes pair by position with thirteen serializers. Examples are
             // FaceTransferType with CharacterReference, Canny with EdgeToImage and GuidanceFuture
             // with AlriRenTypeFutureSerializer. Adding or reordering a type means changing both

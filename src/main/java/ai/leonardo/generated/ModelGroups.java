@@ -7,15 +7,15 @@ import java.util.List;
  * kept in step.
  */
 public abstract class ModelGroups {
-    public static final List fluxDevModels = dj.f_2.K("FLUX_DEV");
-    public static final List fluxModels = dj.f_2.K("FLUX");
-    public static final List fluxOmniModels = dj.f_2.K("FLUX_OMNI");
-    public static final List gptImageModels = dj.f_2.K("GPT_IMAGE_1");
-    public static final List kinoModels = dj.f_2.K("KINO_2_0");
-    public static final List phoenixModels = dj.f_2.K("PHOENIX");
-    public static final List sdxlModels = dj.f_2.L(new String[]{"SDXL_0_8", "SDXL_0_9", "SDXL_1_0", "SDXL_LIGHTNING"});
+    public static final List fluxDevModels = kotlin.collections.CollectionsKt.listOf("FLUX_DEV");
+    public static final List fluxModels = kotlin.collections.CollectionsKt.listOf("FLUX");
+    public static final List fluxOmniModels = kotlin.collections.CollectionsKt.listOf("FLUX_OMNI");
+    public static final List gptImageModels = kotlin.collections.CollectionsKt.listOf("GPT_IMAGE_1");
+    public static final List kinoModels = kotlin.collections.CollectionsKt.listOf("KINO_2_0");
+    public static final List phoenixModels = kotlin.collections.CollectionsKt.listOf("PHOENIX");
+    public static final List sdxlModels = kotlin.collections.CollectionsKt.listOf(new String[]{"SDXL_0_8", "SDXL_0_9", "SDXL_1_0", "SDXL_LIGHTNING"});
 
     static {
-        dj.f_2.K("WAN21");
+        kotlin.collections.CollectionsKt.listOf("WAN21");
     }
 }

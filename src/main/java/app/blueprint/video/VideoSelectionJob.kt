@@ -252,7 +252,7 @@ class VideoSelectionJob(
                             val formatArgs = arrayOfNulls<Any>(0)
                             message = ResourceText(
                                 R.string.blueprint_video_error_empty,
-                                dj.f_2.L(Arrays.copyOf(formatArgs, 0))
+                                listOf(*Arrays.copyOf(formatArgs, 0))
                             )
                         } else {
                             message = null

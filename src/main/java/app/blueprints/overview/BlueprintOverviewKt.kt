@@ -630,7 +630,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
         val text = textBuilder.h()
         composerImpl.p(false)
         val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
-        val inlineContentBuilder = gx.z_2.Q<String, androidx.compose.foundation.text.InlineTextContent>()
+        val inlineContentBuilder = kotlin.collections.createMapBuilder<String, androidx.compose.foundation.text.InlineTextContent>()
         // Map entries are added under the same count conditions as the placeholders, so every id
         // in the text has inline content and none is left over. Each entry uses a 16×16
         // placeholder.
@@ -640,7 +640,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
         if (videoCount > 0) {
             inlineContentBuilder.put("videoIcon", q0_2(iconPlaceholder, OutputsSlot))
         }
-        val inlineContent = gx.z_2.P(inlineContentBuilder)
+        val inlineContent = kotlin.collections.build(inlineContentBuilder)
         Modifier.sentryTag("OutputsRow")
         val measurePolicy = k2_2.a(c9.l_2.a, Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()

@@ -231,11 +231,11 @@ public abstract class ImageModel implements Parcelable {
         } else if (equals(GeminiFlashPlan.INSTANCE)) {
             // The three Gemini and NanoBanana2 branches skip the family lookup and pass their own
             // singleton instead.
-            return dj.f_2.K(GeminiFlashPlan.INSTANCE);
+            return kotlin.collections.CollectionsKt.listOf(GeminiFlashPlan.INSTANCE);
         } else if (equals(GeminiImagePlan.INSTANCE)) {
-            return dj.f_2.K(GeminiImagePlan.INSTANCE);
+            return kotlin.collections.CollectionsKt.listOf(GeminiImagePlan.INSTANCE);
         } else if (equals(NanoBanana2Version.INSTANCE)) {
-            return dj.f_2.K(NanoBanana2Version.INSTANCE);
+            return kotlin.collections.CollectionsKt.listOf(NanoBanana2Version.INSTANCE);
         } else if (!(this instanceof FuturePlan)) {
             throw new NoWhenBranchMatchedException();
         } else {

@@ -8,19 +8,19 @@ import java.util.List;
  */
 public abstract class ModelIdGroups {
 
-    public static final List<String> sdxlIds = cj.i_2.g0(new String[]{"SDXL_0_8", "SDXL_0_9", "SDXL_1_0", "SDXL_LIGHTNING"});
-    public static final List<String> kino20Ids = cj.i_2.f0("KINO_2_0");
-    public static final List<String> phoenixIds = cj.i_2.f0("PHOENIX");
-    public static final List<String> fluxIds = cj.i_2.f0("FLUX");
-    public static final List<String> fluxDevIds = cj.i_2.f0("FLUX_DEV");
-    public static final List<String> fluxOmniIds = cj.i_2.f0("FLUX_OMNI");
+    public static final List<String> sdxlIds = kotlin.collections.CollectionsKt.listOf(new String[]{"SDXL_0_8", "SDXL_0_9", "SDXL_1_0", "SDXL_LIGHTNING"});
+    public static final List<String> kino20Ids = kotlin.collections.CollectionsKt.listOf("KINO_2_0");
+    public static final List<String> phoenixIds = kotlin.collections.CollectionsKt.listOf("PHOENIX");
+    public static final List<String> fluxIds = kotlin.collections.CollectionsKt.listOf("FLUX");
+    public static final List<String> fluxDevIds = kotlin.collections.CollectionsKt.listOf("FLUX_DEV");
+    public static final List<String> fluxOmniIds = kotlin.collections.CollectionsKt.listOf("FLUX_OMNI");
     static {
         // Return value is discarded.
-        cj.i_2.f0("WAN21");
+        kotlin.collections.CollectionsKt.listOf("WAN21");
     }
     /**
      * Static initializers run in source order, so this runs after the static block above.
      */
-    public static final List<String> gptImage1Ids = cj.i_2.f0("GPT_IMAGE_1");
+    public static final List<String> gptImage1Ids = kotlin.collections.CollectionsKt.listOf("GPT_IMAGE_1");
 
 }

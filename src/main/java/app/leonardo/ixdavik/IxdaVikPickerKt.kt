@@ -245,7 +245,7 @@ object IxdaVikPickerKt {
      * Computes the column count from the size class read through q1_2.a and derives an item width.
      * It runs an effect built by be.j0_2 from onEvent and the pixel item width, with the
      * container-derived size as its key. It then renders IxdaVikGrid with state.mode and the
-     * items converted by gx.n_2.W0; a null items list stays null.
+     * items converted by toList; a null items list stays null.
      */
     @JvmStatic
     fun IxdaVikContent(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
@@ -289,7 +289,7 @@ object IxdaVikPickerKt {
             // IxdaVikGrid reads onEvent from. For example, 32 becomes 1048576.
             IxdaVikGrid(
                 mode,
-                if (items != null) gx.n_2.W0(items) else null,
+                if (items != null) items.toList() else null,
                 columns,
                 itemWidth,
                 contentPadding,

@@ -83,7 +83,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                         placeholders[1] = detail;
                         String planNames = ey.k_2.J(R.string.subscription_pending_downgrade_message, formatArgs,
                                 composer2);
-                        List placeholderList = dj.f_2.L(placeholders);
+                        List placeholderList = kotlin.collections.CollectionsKt.listOf(placeholders);
                         ub.l_2 highlight = ThemeAccessors.typography(composer2).body.medium.highlight;
                         xb.g_2 message = CommonComponentsKt.highlightPlaceholders(IconTint.DEFAULT, planNames,
                                 placeholderList, highlight);
