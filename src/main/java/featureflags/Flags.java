@@ -8,7 +8,7 @@ public abstract class Flags {
     /**
      * Every getFlags call reads through this one holder.
      */
-    public static final gx.s_2 flagsLazy = a0_2.x(new x9.t_2(29));
+    public static final kotlin.Lazy flagsLazy = a0_2.x(new x9.t_2(29));
 
     public static final FlagSnapshot getFlags() {
         // Throws ClassCastException if the held value is not a FlagSnapshot.

@@ -11,10 +11,10 @@ object a0_2 {
     @JvmStatic
     fun w(mode: LazyThreadSafetyMode, initializer: () -> Any?): app.lazy.i_2 = LazyValue(lazy(mode, initializer))
 
-    /** lazy(initializer) (synchronized), typed so that callers may hold it as gx.s_2. */
+    /** lazy(initializer) (synchronized). */
     @JvmStatic
-    fun x(initializer: () -> Any?): gx.s_2 = LazyValue(lazy(initializer))
+    fun x(initializer: () -> Any?): Lazy<Any?> = LazyValue(lazy(initializer))
 
     /** A kotlin.Lazy seen under either of its minified Java names. */
-    private class LazyValue(lazy: Lazy<Any?>) : app.lazy.i_2, gx.s_2, Lazy<Any?> by lazy
+    private class LazyValue(lazy: Lazy<Any?>) : app.lazy.i_2, Lazy<Any?> by lazy
 }

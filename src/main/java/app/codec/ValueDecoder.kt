@@ -136,9 +136,9 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                 val restoreTextUnit = ec.n0_2.v.b
                 // Fourteen entries are read. The sixth argument is always null whatever was saved,
                 // and the last argument is a fixed value. Entries 0 and 11 use the default
-                // `ab.x_2.g` when false, and otherwise convert their Int through `ab.f0_2.c`.
+                // Color.Unspecified when false, and otherwise make the Color of their Int.
                 ec.o0_2(
-                    list[0]?.let { if (it == false) ab.x_2(ab.x_2.g) else ab.x_2(ab.f0_2.c(it as Int)) }!!.a,
+                    list[0]?.let { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(it as Int) }!!.value,
                     list[1]?.let { restoreTextUnit.invoke(it) as qc.o_2 }!!.a,
                     list[2].let { if (it == false || it == null) null else (ec.n0_2.m.b as (Any?) -> Any?).invoke(it) as ic.s_2 },
                     list[3].let { if (it == false || it == null) null else (ec.n0_2.t.b as (Any?) -> Any?).invoke(it) as ic.o_2 },
@@ -149,7 +149,7 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                     list[8].let { if (it == false || it == null) null else (ec.n0_2.n.b as (Any?) -> Any?).invoke(it) as pc.a_2 },
                     list[9].let { if (it == false || it == null) null else (ec.n0_2.k.b as (Any?) -> Any?).invoke(it) as pc.p_2 },
                     list[10].let { if (it == false || it == null) null else (ec.n0_2.y.b as (Any?) -> Any?).invoke(it) as lc.b_2 },
-                    list[11]?.let { if (it == false) ab.x_2(ab.x_2.g) else ab.x_2(ab.f0_2.c(it as Int)) }!!.a,
+                    list[11]?.let { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(it as Int) }!!.value,
                     list[12].let { if (it == false || it == null) null else (ec.n0_2.j.b as (Any?) -> Any?).invoke(it) as pc.l_2 },
                     list[13].let { if (it == false || it == null) null else (ec.n0_2.o.b as (Any?) -> Any?).invoke(it) as ab.u0 },
                     49184
@@ -279,7 +279,7 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
             }
             // Returns the same object for every input.
             27 -> {
-                gx.s_2.a
+                emptyList<Nothing>()
             }
             28 -> {
                 -1

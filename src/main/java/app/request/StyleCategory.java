@@ -6,7 +6,7 @@ public abstract class StyleCategory {
     /**
      * Static, so one value is shared by every category subclass.
      */
-    public static final gx.s_2 SHARED_VALUES = gk.a0_2.x(new IndexedSupplier(10));
+    public static final kotlin.Lazy SHARED_VALUES = gk.a0_2.x(new IndexedSupplier(10));
     public final String name;
 
     public StyleCategory(String name) {

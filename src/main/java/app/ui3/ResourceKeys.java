@@ -6,5 +6,5 @@ public abstract class ResourceKeys {
     /**
      * Created once when ResourceKeys is initialised and shared by every reader.
      */
-    public static final gx.s_2 NAMED_KEYS = gk.a0_2.x(new LazyInitializer(23));
+    public static final kotlin.Lazy NAMED_KEYS = gk.a0_2.x(new LazyInitializer(23));
 }

@@ -6,5 +6,5 @@ import app.serialization.SerializerFactory;
  * Holder for one shared static value. The abstract class is never instantiated directly.
  */
 public abstract class ProfileDefaults {
-    public static final gx.s_2 defaults = gk.a0_2.x(new SerializerFactory(26));
+    public static final kotlin.Lazy defaults = gk.a0_2.x(new SerializerFactory(26));
 }
