@@ -597,7 +597,7 @@ class ComposeContentLambda : ux.g_2 {
                             }
                         }
                         val indicatorColor = AppTheme.colors(composer).navigation.indicator.value
-                        val unspecified = ab.x_2.g
+                        val unspecified = androidx.compose.ui.graphics.Color.Unspecified
                         val defaults = androidx.compose.ui.Modifier.q(composerImpl.j(z9.r0_2.a) as z9.p0_2)
                         val selectedIcon = if (unspecified != 16L) unspecified else defaults.a
                         val selectedText = if (unspecified != 16L) unspecified else defaults.b

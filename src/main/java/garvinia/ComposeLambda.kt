@@ -218,7 +218,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val style = typography(composer).text.body.medium
                     // The formatted body, the highlights and the medium body style are combined
                     // here, and the result is the dialog body's only content.
-                    val text = bulletedText(ab.x_2.g, body, highlights, style)
+                    val text = bulletedText(androidx.compose.ui.graphics.Color.Unspecified, body, highlights, style)
                     DialogScope.Body(text, null, 0L, 0, composer, 0)
                 } else {
                     composerImpl.R()

@@ -162,7 +162,7 @@ class ActionDispatcher(
                                 val cache = node.q!!
                                 var borderPath = cache.d
                                 if (borderPath == null) {
-                                    borderPath = ab.m_2.a()
+                                    borderPath = androidx.compose.ui.graphics.Path()
                                     cache.d = borderPath
                                 }
                                 // The reused path is reset, filled with the outline bounds and
@@ -301,7 +301,7 @@ class ActionDispatcher(
                                 val cache = node.q!!
                                 var borderPath = cache.d
                                 if (borderPath == null) {
-                                    borderPath = ab.m_2.a()
+                                    borderPath = androidx.compose.ui.graphics.Path()
                                     cache.d = borderPath
                                 }
                                 borderPath.g()
@@ -310,7 +310,7 @@ class ActionDispatcher(
                                 // inset by one stroke, with each radius adjusted by w8.l_2.n, is
                                 // combined with the outer one using op 0.
                                 if (!fillArea) {
-                                    val innerPath = ab.m_2.a()
+                                    val innerPath = androidx.compose.ui.graphics.Path()
                                     val innerRight = roundRect.b() - stroke
                                     val innerBottom = roundRect.a() - stroke
                                     val topLeftRadius = w8.l_2.n(stroke, roundRect.e)
@@ -482,7 +482,7 @@ class ActionDispatcher(
                 val cacheScope = p0 as xa.d_2
                 val offsetValue = (node.A.d() as qc.f_2).a
                 val offset = cacheScope.b() * offsetValue
-                val shapePath = ab.m_2.a()
+                val shapePath = androidx.compose.ui.graphics.Path()
                 val shape = node.z
                 // When the node has no shape of its own, one is taken from z9.a5_2.a using a value
                 // looked up from the node.
@@ -496,7 +496,7 @@ class ActionDispatcher(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                val bottomPath = ab.m_2.a()
+                val bottomPath = androidx.compose.ui.graphics.Path()
                 // The strip runs from height minus offset down to the full height across the whole
                 // width; with height 50 and offset 4 it covers y 46 to 50.
                 val rect = za.b_2(
@@ -507,7 +507,7 @@ class ActionDispatcher(
                 )
                 ab.i_2.b(bottomPath, rect)
 
-                val result = ab.m_2.a()
+                val result = androidx.compose.ui.graphics.Path()
                 // The strip and the shape path are combined with op 1 into a fresh path that the
                 // node draws through vz.c_2(22).
                 result.f(bottomPath, shapePath, 1)

@@ -8,7 +8,7 @@
  */
 package app.creators
 
-import ab.f
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -81,7 +81,7 @@ private fun BlueprintsScreenContent(
     },
     snackbarHost = { BlueprintsSnackbarHost() },
     modifier = modifier,
-    containerColor = ab.x_2.f,
+    containerColor = Color.Transparent,
     windowInsetsSides = 0,
     bottomBar = {
       CustomTabBar(

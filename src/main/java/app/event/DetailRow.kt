@@ -5,8 +5,7 @@
  */
 package app.event
 
-import ab.x_2
-import ab.g
+import androidx.compose.ui.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import app.core2.UiText
@@ -16,7 +15,7 @@ data class DetailRow(
     val label: UiText,
     val value: UiText,
     val icon: Int? = null,
-    val iconTint: x_2 = x_2.g,
+    val iconTint: Color = Color.Unspecified,
     val imageUrl: String? = null
 ) : Parcelable {
 
@@ -45,7 +44,7 @@ data class DetailRow(
                 parcel.readSerializable() as UiText,
                 parcel.readSerializable() as UiText,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                parcel.readValue(DetailRow::class.java.classLoader) as x_2,
+                parcel.readValue(DetailRow::class.java.classLoader) as Color,
                 parcel.readString()
             )
         }

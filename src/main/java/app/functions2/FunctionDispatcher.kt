@@ -582,7 +582,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     val tagged = Modifier.sentryTag("<anonymous>")
                     val sized = c9.r2_2.f(androidx.compose.ui.Modifier, 2)
                     c9.s_2.a(
-                        tagged.c(w8.l_2.f(sized, ThemeAccessors.colors(composer).divider.primary, ab.f0_2.b)),
+                        tagged.c(w8.l_2.f(sized, ThemeAccessors.colors(composer).divider.primary, androidx.compose.ui.graphics.RectangleShape)),
                         composer, 0
                     )
                 } else {

@@ -255,7 +255,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 if (composerImpl.O(skipFlag, shouldRender)) {
                     val tagModifier = Modifier.sentryTag("EditTopAppBar")
                     val backgroundModifier =
-                        w8.l_2.f(modifierCompanion, appColors(composer).backgrounds.surface, ab.f0_2.b)
+                        w8.l_2.f(modifierCompanion, appColors(composer).backgrounds.surface, androidx.compose.ui.graphics.RectangleShape)
                     val innerTagModifier = Modifier.sentryTag("EditTopAppBar")
                     // With flag set, l9.d_2 gets Radius.Zero for the two top corners and
                     // Radius.Small for bottom end and bottom start, in that argument order;

@@ -1,5 +1,5 @@
 /*
- * Builds four named color constants from long literals through ab.f0_2.d in one static
+ * Builds four named color constants from long literals through ColorKt.Color(long) in one static
  * initializer; the abstract class only holds these statics.
  */
 package app.theme;

@@ -37,7 +37,8 @@ import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.ui.common.WindowSizeLookups as q1_2
 import app.ui.compose.UiCompositionLocals as l1_2
 import app.ui.compose.InspectionModeLocals as w1_2
-import ab.*
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import ea.*
 
 // The step the flow shows, under the name this file gives it.
@@ -800,7 +801,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
             shadowModifier,
             borderTag.then(
                 s2.n_2.r(
-                    companion.background(b3.g_2.a(composerImpl).d.h.b, ab.f0_2.b),
+                    companion.background(b3.g_2.a(composerImpl).d.h.b, RectangleShape),
                     1,
                     b3.g_2.a(composerImpl).e.b,
                 ),
@@ -1271,7 +1272,7 @@ fun TopBar(
         b3.g_2.d(composerImpl)
         composerImpl.X(1595644975)
         composerImpl.p(false)
-        val containerColor = ab.x_2.f
+        val containerColor = Color.Transparent
         // The title is a ScreenContent variant 0 holding state, the actions slot is an a4.g_2
         // bound to onEvent, and the navigation slot is a b5.c1_2 bound to onEvent. Every top bar
         // action therefore goes through the same callback.

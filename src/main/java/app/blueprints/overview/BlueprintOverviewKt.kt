@@ -32,7 +32,8 @@ import app.ui.tokens.SpacingTokenValues as h0_2
 import app.ui.compose.TopBarColorsLookups as b8_2
 import app.ui.compose.LoweredProgressIndicators as d4_2
 import ea.*
-import ab.*
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import ec.*
 import fn.*
 
@@ -139,7 +140,7 @@ fun BlueprintOverviewContentView(
         val sentryTag = Modifier.sentryTag("BlueprintOverviewContentView")
         val baseModifier = Modifier
         val fillSize = r2_2.d(baseModifier, 1.0f)
-        val rootModifier = sentryTag.then(fillSize.background(b3.g_2.a(composerImpl).d.e, ab.f0_2.b))
+        val rootModifier = sentryTag.then(fillSize.background(b3.g_2.a(composerImpl).d.e, RectangleShape))
         val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
@@ -721,7 +722,7 @@ fun TransparentTitleBar(
             composerImpl.X(-1203359277)
             // The same containerColor is passed both into barColors and as a separate argument to
             // e3_2.F.
-            val containerColor = ab.x_2.f
+            val containerColor = Color.Transparent
             val barColors = b8_2.c(containerColor, b3.g_2.a(composerImpl).f.a, composerImpl, 54)
             val titleContent = oa.k_2.d(783129379, TitleBarTitleSlot(title), composerImpl)
             val barModifier = Modifier.sentryTag("TransparentTitleBar")

@@ -3,10 +3,13 @@
  */
 package app.ui.components
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
 data class Appearance(
-    val containerColor: ab.x_2,
-    val contentColor: ab.x_2,
-    val shape: ab.v0?
+    val containerColor: Color,
+    val contentColor: Color,
+    val shape: Shape?
 ) {
     // border and hazeState are always null and useGlassEffect is always false
     override fun hashCode(): Int {

@@ -28,7 +28,7 @@ class ButtonContent(
     private val horizontalPadding: qc.f_2,
     private val text: String,
     private val textStyle: TextStyleToken,
-    private val textColor: ab.x_2,
+    private val textColor: androidx.compose.ui.graphics.Color,
     private val maxLines: Int,
     private val variant: Int
 ) : (c9.n2_2, ea.m_2, Int) -> Unit {

@@ -24,7 +24,7 @@ public final class ChipContentLambda implements Function2 {
     public final int caseIndex;
     public final oa.e_2 content;
     public final boolean enabled;
-    public final ab.v0 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final Modifier modifier;
     public final Function0 onClick;
     public final ChipStyle chipStyle;
@@ -44,7 +44,7 @@ public final class ChipContentLambda implements Function2 {
             boolean selected,
             Function0 onClick,
             boolean enabled,
-            ab.v0 shape,
+            androidx.compose.ui.graphics.Shape shape,
             w8.s_2 colors,
             boolean showIcon,
             boolean showLabel,
@@ -73,7 +73,7 @@ public final class ChipContentLambda implements Function2 {
             boolean enabled,
             Modifier modifier,
             Function0 onClick,
-            ab.v0 shape,
+            androidx.compose.ui.graphics.Shape shape,
             w8.s_2 colors,
             boolean showIcon,
             boolean showLabel,
@@ -120,7 +120,7 @@ public final class ChipContentLambda implements Function2 {
                     Modifier modifier = this.modifier;
                     LeoChipSize chipState = this.chipState;
                     Function0 onClick = this.onClick;
-                    ab.v0 shape = this.shape;
+                    androidx.compose.ui.graphics.Shape shape = this.shape;
                     w8.s_2 colors = this.colors;
                     boolean showIcon = this.showIcon;
                     boolean showLabel = this.showLabel;

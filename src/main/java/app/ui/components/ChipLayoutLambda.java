@@ -18,7 +18,7 @@ public final class ChipLayoutLambda implements Function2 {
     public final Modifier modifier;
     public final boolean checked;
     public final boolean focused;
-    public final ab.v0 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final ChipStyle chipStyle;
     public final w8.s_2 colors;
     public final Function0 onClick;
@@ -37,7 +37,7 @@ public final class ChipLayoutLambda implements Function2 {
             Modifier modifier,
             boolean checked,
             boolean focused,
-            ab.v0 shape,
+            androidx.compose.ui.graphics.Shape shape,
             ChipStyle chipStyle,
             w8.s_2 colors,
             Function0 onClick,

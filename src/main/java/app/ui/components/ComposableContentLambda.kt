@@ -99,7 +99,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(secondArg: androidx.compose.ui.Modifier, fourthArg: () -> Unit, flag: Boolean, firstArg: ab.v0, thirdArg: z9.m1_2, fifthArg: oa.e_2, changedFlags: Int) {
+    constructor(secondArg: androidx.compose.ui.Modifier, fourthArg: () -> Unit, flag: Boolean, firstArg: androidx.compose.ui.graphics.Shape, thirdArg: z9.m1_2, fifthArg: oa.e_2, changedFlags: Int) {
         this.caseIndex = 9
         this.secondArg = secondArg
         this.fourthArg = fourthArg
@@ -384,7 +384,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
             9 -> {
                 val modifier = secondArg as androidx.compose.ui.Modifier
                 val onClick = fourthArg as () -> Unit
-                val value = firstArg as ab.v0
+                val value = firstArg as androidx.compose.ui.graphics.Shape
                 val style = thirdArg as z9.m1_2
                 val content = fifthArg as oa.e_2
                 val composer = a as ea.m_2?

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 class DestructiveButtonContent(
     private val text: String,
     private val textStyle: TextStyleToken,
-    private val textColor: ab.x_2,
+    private val textColor: androidx.compose.ui.graphics.Color,
     private val horizontalPadding: qc.f_2,
     private val variant: Int
 ) : (c9.n2_2, ea.m_2, Int) -> Unit {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ItemLambda3 implements Function2 {
     public final Modifier model;
     public final ButtonSize state;
-    public final ab.v0 viewModel;
+    public final androidx.compose.ui.graphics.Shape viewModel;
     public final ButtonColors config;
     public final FileLockHandle colors;
     public final Function0 onClick;
@@ -25,7 +25,7 @@ public final class ItemLambda3 implements Function2 {
     public final int changed;
     public final int extraChanged;
 
-    public ItemLambda3(Modifier model, ButtonSize state, ab.v0 viewModel, ButtonColors config, FileLockHandle colors, Function0 onClick, Function3 onChange, int changed, int extraChanged) {
+    public ItemLambda3(Modifier model, ButtonSize state, androidx.compose.ui.graphics.Shape viewModel, ButtonColors config, FileLockHandle colors, Function0 onClick, Function3 onChange, int changed, int extraChanged) {
         this.model = model;
         this.state = state;
         this.viewModel = viewModel;

@@ -35,10 +35,10 @@ class ModifierLambda(val valueSource: ea.v2_2, val variant: Int) : Function1<Any
 
             4 -> {
                 val drawScope = argument as cb.d_2
-                val color = (valueSource.value as ab.x_2).a
-                // c0 runs only when this check against ab.x_2.g is false, so a matching color
+                val color = (valueSource.value as androidx.compose.ui.graphics.Color).a
+                // c0 runs only when this check against Color.Unspecified is false, so a matching color
                 // draws nothing.
-                if (!ab.x_2.c(color, ab.x_2.g)) {
+                if (!ab.x_2.c(color, androidx.compose.ui.graphics.Color.Unspecified)) {
                     cb.d_2.c0(drawScope, color, 0L, 0.0f, null, null, 0, 126)
                 }
                 Unit

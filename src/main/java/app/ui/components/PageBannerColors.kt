@@ -6,12 +6,13 @@ package app.ui.components
 
 // The icon is painted with a brush: a solid colour or a gradient (the upsell banner's).
 import androidx.compose.ui.graphics.Brush as BannerIconTint
+import androidx.compose.ui.graphics.Color
 
 data class PageBannerColors(
-    val messageColor: ab.x_2,
+    val messageColor: Color,
     val iconTint: BannerIconTint,
-    val borderColor: ab.x_2,
-    val containerColor: ab.x_2
+    val borderColor: Color,
+    val containerColor: Color
 ) {
     override fun toString(): String =
         "LeoPageBannerColors(messageColor=$messageColor, iconTint=$iconTint" +

@@ -75,7 +75,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 0 stores the Function3 in sixth and the Function0 in seventh, yet the button takes the
      * Function0 first; the branch reorders them on the way out.
      */
-    public ScreenLambda3(Modifier model, ButtonSize buttonSize, ab.v0 shape, ButtonColors buttonColors, FileLockHandle fileLockHandle, w8.s_2 border, Function0 function0, Function3 function3, int changed, int extraChanged) {
+    public ScreenLambda3(Modifier model, ButtonSize buttonSize, androidx.compose.ui.graphics.Shape shape, ButtonColors buttonColors, FileLockHandle fileLockHandle, w8.s_2 border, Function0 function0, Function3 function3, int changed, int extraChanged) {
         this.kind = 0;
         this.model = model;
         this.first = buttonSize;
@@ -95,7 +95,7 @@ public final class ScreenLambda3 implements Function2 {
         switch (this.kind) {
             case 0:
                 ButtonSize buttonSize = (ButtonSize) this.first;
-                ab.v0 shape = (ab.v0) this.second;
+                androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) this.second;
                 ButtonColors buttonColors = (ButtonColors) this.third;
                 FileLockHandle fileLockHandle = (FileLockHandle) this.fourth;
                 w8.s_2 border = (w8.s_2) this.fifth;

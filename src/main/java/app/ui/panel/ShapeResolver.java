@@ -18,7 +18,7 @@ public abstract class ShapeResolver {
     /**
      * Returns the shape for the token; any token not listed throws fx.l_2.
      */
-    public static final ab.v0 fromToken(ShapeSet shapes, ca.h0_2 token) {
+    public static final androidx.compose.ui.graphics.Shape fromToken(ShapeSet shapes, ca.h0_2 token) {
         switch (token) {
             case CornerExtraLarge:
                 return shapes.extraLarge;
@@ -53,7 +53,7 @@ public abstract class ShapeResolver {
             case CornerMedium:
                 return shapes.medium;
             case CornerNone:
-                return ab.f0_2.b;
+                return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             case CornerSmall:
                 return shapes.small;
             case CornerLargeStart:
@@ -68,7 +68,7 @@ public abstract class ShapeResolver {
         }
     }
 
-    public static final ab.v0 resolve(ca.h0_2 token, ea.m_2 composer) {
+    public static final androidx.compose.ui.graphics.Shape resolve(ca.h0_2 token, ea.m_2 composer) {
         ea.w2_2 local = ShapeResolver.localShapes;
         // The cast assumes the value stored under localShapes is a ShapeSet.
         return fromToken((ShapeSet) ((ea.j0_2) composer).j(local), token);
