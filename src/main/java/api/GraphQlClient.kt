@@ -10,6 +10,8 @@ import net.WebSocketConnector
 import app.pipeline.StepAction
 import io.sentry.apollo4.f_2
 import io.sentry.apollo4.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 
 /**
  * Wraps the GraphQL client used to run queries and mutations against the backend endpoint.
@@ -70,15 +72,15 @@ class GraphQlClient(
   /**
    * Each call creates a new call object on the shared client.
    */
-  fun executeQuery(query: gm.h0_2): fx.s_2 {
+  fun executeQuery(query: gm.h0_2): Flow<Any?> {
     val flow = fm.a_2(apolloClient, query).a()
-    return fx.s_2(flow) { }
+    return flow.catch { }
   }
 
   fun executeMutation(
     mutation: gm.z_2,
     attributes: Map<String, String>?,
-  ): fx.s_2 {
+  ): Flow<Any?> {
     val call = fm.a_2(apolloClient, mutation)
     // A null map and an empty map both leave the call without extra headers.
     if (attributes != null) {
@@ -88,6 +90,6 @@ class GraphQlClient(
       }
     }
     val flow = call.a()
-    return fx.s_2(flow) { }
+    return flow.catch { }
   }
 }

@@ -3,6 +3,8 @@
  * operators: `fx.s_2(flow, action)` is flow.catch(action), and `fx.s_2(action, flow)` is
  * flow.onStart(action) (the form the start uses to let a combine begin before the flow emits).
  * The lowered actions arrive as suspend lambdas seen as plain functions with a continuation last.
+ * Kotlin can't pass such objects to catch or onStart, so they come here; a caller with a Kotlin
+ * lambda calls catch or onStart itself.
  */
 package fx
 
@@ -27,15 +29,6 @@ class s_2 private constructor(flow: Flow<Any?>) : Flow<Any?> by flow {
     ) : this((source as Flow<Any?>).catch { error ->
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> action.invoke(this, error, continuation) }
     })
-
-    /** Builds the catch form from a Kotlin lambda, as `fx.s_2(flow) { }` does. */
-    companion object {
-
-        /** [source] with its upstream errors handed to [action], which may emit or rethrow. */
-        @Suppress("UNCHECKED_CAST")
-        operator fun invoke(source: Flow<*>, action: suspend FlowCollector<Any?>.(Throwable) -> Unit): s_2 =
-            s_2((source as Flow<Any?>).catch(action))
-    }
 
     /** [source] after [action] (collector, continuation) has run, and emitted, first. */
     @Suppress("UNCHECKED_CAST")

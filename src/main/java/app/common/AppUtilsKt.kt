@@ -463,11 +463,11 @@ fun x_2.getTextAfterCursor(n: Int): ib.h_2 =
 fun x_2.getTextBeforeCursor(n: Int): ib.h_2 =
 	this.a.subSequence(max(0, v0_2.f(this.b) - n), v0_2.f(this.b))
 
-fun fx.s_2.wrapFlowWithRetry(
+fun kotlinx.coroutines.flow.Flow<Any?>.wrapFlowWithRetry(
 	target: kotlin.jvm.internal.e_2,
 	transform: jw.d_2,
 	action: jw.d_2,
-): fx.s_2 {
+): kotlinx.coroutines.flow.Flow<Any?> {
 	val block = a2.c_2(target, transform, action, null, 0)
 	return fx.s_2(this, block, 5)
 }

@@ -30,7 +30,7 @@ public final class BelnoLinSwitch implements fx.Flow {
         // number given to each collector differs per kind.
         switch (this.kind) {
             case 0:
-                Object collect = ((fx.s_2) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (fx.s_2) this.first, (GenerateRepository) this.second, (ArrayList) this.third, 3), continuation);
+                Object collect = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (kotlinx.coroutines.flow.Flow) this.first, (GenerateRepository) this.second, (ArrayList) this.third, 3), continuation);
                 // The suspended marker is returned unchanged so the caller suspends too. Any other
                 // result means collection finished and Unit is returned.
                 if (collect == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -38,13 +38,13 @@ public final class BelnoLinSwitch implements fx.Flow {
                 }
                 return uv.Unit.INSTANCE;
             case 1:
-                Object collect2 = ((fx.s_2) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (fx.s_2) this.first, (String) this.second, (app.flow6.ReleaseCache) this.third, 5), continuation);
+                Object collect2 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (kotlinx.coroutines.flow.Flow) this.first, (String) this.second, (app.flow6.ReleaseCache) this.third, 5), continuation);
                 if (collect2 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
                 return uv.Unit.INSTANCE;
             case 2:
-                Object collect3 = ((fx.s_2) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (fx.s_2) this.first, (app.generations.GenerationRepository) this.second, (app.model2.UserDetails) this.third, 7), continuation);
+                Object collect3 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (kotlinx.coroutines.flow.Flow) this.first, (app.generations.GenerationRepository) this.second, (app.model2.UserDetails) this.third, 7), continuation);
                 if (collect3 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
@@ -64,14 +64,14 @@ public final class BelnoLinSwitch implements fx.Flow {
                 }
                 return uv.Unit.INSTANCE;
             case 5:
-                Object collect6 = ((fx.s_2) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (fx.s_2) this.first, (app.generation.remote.GeneratedImageRepository) this.second, (String) this.third, 11), continuation);
+                Object collect6 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (kotlinx.coroutines.flow.Flow) this.first, (app.generation.remote.GeneratedImageRepository) this.second, (String) this.third, 11), continuation);
                 if (collect6 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect6;
                 }
                 return uv.Unit.INSTANCE;
             // Every kind other than 0 to 5 takes this branch.
             default:
-                Object collect7 = ((fx.s_2) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (fx.s_2) this.first, (app.blueprint4.BlueprintExecutionGroup) this.second, (app.blueprint3.BlueprintRepository) this.third, 12), continuation);
+                Object collect7 = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.ui.transition.SwitchingFlowCollector(flowCollector, (kotlinx.coroutines.flow.Flow) this.first, (app.blueprint4.BlueprintExecutionGroup) this.second, (app.blueprint3.BlueprintRepository) this.third, 12), continuation);
                 if (collect7 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect7;
                 }

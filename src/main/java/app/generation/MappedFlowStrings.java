@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class MappedFlowStrings implements fx.Flow {
     public final int kind;
-    public final fx.s_2 source;
-    public final fx.s_2 mapper;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final kotlinx.coroutines.flow.Flow mapper;
     public final String prefix;
 
-    public MappedFlowStrings(fx.s_2 flow, fx.s_2 flow2, String str, int i10) {
+    public MappedFlowStrings(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.Flow flow2, String str, int i10) {
         this.kind = i10;
         this.source = flow;
         this.mapper = flow2;
@@ -25,7 +25,7 @@ public final class MappedFlowStrings implements fx.Flow {
         switch (this.kind) {
             case 0:
                 String str = this.prefix;
-                fx.s_2 flow = this.mapper;
+                kotlinx.coroutines.flow.Flow flow = this.mapper;
                 Object collect = this.source.collect(new app.generation.MappingCollector2(flowCollector, flow, str, 0), continuation);
                 // The suspended marker is passed straight up. Any other result means collection
                 // finished.
@@ -35,7 +35,7 @@ public final class MappedFlowStrings implements fx.Flow {
                 return uv.Unit.INSTANCE;
             default:
                 String str2 = this.prefix;
-                fx.s_2 flow2 = this.mapper;
+                kotlinx.coroutines.flow.Flow flow2 = this.mapper;
                 Object collect2 = this.source.collect(new app.generation.MappingCollector2(flowCollector, flow2, str2, 8), continuation);
                 if (collect2 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class MappedFlowUploads implements fx.Flow {
     public final int kind;
-    public final fx.s_2 source;
-    public final fx.s_2 mapper;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final kotlinx.coroutines.flow.Flow mapper;
     public final GenerateRepository owner;
 
-    public MappedFlowUploads(fx.s_2 flow, fx.s_2 flow2, GenerateRepository generateRepository, int i10) {
+    public MappedFlowUploads(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.Flow flow2, GenerateRepository generateRepository, int i10) {
         this.kind = i10;
         this.source = flow;
         this.mapper = flow2;
@@ -25,7 +25,7 @@ public final class MappedFlowUploads implements fx.Flow {
         switch (this.kind) {
             case 0:
                 GenerateRepository generateRepository = this.owner;
-                fx.s_2 flow = this.mapper;
+                kotlinx.coroutines.flow.Flow flow = this.mapper;
                 Object collect = this.source.collect(new app.generation.GenerationCollector(flowCollector, flow, generateRepository, 0), continuation);
                 // The suspended marker is passed straight up so the caller suspends. Any other
                 // result yields Unit.
@@ -35,7 +35,7 @@ public final class MappedFlowUploads implements fx.Flow {
                 return uv.Unit.INSTANCE;
             default:
                 GenerateRepository generateRepository2 = this.owner;
-                fx.s_2 flow2 = this.mapper;
+                kotlinx.coroutines.flow.Flow flow2 = this.mapper;
                 Object collect2 = this.source.collect(new app.generation.GenerationCollector(flowCollector, flow2, generateRepository2, 1), continuation);
                 if (collect2 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect2;

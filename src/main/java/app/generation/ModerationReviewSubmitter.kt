@@ -8,7 +8,7 @@ import app.common.wrapFlowWithRetry
 import app.core.util.ArrayUtils
 import app.billing2.UserDetails
 import com.apollographql.apollo.api.Optional.Present as OptionalPresent
-import fx.s_2
+import kotlinx.coroutines.flow.catch
 
 class ModerationReviewSubmitter(
     private val clientHolder: ModerationRepository,
@@ -49,6 +49,6 @@ class ModerationReviewSubmitter(
         val mappedFlow = dataFlow.map { data -> data.insert_moderation_review?.affected_rows != 0 }
         // The mapped flow's errors are rethrown as the app's domain exceptions, and that flow is
         // returned unchanged.
-        return s_2(mappedFlow) { error -> throw CoroutineUtils.toDomainException(error) }
+        return mappedFlow.catch { error -> throw CoroutineUtils.toDomainException(error) }
     }
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class TaggedFlowStrings implements fx.Flow {
     public final int kind;
-    public final fx.s_2 source;
-    public final fx.s_2 mapper;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final kotlinx.coroutines.flow.Flow mapper;
     public final MediaUploader owner;
     public final String tag;
 
-    public TaggedFlowStrings(fx.s_2 flow, fx.s_2 flow2, MediaUploader mediaUploader, String str, int i10) {
+    public TaggedFlowStrings(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.Flow flow2, MediaUploader mediaUploader, String str, int i10) {
         this.kind = i10;
         this.source = flow;
         this.mapper = flow2;
@@ -27,7 +27,7 @@ public final class TaggedFlowStrings implements fx.Flow {
         switch (this.kind) {
             case 0:
                 String str = this.tag;
-                fx.s_2 flow = this.mapper;
+                kotlinx.coroutines.flow.Flow flow = this.mapper;
                 MediaUploader mediaUploader = this.owner;
                 Object collect = this.source.collect(new app.generation.MutationResultCollector(flowCollector, flow, mediaUploader, str, 0), continuation);
                 // The suspended marker is passed straight up so the caller suspends. Any other
@@ -38,7 +38,7 @@ public final class TaggedFlowStrings implements fx.Flow {
                 return uv.Unit.INSTANCE;
             default:
                 String str2 = this.tag;
-                fx.s_2 flow2 = this.mapper;
+                kotlinx.coroutines.flow.Flow flow2 = this.mapper;
                 MediaUploader mediaUploader2 = this.owner;
                 Object collect2 = this.source.collect(new app.generation.MutationResultCollector(flowCollector, flow2, mediaUploader2, str2, 1), continuation);
                 if (collect2 == zv.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 public final class ScopedFlow implements fx.i_2 {
     // Selects which collector id this flow passes to UserFlowCollector.
     public final int classId;
-    public final fx.s_2 source;
-    public final fx.s_2 otherSource;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final kotlinx.coroutines.flow.Flow otherSource;
     public final UserRepository scope;
 
-    public ScopedFlow(fx.s_2 source, fx.s_2 otherSource, UserRepository routeLoader, int i) {
+    public ScopedFlow(kotlinx.coroutines.flow.Flow source, kotlinx.coroutines.flow.Flow otherSource, UserRepository routeLoader, int i) {
         this.classId = i;
         this.source = source;
         this.otherSource = otherSource;
@@ -25,7 +25,7 @@ public final class ScopedFlow implements fx.i_2 {
         UserFlowCollector userFlowCollector;
         Object objCollect;
         UserRepository userRepository = this.scope;
-        fx.s_2 flow = this.otherSource;
+        kotlinx.coroutines.flow.Flow flow = this.otherSource;
         // Only classId 0 gets collector id 0. Every other value, including negatives, uses id 1.
         switch (this.classId) {
             case 0:

@@ -14,14 +14,14 @@ public final class TransformFlow implements fx.i_2 {
     /**
      * Collected directly. otherSource is only handed to the chosen collector's constructor.
      */
-    public final fx.s_2 source;
-    public final fx.s_2 otherSource;
+    public final kotlinx.coroutines.flow.Flow source;
+    public final kotlinx.coroutines.flow.Flow otherSource;
 
     /**
      * The int comes last here but is stored first. Values 0 to 28 pick specific collectors; any
      * other value, negatives included, picks the remote collector.
      */
-    public TransformFlow(fx.s_2 source, fx.s_2 otherSource, int i) {
+    public TransformFlow(kotlinx.coroutines.flow.Flow source, kotlinx.coroutines.flow.Flow otherSource, int i) {
         this.classId = i;
         this.source = source;
         this.otherSource = otherSource;

@@ -1,6 +1,5 @@
 package app.generation.remote;
 
-import fx.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CombinedFlow implements Flow {
   public final int kind;
 
-  public final s_2 source;
+  public final Flow source;
 
-  public final s_2 target;
+  public final Flow target;
 
   public final GeneratedImageRepository repository;
 
-  public CombinedFlow(s_2 source, s_2 target, GeneratedImageRepository repository, int kind) {
+  public CombinedFlow(Flow source, Flow target, GeneratedImageRepository repository, int kind) {
     this.kind = kind;
     this.source = source;
     this.target = target;

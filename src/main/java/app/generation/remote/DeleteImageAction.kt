@@ -17,7 +17,7 @@ class DeleteImageAction(
     private val repository: GeneratedImageRepository,
     private val imageId: String
 ) {
-    operator fun invoke(): fx.s_2 {
+    operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         // When delete is true, imageId is sent as an image id. Each branch decodes the response
         // with its own mutation's data type and passes it to a different handler.
         return if (delete) {

@@ -19,7 +19,7 @@ class DeleteMotionGenerationAction(
         // The response is read with the data type of the motion generation delete mutation
         val result = repository.graphqlClient.executeMutation(Android_DeleteMotionGenerationMutation(motionWeight), null)
             .wrapFlowWithRetry(Android_DeleteMotionGenerationMutation.Data::class, null, NavigationCallbacks(6))
-        // The result passes through fx.n_2.q, so invoke returns Any? rather than fx.s_2.
+        // The result passes through fx.n_2.q, so invoke returns Any? rather than Flow.
         return fx.n_2.q(fx.s_2(TransformFlow(result, result, 26), ErrorRethrowContinuation(3, null, 10)))
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun featuredCreationsFetch(
     feed: HomeFeed,
     before: String?,
     isAuthenticated: Boolean
-): fx.s_2 {
+): kotlinx.coroutines.flow.Flow<Any?> {
     val userId = params.userId
     // Optional.Present makes sure the limit is always sent with the query.
     val optional = Optional.Present(limit)

@@ -34,7 +34,7 @@ class GetBlueprintGenerationDetailsFetcher(
 
         val details = repository.graphqlClient.executeQuery(query)
             .wrapFlowWithRetry(Android_GetBlueprintGenerationDetailsQuery.Data::class, null, NavigationCallbacks(7))
-        // The result passes through fx.n_2.x, so invoke returns Any? rather than fx.s_2.
+        // The result passes through fx.n_2.x, so invoke returns Any? rather than Flow.
         return fx.n_2.x(fx.s_2(TransformFlow(details, details, 27), ErrorRethrowContinuation(3, null, 11)))
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ImageQueryCollector(
     private val downstream: FlowCollector<Any>,
-    flow: fx.s_2,
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val repository: GeneratedImageRepository,
     private val args: UserDetails,
     private val query: Int,

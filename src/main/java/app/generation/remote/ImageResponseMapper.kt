@@ -22,7 +22,7 @@ class ImageResponseMapper(private val downstream: FlowCollector<Any?>, private v
      */
     constructor(
         flowCollector: FlowCollector<Any?>,
-        flow: fx.s_2,
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
         repository: GeneratedImageRepository,
         type: Int
     ) : this(flowCollector, repository) {

@@ -1,6 +1,5 @@
 package app.generation.remote;
 
-import fx.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class IndexedFlowSource implements Flow {
   public final int kind;
 
-  public final s_2 source;
+  public final Flow source;
 
-  public final s_2 target;
+  public final Flow target;
 
-  public IndexedFlowSource(s_2 source, s_2 target, int kind) {
+  public IndexedFlowSource(Flow source, Flow target, int kind) {
     this.kind = kind;
     this.source = source;
     this.target = target;

@@ -40,7 +40,7 @@ class MappingCollector(
     // source は保持されない
     constructor(
         downstream: FlowCollector<Any?>,
-        source: fx.s_2<*>,
+        source: kotlinx.coroutines.flow.Flow<*>,
         caseIndex: Int,
     ) : this(downstream, caseIndex)
 

@@ -21,7 +21,7 @@ class RelatedImagesFetcher(
     private val filter: ParcelableRecord,
     private val createdAt: String?
 ) {
-    suspend operator fun invoke(): fx.s_2 {
+    suspend operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         // The trailing true here is false in the unauthenticated fetcher; the two queries
         // otherwise differ only by the user id.
         val query = Android_RelatedGeneratedImagesQuery(

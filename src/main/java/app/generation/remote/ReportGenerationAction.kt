@@ -20,7 +20,7 @@ class ReportGenerationAction(
     /**
      * Not suspend, unlike the fetchers: it only builds the mutation and wraps its flow.
      */
-    operator fun invoke(): fx.s_2 {
+    operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         val query = Android_ReportGenerationMutation(
             // The mutation takes the report as a single-item collection
             ArrayUtils.wrapSingle(

@@ -20,7 +20,7 @@ class UnauthenticatedRelatedImagesFetcher(
     private val filter: ParcelableRecord,
     private val timestamp: String?
 ) {
-    suspend operator fun invoke(): fx.s_2 {
+    suspend operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         // The last argument is false here but true in the authenticated fetcher.
         val query = Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery(
             f0_2(limit),

@@ -1,7 +1,6 @@
 package app.generation.remote;
 
 import app.feed.NavDestination;
-import fx.s_2;
 
 import java.util.Set;
 
@@ -16,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * and visibility.
  */
 public final class VisibilityFlowSource implements Flow {
-  public final s_2 source;
+  public final Flow source;
 
-  public final s_2 target;
+  public final Flow target;
 
   public final Set imageIds;
 
@@ -28,7 +27,7 @@ public final class VisibilityFlowSource implements Flow {
 
   public final boolean isPublic;
 
-  public VisibilityFlowSource(s_2 source, s_2 target, Set imageIds,
+  public VisibilityFlowSource(Flow source, Flow target, Set imageIds,
       GeneratedImageRepository repository, NavDestination visibility, boolean isPublic) {
     this.source = source;
     this.target = target;

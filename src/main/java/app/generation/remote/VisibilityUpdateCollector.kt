@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class VisibilityUpdateCollector(
     private val downstream: FlowCollector<Unit>,
-    flow: fx.s_2,
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val imageIds: Set<String>,
     private val repository: GeneratedImageRepository,
     private val visibility: NavDestination,

@@ -1,7 +1,6 @@
 package app.generation.remote;
 
 import app.model2.UserDetails;
-import fx.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,15 +15,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ZipFlow implements Flow {
   public final int kind;
 
-  public final s_2 source;
+  public final Flow source;
 
-  public final s_2 target;
+  public final Flow target;
 
   public final GeneratedImageRepository repository;
 
   public final UserDetails args;
 
-  public ZipFlow(s_2 source, s_2 target, GeneratedImageRepository repository, UserDetails args,
+  public ZipFlow(Flow source, Flow target, GeneratedImageRepository repository, UserDetails args,
       int kind) {
     this.kind = kind;
     this.source = source;

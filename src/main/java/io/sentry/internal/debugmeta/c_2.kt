@@ -688,7 +688,7 @@ public class c_2 : a_2, t0_2, d0_2, d_2, ILogger, i_2 {
         if (contentType.k(c as nw.g_2)) {
             return true
         }
-        val value = (b as fx.s_2).value as String? ?: return false
+        val value = (b as Lazy<*>).value as String? ?: return false
         return dy.r_2.g0(contentType.e, value, true)
     }
 
