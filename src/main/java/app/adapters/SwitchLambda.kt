@@ -71,6 +71,7 @@ import app.camera.ui.VideoStyleGroupsKt
 import viewmodel.ViewModelFactory
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Shared two-argument lambda; [switch] selects which body runs with the three captured values. */
 class SwitchLambda(
@@ -381,7 +382,7 @@ class SwitchLambda(
                     val keyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materialized = na.a_2.c(callbackModifier, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     // Emits a layout node holding the content
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -389,11 +390,11 @@ class SwitchLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(localMap, mb.g_2.e, composer)
-                    x9.q_2.I(keyHash, mb.g_2.g, composer)
-                    x9.q_2.E(composer, mb.g_2.h)
-                    x9.q_2.I(materialized, mb.g_2.d, composer)
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                    x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
                     content.invoke(composer, 0)
                     composerImpl.p(true)
                 } else {

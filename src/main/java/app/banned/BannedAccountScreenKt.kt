@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.banned
 
 import ai.leonardo.leonardo.R
@@ -9,6 +11,7 @@ import app.banned.Content as BannedAccountContentState
 import app.banned.Loading as BannedAccountLoadingState
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 @JvmField
 val ZERO_INDEX: Int = 0
@@ -146,7 +149,7 @@ fun ChannelRow(
         val keyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materialized = na.a_2.c(na.n_2.b, composerImpl)
-        val nodeConstructor = mb.g_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         // Emit the row's layout node
         composerImpl.a0()
         if (composerImpl.S) {
@@ -154,11 +157,11 @@ fun ChannelRow(
         } else {
             composerImpl.k0()
         }
-        x9.q_2.I(rowPolicy, mb.g_2.f, composerImpl)
-        x9.q_2.I(localMap, mb.g_2.e, composerImpl)
-        x9.q_2.I(keyHash, mb.g_2.g, composerImpl)
-        x9.q_2.E(composerImpl, mb.g_2.h)
-        x9.q_2.I(materialized, mb.g_2.d, composerImpl)
+        x9.q_2.I(rowPolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
+        x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
+        x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+        x9.q_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        x9.q_2.I(materialized, ComposeUiNode.SetModifier, composerImpl)
         y2.s1_2.j(
             iconRes, z2.g_2.a(composerImpl).f.a, null, Modifier.sentryTag("ChannelRow"), composerImpl,
             ((dirty shr 6) and 0xe) or 0x180, 8
@@ -226,7 +229,7 @@ fun BannedAccountDetails(
         val outerKeyHash = composerImpl.T.hashCode()
         val outerLocalMap = composerImpl.l()
         val outerMaterialized = na.a_2.c(outerModifier, composerImpl)
-        val nodeConstructor = mb.g_2.b
+        val nodeConstructor = ComposeUiNode.Constructor
         // Emit the outer column's layout node
         composerImpl.a0()
         if (composerImpl.S) {
@@ -234,15 +237,15 @@ fun BannedAccountDetails(
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy = mb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(outerPolicy, setMeasurePolicy, composerImpl)
-        val setLocalMap = mb.g_2.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         x9.q_2.I(outerLocalMap, setLocalMap, composerImpl)
-        val setKeyHash = mb.g_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         x9.q_2.I(outerKeyHash, setKeyHash, composerImpl)
-        val applyKeyHash = mb.g_2.h
+        val applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         x9.q_2.E(composerImpl, applyKeyHash)
-        val setModifier = mb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         x9.q_2.I(outerMaterialized, setModifier, composerImpl)
         val scrollTag = Modifier.sentryTag("ContentView")
         if (!(1.0f > 0.0)) {

@@ -104,18 +104,18 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     x9.l1_2 localMap = composerImpl.l();
                     na.q_2 materialized = na.a_2.c(observedModifier, composer);
-                    mb.f_2 factory = mb.g_2.b;
+                    mb.f_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.a0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.k0();
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer);
-                    x9.q_2.I(localMap, mb.g_2.e, composer);
-                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer);
-                    x9.q_2.E(composer, mb.g_2.h);
-                    x9.q_2.I(materialized, mb.g_2.d, composer);
+                    x9.q_2.I(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x9.q_2.I(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    x9.q_2.I(compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    x9.q_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    x9.q_2.I(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Order matters here: content is emitted before the action slot.
                     content.invoke(composer, Integer.valueOf(0));
                     actionSlot.render(onClick, composer, 6);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint2
 
 import app.shared.ModifierFactoryLambda
@@ -5,6 +7,7 @@ import app.ui.components.ItemSpacing
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and
@@ -36,7 +39,7 @@ class ComposeSlotLambda(
                     val keyHash = composerImpl.T.hashCode()
                     val locals = composerImpl.l()
                     val materialized = na.a_2.c(modifier, composer)
-                    val nodeFactory = mb.g_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Emits a layout node holding the item content.
                     composerImpl.a0()
                     if (composerImpl.S) {
@@ -44,11 +47,11 @@ class ComposeSlotLambda(
                     } else {
                         composerImpl.k0()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(locals, mb.g_2.e, composer)
-                    x9.q_2.I(keyHash, mb.g_2.g, composer)
-                    x9.q_2.E(composer, mb.g_2.h)
-                    x9.q_2.I(materialized, mb.g_2.d, composer)
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                    x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
                     content.invoke(composer, 0)
                     composerImpl.p(true)
                 } else {

@@ -70,7 +70,7 @@ public final class TextFieldContent implements vx.f_2 {
                l1_2 locals = composerImpl.l();
                na.q_2 materialized = na.a_2.c(modifier, composer);
                mb.h_2.T.getClass();
-               mb.f_2 constructor = mb.g_2.b;
+               mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                // Each node here is set up in the same order: policy, locals, key hash, then
                // modifier. The inner box below repeats that order, reusing the constructor and
                // setters fetched for the outer node.
@@ -81,16 +81,16 @@ public final class TextFieldContent implements vx.f_2 {
                   composerImpl.k0();
                }
 
-               mb.e_2 setPolicy = mb.g_2.f;
+               mb.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                x9.q_2.I(columnPolicy, setPolicy, composer);
-               mb.e_2 setLocals = mb.g_2.e;
+               mb.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                x9.q_2.I(locals, setLocals, composer);
                Integer boxedKeyHash = keyHash;
-               mb.e_2 setKeyHash = mb.g_2.g;
+               mb.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                x9.q_2.I(boxedKeyHash, setKeyHash, composer);
-               mb.d_2 applyKeyHash = mb.g_2.h;
+               mb.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                x9.q_2.E(composer, applyKeyHash);
-               mb.e_2 setModifier = mb.g_2.d;
+               mb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                x9.q_2.I(materialized, setModifier, composer);
                if (!(1.0F > 0.0)) {
                   w8.a_2.a("invalid weight; must be greater than zero");
@@ -133,7 +133,7 @@ public final class TextFieldContent implements vx.f_2 {
                l1_2 locals = composerImpl.l();
                na.q_2 materialized = na.a_2.c(modifier, composer);
                mb.h_2.T.getClass();
-               mb.f_2 constructor = mb.g_2.b;
+               mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                composerImpl.a0();
                if (composerImpl.S) {
                   composerImpl.k(constructor);
@@ -141,11 +141,11 @@ public final class TextFieldContent implements vx.f_2 {
                   composerImpl.k0();
                }
 
-               x9.q_2.I(boxPolicy, mb.g_2.f, composer);
-               x9.q_2.I(locals, mb.g_2.e, composer);
-               x9.q_2.I(keyHash, mb.g_2.g, composer);
-               x9.q_2.E(composer, mb.g_2.h);
-               x9.q_2.I(materialized, mb.g_2.d, composer);
+               x9.q_2.I(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+               x9.q_2.I(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+               x9.q_2.I(keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               x9.q_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               x9.q_2.I(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                content.invoke(composer, zero);
                composerImpl.p(true);
                composerImpl.p(false);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core2
 
 import app.ui.s_2
@@ -20,6 +22,7 @@ import app.ui.components.s1_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 
@@ -46,7 +49,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         val boxHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.l()
         val boxModifier = na.a_2.c(rootModifier, composer)
-        val constructor = mb.g_2.b
+        val constructor = ComposeUiNode.Constructor
         // The same node setup of constructor, policy, locals, hash and modifier is repeated below
         // for the column, the row and the inner column.
         composer.a0()
@@ -55,15 +58,15 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         } else {
             composer.k0()
         }
-        val setMeasurePolicy = mb.g_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(boxPolicy, setMeasurePolicy, composer)
-        val setLocals = mb.g_2.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         x9.q_2.I(boxLocals, setLocals, composer)
-        val setHash = mb.g_2.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         x9.q_2.I(boxHash, setHash, composer)
-        val applyHash = mb.g_2.h
+        val applyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         x9.q_2.E(composer, applyHash)
-        val setModifier = mb.g_2.d
+        val setModifier = ComposeUiNode.SetModifier
         x9.q_2.I(boxModifier, setModifier, composer)
         val ongoing = detail.ongoing
         val durationSeconds = detail.durationSeconds

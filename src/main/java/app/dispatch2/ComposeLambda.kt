@@ -30,6 +30,7 @@ import app.state8.l1_2
 import app.state8.m2
 import app.state8.x0_2
 import ea.*
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves several lambdas. kind picks the branch and decides how receiver and content are
@@ -111,7 +112,7 @@ class ComposeLambda(
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.l()
                     val modifier = na.a_2.c(titleGradientStyle, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     // Emits the layout node, then its content
                     it.a0()
                     // When S is true, a new node is created from factory; otherwise k0() reuses
@@ -121,15 +122,15 @@ class ComposeLambda(
                     } else {
                         it.k0()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(symbolFactory, mb.g_2.e, composer)
-                    val setCompositeKeyHash = mb.g_2.g
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged node skips the write.
                     if (it.S || it.L() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
-                    x9.q_2.I(modifier, mb.g_2.d, composer)
+                    x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     // The body must run between a0() and p(true) so that it is emitted inside this
                     // node.
                     body.invoke(composer, 0)
@@ -156,20 +157,20 @@ class ComposeLambda(
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.l()
                     val modifier = na.a_2.c(finalModifier, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     it.a0()
                     if (it.S) {
                         it.k(factory)
                     } else {
                         it.k0()
                     }
-                    x9.q_2.I(samples, mb.g_2.f, composer)
-                    x9.q_2.I(symbolFactory, mb.g_2.e, composer)
-                    val setCompositeKeyHash = mb.g_2.g
+                    x9.q_2.I(samples, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (it.S || it.L() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
-                    x9.q_2.I(modifier, mb.g_2.d, composer)
+                    x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     card.invoke(f2_2.a, composer, 6)
                     it.p(true)
                 } else {
@@ -237,20 +238,20 @@ class ComposeLambda(
                     val verticalPadding = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.l()
                     val modifier = na.a_2.c(na.n_2.b, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     it.a0()
                     if (it.S) {
                         it.k(factory)
                     } else {
                         it.k0()
                     }
-                    x9.q_2.I(horizontalPadding, mb.g_2.f, composer)
-                    x9.q_2.I(symbolFactory, mb.g_2.e, composer)
-                    val setCompositeKeyHash = mb.g_2.g
+                    x9.q_2.I(horizontalPadding, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (it.S || it.L() != verticalPadding) {
                         s2.b_2.w(verticalPadding, it, verticalPadding, setCompositeKeyHash)
                     }
-                    x9.q_2.I(modifier, mb.g_2.d, composer)
+                    x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     hint2.invoke(hint, composer, 6)
                     it.p(true)
                 } else {
@@ -313,20 +314,20 @@ class ComposeLambda(
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.l()
                     val modifier = na.a_2.c(placedModifier, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     it.a0()
                     if (it.S) {
                         it.k(factory)
                     } else {
                         it.k0()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(symbolFactory, mb.g_2.e, composer)
-                    val setCompositeKeyHash = mb.g_2.g
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (it.S || it.L() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
-                    x9.q_2.I(modifier, mb.g_2.d, composer)
+                    x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     onDelete.invoke(composer, 0)
                     it.p(true)
                 } else {
@@ -367,20 +368,20 @@ class ComposeLambda(
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.l()
                     val modifier = na.a_2.c(semanticsModifier, composer)
-                    val factory = mb.g_2.b
+                    val factory = ComposeUiNode.Constructor
                     it.a0()
                     if (it.S) {
                         it.k(factory)
                     } else {
                         it.k0()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(symbolFactory, mb.g_2.e, composer)
-                    val setCompositeKeyHash = mb.g_2.g
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (it.S || it.L() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
-                    x9.q_2.I(modifier, mb.g_2.d, composer)
+                    x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     info.invoke(composer, 0)
                     it.p(true)
                 } else {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation
 
 import app.coroutines2.RecentGenerationsGrid
@@ -10,6 +12,7 @@ import app.ui5.spacerXXSmall
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Renders one of two content slots, chosen by classId. invoke() always returns gx.f0_2.a,
@@ -81,7 +84,7 @@ class ContentSlotLambda : vx.g_2 {
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val modifier = na.a_2.c(na.n_2.b, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             // The a0 here is closed by the p(true) at the end of this branch. Either k or k0 runs
             // between them, depending on S.
             composerImpl.a0()
@@ -90,11 +93,11 @@ class ContentSlotLambda : vx.g_2 {
             } else {
                 composerImpl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(hashCode, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(modifier, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
             // The empty placeholder appears only without use_accent. With use_accent, the grid is
             // shown even when the map is empty.
             if (this.blueprintGenerationsState.garteTixState.fetchedGenerationsMap.isEmpty() && !this.use_accent) {
@@ -149,22 +152,22 @@ class ContentSlotLambda : vx.g_2 {
             val hashCode = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val materialized = na.a_2.c(boxModifier, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy = mb.g_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x9.q_2.I(boxMeasurePolicy, setMeasurePolicy, composer)
-            val setLocalMap = mb.g_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             x9.q_2.I(localMap, setLocalMap, composer)
-            val setHash = mb.g_2.g
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             x9.q_2.I(hashCode, setHash, composer)
-            val applyHash = mb.g_2.h
+            val applyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             x9.q_2.E(composer, applyHash)
-            val setModifier = mb.g_2.d
+            val setModifier = ComposeUiNode.SetModifier
             x9.q_2.I(materialized, setModifier, composer)
             // Without use_accent, the limit info sits at the top of the box.
             if (!this.use_accent) {

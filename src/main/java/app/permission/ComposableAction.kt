@@ -51,6 +51,7 @@ import app.ui.selection.OptionSelectAction
 import app.video.VideoOptions
 import kotlinx.coroutines.CoroutineScope
 import ea.*
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Composable bodies of several screens; [tag] selects which one runs. */
 class ComposableAction private constructor(
@@ -232,15 +233,15 @@ class ComposableAction private constructor(
                     // emitted.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(mb.g_2.b)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(localMap, mb.g_2.e, composer)
-                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer)
-                    x9.q_2.E(composer, mb.g_2.h)
-                    x9.q_2.I(rowModifier, mb.g_2.d, composer)
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    x9.q_2.I(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                    x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    x9.q_2.I(rowModifier, ComposeUiNode.SetModifier, composer)
                     // Each branch opens a replace group with its own key, so flipping tier swaps
                     // whole groups instead of reusing slots the other branch wrote.
                     if (tier) {

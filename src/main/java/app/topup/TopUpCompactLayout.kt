@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.topup
 
 import app.ui5.ColorToken
@@ -6,6 +8,7 @@ import v8.j1_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Lays out an outer full-width column with bottom padding. Inside it, a column capped to the
@@ -66,22 +69,22 @@ class TopUpCompactLayout(
             val keyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val materializedModifier = na.a_2.c(outerModifier, composer)
-            val nodeConstructor = mb.g_2.b
+            val nodeConstructor = ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor)
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy = mb.g_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x9.q_2.I(measurePolicy, setMeasurePolicy, composer)
-            val setLocalMap = mb.g_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             x9.q_2.I(localMap, setLocalMap, composer)
-            val setKeyHash = mb.g_2.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             x9.q_2.I(keyHash, setKeyHash, composer)
-            val keyHashSetter = mb.g_2.h
+            val keyHashSetter = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             x9.q_2.E(composer, keyHashSetter)
-            val setModifier = mb.g_2.d
+            val setModifier = ComposeUiNode.SetModifier
             x9.q_2.I(materializedModifier, setModifier, composer)
 
             // Inner column sized to the remaining height

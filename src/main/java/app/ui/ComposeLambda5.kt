@@ -63,6 +63,7 @@ import java.time.LocalDate
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Several composable and plain lambdas share this one class; [kind] selects which body runs,
@@ -146,18 +147,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
             val materialized = na.a_2.c(tagged, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(nodeFactory)
             } else {
                 impl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(compoundKey, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(materialized, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             // While loading, only the loading view is shown. The grid and the bottom panel appear
             // together once loading ends.
             val isLoading = state.isLoading
@@ -658,18 +659,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
             val materialized = na.a_2.c(tagged, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(nodeFactory)
             } else {
                 impl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(compoundKey, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(materialized, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             content.invoke(androidx.compose.foundation.layout.ColumnScope.a, composer, 6)
             impl.p(true)
         } else {
@@ -689,18 +690,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val compoundKey = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = na.a_2.c(na.n_2.b, composer)
-        val nodeFactory = mb.g_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         impl.a0()
         if (impl.S) {
             impl.k(nodeFactory)
         } else {
             impl.k0()
         }
-        x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-        x9.q_2.I(localMap, mb.g_2.e, composer)
-        x9.q_2.I(compoundKey, mb.g_2.g, composer)
-        x9.q_2.E(composer, mb.g_2.h)
-        x9.q_2.I(materialized, mb.g_2.d, composer)
+        x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+        x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
         // A fixed result key string is passed to the menu here, while renderFab passes null for
         // the same parameter.
         MediaSourceViews.menu(menuState, onDismiss, "video_gen_picked_image_result_key", composer, 0, 0)
@@ -1018,18 +1019,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
             val materialized = na.a_2.c(tagged, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(nodeFactory)
             } else {
                 impl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(compoundKey, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(materialized, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             impl.X(812426965)
             val size = items.size
             var index = 0
@@ -1079,18 +1080,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
             val materialized = na.a_2.c(na.n_2.b, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(nodeFactory)
             } else {
                 impl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(compoundKey, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(materialized, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             // The profile content is always emitted, before either state view.
             ProfileViews.content(profile, onAction, composer, 0)
             val items: Set<*>? = profile.items
@@ -1141,18 +1142,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val compoundKey = impl.T.hashCode()
             val localMap = impl.l()
             val materialized = na.a_2.c(sized, composer)
-            val nodeFactory = mb.g_2.b
+            val nodeFactory = ComposeUiNode.Constructor
             impl.a0()
             if (impl.S) {
                 impl.k(nodeFactory)
             } else {
                 impl.k0()
             }
-            x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-            x9.q_2.I(localMap, mb.g_2.e, composer)
-            x9.q_2.I(compoundKey, mb.g_2.g, composer)
-            x9.q_2.E(composer, mb.g_2.h)
-            x9.q_2.I(materialized, mb.g_2.d, composer)
+            x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+            x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+            x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
+            x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             content.invoke(v8.f2_2.a, composer, 6)
             impl.p(true)
         } else {

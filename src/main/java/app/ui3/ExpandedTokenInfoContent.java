@@ -139,18 +139,18 @@ public final class ExpandedTokenInfoContent implements Function2 {
                         x9.l1_2 localMap = composerImpl3.l();
                         na.q_2 modifier = na.a_2.c(na.n_2.b, composer3);
                         mb.h_2.T.getClass();
-                        mb.f_2 constructor = mb.g_2.b;
+                        mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl3.a0();
                         if (composerImpl3.S) {
                             composerImpl3.k(constructor);
                         } else {
                             composerImpl3.k0();
                         }
-                        x9.q_2.I(measurePolicy, mb.g_2.f, composer3);
-                        x9.q_2.I(localMap, mb.g_2.e, composer3);
-                        x9.q_2.I(compoundKeyHash, mb.g_2.g, composer3);
-                        x9.q_2.E(composer3, mb.g_2.h);
-                        x9.q_2.I(modifier, mb.g_2.d, composer3);
+                        x9.q_2.I(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3);
+                        x9.q_2.I(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
+                        x9.q_2.I(compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
+                        x9.q_2.E(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        x9.q_2.I(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3);
                         String formatNumber2 = UiHelpers.formatNumber(i3);
                         ComponentsKt.renderText(formatNumber2, ThemeAccessors.getContrast(composer3).high.text.primary, ThemeAccessors.getMode(composer3).colors.tertiary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView"), null, 0, 0, 0, null, composer3, 0, 0, 2040);
                         CommonComponentsKt.spacerXXSmall(composer3, 0);

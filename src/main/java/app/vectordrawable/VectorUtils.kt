@@ -79,6 +79,7 @@ import za.j0_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0
@@ -953,22 +954,22 @@ abstract class VectorUtils : il.l_2 {
                 val hash = composerImpl.T.hashCode()
                 val locals = composerImpl.l()
                 val materialized = na.a_2.c(paddedModifier, composerImpl)
-                val constructor = mb.g_2.b
+                val constructor = ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = mb.g_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 x9.q_2.I(measurePolicy, setMeasurePolicy, composerImpl)
-                val setLocals = mb.g_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 x9.q_2.I(locals, setLocals, composerImpl)
-                val setHash = mb.g_2.g
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 x9.q_2.x(composerImpl, hash, setHash)
-                val hashHandler = mb.g_2.h
+                val hashHandler = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 x9.q_2.E(composerImpl, hashHandler)
-                val setModifier = mb.g_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 x9.q_2.I(materialized, setModifier, composerImpl)
 
                 val baseModifier = na.n_2.b

@@ -7,6 +7,8 @@
  * change bits into a dirty mask and hands shifted slices of it to children. On exit it stores a
  * lambda built from its own arguments in the scope returned by composerImpl.r().
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint.images
 
 import ai.leonardo.leonardo.R
@@ -31,6 +33,7 @@ import app.ui.components.s1_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0
@@ -83,7 +86,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap: l1_2 = composerImpl.l()
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
-        val nodeConstructor: mb.f_2 = mb.g_2.b
+        val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
         // A node is emitted with the constructor only when composerImpl.S is true, otherwise k0()
         // is called. The measure policy, local map, key hash and modifier are then set in that
         // fixed order.
@@ -93,15 +96,15 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy: mb.e_2 = mb.g_2.f
+        val setMeasurePolicy: mb.e_2 = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(boxPolicy, setMeasurePolicy, composerImpl)
-        val setLocalMap: mb.e_2 = mb.g_2.e
+        val setLocalMap: mb.e_2 = ComposeUiNode.SetResolvedCompositionLocals
         x9.q_2.I(localMap, setLocalMap, composerImpl)
-        val setKeyHash: mb.e_2 = mb.g_2.g
+        val setKeyHash: mb.e_2 = ComposeUiNode.SetCompositeKeyHash
         x9.q_2.I(compositeKeyHash, setKeyHash, composerImpl)
-        val applyKeyHash: mb.d_2 = mb.g_2.h
+        val applyKeyHash: mb.d_2 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         x9.q_2.E(composerImpl, applyKeyHash)
-        val setModifier: mb.e_2 = mb.g_2.d
+        val setModifier: mb.e_2 = ComposeUiNode.SetModifier
         x9.q_2.I(boxModifier, setModifier, composerImpl)
 
         // Column node
@@ -360,22 +363,22 @@ fun ImagesStepContentView(
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap: l1_2 = composerImpl.l()
         val columnModifier = na.a_2.c(contentModifier, composerImpl)
-        val nodeConstructor: mb.f_2 = mb.g_2.b
+        val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        val setMeasurePolicy: mb.e_2 = mb.g_2.f
+        val setMeasurePolicy: mb.e_2 = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(columnPolicy, setMeasurePolicy, composerImpl)
-        val setLocalMap: mb.e_2 = mb.g_2.e
+        val setLocalMap: mb.e_2 = ComposeUiNode.SetResolvedCompositionLocals
         x9.q_2.I(localMap, setLocalMap, composerImpl)
-        val setKeyHash: mb.e_2 = mb.g_2.g
+        val setKeyHash: mb.e_2 = ComposeUiNode.SetCompositeKeyHash
         x9.q_2.I(compositeKeyHash, setKeyHash, composerImpl)
-        val applyKeyHash: mb.d_2 = mb.g_2.h
+        val applyKeyHash: mb.d_2 = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         x9.q_2.E(composerImpl, applyKeyHash)
-        val setModifier: mb.e_2 = mb.g_2.d
+        val setModifier: mb.e_2 = ComposeUiNode.SetModifier
         x9.q_2.I(columnModifier, setModifier, composerImpl)
 
         // Header column node
@@ -608,18 +611,18 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap: l1_2 = composerImpl.l()
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
-        val nodeConstructor: mb.f_2 = mb.g_2.b
+        val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.S) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.k0()
         }
-        x9.q_2.I(boxPolicy, mb.g_2.f, composerImpl)
-        x9.q_2.I(localMap, mb.g_2.e, composerImpl)
-        x9.q_2.I(compositeKeyHash, mb.g_2.g, composerImpl)
-        x9.q_2.E(composerImpl, mb.g_2.h)
-        x9.q_2.I(boxModifier, mb.g_2.d, composerImpl)
+        x9.q_2.I(boxPolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
+        x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
+        x9.q_2.I(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash, composerImpl)
+        x9.q_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        x9.q_2.I(boxModifier, ComposeUiNode.SetModifier, composerImpl)
 
         val imageTag = Modifier.sentryTag("SelectedImageTile")
         val boxScope = v8.t_2.a

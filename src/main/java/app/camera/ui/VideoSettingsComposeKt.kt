@@ -101,6 +101,7 @@ import app.theme.leoTypography
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 val largeSpacing: Float = 52f
 val smallSpacing: Float = 14f
@@ -372,18 +373,18 @@ fun VideoDimensionsChipRow(
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
     val materialized = na.a_2.c(rowModifier, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    x9.q_2.I(measurePolicy, mb.g_2.f, impl)
-    x9.q_2.I(localMap, mb.g_2.e, impl)
-    x9.q_2.I(keyHash, mb.g_2.g, impl)
-    x9.q_2.E(impl, mb.g_2.h)
-    x9.q_2.I(materialized, mb.g_2.d, impl)
+    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
+    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+    x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
     impl.X(-335146165)
     for (option in options) {
       val icon = aspectRatioIcon(AspectRatio.fromValue(option.id))
@@ -453,18 +454,18 @@ fun VideoDimensionsDropDown(
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
     val materialized = na.a_2.c(boxModifier, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    x9.q_2.I(boxPolicy, mb.g_2.f, impl)
-    x9.q_2.I(localMap, mb.g_2.e, impl)
-    x9.q_2.I(keyHash, mb.g_2.g, impl)
-    x9.q_2.E(impl, mb.g_2.h)
-    x9.q_2.I(materialized, mb.g_2.d, impl)
+    x9.q_2.I(boxPolicy, ComposeUiNode.SetMeasurePolicy, impl)
+    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+    x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
     val title = ey.k_2.K(impl, R.string.video_gen_video_dimensions_title)
     var label: String?
     if (selectedOption != null) {
@@ -598,18 +599,18 @@ fun VideoQualityField(
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
     val materialized = na.a_2.c(rowModifier, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    x9.q_2.I(measurePolicy, mb.g_2.f, impl)
-    x9.q_2.I(localMap, mb.g_2.e, impl)
-    x9.q_2.I(keyHash, mb.g_2.g, impl)
-    x9.q_2.E(impl, mb.g_2.h)
-    x9.q_2.I(materialized, mb.g_2.d, impl)
+    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
+    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+    x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
     impl.X(1455752602)
     for (option in sortedOptions) {
       android.support.v4.media.session.b_2.a(
@@ -681,18 +682,18 @@ fun VideoQuantityField(
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
     val materialized = na.a_2.c(rowModifier, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    x9.q_2.I(measurePolicy, mb.g_2.f, impl)
-    x9.q_2.I(localMap, mb.g_2.e, impl)
-    x9.q_2.I(keyHash, mb.g_2.g, impl)
-    x9.q_2.E(impl, mb.g_2.h)
-    x9.q_2.I(materialized, mb.g_2.d, impl)
+    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
+    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+    x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
     impl.X(857136872)
     for (option in visibleOptions) {
       // Options whose value is not a number are skipped.
@@ -802,23 +803,23 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val localMap = impl.l()
     val modifierCompanion = na.n_2.b
     val boxMaterialized = na.a_2.c(modifierCompanion, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    val setMeasurePolicy = mb.g_2.f
+    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
     x9.q_2.I(boxPolicy, setMeasurePolicy, impl)
-    val setLocalMap = mb.g_2.e
+    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
     x9.q_2.I(localMap, setLocalMap, impl)
     val boxKeyHash: Int? = keyHash
-    val setKeyHash = mb.g_2.g
+    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
     x9.q_2.I(boxKeyHash, setKeyHash, impl)
-    val applyKeyHash = mb.g_2.h
+    val applyKeyHash = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
     x9.q_2.E(impl, applyKeyHash)
-    val setModifier = mb.g_2.d
+    val setModifier = ComposeUiNode.SetModifier
     x9.q_2.I(boxMaterialized, setModifier, impl)
     val columnTag = Modifier.sentryTag("VideoSettingsBottomSheetContent")
     val scrollModifier = androidx.compose.foundation.b_2.h(nestedScrollModifier(impl), androidx.compose.foundation.b_2.g(impl), true)
@@ -1265,18 +1266,18 @@ fun VideoSizeChipRow(
     val keyHash = impl.T.hashCode()
     val localMap = impl.l()
     val materialized = na.a_2.c(columnModifier, impl)
-    val factory = mb.g_2.b
+    val factory = ComposeUiNode.Constructor
     impl.a0()
     if (impl.S) {
       impl.k(factory)
     } else {
       impl.k0()
     }
-    x9.q_2.I(columnPolicy, mb.g_2.f, impl)
-    x9.q_2.I(localMap, mb.g_2.e, impl)
-    x9.q_2.I(keyHash, mb.g_2.g, impl)
-    x9.q_2.E(impl, mb.g_2.h)
-    x9.q_2.I(materialized, mb.g_2.d, impl)
+    x9.q_2.I(columnPolicy, ComposeUiNode.SetMeasurePolicy, impl)
+    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+    x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+    x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
     impl.X(-497680116)
     val rows = sizeChips.chunked(columns)
     for (rowChips in rows) {
@@ -1286,18 +1287,18 @@ fun VideoSizeChipRow(
       val rowKeyHash = impl.T.hashCode()
       val rowLocalMap = impl.l()
       val rowMaterialized = na.a_2.c(rowModifier, impl)
-      val rowFactory = mb.g_2.b
+      val rowFactory = ComposeUiNode.Constructor
       impl.a0()
       if (impl.S) {
         impl.k(rowFactory)
       } else {
         impl.k0()
       }
-      x9.q_2.I(rowPolicy, mb.g_2.f, impl)
-      x9.q_2.I(rowLocalMap, mb.g_2.e, impl)
-      x9.q_2.I(rowKeyHash, mb.g_2.g, impl)
-      x9.q_2.E(impl, mb.g_2.h)
-      x9.q_2.I(rowMaterialized, mb.g_2.d, impl)
+      x9.q_2.I(rowPolicy, ComposeUiNode.SetMeasurePolicy, impl)
+      x9.q_2.I(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
+      x9.q_2.I(rowKeyHash, ComposeUiNode.SetCompositeKeyHash, impl)
+      x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+      x9.q_2.I(rowMaterialized, ComposeUiNode.SetModifier, impl)
       impl.X(1535203713)
       for (chip in rowChips) {
         val selected = chip.selected

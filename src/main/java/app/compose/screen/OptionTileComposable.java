@@ -50,7 +50,7 @@ public final class OptionTileComposable implements vx.f_2 {
                     x9.l1_2 localMap = composerImpl2.l();
                     na.q_2 materializedModifier = na.a_2.c(taggedModifier, composer);
                     mb.h_2.T.getClass();
-                    mb.f_2 nodeFactory = mb.g_2.b;
+                    mb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node inline and applies its policy, locals, key hash and modifier.
                     composerImpl2.a0();
                     // A node comes from the factory only when S is set; otherwise k0 is called
@@ -60,11 +60,11 @@ public final class OptionTileComposable implements vx.f_2 {
                     } else {
                         composerImpl2.k0();
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer);
-                    x9.q_2.I(localMap, mb.g_2.e, composer);
-                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer);
-                    x9.q_2.E(composer, mb.g_2.h);
-                    x9.q_2.I(materializedModifier, mb.g_2.d, composer);
+                    x9.q_2.I(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x9.q_2.I(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    x9.q_2.I(compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    x9.q_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    x9.q_2.I(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     ComponentsKt2.circularLoadingIndicator(0L, 0L, 0.0F, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(v8.i2_2.l(modifierCompanion, this.action.size)), composer, 0, 7);
                     // Pairs with a0 above.
                     composerImpl2.p(true);

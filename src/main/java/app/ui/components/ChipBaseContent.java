@@ -109,7 +109,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     int hash = Long.hashCode(impl.T);
                     x9.l1_2 localsHolder = impl.l();
                     na.q_2 composed = na.a_2.c(sized, composer);
-                    mb.f_2 key = mb.g_2.b;
+                    mb.f_2 key = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Exactly one of impl.k(key) or impl.k0() runs, chosen by impl.S, and it runs
                     // before the x9.q_2.I setters below.
                     impl.a0();
@@ -118,15 +118,15 @@ public final class ChipBaseContent implements vx.f_2 {
                     } else {
                         impl.k0();
                     }
-                    x9.q_2.I(columned, mb.g_2.f, composer);
-                    x9.q_2.I(localsHolder, mb.g_2.e, composer);
+                    x9.q_2.I(columned, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    x9.q_2.I(localsHolder, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     // setModifier, observeKey and setContentIfEmpty are kept in locals because the
                     // badge box under hasIcon reuses them in the same order.
-                    mb.e_2 setModifier = mb.g_2.g;
+                    mb.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     x9.q_2.I(Integer.valueOf(hash), setModifier, composer);
-                    mb.d_2 observeKey = mb.g_2.h;
+                    mb.d_2 observeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     x9.q_2.E(composer, observeKey);
-                    mb.e_2 setContentIfEmpty = mb.g_2.d;
+                    mb.e_2 setContentIfEmpty = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     x9.q_2.I(composed, setContentIfEmpty, composer);
 
                     ChipColors chipColors = colors;
@@ -223,8 +223,8 @@ public final class ChipBaseContent implements vx.f_2 {
                         } else {
                             impl.k0();
                         }
-                        x9.q_2.I(columned2, mb.g_2.f, composer);
-                        x9.q_2.I(outerLocalsHolder, mb.g_2.e, composer);
+                        x9.q_2.I(columned2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        x9.q_2.I(outerLocalsHolder, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         g.u_2.r(hash2, composer, setModifier, composer, observeKey);
                         x9.q_2.I(innerModifier, setContentIfEmpty, composer);
 

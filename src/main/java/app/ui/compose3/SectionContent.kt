@@ -24,6 +24,7 @@ import v8.i2_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 class SectionContent(
     val enabled: Boolean,
@@ -86,18 +87,18 @@ class SectionContent(
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = na.a_2.c(filledModifier, composer)
-                    val nodeFactory = mb.g_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.a0()
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.k0()
                     }
-                    x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-                    x9.q_2.I(localMap, mb.g_2.e, composer)
-                    x9.q_2.I(compositeKeyHash, mb.g_2.g, composer)
-                    x9.q_2.E(composer, mb.g_2.h)
-                    x9.q_2.I(materializedModifier, mb.g_2.d, composer)
+                    x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    x9.q_2.I(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+                    x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
                     // A null section name falls back to the blueprint_generations_default_name
                     // string. Both branches pass balanced group calls.
                     var packageNodeName: String? = section.name

@@ -8,6 +8,7 @@ import app.ui.lambdas.e_2
 import app.ui.lambdas.g_2
 import app.ui.lambdas.p_2
 import ea.*
+import androidx.compose.ui.node.ComposeUiNode
 
 class ComposeContentLambda(
     @JvmField val popup: c0_2,
@@ -63,7 +64,7 @@ class ComposeContentLambda(
                     val hashCode = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = na.a_2.c(modifier, composer)
-                    val nodeFactory = mb.g_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composerImpl.a0()
                     // S picks between k(nodeFactory) and k0. The setters below run in both cases.
                     if (composerImpl.S) {
@@ -71,11 +72,11 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.k0()
                     }
-                    x9.q_2.I(policy, mb.g_2.f, composer)
-                    x9.q_2.I(localMap, mb.g_2.e, composer)
-                    x9.q_2.I(hashCode, mb.g_2.g, composer)
-                    x9.q_2.E(composer, mb.g_2.h)
-                    x9.q_2.I(materializedModifier, mb.g_2.d, composer)
+                    x9.q_2.I(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                    x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    x9.q_2.I(hashCode, ComposeUiNode.SetCompositeKeyHash, composer)
+                    x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
                     // body receives 0 as its changed flags, and p(true) pairs with the earlier a0.
                     body.invoke(composer, 0)
                     composerImpl.p(true)

@@ -131,6 +131,7 @@ import wrapperlambdas.WrapperRestart
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class SessionUtils : SessionComponent
 
@@ -371,18 +372,18 @@ fun DisabledOptionTooltipBox(
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materializedModifier = na.a_2.c(boxModifier, composer)
-        val nodeFactory = mb.g_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.a0()
         if (composer.S) {
             composer.k(nodeFactory)
         } else {
             composer.k0()
         }
-        x9.q_2.I(measurePolicy, mb.g_2.f, composer)
-        x9.q_2.I(localMap, mb.g_2.e, composer)
-        x9.q_2.I(compositeKeyHash, mb.g_2.g, composer)
-        x9.q_2.E(composer, mb.g_2.h)
-        x9.q_2.I(materializedModifier, mb.g_2.d, composer)
+        x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        x9.q_2.I(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
+        x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
         val baseModifier = na.n_2.b
         if (tooltipMessage != null) {
             composer.X(2130147656)
