@@ -3,12 +3,15 @@
  * (setting the node's composite key hash when it changed, then checking the reused node, the two
  * steps the layout otherwise writes out with ea.s_2.I and ea.s_2.E) and a child's weight modifier.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package e9
 
 import w.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import ea.LoweredComposeCalls
+import androidx.compose.foundation.layout.LayoutWeightElement
 
 /** The layouts' outlined node-update steps under their minified name. */
 object l_2 {
@@ -24,7 +27,7 @@ object l_2 {
 
     /** [modifier] followed by the weight [weight] of a row or column child, filling it when [fill] (weight). */
     @JvmStatic
-    fun t(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.then(c9.s1_2(weight, fill))
+    fun t(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.then(LayoutWeightElement(weight, fill))
 
     /**
      * The string with resource id [id], read in a replace group of [key] (startReplaceGroup,

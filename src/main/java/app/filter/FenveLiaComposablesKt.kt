@@ -51,6 +51,13 @@ import app.util4.toBrush
 import ai.leonardo.core.presentation.glassEffect
 import locals.WindowLocals
 import locals.isCompact
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -109,7 +116,7 @@ fun addSelectedButton(
         // A box measure policy aligned to Alignment.TopStart. The node setup below recurs in every layout
         // function here: a0, then k or k0 depending on S, then the same five setter calls in the
         // same order.
-        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(borderedModifier)
@@ -129,7 +136,7 @@ fun addSelectedButton(
         // The same style values are used by the retry button in errorState, so the two buttons
         // keep matching proportions.
         val buttonStyle = GlassButtonStyle(4, 12, null, 8, 24, 40, contentColor)
-        val fillWidth = r2_2.e(Modifier, 1.0f)
+        val fillWidth = Modifier.fillMaxWidth(1.0f)
         // onClick lies at bits 0x380 in this function's mask but is the seventh argument here,
         // slot 0x380000. Shifting it left by 12 bits moves it up four three-bit slots.
         DesignSystemEntries.o(
@@ -168,9 +175,9 @@ fun emptyState(composer: ea.m_2, changed: Int) {
     // nonzero bits, and a restart always sets bit 0.
     if (composerImpl.O(changed and 1, changed != 0)) {
         val center = Alignment.Center
-        val sizeModifier = r2_2.f(r2_2.e(Modifier, 1.0f), stateHeight)
+        val sizeModifier = r2_2.f(Modifier.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("EmptyState").then(sizeModifier)
-        val measurePolicy = c9.s_2.d(center, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(taggedModifier)
@@ -227,7 +234,7 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed:
     if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
         val centerHorizontally = Alignment.CenterHorizontally
         val spacing = c9.l_2.h(Spacing.Default.dp)
-        val sizeModifier = r2_2.f(r2_2.e(Modifier, 1.0f), stateHeight)
+        val sizeModifier = r2_2.f(Modifier.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("ErrorState").then(sizeModifier)
         val measurePolicy = c9.z_2.a(spacing, centerHorizontally, composerImpl, 48)
         val compositeKeyHash = composerImpl.T.hashCode()
@@ -304,9 +311,9 @@ fun loadingState(composer: ea.m_2, changed: Int) {
     if (composerImpl.O(changed and 1, changed != 0)) {
         val center = Alignment.Center
         val base = Modifier
-        val sizeModifier = r2_2.f(r2_2.e(base, 1.0f), stateHeight)
+        val sizeModifier = r2_2.f(base.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("LoadingState").then(sizeModifier)
-        val measurePolicy = c9.s_2.d(center, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(taggedModifier)
@@ -340,7 +347,7 @@ fun loadingState(composer: ea.m_2, changed: Int) {
 fun fenveLiaGrid(
     state: FenveLiaState,
     onEvent: (Any?) -> Unit,
-    contentPadding: c9.b2,
+    contentPadding: PaddingValues,
     modifier: Modifier,
     composer: ea.m_2,
     changed: Int,
@@ -371,7 +378,7 @@ fun fenveLiaGrid(
         val spacing = tinySpacing
         val verticalSpacing = c9.l_2.g(spacing)
         val horizontalSpacing = c9.l_2.g(spacing)
-        val fillModifier = r2_2.d(modifier, 1.0f)
+        val fillModifier = modifier.fillMaxSize(1.0f)
         val gridModifier = Modifier.sentryTag("FenveLiaGrid").then(fillModifier)
         // The stored grid content is rebuilt when any of these report a change: the tab ordinal,
         // state, the onEvent slot equal to 32, items, or currentOnEvent. Otherwise the earlier
@@ -474,7 +481,7 @@ fun fenveLiaGridArea(
         }
         val addButtonPadding = buttonPadding as DynamicPaddingValues
         val taggedModifier = Modifier.sentryTag("FenveLiaGridArea").then(modifier)
-        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(taggedModifier)
@@ -514,7 +521,7 @@ fun fenveLiaGridArea(
             val onClick = onAddSelected as () -> Any?
             val buttonTag = Modifier.sentryTag("FenveLiaGridArea")
             val bottomCenter = Alignment.BottomCenter
-            val alignedModifier = c9.x_2.a.b(base, bottomCenter)
+            val alignedModifier = with(BoxScopeInstance) { base.align(bottomCenter) }
             var onMeasured = composerImpl.L()
             // This lambda has no inputs besides the stored integer, so it is built once and kept
             // for the life of the stored slot.
@@ -529,7 +536,7 @@ fun fenveLiaGridArea(
                 count,
                 glassState,
                 onClick,
-                buttonTag.then(c9.e_2.y(c9.e_2.z(r2_2.e(alignedModifier.onSizeChanged(onMeasured as (IntSize) -> Unit), 1.0f), Spacing.Medium.dp), addButtonPadding)),
+                buttonTag.then(c9.e_2.z(alignedModifier.onSizeChanged(onMeasured as (IntSize) -> Unit).fillMaxWidth(1.0f), Spacing.Medium.dp).padding(addButtonPadding)),
                 composerImpl,
                 0,
             )
@@ -585,7 +592,7 @@ fun fenveLiaHeader(
         val subtitle = header.subtitle
         val centerVertically = Alignment.CenterVertically
         val rowSpacing = c9.l_2.g(Spacing.Default.dp)
-        val rowModifier = c9.e_2.D(r2_2.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, Spacing.Small.dp, 7)
+        val rowModifier = c9.e_2.D(modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, Spacing.Small.dp, 7)
         val taggedRow = Modifier.sentryTag("FenveLiaHeader").then(rowModifier)
         val rowPolicy = c9.k2_2.a(rowSpacing, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.T.hashCode()
@@ -616,7 +623,7 @@ fun fenveLiaHeader(
         // Weight 1.0 lets the text column take the row's space left over by the toggle and close
         // button.
         val columnModifier = e9.l_2.t(1.0f, columnTag, true)
-        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
+        val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.T.hashCode()
         val columnLocalMap = composerImpl.l()
         val columnMaterialized = composerImpl.materialize(columnModifier)
@@ -776,7 +783,7 @@ fun fenveLiaView(
         }
         composerImpl.q()
         val taggedModifier = Modifier.sentryTag("FenveLiaView").then(modifier)
-        val measurePolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
+        val measurePolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(taggedModifier)
@@ -811,7 +818,7 @@ fun fenveLiaView(
         val uploads = FenveLiaTab.Uploads
         val generations = FenveLiaTab.Generations
         val selectedTab = state.selectedTab
-        val tabsModifier = c9.e_2.D(c9.e_2.B(r2_2.e(base, 1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.Default.dp, 7)
+        val tabsModifier = c9.e_2.D(c9.e_2.B(base.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.Default.dp, 7)
         var onTabSelected = composerImpl.L()
         // EventMapperLambda(20, onEvent) turns tab selections into events and is rebuilt only when
         // the onEvent slot here (0x380) reports 256.

@@ -65,6 +65,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import dev.chrisbanes.haze.HazeState
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
@@ -154,7 +160,7 @@ fun ScreenBody(
     isEnabled: Boolean,
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
-    snackbarState: c9.b2?,
+    snackbarState: PaddingValues?,
     composer: ea.m_2,
     changed: Int,
     changed2: Int,
@@ -535,11 +541,11 @@ fun GuidanceImageSection(
         val displaySize2 = if (size2 < 0.75f) 0.75f else size2
         val outerTag = Modifier.sentryTag("GuidanceImage")
         val base = Modifier
-        val ratioModifier = c9.e_2.i(displaySize2, c9.r2_2.e(base, 1.0f), false)
+        val ratioModifier = base.fillMaxWidth(1.0f).aspectRatio(displaySize2, false)
         val radius = CornerRadius.Small
         val imageSize2 = outerTag.then(ratioModifier.clip(l9.e_2.a(radius.dp)))
         // Box that holds the guidance image
-        val boxPolicy = c9.s_2.d(Alignment.BottomEnd, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomEnd, false)
         val hash = c.T.hashCode()
         val localMap = c.l()
         val boxModifier = c.materialize(imageSize2)
@@ -563,14 +569,14 @@ fun GuidanceImageSection(
         ea.s_2.E(c, onHashSet)
         val setModifier = ComposeUiNode.SetModifier
         ea.s_2.I(c, boxModifier, setModifier)
-        val boxScope = c9.x_2.a
+        val boxScope = BoxScopeInstance
         if (isPlaying) {
             c.X(1505422904)
             // captureId appends "#guidance-details" to the url. Unlike the outer box, the inner
             // ratio reads multiplier without the 0.75 clamp.
             val captureId = "$guidanceImage#guidance-details"
-            val imageSize = c9.r2_2.s(c9.r2_2.d(base, 1.0f), null, 3)
-            val ratioSize = c9.e_2.i(multiplier.s(), imageSize, false)
+            val imageSize = c9.r2_2.s(base.fillMaxSize(1.0f), null, 3)
+            val ratioSize = imageSize.aspectRatio(multiplier.s(), false)
             val imageModifier = Modifier.sentryTag("GuidanceImage").then(ratioSize)
             val imageExtraModifier = Modifier.sentryTag("GuidanceImage")
             var onRatio = c.L()
@@ -588,7 +594,7 @@ fun GuidanceImageSection(
                 c.X(1506276923)
                 CommonComponents.DurationBadge(
                     CommonUi.formatDuration(videoDurationSec),
-                    Modifier.sentryTag("GuidanceImage").then(c9.e_2.z(boxScope.b(base, topStart), Spacing.edgePadding.value)),
+                    Modifier.sentryTag("GuidanceImage").then(c9.e_2.z(with(boxScope) { base.align(topStart) }, Spacing.edgePadding.value)),
                     null,
                     c,
                     0,
@@ -602,7 +608,7 @@ fun GuidanceImageSection(
         } else {
             c.X(1506592844)
             val imageShimmerModifier = CommonUi.placeholderBackground(
-                c9.r2_2.d(base, 1.0f),
+                base.fillMaxSize(1.0f),
                 Modifier.sentryTag("GuidanceImage").then(CommonUi.hazeSourceModifier(base, size, c, 0)),
                 Modifier.sentryTag("GuidanceImage"),
                 c,
@@ -632,8 +638,8 @@ fun GuidanceImageSection(
         }
         // Box in the bottom end corner holding the action buttons
         val actionsModifier = Modifier.sentryTag("GuidanceImage")
-            .then(c9.e_2.D(boxScope.b(base, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
-        val actionsPolicy = c9.s_2.d(topStart, false)
+            .then(c9.e_2.D(with(boxScope) { base.align(Alignment.BottomCenter) }, 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
+        val actionsPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val actionsHash = c.T.hashCode()
         val actionsMap = c.l()
         val actionsBoxModifier = c.materialize(actionsModifier)

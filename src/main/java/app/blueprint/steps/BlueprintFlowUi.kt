@@ -24,12 +24,8 @@ import android.content.res.Configuration
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.ui.compose.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import c9.d3_2
-import c9.c
 import qc.m0
 import c9.k2_2
-import c9.m2_2
-import c9.o2
 import c9.r2_2
 import androidx.compose.runtime.CompositionLocalMap as s1_2
 import androidx.compose.runtime.State as v2_2
@@ -57,6 +53,15 @@ import app.ui.tokens.LocalBottomContentPadding
 import app.ui.modifier.gradientBackground
 import ai.leonardo.core.presentation.glassEffect
 import ai.leonardo.core.presentation.snackbarAvoidZone
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 @JvmField
 val NoFlags: Int = 0
@@ -219,8 +224,8 @@ fun BlueprintFlowContentView(
         // materialized modifier are computed first. Then, when S is true, a node is created from
         // nodeConstructor; otherwise k0 is called. Finally the five setters run in the order
         // policy, locals, key hash, key-hash check and modifier.
-        val columnModifier = Modifier.sentryTag("BlueprintFlowContentView").then(r2_2.d(resolvedModifier!!, 1.0F))
-        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
+        val columnModifier = Modifier.sentryTag("BlueprintFlowContentView").then(resolvedModifier!!.fillMaxSize(1.0F))
+        val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
         val materializedModifier = composerImpl.materialize(columnModifier)
@@ -257,7 +262,7 @@ fun BlueprintFlowContentView(
             if (!(1.0F > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
-            BlueprintResultContent(resultModifier.then(c9.s1_2(1.0F, true)), composerImpl, 0)
+            BlueprintResultContent(resultModifier.then(LayoutWeightElement(1.0F, true)), composerImpl, 0)
             composerImpl.p(false)
         } else {
             composerImpl.X(-1799150819)
@@ -486,11 +491,11 @@ fun BlueprintFlowStep(
         val layoutModifier = StepBarClearance(9, layoutValue)
         val baseModifier = Modifier.layout(layoutModifier)
         // Wide layouts pass 500 to r2_2.p and place spacing Spacing.Medium.dp in the second position of
-        // c9.e_2.D. Narrow layouts use r2_2.e with 1.0 and the same spacing through c9.e_2.z.
+        // c9.e_2.D. Narrow layouts use fillMaxWidth with 1.0 and the same spacing through c9.e_2.z.
         val stepModifier = if (isWide) {
             c9.e_2.D(r2_2.p(baseModifier, 500f), 0.0F, Spacing.Medium.dp, 0.0F, 0.0F, 13)
         } else {
-            c9.e_2.z(r2_2.e(baseModifier, 1.0F), Spacing.Medium.dp)
+            c9.e_2.z(baseModifier.fillMaxWidth(1.0F), Spacing.Medium.dp)
         }
         // Both operands are evaluated so the composer records the layout mode.
         val configChanged = ((dirty and 0x70) == 32) or composerImpl.g(isWide)
@@ -527,7 +532,7 @@ fun BlueprintFlowStep(
             } else {
                 composerImpl.X(1108591184)
                 val tagModifier = Modifier.sentryTag("BlueprintFlowStep")
-                val fullWidth = r2_2.e(baseModifier, 1.0F)
+                val fullWidth = baseModifier.fillMaxWidth(1.0F)
                 val spacing = Spacing.Medium.dp
                 TextStepEntry(
                     step,
@@ -673,14 +678,14 @@ fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
     if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
         val resultState = g0.f1_2.j(composerImpl)
-        val insetsCache = c9.e3_2.w
-        val bottomInsets: d3_2 = c9.d_2.e(composerImpl).e
+        val insetsCache = WindowInsetsHolder.Companion
+        val bottomInsets: WindowInsets = c9.d_2.e(composerImpl).e
         val density = composerImpl.j(l1_2.h) as qc.c_2
         // The bottom inset is measured with the current density and converted back with m0. That
         // value is then wrapped by qc.f_2 and given through LocalBottomContentPadding to the screen content.
-        val bottomPadding = density.m0(bottomInsets.c(density))
-        val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(r2_2.d(modifier, 1.0F))
-        val boxPolicy = c9.s_2.d(Alignment.TopStart, false)
+        val bottomPadding = density.m0(bottomInsets.getBottom(density))
+        val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(modifier.fillMaxSize(1.0F))
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
         val materializedModifier = composerImpl.materialize(boxModifier)
@@ -788,7 +793,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         val isPortrait =
             (composerImpl.j(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 1
         val containerTag = Modifier.sentryTag("BottomBarContainer")
-        val fullWidth = r2_2.e(modifier, 1.0F)
+        val fullWidth = modifier.fillMaxWidth(1.0F)
         val shadowTag = Modifier.sentryTag("BottomBarContainer")
         val companion: Modifier = Modifier
         val shadowModifier = shadowTag.then(glassEffect(companion, null, composerImpl, 390, 1))
@@ -817,13 +822,13 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         }
         val handler = remembered as PointerInputEventHandler
         val pointerModifier = decoratedModifier.pointerInput(Unit, handler)
-        val insetsCache = c9.e3_2.w
+        val insetsCache = WindowInsetsHolder.Companion
         // Order matters here: the pointer-aware modifier is wrapped first with the inset padding,
         // then the z2.y_2.c local, then spacing Spacing.Small.dp. The portrait-only modifier is appended
         // last.
         val containerModifier = containerTag.then(
             c9.e_2.z(
-                c9.e_2.J(pointerModifier, c9.d_2.e(composerImpl).e).snackbarAvoidZone(
+                pointerModifier.windowInsetsPadding(c9.d_2.e(composerImpl).e).snackbarAvoidZone(
                     composerImpl.j(z2.y_2.c) as SelectionState,
                 ),
                 Spacing.Small.dp,
@@ -832,14 +837,14 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
                     .then(if (isPortrait) c9.e_2.K(companion, c9.e_2.f) else companion),
             ),
         )
-        val defaultArrangement = c9.l_2.a
+        val defaultArrangement = Arrangement.Start
         val arrangement = c9.l_2.g(Spacing.Default.dp)
         val verticalAlignment = Alignment.CenterVertically
         // The shift in both directions leaves only the content slot. Example: content slot 32
         // becomes 2048 here, and ((2048 shr 6) and 0x70) brings it back to 32. ORing in 6 then
         // gives 38 for content.invoke. The 0x180 part is lost after the shift and mask.
         val contentFlags = ((dirty shl 6) and 0x1c00) or 0x180
-        val rowPolicy: m2_2 = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
+        val rowPolicy: MeasurePolicy = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
         val materializedModifier = composerImpl.materialize(containerModifier)
@@ -855,7 +860,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         ea.s_2.I(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-        content.invoke(o2.a, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
+        content.invoke(RowScopeInstance, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
         composerImpl.p(true)
     } else {
         composerImpl.R()
@@ -892,10 +897,10 @@ fun Content(
     }
     if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
         val tagModifier = Modifier.sentryTag("Content")
-        val filled = r2_2.d(modifier, 1.0F)
+        val filled = modifier.fillMaxSize(1.0F)
         val columnModifier = tagModifier.then(filled.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val horizontalAlignment = Alignment.CenterHorizontally
-        val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
+        val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
         val materializedModifier = composerImpl.materialize(columnModifier)
@@ -1119,7 +1124,7 @@ fun SettingsBottomSheetContent(
         val companion = Modifier
         // The column gets horizontal spacing Spacing.Medium.dp and no vertical padding.
         val columnModifier = tagModifier.then(c9.e_2.B(companion, spacing, 0.0F, 2))
-        val columnPolicy = c9.z_2.a(c9.l_2.c, Alignment.Start, composerImpl, 0)
+        val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.T.hashCode()
         val localMap: s1_2 = composerImpl.l()
         val materializedModifier = composerImpl.materialize(columnModifier)
@@ -1157,7 +1162,7 @@ fun SettingsBottomSheetContent(
             2040,
         )
         z2.c_2.e(composerImpl, 0)
-        val fullWidth = r2_2.e(companion, 1.0F)
+        val fullWidth = companion.fillMaxWidth(1.0F)
         // The flag mapping follows v2.a_2.i's argument order. The first two slots stay where they
         // are. onSettingChange moves from 0x1c00 to 0x380 (2048 becomes 256), canTogglePrivateMode
         // moves from 0x380 to 0xe000 (256 becomes 16384), and 0xc00 marks the modifier slot.
@@ -1179,10 +1184,10 @@ fun SettingsBottomSheetContent(
         if (isUserPremium && !canTogglePrivateMode) {
             composerImpl.X(1466295983)
             z2.c_2.k(composerImpl, 0)
-            val rowModifier = Modifier.sentryTag("SettingsBottomSheetContent").then(r2_2.e(companion, 1.0F))
+            val rowModifier = Modifier.sentryTag("SettingsBottomSheetContent").then(companion.fillMaxWidth(1.0F))
             // The note row spaces its children by Spacing.XSmall.dp and reuses the setters taken from the
             // outer column. The first p(true) below closes this row before its group closes.
-            val rowPolicy: m2_2 = k2_2.a(c9.l_2.g(Spacing.XSmall.dp), Alignment.CenterVertically, composerImpl, 48)
+            val rowPolicy: MeasurePolicy = k2_2.a(c9.l_2.g(Spacing.XSmall.dp), Alignment.CenterVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap: s1_2 = composerImpl.l()
             val rowMaterializedModifier = composerImpl.materialize(rowModifier)

@@ -56,6 +56,11 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.dp
 import app.ui.modifier.gradientBackground
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 
 /**
@@ -138,9 +143,9 @@ fun BlueprintOverviewContentView(
         val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
         val sentryTag = Modifier.sentryTag("BlueprintOverviewContentView")
         val baseModifier = Modifier
-        val fillSize = r2_2.d(baseModifier, 1.0f)
+        val fillSize = baseModifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.background(b3.g_2.a(composerImpl).d.e, ab.f0_2.b))
-        val measurePolicy = c9.s_2.d(Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(rootModifier)
@@ -167,8 +172,8 @@ fun BlueprintOverviewContentView(
             Modifier.blur(24.dp),
             baseModifier.drawWithContent(DimmedBackdropDraw()),
         )
-        val boxScope = c9.x_2.a
-        val alignedImageModifier = boxScope.a(imageModifier)
+        val boxScope = BoxScopeInstance
+        val alignedImageModifier = with(boxScope) { imageModifier.matchParentSize() }
         // The same imagePainter is also captured by the title bar content built below, so both
         // places share one image load.
         w8.LoweredImage.image(
@@ -178,11 +183,11 @@ fun BlueprintOverviewContentView(
         // The overlays come after the image in the node and differ in alignment (Alignment.TopCenter and
         // Alignment.BottomCenter) and factor (0.2 and 0.5).
         e3_2.b0(
-            Modifier.sentryTag("BlueprintOverviewContentView").then(boxScope.b(baseModifier, Alignment.TopCenter)), 0.2f, null,
+            Modifier.sentryTag("BlueprintOverviewContentView").then(with(boxScope) { baseModifier.align(Alignment.TopCenter) }), 0.2f, null,
             composerImpl, 48, 4,
         )
         e3_2.b(
-            Modifier.sentryTag("BlueprintOverviewContentView").then(boxScope.b(baseModifier, Alignment.BottomCenter)), 0.5f, null,
+            Modifier.sentryTag("BlueprintOverviewContentView").then(with(boxScope) { baseModifier.align(Alignment.BottomCenter) }), 0.5f, null,
             composerImpl, 48, 4,
         )
         val title = w.v_2.P(composerImpl, R.string.blueprint_overview_topbar_title)
@@ -251,9 +256,9 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
     // argument is false. Any dirty of 4 or 6 makes it true.
     if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewErrorView")
-        val fillSize = r2_2.d(Modifier, 1.0f)
+        val fillSize = Modifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
-        val measurePolicy = c9.z_2.a(c9.l_2.e, Alignment.CenterHorizontally, composerImpl, 54)
+        val measurePolicy = c9.z_2.a(Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(rootModifier)
@@ -300,9 +305,9 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
     if (composerImpl.O(changed and 1, changed != 0)) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewLoadingView")
         val baseModifier = Modifier
-        val fillSize = r2_2.d(baseModifier, 1.0f)
+        val fillSize = baseModifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
-        val measurePolicy = c9.s_2.d(Alignment.Center, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(rootModifier)
@@ -642,7 +647,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
         }
         val inlineContent = gx.z_2.P(inlineContentBuilder)
         Modifier.sentryTag("OutputsRow")
-        val measurePolicy = k2_2.a(c9.l_2.a, Alignment.Top, composerImpl, 0)
+        val measurePolicy = k2_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
         val materializedModifier = composerImpl.materialize(Modifier)
@@ -695,7 +700,7 @@ fun TransparentTitleBar(
             composerImpl.X(-1203651917)
             val paddedModifier = c9.e_2.D(c9.e_2.B(Modifier, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
             val rootModifier = Modifier.sentryTag("TransparentTitleBar").then(paddedModifier)
-            val measurePolicy = c9.z_2.a(c9.l_2.c, contentAlignment, composerImpl, 48)
+            val measurePolicy = c9.z_2.a(Arrangement.Top, contentAlignment, composerImpl, 48)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val materializedModifier = composerImpl.materialize(rootModifier)
@@ -711,7 +716,7 @@ fun TransparentTitleBar(
             ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-            content.invoke(c9.b0_2.a, composerImpl, 54)
+            content.invoke(ColumnScopeInstance, composerImpl, 54)
             // The first call closes the column node and the second closes the X group, in that
             // order.
             composerImpl.p(true)

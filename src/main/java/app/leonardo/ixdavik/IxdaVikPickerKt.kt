@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.leonardo.ixdavik.PickerTopBarButton as c1_2
 import androidx.compose.foundation.layout.PaddingValues as f2_2
 import c9.k2_2
-import c9.r2_2
 import app.ui.compose.LoweredLazyGrid as z0_2
 import androidx.compose.runtime.Composer as j0_2
 import app.ui.common.WindowSizeLookups as q1_2
@@ -41,6 +40,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import io.sentry.compose.SentryModifier.sentryTag
 import app.ui.tokens.LocalBottomContentPadding
 import app.ui.tokens.LocalTopContentPadding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -62,9 +64,9 @@ object IxdaVikPickerKt {
         // O's second argument is false. A set bit 0 or a slot value of 4 makes it true.
         if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
             val horizontalAlignment = Alignment.CenterHorizontally
-            val fillWidth = r2_2.d(Modifier, 1.0f)
+            val fillWidth = Modifier.fillMaxSize(1.0f)
             val modifier = Modifier.sentryTag("EmptyView").then(fillWidth)
-            val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
+            val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val materialized = composerImpl.materialize(modifier)
@@ -145,9 +147,9 @@ object IxdaVikPickerKt {
         if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
             val horizontalAlignment = Alignment.CenterHorizontally
             val baseModifier = Modifier
-            val fillWidth = r2_2.d(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxSize(1.0f)
             val modifier = Modifier.sentryTag("ErrorView").then(fillWidth)
-            val columnPolicy = c9.z_2.a(c9.l_2.c, horizontalAlignment, composerImpl, 48)
+            val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
             val compoundKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.l()
             val materialized = composerImpl.materialize(modifier)
@@ -176,9 +178,9 @@ object IxdaVikPickerKt {
             // baseModifier.
             Modifier.sentryTag("ErrorView")
             val verticalAlignment = Alignment.CenterVertically
-            // The row uses arrangement c9.l_2.a with vertical alignment Alignment.CenterVertically, not the column's
-            // c9.l_2.c and Alignment.CenterHorizontally.
-            val rowPolicy = k2_2.a(c9.l_2.a, verticalAlignment, composerImpl, 48)
+            // The row uses arrangement Arrangement.Start with vertical alignment Alignment.CenterVertically, not the column's
+            // Arrangement.Top and Alignment.CenterHorizontally.
+            val rowPolicy = k2_2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.T.hashCode()
             val rowLocalMap = composerImpl.l()
             val rowModifier = composerImpl.materialize(baseModifier)
@@ -462,7 +464,7 @@ object IxdaVikPickerKt {
     }
 
     /**
-     * Calls e3_2.N with the tagged modifier plus c9.e_2.J padding, taken from the g insets of
+     * Calls e3_2.N with the tagged modifier plus windowInsetsPadding, taken from the g insets of
      * c9.d_2.e, and with the body q4.f_2(3, state, onEvent) under key 462649981. The restart
      * lambda uses m9.c_2 code 8.
      */
@@ -478,7 +480,7 @@ object IxdaVikPickerKt {
             val modifier = Modifier.sentryTag("IxdaVikPickerLoadingView")
             val insets = c9.d_2.e(composerImpl).g
             e3_2.N(
-                modifier.then(c9.e_2.J(Modifier, insets)),
+                modifier.then(Modifier.windowInsetsPadding(insets)),
                 false,
                 0.0f,
                 0.0f,

@@ -8,14 +8,14 @@ package androidx.credentials.playservices.controllers.identityauth.getsignininte
 
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.CircularProgressIndicator
-import c9.r2_2
-import c9.s_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /** Draws the placeholder, or skips when the composer allows it; returns Unit. */
 class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
@@ -28,9 +28,9 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
           val alignment = Alignment.Center
-          val fillModifier = r2_2.d(modifier, 1.0f)
+          val fillModifier = modifier.fillMaxSize(1.0f)
           val taggedModifier = Modifier.sentryTag("<anonymous>").then(fillModifier)
-          val measurePolicy = s_2.d(alignment, false)
+          val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
           val compositeKeyHash = impl.T.hashCode()
           val localMap = impl.l()
           val materializedModifier = composer.materialize(taggedModifier)
