@@ -94,7 +94,7 @@ public abstract class AlertDialogs {
             String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             // Emits a box node around the dialog.
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.T);
             ea.s1_2 currentCompositionLocalMap = startRestartGroup.l();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, androidx.compose.ui.Modifier.Companion);

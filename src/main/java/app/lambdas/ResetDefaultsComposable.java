@@ -22,9 +22,7 @@ import app.ui.components.StateSetterFunction;
 import app.ui.components.TextFieldComposables;
 
 import c9.a0_2;
-import c9.k2_2;
-import c9.m2_2;
-import c9.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch.e1_2;
 import app.dispatch.j0_2;
@@ -96,7 +94,7 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 if (composerImpl.O(skipFlag, shouldRun)) {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
                     // Column holding the body text and the "don't show again" row.
-                    a0_2 columnPolicy = z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    a0_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     s1_2 localMap = composerImpl.l();
                     n_2 modifierCompanion = n_2.b;
@@ -132,9 +130,9 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     // Row with the checkbox, shifted to line up with the text above.
                     q_2 offsetModifier = c9.e_2.w(modifierCompanion, -12, 0);
                     ua.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    c9.d_2 horizontalArrangement = c9.l_2.a;
+                    c9.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     q_2 rowModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);
-                    m2_2 rowPolicy = k2_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     s1_2 rowLocalMap = composerImpl.l();
                     q_2 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -161,7 +161,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 v2_2 state2 = u8.e_2.a(pair.a, androidx.compose.ui.Modifier.r(motionScheme, composerImpl), composerImpl);
 
                 // The modifier is given full width (1.0) and then positioned with androidx.compose.ui.Alignment.Companion.getBottomStart().
-                androidx.compose.ui.Modifier sizedModifier = c9.r2_2.s(c9.r2_2.e(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getBottomStart(), 2);
+                androidx.compose.ui.Modifier sizedModifier = c9.r2_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getBottomStart(), 2);
 
                 // The layout lambda is kept until the animated state object changes
                 boolean stateChanged = composerImpl.f(state2);

@@ -236,7 +236,7 @@ public abstract class SelectionComposablesKt {
                 // Both locals are already provided: emit the content in a plain box
                 composerImpl.X(-1977187922);
 
-                z0_2 measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                z0_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
                 int keyHash = Long.hashCode(composerImpl.T);
                 s1_2 localMap = composerImpl.l();

@@ -22,7 +22,6 @@ import app.model3.Icon2;
 
 import app.ui.components.StateUpdateHandler;
 
-import c9.r2_2;
 
 import content.ComposableContents;
 
@@ -193,7 +192,7 @@ public final class HeaderComposable implements Function2 {
                         // passed into n_2.e.
                         e1_2 savedState = (e1_2) n_2.e(inputs, (Function0) cachedInitial, composer, 48);
                         HeaderModel headerModel = uiState.headerModel;
-                        q_2 fillWidth = r2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                        q_2 fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         HeaderOptions headerOptions = uiState.headerOptions;
                         boolean stateValue = (Boolean) state.getValue();
                         ParcelableModel parcelableModel = uiState.parcelableModel;
@@ -210,7 +209,7 @@ public final class HeaderComposable implements Function2 {
                             modelContent = k_2.d(-404105643, new ComposableContents(18, parcelableModel, onAction), composer);
                             composerImpl.p(false);
                         }
-                        // The r2_2.e result with 1.0F is chained after a Sentry Compose modifier
+                        // The fillMaxWidth result with 1.0F is chained after a Sentry Compose modifier
                         // named GenerateHeader.
                         q_2 headerModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "GenerateHeader").then(fillWidth);
                         // Each handler is rebuilt when any captured value reports a change through

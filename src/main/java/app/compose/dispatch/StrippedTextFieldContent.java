@@ -15,8 +15,7 @@ import app.ui.components.IconComposables;
 
 import app.theme.r0_2;
 
-import c9.k2_2;
-import c9.m2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch.s1_2;
 
@@ -71,7 +70,7 @@ public final class StrippedTextFieldContent
             composerImpl.X(1564167421);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             ua.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            m2_2 rowPolicy = k2_2.a(c9.l_2.a, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -101,11 +100,11 @@ public final class StrippedTextFieldContent
             if (!(1.0F > 0.0)) {
               d9.a_2.a("invalid weight; must be greater than zero");
             }
-            c9.s1_2 weight = new c9.s1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // The weight is chained onto a fresh tag modifier, and the result becomes the inner
             // box modifier that wraps the content.
             androidx.compose.ui.Modifier weightedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField").then(weight);
-            z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
+            z0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxHashCode = Long.hashCode(composerImpl.T);
             s1_2 boxLocalMap = composerImpl.l();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -139,7 +138,7 @@ public final class StrippedTextFieldContent
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             // The same node steps are used as in the row, but with the plain modifier and no
             // weight or icon.
-            z0_2 boxPolicy = c9.s_2.d(boxAlignment, false);
+            z0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             s1_2 localMap = composerImpl.l();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -156,7 +156,7 @@ public final class ChipContentLambda implements Function2 {
                     // c9.r2_2.b applies the chip size's minHeight to the caller's modifier, and
                     // the result is chained after the tag, so the tag comes first.
                     Modifier boxModifier = chipTag.then(c9.r2_2.b(this.modifier, 0.0F, minHeight, 1));
-                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 localMap = composerImpl.l();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -304,8 +304,8 @@ public final class ChipContentLambda implements Function2 {
                     // open.
                     if (this.showIcon) {
                         composerImpl.X(-226758614);
-                        Modifier iconBoxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip").then(c9.x_2.a.a(modifierCompanion));
-                        androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
+                        Modifier iconBoxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip").then(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion));
+                        androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
                         int iconKeyHash = Long.hashCode(composerImpl.T);
                         ea.s1_2 iconLocalMap = composerImpl.l();
                         Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxModifier);

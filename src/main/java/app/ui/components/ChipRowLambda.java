@@ -42,7 +42,7 @@ public final class ChipRowLambda implements Function2 {
             boolean active,
             Function0 onClick,
             Function0 fourth,
-            c9.b2 fifth,
+            androidx.compose.foundation.layout.PaddingValues fifth,
             int changed,
             int defaults) {
         this.caseIndex = 1;
@@ -121,7 +121,7 @@ public final class ChipRowLambda implements Function2 {
                 o4.u_2 secondModel = (o4.u_2) this.second;
                 z4.k_2 thirdModel = (z4.k_2) this.third;
                 Function0 secondAction = (Function0) this.fourth;
-                c9.b2 padding = (c9.b2) this.fifth;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.fifth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changedFlags = ea.s_2.K(this.changed | 1);

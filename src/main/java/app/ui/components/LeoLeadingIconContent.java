@@ -14,7 +14,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
     public final oa.e_2 navigationIcon;
     public final androidx.compose.ui.Modifier modifier;
     public final ux.g_2 actions;
-    public final c9.d3_2 windowInsets;
+    public final androidx.compose.foundation.layout.WindowInsets windowInsets;
     public final a8_2 colors;
     public final long dividerColor;
     public final float dividerThickness;
@@ -36,7 +36,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
     public final int defaultFlags;
 
     public LeoLeadingIconContent(ux.f_2 title, oa.e_2 navigationIcon, androidx.compose.ui.Modifier modifier, ux.g_2 actions,
-            c9.d3_2 windowInsets, a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior,
+            androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior,
             boolean glassEffectEnabled, ux.g_2 bottomContent, oa.e_2 topContent, int changed, int changed1,
             int defaultFlags) {
         this.title = title;

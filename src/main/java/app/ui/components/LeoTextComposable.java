@@ -13,7 +13,7 @@ public final class LeoTextComposable implements ux.f_2 {
     public final ux.a_2 onNavigationClick;
     public final androidx.compose.ui.Modifier modifier;
     public final ux.g_2 actions;
-    public final c9.d3_2 windowInsets;
+    public final androidx.compose.foundation.layout.WindowInsets windowInsets;
     public final a8_2 colors;
     public final long dividerColor;
     public final float dividerThickness;
@@ -31,7 +31,7 @@ public final class LeoTextComposable implements ux.f_2 {
      */
     public final int defaultFlags;
 
-    public LeoTextComposable(int titleRes, ux.a_2 onNavigationClick, androidx.compose.ui.Modifier modifier, ux.g_2 actions, c9.d3_2 windowInsets,
+    public LeoTextComposable(int titleRes, ux.a_2 onNavigationClick, androidx.compose.ui.Modifier modifier, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets,
             a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior, boolean glassEffectEnabled,
             ux.g_2 bottomContent, oa.e_2 topContent, int changed, int defaultFlags) {
         this.titleRes = titleRes;

@@ -24,7 +24,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
     public final ux.f_2 title;
     public final oa.e_2 navigationIcon;
     public final ux.g_2 actions;
-    public final c9.d3_2 windowInsets;
+    public final androidx.compose.foundation.layout.WindowInsets windowInsets;
     public final a8_2 colors;
     public final z9.v3_2 scrollBehavior;
     public final float dividerThickness;
@@ -32,7 +32,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
     public final ux.g_2 bottomContent;
 
     public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, ea.k1_2 barHeightState, oa.e_2 topContent,
-            ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, c9.d3_2 windowInsets, a8_2 colors,
+            ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors,
             z9.v3_2 scrollBehavior, float dividerThickness, long dividerColor, ux.g_2 bottomContent) {
         this.modifier = modifier;
         this.glassEffectEnabled = glassEffectEnabled;
@@ -61,7 +61,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         if (composerImpl.O(forceFlag, shouldCompose)) {
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             // Outer box node
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Each node reads its key from composerImpl.T just before it is opened; the box, top
             // column and bar column each compute their own copy.
             int boxKey = Long.hashCode(composerImpl.T);
@@ -112,9 +112,9 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // modifier.
             androidx.compose.ui.Modifier columnModifier = columnTag.c(SharedComposablesKt.ifGlassEffectEnabled(modifier, innerTag.c(baseModifier), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the top content
-            c9.f_2 arrangement = c9.l_2.c;
+            c9.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ua.g_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            c9.a0_2 columnPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
+            c9.a0_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             ea.s1_2 columnLocals = composerImpl.l();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -129,7 +129,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             e9.l_2.u(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             ea.s_2.I(composer, columnMaterialized, setModifier);
             oa.e_2 topContent = this.topContent;
-            c9.b0_2 columnScope = c9.b0_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             topContent.invoke(columnScope, composer, scopeFlags);
             // Closes the top-content column so the bar column becomes its sibling inside the box
             // instead of its child.
@@ -152,7 +152,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
                     .c(SharedComposablesKt.chooseModifier(companion, glassEffectEnabled, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(SharedComposablesKt.withSecondaryStateModifier(companion, null, composer, 390, 1)),
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"))), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the app bar, the divider and the bottom content
-            c9.a0_2 barPolicy = c9.z_2.a(arrangement, alignment, composer, 0);
+            c9.a0_2 barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int barKey = Long.hashCode(composerImpl.T);
             ea.s1_2 barLocals = composerImpl.l();
             androidx.compose.ui.Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);

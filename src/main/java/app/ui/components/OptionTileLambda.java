@@ -32,9 +32,9 @@ public final class OptionTileLambda implements ux.f_2 {
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
                     ua.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = c9.r2_2.d(companion, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillWidth);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = c9.s_2.d(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // The composer's T field is reduced to an int with Long.hashCode and later
                     // stored under androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash().
                     int compositeKeyHash = Long.hashCode(composerImpl.T);

@@ -196,8 +196,8 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 15: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                // fourth is a c9.b2 here and is passed before the modifier in third.
-                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (c9.b2) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
+                // fourth is a PaddingValues here and is passed before the modifier in third.
+                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (androidx.compose.foundation.layout.PaddingValues) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
                 return fx.f0_2.a;
             }
             case 16: {

@@ -60,7 +60,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * Case 1 stores its arguments for a later call to com.launchdarkly.sdk.android.z0_2.b. The
      * casts in invoke's case 1 must follow exactly this field placement.
      */
-    public SegmentedControlLambda(f9.a_2 cells, androidx.compose.ui.Modifier modifier, f9.v_2 state, c9.b2 padding,
+    public SegmentedControlLambda(f9.a_2 cells, androidx.compose.ui.Modifier modifier, f9.v_2 state, androidx.compose.foundation.layout.PaddingValues padding,
                                   c9.k_2 horizontal, c9.h_2 vertical, y8.u0 fling, boolean isSelected,
                                   w8.h_2 effect, ux.d_2 onClick, int index, int count) {
         this.caseIndex = 1;
@@ -83,7 +83,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * e00.g_2.b. Moving a value here without changing the default branch of invoke makes its cast
      * throw a ClassCastException.
      */
-    public SegmentedControlLambda(androidx.compose.ui.Modifier modifier, f9.v_2 state, f9.c_2 cells, c9.b2 padding,
+    public SegmentedControlLambda(androidx.compose.ui.Modifier modifier, f9.v_2 state, f9.c_2 cells, androidx.compose.foundation.layout.PaddingValues padding,
                                   y8.u0 fling, boolean isSelected, w8.h_2 effect, c9.k_2 horizontal,
                                   c9.h_2 vertical, ux.d_2 onClick, int index, int count) {
         this.caseIndex = 2;
@@ -222,7 +222,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     long unselectedColor = style.unselectedContentColor;
                     long selectedColor = style.selectedContentColor;
                     ab.q0_2 rectangle = ab.f0_2.b;
-                    c9.s_2.a(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(base))), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(tag.c(w8.l_2.f(clipped, containerColor, rectangle).c(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl").then(base))), composer, 0);
 
                     // Bordered indicator.
                     androidx.compose.ui.Modifier indicatorTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
@@ -232,14 +232,14 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // The indicator uses the same clipShape as the background, with its border
                     // from style.indicatorBorder and its fill from style.indicatorColor. Unlike
                     // the background, it does not receive contentModifier.
-                    c9.s_2.a(indicatorTag.c(w8.l_2.f(indicatorClip.c(borderTag.c(w8.l_2.h(base, border.a, border.b, clipShape))), style.indicatorColor, rectangle)), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(indicatorTag.c(w8.l_2.f(indicatorClip.c(borderTag.c(w8.l_2.h(base, border.a, border.b, clipShape))), style.indicatorColor, rectangle)), composer, 0);
 
                     // First segment.
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     ua.i_2 center = androidx.compose.ui.Alignment.Companion.getCenter();
-                    // Each segment gets a fresh policy from c9.s_2.d with center and false on
+                    // Each segment gets a fresh policy from maybeCachedBoxMeasurePolicy with center and false on
                     // every pass, rather than a cached one like the outer node's.
-                    androidx.compose.ui.layout.MeasurePolicy firstPolicy = c9.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy firstPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int firstKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 firstLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier firstModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -272,7 +272,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
 
                     // Second segment.
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
-                    androidx.compose.ui.layout.MeasurePolicy secondPolicy = c9.s_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy secondPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int secondKeyHash = Long.hashCode(composerImpl.T);
                     ea.s1_2 secondLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier secondModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -306,7 +306,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
             case 1: {
                 f9.a_2 cells = (f9.a_2)this.contentLabel;
                 f9.v_2 state = (f9.v_2)this.shape;
-                c9.b2 padding = (c9.b2)this.height;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)this.height;
                 c9.k_2 horizontal = (c9.k_2)this.text;
                 c9.h_2 vertical = (c9.h_2)this.icon;
                 y8.u0 fling = (y8.u0)this.theme;
@@ -323,7 +323,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
             default: {
                 f9.v_2 state = (f9.v_2)this.contentLabel;
                 f9.c_2 cells = (f9.c_2)this.shape;
-                c9.b2 padding = (c9.b2)this.height;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)this.height;
                 y8.u0 fling = (y8.u0)this.text;
                 w8.h_2 effect = (w8.h_2)this.icon;
                 c9.k_2 horizontal = (c9.k_2)this.theme;

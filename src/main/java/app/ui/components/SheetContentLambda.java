@@ -110,9 +110,9 @@ public final class SheetContentLambda implements ux.f_2 {
                 // nothing is built. For example, p2 = 2 passes dirtyBit 0 and false, while p2 = 3
                 // passes 1 and true.
                 if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
-                    // The caller's modifier in fifth is combined with 1.0f through c9.r2_2.e, and
+                    // The caller's modifier in fifth is combined with 1.0f through fillMaxWidth, and
                     // that result, not fifth itself, is what gets tagged below.
-                    androidx.compose.ui.Modifier fillWidth = c9.r2_2.e((androidx.compose.ui.Modifier) fifth, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((androidx.compose.ui.Modifier) fifth, 1.0f);
                     m9.w0_2 keyboardOptions = new m9.w0_2(7, 7, 112);
                     ub.i2_2 parentSemanticsNode = (ub.i2_2) first;
                     ux.a_2 onDone = (ux.a_2) second;
@@ -176,17 +176,17 @@ public final class SheetContentLambda implements ux.f_2 {
                     boolean paddingChanged = composerImpl.f(padding);
                     Object rememberedPadding = composerImpl.L();
                     if (paddingChanged || rememberedPadding == empty) {
-                        // The DelegatingCall names calculateBottomPadding on padding through c9.b2
+                        // The DelegatingCall names calculateBottomPadding on padding through PaddingValues
                         // and a signature string. It is cached until padding changes and then
                         // passed to fenveLia as a ux.a_2.
-                        rememberedPadding = new DelegatingCall(0, padding, c9.b2.class, "calculateBottomPadding", "calculateBottomPadding-D9Ej5fM()F", 0, 5);
+                        rememberedPadding = new DelegatingCall(0, padding, androidx.compose.foundation.layout.PaddingValues.class, "calculateBottomPadding", "calculateBottomPadding-D9Ej5fM()F", 0, 5);
                         composerImpl.h0(rememberedPadding);
                     }
                     ay.f_2 bottomPadding = (ay.f_2) rememberedPadding;
                     // This modifier starts from androidx.compose.ui.Modifier.Companion rather than a caller's modifier, so the
                     // sheet ignores any outer modifier. Spacing.medium is the only non-zero value
                     // passed to c9.e_2.D.
-                    androidx.compose.ui.Modifier sheetModifier = c9.e_2.D(c9.r2_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier sheetModifier = c9.e_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FenveLiaSheet").then(sheetModifier);
                     oy.b0_2 coroutineScope = (oy.b0_2) third;
                     z9.f5_2 modalSheetState = (z9.f5_2) fifth;

@@ -10,11 +10,11 @@ public final class ComponentLambda implements ux.f_2 {
     public final long color;
     public final long contentColor;
     public final float size;
-    public final c9.d3_2 style;
+    public final androidx.compose.foundation.layout.WindowInsets style;
     public final oa.e_2 content;
     public final int changed;
 
-    public ComponentLambda(androidx.compose.ui.Modifier modifier, long color, long contentColor, float size, c9.d3_2 style, oa.e_2 content, int changed) {
+    public ComponentLambda(androidx.compose.ui.Modifier modifier, long color, long contentColor, float size, androidx.compose.foundation.layout.WindowInsets style, oa.e_2 content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
