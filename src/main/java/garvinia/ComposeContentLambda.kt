@@ -8,6 +8,8 @@
  * their body only when O(...) returns true and otherwise call R(). Callbacks are built once and
  * then taken from L() on later passes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package garvinia
 
 import actions.CallbackLambda
@@ -62,6 +64,10 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -398,7 +404,7 @@ class ComposeContentLambda : ux.g_2 {
                     // before being tagged.
                     val sheetModifier = Modifier.sentryTag("PickImageBottomSheet")
                         .c(c9.e_2.z(modifier, Spacing.large))
-                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     // This run builds one layout node: a0, then k(nodeFactory) when S is true or
                     // k0() otherwise, then the measure policy, locals, key hash and modifier are
                     // set in a fixed order that the matching p(true) closes.
@@ -433,7 +439,7 @@ class ComposeContentLambda : ux.g_2 {
                         composerImpl.h0(remembered)
                     }
                     val pickActions = remembered as PickImageActions
-                    val fillWidth = c9.r2_2.e(modifier, 1.0f)
+                    val fillWidth = modifier.fillMaxWidth(1.0f)
                     PickerOptions.options(
                         pickActions,
                         Modifier.sentryTag("PickImageBottomSheet").then(fillWidth),
@@ -680,7 +686,7 @@ class ComposeContentLambda : ux.g_2 {
                         val style = ChipStyles.standard
                         // Each chip takes a weight of 1.0 in the row, so all options share the
                         // row's width equally.
-                        val chipModifier = c9.r2_2.c(rowScope.a(1.0f, modifier, true), 1.0f)
+                        val chipModifier = rowScope.a(1.0f, modifier, true).fillMaxHeight(1.0f)
                         // Non-short-circuit or: both checks run every pass, and the click lambda
                         // is rebuilt when either the callback or the option changes.
                         val clickChanged = composerImpl.f(onOptionSelected) or composerImpl.h(option)
@@ -819,7 +825,7 @@ class ComposeContentLambda : ux.g_2 {
                 )
                 // The caller's trailing content is drawn inside the row after the header, so it
                 // sits on the same line as the close button.
-                trailingContent.invoke(c9.o2.a, composer, 6)
+                trailingContent.invoke(RowScopeInstance, composer, 6)
                 // Closes the row node; the following p(true) closes the column, so the details
                 // panel sits in the column under the row.
                 composerImpl.p(true)
@@ -831,7 +837,7 @@ class ComposeContentLambda : ux.g_2 {
                     composerImpl.p(false)
                 } else {
                     composerImpl.X(-1331180658)
-                    DetailsPanel.panel(languageState, details, onAction, c9.r2_2.e(modifier, 1.0f), composer, 3072)
+                    DetailsPanel.panel(languageState, details, onAction, modifier.fillMaxWidth(1.0f), composer, 3072)
                     composerImpl.p(false)
                 }
                 composerImpl.p(true)

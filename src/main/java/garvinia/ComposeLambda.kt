@@ -7,6 +7,8 @@
  * an input has changed. The slot a constructor writes must match the slot its kind's branch reads,
  * or the cast fails at render time.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package garvinia
 
 import ai.leonardo.leonardo.R
@@ -71,6 +73,12 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
@@ -187,7 +195,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         // Only kind 15 writes this. It starts null so that branch can tell whether the dialog
         // action produced a label.
         var confirmText: String? = null
-        val boxScope = c9.x_2.a
+        val boxScope = BoxScopeInstance
         val baseModifier = androidx.compose.ui.Modifier
         // Identity marker. Each cached-object read below is compared to it with ===, and a new
         // object is built and passed to h0 whenever the read returns this marker.
@@ -248,7 +256,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // the other three share RowPadding.
                     val paddedModifier = c9.e_2.C(borderedModifier, padding, padding, RowEndPadding, padding)
                     val rowModifier = Modifier.sentryTag("ManageSubscriptionRow").then(paddedModifier)
-                    val measurePolicy = c9.k2_2.a(c9.l_2.a, verticalAlignment, composer, 48)
+                    val measurePolicy = c9.k2_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = composer.materialize(rowModifier)
@@ -310,7 +318,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 if (composerImpl.O(changed and 1, shouldRender)) {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
                     // Same measure-policy call as kind 18, with false; kind 13 passes true.
-                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = composer.materialize(baseModifier)
@@ -344,7 +352,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val overlayModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     // A second child of the same parent follows the button. Its clickable modifier
                     // carries the label, the role and the tooltip callback.
-                    val fillModifier = boxScope.a(baseModifier)
+                    val fillModifier = with(boxScope) { baseModifier.matchParentSize() }
                     val cachedSource: Any? = composerImpl.L()
                     // The stored object is used unless the marker came back, in which case a new
                     // one comes from l2.a_2.a.
@@ -410,12 +418,12 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         val backgroundTag = Modifier.sentryTag("BottomBar")
                         val insetsSides = c9.e_2.m
                         val backgroundModifier = backgroundTag.c(
-                            surfaceBackground(c9.e_2.J(baseModifier, c9.u1_2(insets, 15)), null, composer, 384, 1)
+                            surfaceBackground(baseModifier.windowInsetsPadding(c9.u1_2(insets, 15)), null, composer, 384, 1)
                         )
                         val dividerTag = Modifier.sentryTag("BottomBar")
                         // Mask arithmetic: 0xf or 0x20 = 47, so the divider's inset value carries
                         // the background's bits 15 plus bit 0x20.
-                        val insetsModifier = c9.e_2.J(baseModifier, c9.u1_2(insets, 0xf or 0x20))
+                        val insetsModifier = baseModifier.windowInsetsPadding(c9.u1_2(insets, 0xf or 0x20))
                         // The sizing callback, the inset background and the top divider in
                         // border.primary are merged by bottomBarModifier, tagged, and passed to
                         // BottomBar with the destinations, navigation callback, current
@@ -441,8 +449,8 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         if (layoutState.overlays.count() == 0) {
                             composerImpl.X(-1755581384)
                             val appTag = Modifier.sentryTag("LeonardoApp")
-                            val fullWidth = c9.r2_2.e(baseModifier, 1.0f)
-                            val insetsHolders = c9.e3_2.w
+                            val fullWidth = baseModifier.fillMaxWidth(1.0f)
+                            val insetsHolders = WindowInsetsHolder.Companion
                             c9.e_2.g(
                                 composer,
                                 appTag.c(surfaceBackground(c9.e_2.I(fullWidth, c9.d_2.e(composer).e), null, composer, 0, 3))
@@ -511,7 +519,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         composerImpl.h0(cachedPositioned)
                     }
                     val positionedModifier = rb.h0_2.o(boxModifier, cachedPositioned as Function1<Any?, Unit>)
-                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = composer.materialize(positionedModifier)
@@ -625,10 +633,10 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val skipFlag = changed and 1
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(skipFlag, shouldRender)) {
-                    // The wrapper and the content both receive c9.r2_2.e(baseModifier, 1.0f), the
+                    // The wrapper and the content both receive baseModifier.fillMaxWidth(1.0f), the
                     // same call kind 9 uses for its full-width background.
-                    val wrapperModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(c9.r2_2.e(baseModifier, 1.0f))
-                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                    val wrapperModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(baseModifier.fillMaxWidth(1.0f))
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materializedModifier = composer.materialize(wrapperModifier)
@@ -646,9 +654,9 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Content is invoked with a modifier as well as the composer, unlike kind 13,
                     // whose content takes only the composer and flags.
-                    content.invoke(c9.r2_2.e(baseModifier, 1.0f), composer, 6)
+                    content.invoke(baseModifier.fillMaxWidth(1.0f), composer, 6)
                     val overlayModifier = Modifier.sentryTag("DisabledTooltipWrapper")
-                    val fillModifier = boxScope.a(baseModifier)
+                    val fillModifier = with(boxScope) { baseModifier.matchParentSize() }
                     // Non-short-circuit `or`, so h is called on both the tooltip state and the
                     // scope on every pass.
                     val tooltipChanged = composerImpl.h(tooltipState) or composerImpl.h(scope)

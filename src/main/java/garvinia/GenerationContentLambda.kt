@@ -7,6 +7,8 @@
  * content come from L() and are rebuilt and passed to h0 only when an input check reports true or
  * L() returns the shared empty marker.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package garvinia
 
 import ai.leonardo.leonardo.R
@@ -35,6 +37,11 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.layout.MeasurePolicy
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(
@@ -154,7 +161,7 @@ class GenerationContentLambda private constructor(
           // and Dimens.spacing, the same spacing the arrangement uses.
           val itemModifier: androidx.compose.ui.Modifier = h9.f_2.a(
             itemScope,
-            c9.e_2.D(c9.r2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.topPadding, 0.0f, spacing, 5),
+            c9.e_2.D(modifierCompanion.fillMaxWidth(1.0f), 0.0f, Dimens.topPadding, 0.0f, spacing, 5),
           )
           // Kotlin's Boolean or does not short-circuit, so f(onEvent) and h(group) both run every
           // time; the click lambda is rebuilt when either reports true.
@@ -167,7 +174,7 @@ class GenerationContentLambda private constructor(
           val clickModifier: androidx.compose.ui.Modifier = rb.h0_2.n(itemModifier, clickAction as () -> Unit)
           val rowModifier: androidx.compose.ui.Modifier = Modifier.sentryTag("<anonymous>").then(clickModifier)
           // Row layout node: measure policy, locals, key hash and modifier
-          val measurePolicy: c9.m2_2 = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
+          val measurePolicy: MeasurePolicy = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
           val keyHash = composerImpl.T.hashCode()
           val localMap: ea.s1_2 = composerImpl.l()
           val materialized: androidx.compose.ui.Modifier = composer.materialize(rowModifier)
@@ -201,7 +208,7 @@ class GenerationContentLambda private constructor(
           if (!(1.0f > 0.0)) {
             d9.a_2.a("invalid weight; must be greater than zero")
           }
-          val weight = c9.s1_2(1.0f, true)
+          val weight = LayoutWeightElement(1.0f, true)
           Label(
             title,
             AppTheme.colors(composer).content.primary.value,
@@ -300,7 +307,7 @@ class GenerationContentLambda private constructor(
         val onEvent = first as Function1<*, *>
         val text = second as String
         // arg0 is cast only to check its type; its value is not used.
-        arg0 as c9.b0_2
+        arg0 as ColumnScope
         val composer = arg1 as ea.m_2
         val changed = arg2 as Int
         // No bits are added from arg0 here; dirty is false only when the 0x11 bits equal 16, so
@@ -359,7 +366,7 @@ class GenerationContentLambda private constructor(
             0,
             composer,
             modelName,
-            Modifier.sentryTag("Header").then(c9.r2_2.c(headerModifier, 1.0f)),
+            Modifier.sentryTag("Header").then(headerModifier.fillMaxHeight(1.0f)),
             modelAction as () -> Unit,
           )
           // removable needs both a selected element other than ElementDefaults.none and an
@@ -369,7 +376,7 @@ class GenerationContentLambda private constructor(
           val notRemovable = !removable
           val label = selectedElement?.label
           val loading = uiState.isElementLoading
-          val headerFill: androidx.compose.ui.Modifier = c9.r2_2.c(headerModifier, 1.0f)
+          val headerFill: androidx.compose.ui.Modifier = headerModifier.fillMaxHeight(1.0f)
           val changedPrimary = composerImpl.f(onElementEvent)
           var primaryAction = composerImpl.L()
           if (changedPrimary || primaryAction === empty) {
@@ -403,7 +410,7 @@ class GenerationContentLambda private constructor(
         val action = first as () -> Unit
         val onEvent = second as Function1<*, *>
         val text = third as String
-        arg0 as c9.b0_2
+        arg0 as ColumnScope
         val composer = arg1 as ea.m_2
         val changed = arg2 as Int
         val dirty = (changed and 0x11) != 16

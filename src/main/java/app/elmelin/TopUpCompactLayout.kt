@@ -7,6 +7,8 @@
  * reuse the same arrangement, alignment and setter values, so a change to one setup block usually
  * needs the same change in the other.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.elmelin
 
 
@@ -18,6 +20,9 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class TopUpCompactLayout(
     val spacing: Float,
@@ -54,14 +59,14 @@ class TopUpCompactLayout(
             val outerModifier = taggedOuter.c(
                 c9.e_2.D(
                     androidx.compose.foundation.b_2.h(
-                        r2_2.e(emptyModifier, 1.0f),
+                        emptyModifier.fillMaxWidth(1.0f),
                         androidx.compose.foundation.b_2.g(composer),
                         true
                     ),
                     0.0f, 0.0f, 0.0f, bottomPadding, 7
                 )
             )
-            val arrangement = c9.l_2.c
+            val arrangement = Arrangement.Top
             val alignment = androidx.compose.ui.Alignment.Start
 
             // Outer column node
@@ -104,11 +109,11 @@ class TopUpCompactLayout(
             // Takes the key hash, setter and update step that the outer column applied one by one.
             e9.l_2.u(innerKeyHash, composer, setKeyHash, composer, applyUpdate)
             ea.s_2.I(composer, innerMaterialized, setModifier)
-            val fullWidth = r2_2.e(emptyModifier, 1.0f)
+            val fullWidth = emptyModifier.fillMaxWidth(1.0f)
             if (!(1.0f > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
-            val headerModifier = r2_2.g(fullWidth.c(c9.s1_2(1.0f, true)), headerHeight)
+            val headerModifier = r2_2.g(fullWidth.c(LayoutWeightElement(1.0f, true)), headerHeight)
             TopUpComponents.header(48, composer, Modifier.sentryTag("TopUpCompactLayout").then(headerModifier), true)
             val taggedFooter = Modifier.sentryTag("TopUpCompactLayout")
             val footerBase = t8.h0_2.a(emptyModifier, null, 3)

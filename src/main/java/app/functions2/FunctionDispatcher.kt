@@ -45,6 +45,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 
 /** Two-argument lambdas sharing one class; [kind] selects which body runs. */
 class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -595,7 +596,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    c9.s_2.a(Modifier.sentryTag("<anonymous>").then(c9.r2_2.d(androidx.compose.ui.Modifier, 1.0f)), composer, 6)
+                    c9.s_2.a(Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)), composer, 6)
                 } else {
                     composerImpl.R()
                 }

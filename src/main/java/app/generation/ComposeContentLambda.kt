@@ -7,6 +7,8 @@
  * follows the same rule: it replaces the value from L() with a new one, passed to h0, when an
  * input check reports a change or the value is identical to ea.l_2.a.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation
 
 import ai.leonardo.leonardo.R
@@ -23,6 +25,10 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.
@@ -97,7 +103,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // When O returns false, none of the header is built and only R is called.
                 if (composerImpl.O(changed and 1, shouldRender)) {
                     // With flag set the modifier comes from rowScope.a(1.0f, …, true), otherwise
-                    // from c9.r2_2.p with 250; both are later extended by c9.r2_2.c(…, 1.0f).
+                    // from c9.r2_2.p with 250; both are later extended by fillMaxHeight(1.0f).
                     val modifier = if (flag) {
                         rowScope.a(1.0f, modifierCompanion, true)
                     } else {
@@ -119,7 +125,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         0,
                         composer,
                         title,
-                        Modifier.sentryTag("Header").then(c9.r2_2.c(modifier, 1.0f)),
+                        Modifier.sentryTag("Header").then(modifier.fillMaxHeight(1.0f)),
                         titleClick as Function0<*>,
                     )
                     // An empty options collection makes hasOptions false, and that value reaches
@@ -141,7 +147,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.X(-973812742)
                         composerImpl.p(false)
                     }
-                    val fillModifier = c9.r2_2.c(modifier, 1.0f)
+                    val fillModifier = modifier.fillMaxHeight(1.0f)
                     // Kotlin's infix or does not short-circuit, so g(hasOptions) and f(onSelect)
                     // are both called on every pass, even when the first reports a change.
                     val optionsChanged = composerImpl.g(hasOptions) or composerImpl.f(onSelect)
@@ -259,7 +265,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     val innerTagModifier = Modifier.sentryTag("EditTopAppBar")
                     // With flag set, l9.d_2 gets Radius.Zero for the two top corners and
                     // Radius.Small for bottom end and bottom start, in that argument order;
-                    // without it, c9.r2_2.d(…, 1.0f) is used.
+                    // without it, fillMaxSize(1.0f) is used.
                     val shapeModifier = if (flag) {
                         val topStart = Radius.Zero
                         val bottomEnd = Radius.Small
@@ -276,7 +282,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                             3,
                         )
                     } else {
-                        c9.r2_2.d(modifierCompanion, 1.0f)
+                        modifierCompanion.fillMaxSize(1.0f)
                     }
                     // Nesting from the outside in: the outer tag's c, then b_2.h with scrollState
                     // and true, then c9.e_2.B with Spacing.medium, then the background's c around
@@ -289,7 +295,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         ),
                     )
                     val alignment = androidx.compose.ui.Alignment.CenterHorizontally
-                    val measurePolicy = c9.z_2.a(c9.l_2.c, alignment, composer, 48)
+                    val measurePolicy = c9.z_2.a(Arrangement.Top, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val materialized = composer.materialize(modifier)
@@ -309,9 +315,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // The oa.e_2 callback is called with c9.b0_2.a, the composer and 6, and is the
+                    // The oa.e_2 callback is called with ColumnScopeInstance, the composer and 6, and is the
                     // only content placed inside this sequence.
-                    content.invoke(c9.b0_2.a, composer, 6)
+                    content.invoke(ColumnScopeInstance, composer, 6)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()

@@ -12,9 +12,9 @@ import app.ui.components.TopAppBarContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 
-import c9.WindowInsets
-import c9.systemBars
-import c9.windowInsetsPadding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 import tls.adapter.BackHandler
 

@@ -8,6 +8,8 @@
  * content that registers itself for restart; the index checks and throwMissingField only validate
  * and raise errors.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.interop
 
 import app.ui.components.e3_2
@@ -16,7 +18,6 @@ import versioning.VersionNumber
 import app.util4.ContextHolder
 import app.value.InputValue
 import c9.r2_2
-import c9.s1_2
 import app.dispatch.e1_2
 import app.dispatch.j0_2
 import app.dispatch.n1_2
@@ -36,6 +37,9 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -433,8 +437,8 @@ abstract class AppHelpers : ContextHolder {
                 if (!(1.0f > 0.0f)) {
                     d9.a_2.a("invalid weight; must be greater than zero")
                 }
-                val onBlur = onFocus.c(s1_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
-                val text = c9.s_2.d(
+                val onBlur = onFocus.c(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+                val text = maybeCachedBoxMeasurePolicy(
                     androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
@@ -461,7 +465,7 @@ abstract class AppHelpers : ContextHolder {
                 } else {
                     composer.X(2130245678)
                     content.invoke(
-                        r2_2.e(focusable, 1f),
+                        focusable.fillMaxWidth(1f),
                         composer,
                         54,
                     )
@@ -579,10 +583,7 @@ abstract class AppHelpers : ContextHolder {
                 }
                 val modifier = interaction as a9.l_2
                 val liveRegion = s7_2.a(composer)
-                val focusIndicator = r2_2.e(
-                    androidx.compose.ui.Modifier,
-                    1f,
-                )
+                val focusIndicator = androidx.compose.ui.Modifier.fillMaxWidth(1f)
                 // The tooltip lambda always passes 0 as changed, so disabledTooltipBody decides
                 // from its label alone.
                 val tooltip = oa.k_2.d(

@@ -1,6 +1,8 @@
 // Functions moved unchanged out of SharedHelpers.kt: decompiled library internals that nothing in the
 // tree calls. Kept for reference; this file stays out of the build.
 
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util8
 
 import ai.leonardo.leonardo.R
@@ -46,6 +48,10 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -403,7 +409,7 @@ object SharedHelpersLibraryCopies {
         }
 
         @JvmStatic
-        fun EditBox(border: c9.b2?, content: oa.e_2, composer: ea.m_2, changed: Int) {
+        fun EditBox(border: PaddingValues?, content: oa.e_2, composer: ea.m_2, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.Y(1144981496)
             // The border bits are computed here only when changed carries neither 2 nor 4; content
@@ -436,7 +442,7 @@ object SharedHelpersLibraryCopies {
                     composerImpl.X(-486193110)
                     val styleTag = Modifier.sentryTag("EditBox")
                     if (border != null) {
-                        modifier = c9.e_2.y(modifier, border)
+                        modifier = modifier.padding(border)
                     }
                     val styled = styleTag.c(modifier)
                     val stroke = w8.l_2.a(1, AppTheme.colors(composerImpl).background.primary)
@@ -450,7 +456,7 @@ object SharedHelpersLibraryCopies {
                 // The tags wrap the padded modifier, which wraps the styled modifier, so the
                 // padding sits outside the border and stroke.
                 val boxModifier = tag.c(paddedModifier.c(innerTag.c(modifier)))
-                val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val localMap = composerImpl.l()
                 val materialized = composerImpl.materialize(boxModifier)
@@ -466,9 +472,9 @@ object SharedHelpersLibraryCopies {
                 ea.s_2.I(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                 ea.s_2.E(composerImpl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                 ea.s_2.I(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                // Content receives c9.x_2.a together with only its own bits from dirty (mask
+                // Content receives BoxScopeInstance together with only its own bits from dirty (mask
                 // 0x70), plus 6.
-                content.invoke(c9.x_2.a, composerImpl, (dirty and 0x70) or 6)
+                content.invoke(BoxScopeInstance, composerImpl, (dirty and 0x70) or 6)
                 composerImpl.p(true)
             } else {
                 composerImpl.R()

@@ -13,6 +13,7 @@ import modecontent.ModeContentKt
 import modecontent.ModeContentState
 import state.ScreenState
 import ea.*
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Mode 0 draws the edit dialog content, any other mode switches the content on the animated mode.
@@ -23,7 +24,7 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
         when (mode) {
             0 -> {
                 val content = state as Content
-                val paddingValues = valueArg as c9.b2
+                val paddingValues = valueArg as PaddingValues
                 val composer = composerArg as ea.m_2
                 var changed = changedArg as Int
                 // If bits 4 and 5 are unset, 32 or 16 is added depending on f for the padding;

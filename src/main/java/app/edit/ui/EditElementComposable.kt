@@ -7,6 +7,8 @@
  * reset button over it; when showDoneButton is set it adds a divider and a Done button. Every user
  * action reaches onAction through an EditCallback or a ForwardingCallback.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.edit.ui
 
 import ai.leonardo.leonardo.R
@@ -28,6 +30,12 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Composable content of the edit element screen.
@@ -79,7 +87,7 @@ class EditElementComposable private constructor(
                     UiComponentsKt.spacerXSmall(composer, 0)
                     Modifier.sentryTag("EditElementContentView")
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                    val horizontalArrangement = c9.l_2.a
+                    val horizontalArrangement = Arrangement.Start
                     val rowPolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composerImpl.T.hashCode()
                     val rowLocals = composerImpl.l()
@@ -113,7 +121,7 @@ class EditElementComposable private constructor(
                     }
                     // The weighted modifier goes on the name text so it takes the row width left
                     // over after the icon button.
-                    val weightModifier = c9.s1_2(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+                    val weightModifier = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                     val elementName = state.elementName
                     val imageUrl = state.imageUrl
                     val strength = state.elementStrength
@@ -163,7 +171,7 @@ class EditElementComposable private constructor(
                         composerImpl.X(-2095505079)
                         TextFieldComposables.Text(
                             w.v_2.P(composer, R.string.edit_element_strength), AppTheme.typography(composer).styles.body.small,
-                            AppTheme.colors(composer).text.primary, c9.r2_2.e(modifierCompanion, 1.0f), null, 0, 0, 0, null,
+                            AppTheme.colors(composer).text.primary, modifierCompanion.fillMaxWidth(1.0f), null, 0, 0, 0, null,
                             composer, 3072, 0, 2032
                         )
                         val strengthValue = strength.value
@@ -211,7 +219,7 @@ class EditElementComposable private constructor(
                     // The chain runs from the image tag to the sized radius modifier, then to the
                     // border tag and the border.
                     val boxModifier = imageTag.c(radiusModifier.c(borderTag.c(borderModifier)))
-                    val boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val boxKeyHash = composerImpl.T.hashCode()
                     val boxLocals = composerImpl.l()
                     // The image and then the reset button row are emitted as children of this
@@ -234,7 +242,7 @@ class EditElementComposable private constructor(
                     sm.j_2.a(
                         if (imageUrl != null && !dy.k_2.H0(imageUrl)) imageUrl else R.drawable.ic_logo, null,
                         Modifier.sentryTag("EditElementContentView")
-                            .c(SharedComposablesKt.layeredModifier(c9.r2_2.d(modifierCompanion, 1.0f),
+                            .c(SharedComposablesKt.layeredModifier(modifierCompanion.fillMaxSize(1.0f),
                                 Modifier.sentryTag("EditElementContentView").then(SharedComposablesKt.imageTransform(modifierCompanion, imageState, composer, 0)),
                                 Modifier.sentryTag("EditElementContentView"), composer, 2)), null, androidx.compose.ui.layout.ContentScale.Crop, null, composer,
                         1572912, 1976
@@ -243,7 +251,7 @@ class EditElementComposable private constructor(
                     val bottomEnd = androidx.compose.ui.Alignment.BottomCenter
                     // The row takes the bottomEnd alignment, and Spacing.medium is its only
                     // nonzero padding value.
-                    val buttonRowModifier = buttonRowTag.c(c9.e_2.D(c9.x_2.a.b(modifierCompanion, bottomEnd), 0.0f, 0.0f, 0.0f, Spacing.medium, 7))
+                    val buttonRowModifier = buttonRowTag.c(c9.e_2.D(with(BoxScopeInstance) { modifierCompanion.align(bottomEnd) }, 0.0f, 0.0f, 0.0f, Spacing.medium, 7))
                     val buttonSpacing = c9.l_2.g(Spacing.small)
                     val topAlignment = androidx.compose.ui.Alignment.Top
                     val buttonRowPolicy = c9.k2_2.a(buttonSpacing, topAlignment, composer, 0)
@@ -310,7 +318,7 @@ class EditElementComposable private constructor(
                         if (!(1.0f > 0.0)) {
                             d9.a_2.a("invalid weight; must be greater than zero")
                         }
-                        c9.e_2.g(composer, spacerTag.c(c9.s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)))
+                        c9.e_2.g(composer, spacerTag.c(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)))
                         val doneText = w.v_2.P(composer, R.string.general_done)
                         val doneTag = Modifier.sentryTag("EditElementContentView")
                         val variant = ButtonVariant.Primary

@@ -11,6 +11,8 @@
  * in scope.d a lambda that calls the function again with the same arguments and bit 0 of changed
  * set.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generate.settings2
 
 import ai.leonardo.leonardo.R
@@ -64,6 +66,13 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in
@@ -144,7 +153,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         val label = getStringRes(impl, R.string.video_gen_styles_button)
         // One entry per style name, in the set's iteration order, with no icon or extra data.
         val items = set.map { DropDownItem(null, it.name, null) }
-        val fillWidth = c9.r2_2.e(androidx.compose.ui.Modifier, 1.0f)
+        val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
         // The select callback is rebuilt when the set argument changes or when the onEvent slot
         // reads 256.
@@ -270,7 +279,7 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
     }
     if (impl.O(dirty and 1, dirty and 0x493 != 1170)) {
         // The whole row is drawn at alpha 0.5 when the section is disabled and at 1.0 otherwise.
-        val base = xa.h_2.a(c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min), if (enabled) 1.0f else 0.5f)
+        val base = xa.h_2.a(androidx.compose.ui.Modifier.height(IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoDimensionsChipRow").then(base)
@@ -346,7 +355,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val alpha = if (enabled) 1.0f else 0.5f
         val modifierCompanion = androidx.compose.ui.Modifier
         val boxModifier = tag.c(xa.h_2.a(modifierCompanion, alpha))
-        val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+        val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val materialized = impl.materialize(boxModifier)
@@ -378,7 +387,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
             null
         }) ?: ""
         val isExpanded = expanded.value
-        val fieldModifier = c9.r2_2.e(modifierCompanion, 1.0f)
+        val fieldModifier = modifierCompanion.fillMaxWidth(1.0f)
         // The open toggle and, below, the dismiss lambda are rebuilt whenever the expanded state
         // object differs; they are built as StateToggle 26 and 27 on the same state.
         val toggleChanged = impl.f(expanded)
@@ -476,7 +485,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         // through as given.
         GenerateFieldsKt.fieldHeader(title, quality.description, impl, 0, 0)
         UiComponentsKt.spacerSmall(impl, 0)
-        val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
+        val base = androidx.compose.ui.Modifier.height(IntrinsicSize.Min)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoQualityField").then(base)
@@ -546,7 +555,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         }
         GenerateFieldsKt.fieldHeader(title, quantity.description, impl, 0, 0)
         UiComponentsKt.spacerSmall(impl, 0)
-        val base = c9.e_2.s(androidx.compose.ui.Modifier, c9.n1_2.Min)
+        val base = androidx.compose.ui.Modifier.height(IntrinsicSize.Min)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoQuantityField").then(base)
@@ -659,7 +668,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         // The stored height goes through SheetHelpers.toDp before it is used as padding.
         val bottomPadding = SheetHelpers.toDp(impl, buttonHeight.s())
         Modifier.sentryTag("VideoSettingsBottomSheetContent")
-        val boxPolicy = c9.s_2.d(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
         val modifierCompanion = androidx.compose.ui.Modifier
@@ -688,7 +697,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 true), horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
         // The column node is matched by the impl.p(true) after the action row, so the generate
         // button is placed outside the column but inside the outer box.
-        val columnPolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, impl, 0)
+        val columnPolicy = c9.z_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
         val columnKeyHash = impl.T.hashCode()
         val columnLocalMap = impl.l()
         val columnMaterialized = impl.materialize(columnModifier)
@@ -753,7 +762,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 impl.X(731854650)
                 impl.p(false)
             }
-            val fieldModifier = c9.r2_2.b(c9.r2_2.e(modifierCompanion, 1.0f), 0.0f, LargeGap, 1)
+            val fieldModifier = c9.r2_2.b(modifierCompanion.fillMaxWidth(1.0f), 0.0f, LargeGap, 1)
             val onEventChanged = (dirty and 0x70) == 32
             var onOpen = impl.L()
             if (onEventChanged || onOpen == empty) {
@@ -1047,7 +1056,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
         }
         val tag = Modifier.sentryTag("VideoSizeChipRow")
         val modifierCompanion = androidx.compose.ui.Modifier
-        val modifier = tag.c(xa.h_2.a(c9.r2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
+        val modifier = tag.c(xa.h_2.a(modifierCompanion.fillMaxWidth(1.0f), if (enabled) 1.0f else 0.5f))
         val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), androidx.compose.ui.Alignment.Start, impl, 0)
         val keyHash = impl.T.hashCode()
         val localMap = impl.l()
@@ -1067,7 +1076,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
         impl.X(-497680116)
         val rows = list.chunked(columns)
         for (row in rows) {
-            val rowModifier = c9.e_2.s(c9.r2_2.e(modifierCompanion, 1.0f), c9.n1_2.Min)
+            val rowModifier = modifierCompanion.fillMaxWidth(1.0f).height(IntrinsicSize.Min)
             val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = c9.k2_2.a(c9.l_2.g(Spacing.small), verticalAlignment, impl, 48)
             val rowKeyHash = impl.T.hashCode()
@@ -1099,7 +1108,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
                 if (!(1.0f > 0.0f)) {
                     d9.a_2.a("invalid weight; must be greater than zero")
                 }
-                val chipModifier = c9.r2_2.c(c9.s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f)
+                val chipModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true).fillMaxHeight(1.0f)
                 // The click handler is rebuilt when the onEvent slot reads 256 or the option
                 // object changes; it captures both.
                 val clickChanged = ((dirty and 0x380) == 256) or impl.h(option)
@@ -1121,7 +1130,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
                 if (!(1.0f > 0.0f)) {
                     d9.a_2.a("invalid weight; must be greater than zero")
                 }
-                c9.e_2.g(impl, c9.s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
+                c9.e_2.g(impl, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             }
             impl.p(false)
             // Closes this row's node; the impl.p(false) just before it ends the filler group.

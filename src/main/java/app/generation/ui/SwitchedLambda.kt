@@ -24,6 +24,7 @@ import app.profile2.Toolbar
 import ea.*
 import ua.*
 import z9.*
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Two-argument lambda whose [caseIndex] selects which captured body runs. */
 class SwitchedLambda(
@@ -184,7 +185,7 @@ class SwitchedLambda(
         z9.u4_2.b(
           first as oa.e_2,
           second as oa.e_2,
-          third as c9.b2,
+          third as PaddingValues,
           p1 as ea.m_2,
           ea.s_2.K(1),
         )

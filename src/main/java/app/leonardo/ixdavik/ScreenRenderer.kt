@@ -15,6 +15,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.aspectRatio
 
 // Holds several screen lambdas; the variant selects which one runs.
 class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -39,7 +40,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                     val tagModifier = Modifier.sentryTag("<anonymous>")
                     // The size comes from cardWidth with the 0.6666667f ratio, then is combined
                     // with RadiusSize.Small.dp before the shimmer is applied.
-                    val sizeModifier = c9.e_2.i(0.6666667f, c9.r2_2.p(androidx.compose.ui.Modifier, cardWidth), false)
+                    val sizeModifier = c9.r2_2.p(androidx.compose.ui.Modifier, cardWidth).aspectRatio(0.6666667f, false)
                     c9.s_2.a(
                         tagModifier.c(shimmerModifier(composer, xa.h_2.c(sizeModifier, l9.e_2.a(RadiusSize.Small.dp)))),
                         composer,

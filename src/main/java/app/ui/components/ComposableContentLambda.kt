@@ -22,6 +22,7 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**
@@ -248,7 +249,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     Modifier.sentryTag("NumberOfImagesChipRow")
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
-                    val measurePolicy = c9.k2_2.a(c9.l_2.a, alignment, composer, 48)
+                    val measurePolicy = c9.k2_2.a(Arrangement.Start, alignment, composer, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.l()
                     val modifier = androidx.compose.ui.Modifier

@@ -6,6 +6,7 @@
 
 package app.ui.components
 import ea.*
+import androidx.compose.foundation.layout.ColumnScope
 
 class DropdownMenuContent(
     private val expanded: Boolean,
@@ -13,10 +14,10 @@ class DropdownMenuContent(
     private val selectedIndex: Int,
     private val onDismiss: Function2<*, *, *>,
     private val mode: Int
-) : (c9.b0_2, ea.m_2, Int) -> Unit {
+) : (ColumnScope, ea.m_2, Int) -> Unit {
 
     override fun invoke(
-        scope: c9.b0_2,
+        scope: ColumnScope,
         composer: ea.m_2,
         flags: Int
     ) {

@@ -34,6 +34,8 @@ import androidx.compose.ui.Modifier
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 /** Composable lambdas of the video and profile screens, selected by [kind]. */
 class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, @JvmField val captured2: Any?) : Function3<Any?, Any?, Any?, Any?> {
@@ -181,7 +183,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     val modifier = Modifier.sentryTag("<anonymous>").then(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
                     // The measure policy, locals, key hash and modifier are prepared before a0,
                     // and the s_2.I calls below write them in that order.
-                    val measurePolicy = c9.z_2.a(c9.l_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val measurePolicy = c9.z_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
                     val materialized = composer.materialize(modifier)
@@ -257,7 +259,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val impl = composer as j0_2
                 if (impl.O(skipFlag, changed)) {
                     Modifier.sentryTag("ProfileContentView")
-                    val measurePolicy = c9.s_2.d(androidx.compose.ui.Alignment.Center, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = impl.T.hashCode()
                     val localMap = impl.l()
                     val materialized = composer.materialize(androidx.compose.ui.Modifier)

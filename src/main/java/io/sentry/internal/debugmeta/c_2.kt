@@ -27,7 +27,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.WindowInsetsAnimation
 import androidx.recyclerview.widget.f2_2
-import c9.b2
 import app.presets.DispatchResult
 import dispatch.PresetTags
 import app.dispatch.y0_2
@@ -95,6 +94,7 @@ import app.editor.UiEvent
 import w8.a1_2
 import y8.n0_2
 import y8.t0_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Holder whose meaning of [b] and [c] depends on the kind stored in [a].
@@ -1322,7 +1322,7 @@ public class c_2 : a_2, t0_2, d0_2, d_2, ILogger, i_2 {
         c = com.google.gson.internal.c_2(11)
     }
 
-    constructor(containerPadding: b2, second: c9.f2_2) {
+    constructor(containerPadding: PaddingValues, second: c9.f2_2) {
         a = 17
         b = containerPadding
         c = second
