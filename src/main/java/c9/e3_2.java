@@ -1,7 +1,7 @@
 /*
  * The minified name under which lowered screens hold Compose foundation's WindowInsetsHolder: the
  * insets of the window being composed, each under its field's short name (R8 kept the holder's
- * fields in declaration order as a to g), and the holder's companion as w.
+ * fields in declaration order as a to g).
  */
 package c9;
 
@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 /** The current window's insets under the holder's short field names. */
 public final class e3_2 {
-
-    /** The holder's companion, which finds the holder of a view. */
-    public static final WindowInsetsHolder.Companion w = WindowInsetsHolder.Companion;
 
     /** The caption bar's insets. */
     public final WindowInsets a;

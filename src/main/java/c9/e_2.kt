@@ -1,16 +1,14 @@
 /*
  * The minified name under which lowered callers reach the merged layout facade of Compose
- * foundation layout (PaddingKt, AspectRatioKt, IntrinsicKt, WindowInsetsPaddingKt, SpacerKt): the
- * members that lowered callers use, with dp values passed as plain floats as compiled code does.
+ * foundation layout (PaddingKt, WindowInsetsPaddingKt, SpacerKt): the members that do what the
+ * library has no public member for, with dp values passed as plain floats and defaults chosen by a
+ * mask as compiled code does, and Spacer with the composer passed by hand.
  */
 package c9
 
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.currentComposer
@@ -44,10 +42,6 @@ object e_2 {
             if (defaults and 8 != 0) Dp(0f) else Dp(bottom),
         )
 
-    /** The modifier padding by [paddingValues] (padding). */
-    @JvmStatic
-    fun y(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-
     /** Paddings of each side in dp, each left at 0 where its bit of [defaults] is set (PaddingValues with defaults). */
     @JvmStatic
     fun f(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
@@ -57,19 +51,6 @@ object e_2 {
             if (defaults and 4 != 0) Dp(0f) else Dp(end),
             if (defaults and 8 != 0) Dp(0f) else Dp(bottom),
         )
-
-    /** The modifier keeping width / height at [ratio] (aspectRatio). */
-    @JvmStatic
-    fun i(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean): Modifier =
-        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
-
-    /** The modifier sizing the height to the content's [intrinsicSize] (height). */
-    @JvmStatic
-    fun s(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
-
-    /** The modifier padding by [insets] (windowInsetsPadding). */
-    @JvmStatic
-    fun J(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 
     /** Emits an empty layout of [modifier]'s size (Spacer). */
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * The minified name under which lowered callers reach Arrangement of Compose foundation layout: its
- * fields in declaration order (Start, End, Top, Bottom, Center, ...) are lettered a, b, c, ...
+ * spacedBy arrangements, with the space in dp passed as a plain float as compiled code passes it.
  */
 package c9
 
@@ -10,18 +10,6 @@ import androidx.compose.ui.unit.Dp
 
 /** Arrangement under its minified name. */
 object l_2 {
-
-    /** Arrangement.Start. */
-    @JvmField
-    val a: Arrangement.Horizontal = Arrangement.Start
-
-    /** Arrangement.Top. */
-    @JvmField
-    val c: Arrangement.Vertical = Arrangement.Top
-
-    /** Arrangement.Center. */
-    @JvmField
-    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** Places children [space] dp apart (spacedBy). */
     @JvmStatic

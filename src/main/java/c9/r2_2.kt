@@ -5,9 +5,6 @@
 package c9
 
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -18,18 +15,6 @@ import androidx.compose.ui.unit.Dp
 
 /** SizeKt under its minified name. */
 object r2_2 {
-
-    /** The modifier filling [fraction] of the width (fillMaxWidth). */
-    @JvmStatic
-    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    /** The modifier filling [fraction] of the size (fillMaxSize). */
-    @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-
-    /** The modifier filling [fraction] of the height (fillMaxHeight). */
-    @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
     /** The modifier sizing to [size] dp both ways (size). */
     @JvmStatic
