@@ -30,7 +30,7 @@ import ranges.IntBounds
 import res.StringResources
 import res.TextChecks
 import richtext.RichTextBuilder
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import app.state8.ComposerImpl
 import app.state8.ComposerKt

@@ -5,7 +5,7 @@ import composables.ComposableLambdas
 import lambdas.ItemRecomposeLambda
 import lazylayout.PinnableItems
 import foundation.ScrollState2
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerImpl
 
 /**

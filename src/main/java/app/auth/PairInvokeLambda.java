@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.lazy.UnitValue;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import functions.Function2;
 

@@ -20,7 +20,7 @@ import app.lazy.UnitValue;
 import app.navigation.ParcelableMarker;
 import app.signup.SignUpContent;
 import app.signup.SignUpWithEmailComposables;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.ui3.UiText;
 import cache.CacheConfig;

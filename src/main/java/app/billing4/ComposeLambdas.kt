@@ -17,7 +17,7 @@ import app.parcel3.DisplayItemData
 import app.parcel3.HeaderItem
 import app.parcel3.ParcelableItem
 import app.shared.SharedScreens
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerImpl
 import app.state8.ComposerKey
 import app.state8.applyCompositeKeyHash

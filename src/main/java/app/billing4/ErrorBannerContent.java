@@ -21,7 +21,7 @@ import material.DimensionValues;
 import material.StringResources;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
 import app.state8.ComposerImpl;
 import semantics.ClickableModifier;

@@ -7,9 +7,9 @@ import graphics.BottomBarState;
 import lambdas.ComposableLambda;
 import modifier.Modifier;
 import panel.PanelColors;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda for the scaffold content. It keeps every argument so that recomposition can rerun

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.BottomBarState;
 import lambdas.ComposableLambda;
 import modifier.Modifier;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 /**

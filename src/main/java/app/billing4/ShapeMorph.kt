@@ -10,7 +10,7 @@ import graphics.OutlineRounded
 import graphics.PlayerTrack
 import graphics.PlayerTrackFactory
 import graphics.TransformState
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import unit.DensityScope
 import unit.LayoutDirection
 

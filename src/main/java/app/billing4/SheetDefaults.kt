@@ -14,7 +14,7 @@ import lambdas.ContentLambdaGroup
 import layout.MeasurePolicy
 import node.ComposeNodeSetters
 import restart.RestartLambdaGroup
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import app.state8.ComposerImpl
 import runtime.StaticLocal

@@ -7,7 +7,7 @@ import components.TextComponents
 import featureflags.FlagEventSource
 import handlers.ClickHandler
 import io.sentry.compose.SentryModifier.sentryTag
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt

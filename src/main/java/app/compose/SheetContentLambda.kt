@@ -28,7 +28,7 @@ import material.SheetState
 import node.ComposeNodeSetters
 import app.presets.VideoStyleGroupUiModel
 import app.ui.components.ComposeResourceReads as StringResources
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt

@@ -1,7 +1,7 @@
 package app.core2;
 
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import vx.Function1;
 import vx.Function2;

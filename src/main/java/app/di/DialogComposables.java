@@ -14,7 +14,7 @@ import app.lambda.ComposableLambda;
 
 import app.resources.Logger2;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
 import app.state8.ComposerImpl;
 import app.state8.CompositionLocalHolder;

@@ -33,7 +33,7 @@ import app.imagepicker3.FenveLiaFab;
 
 import app.shape.CornerShape;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerImpl;
 import app.state8.CompositionLocalHolder;
 import app.state8.MethodCollector;

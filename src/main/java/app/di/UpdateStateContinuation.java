@@ -15,7 +15,7 @@ import app.media.ui.MediaDimens;
 import app.navigation.ParcelLink;
 import app.navigation.ParcelNode;
 import app.navigation.ParcelableMarker;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.subscription2.NoticeState;
 import app.subscription2.SubscriptionContent;
 import app.subscription2.SubscriptionLoading;

@@ -18,11 +18,11 @@ import app.pageview.RecordingState
 import app.popup.PopupContent
 import app.ui.lambdas.PopupState
 import app.popup.PopupStateHolder
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import app.runtime.ComposerImpl
 import app.state8.ComposerKt
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.tracking.EnvironmentBuilder
 import app.ui.MeasuredItem
 import app.ui.SizeModifier

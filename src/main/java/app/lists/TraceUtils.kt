@@ -82,7 +82,7 @@ import spacing.ModifierChain
 import spacing.Spacing
 import spacing.SpacingDefaults
 import spacing.VerticalSpacing
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import state.ComposerImpl
 import state.State

@@ -43,7 +43,7 @@ import app.dispatch4.PresetScreens
 import resources.Logger2
 
 import runtime.ComposeHelpers
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCore
 
 import shapes.Shapes

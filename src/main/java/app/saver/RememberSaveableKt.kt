@@ -11,7 +11,7 @@ import factories.RegistryInit
 import java.util.Arrays
 
 import runtime.ComposeHelpers
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCore
 import app.state8.ComposerEmpty
 

@@ -6,22 +6,16 @@
  */
 package app.state8
 
-/** The Compose runtime composer that composable functions receive. */
-typealias Composer = androidx.compose.runtime.Composer
-
 /** The composer implementation that decompiled composables cast their composer to. */
 internal typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
 
-/** [Composer] under its shortened name. */
+/** The Compose runtime composer ([androidx.compose.runtime.Composer]) under its shortened name. */
 typealias k_2 = androidx.compose.runtime.Composer
 
 /** [ComposerImpl] under its shortened name. */
 internal typealias g0_2 = androidx.compose.runtime.ComposerImpl
 
-/** A snapshot state that composables read and write. */
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-/** [MutableState] under its shortened name. */
+/** A snapshot state ([androidx.compose.runtime.MutableState]) under its shortened name. */
 typealias x0_2<T> = androidx.compose.runtime.MutableState<T>
 
 /** The composer's empty-slot marker ([androidx.compose.runtime.Composer.Empty]) under the names callers read it by. */

@@ -2,7 +2,7 @@ package app.subscription2;
 
 import kotlin.jvm.functions.Function0;
 import app.lazy.UnitValue;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose3.BlueprintGenerationsComposablesKt;
 
 /**

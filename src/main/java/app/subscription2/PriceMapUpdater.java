@@ -5,7 +5,7 @@ import app.flags.FeatureFlags;
 import app.functions.Function1;
 import app.lazy.LazyException;
 import app.lazy.UnitValue;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 

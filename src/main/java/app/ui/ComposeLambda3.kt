@@ -69,11 +69,11 @@ import app.prompt.PromptKt
 import app.prompt.PromptState
 import app.remember.InteractionSources
 import app.resources.Strings
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerHelpers
 import androidx.compose.runtime.ComposerImpl
 import app.runtime.IntState
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.RememberSentinel
 import app.section.SectionKt
 import androidx.compose.ui.graphics.Shape

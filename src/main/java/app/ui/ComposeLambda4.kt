@@ -84,11 +84,11 @@ import app.saver.RememberSaveableKt
 import app.saveable.SaveableHolder
 import app.savers.LambdaSaver
 import app.sources.EffectState
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import app.state8.MutableIntState
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.state8.RuntimeHelpers
 import app.subscription2.ManageSubscriptionDialogState
 import app.subscription2.NoticeState

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.layout.DropdownScope
 import app.refresh.PullToRefreshState
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import io.sentry.compose.SentryModifier.sentryTag
 

@@ -53,7 +53,7 @@ import app.state8.ComposerImpl;
 
 import app.state8.ComposerEmpty;
 
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state8.ComposerKt;
 

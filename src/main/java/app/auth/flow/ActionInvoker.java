@@ -6,7 +6,7 @@ import app.generation5.GifActionClicked;
 import app.generation5.ResetEvent;
 import app.generation5.ShareAction2;
 import app.lazy.UnitValue;
-import app.state8.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves four callbacks, selected by kind. Every kind returns UnitValue.INSTANCE.

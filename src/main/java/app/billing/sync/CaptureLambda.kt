@@ -46,7 +46,7 @@ import app.scheduling.Connected
 import app.scheduling.ConnectionState
 import app.state8.DisposableEffectScope
 import app.state8.ModifierProvider
-import app.state8.MutableState
+import androidx.compose.runtime.MutableState
 import app.state8.ReadableState
 import app.subscription2.ScreenSectionContent
 import app.tasks.BannerActionPrimary

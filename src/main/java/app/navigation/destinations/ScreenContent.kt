@@ -14,7 +14,7 @@ import app.compose.lambda.Measurable
 import app.lazy.UnitValue
 import app.moderation.codes.UploadViewModel
 import app.moderation.codes.renderUploadRoute
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import app.state8.ComposerImpl
 import app.subscription2.PlaceableLayout

@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.lazy.UnitValue;
-import app.state8.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerEmpty;
 import app.state8.ComposerImpl;
 import app.state8.ComposerKey;

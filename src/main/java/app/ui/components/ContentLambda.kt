@@ -25,7 +25,7 @@ import app.ui.components.ComposeNodeSetters
 import app.fenvelia.FenveLiaKt
 import app.resources.resolveString
 import app.saver.SaveScope
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.makeKey
 import app.state8.setValue

@@ -4,8 +4,8 @@ import ai.leonardo.leonardo.R
 import androidx.compose.runtime.remember
 import app.generation.ui.DropdownMenuActions
 import app.resources.stringResource
-import app.state8.Composer
-import app.state8.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.subscription2.ClearFlagThenRun
 import toolbar.TopAppBarScope
 

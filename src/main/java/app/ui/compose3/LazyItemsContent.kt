@@ -3,7 +3,7 @@ package app.ui.compose3
 import androidx.compose.ui.Modifier
 import app.adapters.ColumnScope
 import app.generation.ui.showPendingGenerationPlaceholder
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Placeholder grid item for a pending slot; index is unused, so every slot looks the same.

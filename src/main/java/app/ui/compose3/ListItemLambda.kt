@@ -14,7 +14,7 @@ import app.core.rules.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.materialize
 import app.ui.components.ComposeNodeSetters
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.applyNode
 import app.state8.updateNode

@@ -12,7 +12,7 @@ import app.lists.TraceUtils
 import app.core.rules.ModifierCompanion
 import app.more.HorizontalDivider
 import app.resolution.ResolutionState
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.changedFlags
 import app.styling.ModifierStyles
