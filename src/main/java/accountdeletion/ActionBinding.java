@@ -1,6 +1,6 @@
 package accountdeletion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 import kotlin.Unit;

@@ -81,7 +81,7 @@ class ElementsRequest(
      * Builds a kind 8 instance. The picker state goes to first, the result callback to second and
      * the mutable url holder to third, matching the grid branch's casts.
      */
-    constructor(knownIds: picker.PickerState, onResult: (Any?) -> Any?, dynamicUrl: runtime.MutableValue<*>) : this(
+    constructor(knownIds: picker.PickerState, onResult: (Any?) -> Any?, dynamicUrl: androidx.compose.runtime.MutableState<*>) : this(
         knownIds, onResult, dynamicUrl, 8
     )
 
@@ -138,8 +138,8 @@ class ElementsRequest(
      */
     private fun onCameraResult(argument: Any?): Any? {
         val captureUri = first as () -> Any?
-        val callbackHolder = second as runtime.MutableValue<Any?>
-        val mimeType = third as runtime.MutableValue<Any?>
+        val callbackHolder = second as androidx.compose.runtime.MutableState<Any?>
+        val mimeType = third as androidx.compose.runtime.MutableState<Any?>
         // On false nothing is invoked, so a cancelled capture leaves the callback untouched.
         if (argument as Boolean) {
             val callback = callbackHolder.value as (Any?) -> Any?
@@ -175,7 +175,7 @@ class ElementsRequest(
     private fun observeLifecycleEvent(argument: Any?): Any? {
         val owner = first as LifecycleOwner
         val event = second as androidx.lifecycle.o_2
-        val latest = third as runtime.MutableValue<Any?>
+        val latest = third as androidx.compose.runtime.MutableState<Any?>
         argument as runtime.EffectScope
         val observer = observing.EventObserver(4, event, latest)
         owner.lifecycle.addObserver(observer)
@@ -204,7 +204,7 @@ class ElementsRequest(
     private fun onKeyboardDone(argument: Any?): Any? {
         val controller = first as KeyboardController?
         val onDone = second as (Any?) -> Any?
-        val text = third as runtime.MutableValue<Any?>
+        val text = third as androidx.compose.runtime.MutableState<Any?>
         argument as textfield.ActionScope
         if (controller != null) {
             (controller as keyboard.SoftKeyboardController).hide()
@@ -386,7 +386,7 @@ class ElementsRequest(
             8 -> {
                 val pickerState = first as picker.PickerState
                 val onResult = second as (Any?) -> Any?
-                val dynamicUrl = third as runtime.MutableValue<Any?>
+                val dynamicUrl = third as androidx.compose.runtime.MutableState<Any?>
                 val gridScope = argument as grid.StaggeredGridScope
                 val ids = pickerState.ids
                 // Null ids give an empty list, so the grid emits zero items instead of failing.
@@ -532,8 +532,8 @@ class ElementsRequest(
             // text differs.
             16 -> {
                 val onTextChange = first as (Any?) -> Any?
-                val fieldValue = second as runtime.MutableValue<Any?>
-                val lastText = third as runtime.MutableValue<Any?>
+                val fieldValue = second as androidx.compose.runtime.MutableState<Any?>
+                val lastText = third as androidx.compose.runtime.MutableState<Any?>
                 val newValue = argument as editing.EditorValue
                 fieldValue.value = newValue
                 // The comparison must run before lastText is overwritten. For example, lastText

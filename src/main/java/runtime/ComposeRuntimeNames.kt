@@ -1,7 +1,7 @@
 /*
  * Gives the Compose runtime names that decompiled composables use from this package (the
- * composer, its states and locals, and the small statics that compiled composables call) their
- * real Compose 1.10 types and calls.
+ * runtime's own composer and the small statics that compiled composables call) their real
+ * Compose 1.10 types and calls.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(InternalComposeApi::class, ExperimentalComposeApi::class)
@@ -19,41 +19,11 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** The composer that composable functions receive. */
-typealias Composer = androidx.compose.runtime.Composer
-
-/** The composer that composable functions receive; same as [Composer]. */
-typealias UiComposer = androidx.compose.runtime.Composer
-
 /** The runtime's own composer, which compiled composables cast to for its internal calls. */
 internal typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
 
 /** The runtime's own composer; same as [ComposerImpl]. */
 internal typealias UiComposerImpl = androidx.compose.runtime.ComposerImpl
-
-/** The composition locals in scope at a point of the composition. */
-typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
-
-/** A composition local bound to a value, as `provides` returns it. */
-typealias ProvidedValue<T> = androidx.compose.runtime.ProvidedValue<T>
-
-/** A read-only observable value. */
-typealias State<T> = androidx.compose.runtime.State<T>
-
-/** An observable value that recomposes its readers when set. */
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-/** An observable value; same as [MutableState]. */
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
-
-/** A read-only observable Int. */
-typealias IntState = androidx.compose.runtime.IntState
-
-/** An observable Int that recomposes its readers when set. */
-typealias MutableIntState = androidx.compose.runtime.MutableIntState
-
-/** The scope that a restartable composable hands its restart lambda to. */
-typealias RecomposeScope = ScopeUpdateScope
 
 /**
  * The lambda that recomposes the scope; compiled composables only set it, which hands it to

@@ -34,7 +34,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import app.state8.ComposerImpl
 import app.state8.ComposerKt
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import sections.SectionSpec
 import app.ui5.LeoSnackbarVisuals
 import snackbar.SnackbarDimens

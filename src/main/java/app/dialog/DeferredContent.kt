@@ -38,7 +38,7 @@ import pointer.RootPointer
 import pointerutil.PointerUtils
 import ai.leonardo.style.TimeoutPolicy
 import app.core.util.MiscUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
 import runtime.ComposerImpl

@@ -9,7 +9,7 @@ import compose.lazy.ItemModel
 import app.generation5.Generation
 import app.generation5.GenerationGroup
 import model.GenerationStatus
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import app.core.rules.ModifierCompanion

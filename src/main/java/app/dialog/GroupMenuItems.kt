@@ -7,7 +7,7 @@ import ui.layout.TopAppBarScope
 import app.generation5.Generation
 import app.generation5.GenerationGroup
 import app.core.util.MiscUtils
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 

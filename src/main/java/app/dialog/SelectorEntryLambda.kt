@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
 import functions.SuspendFunction3
 import graphics.ColorUtils
 import io.sentry.compose.SentryModifier.sentryTag
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import ui.layout.TopAppBarScope
 import androidx.compose.ui.Modifier

@@ -21,7 +21,7 @@ import graphics.ColorUtils
 import io.sentry.compose.SentryModifier.sentryTag
 import paging.PagedState
 import ranges.Fetcher
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import runtime.SelectionHandler
 import saveable.SaveableHolder

@@ -2,7 +2,7 @@ package app.generation3
 
 import actions.EventAction
 import runtime.ComposerDefaults
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import designsystem.AppComponents
 import insets.InsetsModifiers
@@ -39,7 +39,7 @@ class ElmeNiaContent private constructor(
         when (variant) {
             0 -> {
                 p0 as RefreshBoxScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Only bits 0 and 4 are checked. For example, changed = 16 gives 16 and 0x11 = 16,
                 // so skipping is allowed. Changed = 17 or 0 must run.
@@ -72,7 +72,7 @@ class ElmeNiaContent private constructor(
             }
             else -> {
                 p0 as AppBarScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as UiComposerImpl

@@ -8,7 +8,7 @@ import compat.ComposeHelpers
 import runtime.ComposerDefaults
 import composition.MutableStateHolder
 import composition.NodeUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import contentlayout.ModifierActions
 import contentlayout.ScaleModes
@@ -79,7 +79,7 @@ class GenerationListItemContent private constructor(
             0 -> {
                 val itemScope = p0 as GridItemScope
                 val index = (p1 as Number).toInt()
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val selectedIds = state as MutableStateHolder
                 // If the caller left bits 1-2 unset, ask the composer whether itemScope changed: 4
@@ -138,7 +138,7 @@ class GenerationListItemContent private constructor(
             1 -> {
                 val itemScope = p0 as ListItemScope
                 val index = (p1 as Number).toInt()
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
@@ -198,7 +198,7 @@ class GenerationListItemContent private constructor(
             2 -> {
                 val itemScope = p0 as ListItemScope
                 val index = (p1 as Number).toInt()
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
@@ -235,7 +235,7 @@ class GenerationListItemContent private constructor(
             else -> {
                 val itemScope = p0 as ColumnItemScope
                 val index = (p1 as Number).toInt()
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed

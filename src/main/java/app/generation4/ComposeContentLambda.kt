@@ -48,7 +48,7 @@ import runtime.ComposerCompanion
 import runtime.ComposerHelpers
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.State
 import app.dialog.GenerateComposablesKt
 import shapes.Shape
 import app.util3.Helpers

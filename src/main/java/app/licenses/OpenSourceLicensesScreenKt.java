@@ -31,9 +31,9 @@ import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateProvider;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import extras.CreationExtras;
 import extras.CreationExtrasHolder;
@@ -136,7 +136,7 @@ public abstract class OpenSourceLicensesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the view model after resolution, not the value the caller passed.
             scope.updateBlock = new SwitchLambda(openSourceLicensesViewModel, i, 10);
@@ -163,7 +163,7 @@ public abstract class OpenSourceLicensesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchLambda(onBack, libs, i, 6);
         }

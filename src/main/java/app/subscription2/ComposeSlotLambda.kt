@@ -90,9 +90,9 @@ import rounding.DispatchAction
 import rounding.RadiusClip
 import runtime.ComposerDefaults
 import runtime.IntValue
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdates
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import saveable.Saveables
 import scale.Scales
@@ -154,7 +154,7 @@ class ComposeSlotLambda(
      * Builds case 1. selectedIndex goes into arg0, isOpen into arg1 and onClick into arg2, which
      * matches the casts at the top of that case.
      */
-    constructor(isOpen: MutableValue<*>, onClick: () -> Unit, selectedIndex: IntValue) :
+    constructor(isOpen: MutableState<*>, onClick: () -> Unit, selectedIndex: IntValue) :
         this(selectedIndex, isOpen, onClick, 1)
 
     private fun buildFilterDropdownMenu(p0: Any?, p1: Any?, p2: Any?): Any? {
@@ -164,7 +164,7 @@ class ComposeSlotLambda(
         val onDismiss = arg2 as () -> Unit
         val onSelect = arg1 as (Any?) -> Unit
         p0 as ColumnContent
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         // changed is false only when the masked flags equal exactly 16. For example, flags of 16
         // give false, while 17 (bit 0 set) or 0 give true. Bit 0 is also passed to shouldCompose
@@ -244,7 +244,7 @@ class ComposeSlotLambda(
         val onEvent = arg1 as (Any?) -> Unit
         val onNavigate = arg2 as (Any?) -> Unit
         p0 as RowContent
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         val changed = (flags and 0x11) != 16
         val impl = composer as UiComposerImpl
@@ -312,7 +312,7 @@ class ComposeSlotLambda(
                 initialState = StateInit(11)
                 impl.storeRemembered(initialState)
             }
-            val menuOpen = Saveables.rememberSaved(noInputs, initialState as () -> Any?, composer, 48) as MutableValue<*>
+            val menuOpen = Saveables.rememberSaved(noInputs, initialState as () -> Any?, composer, 48) as MutableState<*>
             val tag = Modifier.sentryTag("TopBar")
             val buttonStyle = ThemeValues.typography(composer).body.medium.strong
             val sizing = ButtonSizing(4, 12, null, 8, 24, 40, buttonStyle)
@@ -363,7 +363,7 @@ class ComposeSlotLambda(
         val selectedName = arg1 as String
         val onSelect = arg2 as (Any?) -> Unit
         val chipModifier = p0 as UiModifier
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         // When bits 1 and 2 are both clear, the flags carry no change state for chipModifier. It
         // is compared here, and 4 (changed) or 2 (unchanged) is ORed in.
@@ -406,9 +406,9 @@ class ComposeSlotLambda(
         val onEvent = arg0 as (Any?) -> Unit
         // profile comes from arg2 and shareOpen from arg1, in the swapped order.
         val profile = arg2 as ProfileState
-        val shareOpen = arg1 as MutableValue<*>
+        val shareOpen = arg1 as MutableState<*>
         p0 as ColumnContent
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         val changed = (flags and 0x11) != 16
         val impl = composer as UiComposerImpl
@@ -484,10 +484,10 @@ class ComposeSlotLambda(
         return when (caseIndex) {
             0 -> {
                 val tokenInfo = arg0 as TokenInfo
-                val isBreakdownOpen = arg1 as MutableValue<*>
+                val isBreakdownOpen = arg1 as MutableState<*>
                 val onContinue = arg2 as () -> Unit
                 p0 as RowContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -532,11 +532,11 @@ class ComposeSlotLambda(
             1 -> {
                 // Each value is cast from the slot given to it by the three-argument constructor:
                 // selectedIndex from arg0, isOpen from arg1, onClick from arg2.
-                val isOpen = arg1 as MutableValue<*>
+                val isOpen = arg1 as MutableState<*>
                 val onClick = arg2 as () -> Unit
                 val selectedIndex = arg0 as IntValue
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -562,7 +562,7 @@ class ComposeSlotLambda(
                 val selection = arg1 as SettingsSelection
                 val onSelect = arg2 as (Any?) -> Unit
                 val flowScope = p0 as FlowRowContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 // When bits 1 and 2 are clear, the flow scope is compared here and 4 (changed) or
                 // 2 (unchanged) is ORed in, as in the chip body above.
@@ -614,7 +614,7 @@ class ComposeSlotLambda(
                 val onEvent = arg1 as (Any?) -> Unit
                 val scrollPosition = arg2 as ScrollPosition
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -749,7 +749,7 @@ class ComposeSlotLambda(
                 val pack = arg1 as TokenPack?
                 val elmeLin = arg2 as AutoTopUpConfig?
                 p0 as RowContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -791,7 +791,7 @@ class ComposeSlotLambda(
                 val imageLoader = arg1 as ImageLoader
                 val onEvent = arg2 as (Any?) -> Unit
                 val columnScope = p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as UiComposerImpl).changed(columnScope)) 4 else 2
@@ -1022,7 +1022,7 @@ class ComposeSlotLambda(
                 val onEvent = arg1 as (Any?) -> Unit
                 val context = arg2 as Context
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -1075,7 +1075,7 @@ class ComposeSlotLambda(
                 val input = arg1 as VerifyInput
                 val onEvent = arg2 as (Any?) -> Unit
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -1156,7 +1156,7 @@ class ComposeSlotLambda(
                 val selectedIndex = arg1 as IntValue
                 val onSelect = arg2 as (Any?) -> Unit
                 val rowScope = p0 as SegmentedRow
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 // When bits 1 and 2 are clear, the row scope is compared here and 4 or 2 is ORed
                 // in before the skip check.
@@ -1227,7 +1227,7 @@ class ComposeSlotLambda(
                 val onPrimary = arg2 as () -> Unit
                 val onSecondary = arg1 as () -> Unit
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -1249,7 +1249,7 @@ class ComposeSlotLambda(
                 // This body has no skip check. Every invoke renders the banner, and the flags are
                 // only cast.
                 p0 as VisibilityScope
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SheetContents.upsellBanner(upsell, onEvent, onClose, composer, 0)
                 Unit
@@ -1262,7 +1262,7 @@ class ComposeSlotLambda(
                 val styleOptions = arg1 as StyleOptions
                 val onSelect = arg2 as (Any?) -> Unit
                 p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -1281,7 +1281,7 @@ class ComposeSlotLambda(
                 val style = arg1 as BadgeStyle
                 val colors = arg2 as BadgeColors
                 p0 as RowContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
                 val impl = composer as UiComposerImpl
@@ -1303,7 +1303,7 @@ class ComposeSlotLambda(
                 val gallery = arg1 as GalleryState
                 val onEvent = arg2 as (Any?) -> Unit
                 val columnScope = p0 as ColumnContent
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as UiComposerImpl).changed(columnScope)) 4 else 2

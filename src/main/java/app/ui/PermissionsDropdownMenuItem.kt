@@ -4,7 +4,7 @@ package app.ui
 
 import app.config.domain.StoragePermission
 import app.permission.PermissionDialogs
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.lambda.ComposableLambdas

@@ -28,7 +28,7 @@ import node.ColorScheme
 import node.ComposeNodeCompanion
 import node.ComposeNodeFactories
 import node.ComposeNodeSetter
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerHelpers
 import runtime.ComposerImpl

@@ -13,7 +13,7 @@ import ui.layout.MeasureConfig
 
 import runtime.ComposerEmpty
 import runtime.CompositionContext
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.EmptyMarker
 import runtime.ImageSource

@@ -26,7 +26,7 @@ import compose.lazy.LazyItemScope
 import compose.lazy.ScreenRequest
 import kotlin.jvm.functions.Function2
 import reflect.Member
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
 import saveable.SaveableHolder

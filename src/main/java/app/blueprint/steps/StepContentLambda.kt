@@ -17,7 +17,7 @@ import layout.SizeModifiers
 import modifiers.ModifierCompanion
 import modifiers.ModifierHelpers
 import app.blueprints.ScriptUtils
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import shapes.AppShapes
 import tabs.TabPositionInfo
@@ -38,7 +38,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
         when (kind) {
             0 -> {
                 p1 as ButtonScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as UiComposerImpl
                 // Worked example: changed = 0x10 gives shouldCompose(0, false), while changed =
@@ -83,7 +83,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                 // tabPositions[index] throws IndexOutOfBoundsException when index is not below the
                 // list size, for example index 2 with only two tabs.
                 val tabPositions = p1 as List<*>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 p3 as Int
                 val sentryModifier = Modifier.sentryTag("PresetSelectionContent")
                 val tabPosition = tabPositions[index] as TabPositionInfo
@@ -108,7 +108,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
 
             else -> {
                 p1 as ButtonScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 0x11) != 16)) {

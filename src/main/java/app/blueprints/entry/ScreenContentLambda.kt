@@ -86,9 +86,9 @@ import onboarding.OnboardingComposables
 import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import androidx.compose.runtime.ComposerImpl
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.lambdas.ComposableLambda
 import runtime.lambdas.ComposableLambdas
 import kotlinx.serialization.KSerializer

@@ -5,7 +5,7 @@ import app.common.AppUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import shapes.Shape;
 import ui.Modifier;

@@ -42,7 +42,7 @@ import placement.StatePlacement
 import runtime.ObservedState
 import runtime.RuntimeOps
 import runtime.SlotMarkers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import screens.PaddedScreenContent
 import semantics.SemanticsModifiers
@@ -82,7 +82,7 @@ class ComposeLambda(
                 // captured may be null. A null content opens an empty group instead of being
                 // called, so the group count matches the non-null path.
                 val content = captured as ((Any?, Any?) -> Any?)?
-                val composer = b as UiComposer
+                val composer = b as Composer
                 val changed = c as Int
                 val impl = composer as UiComposerImpl
                 // shouldExecute receives bit 0 of changed and whether (changed and 0x11) differs
@@ -118,7 +118,7 @@ class ComposeLambda(
                 // that element must be a GenerationItem or null.
                 val items = captured as Set<*>
                 val itemScope = a as GridItemScope
-                val composer = b as UiComposer
+                val composer = b as Composer
                 var changed = c as Int
                 val impl = composer as UiComposerImpl
                 // When bits 1 and 2 of changed are both clear, the composer is asked whether
@@ -202,7 +202,7 @@ class ComposeLambda(
                 // remembered content.
                 val state = captured as ScreenState?
                 val padding = a as ContentPadding
-                val composer = b as UiComposer
+                val composer = b as Composer
                 var changed = c as Int
                 val impl = composer as UiComposerImpl
                 // This is the same mask fill as in case 1, here keyed on whether padding changed.
@@ -234,7 +234,7 @@ class ComposeLambda(
                 // text may be null. It feeds the semantics properties in the expanded branch and
                 // the icon in the collapsed branch.
                 val text = captured as String?
-                val composer = b as UiComposer
+                val composer = b as Composer
                 val changed = c as Int
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -291,7 +291,7 @@ class ComposeLambda(
                 // here.
                 val onClick = captured as (() -> Any?)?
                 val modifier = a as UiModifier
-                val composer = b as UiComposer
+                val composer = b as Composer
                 val impl = composer as UiComposerImpl
                 impl.startReplaceGroup(-196777734)
                 // This reads the current color local, whose value must be a ColorHolder.
@@ -315,7 +315,7 @@ class ComposeLambda(
             5 -> {
                 val colors = captured as SliderColorSet?
                 val sliderState = a as SliderPosition
-                val composer = b as UiComposer
+                val composer = b as Composer
                 var changed = c as Int
                 val impl = composer as UiComposerImpl
                 if ((changed and 6) == 0) {

@@ -16,12 +16,12 @@ private const val TIME_UNSET = -9223372036854775807L
 @JvmField
 var cachedFlag: Boolean? = null
 
-fun getStringFromResources(resId: Int, params: Array<Any?>, composer: runtime.Composer): String {
+fun getStringFromResources(resId: Int, params: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
     val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getString(resId, *params)
 }
 
-fun getResourceString(composer: runtime.Composer, resId: Int): String {
+fun getResourceString(composer: androidx.compose.runtime.Composer, resId: Int): String {
     val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getString(resId)
 }

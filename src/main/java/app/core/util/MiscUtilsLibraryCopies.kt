@@ -45,10 +45,10 @@ import java.util.UUID
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.serialization.internal.NullableSerializer as NullWrappingSerializer
 import policies.LayoutPolicies
-import runtime.CompositionLocalMap
-import runtime.MutableState
-import runtime.ProvidedValue
-import runtime.RecomposeScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
 import runtime.RuntimeMarker
 import runtime.SnapshotState
 import runtime.block
@@ -123,7 +123,7 @@ fun serializeNameValue(serializer: encoding.Encoder, input: entries.NameValueEnt
     writer.endStructure()
 }
 
-fun getQuantityStringFromResources(resId: Int, quantity: Int, params: Array<Any?>, composer: runtime.Composer): String {
+fun getQuantityStringFromResources(resId: Int, quantity: Int, params: Array<Any?>, composer: androidx.compose.runtime.Composer): String {
     val local = LocalResources
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getQuantityString(resId, quantity, *params)
 }
@@ -221,7 +221,7 @@ fun buildInfoSection(
     actionsSection: composable.ComposableBlock,
     modifier: ui.Modifier,
     contentPadding: info.InfoDimensions,
-    composer: runtime.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val slotChanged = 54
@@ -382,7 +382,7 @@ fun buildInfoSection(
         )
         composerImpl.endGroup(true)
     }
-    val scope: RecomposeScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.block = infosection.InfoSectionRestart(
             licenseInfoSection,
@@ -406,7 +406,7 @@ fun modelModifierCarousel(
     onModelModifierClicked: Function2<*, *, *>,
     scrollAhead: Float,
     withHeader: Boolean,
-    composer: runtime.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -502,7 +502,7 @@ fun modelModifierCarousel(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.block = restarts.CarouselRestart(
             scrollToIndex,
@@ -521,7 +521,7 @@ fun modelModifierCarousel(
 fun loadAndShowContent(
     modifier: ui.Modifier,
     content: composable.ComposableBlock,
-    composer: runtime.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as runtime.ComposerImpl
@@ -569,7 +569,7 @@ fun loadAndShowContent(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.block = nav.HostRestart(modifier, content, changed, 4)
     }
@@ -579,7 +579,7 @@ fun loadAndShowContent(
 fun showContentOrFallback(
     modifier: ui.Modifier,
     content: composable.ComposableBlock,
-    composer: runtime.Composer,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as runtime.ComposerImpl
@@ -634,7 +634,7 @@ fun showContentOrFallback(
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScope? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.block = nav.HostRestart(modifier, content, changed, 3)
     }

@@ -44,7 +44,6 @@ import presetoptions.LoadStepEffect
 import app.flow7.Loading
 import app.flow7.PresetOptionsViewModel
 import runtime.ComposerDefaults as ComposerSentinels
-import runtime.UiComposer
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -86,7 +85,7 @@ fun PresetOptionsScreen(
     step: PresetOptionsStep,
     modifier: UiModifier,
     viewModel: PresetOptionsViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer
@@ -186,7 +185,7 @@ fun OptionTile(
     selected: Boolean,
     imageUrl: String?,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer
@@ -243,7 +242,7 @@ fun OptionTile(
     }
 }
 
-fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
+fun OptionTileErrorPlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(189297429)
     // There are no parameters, so the body runs only when changed is non-zero and is skipped
@@ -282,7 +281,7 @@ fun OptionTileErrorPlaceholder(composer: UiComposer, changed: Int) {
 fun BoxScope.OptionTileImage(
     imageUrl: String?,
     contentDescription: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer
@@ -371,7 +370,7 @@ fun BoxScope.OptionTileImage(
     scope.updateScope { c, _ -> OptionTileImage(imageUrl, contentDescription, c, updateChangedFlags(changed or 1)) }
 }
 
-fun BoxScope.OptionTileLabel(label: String, composer: UiComposer, changed: Int) {
+fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(933503432)
     val boxScope = this
@@ -421,7 +420,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: UiComposer, changed: Int) 
     }
 }
 
-fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
+fun OptionTileLoadingPlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(-1410334327)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
@@ -454,7 +453,7 @@ fun OptionTileLoadingPlaceholder(composer: UiComposer, changed: Int) {
     }
 }
 
-fun OptionTilePlaceholder(composer: UiComposer, changed: Int) {
+fun OptionTilePlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(1794363887)
     if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
@@ -495,7 +494,7 @@ fun PresetOptionsContent(
     state: Content,
     onEvent: (Any?) -> Unit,
     modifier: UiModifier,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer

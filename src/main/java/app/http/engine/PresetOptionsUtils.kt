@@ -82,7 +82,7 @@ import regexsupport.MatchedGroup
 import regexsupport.NamedGroups
 import runtime.ComposeFunctions
 import runtime.ComposerSentinels
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import saving.SaveableStore
 import scrolling.GridContent

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.core.rules.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import runtime.ComposerImpl;
 

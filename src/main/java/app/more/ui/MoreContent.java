@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 import app.videosource.ReferenceDispatcher;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerImpl;

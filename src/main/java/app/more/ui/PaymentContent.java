@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model2.UserDetails;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -4,7 +4,7 @@ import core.UnitValue;
 import lambdas.Lambda2;
 import app.core.rules.Modifier2;
 import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes HorizontalPagerIndicator with the captured title, subtitle and icon arguments.
@@ -26,7 +26,7 @@ public final class ComposableCallLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before updateFlags. The incoming Integer is only
         // null-checked.

@@ -4,7 +4,7 @@ import app.ui.components.AppComponentsKt;
 import core.UnitValue;
 import io.sentry.compose.SentryModifier;
 import lambdas.Lambda2;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 import app.theme.ThemeAccessorsKt;
 
@@ -23,7 +23,7 @@ public final class TextFieldIconLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0: {

@@ -15,7 +15,7 @@ import ai.leonardo.style.FuturePlan;
 import ai.leonardo.style.ProPlan;
 import ai.leonardo.style.StandardPlan;
 import ai.leonardo.style.TimeoutPolicy;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 import app.adapters.TaggedWrapper;
 import app.theme.ThemeAccessorsKt;
@@ -37,7 +37,7 @@ public final class TokenInfoLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // z is false only when the low two flag bits equal 2 (for example flags 2 or 6). It goes
         // with bit 0 to shouldCompose, which decides between drawing and skipGroup in every slot.

@@ -3,7 +3,7 @@ package app.tokens.ui;
 import core.UnitValue;
 import lambdas.Lambda2;
 import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.adapters.TaggedWrapper;
 
 /**
@@ -33,7 +33,7 @@ public final class TokenStyledTextLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // sectionResource is used as the changed flags here. Bit 0 is forced on before
         // updateFlags, and the incoming Integer is only null-checked.

@@ -4,7 +4,7 @@ import core.UnitValue;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
 import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one dialog on DialogComponents with the captured arguments. caseIndex 0 gives
@@ -31,7 +31,7 @@ public final class TokenTextLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked for null, since getClass throws on null. The
         // captured changedFlags, with bit 0 forced on, go through updateFlags instead.

@@ -8,7 +8,7 @@ import com.google.crypto.tink.shaded.protobuf.v0_2
 import io.sentry.compose.SentryModifier.sentryTag
 import ui.layout.ButtonScope
 import app.ui.components.ComposeResourceReads as StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.SlotComposer
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier

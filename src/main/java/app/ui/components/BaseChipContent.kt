@@ -17,7 +17,7 @@ import material.ColorSchemes
 import material.SelectableChipColors
 import app.data.remote.ToggleDefaults
 import node.UiNodeOps
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.SlotComposer
 import runtime.Updaters
 import theme.AppTheme

@@ -9,7 +9,7 @@ import interaction.MutableInteractionSource
 import lambdas.ContentLambda
 import layout.RowScope
 import material.MinimumTouchTarget
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.DynamicProvidableCompositionLocal
 import runtime.RuntimeHelpers

@@ -3,7 +3,7 @@ package app.ui.components
 
 import ai.leonardo.leonardo.R
 import layout.RowScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 
 /**

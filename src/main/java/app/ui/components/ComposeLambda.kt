@@ -49,7 +49,7 @@ import app.dispatch.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
-import runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import sections.Sections
 import staggered.StaggeredInterval
 import staggered.StaggeredItemProvider

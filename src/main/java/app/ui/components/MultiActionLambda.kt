@@ -19,7 +19,7 @@ import icons.IconDrawer
 import app.more.ui.MoreScreenKt
 import more.MoreState
 import runtime.ComposeErrors
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import app.imagesettings.SettingsComposables

@@ -6,7 +6,7 @@ import applier.KeyHashUpdater
 import graphics.ColorUtils
 import layout.BoxLayout
 import app.ui.components.ComposeNodeSetters as NodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import shapes.RoundedShapes

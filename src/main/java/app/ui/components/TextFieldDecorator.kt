@@ -10,7 +10,7 @@ import lambdas.ContentLambda
 import layout.PaddingValues
 import app.data.remote.TextFieldColors
 import material.TextFieldDefaults
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.StateHolder
 import source.InteractionSource

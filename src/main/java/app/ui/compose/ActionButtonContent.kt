@@ -11,7 +11,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import app.generation.MediaActionContent
 import app.ui.components.ComposeResourceReads as StringResources
 import runtime.ComposerSentinels
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import app.theme.AppTheme
 import androidx.compose.ui.Modifier
@@ -24,7 +24,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         // In variant 0 the scope argument is the click callback, and the slot carries the caller's
         // change flags.
         val actionCallback = scope as () -> Unit
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         var dirty = slot as Int
         // Records whether the callback changed since the last composition.
         if ((dirty and 6) == 0) {
@@ -68,7 +68,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
       // Variant 1 shows an add-image icon when iconOnly is set, and otherwise a label with a
       // camera icon.
       1 -> {
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as UiComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
@@ -103,7 +103,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
       }
       // When iconOnly is set a progress indicator is shown, and otherwise a delete icon.
       2 -> {
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as UiComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
@@ -127,7 +127,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
       }
       else -> {
         // This branch covers every value of which outside 0..2.
-        val uiComposer = composer as UiComposer
+        val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as UiComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {

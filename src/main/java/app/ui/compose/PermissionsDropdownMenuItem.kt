@@ -7,7 +7,7 @@ import app.config.StoragePermission
 import com.braze.support.r_2
 import composition.ComposableLambdas
 import runtime.ComposerSentinels
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 
 /** Single read-storage dropdown row. */
@@ -18,7 +18,7 @@ data object PermissionsDropdownMenuItem {
     onPermissionRequested: () -> Unit,
     onPermissionGranted: () -> Unit,
     onOpenSettingsClicked: () -> Unit,
-    composer: UiComposer?,
+    composer: Composer?,
     changed: Int,
   ) {
     val composerImpl = composer as UiComposerImpl

@@ -23,7 +23,7 @@ import parsing.ParseError
 import parsing.ParseResult
 import parsing.requireRemaining
 import rotating.CheckedRotatingText
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.UiComposerImpl
 import runtime.refreshChangedFlags
 import scaling.ScaleModes
@@ -48,7 +48,7 @@ class ComposeLambda(
     constructor(text: String, id: Int, messageType: Int) : this(text, messageType)
 
     /**
-     * What p1 and p2 hold depends on messageType. Composable cases take a UiComposer and an Int of
+     * What p1 and p2 hold depends on messageType. Composable cases take a Composer and an Int of
      * changed flags. Cases 5 and 6 take the input String and an Int offset. Case 9 reads only p2,
      * and the restart cases read only p1. A value of the wrong type fails with ClassCastException
      * at the cast.
@@ -58,7 +58,7 @@ class ComposeLambda(
             0 -> {
                 // The composer must be a UiComposerImpl, since the skip check and the skip call
                 // both go through that type.
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 // Runs the content only when the changed flags require it, otherwise skips the group
@@ -72,7 +72,7 @@ class ComposeLambda(
             }
 
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -86,7 +86,7 @@ class ComposeLambda(
             // This body matches case 0. Each case is edited separately, so a change to one leaves
             // the other unchanged.
             2 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -99,7 +99,7 @@ class ComposeLambda(
 
             // This body matches case 1 and the else branch.
             3 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -111,7 +111,7 @@ class ComposeLambda(
             }
 
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Restart call: re-runs the composable with forced changed flags
                 SectionTitle(text, composer, refreshChangedFlags(1))
                 UnitValue
@@ -172,7 +172,7 @@ class ComposeLambda(
             }
 
             7 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -187,7 +187,7 @@ class ComposeLambda(
             }
 
             8 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // A restart call in the same pattern as case 4. p2 is not read, and the flags are
                 // forced rather than taken from the caller.
                 CheckedRotatingText(text, composer, refreshChangedFlags(1))
@@ -204,7 +204,7 @@ class ComposeLambda(
             }
 
             10 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -219,7 +219,7 @@ class ComposeLambda(
             }
 
             11 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -236,7 +236,7 @@ class ComposeLambda(
             }
 
             12 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -251,7 +251,7 @@ class ComposeLambda(
             }
 
             13 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -266,7 +266,7 @@ class ComposeLambda(
             }
 
             14 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -287,7 +287,7 @@ class ComposeLambda(
             }
 
             15 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -299,7 +299,7 @@ class ComposeLambda(
             }
 
             16 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // The restart form of case 15, calling the same b_2.b with forced flags instead of
                 // 0.
                 b_2.b(text, composer, refreshChangedFlags(1))
@@ -307,14 +307,14 @@ class ComposeLambda(
             }
 
             17 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // A restart call that ignores p2.
                 SessionInfoText(text, composer, refreshChangedFlags(1))
                 UnitValue
             }
 
             18 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -329,7 +329,7 @@ class ComposeLambda(
             }
 
             19 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -344,7 +344,7 @@ class ComposeLambda(
             }
 
             20 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -360,7 +360,7 @@ class ComposeLambda(
             }
 
             21 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -375,7 +375,7 @@ class ComposeLambda(
             }
 
             22 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -387,14 +387,14 @@ class ComposeLambda(
             }
 
             23 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // The restart form of case 22, with forced flags instead of 0.
                 PromptRow(text, composer, refreshChangedFlags(1))
                 UnitValue
             }
 
             24 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
@@ -409,7 +409,7 @@ class ComposeLambda(
             else -> {
                 // Every messageType not matched above lands here, including negatives and values
                 // over 24, and renders content text.
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {

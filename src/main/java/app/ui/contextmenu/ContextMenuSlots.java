@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import snapshots.SnapshotStateList;
 
 /**
@@ -43,7 +43,7 @@ public final class ContextMenuSlots {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the composer rerun render later with the same colors and the original i.
             scope.block = new ScreenLambda(this, colors, i, 23);
