@@ -6,7 +6,7 @@ package commonui
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import locals.WindowLocals
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 object WindowSizeClasses {
 

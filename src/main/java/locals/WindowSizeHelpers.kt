@@ -12,9 +12,9 @@ package locals
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import windowsize.WindowHeightSizeClass
-import windowsize.WindowSizeClass
-import windowsize.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 
 /** Whether this width class is the compact one (under 600 dp). */
 fun WindowWidthSizeClass.isCompact(): Boolean = this == WindowWidthSizeClass.Compact

@@ -4,8 +4,8 @@
  */
 package app.util5
 
-import windowsize.WindowSizeClass
-import windowsize.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 
 /** Whether the window is compact: its width class is compact (under 600 dp). */
 fun isCompactScreen(sizeClass: WindowSizeClass): Boolean = sizeClass.widthSizeClass == WindowWidthSizeClass.Compact

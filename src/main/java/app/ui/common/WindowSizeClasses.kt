@@ -5,7 +5,7 @@
 package app.ui.common
 
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Columns of an image grid for [windowSizeClass]: two on compact widths, four on medium, six on

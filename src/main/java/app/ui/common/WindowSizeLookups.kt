@@ -8,7 +8,7 @@ package app.ui.common
 import androidx.compose.runtime.ProvidableCompositionLocal
 import locals.WindowLocals
 import locals.isExpanded
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /** Window-size look-ups under the lowered screens' short names. */
 object WindowSizeLookups {

@@ -152,9 +152,9 @@ import unit.DpSizes
 import unit.Dps
 import unit.toDpSize
 import windowmetrics.WindowMetricsCalculatorDefaults
-import windowsize.WindowHeightSizeClass
-import windowsize.WindowSizeClass
-import windowsize.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import java.time.ZonedDateTime
 import java.util.Arrays
 import app.ui.components.SwitchedAction as ActionLambda

@@ -4,8 +4,8 @@
  */
 package app.ui.components
 
-import windowsize.WindowSizeClass
-import windowsize.WindowWidthSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 
 /** True when the window's width class is expanded (840 dp and wider). */
 fun WindowSizeClass.isExpandedWidth(): Boolean = widthSizeClass == WindowWidthSizeClass.Expanded
