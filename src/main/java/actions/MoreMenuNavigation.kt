@@ -5,7 +5,7 @@ import app.generation4.ShareAction
 import app.generation4.ShareMedia
 import app.tokens.ui.openAppSettings
 import app.tokens.ui.shareImage
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class MoreMenuNavigation(
     val action: ShareAction,

@@ -6,7 +6,7 @@ import app.domain.models.SelectedGuidanceMedia;
 
 import app.coroutines.SuspendLambda;
 
-import app.util3.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package verifycode
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import routes.Auth
 
 object CloseDestination : NavDestination() {

@@ -1,7 +1,7 @@
 package verifycode
 
 import http.client.SwitchFunction
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.time.AppUtils
 import routes.Auth
 import app.navigation4.Home

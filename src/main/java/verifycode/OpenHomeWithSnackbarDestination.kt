@@ -2,7 +2,7 @@ package verifycode
 
 import ai.leonardo.leonardo.R
 import http.client.SwitchFunction
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.time.AppUtils
 import app.navigation4.Home
 import snackbar.SnackbarType

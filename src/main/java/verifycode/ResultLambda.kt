@@ -10,7 +10,7 @@ import json.codec.JsonBuilder
 import lazyitems.LazyItemKey
 import lazyitems.LazyItemScope
 import app.model2.UserDetails
-import app.util3.NavigateOptions
+import androidx.navigation.NavOptionsBuilder
 import org.slf4j.helpers.k_2
 import app.guidance2.Preset
 
@@ -35,27 +35,27 @@ class ResultLambda(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             4 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             5 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             6 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             7 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             8 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             9 -> {
@@ -112,19 +112,19 @@ class ResultLambda(val kind: Int) : Function1<Any?, Any?> {
                 return LazyItemKey(span)
             }
             23 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             24 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             25 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             26 -> {
-                (t as NavigateOptions).launchSingleTop = true
+                (t as NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             27 -> return (t as Preset).name

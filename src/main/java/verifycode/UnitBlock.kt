@@ -1,13 +1,13 @@
 package verifycode
 
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 
 // Empty receiver blocks; the instance is chosen by [kind].
-class UnitBlock(val kind: Int) : Function1<NavScope, Unit> {
+class UnitBlock(val kind: Int) : Function1<NavOptionsBuilder, Unit> {
     /**
      * This does nothing for every kind; kind only tells the two shared instances apart.
      */
-    override fun invoke(scope: NavScope) {
+    override fun invoke(scope: NavOptionsBuilder) {
         when (kind) {
             0 -> return
             else -> return

@@ -21,7 +21,7 @@ import app.state5.ActionLambda
 import app.subscription2.SubscriptionTask
 import app.ui4.InitialLoadCoroutine
 import app.ui4.ViewModel
-import app.util3.NavController
+import androidx.navigation.NavController
 import capture.VideoCaptureTarget
 import compose.lazy.ScreenRequest
 import coroutine.GraphQLError

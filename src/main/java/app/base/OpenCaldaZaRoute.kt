@@ -2,7 +2,7 @@ package app.base
 
 import app.navigation2.CaldaZa.INSTANCE as CaldaZa
 import app.time.RouteOptions
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object OpenCaldaZa : NavRoute() {
     override fun accept(navController: NavController) {

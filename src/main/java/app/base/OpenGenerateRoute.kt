@@ -2,7 +2,7 @@ package app.base
 
 import app.navigation2.ImageGen.INSTANCE as ImageGen
 import app.time.RouteOptions
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object OpenGenerate : NavRoute() {
     override fun accept(navController: NavController) {

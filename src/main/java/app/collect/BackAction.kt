@@ -1,6 +1,6 @@
 package app.collect
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Pops one destination off the back stack.

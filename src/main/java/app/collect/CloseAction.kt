@@ -1,6 +1,6 @@
 package app.collect
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Pops only this screen, the same as Back.

@@ -1,11 +1,11 @@
 package app.dispatch3
 
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * Callback that accepts a NavScope and deliberately does nothing.
+ * Callback that accepts a NavOptionsBuilder and deliberately does nothing.
  */
-internal object NoOpConsumer : Function1<NavScope, kotlin.Unit> {
-    override fun invoke(scope: NavScope) {
+internal object NoOpConsumer : Function1<NavOptionsBuilder, kotlin.Unit> {
+    override fun invoke(scope: NavOptionsBuilder) {
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch3
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import actions.NavigationLambda
 import app.navigation4.IxdaVikPicker
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenAllUserUploads(
     val mode: ElmeNiaMode

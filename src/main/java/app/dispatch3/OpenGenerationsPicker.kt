@@ -3,7 +3,7 @@ package app.dispatch3
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode
 import app.account.delete.NavActionLambda
 import app.navigation4.ElmeNia
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenGenerationsPicker(
     val mode: ElmeNiaMode

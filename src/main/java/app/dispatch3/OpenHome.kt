@@ -2,7 +2,7 @@ package app.dispatch3
 
 import app.navigation4.Home
 import app.routing.navOptions
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object OpenHome : AbstractMediaHandler() {
     /**

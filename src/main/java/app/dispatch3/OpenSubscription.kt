@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Handler for opening the Subscription screen.

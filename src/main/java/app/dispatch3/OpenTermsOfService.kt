@@ -1,7 +1,7 @@
 package app.dispatch3
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object OpenTermsOfService : AbstractMediaHandler() {
     override fun accept(navController: NavController) {

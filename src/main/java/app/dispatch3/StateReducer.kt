@@ -14,7 +14,7 @@ import app.picker.UploadedMediaItem
 import signup.SignUpContent
 import app.tokens.ui.Resource
 import app.ui.components.SuccessResult
-import app.util3.NavigateOptions
+import androidx.navigation.NavOptionsBuilder
 
 // Applies the captured flag to a state; kind selects which state and field.
 class StateReducer(
@@ -52,7 +52,7 @@ class StateReducer(
         7 -> {
             // Kinds 7 and 8 change the navigation options in place and return Unit rather than a
             // new state.
-            val o7 = state as NavigateOptions
+            val o7 = state as NavOptionsBuilder
             // flag true pops back to GenerateEntry; false pops back to CaldaZa.
             if (flag) o7.popUpTo(GenerateEntry::class, DispatchLambda(16))
             else o7.popUpTo(CaldaZa::class, DispatchLambda(17))
@@ -60,7 +60,7 @@ class StateReducer(
             Unit
         }
         else -> {
-            val o8 = state as NavigateOptions
+            val o8 = state as NavOptionsBuilder
             // flag true pops back to GenerateEntry; false pops back to ImageGen.
             if (flag) o8.popUpTo(GenerateEntry::class, DispatchLambda(18))
             else o8.popUpTo(ImageGen::class, DispatchLambda(19))

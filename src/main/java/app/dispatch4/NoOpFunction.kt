@@ -1,10 +1,10 @@
 package app.dispatch4
 
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * A shared, stateless function that ignores the scope it is given.
  */
-object NoOpFunction : (NavScope) -> Unit {
-    override fun invoke(scope: NavScope) {}
+object NoOpFunction : (NavOptionsBuilder) -> Unit {
+    override fun invoke(scope: NavOptionsBuilder) {}
 }

@@ -3,7 +3,7 @@ package app.dispatch4
 import garvinia.NavAction
 import android.content.Intent
 import android.net.Uri
-import app.util3.NavController
+import androidx.navigation.NavController
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 

@@ -3,8 +3,8 @@ package app.dispatch4
 import garvinia.NavAction
 import app.navigation4.Home
 import app.time.AppUtils
-import app.util3.NavController
-import app.util3.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 object OpenHome : NavAction() {
     override fun navigate(navController: NavController) {

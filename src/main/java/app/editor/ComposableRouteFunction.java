@@ -2,7 +2,7 @@ package app.editor;
 
 import android.support.v4.media.session.b_2;
 import app.ui.transition.TransitionScope;
-import app.util3.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import com.google.crypto.tink.shaded.protobuf.v0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ComposableRouteFunction implements ItemRenderFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = this.index;
         TransitionScope scope = (TransitionScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         Integer changed = (Integer) obj4;
         switch (index) {

@@ -6,7 +6,7 @@ import app.navigation4.AppRoute
 import app.tokens.ui.locals
 import app.ui.components.ComposableContents
 import androidx.navigation.NavController
-import app.util3.NavGraphConstants
+import androidx.navigation.NavDestination
 import androidx.compose.runtime.internal.ComposableLambda
 
 object NavigationHelpers {
@@ -46,7 +46,7 @@ object NavigationHelpers {
                 val routesToRemove = mutableListOf<Any>()
                 // Starting at size makes previous() walk from the top entry downward.
                 val iterator = listIterator(size)
-                var targetGraph: NavGraphConstants? = null
+                var targetGraph: NavDestination? = null
 
                 while (iterator.hasPrevious()) {
                     val entry = iterator.previous()

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.NavController
+import androidx.navigation.NavController
 
 class ExternalLink2
     : NavigationTarget() {

@@ -4,7 +4,7 @@ import app.auth.flow.AuthNavDefaults
 import app.blueprints.entry.ensureRegistered
 import app.navigation2.BlueprintsGraph.INSTANCE as BlueprintsGraph
 import app.tokens.ui.NavLocals
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenBlueprint(
     val isSignedIn: Boolean

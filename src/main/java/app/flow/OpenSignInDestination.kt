@@ -1,7 +1,7 @@
 package app.flow
 
 import app.auth.flow.AuthNavDefaults
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object OpenSignInDestination : NavigationTarget() {
 

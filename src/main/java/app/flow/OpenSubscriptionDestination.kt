@@ -2,7 +2,7 @@ package app.flow
 
 import app.account.delete.NavActionLambda
 import app.navigation4.Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Holds no data, so one shared object serves every request.

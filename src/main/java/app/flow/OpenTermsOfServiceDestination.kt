@@ -1,6 +1,6 @@
 package app.flow
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.tokens.ui.TokenUiHelpers
 
 data object OpenTermsOfServiceDestination : NavigationTarget() {

@@ -4,7 +4,7 @@ import app.auth.flow.AuthNavDefaults
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
 import app.navigation4.TopUp
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenTokenTopUpDestination(val isSignedIn: Boolean) : NavigationTarget() {
 

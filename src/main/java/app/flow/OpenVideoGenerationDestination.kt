@@ -3,7 +3,7 @@ package app.flow
 import app.auth.flow.AuthNavDefaults
 import app.editor.NavigationHelpers
 import app.navigation2.CaldaZa.INSTANCE as CaldaZa
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenVideoGenerationDestination(val isSignedIn: Boolean) : NavigationTarget() {
 

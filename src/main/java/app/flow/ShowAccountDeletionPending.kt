@@ -2,7 +2,7 @@ package app.flow
 
 import builders.OptionsBuilder
 import app.navigation2.AccountDeletionPending
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class ShowAccountDeletionPending(val daysRemaining: Int?) : NavigationTarget() {
     override fun accept(navController: NavController) {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.navigation2.BannedAccount.INSTANCE as BannedAccount
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object ShowBannedAccount : NavigationTarget() {
     override fun accept(navController: NavController) {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.navigation2.Failover.INSTANCE as Failover
-import app.util3.NavController
+import androidx.navigation.NavController
 import routes.RouteBuilder
 
 data object ShowFailover : NavigationTarget() {

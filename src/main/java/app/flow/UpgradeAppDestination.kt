@@ -2,7 +2,7 @@ package app.flow
 
 import app.auth.flow.ResultMapper
 import app.navigation2.UpgradeApp.INSTANCE as UpgradeApp
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object UpgradeAppDestination : NavigationTarget() {
     override fun accept(navController: NavController) {

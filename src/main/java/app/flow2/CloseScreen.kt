@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.navigation2.Blueprints
 
 object CloseScreen : BaseState() {

@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.navigation2.SubscriptionRoute
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object OpenPlanScreen : BaseState() {
 

@@ -2,7 +2,7 @@ package app.flow2
 
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenTopUpScreen(
     val source: PaywallEntryPoint,

@@ -9,7 +9,7 @@ data class OpenProfile(
     /**
      * The Profile destination gets both the id and the username.
      */
-    override fun accept(navController: app.util3.NavController) {
+    override fun accept(navController: androidx.navigation.NavController) {
         navController.navigate(Profile(
             userId = userId,
             username = username

@@ -33,8 +33,8 @@ import app.parcel3.SelectionDisplayItem
 import app.region.RegionResolver
 import app.schema.keyword.RadioItemComposables
 import app.screen.NavigationController
-import app.util3.BackStackEntry
-import app.util3.NavigatorState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import app.caldaza.ParcelableModel
 import app.caldaza.VideoSizeChipUiModel
 import app.caldaza.VideoStyleGroupUiModel
@@ -88,7 +88,7 @@ class LambdaDispatcher(val dispatchKind: Int, val firstArg: Any?, val secondArg:
      * Builds a kind 7 dispatcher carrying navigator and fragment.
      */
     constructor(
-        entry: BackStackEntry,
+        entry: NavBackStackEntry,
         navigator: NavigatorState,
         fragmentNavigator: FragmentNavigation,
         fragment: Fragment
@@ -175,14 +175,14 @@ class LambdaDispatcher(val dispatchKind: Int, val firstArg: Any?, val secondArg:
         }
         6 -> {
             val controller = firstArg as NavigationController
-            val targetEntry = secondArg as BackStackEntry
+            val targetEntry = secondArg as NavBackStackEntry
             controller.pop(targetEntry, false)
             Unit
         }
         7 -> {
             val navigator = firstArg as NavigatorState
             val fragment = secondArg as Fragment
-            (navigator.transitionState.flow.value as Iterable<BackStackEntry>)
+            (navigator.transitionState.flow.value as Iterable<NavBackStackEntry>)
                 .forEach {
                     // Every entry in the transition state is marked complete; the log line is
                     // written only when logging is enabled.

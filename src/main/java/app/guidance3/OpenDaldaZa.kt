@@ -2,7 +2,7 @@ package app.guidance3
 
 import app.domain.models.GuidanceFlowArgs
 import app.generation4.DaldaZa
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenDaldaZa(
     val guidanceFlowArgs: GuidanceFlowArgs

@@ -2,7 +2,7 @@ package app.home2
 
 import app.navigation4.AppRoute
 import app.navigation4.Auth2
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /** Action to navigate to the authentication flow. */
 data class OpenAuth(val nextDestination: AppRoute? = null) : ActionHandler() {

@@ -1,7 +1,7 @@
 package app.home2
 
 import app.generation.navigateToGarviNia
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /** Action to navigate to the generation detail screen. */
 data class OpenGarviNia(val generationId: String) : ActionHandler() {

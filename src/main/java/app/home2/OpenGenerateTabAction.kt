@@ -1,6 +1,6 @@
 package app.home2
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.navigation2.GenerateEntry
 import app.tokens.ui.navLocals
 

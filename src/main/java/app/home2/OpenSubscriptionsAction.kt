@@ -1,6 +1,6 @@
 package app.home2
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.navaid.NavAid
 import app.navigation4.Subscription
 

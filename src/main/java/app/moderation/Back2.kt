@@ -1,6 +1,6 @@
 package app.moderation
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 object Back2 : AbstractStatusMapper() {
     override fun accept(navController: NavController) {

@@ -1,7 +1,7 @@
 package app.moderation
 
 import app.domain.models.SelectedGuidanceMedia
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.core.util.ArrayUtils
 import app.navigation4.VideoUpload
 

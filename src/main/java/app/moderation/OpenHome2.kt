@@ -1,7 +1,7 @@
 package app.moderation
 
-import app.util3.NavController
-import app.util3.NavRoute
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 import app.navigation4.Home
 import app.navoptions.OptionsLambda
@@ -9,7 +9,7 @@ import app.time.AppUtils
 
 object OpenHome2 : AbstractStatusMapper() {
     override fun accept(navController: NavController) {
-        val options: NavRoute = AppUtils.createOptions(OptionsLambda(19))
+        val options: NavOptions = AppUtils.createOptions(OptionsLambda(19))
         // Navigates to Home with both arguments null, using route options built from
         // OptionsLambda.
         navController.navigate(Home(null, null), options)

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Closing only pops the current destination off the back stack and passes no result.

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenBlueprintFlow(
     val blueprintVersionId: String,

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.navigation2.SubscriptionRoute as Subscription
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Subscription takes no arguments, so one shared instance serves every navigation.

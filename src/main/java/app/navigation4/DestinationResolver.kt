@@ -2,7 +2,7 @@ package app.navigation4
 
 import androidx.lifecycle.SavedStateHandle
 import app.core.util.matchesType
-import app.util3.NavGraphConstants
+import androidx.navigation.NavDestination
 import support.LazyFactory
 
 public object DestinationResolver {
@@ -10,7 +10,7 @@ public object DestinationResolver {
      * Maps a destination to its bottom-bar tab. Returns null for a null destination and for any
      * route without a tab.
      */
-    public fun resolveDestination(destination: NavGraphConstants?, backStackEntry: SavedStateHandle?): BottomNavTab? {
+    public fun resolveDestination(destination: NavDestination?, backStackEntry: SavedStateHandle?): BottomNavTab? {
         if (destination == null) {
             return null
         }

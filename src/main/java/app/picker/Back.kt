@@ -1,6 +1,6 @@
 package app.picker
 
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal data object Back : PickerEvent() {
 

@@ -2,7 +2,7 @@ package app.picker
 
 import app.navigation4.IxdaVikPicker
 import app.domain.models.SelectedGuidanceMedia
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal data class CloseWithResult(val media: SelectedGuidanceMedia) : PickerEvent() {
 

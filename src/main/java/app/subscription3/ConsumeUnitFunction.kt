@@ -1,14 +1,14 @@
 package app.subscription3
 
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * Block that leaves its [NavScope] unchanged.
+ * Block that leaves its [NavOptionsBuilder] unchanged.
  */
-internal object ConsumeUnitFunction : (NavScope) -> Unit {
+internal object ConsumeUnitFunction : (NavOptionsBuilder) -> Unit {
     /**
      * Deliberately empty, so invoking it never touches the scope.
      */
-    override fun invoke(navScope: NavScope) {
+    override fun invoke(navScope: NavOptionsBuilder) {
     }
 }

@@ -86,7 +86,7 @@ import ui.layout.BoxComposables
 import ui.layout.BoxMeasurePolicies
 import elements.ui.Content
 import elements.ui.ElementsViewsKt
-import app.util3.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.util3.Helpers
 import app.caldaza.DispatchAction
 import app.generation4.GarviNiaViewsKt

@@ -1,40 +1,17 @@
 /*
- * Gives the navigation names that callers import from this package their real Compose Navigation
- * types, and the navigate helper the decompiled callers reach through the controller's name.
+ * Gives the short navigation names that callers import from this package their real Compose
+ * Navigation types, and the navigate helper the decompiled callers reach through the
+ * controller's name.
  */
 package app.util3
 
 import androidx.navigation.NavOptionsBuilder
 
-/** The app's navigation controller. */
-typealias NavController = androidx.navigation.NavController
-
-/** The app's navigation controller, under its short name. */
+/** The app's navigation controller (androidx.navigation.NavController), under its short name. */
 typealias f0_2 = androidx.navigation.NavController
-
-/** One destination of the navigation graph (a screen or a nested graph). */
-typealias NavGraphConstants = androidx.navigation.NavDestination
-
-/** One entry of the navigation back stack. */
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
-
-/** One entry of the navigation back stack. */
-typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
-
-/** Receiver of the blocks that set navigation options. */
-typealias NavScope = androidx.navigation.NavOptionsBuilder
-
-/** Receiver of the blocks that set navigation options. */
-typealias NavigateOptions = androidx.navigation.NavOptionsBuilder
-
-/** Options of one navigation. */
-typealias NavOptions = androidx.navigation.NavOptions
 
 /** Options of one navigation, under their short name. */
 typealias i0_2 = androidx.navigation.NavOptions
-
-/** Options of one navigation, under the name the route-opening events give them. */
-typealias NavRoute = androidx.navigation.NavOptions
 
 /** Builder of navigation options, under its short name. */
 typealias j0_2 = androidx.navigation.NavOptionsBuilder
@@ -45,12 +22,6 @@ typealias u0_2 = androidx.navigation.PopUpToBuilder
 /** Builder of a navigation graph's destinations, under its short name. */
 typealias c0_2 = androidx.navigation.NavGraphBuilder
 
-/** Type of a navigation argument. */
-typealias NavType<T> = androidx.navigation.NavType<T>
-
-/** Back-stack state a navigator works on. */
-typealias NavigatorState = androidx.navigation.NavigatorState
-
 /** Builds navigation options with [optionsBuilder]. */
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): androidx.navigation.NavOptions =
     androidx.navigation.navOptions(optionsBuilder)
@@ -60,7 +31,7 @@ fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): androidx.navigatio
  * call did (navigator extras are never passed here).
  */
 fun androidx.navigation.NavController.Companion.f(
-    navController: NavController,
+    navController: androidx.navigation.NavController,
     route: Any,
     navOptions: androidx.navigation.NavOptions?,
     mask: Int,

@@ -1,7 +1,7 @@
 package app.videosource
 
 import app.navigation2.VideoUpload
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data class OpenUpload(
     val videoUri: String,

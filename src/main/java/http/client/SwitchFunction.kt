@@ -16,7 +16,7 @@ import lookup.serializerOrNull
 import app.core.util.MiscUtils
 import app.presets.ModelCategories
 import nav.Destination
-import app.util3.NavigateOptions
+import androidx.navigation.NavOptionsBuilder
 import app.playback.PlaybackError
 import player.PlaybackViewModel
 import app.guidance2.PresetCategory
@@ -55,7 +55,7 @@ class SwitchFunction(val kind: Int)
         8 -> { p1 as PlaybackViewModel; Unit }
         9 -> { StateViewModel(w0_2.b(p1 as CreationExtrasHolder)) }
         // Mutates the options in place and returns Unit.
-        10 -> { (p1 as NavigateOptions).restoreState = true; Unit }
+        10 -> { (p1 as NavOptionsBuilder).restoreState = true; Unit }
         11 -> {
             val destination = p1 as Destination
             val parent = destination.parent
@@ -78,7 +78,7 @@ class SwitchFunction(val kind: Int)
         18 -> { p1 as PresetCategory; if (p1 == ModelCategories.Guidance) 0 else 1 }
         19 -> { (p1 as PresetCategory).name }
         20 -> { p1 as PlaybackError; Unit }
-        21 -> { (p1 as NavigateOptions).singleTop = true; Unit }
+        21 -> { (p1 as NavOptionsBuilder).singleTop = true; Unit }
         22 -> { p1 as List<Int>; ScreenRequest(p1[0], p1[1]) }
         23 -> { p1 as Int; val defaults = ScreenDefaults.current; EmptyItems.instance }
         24 -> { p1 as Int; val defaults = ScreenDefaults.current; -1 }
@@ -88,8 +88,8 @@ class SwitchFunction(val kind: Int)
         26 -> { serializerOrNull(p1 as ClassRef) ?: if (p1.isEnum()) ClassSerializer(p1) else null }
         // Same lookup as kind 26. A null result stays null and is not wrapped.
         27 -> { (serializerOrNull(p1 as ClassRef) ?: if (p1.isEnum()) ClassSerializer(p1) else null)?.let { MiscUtils.nonNullableOrWrap(it) } }
-        28 -> { (p1 as NavigateOptions).popUpTo(HomeGraph::class, UnitBlock.primary); Unit }
-        else -> { (p1 as NavigateOptions).popUpTo(HomeGraph::class, UnitBlock.secondary); Unit }
+        28 -> { (p1 as NavOptionsBuilder).popUpTo(HomeGraph::class, UnitBlock.primary); Unit }
+        else -> { (p1 as NavOptionsBuilder).popUpTo(HomeGraph::class, UnitBlock.secondary); Unit }
     }
 
     /**

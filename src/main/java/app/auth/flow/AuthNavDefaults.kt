@@ -6,7 +6,7 @@ import app.model2.UserDetails
 import app.navigation4.Auth2
 import app.navigation4.AppRoute
 import app.tokens.ui.TokenInfoState
-import app.util3.NavController
+import androidx.navigation.NavController
 import v9.ComposableLambda
 
 internal object AuthNavDefaults {

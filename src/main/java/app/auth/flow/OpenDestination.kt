@@ -13,7 +13,7 @@ import app.navigation4.MoreGraph
 import app.navigation4.Profile
 import app.navigation4.CaldaZa
 import app.tokens.ui.NavLocals
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal data class OpenDestination(
     val nextDestination: AppRoute,

@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import app.navigation4.ResetPassword
-import app.util3.NavController
+import androidx.navigation.NavController
 
 internal data object OpenResetPasswordScreen : NavCommand() {
     override fun navigate(navController: NavController) {

@@ -1,7 +1,7 @@
 package app.auth.flow
 
 import ai.leonardo.core.presentation.navigation.VerifyCode
-import app.util3.NavController
+import androidx.navigation.NavController
 import verifycode.navigateToVerifyCode
 
 /**

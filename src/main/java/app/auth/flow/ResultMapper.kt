@@ -18,7 +18,7 @@ import ai.leonardo.core.data.graphql.Android_UploadImageMutation
 import app.billing.flows.FloatSize
 import app.scheduler.pairFromDecoded
 import app.tokens.ui.SocialProvider
-import app.util3.NavigateOptions
+import androidx.navigation.NavOptionsBuilder
 import app.geometry.Offset
 import app.sizing.DensityScopeHolder
 import app.sizing.Unspecified
@@ -48,7 +48,7 @@ class ResultMapper(private val kind: Int) : (Any?) -> Any? {
 
         // Changes the passed options in place rather than returning new ones.
         3 -> {
-            (p1 as NavigateOptions).launchSingleTop = true; Unit
+            (p1 as NavOptionsBuilder).launchSingleTop = true; Unit
         }
 
         // Kinds 4–8 and 10–19 return the argument unchanged, only cast to its data type.

@@ -2,7 +2,7 @@ package app.auth.flow
 
 import android.os.Bundle
 import app.navigation4.AppRoute
-import app.util3.NavType
+import androidx.navigation.NavType
 import json.codec.JsonCodec
 
 /**

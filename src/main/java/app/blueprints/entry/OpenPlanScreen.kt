@@ -1,7 +1,7 @@
 package app.blueprints.entry
 
 import app.navigation2.SubscriptionRoute
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * No arguments, so one shared object serves every navigation to Subscription.

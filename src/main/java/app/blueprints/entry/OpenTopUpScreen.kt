@@ -2,7 +2,7 @@ package app.blueprints.entry
 
 import app.blueprint2.navigateToTopUp
 import app.navigation2.PaywallEntryPoint
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Data class, unlike OpenPlanScreen, because each instance carries its PaywallEntryPoint source.

@@ -1,7 +1,7 @@
 package app.coroutine.dispatch
 
 import app.navigation4.Failover
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object BackNavigation : BaseContinuation() {
 

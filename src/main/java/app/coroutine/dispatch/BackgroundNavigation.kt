@@ -1,7 +1,7 @@
 package app.coroutine.dispatch
 
 import android.app.Activity
-import app.util3.NavController
+import androidx.navigation.NavController
 
 data object BackgroundNavigation : BaseContinuation() {
 

@@ -33,10 +33,9 @@ import menuinternal.ScrollSource
 import model.Session
 import model.toSummary
 import navigation.NavBackStackEntry
-import app.util3.NavController
-import app.util3.NavigateOptions
+import androidx.navigation.NavController
 import app.coroutines2.ChildJob
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 import app.nav.NavigationTarget
 import navstate.SiblingJob
 import navstate.TargetKind
@@ -103,7 +102,7 @@ class DispatchFunction(
 		0 -> { val f = payload as PopupDialog; p1 as DisposableEffectScope; f.show(); DisposeAction(5, f) }
 		1 -> { val target = payload as FallbackTarget; (p1 as BannerFallbackAction).target == target }
 		2 -> {
-			val scope = payload as NavScope
+			val scope = payload as NavOptionsBuilder
 			val navTarget = p1 as NavigationTarget
 			val current = navTarget.kind as TargetKind
 			// A scope is filled in only when none is set. Targets that already have one come back
@@ -164,7 +163,7 @@ class DispatchFunction(
 		12 -> { val mutex = payload as CoroutineMutex; p1 as Throwable?; mutex.unlock(null); Unit }
 		13 -> {
 			val controller = payload as NavController
-			val options = p1 as NavigateOptions
+			val options = p1 as NavOptionsBuilder
 			// This pops up to the graph's start destination, saving state and restoring it on
 			// return, with a single top instance.
 			options.popUpTo(controller.graph.findStartDestination().id) { saveState = true }

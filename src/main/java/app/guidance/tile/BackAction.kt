@@ -2,7 +2,7 @@ package app.guidance.tile
 
 import app.generation4.ModelModifierState
 import app.generation4.publishModifiersUpdate
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Action representing a back navigation event.

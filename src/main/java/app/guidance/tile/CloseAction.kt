@@ -4,7 +4,7 @@ import app.domain.models.GenerationFlowType
 import app.generation4.ModelModifierState
 import app.generation4.publishModifiersUpdate
 import app.imagepicker.toViewModelClass
-import app.util3.NavController
+import androidx.navigation.NavController
 
 /**
  * Action representing an action to close the generation flow.

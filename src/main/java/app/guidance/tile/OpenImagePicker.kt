@@ -2,7 +2,7 @@ package app.guidance.tile
 
 import app.domain.models.GuidanceFlowArgs
 import app.generation5.ImagePicker
-import app.util3.NavController
+import androidx.navigation.NavController
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,6 +1,6 @@
 package app.guidance.tile
 
-import app.util3.NavController
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute as Subscription
 
 /**

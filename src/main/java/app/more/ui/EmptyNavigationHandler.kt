@@ -1,8 +1,8 @@
 package app.more.ui
 
-import app.util3.NavScope
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * No-op handler for callers that need a NavScope lambda but nothing to do.
+ * No-op handler for callers that need a NavOptionsBuilder lambda but nothing to do.
  */
-internal val EmptyNavigationHandler: NavScope.() -> Unit = {}
+internal val EmptyNavigationHandler: NavOptionsBuilder.() -> Unit = {}
