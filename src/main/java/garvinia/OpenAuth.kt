@@ -4,7 +4,7 @@
  */
 package garvinia
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.HomeRoute
 import app.navigation2.NavigationRoute
 

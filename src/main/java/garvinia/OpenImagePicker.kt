@@ -4,7 +4,7 @@
  */
 package garvinia
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.flags.BuilderLambda
 import app.model3.GuidanceFlowArgs
 

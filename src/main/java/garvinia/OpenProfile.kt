@@ -3,7 +3,7 @@
  */
 package garvinia
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.Profile
 
 internal data class OpenProfile(

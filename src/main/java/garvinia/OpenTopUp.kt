@@ -3,7 +3,7 @@
  */
 package garvinia
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import topup.PickerTab
 
 internal data class OpenTopUp(val source: PickerTab) : NavAction() {

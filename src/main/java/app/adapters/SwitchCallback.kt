@@ -54,7 +54,7 @@ import app.model2.DateFormats
 
 import app.fieldconfig.AspectRatioOption
 
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 import app.navigation.BackStackOwner
 
@@ -373,7 +373,7 @@ class SwitchCallback(
                 sizeText.equals(requested, ignoreCase = true)
             }
             match } }
-        18 -> { val owner = captured as BackStackOwner; val pair = input as BackStackEntry
+        18 -> { val owner = captured as BackStackOwner; val pair = input as NavBackStackEntry
         EntryCallback(1, owner, pair)
         }
         19 -> { val owner = captured as CompletableJob; val error = input as Throwable?

@@ -44,7 +44,7 @@ import app.media3.ImageSourceDialog
 import media.StateUpdateLambda
 import more.Loading
 import app.more.MoreScreenKt
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.imagegen.OnboardingState
 import app.imagegen.OnboardingTooltipKt
 import app.fieldconfig.OptionItem
@@ -149,7 +149,7 @@ class SwitchLambda(
             }
             3 -> {
                 com.launchdarkly.sdk.android.a1_2.c(
-                    first as BackStackEntry,
+                    first as NavBackStackEntry,
                     second as ViewModelFactory,
                     third as ComposableLambda,
                     obj as Composer,
@@ -160,7 +160,7 @@ class SwitchLambda(
             4 -> {
                 val scope = first as CoroutineScope
                 val repository = second as GenerationRepository
-                val backStackEntry = third as BackStackEntry
+                val backStackEntry = third as NavBackStackEntry
                 val value = obj as Float
                 // Each call starts a new coroutine in scope with the current value, and earlier
                 // ones are not cancelled here.

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.AuthRoute
 import app.navigation2.NavDestination
 import app.payment.UserDetails

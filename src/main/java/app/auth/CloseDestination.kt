@@ -1,6 +1,6 @@
 package app.auth
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.AuthRoute
 
 internal data object CloseDestination : AuthModelBase() {

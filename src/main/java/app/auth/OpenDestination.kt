@@ -1,6 +1,6 @@
 package app.auth
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.BlueprintsGraph
 import app.navigation2.Blueprints
 import app.navigation2.BottomNavTab

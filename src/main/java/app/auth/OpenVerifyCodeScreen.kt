@@ -2,7 +2,7 @@ package app.auth
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import app.auth.flow.navigateToVerifyCode
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 internal data class OpenVerifyCodeScreen(
     val email: String,

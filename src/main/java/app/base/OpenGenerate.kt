@@ -1,7 +1,7 @@
 package app.base
 
 import android.support.v4.media.session.b_2
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation.OptionsUpdater
 import app.navigation2.ImagePickerEntry
 

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.callbacks.NavArgument
 import app.collections.ArrayUtils
 import app.collections.EmptyValueList
@@ -359,7 +359,7 @@ abstract class CoreUtils : ObjectBuilder, Capability {
 
         @JvmStatic
         fun deserializeFromBackStack(
-            entry: BackStackEntry,
+            entry: NavBackStackEntry,
             klass: e_2
         ): Any? {
             // A missing bundle is replaced by an empty one, so the decoder sees no stored values.

@@ -6,7 +6,7 @@ package app.blueprint4
 
 import app.core2.openAppSettings
 import app.core2.shareMediaUri
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import garvinia.MoreMenuAction
 import garvinia.OpenAppSettingsAction
 import garvinia.ShareMediaAction

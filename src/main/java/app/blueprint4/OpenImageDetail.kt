@@ -4,7 +4,7 @@
  */
 package app.blueprint4
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.GarviNiaRoute
 
 data class OpenImageDetail(val generationId: String) : AbstractEffect() {

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.StatFs
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.f1_2
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di.y0_2
 import com.amplifyframework.statemachine.codegen.data.AccessToken

@@ -1,24 +1,19 @@
 /*
- * Gives the navigation names that callers import from this package their real Compose Navigation
- * types, and the navigate helper the decompiled callers reach through the controller's name.
+ * Gives the short navigation name that callers import from this package its real Compose
+ * Navigation type, and the navigate helper the decompiled callers reach through the controller's
+ * name.
  */
 package app.callbacks
 
-/** The app's navigation controller. */
-typealias NavController = androidx.navigation.NavController
-
-/** The app's navigation controller, under its short name. */
+/** The app's navigation controller (androidx.navigation.NavController), under its short name. */
 typealias h0_2 = androidx.navigation.NavController
-
-/** One entry of the navigation back stack. */
-typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 
 /**
  * Navigates [navController] to [route]; [mask] bit 2 drops [navOptions] as the compiled default
  * call did (navigator extras are never passed here).
  */
 fun androidx.navigation.NavController.Companion.f(
-    navController: NavController,
+    navController: androidx.navigation.NavController,
     route: Any,
     navOptions: androidx.navigation.NavOptions?,
     mask: Int,

@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavBackStackEntry
 import app.di.Content
 import app.ui2.DisposeAction
 import app.di.DowngradePendingDialogState
@@ -155,7 +156,7 @@ class SwitchLambda(
             1 -> {
                 val navigator = first as DestinationNavigator
                 val stateHolder = second as NavStateHolder
-                val backStackEntry = input as BackStackEntry
+                val backStackEntry = input as NavBackStackEntry
                 val navOptions = backStackEntry.navOptions
                 val destination = backStackEntry.destination
                 // An entry without a destination is dropped by returning null.

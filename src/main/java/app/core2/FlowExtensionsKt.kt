@@ -6,7 +6,7 @@ package app.core2
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.util.AppUtils
 
 val LocalNavController: ProvidableCompositionLocal<NavController?> = compositionLocalOf { null }

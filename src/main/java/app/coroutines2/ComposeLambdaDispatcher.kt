@@ -6,7 +6,7 @@ import ea.*
 import app.editelement.EditElementComposables
 import app.quasalor.QuasaLorComposables
 import app.logging.Logger2
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.ui.components.DropdownSelectorThumbnail
 import app.ui.components.MessageComponents
 import app.ui.compose2.ComposeLambda
@@ -389,7 +389,7 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
             }
             20 -> {
                 @Suppress("UNCHECKED_CAST")
-                val backStackEntry = param1 as BackStackEntry
+                val backStackEntry = param1 as NavBackStackEntry
                 @Suppress("UNCHECKED_CAST")
                 val composer = param2 as k_2
                 EditElementComposables.EditElementScreen(null, composer, 0)
@@ -397,7 +397,7 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
             }
             23 -> {
                 @Suppress("UNCHECKED_CAST")
-                val backStackEntry = param1 as BackStackEntry
+                val backStackEntry = param1 as NavBackStackEntry
                 @Suppress("UNCHECKED_CAST")
                 val composer = param2 as k_2
                 QuasaLorComposables.QuasaLorScreen(null, composer, 0)

@@ -20,7 +20,7 @@ import app.graphics.Shade
 import app.imaging.EditorSession
 import app.imaging.Size
 import app.navigation.NavigationBuilder
-import app.dispatch2.NavigationState
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.HomeGraphRoute
 import app.navroutes.EntryPointScreen
@@ -70,7 +70,7 @@ class ResultMapper(val tag: Int) : (Any?) -> Any? {
             4 -> return (value as Android_UpdateGeneratedImagesPublicMutation.Data)
             // Navigates to the home graph route with pop-up options built by HomePopUp.builder.
             6 -> {
-                (value as NavigationState).navigateWithOptions(HomeGraphRoute::class, HomePopUp.builder)
+                (value as NavController).navigateWithOptions(HomeGraphRoute::class, HomePopUp.builder)
                 return Unit
             }
             // Registers the entry point route on the navigation builder with an empty argument map

@@ -5,7 +5,7 @@ package app.creators
 
 import app.navigation2.DeepLinkValue
 import app.navigation2.SubscriptionRoute as EntryPointParams
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data class OpenPlanScreen(
     val entryPoint: DeepLinkValue,

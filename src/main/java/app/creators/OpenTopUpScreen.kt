@@ -4,7 +4,7 @@
 package app.creators
 
 import app.navigation2.PaywallEntryPoint
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.blueprint2.NavigationHelpers
 
 data class OpenTopUpScreen(

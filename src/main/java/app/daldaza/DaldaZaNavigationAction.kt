@@ -4,7 +4,7 @@
  */
 package app.daldaza
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 /**
  * One navigation step of the guidance-type screen; [registerRoute] performs it on [NavController].

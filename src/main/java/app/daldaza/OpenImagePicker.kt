@@ -4,7 +4,7 @@
  */
 package app.daldaza
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.model3.GuidanceFlowArgs
 import garvinia.ImagePicker
 import kotlinx.serialization.Serializable

@@ -4,7 +4,7 @@
  */
 package app.daldaza
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.EntryPointParams
 import app.navigation2.SubscriptionEntryPoint
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.ui3.openCustomTab
 
 // External Links

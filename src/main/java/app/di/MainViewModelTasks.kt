@@ -10,7 +10,7 @@ package app.di
 import androidx.compose.material3.SnackbarResult
 import app.elmelin.NavManageElmeLin
 import app.error2.AppException
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

@@ -9,7 +9,7 @@ import auth.NavigationHelper
 import app.navigation2.BlueprintsGraphRoute
 import app.creators.addBlueprintsDestination
 import app.core2.toStateFlow
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data class OpenBlueprint(
   val isSignedIn: Boolean

@@ -1,6 +1,6 @@
 package app.di
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.BlueprintsGraph
 import app.auth.AuthNavigation
 import app.background.tasks.navigateToPlanIfAbsent

@@ -7,7 +7,7 @@ package app.di
 import app.navigation2.BlueprintsRoute
 import app.creators.addBlueprintsDestination
 import app.core2.toStateFlow
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object OpenBlueprintGenerations: BaseEffect() {
   override fun onEvent(navController: NavController) {

@@ -6,7 +6,7 @@ package app.di
 
 import app.navigation2.GetStarted as GetStartedRoute
 import app.navigation3.SingleTopLaunch as LambdaDispatcher
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object OpenGetStarted: BaseEffect() {
   override fun onEvent(navController: NavController) {

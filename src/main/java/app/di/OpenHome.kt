@@ -5,7 +5,7 @@ package app.di
 
 import app.navigation2.HomeGraph as HomeGraphRoute
 import app.core2.toStateFlow
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object OpenHome: BaseEffect() {
   override fun onEvent(navController: NavController) {

@@ -3,7 +3,7 @@
  */
 package app.di
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation.navigateTo
 import app.di.BaseEffect as NavAction
 

@@ -4,7 +4,7 @@
  */
 package app.di
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.DeepLinkDestination
 import app.navigation2.SubscriptionRoute as EntryPointParams
 

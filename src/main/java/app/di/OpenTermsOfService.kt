@@ -5,7 +5,7 @@
 package app.di
 
 import app.core2.openUrlInCustomTab
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object OpenTermsOfService : BaseEffect() {
     override fun onEvent(navController: NavController) {

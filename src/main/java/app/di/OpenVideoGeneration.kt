@@ -4,7 +4,7 @@
  */
 package app.di
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.generation.NavigationUtils
 import app.navigation.navigateTo
 import app.navigation2.CaldaZa.INSTANCE as CaldaZaRoute

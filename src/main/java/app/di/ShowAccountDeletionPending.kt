@@ -5,7 +5,7 @@
 package app.di
 
 import app.navigation2.AccountDeletionPending
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation3.SingleTopLaunch as LaunchMode
 
 data class ShowAccountDeletionPending(

@@ -4,7 +4,7 @@
  */
 package app.di
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.UpgradeApp
 import app.navigation3.SingleTopLaunch as LambdaDispatcher
 

@@ -13,6 +13,7 @@ import ai.leonardo.leonardo.R
 import android.graphics.RectF
 import android.view.View
 import androidx.lifecycle.b1_2
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.launchdarkly.sdk.android.z0_2
 import cp.d3_2

@@ -85,7 +85,7 @@ import picker.UriPicked
 import rects.RectFactory
 import regional.RegionalConfigBuilder
 import requests.PickerRequest
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import saveable.RegistryHolder
 import saveable.StateRegistry
 import selection.OnSelect
@@ -130,7 +130,7 @@ class DispatchingLambda(
      * The captures are stored as (navigator, entry, fragment), so kind 4 reads the fragment from
      * captureC and the entry from captureB.
      */
-    constructor(navigator: FragmentNavHost, fragment: Fragment, entry: BackStackEntry) : this(navigator, entry, fragment, 4)
+    constructor(navigator: FragmentNavHost, fragment: Fragment, entry: NavBackStackEntry) : this(navigator, entry, fragment, 4)
 
     constructor(content: Content, onClick: Function1<*, *>, state: SnapshotValue) : this(content, onClick, state, 13)
 
@@ -194,7 +194,7 @@ class DispatchingLambda(
         return when (kind) {
             0 -> {
                 val cards = captureA as EntryList
-                val entry = captureB as BackStackEntry
+                val entry = captureB as NavBackStackEntry
                 val host = captureC as EntryHost
                 cards.add(entry)
                 // The entry is added now, and the returned action holds what is needed to undo
@@ -218,7 +218,7 @@ class DispatchingLambda(
             4 -> {
                 val navigator = captureA as FragmentNavHost
                 val fragment = captureC as Fragment
-                val entry = captureB as BackStackEntry
+                val entry = captureB as NavBackStackEntry
                 val owner = p1 as LifecycleOwner?
                 // A pending operation for this fragment's tag means its lifecycle is handled elsewhere
                 val isPending = navigator.pendingOperations.any { (it as Pair<*, *>).first == fragment.tag }

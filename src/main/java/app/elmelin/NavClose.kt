@@ -3,7 +3,7 @@
  */
 package app.elmelin
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 /** Closes the screen. */
 internal data object NavClose : TopUpBase() {

@@ -5,7 +5,7 @@ package app.elmelin
 
 import android.content.Intent
 import android.net.Uri
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import java.util.concurrent.CancellationException
 import timber.log.Timber
 

@@ -5,7 +5,7 @@
 package app.elmelin
 
 import app.blueprint.steps.CardLambdaFunction
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.DeepLinkValue
 import app.navigation2.EntryPointParams
 

@@ -4,7 +4,7 @@
  */
 package app.elmelin
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.PaywallSource
 import app.navigation2.SubscriptionRoute
 

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import app.api.ColorTokens
 import app.blueprint.steps.CardLambdaFunction
 import app.dispatch2.LayoutNode
-import app.dispatch2.NavController
-import app.dispatch2.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import app.navigation2.BottomNavTab
 import app.navigation2.HomeRoute
 import app.navigation2.NavigationRoute

@@ -1,6 +1,6 @@
 package app.fenvelia
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.tokens.ui.TokenUiHelpers as UiHelpers
 
 data object OpenTermsOfService : BaseStateHolder() {

@@ -1,6 +1,6 @@
 package app.fenvelia
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.VideoUpload
 
 data class OpenVideoUpload(

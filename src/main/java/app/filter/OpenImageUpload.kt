@@ -4,7 +4,7 @@
  */
 package app.filter
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.Upload as UploadRoute
 
 /**

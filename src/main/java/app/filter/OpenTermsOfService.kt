@@ -5,7 +5,7 @@
 package app.filter
 
 import app.ui3.openCustomTab as openUrlInCustomTab
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 /**
  * Connection to open terms of service

@@ -4,7 +4,7 @@
  */
 package app.functions2
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 object CloseAction : NavigationAction() {
     override fun execute(navController: NavController) {

@@ -5,7 +5,7 @@
 package app.functions2
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation5.pushVerifyCode
 
 class OpenVerifyCodeAction(

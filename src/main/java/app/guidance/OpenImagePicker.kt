@@ -1,6 +1,6 @@
 package app.guidance
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.model.GuidanceFlowArgs
 import app.generation5.ImagePicker
 import kotlinx.serialization.Serializable

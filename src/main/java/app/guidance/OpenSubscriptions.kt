@@ -1,6 +1,6 @@
 package app.guidance
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute
 import app.navigation2.UpsellRoute
 

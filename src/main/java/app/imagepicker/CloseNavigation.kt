@@ -4,7 +4,7 @@
  */
 package app.imagepicker
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 import app.domain.models.GenerationFlowType
 

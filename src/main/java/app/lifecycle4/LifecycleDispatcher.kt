@@ -1,6 +1,6 @@
 package app.lifecycle4
 
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import android.util.Log
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle.Event
@@ -122,7 +122,7 @@ class LifecycleDispatcher(
                         val localDialog = source as DialogFragment
                         val entries = navigator.navigatorState().backStack.flow.value as Iterable<*>
                         // No back stack entry belongs to this dialog, so it is dismissed.
-                        if (entries.none { entry -> (entry as BackStackEntry).id == localDialog.tag }) {
+                        if (entries.none { entry -> (entry as NavBackStackEntry).id == localDialog.tag }) {
                             localDialog.i(
                                 false,
                                 false,
@@ -135,8 +135,8 @@ class LifecycleDispatcher(
                         // completed. When there is no match, nothing happens.
                         val localDialog = source as DialogFragment
                         ((navigator.navigatorState().pendingTransitions.flow.value as Iterable<*>).lastOrNull {
-                            (it as BackStackEntry).id == localDialog.tag
-                        } as BackStackEntry?)?.let(navigator.navigatorState()::markTransitionComplete)
+                            (it as NavBackStackEntry).id == localDialog.tag
+                        } as NavBackStackEntry?)?.let(navigator.navigatorState()::markTransitionComplete)
                     }
 
                     Event.ON_STOP -> {
@@ -146,8 +146,8 @@ class LifecycleDispatcher(
                             val entries = navigator.navigatorState().backStack.flow.value as List<*>
                             // The search is from the end, so with duplicate tags the topmost entry
                             // wins. No match gives -1, which getOrNull turns into null.
-                            val index = entries.indexOfLast { (it as BackStackEntry).id == localDialog.tag }
-                            val entry = entries.getOrNull(index) as BackStackEntry?
+                            val index = entries.indexOfLast { (it as NavBackStackEntry).id == localDialog.tag }
+                            val entry = entries.getOrNull(index) as NavBackStackEntry?
                             if (entries.lastOrNull() != entry) {
                                 Log.i(
                                     "DialogFragmentNavigator",
@@ -173,8 +173,8 @@ class LifecycleDispatcher(
                     Event.ON_DESTROY -> {
                         val localDialog = source as DialogFragment
                         ((navigator.navigatorState().pendingTransitions.flow.value as Iterable<*>).lastOrNull {
-                            (it as BackStackEntry).id == localDialog.tag
-                        } as BackStackEntry?)?.let(navigator.navigatorState()::markTransitionComplete)
+                            (it as NavBackStackEntry).id == localDialog.tag
+                        } as NavBackStackEntry?)?.let(navigator.navigatorState()::markTransitionComplete)
                         localDialog.lifecycle.b(this)
                     }
 

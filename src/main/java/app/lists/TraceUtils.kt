@@ -54,7 +54,7 @@ import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 import modifier.ModifierDefaults
 import modifier.VerticalAlignment
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import network.NetworkCall
 import node.NodeCoordinator
 import node.NodeUtils

@@ -1,6 +1,6 @@
 package app.media3
 
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.collections.EntryStack
 import app.focus.FocusHandle
 import app.graphics.LayerOrigin
@@ -110,7 +110,7 @@ class TextFieldCallback : (Any?) -> Unit {
         val handled = source as Ref.BooleanRef
         val entryInfo = extra as NavEntryInfo
         val stack = target as EntryStack
-        val entry = obj as BackStackEntry
+        val entry = obj as NavBackStackEntry
 
         // Both refs are set before pushEntry runs, so they already read true while the entry is
         // being pushed.

@@ -18,7 +18,7 @@ import app.app.playback2.PlayerBuilder
 import app.app.playback2.RendererSourceFactory
 import app.bandwidth.BufferAllocator
 import app.bandwidth.TrackListener
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.channels.BufferOverflow
 import app.codec.DecoderQueryException
 import app.codec.MediaCodecInfo
@@ -111,7 +111,7 @@ class PlaybackHelper : SessionFactory, CodecFactory, MediaLoader {
     /**
      * The entry's saved state is copied into a fresh bundle.
      */
-    constructor(entry: BackStackEntry, position: Int) {
+    constructor(entry: NavBackStackEntry, position: Int) {
         this.kind = 2
         source = entry.entryState
         this.position = position

@@ -8,7 +8,7 @@ package app.navigation3
 import app.codec.ContentCodecStep
 import app.composition.ContentLambda
 import app.dispatch2.ComposeNavigatorBase
-import app.dispatch2.NavDestination
+import androidx.navigation.NavDestination
 import kotlin.reflect.KClass
 
 class ComposeGraphBuilder(

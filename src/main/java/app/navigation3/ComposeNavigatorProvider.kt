@@ -6,7 +6,7 @@
 package app.navigation3
 
 import app.dispatch2.ComposeNavigatorBase
-import app.dispatch2.NavDestination
+import androidx.navigation.NavDestination
 import kotlin.reflect.KClass
 
 class ComposeNavigatorProvider(

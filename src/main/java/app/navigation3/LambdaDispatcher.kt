@@ -11,7 +11,7 @@ import androidx.lifecycle.u0
 import app.animation.TripleValue
 import app.deleteaccount.DeleteAccountPopUpConfig
 import app.dispatch2.LayoutNode
-import app.dispatch2.NavDestination
+import androidx.navigation.NavDestination
 import app.dispatch2.NavOptionsBuilder
 import app.entries.ParsedEntry
 import app.flow.FlowPopUpConfig

@@ -9,7 +9,7 @@ package app.navigation3
 import app.collection.EntryMap
 import app.dispatch.State
 import app.dispatch2.LayoutNode
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.transition.PlaybackState
 
 class StaleEntryCleaner(

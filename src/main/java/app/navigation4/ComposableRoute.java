@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.payment.Utils;
 
@@ -33,7 +33,7 @@ public final class ComposableRoute implements FourArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object backStackEntryArg, Object composerArg, Object changedArg) {
         RequestData requestData = (RequestData)scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry)backStackEntryArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)backStackEntryArg;
         k_2 composer = (k_2)composerArg;
         Integer changed = (Integer)changedArg;
 

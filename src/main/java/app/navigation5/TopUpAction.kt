@@ -1,6 +1,6 @@
 package app.navigation5
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.navigateToGetMoreToken
 

@@ -1,6 +1,6 @@
 package app.order;
 
-import app.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.callbacks.NavRoute;
 import app.navigation2.BottomNavTab;
 import app.navigation2.NavigationTabResolver;
@@ -18,15 +18,15 @@ public final class DisplayOrderComparator {
      */
     public static int compareDisplayOrder(v_2 host, int typeResId) {
         NavigationTabResolver resolver = BottomNavTab.Companion;
-        NavRoute navRoute = ((BackStackEntry) host.b()).route;
-        var lifecycleOwner = ((BackStackEntry) host.b()).getLifecycleOwner();
+        NavRoute navRoute = ((NavBackStackEntry) host.b()).route;
+        var lifecycleOwner = ((NavBackStackEntry) host.b()).getLifecycleOwner();
 
         // host.b() is resolved as the first entry and host.a() as the second; swapping them
         // inverts the result.
         BottomNavTab key = resolver.resolveTab(navRoute, lifecycleOwner);
 
-        NavRoute navRoute1 = ((BackStackEntry) host.a()).route;
-        var lifecycleOwner1 = ((BackStackEntry) host.a()).getLifecycleOwner();
+        NavRoute navRoute1 = ((NavBackStackEntry) host.a()).route;
+        var lifecycleOwner1 = ((NavBackStackEntry) host.a()).getLifecycleOwner();
 
         BottomNavTab value = resolver.resolveTab(navRoute1, lifecycleOwner1);
 

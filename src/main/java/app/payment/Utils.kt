@@ -2,7 +2,7 @@ package app.payment
 
 import android.os.Parcel
 import app.aspectratio.CustomAspectRatio
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.endpoint.Endpoint
 import app.endpoint.EndpointResolverImpl
 import app.icon.IconTint
@@ -100,7 +100,7 @@ object Utils {
         newIndex: Int,
         target: TransitionTarget,
         targetName: String,
-        session: BackStackEntry,
+        session: NavBackStackEntry,
         sessionName: String
     ) {
         // Only validates the arguments; the non-null parameters are checked on entry.

@@ -21,7 +21,7 @@ import app.audio.AudioEventTask;
 import app.audio.AudioTrackConfig;
 import app.audio.AudioTrackRenderer;
 import app.billing.core.TaggedWrapper;
-import app.callbacks.NavController;
+import androidx.navigation.NavController;
 import app.content.ContentController;
 import app.content.data.ContentData;
 import app.dispatch.AnalyticsDispatcher;

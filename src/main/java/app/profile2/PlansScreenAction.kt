@@ -4,7 +4,7 @@
  */
 package app.profile2
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.PlansEntryPoint
 

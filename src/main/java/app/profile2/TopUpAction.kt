@@ -3,7 +3,7 @@
  */
 package app.profile2
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.PaywallEntryPoint
 import app.blueprint2.navigateToTopUp
 

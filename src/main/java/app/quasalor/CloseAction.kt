@@ -5,7 +5,7 @@
 package app.quasalor
 
 class CloseAction(val shouldUpdate: Boolean) : BaseUiEvent() {
-    override fun onEvent(navController: app.dispatch2.NavController) {
+    override fun onEvent(navController: androidx.navigation.NavController) {
         // The second flag of the state is always false, and the notification is sent before
         // popBackStack.
         garvinia.notifyModelModifiersUpdated(navController, garvinia.ModelModifierState(this.shouldUpdate, false))

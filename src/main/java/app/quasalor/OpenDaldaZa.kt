@@ -8,7 +8,7 @@ package app.quasalor
 import app.di.navigate
 
 class OpenDaldaZa(val guidanceFlowArgs: app.model3.GuidanceFlowArgs) : BaseUiEvent() {
-    override fun onEvent(navController: app.dispatch2.NavController) {
+    override fun onEvent(navController: androidx.navigation.NavController) {
         // The arguments are wrapped unchanged in DaldaZa, and each call to onEvent issues a
         // fresh navigate.
         navController.navigate(app.flags.BuilderLambda(14), garvinia.DaldaZa(this.guidanceFlowArgs))

@@ -1,6 +1,6 @@
 package app.quasalor
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.generation5.DaldaZa
 import app.domain.models.GuidanceFlowArgs
 

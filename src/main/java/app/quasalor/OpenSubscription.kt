@@ -7,7 +7,7 @@ package app.quasalor
 import app.di.navigate
 
 class OpenSubscription(val entryPoint: app.navigation2.DataStoreStringEdit) : BaseUiEvent() {
-    override fun onEvent(navController: app.dispatch2.NavController) {
+    override fun onEvent(navController: androidx.navigation.NavController) {
         // Only the entry point's value string is forwarded, not the entryPoint object itself.
         navController.navigate(app.flags.BuilderLambda(15), app.navigation2.EntryPointParams(this.entryPoint.value))
     }

@@ -1,6 +1,6 @@
 package app.quasalor
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute
 import app.navigation2.UpsellRoute
 

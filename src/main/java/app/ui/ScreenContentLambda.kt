@@ -7,7 +7,7 @@ import app.auth.flow.verifyCodeScreen
 import app.background.tasks.BlueprintsScreen
 import app.banned.BannedAccountRoute
 import app.blueprint.ui.BlueprintFlowScreens
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.compose2.BlueprintOverviewScreen
 import app.concurrency.ExecutionContext
 import app.core2.FailoverScreen
@@ -63,42 +63,42 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
                 // never read them. Each screen gets the composer with null in front and 0 behind
                 // it, so nothing from the back stack entry reaches the screen.
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 AutoAspectRatio.Content(null, util, 0)
             }
             1 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 ComposeHelper.Content(null, util, 0)
             }
             2 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 GenerateScreen(null, util, 0)
             }
             3 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 CaldaZaComposables.showCaldaZaScreen(null, util, 0)
             }
             4 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 SubscriptionComposables.SubscriptionScreen(null, util, 0)
             }
             5 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 // Unlike most navigation kinds, this screen and the one for kind 9 take a tag as
@@ -165,119 +165,119 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
             }
             8 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 FailoverScreen(null, util, 0)
             }
             9 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 BlueprintFlowScreens.BlueprintFlowScreen(Modifier.sentryTag("<anonymous>"), null, util, 0)
             }
             10 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 TopUpComposables.topUpScreen(null, util, 0)
             }
             11 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 AuthRoute(null, util, 0)
             }
             12 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 ElmeNiaScreens.ElmeNia(null, util, 0)
             }
             13 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 AccountDeletionPendingScreen(null, util, 0)
             }
             14 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 DaldaZaScreen(null, util, 0)
             }
             15 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 MoreRoute(null, util, 0)
             }
             16 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 BannedAccountRoute(null, util, 0)
             }
             17 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 UpgradeAppScreen(null, util, 0)
             }
             18 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 DeleteAccountComposables.DeleteAccountScreen(null, util, 0)
             }
             19 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 ImagePickerRoute(null, util, 0)
             }
             20 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 GetStartedScreen(null, util, 0)
             }
             22 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 OpenSourceLicensesScreen.OpenSourceLicensesContent(null, util, 0)
             }
             23 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 SignUpWithSocialsScreens.SignUpWithSocialsScreen(null, util, 0)
             }
             24 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 SignUpWithEmailComposables.SignUpWithEmailRoute(null, util, 0)
             }
             25 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 // This screen takes three leading nulls and a trailing 7, unlike the other
@@ -286,14 +286,14 @@ class ScreenContentLambda(val kind: Int) : FourArgFunction {
             }
             26 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 IxdaVikPicker(null, util, 0)
             }
             27 -> {
                 p1 as TransitionScope
-                p2 as BackStackEntry
+                p2 as NavBackStackEntry
                 val util = p3 as ScreenComposer
                 p4 as Int
                 verifyCodeScreen(null, util, 0)

@@ -49,7 +49,7 @@ import app.media.MediaItem
 import app.models.Generation
 import app.models.RankedPreset
 import app.models.VideoAttachment
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.DialogEntryNavigator
 import app.navigation.EventHandler
 import app.dispatch4.MediaType
@@ -176,7 +176,7 @@ internal class SuspendBlock(
                 Unit
             }
             2 -> {
-                val entries = (receiver as MutableState<Set<BackStackEntry>>).value
+                val entries = (receiver as MutableState<Set<NavBackStackEntry>>).value
                 val navigator = first as DialogEntryNavigator
                 val closing = second as Collection<*>
                 for (entry in entries) {

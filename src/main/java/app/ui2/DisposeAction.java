@@ -10,7 +10,7 @@ import androidx.lifecycle.x_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import app.callbacks.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.coroutines.CoroutineJob;
 import app.dispatch2.ChangeListener;
 import app.dispatch2.StreamSource;
@@ -77,12 +77,12 @@ public final class DisposeAction implements Disposable {
                 ((q_2) this.target).b((v_2) this.argument);
                 break;
             case 2:
-                ((BackStackEntry) this.target).owner.observers.removeListener((ChangeListener) this.argument);
+                ((NavBackStackEntry) this.target).owner.observers.removeListener((ChangeListener) this.argument);
                 break;
             case 3:
                 // Releases every entry currently in the holder's list, one by one, from the
                 // argument's registry.
-                for (BackStackEntry entry : (List<BackStackEntry>) ((StateFlowHolder) this.target).getValue()) {
+                for (NavBackStackEntry entry : (List<NavBackStackEntry>) ((StateFlowHolder) this.target).getValue()) {
                     ((StreamSource) this.argument).getRegistry().release(entry);
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.videosource
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.coroutines2.SingleTopNavOptions
 import app.navigation2.PurchaseSource
 import app.navigation2.SubscriptionRoute

@@ -1,6 +1,6 @@
 package app.videosource
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.VideoUpload
 import app.payment.Utils
 

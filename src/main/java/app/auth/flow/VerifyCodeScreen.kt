@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.common.screenHorizontalPadding
 import app.dialogs.VerifyCodeDialog
 import app.handlers.BackPressHandler

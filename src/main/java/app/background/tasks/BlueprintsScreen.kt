@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.callbacks.NavStateHolder
 import app.common.LifecycleEffect
 import app.config.rememberAppConfig

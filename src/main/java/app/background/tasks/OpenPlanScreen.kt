@@ -1,6 +1,6 @@
 package app.background.tasks
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.PurchaseSource
 import app.navigation2.SubscriptionRoute
 

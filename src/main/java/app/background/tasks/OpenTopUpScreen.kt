@@ -1,6 +1,6 @@
 package app.background.tasks
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.UpsellEntryPoint
 import app.util.CommonUtils
 import app.util.navigateToTopUp

@@ -9,7 +9,7 @@ import app.blueprint.images.ImageItemContent
 import app.blueprint2.BlueprintListContent
 import app.blueprint2.ComposeSlotLambda
 import app.blueprint2.GridHeaderContent
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.callbacks.NavRoute
 import app.compose.screen.DispatchFunction
@@ -186,7 +186,7 @@ class CaptureLambda(
                 val navEntryInfo = capture1 as NavEntryInfo
                 val destination = capture2 as NavRoute
                 val args = capture3 as Bundle?
-                val entry = input as BackStackEntry
+                val entry = input as NavBackStackEntry
                 // Set before the entry is added, so the flag reads true even if addToBackStack
                 // throws.
                 navigated.element = true

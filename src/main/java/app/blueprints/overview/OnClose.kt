@@ -3,7 +3,7 @@
  */
 package app.blueprints.overview
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 
 data object OnClose : NavAction() {
     override fun navigate(navController: NavController) {

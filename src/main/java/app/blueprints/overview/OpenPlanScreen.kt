@@ -4,7 +4,7 @@
  */
 package app.blueprints.overview
 
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.navigation2.DeepLinkValue
 import app.navigation2.SubscriptionRoute as EntryPointParams
 

@@ -5,7 +5,7 @@
 package app.home.ui
 
 import app.navigation2.GarviNiaRoute
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.home.ui.SeasonalBaseEffect as SeasonalEffect
 
 data class OpenGarviNia(val generationId: String) : SeasonalEffect() {

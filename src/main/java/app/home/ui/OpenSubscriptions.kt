@@ -6,7 +6,7 @@ package app.home.ui
 
 import app.navigation2.DeepLinkDestination
 import app.navigation2.SubscriptionRoute as EntryPointParams
-import app.dispatch2.NavController
+import androidx.navigation.NavController
 import app.home.ui.SeasonalBaseEffect as SeasonalEffect
 
 data class OpenSubscriptions(

@@ -3,7 +3,7 @@ package app.moderation.codes
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.compose.constraints.ConstraintsHelper
 import app.compose.constraints.LayoutConstraints
 import app.compose.functions.ActionSlot
@@ -64,7 +64,7 @@ class LambdaDispatcher(@JvmField val lambdaIndex: Int) : ContentSlot {
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (lambdaIndex) {
         0 -> {
-            first as BackStackEntry
+            first as NavBackStackEntry
             val composer = second as SlotComposer
             third as Int
             // Composing this content without a ViewModelStoreOwner in scope fails here with

@@ -1,6 +1,6 @@
 package app.navigation.destinations
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 /**
  * Singleton destination that closes the controller. Any CloseDestination is equal, matching the

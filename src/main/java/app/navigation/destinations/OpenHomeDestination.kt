@@ -3,7 +3,7 @@ package app.navigation.destinations
 import ai.leonardo.leonardo.R
 import androidx.navigation.navOptions
 import app.navigation2.More
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.Home
 import app.ui.components.SuccessState
 

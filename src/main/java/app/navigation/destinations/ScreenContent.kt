@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.billing4.BillingLoading
 import app.billing4.BillingSnackbars
 import app.billing4.SnackbarData
-import app.callbacks.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.compose.lambda.MeasureScope
 import app.compose.lambda.Measurable
 import app.lazy.UnitValue
@@ -573,7 +573,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         else -> {
             // Every index outside 0 to 28 lands here. The entry and the int flag are cast only to
             // check their types.
-            val entry = first as BackStackEntry
+            val entry = first as NavBackStackEntry
             val composer = second as Composer
             third as Int
             // A view model cannot be resolved without a store owner in the composition, so this

@@ -1,6 +1,6 @@
 package app.navigation.events
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 data object CloseScreenEvent : AbstractComponent() {
     override fun onChanged(navController: NavController) {

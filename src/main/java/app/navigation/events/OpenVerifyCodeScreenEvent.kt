@@ -2,7 +2,7 @@ package app.navigation.events
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import app.auth.flow.navigateToVerifyCode
-import app.callbacks.NavController
+import androidx.navigation.NavController
 
 data class OpenVerifyCodeScreenEvent(
     val email: String,

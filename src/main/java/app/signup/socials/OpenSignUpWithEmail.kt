@@ -1,6 +1,6 @@
 package app.signup.socials
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.SignUpWithEmail
 
 data object OpenSignUpWithEmail : BaseHandler(), SignUpWithSocialsUiEvent {

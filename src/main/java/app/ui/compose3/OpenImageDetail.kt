@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.navigation2.GarviNiaRoute as GarviNia
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import app.dimensions.PluginInitializer
 import app.navigation2.SubscriptionEntryPoint
 import app.navigation2.SubscriptionRoute

@@ -24,7 +24,7 @@ import app.dispatch.ComposeState;
 import app.dispatch.SharedState;
 import app.dispatch2.ElementsRequest;
 import app.dispatch2.NavigationHost;
-import app.dispatch2.NavigationState;
+import androidx.navigation.NavController;
 import app.dispatch2.PopUpOptions;
 import app.dispatch5.RegistryEntry;
 import app.dispatch5.RegistryHolder;
@@ -357,7 +357,7 @@ public final class c0_2 implements UnaryFunction {
                 return BrazeGeofenceManager.a((BrazeGeofenceManager) obj, (IBrazeLocation) arg);
             case 20:
                 NavigationHost navigationHost = (NavigationHost) obj;
-                NavigationState navOptions = (NavigationState) arg;
+                NavController navOptions = (NavController) arg;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 int i2 = ElementsRequest.ID;
                 // Pops back to the destination id read from the navigator through z0_2.q; the
