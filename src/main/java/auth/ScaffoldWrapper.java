@@ -16,7 +16,7 @@ import app.media.support.EmptyList2;
 import app.density.ConstraintUtils;
 import app.density.Constraints;
 import density.LayoutDirection;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import flow.FlowHost;
 import functions.Function0;

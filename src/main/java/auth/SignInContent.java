@@ -11,7 +11,7 @@ import app.blueprint.steps.CardLambdaFunction;
 
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.dispatch.EmptyComposerKey;
 

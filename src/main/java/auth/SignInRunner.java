@@ -5,7 +5,7 @@
  */
 package auth;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import types.Unit;

@@ -5,7 +5,7 @@
  */
 package auth;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.sessionflow.FocusRequester;
 import app.sessionflow.ParentSemanticsNode;
 import functions.Function0;

@@ -4,7 +4,7 @@
  */
 package auth;
 
-import app.dispatch.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;

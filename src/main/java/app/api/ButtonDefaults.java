@@ -6,7 +6,7 @@
  */
 package app.api;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
 import app.state8.ComposerKt;

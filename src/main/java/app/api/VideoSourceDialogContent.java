@@ -13,7 +13,7 @@ import app.core2.AppAlertDialogDefaults;
 
 import app.blueprints.ScriptUtils;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 import app.state8.ComposerKt;
 

@@ -4,7 +4,7 @@
  */
 package app.api;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import app.collect.InteractionSource
 import app.collect.PressCancelEvent
 import app.collect.PressEvent
 import app.collect.PressReleaseEvent
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.geometry.PackedOffset
 import app.input.PointerOffset
 import app.io.DataSink

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
 import app.codec.AnnotatedText;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 import app.ui.panel.PanelComponentsKt;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.blueprint.BlueprintHelpers;
 import app.blueprints.ScriptUtils;
 import app.callbacks.Function2;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;

@@ -9,7 +9,7 @@ package app.core2;
 import kotlin.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 
 public final class TokenRowLambda implements Function2 {

@@ -7,7 +7,7 @@ package app.core2;
 
 import kotlin.Unit;
 import app.callbacks.Function2;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
 

@@ -13,7 +13,7 @@ package app.di;
 import app.billing2.PaymentSource;
 import app.billing2.UserDetails;
 import app.conversation.ConversationContext;
-import app.dispatch.AppLifecycleState;
+import androidx.compose.runtime.Recomposer;
 import app.velvevio.LaunchPhase;
 import app.functions.AlignmentHelper;
 import app.generation3.UpscaleVariation;
@@ -287,7 +287,7 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
         ((EventTrackingLambda) create((ConversationContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return null;
       case 16:
-        return ((EventTrackingLambda) create((AppLifecycleState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventTrackingLambda) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 17:
         EventTrackingLambda eventTrackingLambda14 = (EventTrackingLambda) create((AppScope) obj, (Continuation) obj2);
         Unit unit14 = Unit.INSTANCE;
@@ -446,7 +446,7 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
         CompatUtils.throwOnFailure(obj);
         // The comparison is by reference against the single ShutDown constant, so only that exact
         // value gives true.
-        return Boolean.valueOf(((AppLifecycleState) this.arg) == AppLifecycleState.ShutDown);
+        return Boolean.valueOf(((Recomposer.State) this.arg) == Recomposer.State.ShutDown);
       case 17:
         AppScope appScope13 = (AppScope) this.arg;
         CompatUtils.throwOnFailure(obj);

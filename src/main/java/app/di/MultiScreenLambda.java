@@ -22,7 +22,7 @@ import app.core2.SharedComposablesKt;
 
 import app.density.LayoutDirection;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;

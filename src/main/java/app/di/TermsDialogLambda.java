@@ -8,7 +8,7 @@ package app.di;
 
 import ai.leonardo.leonardo.R;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerConstants;
 import app.dispatch.ComposerImpl;
 import app.state8.ComposerKt;

@@ -6,13 +6,10 @@
  */
 package app.dispatch
 
-/** The Compose runtime composer that composable functions receive. */
-typealias Composer = androidx.compose.runtime.Composer
-
 /** The composer implementation that decompiled composables cast their composer to. */
 internal typealias ComposerImpl = androidx.compose.runtime.ComposerImpl
 
-/** [Composer] under its shortened name. */
+/** The Compose runtime composer ([androidx.compose.runtime.Composer]) under its shortened name. */
 typealias m_2 = androidx.compose.runtime.Composer
 
 /** [ComposerImpl] under its shortened name. */
@@ -21,10 +18,7 @@ internal typealias j0_2 = androidx.compose.runtime.ComposerImpl
 /** The composer's companion, which holds the empty-slot marker. */
 typealias l_2 = androidx.compose.runtime.Composer.Companion
 
-/** A snapshot state that composables read and write. */
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-/** [MutableState] under its shortened name. */
+/** A snapshot state ([androidx.compose.runtime.MutableState]) under its shortened name. */
 typealias e1_2<T> = androidx.compose.runtime.MutableState<T>
 
 /** The composer's empty-slot marker ([androidx.compose.runtime.Composer.Empty]) under the names callers read it by. */

@@ -14,7 +14,7 @@ import app.restorers.RestoreBlock
 import app.savers.SaveBlock
 import app.saving.StateSaver
 import app.state.LocalRestoredState
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
 import app.ui.components.ComposerImpl
 import app.state8.ComposerKt

@@ -4,7 +4,7 @@
  */
 package app.failover;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import function.Function1;
 import function.Function2;

@@ -14,7 +14,7 @@ import app.animation.MotionCombiner
 import app.animation.SizeMotion
 import app.animation.TripleValue
 import app.collection.EntryMap
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.dispatch.State
 import app.dispatch2.LayoutNode
 import app.picker.VideoOnlyFilter

@@ -6,7 +6,7 @@
  */
 package app.onboarding2;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

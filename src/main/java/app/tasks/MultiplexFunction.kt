@@ -16,7 +16,7 @@ import app.collect.EventIdGenerator
 import app.collect.EventPayload
 import app.collect.EventRecord
 import app.dispatch.ListenerHolder
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.drawing.DrawScope
 import app.focus.FocusController
 import app.focus.NavigationState

@@ -10,7 +10,7 @@
 package app.tasks
 
 import app.codec.TextStyleFactory
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.state8.ComposerKt
 import app.query.QueryFactory

@@ -17,7 +17,7 @@ import app.density.ConstraintUtils
 import app.density.Constraints
 import app.density.DpComparator
 import app.api.Spacing
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerConstants
 import app.dispatch.ComposerImpl
 import app.compose.dispatch.GenerationScreensKt

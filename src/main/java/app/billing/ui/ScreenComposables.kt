@@ -19,7 +19,7 @@ import app.compose.dispatch.PaginatedGrid
 import app.compose.dispatch.TokenCostInfo
 import app.compose.dispatch.createSampleItems
 import app.core2.AppAlertDialogDefaults
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.dispatch.EmptyComposerKey
 import app.dispatch.updateChangedFlags

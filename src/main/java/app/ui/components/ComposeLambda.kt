@@ -45,7 +45,7 @@ import parsing.ParseResult
 import predicates.PredicateLambda
 import ranges.NumberRange
 import app.ui.components.ComposeResourceReads as StringResources
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl

@@ -15,7 +15,7 @@ package app.ui.components
 
 import app.ui.components.CommonComposables.Text
 import app.core2.LeoAlertDialogDefaults
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.dispatch.updateChangedFlags
 import app.theme.ColorTokens

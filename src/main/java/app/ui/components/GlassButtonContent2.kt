@@ -4,7 +4,7 @@
  */
 package app.ui.components
 
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch.DefaultComposer
 import layout.ButtonScope
 

@@ -54,7 +54,7 @@ import app.network.http.HeaderNames
 import app.network.request.HeaderSource
 import app.network.retry.RetryEvent
 import app.resources.ResourceStrings
-import app.dispatch.AppLifecycleState
+import androidx.compose.runtime.Recomposer
 import app.runtime.NodeCallback
 import app.runtime.ObserverRegistry
 import app.runtime.RecomposeLoop
@@ -441,7 +441,7 @@ class LambdaDispatcher2(val kind: Int, val captured: Any?) : Function2<Any?, Any
                 val awaiter = synchronized(loop.lock) {
                     // Changes are recorded only when the lifecycle state is at least Idle; below
                     // that the set is ignored and no awaiter is resumed.
-                    if (loop.state.value >= AppLifecycleState.Idle) {
+                    if (loop.state.value >= Recomposer.State.Idle) {
                         val invalidations = loop.pendingInvalidations
                         // Both loops apply the same filter: a TrackedState not read in 1 is
                         // skipped and every other item is queued. The WrappedScatterSet path walks

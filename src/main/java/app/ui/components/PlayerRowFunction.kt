@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import androidx.media3.ui.PlayerView
 import app.compose.media.ComposeLambda
 import app.compose.media.ImageListRenderer
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.functions.LazyRowScope
 import app.player.PlayerManager
 import garvinia.ListItemGetter

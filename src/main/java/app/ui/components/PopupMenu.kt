@@ -32,7 +32,7 @@ import layout.SizeModifiers
 import layout.WeightElement
 import app.ui.components.ComposeNodeSetters as NodeSetters
 import app.ui.components.ComposeResourceReads as StringResources
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl

@@ -21,7 +21,7 @@ import libraries.LibraryItem
 import mediapicker.LibrarySource
 import app.filter.OnDeviceMediaPicked
 import app.player.PlayerError
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import sheet.SheetValue
 import upload.UploadResult
 

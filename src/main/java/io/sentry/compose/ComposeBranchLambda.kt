@@ -55,7 +55,7 @@ import node.NodeOwners
 import node.TraversableNode
 import node.TraversalAction
 import platform.Connection
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.dispatch.State
 import saveable.SaveableRegistry
 import session.AnalyticsSession
