@@ -53,7 +53,7 @@ public abstract class BaseEngine implements CloseableScope {
         }
     }
 
-    @Override // app.coroutines2.CoroutineScope
+    @Override // kotlinx.coroutines.CoroutineScope
     public CoroutineContextElement getCoroutineContext() {
         return (CoroutineContextElement) this.coroutineContextLazy.getValue();
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util4.ResultUtils;
 import com.braze.Braze;
 import functions.Function2;

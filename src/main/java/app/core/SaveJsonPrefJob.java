@@ -3,7 +3,7 @@ package app.core;
 import android.content.SharedPreferences;
 
 import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util4.ResultUtils;
 import functions.Function2;
 import kotlin.coroutines.Continuation;

@@ -92,6 +92,3 @@ object CoroutineBuilders {
     fun runBlocking(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinxRunBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }
-
-/** The coroutine scope under the name that callers import from this package. */
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@
 package app.coroutines2
 
 import androidx.lifecycle.SavedStateHandle
-import app.coroutines.AppScope
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.StateParcelable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class ViewModelStateHolder<T : StateParcelable> (
     savedStateHandle: SavedStateHandle,
-    private val source: AppScope,
+    private val source: CoroutineScope,
     key: String,
     private val defaultValue : T
 ) {

@@ -34,7 +34,7 @@ import app.shared.CoroutineDispatchers
 import app.presets.PresetRepository as GenerationLookup
 import kotlinx.coroutines.channels.Channel
 import app.model2.ConnectivityObserver as NetworkMonitor
-import coroutines.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.di.DispatcherHolder
 import initializers.ViewModelInitializer
 import app.di.Provider2
@@ -519,7 +519,7 @@ class AppModule(
         return UploadConfig(
             networkMonitor.get() as NetworkMonitor,
             deviceStorage.get() as DeviceStorage,
-            coroutineScope.get() as AppCoroutineScope,
+            coroutineScope.get() as CoroutineScope,
         )
     }
 

@@ -46,7 +46,7 @@ import app.core2.ResultHolder
 import app.coroutine2.SessionManager
 import app.coroutine2.SessionRepository
 import app.coroutines2.CoroutineBuilders
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.DispatcherProvider
 import app.coroutines2.NamedCoroutineContext
 import app.dispatch3.PickerLambda

@@ -1,7 +1,7 @@
 package app.getstarted;
 
 import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.designsystem.state.DefaultFieldState;
 import app.designsystem.state.SnackbarState;
 import app.error2.FailureException;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks.OpenHashSet
 import app.config.fields.DefaultEnumOption
 import app.coroutines2.CoroutineBuilders
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.data.remote.DispatchFunction
 import app.data.remote.EntryStack
 import app.data.remote.SheetState

@@ -6,7 +6,7 @@ import app.billing.flows.DropdownTransitionState
 import app.billing.flows.ReportSettings
 import app.callbacks.HashUtils
 import app.compose.ListScrollState
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.core.rules.Alignments
 import app.core.rules.Modifier2
 import app.core.rules.ModifierCompanion

@@ -18,7 +18,7 @@ import app.callbacks.HashUtils
 import app.context.ContextAction
 import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.density.PixelDensity
 import app.dropdown.ChainedAction
 import app.dialogs.IconsKt

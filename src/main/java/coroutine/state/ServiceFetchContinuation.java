@@ -2,7 +2,7 @@ package coroutine.state;
 
 import app.coroutines.ContinuationImpl;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui4.MMVideoFieldNormalizer;
 

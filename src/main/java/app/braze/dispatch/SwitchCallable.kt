@@ -8,7 +8,7 @@ import app.base.Offset
 import app.base.PackedIntSize
 import app.coroutines.SuspendLambda
 import app.coroutines2.CoroutineBuilders
-import app.coroutines2.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines2.CoroutineStart
 import app.fetch.Fetcher
 import app.runtime.ValueState

@@ -26,7 +26,7 @@ import com.braze.models.inappmessage.IInAppMessage;
 import app.config.fields.StyleIdsFieldConfiguration;
 import content.ContentEvent;
 import app.coroutines2.CoroutineBuilders;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.DeleteUploadDialogState;
 import fetch.Fetcher;
 import app.flow.SuspendBlock;

@@ -1,6 +1,6 @@
 package app.tokens.ui;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import composables.ComposableLambda;
 import composition.Composer;
 import composition.ComposerHelpers;

@@ -9,7 +9,7 @@ import jobs.Cancellable;
 import jobs.CancellableJob;
 import kotlin.coroutines.Continuation;
 import app.util4.ResultUtils;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Cancels the running job, if any, and stops the animator; both kinds do the same work.
 public final class AnimatedEffectCoroutine extends SuspendLambda implements Function2 {

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import android.content.Context;
 import app.coroutines.SuspendLambda;
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util4.ResultUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
