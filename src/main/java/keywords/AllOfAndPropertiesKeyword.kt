@@ -3,10 +3,10 @@ package keywords
 import app.schema.traversal.TraversalContext
 import app.schema.traversal.TraversalResult
 import app.schema.traversal.ValidatorAdapter
-import json.codec.ArraySchema
+import kotlinx.serialization.json.JsonArray
 import json.codec.items
-import json.codec.JsonNode
-import json.codec.ObjectSchema
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import textutil.AdapterHelpers
 import jsonutil.CloseableUtils
 import java.util.LinkedHashMap
@@ -18,18 +18,18 @@ class AllOfAndPropertiesKeyword(val validator: Any, val kind: Int) : SchemaKeywo
     override fun apply(
         ctx: TraversalContext,
         result: TraversalResult,
-        schema: ObjectSchema,
-        map: LinkedHashMap<String, JsonNode>
+        schema: JsonObject,
+        map: LinkedHashMap<String, JsonElement>
     ): Boolean {
         when (kind) {
             0 -> {
-                val allOf: ArraySchema? = CloseableUtils.getArray(schema, "allOf")
+                val allOf: JsonArray? = CloseableUtils.getArray(schema, "allOf")
                 if (allOf != null) {
                     var index = 0
                     // Every allOf branch is applied to the same data, and issues from all branches
                     // accumulate in the one result.
                     for (item in allOf.items) {
-                        val branch = item as JsonNode
+                        val branch = item as JsonElement
                         (validator as ValidatorAdapter?)!!.invoke(
                             ctx.copy(
                                 schema = branch,

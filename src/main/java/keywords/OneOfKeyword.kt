@@ -12,13 +12,13 @@ import app.videosource.ReferenceDispatcher
 import com.launchdarkly.sdk.android.q0_2
 import indexed.CollectionsUtil
 import heap.hex.StringChecks
-import json.codec.ArraySchema
+import kotlinx.serialization.json.JsonArray
 import json.codec.items
 import json.codec.asString
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import json.codec.JsonNodes
-import json.codec.ObjectSchema
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonNull
 import jsonutil.CloseableUtils
 import textutil.AdapterHelpers
 import java.util.LinkedHashMap
@@ -33,8 +33,8 @@ class OneOfKeyword(
     override fun apply(
         ctx: TraversalContext,
         result: TraversalResult,
-        schema: ObjectSchema,
-        map: LinkedHashMap<String, JsonNode>
+        schema: JsonObject,
+        map: LinkedHashMap<String, JsonElement>
     ): Boolean {
         val schemaPath = ctx.schemaPath
         val root = ctx.root
@@ -49,20 +49,20 @@ class OneOfKeyword(
         if (evaluateData &&
             ctx.enableDiscriminator &&
             discriminator != null &&
-            data is ObjectSchema
+            data is JsonObject
         ) {
 
             // Extract the discriminator propertyName
-            val propertyNameNode = discriminator["propertyName"] as JsonNode?
+            val propertyNameNode = discriminator["propertyName"] as JsonElement?
             val propertyNameValue = propertyNameNode?.let { JsonNodes.classify(it) }
-            val propertyName = if (propertyNameValue != null && propertyNameValue !is TrueSchema) {
+            val propertyName = if (propertyNameValue != null && propertyNameValue !is JsonNull) {
                 propertyNameValue.asString()
             } else null
 
             if (propertyName != null && !StringChecks.isBlankOrEmpty(propertyName) && data.containsKey(propertyName)) {
                 // Get cache key
                 val idNode = CloseableUtils.getNode("\$id", root)
-                val idString = if (idNode != null && JsonNodes.classify(idNode) !is TrueSchema) {
+                val idString = if (idNode != null && JsonNodes.classify(idNode) !is JsonNull) {
                     JsonNodes.classify(idNode).asString()
                 } else null
                 // The cache key is the root's $id, or the root's hashCode when $id is absent, plus
@@ -91,7 +91,7 @@ class OneOfKeyword(
                 }
 
                 // Look for matching discriminator value
-                val discriminatorNode = data[propertyName] as JsonNode?
+                val discriminatorNode = data[propertyName] as JsonElement?
                 val discriminatorValue = discriminatorNode?.toString()
                 // The lookup uses the discriminator node's toString form, so index keys must be
                 // stored in that same form.
@@ -106,7 +106,7 @@ class OneOfKeyword(
                 } else {
                     // Discriminator mismatch
                     val options = index.options
-                    val actual = data[propertyName] as JsonNode?
+                    val actual = data[propertyName] as JsonElement?
                     if (ctx.strictDiscriminator) {
                         throw IllegalStateException(
                             "${ctx.objectPath}/$propertyName does not match any required discriminated properties, expected one of [${
@@ -138,9 +138,9 @@ class OneOfKeyword(
             var matched = false
             if (evaluateData) {
                 val branchPath = schemaPath + "/oneOf/" + position
-                val branchValidator = registry.resolveSchema(branchPath, branch as JsonNode)
+                val branchValidator = registry.resolveSchema(branchPath, branch as JsonElement)
                 matched = try {
-                    branchValidator.validateSchema(data ?: TrueSchema)
+                    branchValidator.validateSchema(data ?: JsonNull)
                 } catch (th: Throwable) {
                     q0_2.i("Caught exception during validation : ${th.message}")
                     false
@@ -160,8 +160,8 @@ class OneOfKeyword(
     /**
      * The index must be a valid position in oneOf.items.
      */
-    fun validateBranch(ctx: TraversalContext, result: TraversalResult, oneOf: ArraySchema, index: Int) {
-        val branch = oneOf.items[index] as JsonNode
+    fun validateBranch(ctx: TraversalContext, result: TraversalResult, oneOf: JsonArray, index: Int) {
+        val branch = oneOf.items[index] as JsonElement
         val branchCtx = ctx.copy(
             schema = branch,
             schemaPath = ctx.schemaPath + "/oneOf/" + index

@@ -13,14 +13,14 @@ import app.videosource.ReferenceDispatcher
 import com.launchdarkly.sdk.android.q0_2
 import heap.hex.PatternMatcher
 import heap.hex.StringChecks
-import json.codec.ArraySchema
+import kotlinx.serialization.json.JsonArray
 import json.codec.items
 import json.codec.asString
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import json.codec.JsonNodes
-import json.codec.ObjectSchema
-import json.codec.SchemaJson
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
 import jsonutil.CloseableUtils
 import textutil.AdapterHelpers
 import java.util.LinkedHashMap
@@ -58,8 +58,8 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
     override fun apply(
         ctx: TraversalContext,
         result: TraversalResult,
-        schema: ObjectSchema,
-        map: LinkedHashMap<String, JsonNode>
+        schema: JsonObject,
+        map: LinkedHashMap<String, JsonElement>
     ): Boolean {
         // Only the $ref branch can return true. It does so when a non-blank ref was present but
         // not followed, because of a cycle or a failed lenient resolution.
@@ -68,7 +68,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                 val schemaPath = ctx.schemaPath
                 val objectPath = ctx.objectPath
                 if (schema.containsKey("additionalProperties")) {
-                    val additional = schema["additionalProperties"] as JsonNode?
+                    val additional = schema["additionalProperties"] as JsonElement?
                     if (additional != null) {
                         // The map holds only the keys still left in it. Keys that the properties
                         // and patternProperties handlers removed earlier are not seen here.
@@ -106,11 +106,11 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
             1 -> {
                 val validator: ValidatorAdapter = evaluator as ValidatorAdapter
                 val schemaPath = ctx.schemaPath
-                val anyOf: ArraySchema? = CloseableUtils.getArray(schema, "anyOf")
+                val anyOf: JsonArray? = CloseableUtils.getArray(schema, "anyOf")
                 if (anyOf != null) {
                     var index = 0
                     for (item in anyOf.items) {
-                        val branch = item as JsonNode
+                        val branch = item as JsonElement
                         // With data evaluation, a branch is descended only if it validates the
                         // data. Every matching branch is descended, not just the first. A
                         // validation exception counts as no match.
@@ -122,8 +122,8 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                             )
                             val data = ctx.data
                             matched = try {
-                                // Absent data is validated as TrueSchema.
-                                objectSchema.validateSchema(data ?: TrueSchema)
+                                // Absent data is validated as JsonNull.
+                                objectSchema.validateSchema(data ?: JsonNull)
                             } catch (th: Throwable) {
                                 q0_2.i("Caught exception during validation : " + th.message)
                                 false
@@ -152,7 +152,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
 
             2 -> {
                 val schemaPath = ctx.schemaPath
-                val ifNode = schema["if"] as JsonNode?
+                val ifNode = schema["if"] as JsonElement?
                 if (ifNode != null) {
                     // Without data evaluation, both then and else are traversed. With it, only the
                     // branch picked by the if result is traversed. An exception while checking if
@@ -165,7 +165,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                         )
                         val data = ctx.data
                         val matched = try {
-                            objectSchema.validateSchema(data ?: TrueSchema)
+                            objectSchema.validateSchema(data ?: JsonNull)
                         } catch (th: Throwable) {
                             q0_2.i("Caught exception during validation : " + th.message)
                             false
@@ -174,7 +174,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                             if (matched) ArrayUtils.singletonList("then") else ArrayUtils.singletonList("else")
                     }
                     for (nodeName in branches) {
-                        val branch = schema[nodeName] as JsonNode?
+                        val branch = schema[nodeName] as JsonElement?
                         if (branch != null) {
                             (evaluator as ValidatorAdapter?)!!.invoke(
                                 ctx.copy(
@@ -259,13 +259,13 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                 val schemaPath: String = ctx.schemaPath
                 val strict = ctx.strictRefResolution
                 val visited = ctx.visitedRefs
-                val ref = schema["\$ref"] as JsonNode?
+                val ref = schema["\$ref"] as JsonElement?
                 var refValue: String? = null
                 if (ref != null) {
-                    val primitive: SchemaJson = JsonNodes.classify(ref)
-                    // A value that classifies as TrueSchema has no string form and is treated as
+                    val primitive: JsonPrimitive = JsonNodes.classify(ref)
+                    // A value that classifies as JsonNull has no string form and is treated as
                     // no $ref.
-                    if (primitive !is TrueSchema) {
+                    if (primitive !is JsonNull) {
                         refValue = primitive.asString()
                     }
                 }
@@ -302,7 +302,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                 val objectPath = ctx.objectPath
                 val schemaPath = ctx.schemaPath
                 if (schema.containsKey("unevaluatedProperties")) {
-                    val unevaluated = schema["unevaluatedProperties"] as JsonNode?
+                    val unevaluated = schema["unevaluatedProperties"] as JsonElement?
                     if (unevaluated != null) {
                         for ((key, value) in map) {
                             // Only keys not recorded for this object path by the

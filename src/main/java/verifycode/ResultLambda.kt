@@ -6,7 +6,7 @@ import ai.leonardo.core.data.graphql.Android_ProcessGoogleOoapPurchasesMutation
 import ai.leonardo.core.data.graphql.Android_ProcessGoogleTransactionV2Mutation
 import app.config.domain.RemoteValuesDomain
 import app.generation4.ContentState
-import json.codec.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import lazyitems.LazyItemKey
 import lazyitems.LazyItemScope
 import app.model2.UserDetails

@@ -3,7 +3,7 @@
 
 package app.blueprint2
 
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import json.JsonNodeSerializer
 import ai.leonardo.blueprints.InputItem.InputType
 import ai.leonardo.blueprints.InputItem.SettingName
@@ -52,7 +52,7 @@ object InputItemSerializer :
         StringSerializer,
         StringSerializer.nullable,
         BooleanSerializer,
-        JsonNodeSerializer.nullable, // KSerializer<JsonNode?>,
+        JsonNodeSerializer.nullable, // KSerializer<JsonElement?>,
         TextInputValidationSerializer.nullable, // KSerializer<TextInputValidation?>,
         StringSerializer.nullable, // KSerializer<String?>,
         InputItem.lazyChildSerializers[8].value, // KSerializer<SettingName>,
@@ -72,7 +72,7 @@ object InputItemSerializer :
         var placeholder: String? = null
         // This starts as false, so only bit 16 shows whether required was actually present.
         var required = false
-        var defaultValues: JsonNode? = null
+        var defaultValues: JsonElement? = null
         var validation: TextInputValidation? = null
         var variable: String? = null
         var settingName: SettingName? = null

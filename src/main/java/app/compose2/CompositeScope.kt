@@ -84,7 +84,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.Adler32
 import joining.TextJoiner
 import json.JsonMap
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import json.JsonNodes
 import json.JsonNullValue
 import json.JsonScalar
@@ -853,11 +853,11 @@ class CompositeScope(
      * Returns [node] with its `$ref`, `default` and nested property defaults filled in, or null if
      * it has none. A `$ref` already being resolved further up ([resolving]) is skipped.
      */
-    fun resolveDefaults(schema: JsonNode, node: JsonNode?, resolving: Set<String> = emptySet()): JsonNode? {
+    fun resolveDefaults(schema: JsonElement, node: JsonElement?, resolving: Set<String> = emptySet()): JsonElement? {
         if (node !is JsonMap) {
             return null
         }
-        val ref = node.get("\$ref") as JsonNode?
+        val ref = node.get("\$ref") as JsonElement?
         var refUri: String? = null
         if (ref != null) {
             val primitive = JsonNodes.asScalar(ref)
@@ -884,11 +884,11 @@ class CompositeScope(
         // left out.
         val properties = Outcome.objectAt(node, "properties")
         if (properties != null) {
-            val current = resolved as JsonNode?
+            val current = resolved as JsonElement?
             val defaults = if (current != null) Outcome.asObject(current) else null
-            val output: MutableMap<String, JsonNode> = defaults?.toMutableMap() ?: LinkedHashMap()
+            val output: MutableMap<String, JsonElement> = defaults?.toMutableMap() ?: LinkedHashMap()
             for (entry in properties.content.entries) {
-                val refSchema = resolveDefaults(schema, entry.value as JsonNode, resolving)
+                val refSchema = resolveDefaults(schema, entry.value as JsonElement, resolving)
                 if (refSchema != null) output.put(entry.key as String, refSchema)
             }
             // The map replaces the result only if it has entries or some default was found;
@@ -897,7 +897,7 @@ class CompositeScope(
                 resolved = JsonMap(output)
             }
         }
-        return resolved as JsonNode?
+        return resolved as JsonElement?
     }
 
     override fun j(): f1_2? {
@@ -1222,7 +1222,7 @@ class CompositeScope(
         scopeFor(null).q(listener)
     }
 
-    fun validate(schema: JsonNode, rootSchema: JsonMap?): ValidationResult {
+    fun validate(schema: JsonElement, rootSchema: JsonMap?): ValidationResult {
         // A boolean schema yields an empty result without any validation.
         if (schema is JsonScalar && JsonNodes.booleanOrNull(schema) != null) {
             return ValidationResult()
@@ -1243,7 +1243,7 @@ class CompositeScope(
         }
         val isObjectSchema = schema is JsonMap
         if (isObjectSchema) {
-            val id = (schema as JsonMap).get("\$id") as JsonNode?
+            val id = (schema as JsonMap).get("\$id") as JsonElement?
             if (id != null) {
                 val jsonElement = JsonNodes.asScalar(id)
                 val containId = if (jsonElement is JsonNullValue) null else jsonElement.content()

@@ -4,10 +4,10 @@ import androidx.fragment.app.a0_2
 import app.core.util.RoundingHelper
 import app.serialize.ViewDragCallback
 import app.time.AppUtils
-import json.codec.ArraySchema
-import json.codec.ObjectSchema
-import json.codec.SchemaJson
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
 import kotlin.jvm.internal.Ref
 
 /** Applies per-field cost modifiers to a [CostAccumulator]. */
@@ -17,7 +17,7 @@ object CostModifierApplier {
      * multiply modifier is stored in [flag].
      */
     fun apply(
-        schema: ObjectSchema,
+        schema: JsonObject,
         acc: CostAccumulator,
         flag: Ref.ObjectRef<RoundingConfig?>,
         active: ActiveModifier,
@@ -26,13 +26,13 @@ object CostModifierApplier {
         val path = active.path
         val modifier = active.modifier
 
-        // A trigger that is missing, TrueSchema or an empty array turns the modifier into a logged
+        // A trigger that is missing, JsonNull or an empty array turns the modifier into a logged
         // no-op, leaving the total unchanged.
         val valueSchema = AppUtils.resolvePath(schema, path)
         if (
             valueSchema == null ||
-                valueSchema == TrueSchema ||
-                (valueSchema is ArraySchema && valueSchema.items.isEmpty())
+                valueSchema == JsonNull ||
+                (valueSchema is JsonArray && valueSchema.items.isEmpty())
         ) {
             acc.recordSkip(path, "trigger value null/JsonNull/empty array")
             return
@@ -198,21 +198,21 @@ object CostModifierApplier {
     }
 
     /** Reads a rounding config; a missing or unknown method falls back to [fallback]. */
-    fun readRounding(schema: ObjectSchema?, fallback: RoundingMode): RoundingConfig? {
+    fun readRounding(schema: JsonObject?, fallback: RoundingMode): RoundingConfig? {
         // A null schema yields null, not a config built from the fallback.
         if (schema == null) return null
         val method =
             schema.get("method")?.let {
-                // A TrueSchema method counts as absent and takes the fallback.
-                SchemaJson.asSchema(it).let { primitive ->
-                    if (primitive is TrueSchema) null else primitive.value()
+                // A JsonNull method counts as absent and takes the fallback.
+                JsonPrimitive.asSchema(it).let { primitive ->
+                    if (primitive is JsonNull) null else primitive.value()
                 }
             }
         // Matched on rawValue; an unmatched string also takes the fallback.
         val mode =
             RoundingMode.entries.find { it.rawValue == method } ?: fallback
         val precision =
-            schema.get("precision")?.let { SchemaJson.asInteger(SchemaJson.asSchema(it)) }
+            schema.get("precision")?.let { JsonPrimitive.asInteger(JsonPrimitive.asSchema(it)) }
         return RoundingConfig(mode, precision)
     }
 }

@@ -4,13 +4,13 @@ import app.query.KeyedSelector
 import app.schema.SchemaContext
 import app.schema.SchemaParser
 import app.schema.Validator
-import json.codec.ArraySchema
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 
 internal abstract class ArrayKeyword(keyword: String) : KeyedSelector(keyword) {
 
-    final override fun select(json: JsonNode, ctx: SchemaContext): Validator? {
-        require(json is ArraySchema) {
+    final override fun select(json: JsonElement, ctx: SchemaContext): Validator? {
+        require(json is JsonArray) {
             "$key must be an array"
         }
 

@@ -6,10 +6,10 @@ import app.schema.SchemaContext
 import app.schema.SchemaParser
 import app.schema.Validator
 import app.validation.ValueType
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 
 public class IfKeyword private constructor(keyword: String) : KeyedSelector(keyword) {
-    override fun select(json: JsonNode, ctx: SchemaContext): Validator? {
+    override fun select(json: JsonElement, ctx: SchemaContext): Validator? {
         // Only a valid schema is accepted here; anything else throws.
         if (SchemaContext.isSchema(json).not()) {
             // The constructor is private and IF is the only instance, so IF.key is this keyword's

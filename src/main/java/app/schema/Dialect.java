@@ -1,12 +1,12 @@
 package app.schema;
 
-import json.codec.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 import markup.LinkAnnotation;
 
 import java.util.List;
 
 public interface Dialect {
-    Vocabulary getConfigFor(JsonNode schema);
+    Vocabulary getConfigFor(JsonElement schema);
 
     Vocabulary getConfig();
 
@@ -14,5 +14,5 @@ public interface Dialect {
 
     KeywordNamer getNames();
 
-    List parse(JsonNode capabilities, Vocabulary scope, LinkAnnotation ctx);
+    List parse(JsonElement capabilities, Vocabulary scope, LinkAnnotation ctx);
 }

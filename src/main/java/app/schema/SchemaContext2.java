@@ -1,17 +1,17 @@
 package app.schema;
 
 import app.support3.CommonUtilsKt;
-import json.codec.ObjectSchema;
+import kotlinx.serialization.json.JsonObject;
 
 /**
- * Rules for building schemas from ObjectSchema nodes, plus recursion and strictness flags.
+ * Rules for building schemas from JsonObject nodes, plus recursion and strictness flags.
  */
 public interface SchemaContext2 {
     boolean isRecursive();
 
-    boolean supports(ObjectSchema schema);
+    boolean supports(JsonObject schema);
 
-    CommonUtilsKt createSchema(ObjectSchema schema, SchemaContext walker);
+    CommonUtilsKt createSchema(JsonObject schema, SchemaContext walker);
 
     boolean isStrict();
 }

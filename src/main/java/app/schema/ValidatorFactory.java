@@ -1,12 +1,12 @@
 package app.schema;
 
-import json.codec.JsonNode;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Checks a schema node with matches, then builds its validator from it.
  */
 public interface ValidatorFactory {
-    boolean matches(JsonNode schema);
+    boolean matches(JsonElement schema);
 
-    Validator createValidator(JsonNode schema, SchemaContext ctx);
+    Validator createValidator(JsonElement schema, SchemaContext ctx);
 }

@@ -51,11 +51,10 @@ import io.sentry.p4_2
 import io.sentry.t4_2
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
-import json.codec.ArraySchema
-import json.codec.JsonNumber
-import json.codec.ObjectSchema
-import json.codec.SchemaJson
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonNull
 import jsonutil.CloseableUtils
 import kotlin.reflect.KClass
 import observe.ObservableSource
@@ -413,25 +412,25 @@ abstract class ViewDragCallback {
             return CompatUtils.encodeBase64String(string.toByteArray(Charsets.UTF_8), 2)
         }
 
-        fun getNumberValue(secondaryWidth: ObjectSchema, propertyName: String) : Double?{
+        fun getNumberValue(secondaryWidth: JsonObject, propertyName: String) : Double?{
             val fieldSchema = AppUtils.resolvePath(secondaryWidth, propertyName)
             if (fieldSchema != null) {
                 val widthNode = CloseableUtils.asNumber(fieldSchema)
                 if (widthNode != null) {
                     // The double form is preferred, and the int form is the fallback. Null comes
                     // back when the path does not resolve or the node is not numeric.
-                    return SchemaJson.asDouble(widthNode) ?: SchemaJson.asInt(widthNode)?.toDouble()
+                    return JsonPrimitive.asDouble(widthNode) ?: JsonPrimitive.asInt(widthNode)?.toDouble()
                 }
             }
             return null
         }
 
-        fun getNumericOrLength(objectNode: ObjectSchema, propertyName: String): Double? {
+        fun getNumericOrLength(objectNode: JsonObject, propertyName: String): Double? {
             val widthSchema = AppUtils.resolvePath(objectNode, propertyName)
             return when (widthSchema) {
-                is ArraySchema -> widthSchema.items.size.toDouble()
-                is JsonNumber -> if (widthSchema.isText()) widthSchema.text().length.toDouble() else SchemaJson.asDouble(widthSchema) ?: SchemaJson.asInt(widthSchema)?.toDouble()
-                TrueSchema, is ObjectSchema -> null
+                is JsonArray -> widthSchema.items.size.toDouble()
+                is JsonPrimitive -> if (widthSchema.isText()) widthSchema.text().length.toDouble() else JsonPrimitive.asDouble(widthSchema) ?: JsonPrimitive.asInt(widthSchema)?.toDouble()
+                JsonNull, is JsonObject -> null
                 null -> null
             }
         }

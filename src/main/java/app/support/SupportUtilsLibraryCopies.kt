@@ -48,8 +48,8 @@ import holder.ValueHolder
 import ini.IniText
 import io.sentry.android.core.s0
 import io.sentry.n4_2
-import json.codec.JsonBuilder
-import json.codec.JsonFormat
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.Json
 import json.codec.JsonFormatImpl
 import json.codec.JsonSettings
 import layer.GraphicsLayerHandle
@@ -620,7 +620,7 @@ object SupportUtilsLibraryCopies {
         fun createJson(builderAction: Function1<JsonBuilder, Unit>): JsonFormatImpl {
             // Every setting is first copied from the default instance, so any option builderAction
             // leaves alone keeps its default value.
-            val defaultInstance = JsonFormat.DEFAULT
+            val defaultInstance = Json.DEFAULT
             val builder = JsonBuilder()
             builder.encodeDefaults = defaultInstance.configuration.encodeDefaults
             builder.explicitNulls = defaultInstance.configuration.explicitNulls

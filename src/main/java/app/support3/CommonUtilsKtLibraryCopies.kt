@@ -85,8 +85,8 @@ import io.sentry.IScopes
 import io.sentry.ISpan
 import io.sentry.NoOpLogger
 import java.util.concurrent.CancellationException
-import json.codec.JsonNumber
-import json.codec.ObjectSchema
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -361,15 +361,15 @@ fun loadUserAgentMetadata(apiInfo: ApiInfo, appId: String?): UserAgentMetadata {
   )
 }
 
-fun ObjectSchema.getStringOrNull(property: String): String? {
+fun JsonObject.getStringOrNull(property: String): String? {
   val v = get(property) ?: return null
   // An absent property gives null. A present value that is not a string, JSON null included,
   // throws.
-  if (v !is JsonNumber || !v.isString) throw IllegalArgumentException("$property must be a string")
+  if (v !is JsonPrimitive || !v.isString) throw IllegalArgumentException("$property must be a string")
   return v.stringValue()
 }
 
-fun ObjectSchema.getRequiredString(property: String): String {
+fun JsonObject.getRequiredString(property: String): String {
   val s = getStringOrNull(property)
   if (s == null) throw IllegalArgumentException("$property must be set")
   return s

@@ -1,7 +1,7 @@
 /*
- * The names under which the decompiled JSON-schema code calls kotlinx.serialization's JSON tree
- * (JsonElement, JsonObject, JsonArray, JsonNull, JsonPrimitive, Json, JsonBuilder) and the few
- * helpers it calls on them. Each name stands for the served library's class or member.
+ * The few helpers that the decompiled JSON-schema code calls on kotlinx.serialization's JSON tree
+ * (JsonElement, JsonObject, JsonArray, JsonPrimitive, Json). Each name stands for the served
+ * library's member.
  */
 package json.codec
 
@@ -14,30 +14,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.booleanOrNull as libraryBooleanOrNull
 import kotlinx.serialization.json.doubleOrNull as libraryDoubleOrNull
 import kotlinx.serialization.json.longOrNull as libraryLongOrNull
-
-/** Any JSON value. */
-typealias JsonNode = kotlinx.serialization.json.JsonElement
-
-/** A JSON object (a schema object, or an object being validated). */
-typealias ObjectSchema = kotlinx.serialization.json.JsonObject
-
-/** A JSON array. */
-typealias ArraySchema = kotlinx.serialization.json.JsonArray
-
-/** The JSON null value. */
-typealias TrueSchema = kotlinx.serialization.json.JsonNull
-
-/** A JSON primitive: a string, number, boolean or null. */
-typealias JsonNumber = kotlinx.serialization.json.JsonPrimitive
-
-/** A JSON primitive, as the keyword handlers read it. */
-typealias SchemaJson = kotlinx.serialization.json.JsonPrimitive
-
-/** The builder of a [Json] configuration. */
-typealias JsonBuilder = kotlinx.serialization.json.JsonBuilder
-
-/** A configured JSON format. */
-typealias JsonFormat = kotlinx.serialization.json.Json
 
 /** The array's items. */
 val JsonArray.items: List<JsonElement>

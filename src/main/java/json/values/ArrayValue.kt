@@ -2,11 +2,11 @@ package json.values
 
 import actions.NavigationLambda
 import iteration.MappedIterator
-import json.codec.ArraySchema
+import kotlinx.serialization.json.JsonArray
 import json.codec.elements
 import json.model.JsonCollection
 
-class ArrayValue(val items: ArraySchema) : JsonCollection, Sequence<Any?> {
+class ArrayValue(val items: JsonArray) : JsonCollection, Sequence<Any?> {
 
     val size: Int
         get() = items.elements.size

@@ -2,11 +2,11 @@ package json.values
 
 import actions.NavigationLambda
 import iteration.MappedIterator
-import json.codec.ObjectSchema
+import kotlinx.serialization.json.JsonObject
 import json.codec.elements
 import json.model.JsonCollection
 
-class ObjectValue(val items: ObjectSchema) : JsonCollection, Sequence<Any?> {
+class ObjectValue(val items: JsonObject) : JsonCollection, Sequence<Any?> {
 
     /**
      * Equality compares the whole schema, while the hash uses only its elements.

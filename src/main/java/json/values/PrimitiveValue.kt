@@ -1,7 +1,7 @@
 package json.values
 
-import json.codec.JsonNumber
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
 import json.codec.asString
 import json.codec.isString
 import json.codec.booleanOrNull
@@ -9,7 +9,7 @@ import json.codec.doubleOrNull
 import json.codec.longOrNull
 import json.model.JsonValue
 
-class PrimitiveValue(val element: JsonNumber) : JsonValue {
+class PrimitiveValue(val element: JsonPrimitive) : JsonValue {
     override val asString: String
         get() = element.asString()
 
@@ -35,10 +35,10 @@ class PrimitiveValue(val element: JsonNumber) : JsonValue {
         get() = element.isString()
 
     /**
-     * Null is signalled only by the element being a TrueSchema.
+     * Null is signalled only by the element being a JsonNull.
      */
     override val isNull: Boolean
-        get() = element is TrueSchema
+        get() = element is JsonNull
 
     override fun equals(other: Any?): Boolean =
         other is PrimitiveValue && other.element == element

@@ -15,7 +15,7 @@ import app.ui.components.WidgetLibrary
 import compose.lazy.ItemScope
 import compose.lazy.ItemSpan
 import compose.lazy.ItemSpanScope
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import org.slf4j.helpers.k_2
 import previews.GenerateHeaderSamples
 import runtime.ComposerCompanion
@@ -42,8 +42,8 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
         // one, falls to the download icon branch at the end.
         when (caseIndex) {
             0 -> {
-                val existing = firstArg as JsonNode
-                val incoming = secondArg as JsonNode
+                val existing = firstArg as JsonElement
+                val incoming = secondArg as JsonElement
                 val session = thirdArg as DubOverdubSession
                 val keywords = SchemaKeywords.keywords
                 // The combined node is returned as is. This branch draws nothing and never touches

@@ -14,8 +14,8 @@ import json.values.IntValueProvider;
 
 import heap.hex.PatternMatcher;
 
-import json.codec.JsonNode;
-import json.codec.JsonNumber;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import ts.NumericBoundRule;
 
@@ -44,13 +44,13 @@ public final class SchemaKeyword
     }
 
     @Override
-    public final Validator select(JsonNode value, SchemaContext context) {
+    public final Validator select(JsonElement value, SchemaContext context) {
         switch (this.kind) {
             case 0:
                // Only a non-string number is accepted, so a quoted "5" fails with "must be an
                // integer".
-               if ((value instanceof JsonNumber) && !((JsonNumber) value).isString()) {
-                   Number intValue = AppUtilsKt.toIntOrNull(new IntValueProvider((JsonNumber) value));
+               if ((value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString()) {
+                   Number intValue = AppUtilsKt.toIntOrNull(new IntValueProvider((JsonPrimitive) value));
                    // Numbers that toIntOrNull rejects get their own message, separate from the
                    // non-number case.
                    if (intValue == null) {
@@ -68,8 +68,8 @@ public final class SchemaKeyword
                 }
                 throw new IllegalArgumentException(maxLength.key + " must be an integer");
             case 1:
-               if ((value instanceof JsonNumber) && !((JsonNumber) value).isString()) {
-                   Number intValue = AppUtilsKt.toIntOrNull(new IntValueProvider((JsonNumber) value));
+               if ((value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString()) {
+                   Number intValue = AppUtilsKt.toIntOrNull(new IntValueProvider((JsonPrimitive) value));
                    if (intValue == null) {
                        throw new IllegalArgumentException(minLength.key + " must be a valid integer");
                    } else {
@@ -85,12 +85,12 @@ public final class SchemaKeyword
                throw new IllegalArgumentException(minLength.key + " must be an integer");
             default:
                 // Only string values are accepted as patterns.
-                if ((value instanceof JsonNumber) && ((JsonNumber) value).isString()) {
+                if ((value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) {
                     PatternMatcher matcher;
                     // Any Throwable from building the matcher is wrapped, and the original is kept
                     // as the cause.
                     try {
-                        matcher = new PatternMatcher(((JsonNumber) value).asString());
+                        matcher = new PatternMatcher(((JsonPrimitive) value).asString());
                     } catch (Throwable e) {
                         throw new IllegalArgumentException(this.key + " is not a valid regular expression", e);
                     }

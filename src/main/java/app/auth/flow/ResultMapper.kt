@@ -24,7 +24,7 @@ import app.sizing.DensityScopeHolder
 import app.sizing.Unspecified
 import app.text.Patterns
 import java.util.Locale
-import json.codec.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import app.decoding.ExistingEntry
 import app.decoding.PairDecoder
 

@@ -5,8 +5,8 @@ import app.schema.NumberComparisonValidator
 import app.schema.SchemaContext
 import app.schema.Validator
 import app.util4.toNumber
-import json.codec.JsonNode
-import json.codec.JsonNumber
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import json.values.PrimitiveValue
 
 /**
@@ -15,7 +15,7 @@ import json.values.PrimitiveValue
  */
 internal class NumericKeyword(key: String, val number: Int) : AbstractKeyedSelector(key) {
 
-  override fun select(schema: JsonNode, context: SchemaContext): Validator {
+  override fun select(schema: JsonElement, context: SchemaContext): Validator {
     return when (number) {
       // Bounds compare as Double, so Longs above 2^53 lose precision. For example,
       // 9007199254740993 compares equal to 9007199254740992.
@@ -54,7 +54,7 @@ internal class NumericKeyword(key: String, val number: Int) : AbstractKeyedSelec
 
   // Reads the keyword's numeric value and builds a validator that compares instances against it.
   private fun validate(
-    schema: JsonNode,
+    schema: JsonElement,
     context: SchemaContext,
     message: String,
     checkLimit: (limit: Number, content: String) -> Unit = { _, _ -> },
@@ -62,7 +62,7 @@ internal class NumericKeyword(key: String, val number: Int) : AbstractKeyedSelec
   ): Validator {
     // A non-number keyword value is rejected while the schema is read, not while an instance is
     // validated.
-    require(schema is JsonNumber) { "$key must be a number" }
+    require(schema is JsonPrimitive) { "$key must be a number" }
     val limit = toNumber(PrimitiveValue(schema)) ?: throw IllegalArgumentException("$key must be a valid number")
     // A rejected limit throws before a validator is built. For multipleOf, only a Double or Long
     // above zero gets past this.

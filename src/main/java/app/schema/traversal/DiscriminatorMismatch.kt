@@ -1,12 +1,12 @@
 package app.schema.traversal
 
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 
 data class DiscriminatorMismatch(
     val path: String,
     val propertyName: String,
     val expected: ArrayList<String>,
-    val got: JsonNode?,
+    val got: JsonElement?,
 ) : ResolutionFailure {
     /**
      * Built once at construction: expected is joined with commas, and a null got prints as "null".

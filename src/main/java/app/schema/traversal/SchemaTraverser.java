@@ -8,8 +8,8 @@ import app.support2.ObjectWrapper;
 
 import core.LazyList;
 
-import json.codec.JsonNode;
-import json.codec.ObjectSchema;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import keywords.SchemaKeyword;
 
@@ -57,9 +57,9 @@ public final class SchemaTraverser {
      */
     public static final TraversalResult traverse(SchemaTraverser traverser, TraversalContext context) {
         TraversalResult result = new TraversalResult();
-        JsonNode node = context.schema;
+        JsonElement node = context.schema;
 
-        if (node instanceof ObjectSchema) {
+        if (node instanceof JsonObject) {
             traverser.traverseObjectNode(context, result, node);
         } else {
             result.addSchema(context.schemaPath, context.objectPath, node);
@@ -68,23 +68,23 @@ public final class SchemaTraverser {
         return result;
     }
 
-    public final void traverseObjectNode(TraversalContext context, TraversalResult result, JsonNode node) {
+    public final void traverseObjectNode(TraversalContext context, TraversalResult result, JsonElement node) {
         // A node that is not an object schema leaves the result unchanged.
-        if (node instanceof ObjectSchema) {
+        if (node instanceof JsonObject) {
             // Copy the entries of the context's data when the data is an object
-            JsonNode data = context.data;
+            JsonElement data = context.data;
             // The data's entry order is kept. When the data is absent or not an object, the rules
             // see an empty map.
-            LinkedHashMap<String, JsonNode> dataMap = new LinkedHashMap<>();
-            if (data instanceof ObjectSchema) {
-                // The cast assumes an object schema is also a Map with String keys and JsonNode
+            LinkedHashMap<String, JsonElement> dataMap = new LinkedHashMap<>();
+            if (data instanceof JsonObject) {
+                // The cast assumes an object schema is also a Map with String keys and JsonElement
                 // values.
                 for (Map.Entry<?, ?> entry : ((Map<?, ?>) data).entrySet()) {
-                    dataMap.put((String) entry.getKey(), (JsonNode) entry.getValue());
+                    dataMap.put((String) entry.getKey(), (JsonElement) entry.getValue());
                 }
             }
             SchemaKeyword objectKeyword = (SchemaKeyword) this.objectRule.getValue();
-            ObjectSchema objSchema = (ObjectSchema) node;
+            JsonObject objSchema = (JsonObject) node;
 
             // The remaining rules only run when the first rule did not handle the node
             if (!objectKeyword.apply(context, result, objSchema, dataMap)) {

@@ -1,11 +1,11 @@
 package app.schema.traversal
 
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 
 data class TraversalContext(
-    val root: JsonNode,
-    val schema: JsonNode,
-    val data: JsonNode?,
+    val root: JsonElement,
+    val schema: JsonElement,
+    val data: JsonElement?,
     val schemaPath: String,
     val objectPath: String,
     val evaluateData: Boolean,
@@ -18,7 +18,7 @@ data class TraversalContext(
      * Entering a subschema clears data and turns off data evaluation; objectPath, flags and
      * visitedRefs carry over.
      */
-    fun enterSchema(schemaPath: String, schema: JsonNode): TraversalContext =
+    fun enterSchema(schemaPath: String, schema: JsonElement): TraversalContext =
         copy(
             schema = schema,
             data = null,

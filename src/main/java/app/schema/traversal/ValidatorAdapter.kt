@@ -2,7 +2,7 @@ package app.schema.traversal
 
 import draganddrop.b_2
 import ea.e_2
-import json.codec.JsonNode
+import kotlinx.serialization.json.JsonElement
 import ub.d_2
 import ya.e0_2
 import ya.u_2
@@ -24,7 +24,7 @@ internal class ValidatorAdapter(
                 (receiver as SchemaTraverser).traverseNode(
                     p1 as TraversalContext,
                     p2 as AnnotationKind,
-                    p3 as JsonNode
+                    p3 as JsonElement
                 )
                 Unit
             }

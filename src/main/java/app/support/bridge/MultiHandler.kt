@@ -134,7 +134,7 @@ import request.TransformationKeys
 import requests.RequestData
 import runnables.TypefaceTask
 import schema.SchemaStore
-import json.codec.SchemaJson
+import kotlinx.serialization.json.JsonPrimitive
 import selectors.KeySelector
 import serial.CacheEntry
 import serial.SerializerCache
@@ -1111,7 +1111,7 @@ class MultiHandler :
     fun registerSchemas(schemas: List<*>) {
         for (item in schemas as List<JsonValue>) {
             // Items that are not JSON objects are skipped.
-            val obj = SchemaJson.asObject(item) ?: continue
+            val obj = JsonPrimitive.asObject(item) ?: continue
             val idValue = obj["\$id"] as JsonValue?
             val id = if (idValue != null) JsonValues.primitive(idValue).content() else null
             // Entries without a non-blank $id are skipped. A later schema with the same id
