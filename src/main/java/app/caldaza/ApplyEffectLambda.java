@@ -1,6 +1,6 @@
 package app.caldaza;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerHelpers;
 import kotlin.Unit;
@@ -18,11 +18,11 @@ public final class ApplyEffectLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isLocked;
     public final Function0 onConfirm;
-    public final Modifier2 config;
+    public final Modifier config;
     public final boolean isBusy;
     private final int changedFlags;
 
-    public ApplyEffectLambda(String presetId, Function0 onCancel, boolean isEnabled, boolean isLocked, Function0 onConfirm, Modifier2 config, boolean isBusy, int changedFlags) {
+    public ApplyEffectLambda(String presetId, Function0 onCancel, boolean isEnabled, boolean isLocked, Function0 onConfirm, Modifier config, boolean isBusy, int changedFlags) {
         this.presetId = presetId;
         this.onCancel = onCancel;
         this.isEnabled = isEnabled;

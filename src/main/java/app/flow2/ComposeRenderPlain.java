@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.blueprint.video.VideoStepScreens;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.topup2.TopUpScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ComposeRenderPlain implements Function2 {
     public final int kind;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     @Override // jw.Function2
     public final Object invoke(Object obj, Object changedObj) {
@@ -43,7 +43,7 @@ public final class ComposeRenderPlain implements Function2 {
     /**
      * The first int is not stored.
      */
-    public ComposeRenderPlain(int i, int kind, Function0 onClick, Modifier2 modifier) {
+    public ComposeRenderPlain(int i, int kind, Function0 onClick, Modifier modifier) {
         this.kind = kind;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ComposeRenderPlain implements Function2 {
     /**
      * This constructor always builds the next-step button (kind 0). Its int argument is ignored.
      */
-    public ComposeRenderPlain(int i, Function0 onClick, Modifier2 modifier) {
+    public ComposeRenderPlain(int i, Function0 onClick, Modifier modifier) {
         this.kind = 0;
         this.modifier = modifier;
         this.onClick = onClick;

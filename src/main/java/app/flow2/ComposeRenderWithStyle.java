@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ComposeRenderWithStyle implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Content content;
     public final Function1 callback;
     public final int changedFlags;
@@ -38,7 +38,7 @@ public final class ComposeRenderWithStyle implements Function2 {
         return Unit.a;
     }
 
-    public ComposeRenderWithStyle(Modifier2 modifier, Content content, Function1 callback, int changedFlags, int kind) {
+    public ComposeRenderWithStyle(Modifier modifier, Content content, Function1 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

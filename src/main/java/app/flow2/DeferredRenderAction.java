@@ -3,7 +3,7 @@ package app.flow2;
 import app.blueprint.images.BlueprintStepImageKt;
 import app.blueprint.video.EditorContent;
 import app.blueprint.video.VideoStepScreens;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.element.edit.EditElementScreens;
 import app.element.edit.EditElementState;
 import app.nav.NavigationParcelable;
@@ -44,19 +44,19 @@ public final class DeferredRenderAction implements Function2 {
                 // Every branch forwards changedFlags with bit 0 set, so 2 becomes 3, and passes
                 // extraFlags unchanged.
                 int changed = n9.b_2.C(this.changedFlags | 1);
-                BlueprintFlowScreens.renderFlow((Content) this.payload, (Function1) this.secondary, this.flag, (Modifier2) this.tertiary, composer, changed, this.extraFlags);
+                BlueprintFlowScreens.renderFlow((Content) this.payload, (Function1) this.secondary, this.flag, (Modifier) this.tertiary, composer, changed, this.extraFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 int changed2 = n9.b_2.C(this.changedFlags | 1);
-                BlueprintStepImageKt.stepImageContent((app.blueprint.images.Content) this.payload, this.flag, (Function1) this.secondary, (Modifier2) this.tertiary, composer2, changed2, this.extraFlags);
+                BlueprintStepImageKt.stepImageContent((app.blueprint.images.Content) this.payload, this.flag, (Function1) this.secondary, (Modifier) this.tertiary, composer2, changed2, this.extraFlags);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 int changed3 = n9.b_2.C(this.changedFlags | 1);
-                VideoStepScreens.VideoStepContent((EditorContent) this.payload, this.flag, (Function1) this.secondary, (Modifier2) this.tertiary, composer3, changed3, this.extraFlags);
+                VideoStepScreens.VideoStepContent((EditorContent) this.payload, this.flag, (Function1) this.secondary, (Modifier) this.tertiary, composer3, changed3, this.extraFlags);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -68,13 +68,13 @@ public final class DeferredRenderAction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 int changed5 = n9.b_2.C(this.changedFlags | 1);
-                AppComponentsKt.dropDownMenu(this.flag, (Modifier2) this.tertiary, (Function0) this.payload, (List) this.secondary, composer5, changed5, this.extraFlags);
+                AppComponentsKt.dropDownMenu(this.flag, (Modifier) this.tertiary, (Function0) this.payload, (List) this.secondary, composer5, changed5, this.extraFlags);
                 break;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 int changed6 = n9.b_2.C(this.changedFlags | 1);
-                ComponentsKt.upgradeBadge((Modifier2) this.tertiary, (Appearance) this.payload, this.flag, (SizeInfo) this.secondary, composer6, changed6, this.extraFlags);
+                ComponentsKt.upgradeBadge((Modifier) this.tertiary, (Appearance) this.payload, this.flag, (SizeInfo) this.secondary, composer6, changed6, this.extraFlags);
                 break;
         }
         return Unit.a;
@@ -84,7 +84,7 @@ public final class DeferredRenderAction implements Function2 {
      * Meant for kinds 0 to 2. kind 1 casts payload to the image-step Content and kind 2 to
      * EditorContent, so the target must match the kind.
      */
-    public DeferredRenderAction(NavigationTarget navigationTarget, boolean flag, Function1 secondary, Modifier2 tertiary, int changedFlags, int extraFlags, int kind) {
+    public DeferredRenderAction(NavigationTarget navigationTarget, boolean flag, Function1 secondary, Modifier tertiary, int changedFlags, int extraFlags, int kind) {
         this.kind = kind;
         this.payload = navigationTarget;
         this.flag = flag;
@@ -95,7 +95,7 @@ public final class DeferredRenderAction implements Function2 {
     }
 
     /**
-     * tertiary is cast to MeasureConfig for kind 3 and to Modifier2 for the other kinds.
+     * tertiary is cast to MeasureConfig for kind 3 and to Modifier for the other kinds.
      */
     public DeferredRenderAction(NavigationParcelable navigationParcelable, Function1 secondary, boolean flag, Object tertiary, int changedFlags, int extraFlags, int kind) {
         this.kind = kind;
@@ -110,7 +110,7 @@ public final class DeferredRenderAction implements Function2 {
     /**
      * Always kind 5, the upgrade badge. secondary holds the SizeInfo.
      */
-    public DeferredRenderAction(Modifier2 modifier2, Appearance appearance, boolean flag, SizeInfo sizeInfo, int changedFlags, int extraFlags) {
+    public DeferredRenderAction(Modifier modifier2, Appearance appearance, boolean flag, SizeInfo sizeInfo, int changedFlags, int extraFlags) {
         this.kind = 5;
         this.tertiary = modifier2;
         this.payload = appearance;
@@ -123,7 +123,7 @@ public final class DeferredRenderAction implements Function2 {
     /**
      * Always kind 4, the drop-down menu. payload holds the callback and secondary the item list.
      */
-    public DeferredRenderAction(boolean flag, Modifier2 modifier2, Function0 function0, List list, int changedFlags, int extraFlags) {
+    public DeferredRenderAction(boolean flag, Modifier modifier2, Function0 function0, List list, int changedFlags, int extraFlags) {
         this.kind = 4;
         this.flag = flag;
         this.tertiary = modifier2;

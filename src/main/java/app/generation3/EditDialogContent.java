@@ -2,7 +2,7 @@ package app.generation3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdas;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 import app.data.remote.DialogHostState;
 import app.data.remote.DialogScaffold;
@@ -63,7 +63,7 @@ public final class EditDialogContent implements Function2 {
             SharedEventSource eventSource = (SharedEventSource) (remembered == emptyMarker
                     ? Helpers.createAndApplyCollector(composerImpl)
                     : remembered);
-            Modifier2 modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(ModifierCompanion.INSTANCE);
+            Modifier modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(ModifierCompanion.INSTANCE);
             Function0 onDismiss = this.onDismiss;
             boolean changed = composerImpl.changed(onDismiss);
             Object onClick = composerImpl.rememberedValue();
@@ -73,7 +73,7 @@ public final class EditDialogContent implements Function2 {
                 onClick = new SwitchedAction(onDismiss, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a_2.d(modifier, eventSource, null, false, null, null, (Function0) onClick, 28);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, eventSource, null, false, null, null, (Function0) onClick, 28);
             long backgroundColor = ColorUtils.BACKGROUND;
             DialogHostState state = this.state;
             // Both composable lambdas are remembered under fixed keys; changing a key discards the

@@ -67,7 +67,6 @@ import app.topup2.PaymentInformation
 import app.topup2.TopUpEvent
 import app.topup2.TopUpScreensKt
 import app.core.rules.Alignments
-import app.core.rules.Modifier2
 import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierFactory
 import io.sentry.compose.SentryModifier.sentryTag
@@ -174,12 +173,12 @@ class ComposeContentLambda(
                 }
             }
             6 -> {
-                val modifier = capturedFirst as Modifier2
+                val modifier = capturedFirst as Modifier
                 val pair = capturedSecond as Pair
                 ComponentsKt.content(modifier, pair, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
             }
             7 -> {
-                val modifier = capturedFirst as Modifier2
+                val modifier = capturedFirst as Modifier
                 val shape = capturedSecond as Shape
                 ComponentsKt.shapedContent(modifier, shape, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
             }
@@ -474,7 +473,7 @@ class ComposeContentLambda(
             }
             23 -> {
                 val paymentInformation = capturedFirst as PaymentInformation
-                val modifier = capturedSecond as Modifier2
+                val modifier = capturedSecond as Modifier
                 TopUpScreensKt.paymentInformation(paymentInformation, modifier, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
             }
             else -> {

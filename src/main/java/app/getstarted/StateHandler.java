@@ -1,6 +1,6 @@
 package app.getstarted;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.dropdown.GenerationComposablesKt;
 import app.dropdown.SelectionDetailKt;
 import app.dropdown.SelectionSheetsKt;
@@ -12,18 +12,18 @@ import app.tokens.ui.TokenUiHelpers;
 import app.ui.components.PopupMenus;
 
 /**
- * Pairs a string and a Modifier2 with one of five composables, chosen by $r8$classId. Cases 0 and
+ * Pairs a string and a Modifier with one of five composables, chosen by $r8$classId. Cases 0 and
  * 2 pass fixed flags 49, and the others pass 1. The caller's flags never reach them.
  */
 public final class StateHandler implements Function2 {
   public final int $r8$classId;
   public final String $state;
-  public final Modifier2 $context;
+  public final Modifier $context;
 
   /**
    * Always selects case 2. flags is not stored, and reading defaultSize does not affect any field.
    */
-  public StateHandler(String str, Modifier2 modifier2, int flags) {
+  public StateHandler(String str, Modifier modifier2, int flags) {
     this.$r8$classId = 2;
     float defaultSize = SelectionDetailKt.defaultSize;
     this.$state = str;
@@ -66,7 +66,7 @@ public final class StateHandler implements Function2 {
   /**
    * flags is not stored; only classId decides the case.
    */
-  public StateHandler(String str, Modifier2 modifier2, int flags, int classId) {
+  public StateHandler(String str, Modifier modifier2, int flags, int classId) {
     this.$r8$classId = classId;
     this.$state = str;
     this.$context = modifier2;

@@ -1,7 +1,7 @@
 package app.guidance3;
 
 import androidx.compose.runtime.Composer;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.videosource.VideoSourceMenuState;
 import imagesource.ImageSourceState;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GuidanceImageItemLambda implements Function2 {
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final String title;
 
@@ -39,7 +39,7 @@ public final class GuidanceImageItemLambda implements Function2 {
    * The constructor takes strength third, before isSelected. Callers must pass arguments in this
    * order, not in field order.
    */
-  public GuidanceImageItemLambda(Modifier2 modifier, String title, Double strength, boolean isSelected, ImageSourceState imageSource, VideoSourceMenuState videoSourceMenu, boolean isEnabled, Function0 onDetailsClick, Function0 onRemoveClick, jw.d_2 onStrengthChanged, int changedFlags) {
+  public GuidanceImageItemLambda(Modifier modifier, String title, Double strength, boolean isSelected, ImageSourceState imageSource, VideoSourceMenuState videoSourceMenu, boolean isEnabled, Function0 onDetailsClick, Function0 onRemoveClick, jw.d_2 onStrengthChanged, int changedFlags) {
     this.modifier = modifier;
     this.title = title;
     this.strength = strength;

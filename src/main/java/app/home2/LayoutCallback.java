@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.topup2.TopUpScreensKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * kind selects the composable. The (boolean, Function1, int) constructor sets 0 and draws
- * GetStartedBanner. The Modifier2 constructor sets 1 and draws TopUpImage.
+ * GetStartedBanner. The Modifier constructor sets 1 and draws TopUpImage.
  */
 public final class LayoutCallback implements Function2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class LayoutCallback implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public LayoutCallback(Modifier2 target, boolean enabled, int changed) {
+    public LayoutCallback(Modifier target, boolean enabled, int changed) {
         this.kind = 1;
         this.target = target;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class LayoutCallback implements Function2 {
             }
 
             default: {
-                Modifier2 modifier2 = (Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i2).intValue();
                 TopUpScreensKt.TopUpImage(ComposerHelpers.updateChangedFlags(changed | 1), composer3, modifier2, enabled);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
@@ -31,7 +31,7 @@ public final class BottomSheetContent implements Function2 {
 
     public final Function0 onDismiss;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int flags;
 
@@ -42,7 +42,7 @@ public final class BottomSheetContent implements Function2 {
                               Function2 content,
                               Function1 onSelect,
                               Function0 onDismiss,
-                              Modifier2 modifier,
+                              Modifier modifier,
                               int flags) {
         this.items = items;
         this.enabled = enabled;

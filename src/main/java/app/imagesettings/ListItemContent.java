@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 
 import lazy.ItemInfo;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
@@ -69,7 +69,7 @@ public final class ListItemContent implements Function4 {
             $composer.startReplaceGroup(1592126763);
             String localImageUrl = element.imageUrl;
             boolean localIsDisabled = element.isDisabled;
-            Modifier2 localModifier2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
+            Modifier localModifier2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             String localDisplayName = element.displayName;
             Function2 localContent = this.content;
             boolean localSelected = this.selected;

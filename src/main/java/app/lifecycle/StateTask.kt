@@ -15,7 +15,7 @@ import network.ServerAddress
 import network.SessionHandshake
 import operations.InsertUserProperty
 import platform.ComposeHostView
-import platform.PoolingListener
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import sources.SourceRegistry
 import state.EnvironmentStateHolder
 import support.ChainCleaner
@@ -144,7 +144,7 @@ class StateTask(
                 val view = self as ComposeHostView
                 view.removeOnAttachStateChangeListener(other as DetachListener)
 
-                val poolingListener = extra as PoolingListener
+                val poolingListener = extra as PoolingContainerListener
                 // Both the detach listener and the pooling listener are removed from the view.
                 ChainCleaner.listenerHolder(view).listeners.remove(poolingListener)
 

@@ -21,7 +21,7 @@ import runtime.ImageSource;
 import transition.EnterTransition;
 import transition.ExitTransition;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.videosource.VideoSourceMenuState;
 
@@ -68,7 +68,7 @@ public final class MediaSourcePopupLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Content runs only when something changed or skipping is not possible.
         if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
-            Modifier2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaSourcePopup");
+            Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaSourcePopup");
             long popupOrigin = origin;
             // The enter and exit specs are both built from the same origin.
             EnterTransition enterTransition = CameraFabKt.createEnterSpec(popupOrigin);

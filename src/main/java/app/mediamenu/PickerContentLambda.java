@@ -36,7 +36,7 @@ import app.tokens.ui.TokenUiHelpers;
 
 import tooltip.TooltipState;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda shared by several composables; index picks the one that is called again.
 public final class PickerContentLambda implements Function2 {
@@ -91,7 +91,7 @@ public final class PickerContentLambda implements Function2 {
                 {
                     TooltipState tooltipState = (TooltipState) subject;
                     ImageSource imageSource = (ImageSource) primary;
-                    Modifier2 modifier = (Modifier2) secondary;
+                    Modifier modifier = (Modifier) secondary;
                     ComposableLambda content = (ComposableLambda) callback;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);

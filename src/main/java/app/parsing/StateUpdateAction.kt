@@ -24,15 +24,15 @@ import java.util.LinkedHashMap
 import kotlin.jvm.internal.Ref
 import logging.Logger2
 import model.PageviewRequest
-import platform.PlatformView
-import platform.PoolingListener
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import plugins.SourceRegistry
 import proto.EnvironmentStateBuilder
 import rows.PropertyRow
 import session.PageviewUpdate
 import session.StateManager
 import session.StateMutation
-import shared.AttachListener
+import android.view.View
 import shared.ResultState
 import source.SessionSource
 import state.Environment2
@@ -66,11 +66,11 @@ class StateUpdateAction(
                 Unit
             }
             2 -> {
-                val view: ViewGroup = target as PlatformView
+                val view: ViewGroup = target as AbstractComposeView
                 // Both the attach-state listener and the pooling listener are removed, so the view
                 // keeps neither.
-                view.removeOnAttachStateChangeListener(source as AttachListener)
-                val listener = argument as PoolingListener
+                view.removeOnAttachStateChangeListener(source as View.OnAttachStateChangeListener)
+                val listener = argument as PoolingContainerListener
                 view.removePoolingContainerListener(listener)
                 Unit
             }

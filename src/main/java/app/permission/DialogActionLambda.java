@@ -29,7 +29,7 @@ import runtime.RuntimeComposer;
 
 import app.theme.ThemeAccessorsKt;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.rules.ModifierCompanion;
 
 import app.core.util.MiscUtils;
@@ -133,9 +133,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
-                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
-                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
-                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
+                    Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
+                    Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     // The wrapper is rebuilt only when $onAction changed or nothing is stored yet
                     // (ComposerEmpty.INSTANCE on the first run). Otherwise the stored instance is
@@ -383,9 +383,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_close);
-                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
-                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
-                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage").then(ModifierCompanion.INSTANCE);
+                    Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
+                    Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
@@ -484,9 +484,9 @@ public final class DialogActionLambda implements Function2 {
                 if (runtimeComposer.shouldExecute(skipFlag, parametersChanged)) {
                     long tint = ThemeAccessorsKt.getAppTheme(runtimeComposer).foreground.primary;
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
-                    Modifier2 outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
-                    Modifier2 paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
-                    Modifier2 clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(ModifierCompanion.INSTANCE);
+                    Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
+                    Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();

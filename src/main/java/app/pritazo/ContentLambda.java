@@ -1,6 +1,6 @@
 package app.pritazo;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.data.remote.RemoteExtra;
 import app.designsystem.state.EffectHost;
 import app.designsystem.state.EnabledState;
@@ -133,7 +133,7 @@ public final class ContentLambda implements jw.f_2 {
                     String text = (String) this.context;
                     kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
                     kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.content;
-                    Modifier2 modifier = (Modifier2) this.state;
+                    Modifier modifier = (Modifier) this.state;
                     v9.c_2 body = (v9.c_2) this.extra;
                     n_2 composer = (n_2) arg1;
                     ((Integer) arg2).getClass();

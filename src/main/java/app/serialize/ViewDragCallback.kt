@@ -14,7 +14,6 @@ import app.callbacks.EventBuffer
 import app.callbacks.FailureHelpers
 import app.common.packConnectionWindowSizes
 import app.config.fields.NegativePromptFieldConfiguration
-import app.core.rules.Modifier2
 import app.core.util.ViewModelHelpers
 import app.credentials.dispatch.ViewModel
 import app.dialog.NegativePrompt
@@ -307,7 +306,7 @@ abstract class ViewDragCallback {
             config: NegativePromptFieldConfiguration,
             negativePromptFieldState: NegativePromptFieldState,
             onEvent: (NegativePromptFieldAction) -> Unit,
-            negativePromptFieldModifier: Modifier2 = Modifier2,
+            negativePromptFieldModifier: Modifier = Modifier,
         ) {
             // A hidden configuration renders nothing.
             if (config.hidden) return
@@ -327,7 +326,7 @@ abstract class ViewDragCallback {
             config: NegativePromptFieldConfiguration,
             negativePromptEnabled: Boolean,
             onEnabledChange: (Boolean) -> Unit,
-            modifier: Modifier2 = Modifier2,
+            modifier: Modifier = Modifier,
         ) {
             // A hidden configuration renders nothing.
             if (config.hidden) return

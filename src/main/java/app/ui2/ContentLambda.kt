@@ -8,7 +8,7 @@ import app.callbacks.HashUtils
 import app.compose.ListScrollState
 import kotlinx.coroutines.CoroutineScope
 import app.core.rules.Alignments
-import app.core.rules.Modifier2
+import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierFactory
 import app.core.util.ArrayUtils
@@ -72,11 +72,11 @@ class ContentLambda private constructor(
     ) : this(kind, second, first, arg)
 
     /**
-     * The kind passed here must match the receiver: kinds 0 and 1 cast it to Modifier2 and expect
+     * The kind passed here must match the receiver: kinds 0 and 1 cast it to Modifier and expect
      * ImageSource or ListScrollState as arg.
      */
     constructor(
-        receiver: Modifier2,
+        receiver: Modifier,
         arg: Any?,
         content: ComposableLambda,
         kind: Int
@@ -91,7 +91,7 @@ class ContentLambda private constructor(
         // Any remembered slot that still holds this marker has never been written, so its value is
         // built once and stored.
         val emptyMarker: EmptyMarker = ComposerEmpty.marker
-        val modifier: Modifier2 = ModifierCompanion.instance
+        val modifier: Modifier = ModifierCompanion.instance
         val arg = this.arg
         val content = this.content
         val receiver = this.receiver
@@ -104,7 +104,7 @@ class ContentLambda private constructor(
                 val changedBit = 0x1 and p2_bits
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changedBit, shouldRun)) {
-                    val modifier2 = receiver as Modifier2
+                    val modifier2 = receiver as Modifier
                     val source = arg as ImageSource
                     // The callback is created on the first pass only. Later passes reuse it, so it
                     // keeps the ImageSource seen at that time.
@@ -155,7 +155,7 @@ class ContentLambda private constructor(
                     // added, so the scroll modifier wraps both.
                     val modifier2 = a_2.q(
                         a_2.n(
-                            receiver as Modifier2,
+                            receiver as Modifier,
                             0.0f,
                             DropdownMenuComposables.TinyPadding,
                             1

@@ -13,7 +13,7 @@ import app.keys.KeyHandler
 import app.keys.KeyModel
 import app.measure.MeasureScope
 import app.core.rules.Alignments
-import app.core.rules.Modifier2
+import androidx.compose.ui.Modifier
 import app.core.rules.ModifierFactory
 import app.nodes.ComposeNodeCompanion
 import app.panels.PanelComposables
@@ -45,7 +45,7 @@ class ScreenContent(
                 val flags = intValue and 1
                 val composer = o as ComposerImpl
                 if (composer.shouldExecute(flags, changed)) {
-                    val modifier = first as Modifier2
+                    val modifier = first as Modifier
                     val state = second as ImageSource
                     var callback = composer.rememberedValue()
                     // The position callback is created once for this call site, and later

@@ -49,7 +49,7 @@ import callbacks.ResultCallback
 
 import concurrency.TaskScope
 
-import app.core.rules.ContentHolder
+import androidx.compose.ui.Modifier
 
 import elements.ImageNode
 import elements.PainterNode
@@ -169,7 +169,7 @@ class SwitchTask(
                 SizedDiskCache(maxSize, fileSystem, directory)
             }
             6->{
-                with(arg as ContentHolder){
+                with(arg as Modifier.Node){
                     // A holder that is not ready maps to the empty session state instead of being
                     // read.
                     if (isReady) ViewDragCallback.stateOf(this) else SessionState.empty

@@ -73,7 +73,6 @@ import app.tokens.ui.TopAppBarActions
 import app.tokens.ui.UiText
 import app.core.rules.Alignments
 import app.ui.LayoutAlignment
-import app.core.rules.Modifier2
 import app.core.rules.ModifierFactory
 import app.data.remote.ColorScheme2
 import app.ui.components.ComponentLayout
@@ -157,7 +156,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialized(composer, Modifier2.companion)
+                    val materialized = ModifierFactory.materialized(composer, Modifier.companion)
                     val factory = ComposeNodeFactories.constructor
                     // The node is created only while inserting and reused on recomposition.
                     // Policy, locals, hash and modifier below are applied to whichever node is
@@ -201,7 +200,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     )
                     val overlayModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val parentSize = androidx.compose.foundation.layout.b_2.a.a(
-                        Modifier.sentryTag("DisabledAddGuidanceButton").then(Modifier2.companion)
+                        Modifier.sentryTag("DisabledAddGuidanceButton").then(Modifier.companion)
                     )
                     val remembered = composer.rememberedValue()
                     // Reuses the slot value when one is present. Otherwise
@@ -263,7 +262,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val blueprint = captured1 as DisplayBlueprint
                 val onAction = captured2 as Function1<*, *>
                 val noop = captured3 as Function1<*, *>
-                val modifier = captured4 as Modifier2
+                val modifier = captured4 as Modifier
                 BlueprintExploreContentKt.blueprintItem(
                     blueprint,
                     onAction,
@@ -298,7 +297,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.d_2.l(
                                 Modifier.sentryTag("FeaturedItemTile").then(
                                     ShapeModifiers.outlined(
-                                        Modifier.sentryTag("FeaturedItemTile").then(Modifier2.companion),
+                                        Modifier.sentryTag("FeaturedItemTile").then(Modifier.companion),
                                         shape,
                                     )
                                 ),
@@ -371,7 +370,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val title = captured2 as String
                 val tags = captured1 as List<*>
                 val selectedTagId = captured3 as Int?
-                val modifier = captured4 as Modifier2
+                val modifier = captured4 as Modifier
                 TagRowKt.renderTitleRow(
                     title,
                     tags,
@@ -384,7 +383,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val controller = captured1 as TopAppBarActions
-                val modifier = captured3 as Modifier2
+                val modifier = captured3 as Modifier
                 val label = captured2 as String
                 val trailingIcon = captured4 as Function0<*>
                 controller.tokensBody(
@@ -485,7 +484,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
 
             12 -> {
                 val imageResource = captured1 as Function0<*>
-                val previewUrls = captured2 as Modifier2
+                val previewUrls = captured2 as Modifier
                 val galleryAction = captured3 as GalleryAction
                 val additionalContent = captured4 as GalleryContent
                 GalleryKt.forward(
@@ -502,7 +501,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val tileStyle = captured1 as RatioOptions
                 val context = captured2 as Function0<*>
                 val value = captured3 as Function1<*, *>
-                val serverCommands = captured4 as Modifier2
+                val serverCommands = captured4 as Modifier
                 GenerationComposablesKt.ratioPicker(
                     tileStyle,
                     context,
@@ -516,8 +515,8 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
             14 -> {
                 val modifier1 = captured2 as String
                 val message = captured1 as String
-                val serverCommands = captured3 as Modifier2
-                val modifier = captured4 as Modifier2
+                val serverCommands = captured3 as Modifier
+                val modifier = captured4 as Modifier
                 GarviNiaViewsKt.detailRow(
                     modifier1,
                     message,
@@ -539,7 +538,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val modifier = androidx.compose.foundation.layout.d_2.e(
                         Modifier.sentryTag("PrireRoTextField").then(
                             androidx.compose.foundation.layout.d_2.q(
-                                Modifier.sentryTag("PrireRoTextField").then(Modifier2.companion),
+                                Modifier.sentryTag("PrireRoTextField").then(Modifier.companion),
                                 600,
                             )
                         ),
@@ -694,10 +693,10 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val coroutineScope = captured3 as CoroutineScope
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // The wrapper fills its parent at fraction 1.0f. Case 0 starts from
-                    // Modifier2.companion instead.
+                    // Modifier.companion instead.
                     val randomTag = Helpers.fillWithTag(
                         "DisabledTooltipWrapper",
-                        Modifier2.companion,
+                        Modifier.companion,
                         1.0f,
                         Modifier.sentryTag("DisabledTooltipWrapper")
                     )
@@ -722,14 +721,14 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     // trailingIcon is drawn as the box's own content rather than inside a button
                     // as in case 0.
                     trailingIcon.invoke(
-                        com.google.crypto.tink.shaded.protobuf.v0_2.r("DisabledTooltipWrapper", Modifier2.companion, 1.0f),
+                        com.google.crypto.tink.shaded.protobuf.v0_2.r("DisabledTooltipWrapper", Modifier.companion, 1.0f),
                         composer,
                         6,
                     )
                     val overlayModifier = Modifier.sentryTag("DisabledTooltipWrapper")
                     val clickModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(
                         androidx.compose.foundation.layout.b_2.a.a(
-                            Modifier.sentryTag("DisabledTooltipWrapper").then(Modifier2.companion)
+                            Modifier.sentryTag("DisabledTooltipWrapper").then(Modifier.companion)
                         )
                     )
                     // Rebuilt when either instance changes by identity. The same keys as case 0
@@ -767,7 +766,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
             17 -> {
                 val selectionType = captured1 as Content
                 val previewUrls = captured2 as Function1<*, *>
-                val modifier = captured3 as Modifier2
+                val modifier = captured3 as Modifier
                 val mentionButton = captured4 as Function1<*, *>
                 ElementsViewsKt.elementsView(
                     selectionType,
@@ -834,7 +833,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val modifier = Alignments.centerVertically
                     val modifier1 = Modifier.sentryTag("ManageSubscriptionRow")
                     val modifier2 = Modifier.sentryTag("ManageSubscriptionRow").then(
-                        Modifier2.companion
+                        Modifier.companion
                     )
                     val surfaceColor = ThemeAccessorsKt.colors(composer).surface.base
                     val background = AppShapes.standard
@@ -1011,12 +1010,12 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
     // The Int parameter is not read.
     constructor(
         captured1: TopAppBarActions,
-        captured3: Modifier2,
+        captured3: Modifier,
         captured2: String,
         captured4: Function0<*>,
         unused: Int,
     ) {
-        // Always selects branch 8. The Modifier2 arrives second but is stored in captured3, where
+        // Always selects branch 8. The Modifier arrives second but is stored in captured3, where
         // that branch reads it.
         this.caseIndex = 8
         this.captured1 = captured1

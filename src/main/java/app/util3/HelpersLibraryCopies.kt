@@ -5,7 +5,6 @@ package app.util3
 
 import android.os.Bundle
 import android.os.Parcel
-import app.core.rules.Modifier2
 import app.core.rules.ModifierCompanion
 import app.designsystem.state.Spacing
 import app.events.SharedEventSource
@@ -200,13 +199,13 @@ fun createFromHandle(prepared: ObjectWrapper, factory: ConnectionFactory): Conne
     return factory.connect(prepared)
 }
 
-fun applyPaddingModifier(wrapped: String, factory: ModifierCompanion, base: Float, modifier: Modifier2): Modifier2 {
+fun applyPaddingModifier(wrapped: String, factory: ModifierCompanion, base: Float, modifier: Modifier): Modifier {
     val padded = Modifier.sentryTag(wrapped).then(factory)
     val paddingMod = androidx.compose.foundation.layout.d_2.e(padded, base)
     return modifier.then(paddingMod)
 }
 
-fun applyModifierChain(delegate: Spacing, sub: String, factory: Modifier2, wrapper: Modifier2): Modifier2 {
+fun applyModifierChain(delegate: Spacing, sub: String, factory: Modifier, wrapper: Modifier): Modifier {
     val wrapped = u8.e_2.a(delegate.dp)
     val applied = PresetOptionsUtils.applyBrush(factory, wrapped)
     return wrapper.then(applied)

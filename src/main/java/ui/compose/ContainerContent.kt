@@ -27,7 +27,7 @@ import node.ComposeNodeFactories
 
 import app.core.rules.Alignments
 import modifier.ClipShape
-import app.core.rules.Modifier2
+import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
 import modifier.Modifiers
 
@@ -42,7 +42,7 @@ import app.analytics.TextUtils2
 /**
  * Two composable bodies share this class, and `variant` chooses between them. The casts in invoke
  * depend on how each constructor fills `subject`, `payload` and `body`: variant 1 holds a
- * ShapeSpec, a MeasureConfig and a content lambda, and variant 0 holds a Modifier2, a
+ * ShapeSpec, a MeasureConfig and a content lambda, and variant 0 holds a Modifier, a
  * ComposableSlot and an OverlayContent.
  */
 class ContainerContent : Function2<Any?, Any?, Any?> {
@@ -80,7 +80,7 @@ class ContainerContent : Function2<Any?, Any?, Any?> {
                 val skip2 = (tag and 1)
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(skip2, skip)) {
-                    val base = subject as Modifier2
+                    val base = subject as Modifier
                     // The callback is built only when the slot still holds the empty marker, on
                     // the first pass. It is then stored, so later passes reuse the same instance.
                     var callback = impl.nextSlot()
@@ -175,7 +175,7 @@ class ContainerContent : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        modifier: Modifier2,
+        modifier: Modifier,
         state: ImageSource,
         slot: ComposableSlot,
         overlay: OverlayContent,

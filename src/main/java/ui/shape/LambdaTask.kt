@@ -70,7 +70,7 @@ import events.ClickableAnnotation
 import geometry.Bounds
 import handlers.SettingsHandler
 import logging.DebugLog
-import app.core.rules.ContentHolder
+import androidx.compose.ui.Modifier
 import app.logging.LogLevel
 import rects.RectFactory
 import sessions.SessionResult
@@ -322,7 +322,7 @@ class LambdaTask(
             }
 
             15 -> {
-                (payload1 as NodeDispatcher).dispatch(payload2 as ContentHolder)
+                (payload1 as NodeDispatcher).dispatch(payload2 as Modifier.Node)
                 Unit
             }
 
@@ -333,11 +333,11 @@ class LambdaTask(
                 val chain: NodeChain = uiNode.nodes
 
                 // Walks the node chain and collects every semantics node into the result configuration.
-                if (((chain.tail as ContentHolder).aggregateKindSet and 8) != 0) {
-                    var holder: ContentHolder? = chain.head as HeadNode?
+                if (((chain.tail as Modifier.Node).aggregateKindSet and 8) != 0) {
+                    var holder: Modifier.Node? = chain.head as HeadNode?
                     while (holder != null) {
                         if ((holder.kindSet and 8) != 0) {
-                            var current: ContentHolder? = holder
+                            var current: Modifier.Node? = holder
                             var stack: ItemVector? = null
                             while (current != null) {
                                 if (current is SemanticsNodeModifier) {
@@ -365,7 +365,7 @@ class LambdaTask(
                                                 current = delegateNode
                                             } else {
                                                 if (stack == null) {
-                                                    stack = ItemVector(arrayOfNulls<ContentHolder>(16))
+                                                    stack = ItemVector(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)

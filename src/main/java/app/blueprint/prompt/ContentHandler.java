@@ -1,6 +1,6 @@
 package app.blueprint.prompt;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.flow2.TextStep;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import kotlin.Unit;
 public final class ContentHandler implements Function2 {
   public final int $$dirty;
   public final Function1 $onEvent;
-  public final Modifier2 $state;
+  public final Modifier $state;
   public final float $state$inlined;
   public final BlueprintStepTextUiState $uiState;
   public final TextStep $uiState$inlined;
 
-  public ContentHandler(TextStep textStep, BlueprintStepTextUiState blueprintStepTextUiState, Function1 function1, Modifier2 modifier2, float f, int dirty) {
+  public ContentHandler(TextStep textStep, BlueprintStepTextUiState blueprintStepTextUiState, Function1 function1, Modifier modifier2, float f, int dirty) {
     this.$uiState$inlined = textStep;
     this.$uiState = blueprintStepTextUiState;
     this.$onEvent = function1;

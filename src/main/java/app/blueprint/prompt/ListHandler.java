@@ -1,6 +1,6 @@
 package app.blueprint.prompt;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import java.util.List;
  * Calls PromptHistoryList again with the captured list, callbacks, size and modifier.
  */
 public final class ListHandler implements Function2 {
-  public final Modifier2 $modifier;
+  public final Modifier $modifier;
   public final Function0 $onClearAll;
   public final Function1 $onDelete;
   public final Function1 $onSelect;
@@ -25,7 +25,7 @@ public final class ListHandler implements Function2 {
    * flags is not stored; invoke always passes a fixed changed value of 1. pointer becomes the
    * size.
    */
-  public ListHandler(List list, Function1 function1, Function1 listener, Function0 function0, float pointer, Modifier2 modifier2, int flags) {
+  public ListHandler(List list, Function1 function1, Function1 listener, Function0 function0, float pointer, Modifier modifier2, int flags) {
     this.$state = list;
     this.$onSelect = function1;
     this.$onDelete = listener;

@@ -1,6 +1,6 @@
 package app.blueprint.prompt;
 
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.flow2.TextStep;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -20,10 +20,10 @@ public final class ModifierHandler implements Function2 {
   public final Object $config;
   public final int $$changed;
   public final Object $message;
-  public final Modifier2 $modifier;
+  public final Modifier $modifier;
   public final float $state;
 
-  public ModifierHandler(Modifier2 modifier2, float content, ScrollDirection direction, List blob, int changed) {
+  public ModifierHandler(Modifier modifier2, float content, ScrollDirection direction, List blob, int changed) {
     this.$r8$classId = 1;
     this.$modifier = modifier2;
     this.$state = content;
@@ -36,7 +36,7 @@ public final class ModifierHandler implements Function2 {
    * flags is dropped. $$changed is passed to StepTextScreen as its last argument, while a fixed 1
    * is passed as its changed flags.
    */
-  public ModifierHandler(TextStep textStep, Modifier2 modifier2, float f, BlueprintStepViewModel blueprintStepViewModel, int flags, int changed) {
+  public ModifierHandler(TextStep textStep, Modifier modifier2, float f, BlueprintStepViewModel blueprintStepViewModel, int flags, int changed) {
     this.$r8$classId = 0;
     this.$message = textStep;
     this.$modifier = modifier2;
@@ -63,7 +63,7 @@ public final class ModifierHandler implements Function2 {
         ((Number) obj2).intValue();
         int updateChangedFlags2 = ComposerHelpers.updateChangedFlags(1);
         TextStep textStep = (TextStep) this.$message;
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         float f2 = this.$state;
         BlueprintStepViewModel blueprintStepViewModel = (BlueprintStepViewModel) this.$config;
         StepTextComposablesKt.StepTextScreen(textStep, modifier2, f2, blueprintStepViewModel, composer3, updateChangedFlags2, this.$$changed);

@@ -12,7 +12,7 @@ import app.compose.runtime.MutableStateHolder
 import app.compose.runtime.SlotComposer
 import app.compose.runtime.SlotComposerImpl
 import app.compose.runtime.StateProvider
-import app.core.rules.Modifier2
+import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 import app.coroutines.TaskScope
 import app.library.LibraryEntry
@@ -134,7 +134,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
 
             // Modifier driven by an animated offset
             2 -> {
-                val p = p1 as Modifier2
+                val p = p1 as Modifier
                 val b8 = p2 as SlotComposer
                 (p3 as Number).toInt()
                 val b12 = b8 as SlotComposerImpl
@@ -179,14 +179,14 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     b20 = MotionLambda(b18, 0)
                     b12.updateRememberedValue(b20)
                 }
-                val b21 = transform.invoke(b20 as () -> Any?) as Modifier2
+                val b21 = transform.invoke(b20 as () -> Any?) as Modifier
                 b12.end(false)
                 b21
             }
 
             // Pointer input tied to an interaction source
             3 -> {
-                val s = p1 as Modifier2
+                val s = p1 as Modifier
                 val s2 = p2 as SlotComposer
                 (p3 as Number).toInt()
                 val g = state as InteractionEmitter

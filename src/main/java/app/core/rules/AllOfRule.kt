@@ -1,18 +1,20 @@
 package app.core.rules
 
+import androidx.compose.ui.Modifier
+
 class AllOfRule(
-    val first: Modifier2,
-    val second: Modifier2
-) : Modifier2 {
+    val first: Modifier,
+    val second: Modifier
+) : Modifier {
     /**
      * && short-circuits, so second is not queried once first fails.
      */
-    override fun matches(query: (Modifier2.Item) -> Boolean): Boolean = first.matches(query) && second.matches(query)
+    override fun matches(query: (Modifier.Item) -> Boolean): Boolean = first.matches(query) && second.matches(query)
 
     /**
      * Items from first are visited before second's, which sets the toString order.
      */
-    override fun <R> fold(initial: R, operation: (R, Modifier2.Item) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, Modifier.Item) -> R): R {
         val afterFirst = first.fold(initial, operation)
         val afterSecond = second.fold(afterFirst, operation)
         return afterSecond

@@ -1,7 +1,9 @@
 package app.core.rules
 
-object ListJoiner : (String, Modifier2.Item) -> String {
-    override fun invoke(sofar: String, item: Modifier2.Item): String = when {
+import androidx.compose.ui.Modifier
+
+object ListJoiner : (String, Modifier.Item) -> String {
+    override fun invoke(sofar: String, item: Modifier.Item): String = when {
         // The first item gets no leading separator, so "a" then "b" gives "a, b".
         sofar.isEmpty() -> "$item"
         else -> "$sofar, $item"

@@ -1,8 +1,10 @@
 package app.core.rules
 
-object NotMarkerFilter : (Modifier2.Item) -> Boolean {
+import androidx.compose.ui.Modifier
+
+object NotMarkerFilter : (Modifier.Item) -> Boolean {
     /**
      * Keeps every item except those that are Marker instances.
      */
-    override fun invoke(item: Modifier2.Item): Boolean = item !is Marker
+    override fun invoke(item: Modifier.Item): Boolean = item !is Marker
 }

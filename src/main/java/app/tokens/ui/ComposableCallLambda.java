@@ -2,7 +2,7 @@ package app.tokens.ui;
 
 import core.UnitValue;
 import lambdas.Lambda2;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.Composer;
 
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
  * Re-invokes HorizontalPagerIndicator with the captured title, subtitle and icon arguments.
  */
 public final class ComposableCallLambda implements Lambda2 {
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final int changedFlags;
     public final int defaultFlags;
     public final int titleRes;
     public final int subtitleRes;
 
-    public ComposableCallLambda(int i, int i2, Modifier2 modifier2, int i3, int i4) {
+    public ComposableCallLambda(int i, int i2, Modifier modifier2, int i3, int i4) {
         this.titleRes = i;
         this.subtitleRes = i2;
         this.icon = modifier2;

@@ -7,7 +7,7 @@ import composition.ComposerHelpers;
 import functions.Function0;
 import functions.Function2;
 import kotlin.Unit;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifiers.PullRefreshState;
 import providers.FloatProvider;
 
@@ -18,7 +18,7 @@ import providers.FloatProvider;
 public final class ComposeCallback implements Function2 {
     public final FloatProvider $floatProvider;
     public final Function0 $onRefresh;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final CoroutineScope $coroutineScope;
     public final PullRefreshState $state;
@@ -27,7 +27,7 @@ public final class ComposeCallback implements Function2 {
     public final int $changed;
     public final int $changedDefault;
 
-    public ComposeCallback(FloatProvider floatProvider, Function0 onRefresh, Modifier2 modifier, boolean enabled, CoroutineScope coroutineScope, PullRefreshState state, float threshold, ComposableLambda indicator, int changed, int changedDefault) {
+    public ComposeCallback(FloatProvider floatProvider, Function0 onRefresh, Modifier modifier, boolean enabled, CoroutineScope coroutineScope, PullRefreshState state, float threshold, ComposableLambda indicator, int changed, int changedDefault) {
         this.$floatProvider = floatProvider;
         this.$onRefresh = onRefresh;
         this.$modifier = modifier;

@@ -5,7 +5,7 @@ import composition.ComposerHelpers;
 import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LeoStrengthSlider. min, max, steps and value are replayed exactly as they
@@ -16,11 +16,11 @@ public final class ComposeCallbackFour implements Function2 {
     public final float $max;
     public final int $steps;
     public final float $value;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onValueChange;
 
     // the changed flags are not kept; invoke always passes 1
-    public ComposeCallbackFour(float min, float max, int steps, float value, Modifier2 modifier, Function1 onValueChange, int changed) {
+    public ComposeCallbackFour(float min, float max, int steps, float value, Modifier modifier, Function1 onValueChange, int changed) {
         this.$min = min;
         this.$max = max;
         this.$steps = steps;

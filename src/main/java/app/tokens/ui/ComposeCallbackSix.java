@@ -5,7 +5,7 @@ import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function2;
 import kotlin.Unit;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LeoTextWithTooltip. It replays the text, tooltip, duration and the three
@@ -14,7 +14,7 @@ import app.core.rules.Modifier2;
 public final class ComposeCallbackSix implements Function2 {
     public final String $text;
     public final String $tooltip;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TaggedWrapper $wrapper;
     public final long $duration;
     public final int $tooltipAnchorRelation;
@@ -22,7 +22,7 @@ public final class ComposeCallbackSix implements Function2 {
     public final int $tooltipVisibleRegionRelation;
     public final int $changed;
 
-    public ComposeCallbackSix(String text, String tooltip, Modifier2 modifier, TaggedWrapper wrapper, long duration, int tooltipAnchorRelation, int tooltipLayoutAnchorPoint, int tooltipVisibleRegionRelation, int changed) {
+    public ComposeCallbackSix(String text, String tooltip, Modifier modifier, TaggedWrapper wrapper, long duration, int tooltipAnchorRelation, int tooltipLayoutAnchorPoint, int tooltipVisibleRegionRelation, int changed) {
         this.$text = text;
         this.$tooltip = tooltip;
         this.$modifier = modifier;

@@ -7,7 +7,7 @@ import composition.Composer;
 import composition.ComposerHelpers;
 import functions.Function2;
 import kotlin.Unit;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant 0 replays LeoSnackbarHost. Variant 1 replays GenerationNotesBanner.
@@ -19,12 +19,12 @@ public final class ComposeCallbackThree implements Function2 {
      * ClassCastException at invoke.
      */
     public final Object $state;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $index;
     public final int $$changed;
     public final int $flags;
 
-    public ComposeCallbackThree(SnackbarState snackbarState, Modifier2 modifier, int index, int changed, int flags) {
+    public ComposeCallbackThree(SnackbarState snackbarState, Modifier modifier, int index, int changed, int flags) {
         this.variant = 0;
         this.$state = snackbarState;
         this.$modifier = modifier;
@@ -52,7 +52,7 @@ public final class ComposeCallbackThree implements Function2 {
      * Parameter order differs from the other constructor: index comes before modifier. Both
      * constructors fill the same fields.
      */
-    public ComposeCallbackThree(GenerationNote generationNote, int index, Modifier2 modifier, int changed, int flags) {
+    public ComposeCallbackThree(GenerationNote generationNote, int index, Modifier modifier, int changed, int flags) {
         this.variant = 1;
         this.$state = generationNote;
         this.$index = index;

@@ -5,7 +5,7 @@ import composition.ComposerHelpers;
 import functions.Function2;
 import kotlin.Unit;
 import layout.IndicatorScope;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import providers.FloatProvider;
 
 /**
@@ -16,11 +16,11 @@ public final class ComposeCallbackTwo implements Function2 {
     public final IndicatorScope $scope;
     public final boolean $enabled;
     public final FloatProvider $floatProvider;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $threshold;
     public final int $changed;
 
-    public ComposeCallbackTwo(IndicatorScope scope, boolean enabled, FloatProvider floatProvider, Modifier2 modifier, float threshold, int changed) {
+    public ComposeCallbackTwo(IndicatorScope scope, boolean enabled, FloatProvider floatProvider, Modifier modifier, float threshold, int changed) {
         this.$scope = scope;
         this.$enabled = enabled;
         this.$floatProvider = floatProvider;

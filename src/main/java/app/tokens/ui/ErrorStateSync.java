@@ -3,11 +3,11 @@ package app.tokens.ui;
 import content.ContentMapper;
 import listener.ContentEvent;
 import listener.ContentListener;
-import app.core.rules.ContentHolder;
+import androidx.compose.ui.Modifier;
 import selection.SelectionItem;
 import app.designsystem.state.SelectionState;
 
-public final class ErrorStateSync extends ContentHolder implements ContentListener {
+public final class ErrorStateSync extends Modifier.Node implements ContentListener {
     public SelectionState stateHolder;
 
     @Override

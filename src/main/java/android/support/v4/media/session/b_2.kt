@@ -15,7 +15,7 @@
 
 package android.support.v4.media.session
 
-import app.runtime.ScopedViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import ai.leonardo.leonardo.R
 import analytics.PendingUser
 import analytics.UserPropertyEntity
@@ -190,7 +190,7 @@ abstract class b_2 : ContextHolder {
         fun A(viewModelStore: ViewModelStore): RegistryViewModel {
             val factory = RegistryViewModelFactories.default
             val extras = CreationExtras.Empty
-            val provider = ScopedViewModelProvider(viewModelStore, factory, extras)
+            val provider = ViewModelProvider(viewModelStore, factory, extras)
             val modelClass = RegistryViewModel::class
             val canonicalName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
