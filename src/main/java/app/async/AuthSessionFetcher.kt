@@ -7,7 +7,7 @@ import app.tasks2.HttpClient
 import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import coroutine.RequestBuilder
 import exceptions.ErrorResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,7 +24,7 @@ class AuthSessionFetcher(
      * Emits exactly one response per call: either the signed-in-without-token error or the HTTP
      * result.
      */
-    suspend fun fetch(collector: FlowCollector<GraphQlResponse<*>>) {
+    suspend fun fetch(collector: FlowCollector<ApolloResponse<*>>) {
         val operation = requestBuilder.operation
 
         // Keeps the fetched session even when a later step throws
@@ -59,7 +59,7 @@ class AuthSessionFetcher(
             // users fall through and send the request without the header.
             if (session != null && session.isSignedIn) {
                 val error = ErrorResult(FeatureItem("Signed in without an ID token"))
-                collector.emit(GraphQlResponse(requestBuilder.id, operation, error = error))
+                collector.emit(ApolloResponse(requestBuilder.id, operation, error = error))
                 return
             }
         }

@@ -25,7 +25,7 @@ import androidx.navigation.NavController
 import capture.VideoCaptureTarget
 import compose.lazy.ScreenRequest
 import coroutine.GraphQLError
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import generation.GenerateState
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +42,7 @@ class GraphQlResponseHandler {
      * A transport error takes precedence over GraphQL errors, and only the first GraphQL error is
      * looked at. mapError may supply its own exception. With no errors this returns normally.
      */
-    fun handleErrors(response: GraphQlResponse<*>, mapError: ((GraphQLError) -> RuntimeException?)?) {
+    fun handleErrors(response: ApolloResponse<*>, mapError: ((GraphQLError) -> RuntimeException?)?) {
         val operation = response.operation
         response.error?.let { throw it.toErrorResult() }
 

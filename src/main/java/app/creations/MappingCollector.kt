@@ -15,7 +15,7 @@ import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
 import kotlinx.coroutines.flow.Flow as TransformFlow
-import app.graphql.response.GraphqlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -36,9 +36,9 @@ class MappingCollector(
     override suspend fun emit(value: Any?) {
         val mapped = when (kind) {
             0 -> {
-                // The cast is unchecked for the data type; a value that is not a GraphqlResponse
+                // The cast is unchecked for the data type; a value that is not an ApolloResponse
                 // throws here, outside runCatching, so it bypasses reportAndRethrow.
-                val response = value as GraphqlResponse<Android_FeaturedCreationsQuery.Data>
+                val response = value as ApolloResponse<Android_FeaturedCreationsQuery.Data>
                 val error = response.error
                 // The error is checked before the data, so a response carrying both an error and
                 // data still throws.
@@ -71,7 +71,7 @@ class MappingCollector(
                 }
             }
             1 -> {
-                val response = value as GraphqlResponse<Android_GeneratedImageQuery.Data>
+                val response = value as ApolloResponse<Android_GeneratedImageQuery.Data>
                 val error = response.error
                 if (error != null) {
                     throw ScriptUtils.toErrorResult(error)
@@ -98,7 +98,7 @@ class MappingCollector(
                 }
             }
             2 -> {
-                val response = value as GraphqlResponse<Android_UserGenerationsQuery.Data>
+                val response = value as ApolloResponse<Android_UserGenerationsQuery.Data>
                 val error = response.error
                 if (error != null) {
                     throw ScriptUtils.toErrorResult(error)
@@ -120,7 +120,7 @@ class MappingCollector(
                 }
             }
             else -> {
-                val response = value as GraphqlResponse<Android_RelatedGeneratedImagesQuery.Data>
+                val response = value as ApolloResponse<Android_RelatedGeneratedImagesQuery.Data>
                 val error = response.error
                 if (error != null) {
                     throw ScriptUtils.toErrorResult(error)

@@ -26,7 +26,7 @@ import events.PassThroughPayload
 import app.generation.ContentRepository
 import generations.GenerationItem
 import graphql.GraphQlRequest
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import indication.InteractionFlagsNode
 import interaction.OffsetInteractionSource
 import java.time.ZonedDateTime
@@ -145,7 +145,7 @@ class CollectorBridge(
             }
             4 -> {
                 val collector = outer as FlowCollector<VideoGenerationJobData>
-                val response = value as GraphQlResponse
+                val response = value as ApolloResponse
                 val exception = response.exception
                 if (exception != null) {
                     // A response that carries an exception is thrown as a mapped throwable, not

@@ -1,8 +1,8 @@
 package app.schema
 
 import app.json.getJsonObject
-import app.jsonschema.JsonSchema
-import app.jsonschema.ObjectSchema
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import app.jsonschema.TrueSchema
 import app.schema.PatternKey
 import app.schema.combine.CombineOptions
@@ -17,8 +17,8 @@ import json.pointer.JSONPointer
 class TraversalResult {
     val schemasByPath = mutableMapOf<String, TraversalPath>()
     val declaredPropertiesByPath = mutableMapOf<String, MutableMap<String, MutableSet<String>>>()
-    val patternSchemasByPath = mutableMapOf<String, MutableMap<String, MutableMap<PatternKey, JsonSchema>>>()
-    val inheritedSchemasByPath = mutableMapOf<String, MutableMap<String, JsonSchema>>()
+    val patternSchemasByPath = mutableMapOf<String, MutableMap<String, MutableMap<PatternKey, JsonElement>>>()
+    val inheritedSchemasByPath = mutableMapOf<String, MutableMap<String, JsonElement>>()
     val dynamicTraversalResults = mutableMapOf<String, TraversalResult>()
     val patternsByKey = mutableMapOf<String, PatternKey>()
     val issues = mutableListOf<SchemaTraversalIssue>()
@@ -36,9 +36,9 @@ class TraversalResult {
      *
      * @throws IllegalStateException if the combined schema is not an object or lacks [propertyName].
      */
-    fun requireProperty(pointer: String, propertyName: String): JsonSchema {
+    fun requireProperty(pointer: String, propertyName: String): JsonElement {
         val resolved = SchemaCombiner.instance.combineSchemas(traverse(pointer).schemas.values.toList(), CombineOptions(SchemaDictionaries.defaults))
-        check(resolved is ObjectSchema && resolved.containsKey(propertyName)) {
+        check(resolved is JsonObject && resolved.containsKey(propertyName)) {
             "Required property '$propertyName' not found at '$pointer' in schema: $resolved"
         }
         return resolved[propertyName] ?: TrueSchema
@@ -76,8 +76,8 @@ class TraversalResult {
      * Recurses up to the root. Each level's result is stored in inheritedSchemasByPath, so every
      * pointer is computed once.
      */
-    fun inheritSchemas(pointer: JSONPointer): MutableMap<String, JsonSchema> {
-        val result = mutableMapOf<String, JsonSchema>()
+    fun inheritSchemas(pointer: JSONPointer): MutableMap<String, JsonElement> {
+        val result = mutableMapOf<String, JsonElement>()
         val parent = pointer.parent ?: return result
         val parentPath = parent.value
         val propertyName = pointer.segments.lastOrNull() ?: return result
@@ -94,8 +94,8 @@ class TraversalResult {
 
             // Patterns read here are registered for the parent object, so later sibling properties
             // find them in patternSchemasByPath.
-            if (sourceSchema is ObjectSchema && sourceSchema.containsKey("patternProperties")) {
-                val parsed: ObjectSchema = sourceSchema.getJsonObject("patternProperties") ?: ObjectSchema(emptyMap())
+            if (sourceSchema is JsonObject && sourceSchema.containsKey("patternProperties")) {
+                val parsed: JsonObject = sourceSchema.getJsonObject("patternProperties") ?: JsonObject(emptyMap())
                 for ((patternKey, schema) in parsed) {
                     // computeIfAbsent keeps a single PatternKey instance for each raw pattern
                     // string.
@@ -118,9 +118,9 @@ class TraversalResult {
 
             // Only object-valued entries are inherited. Other values, such as TrueSchema, fail the
             // cast and are ignored.
-            if (sourceSchema is ObjectSchema && propertyName !in declaredProperties) {
-                (sourceSchema["additionalProperties"] as? ObjectSchema)?.let { result["$schemaPath/additionalProperties"] = it }
-                (sourceSchema["unevaluatedProperties"] as? ObjectSchema)?.let { result["$schemaPath/unevaluatedProperties"] = it }
+            if (sourceSchema is JsonObject && propertyName !in declaredProperties) {
+                (sourceSchema["additionalProperties"] as? JsonObject)?.let { result["$schemaPath/additionalProperties"] = it }
+                (sourceSchema["unevaluatedProperties"] as? JsonObject)?.let { result["$schemaPath/unevaluatedProperties"] = it }
             }
 
             // Dynamic results are keyed by schema path and resolved relative to it, using "/" plus
@@ -142,7 +142,7 @@ class TraversalResult {
             .add(property)
     }
 
-    fun addPatternSchema(objectPath: String, schemaPath: String, patternKey: PatternKey, schema: JsonSchema) {
+    fun addPatternSchema(objectPath: String, schemaPath: String, patternKey: PatternKey, schema: JsonElement) {
         patternSchemasByPath
             .computeIfAbsent(objectPath) { mutableMapOf() }
             .computeIfAbsent(schemaPath) { mutableMapOf() }[patternKey] = schema
@@ -154,7 +154,7 @@ class TraversalResult {
      * path is the schema path and pointer is the object path. Callers must pass them in this
      * order.
      */
-    fun addSchema(path: String, pointer: String, schema: JsonSchema) {
+    fun addSchema(path: String, pointer: String, schema: JsonElement) {
         schemasByPath.computeIfAbsent(pointer) { TraversalPath(it) }.addSchema(path, schema)
     }
 
@@ -166,10 +166,10 @@ class TraversalResult {
          * @throws IllegalStateException if the combined schema is not an object or lacks [propertyName].
          */
         @JvmStatic
-        fun TraversalResult.requireProperty(pointer: String, propertyName: String): JsonSchema {
+        fun TraversalResult.requireProperty(pointer: String, propertyName: String): JsonElement {
             val options = CombineOptions(SchemaDictionaries.defaults)
             val resolved = SchemaCombiner.instance.combineSchemas(traverse(pointer).schemas.values.toList(), options)
-            check(resolved is ObjectSchema && resolved.containsKey(propertyName)) {
+            check(resolved is JsonObject && resolved.containsKey(propertyName)) {
                 "Required property '$propertyName' not found at '$pointer' in schema: $resolved"
             }
             // check has proved that the key exists, so TrueSchema is used only when the stored

@@ -1,8 +1,8 @@
 package app.task
 
-import errors.BaseException
+import aws.smithy.kotlin.runtime.SdkBaseException
 
-internal class WrappedException : BaseException {
+internal class WrappedException : SdkBaseException {
 	constructor(
 		message: String,
 		code: Int,

@@ -9,7 +9,7 @@ import com.amplifyframework.auth.AuthException
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.core.Amplify
 import app.auth.session.fetchAuthSession
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOf
 import timber.log.Timber
@@ -70,7 +70,7 @@ class CurrentUserLambda(
 
         val raw = repository.graphqlClient
             .query(Android_CurrentUserDetailsQuery(userId))
-            .wrapFlowWithRetry<GraphQlResponse<Android_CurrentUserDetailsQuery.Data?>>()
+            .wrapFlowWithRetry<ApolloResponse<Android_CurrentUserDetailsQuery.Data?>>()
 
         // 1 selects the current user details mapping.
         val mapped = UserResponseFlow(raw, raw, repository, 1)

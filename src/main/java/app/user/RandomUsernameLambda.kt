@@ -3,7 +3,7 @@ package app.user
 import ai.leonardo.core.data.graphql.Android_GetRandomUsernameQuery
 import ai.leonardo.core.data.graphql.type.GetRandomUsernameDto
 import app.common.wrapFlowWithRetry
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -15,7 +15,7 @@ class RandomUsernameLambda(
     override suspend fun invoke(scope: CoroutineScope): List<String?> {
         val raw = repository.graphqlClient
             .query(Android_GetRandomUsernameQuery(usernameDto))
-            .wrapFlowWithRetry<GraphQlResponse<Android_GetRandomUsernameQuery.Data?>>()
+            .wrapFlowWithRetry<ApolloResponse<Android_GetRandomUsernameQuery.Data?>>()
             .mapData { it.getRandomUsername }
             .rethrow()
             .firstOrNull()

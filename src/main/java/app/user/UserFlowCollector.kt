@@ -10,7 +10,7 @@ import app.payment.AccountDeletionRequest
 import app.interop.AppUtils
 import com.amplifyframework.core.Amplify
 import app.auth.session.signOut
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
@@ -29,7 +29,7 @@ class UserFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val response = value as GraphQlResponse<*>
+                val response = value as ApolloResponse<*>
 
                 // Response errors and null data are thrown here, outside runCatching, so they skip
                 // reportAndThrow.
@@ -80,7 +80,7 @@ class UserFlowCollector(
 
             else -> {
                 val result = runCatching {
-                    val user = (value as GraphQlResponse<*>)
+                    val user = (value as ApolloResponse<*>)
                         .data
                         .let { it as Android_CurrentUserDetailsQuery.Data? }
 

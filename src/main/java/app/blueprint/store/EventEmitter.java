@@ -1,6 +1,6 @@
 package app.blueprint.store;
 
-import coroutine.GraphQlResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 
 import ex.q_2;
 import ex.r_2;
@@ -23,8 +23,8 @@ public final class EventEmitter implements FlowCollector {
     }
 
     /**
-     * Mode 0 expects a Throwable and mode 2 a GraphQlResponse; other types throw
-     * ClassCastException. Every mode above 1 takes the GraphQlResponse path.
+     * Mode 0 expects a Throwable and mode 2 an ApolloResponse; other types throw
+     * ClassCastException. Every mode above 1 takes the ApolloResponse path.
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class EventEmitter implements FlowCollector {
                 ((q_2) this.scope).c(obj);
                 return Unit.INSTANCE;
             default:
-                GraphQlResponse graphQlResponse = (GraphQlResponse) obj;
+                ApolloResponse graphQlResponse = (ApolloResponse) obj;
                 Object sendResult = ((q_2) this.scope).d.l(graphQlResponse, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any other send
                 // result is replaced by Unit.

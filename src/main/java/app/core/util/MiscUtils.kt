@@ -26,7 +26,7 @@ fun getResourceString(composer: androidx.compose.runtime.Composer, resId: Int): 
     return ((composer as runtime.ComposerImpl).consume(local) as Resources).getString(resId)
 }
 
-fun logging.Loggable.logThrowable(throwable: Throwable) {
+fun timber.log.Timber.Forest.logThrowable(throwable: Throwable) {
     if (config.BuildFlags.isLoggingEnabled()) {
         Timber.e(throwable)
     }

@@ -743,13 +743,13 @@ fun hasTargetAnnotation(text: AnnotatedString): Boolean {
     return false
 }
 
-fun logging.Loggable.logMessage(message: String) {
+fun timber.log.Timber.Forest.logMessage(message: String) {
     if (config.BuildFlags.isLoggingEnabled()) {
         Timber.d(message)
     }
 }
 
-fun logging.Loggable.logThrowableMessage(throwable: Throwable, message: String) {
+fun timber.log.Timber.Forest.logThrowableMessage(throwable: Throwable, message: String) {
     if (config.BuildFlags.isLoggingEnabled()) {
         Timber.e(throwable, message)
     }

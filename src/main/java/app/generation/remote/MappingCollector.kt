@@ -25,7 +25,7 @@ import app.switchmap.mapExecutionStatus
 import app.switchmap.toBlueprintItem
 import app.switchmap.toBlueprintPage
 import com.android.billingclient.api.ProductDetails
-import coroutine.GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -48,7 +48,7 @@ class MappingCollector(
         when (caseIndex) {
             0 -> {
                 // モーションバリエーションの取得
-                value as GraphQlResponse<Android_GetImageMotionVariationsQuery.Data>
+                value as ApolloResponse<Android_GetImageMotionVariationsQuery.Data>
                 // The error is checked before data, so a response with both an error and data is
                 // treated as a failure.
                 value.error?.let { throw it.toErrorResult() }
@@ -64,7 +64,7 @@ class MappingCollector(
             }
             1 -> {
                 // 生成物の報告
-                value as GraphQlResponse<Android_ReportGenerationMutation.Data>
+                value as ApolloResponse<Android_ReportGenerationMutation.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"
@@ -183,7 +183,7 @@ class MappingCollector(
             }
             5 -> {
                 // ブループリントの実行
-                value as GraphQlResponse<Android_ExecuteBlueprintMutation.Data>
+                value as ApolloResponse<Android_ExecuteBlueprintMutation.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"
@@ -197,7 +197,7 @@ class MappingCollector(
             }
             6 -> {
                 // ブループリントカテゴリの一覧
-                value as GraphQlResponse<Android_GetBlueprintCategoriesQuery.Data>
+                value as ApolloResponse<Android_GetBlueprintCategoriesQuery.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"
@@ -217,7 +217,7 @@ class MappingCollector(
             }
             7 -> {
                 // ブループリント実行ステータスの取得
-                value as GraphQlResponse<Android_GetBlueprintExecutionStatusesQuery.Data>
+                value as ApolloResponse<Android_GetBlueprintExecutionStatusesQuery.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"
@@ -236,7 +236,7 @@ class MappingCollector(
             }
             8 -> {
                 // ブループリント一覧
-                value as GraphQlResponse<Android_GetBlueprintsQuery.Data>
+                value as ApolloResponse<Android_GetBlueprintsQuery.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"
@@ -250,7 +250,7 @@ class MappingCollector(
             }
             else -> {
                 // ブループリント概要の一覧
-                value as GraphQlResponse<Android_GetBlueprintSummariesQuery.Data>
+                value as ApolloResponse<Android_GetBlueprintSummariesQuery.Data>
                 value.error?.let { throw it.toErrorResult() }
                 val data = checkNotNull(value.data) {
                     "Response data is null: $value"

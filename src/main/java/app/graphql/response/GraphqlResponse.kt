@@ -1,15 +1,12 @@
 /*
- * The name under which the creations' response mappers read an Apollo response, and the failure
- * they check before reading its data.
+ * The failure that the creations' response mappers check on an Apollo response before reading its
+ * data.
  */
 package app.graphql.response
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloException
-
-/** One GraphQL response as the Apollo client delivers it. */
-typealias GraphqlResponse<D> = ApolloResponse<D>
 
 /**
  * The failure that kept the response from carrying data (a network or GraphQL error the client
