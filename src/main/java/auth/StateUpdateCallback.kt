@@ -1,16 +1,16 @@
 /*
  * Applies a value picked from a selection sheet by reporting it through onCredentialUpdate and,
  * depending on the value, storing it in draft and closing sheet. Kind 4 expects a Boolean and
- * every other kind an AnnotatedText.
+ * every other kind an AnnotatedString.
  */
 package auth
 
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.dispatch.e1_2
 import selection.SelectionSheet
 
 /**
- * Handles a picked value: [kind] 4 takes a Boolean, every other kind takes an [AnnotatedText].
+ * Handles a picked value: [kind] 4 takes a Boolean, every other kind takes an [AnnotatedString].
  */
 class StateUpdateCallback(
     val onCredentialUpdate: (Any) -> Unit,
@@ -35,14 +35,14 @@ class StateUpdateCallback(
             }
 
             else -> {
-                val annotatedInput = stateInput as AnnotatedText
+                val annotatedInput = stateInput as AnnotatedString
                 val text = annotatedInput.annotatedString
                 draft.value = text
                 onCredentialUpdate(text)
                 sheet.close()
             }
         }
-        // The AnnotatedText path returns true, while kind 4 returns Unit above.
+        // The AnnotatedString path returns true, while kind 4 returns Unit above.
         return true
     }
 }

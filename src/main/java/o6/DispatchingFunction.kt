@@ -18,7 +18,7 @@ import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputChange
 import carousel.ImageCarousel
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.codec.ProductIdMapper
 import app.ui.components.UiComponents
 import components.icon
@@ -420,7 +420,7 @@ class DispatchingFunction(
             // parts have other types fails the casts.
             val launcher = helper.pendingSelection()
             val launch1 =
-                launcher?.first as AnnotatedText?
+                launcher?.first as AnnotatedString?
             val launch2 =
                 launcher?.second as ProductIdMapper?
             MediaUploadHelper.upload(

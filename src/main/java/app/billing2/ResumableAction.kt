@@ -29,7 +29,7 @@ import app.generation4.Effect
 import app.ui.panel.ButtonColors
 import app.generation6.GenerationActions
 import app.braze.bridge.InputMode
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.navigation.Owned
 import app.navigation.Owner2
 import app.navigation.StateParcelable
@@ -185,7 +185,7 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
      */
     private suspend fun handleComposeInput(vm: ComposeInputData, unionDraws: Boolean) {
         // draftText stays null in those two cases, and that skips the setContent call below.
-        val draftText: AnnotatedText? = if (ProductIdMapper.isCollapsed(vm.data().selection) || vm.inputSource is ProtectedInputSource) {
+        val draftText: AnnotatedString? = if (ProductIdMapper.isCollapsed(vm.data().selection) || vm.inputSource is ProtectedInputSource) {
             null
         } else {
             // The text is read before any change to the selection, so the collapse below does not

@@ -1,7 +1,6 @@
 /*
- * Compose's styled text under the name callers import it by from this package: as a type
- * (semantics text lists, clipboard text, saved-state restoring) and as the design system's
- * composable that shows it (the alert dialogs' annotated body).
+ * The design system's composable that shows Compose's styled text (an AnnotatedString), under the
+ * name callers import it by from this package (the alert dialogs' annotated body).
  */
 package app.codec
 
@@ -11,9 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-
-/** A string with style and link annotations over ranges of it. */
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 
 /** Shows the styled [text] in [style], [color] and [textAlign], as the design system's AppText does. */
 @Composable

@@ -10,7 +10,7 @@ package app.core2;
 import kotlin.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
-import app.codec.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
@@ -26,7 +26,7 @@ public final class TokenGroupLambda implements Function2 {
      */
     public final Object first;
     /**
-     * Holds an AnnotatedText, a Function0 or a String. The general constructor types this
+     * Holds an AnnotatedString, a Function0 or a String. The general constructor types this
      * parameter as CharSequence, so variant 1 depends on the second constructor to store a
      * Function0 here.
      */
@@ -54,7 +54,7 @@ public final class TokenGroupLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 LeoAlertDialogDefaults leoAlertDialogDefaults = (LeoAlertDialogDefaults) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                AnnotatedString annotatedText = (AnnotatedString) this.second;
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.third;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

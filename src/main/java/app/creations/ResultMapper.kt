@@ -25,7 +25,7 @@ import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.HomeGraphRoute
 import app.navroutes.EntryPointScreen
 import app.navroutes.HomePopUp
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.AnnotationRange
 import app.text.MapperRegistry
 import app.text.ProfileLoadingState
@@ -143,7 +143,7 @@ class ResultMapper(val tag: Int) : (Any?) -> Any? {
                 val flags                      = value as List<*>
                 // Index 0 holds the text, which must be present or the !! throws; index 1 holds
                 // the spans, which may be false or null for none.
-                return AnnotatedText (
+                return AnnotatedString (
                     spans                               = flags[1].let { v ->
                         if (v == false || v == null) null
                         else (MapperRegistry.annotationsSaver.restore as (Any) -> Any?)(v) as List<*>?

@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.client.ClientConfig
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.codec.LinkTag
 import app.codec.RangePacking
 import app.codec.RangeParts
@@ -525,7 +525,7 @@ fun JsonObjectAdapter.requireProperty(key: String): JsonElement {
  * True when any `LinkTag` annotation intersects the whole text span `0..length`. Null annotations
  * give false.
  */
-fun AnnotatedText.containsUrl(): Boolean {
+fun AnnotatedString.containsUrl(): Boolean {
     val length = text.length
     return annotations?.any {
         it.item is LinkTag && TextRanges.intersect(0, length, it.start, it.end)

@@ -26,7 +26,7 @@ import semantics.SemanticsProperties
 import semantics.setDescription
 import semantics.setRole
 import semantics.setTitle
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import util.singletonListOf
 
 /**
@@ -104,7 +104,7 @@ class ActionFunction(val argument: String?, val kind: Int) : Function1<Any?, Any
             }
             23 -> {
                 val scopeContainer = instance as ScopeContainer
-                val annotatedText = AnnotatedText(argument!!)
+                val annotatedText = AnnotatedString(argument!!)
                 // Replaces the whole TextList with a one-element list, so any earlier entries are
                 // dropped.
                 scopeContainer[SemanticsProperties.TextList] = singletonListOf(annotatedText)

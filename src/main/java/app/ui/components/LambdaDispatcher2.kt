@@ -68,7 +68,7 @@ import app.runtime.snapshots.SnapshotHandle
 import app.runtime.snapshots.TrackedState
 import app.subscription.SubscriptionScreen
 import app.subscription.SubscriptionViewModel
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.render.RichText
 import theme.LeoTheme
 import app.theme.ThemeAccessors
@@ -372,7 +372,7 @@ class LambdaDispatcher2(val kind: Int, val captured: Any?) : Function2<Any?, Any
                 return Unit
             }
             21 -> {
-                val text = captured as AnnotatedText
+                val text = captured as AnnotatedString
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -7,7 +7,7 @@ package app.ui.components;
 
 import java.util.Map;
 
-import app.codec.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import app.state8.ComposerKt;
 import app.shared.CoroutineDispatchers;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ListLambda implements Function2 {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final CoroutineDispatchers textStyle;
     public final long color;
     public final Modifier2 modifier;
@@ -42,7 +42,7 @@ public final class ListLambda implements Function2 {
     public final int defaults;
 
     public ListLambda(
-            AnnotatedText text,
+            AnnotatedString text,
             CoroutineDispatchers textStyle,
             long color,
             Modifier2 modifier,
