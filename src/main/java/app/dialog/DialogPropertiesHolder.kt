@@ -1,13 +1,10 @@
 /*
- * The dialog window properties that the app's dialogs and dialog destinations take, under the name
- * their callers use, and the form of it that the compiled callers build from a defaults mask.
+ * The dialog window properties (Compose UI's DialogProperties) that the app's dialogs and dialog
+ * destinations take, in the form the compiled callers build them from a defaults mask.
  */
 package app.dialog
 
 import androidx.compose.ui.window.DialogProperties
-
-/** The dialog window properties of Compose UI, as the dialog destination builder holds them. */
-typealias DialogPropertiesHolder = DialogProperties
 
 /**
  * Builds dialog properties the way the compiled callers do: each bit of [defaults] keeps one

@@ -1,7 +1,7 @@
 package app.screen
 
 import app.composable.ComposableContent
-import app.dialog.DialogPropertiesHolder
+import androidx.compose.ui.window.DialogProperties
 import app.navigation.NavDestinationBuilder
 import kotlin.reflect.KClass
 
@@ -12,7 +12,7 @@ class ComposeDialogFactory(
     val dialogNavigator: DialogScreenNavigator,
     route: KClass<*>?,
     typeMap: Map<*, *>,
-    val dialogProperties: DialogPropertiesHolder,
+    val dialogProperties: DialogProperties,
     val dialogContentDsl: ComposableContent,
 ) : NavDestinationBuilder<ComposeDialogDestination>(
     dialogNavigator, route, typeMap
