@@ -37,7 +37,7 @@ import app.model2.ConnectivityObserver as NetworkMonitor
 import kotlinx.coroutines.CoroutineScope
 import app.di.DispatcherHolder
 import initializers.ViewModelInitializer
-import app.di.Provider2
+import dagger.internal.Provider
 import app.di.DelegateProviders as ProviderCollection
 import app.di.ScopedProviders as ProviderSingleton
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -64,13 +64,13 @@ class AppModule(
      * served, so moving a field from one form to another changes behaviour, not just style. Every
      * provider receives the same module, so the integer is what tells them apart.
      */
-    val coroutineScope: Provider2 =
+    val coroutineScope: Provider<Any?> =
         ProviderFactory.create(this, 1)
 
-    val provider5: Provider2 =
+    val provider5: Provider<Any?> =
         ProviderFactory.create(this, 5)
 
-    val provider4: Provider2 =
+    val provider4: Provider<Any?> =
         ProviderFactory.create(this, 4)
 
     /**
@@ -92,58 +92,58 @@ class AppModule(
      * below it are still null at that moment. The ordering is harmless only as long as no provider
      * calls get() from its own constructor.
      */
-    val authSession: Provider2 =
+    val authSession: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 10, 1))
 
-    val provider9: Provider2 =
+    val provider9: Provider<Any?> =
         ProviderFactory.create(this, 9)
 
-    val provider11: Provider2 =
+    val provider11: Provider<Any?> =
         ProviderFactory.create(this, 11)
 
-    val provider8: Provider2 =
+    val provider8: Provider<Any?> =
         ProviderFactory.create(this, 8)
 
     val provider7: ServiceProvider =
         ServiceProvider(this, 7, 1)
 
-    val provider15: Provider2 =
+    val provider15: Provider<Any?> =
         ProviderFactory.create(this, 15)
 
-    val provider14: Provider2 =
+    val provider14: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 14, 1))
 
-    val provider13: Provider2 =
+    val provider13: Provider<Any?> =
         ProviderFactory.create(this, 13)
 
-    val provider12: Provider2 =
+    val provider12: Provider<Any?> =
         ProviderFactory.create(this, 12)
 
-    val networkMonitor: Provider2 =
+    val networkMonitor: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 18, 1))
 
-    val remoteValuesRepository: Provider2 =
+    val remoteValuesRepository: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 17, 1))
 
-    val provider20: Provider2 =
+    val provider20: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 20, 1))
 
-    val provider21: Provider2 =
+    val provider21: Provider<Any?> =
         ProviderFactory.create(this, 21)
 
-    val provider19: Provider2 =
+    val provider19: Provider<Any?> =
         ProviderFactory.create(this, 19)
 
-    val analyticsTracker: Provider2 =
+    val analyticsTracker: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 16, 1))
 
-    val provider22: Provider2 =
+    val provider22: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 22, 1))
 
-    val provider23: Provider2 =
+    val provider23: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 23, 1))
 
-    val provider6: Provider2 =
+    val provider6: Provider<Any?> =
         ProviderFactory.create(this, 6)
 
     // Binds the delegate providers created above.
@@ -156,31 +156,31 @@ class AppModule(
         ProviderCollection.setDelegate(syncProviders, ProviderSingleton.wrap(ServiceProvider(this, 2, 1)))
     }
 
-    val provider24: Provider2 =
+    val provider24: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 24, 1))
 
-    val provider25: Provider2 =
+    val provider25: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 25, 1))
 
-    val provider29: Provider2 =
+    val provider29: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 29, 1))
 
-    val provider30: Provider2 =
+    val provider30: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 30, 1))
 
-    val provider31: Provider2 =
+    val provider31: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 31, 1))
 
-    val provider32: Provider2 =
+    val provider32: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 32, 1))
 
     // Despite its name, 28 is the generation images repository: createViewModel's use cases
     // (ConfigStore) and ComponentProvider's GenerationsRepositoryHolder take it. The Ktor client
     // the application's image loader reads is imageHttpClient (186) below.
-    val httpClient: Provider2 =
+    val httpClient: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 28, 1))
 
-    val requestHandler: Provider2 =
+    val requestHandler: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 27, 1))
 
     /**
@@ -190,323 +190,323 @@ class AppModule(
     val pendingGroupIds: ServiceProvider =
         ServiceProvider(this, 26, 1)
 
-    val provider35: Provider2 =
+    val provider35: Provider<Any?> =
         ProviderFactory.create(this, 35)
 
-    val provider36: Provider2 =
+    val provider36: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 36, 1))
 
-    val provider34: Provider2 =
+    val provider34: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 34, 1))
 
     val provider33: ServiceProvider =
         ServiceProvider(this, 33, 1)
 
-    val provider38: Provider2 =
+    val provider38: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 38, 1))
 
-    val applicationIoHolder: Provider2 =
+    val applicationIoHolder: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 39, 1))
 
-    val provider37: Provider2 =
+    val provider37: Provider<Any?> =
         ProviderFactory.create(this, 37)
 
-    val provider40: Provider2 =
+    val provider40: Provider<Any?> =
         ProviderFactory.create(this, 40)
 
-    val reviewTrigger: Provider2 =
+    val reviewTrigger: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 42, 1))
 
     val provider41: ServiceProvider =
         ServiceProvider(this, 41, 1)
 
-    val provider43: Provider2 =
+    val provider43: Provider<Any?> =
         ProviderFactory.create(this, 43)
 
-    val provider45: Provider2 =
+    val provider45: Provider<Any?> =
         ProviderFactory.create(this, 45)
 
-    val provider44: Provider2 =
+    val provider44: Provider<Any?> =
         ProviderFactory.create(this, 44)
 
-    val provider46: Provider2 =
+    val provider46: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 46, 1))
 
-    val provider48: Provider2 =
+    val provider48: Provider<Any?> =
         ProviderFactory.create(this, 48)
 
-    val provider49: Provider2 =
+    val provider49: Provider<Any?> =
         ProviderFactory.create(this, 49)
 
-    val fileSystemEntry: Provider2 =
+    val fileSystemEntry: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 50, 1))
 
-    val provider51: Provider2 =
+    val provider51: Provider<Any?> =
         ProviderFactory.create(this, 51)
 
-    val provider47: Provider2 =
+    val provider47: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 47, 1))
 
-    val provider52: Provider2 =
+    val provider52: Provider<Any?> =
         ProviderFactory.create(this, 52)
 
-    val deviceStorage: Provider2 =
+    val deviceStorage: Provider<Any?> =
         ProviderFactory.create(this, 53)
 
-    val provider54: Provider2 =
+    val provider54: Provider<Any?> =
         ProviderFactory.create(this, 54)
 
-    val provider55: Provider2 =
+    val provider55: Provider<Any?> =
         ProviderFactory.create(this, 55)
 
-    val provider56: Provider2 =
+    val provider56: Provider<Any?> =
         ProviderFactory.create(this, 56)
 
-    val provider57: Provider2 =
+    val provider57: Provider<Any?> =
         ProviderFactory.create(this, 57)
 
-    val provider58: Provider2 =
+    val provider58: Provider<Any?> =
         ProviderFactory.create(this, 58)
 
-    val provider59: Provider2 =
+    val provider59: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 59, 1))
 
-    val provider60: Provider2 =
+    val provider60: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 60, 1))
 
-    val provider61: Provider2 =
+    val provider61: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 61, 1))
 
-    val settingsStore: Provider2 =
+    val settingsStore: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 62, 1))
 
-    val imageCache: Provider2 =
+    val imageCache: Provider<Any?> =
         ProviderFactory.create(this, 63)
 
-    val provider65: Provider2 =
+    val provider65: Provider<Any?> =
         ProviderFactory.create(this, 65)
 
-    val provider66: Provider2 =
+    val provider66: Provider<Any?> =
         ProviderFactory.create(this, 66)
 
-    val provider64: Provider2 =
+    val provider64: Provider<Any?> =
         ProviderFactory.create(this, 64)
 
-    val provider67: Provider2 =
+    val provider67: Provider<Any?> =
         ProviderFactory.create(this, 67)
 
-    val provider69: Provider2 =
+    val provider69: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 69, 1))
 
-    val sharedCache: Provider2 =
+    val sharedCache: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 68, 1))
 
-    val provider70: Provider2 =
+    val provider70: Provider<Any?> =
         ProviderFactory.create(this, 70)
 
-    val provider71: Provider2 =
+    val provider71: Provider<Any?> =
         ProviderFactory.create(this, 71)
 
-    val provider73: Provider2 =
+    val provider73: Provider<Any?> =
         ProviderFactory.create(this, 73)
 
-    val provider72: Provider2 =
+    val provider72: Provider<Any?> =
         ProviderFactory.create(this, 72)
 
-    val provider75: Provider2 =
+    val provider75: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 75, 1))
 
-    val provider74: Provider2 =
+    val provider74: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 74, 1))
 
-    val provider76: Provider2 =
+    val provider76: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 76, 1))
 
-    val provider77: Provider2 =
+    val provider77: Provider<Any?> =
         ProviderFactory.create(this, 77)
 
-    val modelNamesProvider: Provider2 =
+    val modelNamesProvider: Provider<Any?> =
         ProviderFactory.create(this, 78)
 
-    val provider79: Provider2 =
+    val provider79: Provider<Any?> =
         ProviderFactory.create(this, 79)
 
-    val provider80: Provider2 =
+    val provider80: Provider<Any?> =
         ProviderFactory.create(this, 80)
 
-    val provider81: Provider2 =
+    val provider81: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 81, 1))
 
-    val provider82: Provider2 =
+    val provider82: Provider<Any?> =
         ProviderFactory.create(this, 82)
 
-    val provider83: Provider2 =
+    val provider83: Provider<Any?> =
         ProviderFactory.create(this, 83)
 
-    val provider84: Provider2 =
+    val provider84: Provider<Any?> =
         ProviderFactory.create(this, 84)
 
-    val provider85: Provider2 =
+    val provider85: Provider<Any?> =
         ProviderFactory.create(this, 85)
 
-    val provider86: Provider2 =
+    val provider86: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 86, 1))
 
-    val provider87: Provider2 =
+    val provider87: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 87, 1))
 
-    val provider88: Provider2 =
+    val provider88: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 88, 1))
 
-    val provider89: Provider2 =
+    val provider89: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 89, 1))
 
-    val provider90: Provider2 =
+    val provider90: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 90, 1))
 
-    val provider91: Provider2 =
+    val provider91: Provider<Any?> =
         ProviderFactory.create(this, 91)
 
-    val provider93: Provider2 =
+    val provider93: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 93, 1))
 
-    val provider92: Provider2 =
+    val provider92: Provider<Any?> =
         ProviderFactory.create(this, 92)
 
-    val provider94: Provider2 =
+    val provider94: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 94, 1))
 
-    val provider95: Provider2 =
+    val provider95: Provider<Any?> =
         ProviderFactory.create(this, 95)
 
-    val provider97: Provider2 =
+    val provider97: Provider<Any?> =
         ProviderFactory.create(this, 97)
 
-    val provider96: Provider2 =
+    val provider96: Provider<Any?> =
         ProviderFactory.create(this, 96)
 
-    val provider98: Provider2 =
+    val provider98: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 98, 1))
 
-    val provider100: Provider2 =
+    val provider100: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 100, 1))
 
-    val provider99: Provider2 =
+    val provider99: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 99, 1))
 
-    val provider101: Provider2 =
+    val provider101: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 101, 1))
 
-    val provider102: Provider2 =
+    val provider102: Provider<Any?> =
         ProviderSingleton.wrap(ServiceProvider(this, 102, 1))
 
-    val provider103: Provider2 =
+    val provider103: Provider<Any?> =
         ProviderFactory.create(this, 103)
 
     // Named singleton bindings that the view models' SwitchingProvider reads; ids from 104 on
     // are served by ServiceProvider's branches of the same name.
-    val featureFlagRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 104, 1))
-    val stateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 105, 1))
-    val timeProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 106, 1))
-    val appSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 107, 1))
-    val authRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 108, 1))
-    val billingClientHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 109, 1))
-    val billingRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 110, 1))
-    val blueprintPromptHistoryRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 111, 1))
-    val blueprintValidationFlow: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 112, 1))
-    val blueprintsReducer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 113, 1))
-    val blueprintsService: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 114, 1))
-    val blueprintsStoreState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 115, 1))
-    val clipboardCopier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 116, 1))
-    val configRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 117, 1))
-    val databaseHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 118, 1))
-    val deviceAttestationManager: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 119, 1))
-    val deviceRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 120, 1))
-    val environment2: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 121, 1))
-    val eventContent: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 122, 1))
-    val eventRouter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 123, 1))
-    val executionTracker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 124, 1))
-    val experimentRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 125, 1))
-    val fileSystemCache: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 126, 1))
-    val garviNiaCache: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 127, 1))
-    val generationCounter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 128, 1))
-    val generationFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 129, 1))
-    val generationPollingStarter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 130, 1))
-    val generationQueue: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 131, 1))
-    val generationSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 132, 1))
-    val generationsMonitor: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 133, 1))
-    val generationsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 134, 1))
-    val generationsStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 135, 1))
-    val graphqlClientHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 136, 1))
-    val homeFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 137, 1))
-    val imageCacheConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 138, 1))
-    val imageDownloader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 139, 1))
-    val initGate: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 140, 1))
-    val middlewareRunner: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 141, 1))
-    val modelMiddleware: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 142, 1))
-    val modelRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 143, 1))
-    val pendingBlueprintNotifierHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 144, 1))
-    val pendingGroupIdsHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 145, 1))
-    val prireRoReducer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 146, 1))
-    val profileFileSystemEntry: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 147, 1))
-    val promptRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 148, 1))
-    val reportStoreAdapter: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 149, 1))
-    val resultStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 150, 1))
-    val reviewPromptController: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 151, 1))
-    val scopeHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 152, 1))
-    val selectionState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 153, 1))
-    val subscriptionRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 154, 1))
-    val uploadTracker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 155, 1))
-    val viewStateHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 156, 1))
-    val generationHeaders: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 157, 1))
+    val featureFlagRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 104, 1))
+    val stateHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 105, 1))
+    val timeProvider: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 106, 1))
+    val appSettings: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 107, 1))
+    val authRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 108, 1))
+    val billingClientHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 109, 1))
+    val billingRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 110, 1))
+    val blueprintPromptHistoryRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 111, 1))
+    val blueprintValidationFlow: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 112, 1))
+    val blueprintsReducer: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 113, 1))
+    val blueprintsService: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 114, 1))
+    val blueprintsStoreState: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 115, 1))
+    val clipboardCopier: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 116, 1))
+    val configRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 117, 1))
+    val databaseHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 118, 1))
+    val deviceAttestationManager: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 119, 1))
+    val deviceRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 120, 1))
+    val environment2: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 121, 1))
+    val eventContent: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 122, 1))
+    val eventRouter: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 123, 1))
+    val executionTracker: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 124, 1))
+    val experimentRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 125, 1))
+    val fileSystemCache: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 126, 1))
+    val garviNiaCache: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 127, 1))
+    val generationCounter: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 128, 1))
+    val generationFileSystemEntry: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 129, 1))
+    val generationPollingStarter: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 130, 1))
+    val generationQueue: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 131, 1))
+    val generationSettings: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 132, 1))
+    val generationsMonitor: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 133, 1))
+    val generationsRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 134, 1))
+    val generationsStore: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 135, 1))
+    val graphqlClientHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 136, 1))
+    val homeFileSystemEntry: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 137, 1))
+    val imageCacheConfig: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 138, 1))
+    val imageDownloader: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 139, 1))
+    val initGate: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 140, 1))
+    val middlewareRunner: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 141, 1))
+    val modelMiddleware: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 142, 1))
+    val modelRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 143, 1))
+    val pendingBlueprintNotifierHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 144, 1))
+    val pendingGroupIdsHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 145, 1))
+    val prireRoReducer: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 146, 1))
+    val profileFileSystemEntry: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 147, 1))
+    val promptRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 148, 1))
+    val reportStoreAdapter: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 149, 1))
+    val resultStore: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 150, 1))
+    val reviewPromptController: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 151, 1))
+    val scopeHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 152, 1))
+    val selectionState: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 153, 1))
+    val subscriptionRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 154, 1))
+    val uploadTracker: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 155, 1))
+    val viewStateHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 156, 1))
+    val generationHeaders: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 157, 1))
 
     // Further named bindings that the switching providers and ComponentProvider read. Those whose
     // class the tree holds are built by ServiceProvider (mediaStoreSaver, mediaSourceViewModel,
     // applicationScope, apiHostProvider, remoteConfig, sessionManager, graphQlService); get() on
     // any other ends in ServiceProvider's AssertionError for its id until the binding is written.
-    val purchaseRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
-    val userRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
-    val appScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 160, 1))
-    val settingsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 161, 1))
-    val notificationRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 162, 1))
-    val mediaStoreSaver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 163, 1))
-    val generationEventsRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 164, 1))
-    val permissionChecker: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 165, 1))
-    val networkClient: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 166, 1))
-    val editingStateObserver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 167, 1))
-    val preferenceFlagReader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 168, 1))
-    val pendingBlueprintExecutionNotifier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 169, 1))
-    val norvevelStateResolver: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 170, 1))
-    val mediaSourceViewModel: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 171, 1))
-    val eventChannelHolder: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 172, 1))
-    val generationsApi: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 173, 1))
-    val deletionNotifier: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 174, 1))
-    val configStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 175, 1))
-    val configReader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 176, 1))
-    val authFlowRepository: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 177, 1))
-    val applicationScope: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 178, 1))
-    val apiSettings: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 179, 1))
-    val apiHostProvider: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
-    val remoteConfig: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
+    val purchaseRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
+    val userRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
+    val appScope: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 160, 1))
+    val settingsRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 161, 1))
+    val notificationRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 162, 1))
+    val mediaStoreSaver: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 163, 1))
+    val generationEventsRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 164, 1))
+    val permissionChecker: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 165, 1))
+    val networkClient: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 166, 1))
+    val editingStateObserver: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 167, 1))
+    val preferenceFlagReader: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 168, 1))
+    val pendingBlueprintExecutionNotifier: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 169, 1))
+    val norvevelStateResolver: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 170, 1))
+    val mediaSourceViewModel: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 171, 1))
+    val eventChannelHolder: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 172, 1))
+    val generationsApi: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 173, 1))
+    val deletionNotifier: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 174, 1))
+    val configStore: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 175, 1))
+    val configReader: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 176, 1))
+    val authFlowRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 177, 1))
+    val applicationScope: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 178, 1))
+    val apiSettings: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 179, 1))
+    val apiHostProvider: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
+    val remoteConfig: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
     // The session manager the analytics tracker marks user activity through, and the GraphQL
     // service the device key registrar sends its calls with.
-    val sessionManager: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 182, 1))
-    val graphQlService: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 183, 1))
+    val sessionManager: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 182, 1))
+    val graphQlService: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 183, 1))
     // The process lifecycle state that the session manager and the application's lifecycle
     // observer share, and the preferences store under the session store.
-    val stopAwareState: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 184, 1))
-    val preferencesDataStore: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 185, 1))
+    val stopAwareState: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 184, 1))
+    val preferencesDataStore: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 185, 1))
     // The Ktor HTTP client the application's image loader fetches network images with.
-    val imageHttpClient: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 186, 1))
+    val imageHttpClient: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 186, 1))
     // The restore-credential sign-in helper that the auth state (0) and the user repository (159)
     // share.
-    val credentialRestorer: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 187, 1))
+    val credentialRestorer: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 187, 1))
     // The media uploader (upload slot, multipart post, polling) the sync coordinator uploads
     // videos through.
-    val mediaUploader: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 188, 1))
+    val mediaUploader: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 188, 1))
     // The preset or model id a deep link leaves for the image and the video screen.
-    val imageLinkPreset: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 189, 1))
-    val videoLinkPreset: Provider2 = ProviderSingleton.wrap(ServiceProvider(this, 190, 1))
+    val imageLinkPreset: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 189, 1))
+    val videoLinkPreset: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 190, 1))
 
     /** The application context module, under the name the switching providers read it by. */
     val applicationContextModule: ApplicationContextAccess get() = ApplicationContextAccess(sentryHint)

@@ -8,6 +8,7 @@
  */
 package app.di
 
+import dagger.internal.Provider
 import app.attestation.DeviceAttestationManager
 
 /**
@@ -18,7 +19,7 @@ class ServiceProvider(
     @JvmField val module: AppModule,
     @JvmField val id: Int,
     @JvmField val kind: Int,
-) : Provider2 {
+) : Provider<Any?> {
     /** Builds the binding for [id]. */
     override fun get(): Any? = when (id) {
         // The application's coroutine scope (the Application's scope, Braze and the upload config):
