@@ -30,11 +30,11 @@ import ranges.IntBounds
 import res.StringResources
 import res.TextChecks
 import richtext.RichTextBuilder
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import app.state8.ComposerImpl
 import app.state8.ComposerKt
-import runtime.IntState
+import androidx.compose.runtime.IntState
 import sections.SectionSpec
 import app.ui5.LeoSnackbarVisuals
 import snackbar.SnackbarDimens

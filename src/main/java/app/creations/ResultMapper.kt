@@ -20,12 +20,12 @@ import app.graphics.Shade
 import app.imaging.EditorSession
 import app.imaging.Size
 import app.navigation.NavigationBuilder
-import app.dispatch2.NavigationState
+import androidx.navigation.NavController
 import app.navigation2.SubscriptionRoute as EntryPointParams
 import app.navigation2.HomeGraphRoute
 import app.navroutes.EntryPointScreen
 import app.navroutes.HomePopUp
-import app.codec.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import app.text.AnnotationRange
 import app.text.MapperRegistry
 import app.text.ProfileLoadingState
@@ -70,7 +70,7 @@ class ResultMapper(val tag: Int) : (Any?) -> Any? {
             4 -> return (value as Android_UpdateGeneratedImagesPublicMutation.Data)
             // Navigates to the home graph route with pop-up options built by HomePopUp.builder.
             6 -> {
-                (value as NavigationState).navigateWithOptions(HomeGraphRoute::class, HomePopUp.builder)
+                (value as NavController).navigateWithOptions(HomeGraphRoute::class, HomePopUp.builder)
                 return Unit
             }
             // Registers the entry point route on the navigation builder with an empty argument map
@@ -143,7 +143,7 @@ class ResultMapper(val tag: Int) : (Any?) -> Any? {
                 val flags                      = value as List<*>
                 // Index 0 holds the text, which must be present or the !! throws; index 1 holds
                 // the spans, which may be false or null for none.
-                return AnnotatedText (
+                return AnnotatedString (
                     spans                               = flags[1].let { v ->
                         if (v == false || v == null) null
                         else (MapperRegistry.annotationsSaver.restore as (Any) -> Any?)(v) as List<*>?

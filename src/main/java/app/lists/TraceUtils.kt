@@ -54,7 +54,7 @@ import androidx.compose.ui.Modifier
 import app.core.rules.ModifierCompanion
 import modifier.ModifierDefaults
 import modifier.VerticalAlignment
-import app.callbacks.NavController
+import androidx.navigation.NavController
 import network.NetworkCall
 import node.NodeCoordinator
 import node.NodeUtils
@@ -82,7 +82,7 @@ import spacing.ModifierChain
 import spacing.Spacing
 import spacing.SpacingDefaults
 import spacing.VerticalSpacing
-import app.state8.Composer
+import androidx.compose.runtime.Composer
 import app.state8.ComposerEmpty
 import state.ComposerImpl
 import state.State

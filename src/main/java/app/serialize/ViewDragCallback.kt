@@ -14,7 +14,6 @@ import app.callbacks.EventBuffer
 import app.callbacks.FailureHelpers
 import app.common.packConnectionWindowSizes
 import app.config.fields.NegativePromptFieldConfiguration
-import app.core.rules.Modifier2
 import app.core.util.ViewModelHelpers
 import app.credentials.dispatch.ViewModel
 import app.dialog.NegativePrompt
@@ -51,11 +50,10 @@ import io.sentry.p4_2
 import io.sentry.t4_2
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
-import json.codec.ArraySchema
-import json.codec.JsonNumber
-import json.codec.ObjectSchema
-import json.codec.SchemaJson
-import json.codec.TrueSchema
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonNull
 import jsonutil.CloseableUtils
 import kotlin.reflect.KClass
 import observe.ObservableSource
@@ -308,7 +306,7 @@ abstract class ViewDragCallback {
             config: NegativePromptFieldConfiguration,
             negativePromptFieldState: NegativePromptFieldState,
             onEvent: (NegativePromptFieldAction) -> Unit,
-            negativePromptFieldModifier: Modifier2 = Modifier2,
+            negativePromptFieldModifier: Modifier = Modifier,
         ) {
             // A hidden configuration renders nothing.
             if (config.hidden) return
@@ -328,7 +326,7 @@ abstract class ViewDragCallback {
             config: NegativePromptFieldConfiguration,
             negativePromptEnabled: Boolean,
             onEnabledChange: (Boolean) -> Unit,
-            modifier: Modifier2 = Modifier2,
+            modifier: Modifier = Modifier,
         ) {
             // A hidden configuration renders nothing.
             if (config.hidden) return
@@ -413,25 +411,25 @@ abstract class ViewDragCallback {
             return CompatUtils.encodeBase64String(string.toByteArray(Charsets.UTF_8), 2)
         }
 
-        fun getNumberValue(secondaryWidth: ObjectSchema, propertyName: String) : Double?{
+        fun getNumberValue(secondaryWidth: JsonObject, propertyName: String) : Double?{
             val fieldSchema = AppUtils.resolvePath(secondaryWidth, propertyName)
             if (fieldSchema != null) {
                 val widthNode = CloseableUtils.asNumber(fieldSchema)
                 if (widthNode != null) {
                     // The double form is preferred, and the int form is the fallback. Null comes
                     // back when the path does not resolve or the node is not numeric.
-                    return SchemaJson.asDouble(widthNode) ?: SchemaJson.asInt(widthNode)?.toDouble()
+                    return JsonPrimitive.asDouble(widthNode) ?: JsonPrimitive.asInt(widthNode)?.toDouble()
                 }
             }
             return null
         }
 
-        fun getNumericOrLength(objectNode: ObjectSchema, propertyName: String): Double? {
+        fun getNumericOrLength(objectNode: JsonObject, propertyName: String): Double? {
             val widthSchema = AppUtils.resolvePath(objectNode, propertyName)
             return when (widthSchema) {
-                is ArraySchema -> widthSchema.items.size.toDouble()
-                is JsonNumber -> if (widthSchema.isText()) widthSchema.text().length.toDouble() else SchemaJson.asDouble(widthSchema) ?: SchemaJson.asInt(widthSchema)?.toDouble()
-                TrueSchema, is ObjectSchema -> null
+                is JsonArray -> widthSchema.items.size.toDouble()
+                is JsonPrimitive -> if (widthSchema.isText()) widthSchema.text().length.toDouble() else JsonPrimitive.asDouble(widthSchema) ?: JsonPrimitive.asInt(widthSchema)?.toDouble()
+                JsonNull, is JsonObject -> null
                 null -> null
             }
         }

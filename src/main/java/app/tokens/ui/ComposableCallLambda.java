@@ -2,21 +2,21 @@ package app.tokens.ui;
 
 import core.UnitValue;
 import lambdas.Lambda2;
-import app.core.rules.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerHelpers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes HorizontalPagerIndicator with the captured title, subtitle and icon arguments.
  */
 public final class ComposableCallLambda implements Lambda2 {
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final int changedFlags;
     public final int defaultFlags;
     public final int titleRes;
     public final int subtitleRes;
 
-    public ComposableCallLambda(int i, int i2, Modifier2 modifier2, int i3, int i4) {
+    public ComposableCallLambda(int i, int i2, Modifier modifier2, int i3, int i4) {
         this.titleRes = i;
         this.subtitleRes = i2;
         this.icon = modifier2;
@@ -26,7 +26,7 @@ public final class ComposableCallLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before updateFlags. The incoming Integer is only
         // null-checked.

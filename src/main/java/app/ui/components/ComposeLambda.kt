@@ -45,11 +45,11 @@ import parsing.ParseResult
 import predicates.PredicateLambda
 import ranges.NumberRange
 import app.ui.components.ComposeResourceReads as StringResources
-import app.dispatch.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
-import runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import sections.Sections
 import staggered.StaggeredInterval
 import staggered.StaggeredItemProvider
