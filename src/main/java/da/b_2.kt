@@ -5,4 +5,4 @@
 package da
 
 /** The app window's size class. */
-typealias b_2 = windowsize.WindowSizeClass
+typealias b_2 = androidx.compose.material3.windowsizeclass.WindowSizeClass
