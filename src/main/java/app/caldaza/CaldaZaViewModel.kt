@@ -61,7 +61,8 @@ import app.generation3.OnPromptChanged
 import app.generation6.ConfigRepositoryImpl
 import app.generation6.GenerateTypeStore
 import app.generation6.GenerationActions
-import app.generation.ApiAndroidGetElementsResult
+import ai.leonardo.core.data.graphql.Android_GetElementsQuery
+import com.apollographql.apollo.api.ApolloResponse
 import app.generation.RefreshState
 import app.generation.createGeneration
 import app.generation.fetchMotionControlElements
@@ -280,7 +281,7 @@ class CaldaZaViewModel(
     }
 
     /** The elements of a successful fetch that pass the element check (kept only with weight bounds). */
-    private fun validElements(result: RefreshState<ApiAndroidGetElementsResult>, isControl: Boolean): ArrayList<ElementDomain>? =
+    private fun validElements(result: RefreshState<ApolloResponse<Android_GetElementsQuery.Data>>, isControl: Boolean): ArrayList<ElementDomain>? =
         (result as? RefreshState.Success)?.value?.data?.loras
             ?.mapNotNullTo(ArrayList()) { TextUtils2.toValidatedElement(it.elementFragment, isControl) }
 

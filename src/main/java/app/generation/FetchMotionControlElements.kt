@@ -1,6 +1,7 @@
 package app.generation
 
 import ai.leonardo.core.data.graphql.Android_GetElementsQuery
+import com.apollographql.apollo.api.ApolloResponse
 import ai.leonardo.core.data.graphql.type.ELEMENT_TYPE_comparison_exp
 import ai.leonardo.core.data.graphql.type.Loras_bool_exp
 import ai.leonardo.core.data.graphql.type.Loras_order_by
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * failures become RefreshState.Error; only the first result is kept, and a flow that completes
  * without emitting makes first() throw.
  */
-suspend fun fetchMotionControlElements(repository: GenerateRepository): RefreshState<ApiAndroidGetElementsResult> = repository.client.executeQuery(
+suspend fun fetchMotionControlElements(repository: GenerateRepository): RefreshState<ApolloResponse<Android_GetElementsQuery.Data>> = repository.client.executeQuery(
         Android_GetElementsQuery(
             where = Optional.Present(
                 Loras_bool_exp(
@@ -46,6 +47,6 @@ suspend fun fetchMotionControlElements(repository: GenerateRepository): RefreshS
             )
         )
     ).wrapFlowWithRetry()
-        .map<_, RefreshState<ApiAndroidGetElementsResult>> { response -> RefreshState.Success(response) }
+        .map<_, RefreshState<ApolloResponse<Android_GetElementsQuery.Data>>> { response -> RefreshState.Success(response) }
         .catch { error -> emit(RefreshState.Error(error)) }
         .first()
