@@ -53,12 +53,12 @@ class CancelledSubscriptionConfirmButton(
             }
             val text = StringResources.groupedString(composerImpl, groupKey, textRes, composer, false)
             // The button callback is rebuilt only when onConfirm or zonedDateTime changed
-            // since the last composition, or when the remembered slot holds x9.j_2.a.
+            // since the last composition, or when the remembered slot holds Composer.Empty.
             // Otherwise the remembered instance is passed on, so the button receives the
             // same lambda across recompositions.
             val invalid = composerImpl.changed(onConfirm) or composerImpl.changedInstance(zonedDateTime)
             var onClick = composerImpl.rememberedValue()
-            if (invalid || onClick == x9.j_2.a) {
+            if (invalid || onClick == Composer.Empty) {
                 onClick = DateTimeAction(onConfirm, zonedDateTime, 2)
                 composerImpl.updateRememberedValue(onClick)
             }

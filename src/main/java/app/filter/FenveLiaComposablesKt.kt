@@ -8,7 +8,7 @@
  * with three bits per parameter and skips its body when every slot shows the lower code. It then
  * registers a restart lambda that calls itself again with the same arguments. Callbacks and
  * padding objects are read back from storage and rebuilt only when the bits of their inputs differ
- * or the stored value is the ea.l_2.a sentinel.
+ * or the stored value is the Composer.Empty sentinel.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.filter
@@ -58,6 +58,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -95,7 +97,7 @@ fun addSelectedButton(
     glassState: HazeState,
     onClick: () -> Any?,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -168,7 +170,7 @@ fun addSelectedButton(
  * Centred box of width Modifier scaled by 1.0 and height stateHeight, showing the
  * reference_picker_empty string.
  */
-fun emptyState(composer: ea.m_2, changed: Int) {
+fun emptyState(composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-1300490900)
     // With no parameters, the body depends only on changed. The initial call from a parent passes
@@ -223,7 +225,7 @@ fun emptyState(composer: ea.m_2, changed: Int) {
  * Centred column with the error message for the current tab and a retry glass button that calls
  * onRetry.
  */
-fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed: Int) {
+fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(1827079753)
     // The tab's slot is derived from its ordinal, so switching between Uploads and Generations
@@ -305,7 +307,7 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed:
  * Centred box of the standard state height holding a loading indicator sized by mediumSpacing. It
  * takes no inputs besides changed.
  */
-fun loadingState(composer: ea.m_2, changed: Int) {
+fun loadingState(composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(195147869)
     if (composerImpl.O(changed and 1, changed != 0)) {
@@ -349,7 +351,7 @@ fun fenveLiaGrid(
     onEvent: (Any?) -> Unit,
     contentPadding: PaddingValues,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -385,7 +387,7 @@ fun fenveLiaGrid(
         // lambda is reused.
         val invalid = composerImpl.d(tab.ordinal) or composerImpl.h(state) or ((flags and 0x70) == 32) or composerImpl.h(items) or composerImpl.f(currentOnEvent)
         var gridContent = composerImpl.L()
-        if (invalid || gridContent === ea.l_2.a) {
+        if (invalid || gridContent === Composer.Empty) {
             val newContent = ReferencePickerGridContent(tab, state, onEvent, items, currentOnEvent)
             composerImpl.h0(newContent)
             gridContent = newContent
@@ -425,7 +427,7 @@ fun fenveLiaGridArea(
     onEvent: (Any?) -> Unit,
     bottomInset: () -> Any?,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -454,11 +456,11 @@ fun fenveLiaGridArea(
             showAddButton = false
         }
         val stored = composerImpl.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         // Holds an integer created once with initial value 0 and reused afterwards. The same
         // object goes to IntStateLambda on the button and to BottomPaddingLambda on the grid
         // padding, which ties the grid's bottom padding to the button.
-        val addButtonHeight = (if (stored === empty) l2.a_2.c(0, composerImpl) else stored) as ea.k1_2
+        val addButtonHeight = (if (stored === empty) l2.a_2.c(0, composerImpl) else stored) as MutableIntState
         // A value of 256 in this slot means bottomInset itself reported a change, as opposed to
         // the lower code 128.
         val bottomInsetBits = dirty and 0x380
@@ -564,7 +566,7 @@ fun fenveLiaHeader(
     onEvent: (Any?) -> Unit,
     onClose: (() -> Any?)?,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -700,7 +702,7 @@ fun fenveLiaHeader(
             val selectionMode = state.isSelectionMode
             val toggleTag = Modifier.sentryTag("FenveLiaHeader")
             var onToggle = composerImpl.L()
-            if ((flags and 0x70) == 32 || onToggle === ea.l_2.a) {
+            if ((flags and 0x70) == 32 || onToggle === Composer.Empty) {
                 // EventLambda(26, onEvent) is rebuilt only when the onEvent slot (0x70) reports
                 // 32.
                 onToggle = EventLambda(26, onEvent)
@@ -752,7 +754,7 @@ fun fenveLiaView(
     onClose: (() -> Any?)?,
     horizontalPadding: Float,
     bottomInset: () -> Any?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -822,7 +824,7 @@ fun fenveLiaView(
         var onTabSelected = composerImpl.L()
         // EventMapperLambda(20, onEvent) turns tab selections into events and is rebuilt only when
         // the onEvent slot here (0x380) reports 256.
-        if ((flags and 0x380) == 256 || onTabSelected === ea.l_2.a) {
+        if ((flags and 0x380) == 256 || onTabSelected === Composer.Empty) {
             onTabSelected = EventMapperLambda(20, onEvent)
             composerImpl.h0(onTabSelected)
         }

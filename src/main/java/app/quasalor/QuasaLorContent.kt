@@ -71,6 +71,10 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
@@ -105,7 +109,7 @@ val ActionLambda = oa.e_2(
  */
 fun DeleteDialog(
     onConfirm: (Any?) -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val c = composer as ea.j0_2
@@ -118,10 +122,10 @@ fun DeleteDialog(
         val subtitle = oa.k_2.d(1726135009, DialogButtonContent(7, onConfirm), c)
         // flags and 14 equals 4 only when onConfirm's slot holds its c.h-true value alone. The
         // cancel lambda is rebuilt in that case, or when the slot read back is the sentinel
-        // ea.l_2.a; otherwise the value read back is used as is.
+        // Composer.Empty; otherwise the value read back is used as is.
         val onConfirmChanged = flags and 14 == 4
         var onCancel = c.L()
-        if (onConfirmChanged || onCancel == ea.l_2.a) {
+        if (onConfirmChanged || onCancel == Composer.Empty) {
             onCancel = EventLambda(22, onConfirm)
             c.h0(onCancel)
         }
@@ -161,7 +165,7 @@ fun ScreenBody(
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
     snackbarState: PaddingValues?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
     changed2: Int,
 ) {
@@ -221,7 +225,7 @@ fun ScreenBody(
 
 fun QuasaLorScreen(
     viewModel: QuasaLorViewModel?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     var vm = viewModel
@@ -253,7 +257,7 @@ fun QuasaLorScreen(
         val s = vn.a_2.j(model.uiState, c).value as QuasaLorState?
         val imageSource = ImageSourcePicker.rememberImageSourceState(c)
         val videoSource = VideoSourcePicker.rememberVideoSourceState(c)
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         var sourceVisible = c.L()
         // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
         // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
@@ -262,7 +266,7 @@ fun QuasaLorScreen(
             sourceVisible = ea.s_2.z(false)
             c.h0(sourceVisible)
         }
-        val guided = sourceVisible as ea.e1_2<Boolean>
+        val guided = sourceVisible as MutableState<Boolean>
         val states = s is QuasaLorState
         val guidance = if (states) s else null
         var openImageSheet = c.L()
@@ -391,7 +395,7 @@ fun GuidanceContent(
     isEnabled: Boolean,
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val c = composer as ea.j0_2
@@ -407,7 +411,7 @@ fun GuidanceContent(
     if (c.O(f and 1, f and 599187 != 599186)) {
         val compact = WindowSizeClasses.isCompact(c.j(WindowSizeClasses.LocalWindowSize) as da.b_2)
         val onConfirmBits = f and 112
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         var onBack = c.L()
         // onConfirmBits equals 32 when onConfirm's slot took its c.h-true value alone. The
         // EventLambda variants 18 to 21 are rebuilt only then, or when their slot is empty.
@@ -504,7 +508,7 @@ fun GuidanceImageSection(
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
     onConfirm: (Any?) -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val topStart = Alignment.TopStart
@@ -525,19 +529,19 @@ fun GuidanceImageSection(
     // bit 0 is clear and every argument took its false value.
     if (c.O(f and 1, f and 306783379 != 306783378)) {
         val size = yt.d_2.i(c)
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         var displaySize = c.L()
         // multiplier starts at 1.0 and is captured by the image callbacks below. The outer box
         // ratio clamps it to at least 0.75, so 0.5 becomes 0.75 while 1.33 stays 1.33.
         if (displaySize == empty) {
-            displaySize = ea.j1_2(1.0f)
+            displaySize = mutableFloatStateOf(1.0f)
             c.h0(displaySize)
         }
-        val multiplier = displaySize as ea.j1_2
+        val multiplier = displaySize as MutableFloatState
         // isPlaying is true only for a non-null guidanceImage that MediaUrls.isVideo accepts after
         // parsing. It selects both the media view and the picker sheet.
         val isPlaying = guidanceImage != null && MediaUrls.isVideo(MediaUrls.parse(guidanceImage))
-        val size2 = multiplier.s()
+        val size2 = multiplier.floatValue
         val displaySize2 = if (size2 < 0.75f) 0.75f else size2
         val outerTag = Modifier.sentryTag("GuidanceImage")
         val base = Modifier
@@ -576,7 +580,7 @@ fun GuidanceImageSection(
             // ratio reads multiplier without the 0.75 clamp.
             val captureId = "$guidanceImage#guidance-details"
             val imageSize = c9.r2_2.s(base.fillMaxSize(1.0f), null, 3)
-            val ratioSize = imageSize.aspectRatio(multiplier.s(), false)
+            val ratioSize = imageSize.aspectRatio(multiplier.floatValue, false)
             val imageModifier = Modifier.sentryTag("GuidanceImage").then(ratioSize)
             val imageExtraModifier = Modifier.sentryTag("GuidanceImage")
             var onRatio = c.L()
@@ -703,7 +707,7 @@ fun GuidanceImageActions(
     state: HazeState,
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val c = composer as ea.j0_2
@@ -770,13 +774,13 @@ fun formatDecimal(value: Double, locale: Locale): String {
  * result in OffsetPositionProvider. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
  * both picker sheets call this for their spacing argument.
  */
-fun rememberSpacing(composer: ea.m_2): OffsetPositionProvider {
+fun rememberSpacing(composer: Composer): OffsetPositionProvider {
     val density = LocalDensity
     val c = composer as ea.j0_2
     val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
     val px = c.d(small)
     var wrapImageUri = c.L()
-    if (px || wrapImageUri == ea.l_2.a) {
+    if (px || wrapImageUri == Composer.Empty) {
         wrapImageUri = OffsetPositionProvider(small)
         c.h0(wrapImageUri)
     }

@@ -9,6 +9,7 @@ import ai.leonardo.leonardo.R
 import app.ui3.LeoAlertDialogDefaults
 import app.ui3.titleText
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the terms dialog's title, "terms of service", in the dialog title style.
@@ -18,7 +19,7 @@ import ea.*
 class TermsDialogTitle : (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as x9.k_2
+        val composer = p1 as Composer
         val changed = p2 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {

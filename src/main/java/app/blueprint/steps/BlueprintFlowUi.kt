@@ -63,6 +63,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 @JvmField
 val NoFlags: Int = 0
@@ -96,7 +98,7 @@ fun BlueprintFlowContentView(
     onEvent: (Any?) -> Unit,
     isLoading: Boolean,
     modifier: Modifier?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -140,7 +142,7 @@ fun BlueprintFlowContentView(
         // key with X and close with p(false), so the null and non-null paths never share a
         // structure.
         val result = state.upsellDialogState
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         if (result == null) {
             composerImpl.X(1089213005)
             composerImpl.p(false)
@@ -274,7 +276,7 @@ fun BlueprintFlowContentView(
             if (layoutValueState === empty) {
                 layoutValueState = l2.a_2.c(0, composerImpl)
             }
-            val layoutValue = layoutValueState as ea.k1_2
+            val layoutValue = layoutValueState as MutableIntState
             val stepsModifier = Modifier.sentryTag("BlueprintFlowContentView")
             if (!(1.0F > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
@@ -305,7 +307,7 @@ fun BlueprintFlowContentView(
             // reference and the freshly built modifier chain itself.
             Content(
                 state,
-                n1_2(0, 1, ea.k1_2::class.java, layoutValue, "intValue", "getIntValue()I"),
+                n1_2(0, 1, MutableIntState::class.java, layoutValue, "intValue", "getIntValue()I"),
                 Modifier.sentryTag("BlueprintFlowContentView").then(
                     s2.n_2.G(
                         companion,
@@ -363,7 +365,7 @@ fun BlueprintFlowContentView(
 fun BlueprintFlowScreen(
     modifier: Modifier?,
     viewModel: BlueprintFlowViewModel?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -416,7 +418,7 @@ fun BlueprintFlowScreen(
         val uiState: v2_2<*> = ea.s_2.o(resolvedViewModel!!.uiState, composerImpl)
         val viewModelChanged = composerImpl.h(resolvedViewModel)
         var screenAction: Any? = composerImpl.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         if (viewModelChanged || screenAction === empty) {
             // The screen action is rebuilt only when the view model instance differs or nothing is
             // stored yet. It is then passed with false to e00.g_2.a.
@@ -472,7 +474,7 @@ fun BlueprintFlowScreen(
 fun BlueprintFlowStep(
     step: BlueprintStep?,
     layoutValue: n1_2,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -504,7 +506,7 @@ fun BlueprintFlowStep(
         // The i0.b_2 value is rebuilt when the layoutValue slot reads 32, when isWide changed, or
         // when nothing is stored yet. The wide form wraps StepTransition variant 0 with 1; the
         // narrow form wraps spacing with StepTransition variant 1.
-        if (configChanged || remembered === ea.l_2.a) {
+        if (configChanged || remembered === Composer.Empty) {
             remembered = if (isWide) {
                 BottomSheetParams(bottom = StepTransition(layoutValue, 0))
             } else {
@@ -616,7 +618,7 @@ fun BlueprintFlowView(
     state: BlueprintFlowUiState,
     onEvent: (Any?) -> Unit,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -671,7 +673,7 @@ fun BlueprintFlowView(
 /**
  * Fills its modifier with a box whose content gets extra bottom padding equal to the bottom inset.
  */
-fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
+fun BlueprintResultContent(modifier: Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-2130813831)
     // The only slot is the modifier. The body is skipped when dirty and 3 equals 2, meaning bit 0
@@ -707,7 +709,7 @@ fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
         if (!(composerImpl.j(w1_2.a) as Boolean)) {
             composerImpl.X(560416142)
             ea.s_2.a(
-                LocalBottomContentPadding.a(qc.f_2(bottomPadding)),
+                LocalBottomContentPadding provides qc.f_2(bottomPadding),
                 oa.k_2.d(407697016, ScreenContent(1, resultState), composerImpl),
                 composerImpl,
                 56,
@@ -735,7 +737,7 @@ fun BottomBar(
     modifier: Modifier?,
     state: ContentState,
     onEvent: (Any?) -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -777,7 +779,7 @@ fun BottomBar(
  * Wraps content in a full-width row with shadow, border, inset and background, and attaches a
  * pointer handler to the container.
  */
-fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, changed: Int) {
+fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(167009451)
     var dirty = if ((changed and 6) == 0) {
@@ -817,7 +819,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         var remembered: Any? = composerImpl.L()
         // The handler is stored once and attached with the constant key Unit, so the same
         // BottomBarPointerHandler stays attached for the life of the container.
-        if (remembered === ea.l_2.a) {
+        if (remembered === Composer.Empty) {
             remembered = BottomBarPointerHandler
             composerImpl.h0(remembered)
         }
@@ -880,7 +882,7 @@ fun Content(
     state: ContentState,
     layoutValue: n1_2,
     modifier: Modifier,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -964,7 +966,7 @@ fun Content(
 fun GenerateButton(
     amount: Int,
     changed: Int,
-    composer: ea.m_2,
+    composer: Composer,
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
@@ -1005,7 +1007,7 @@ fun GenerateButton(
  * Uses the same style and shape as GenerateButton but the shared nextStepButtonLabel. Modifier
  * fills 0xe and onClick fills 0x70.
  */
-fun NextStepButton(changed: Int, composer: ea.m_2, modifier: Modifier, onClick: () -> Unit) {
+fun NextStepButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
     val composerImpl = composer as ea.j0_2
     composerImpl.Y(-1081334333)
     val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
@@ -1045,7 +1047,7 @@ fun SettingsBottomSheet(
     canTogglePrivateMode: Boolean,
     onSettingChange: (Any?) -> Unit,
     onDismiss: () -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -1100,7 +1102,7 @@ fun SettingsBottomSheetContent(
     isUserPremium: Boolean,
     canTogglePrivateMode: Boolean,
     onSettingChange: (Any?) -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
@@ -1259,7 +1261,7 @@ fun TopBar(
     modifier: Modifier?,
     state: ContentState,
     onEvent: (Any?) -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2

@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 
 /**
@@ -87,7 +88,7 @@ fun BlueprintOverviewContentView(
     state: BlueprintOverviewContentState,
     onEvent: (Any?) -> Unit,
     onBack: () -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
@@ -128,7 +129,7 @@ fun BlueprintOverviewContentView(
         val onEventBits = dirty and 0x70
         val effectChanged = (onEventBits == 32) or invalid
         var effect = composerImpl.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         if (effectChanged || effect == empty) {
             val launchEffect = DismissOverview(state, isExpandedWidth, onBack, onEvent)
             composerImpl.h0(launchEffect)
@@ -245,7 +246,7 @@ fun BlueprintOverviewContentView(
  * Only onRetry has a dirty field (bits 1–2). The view is a column with the error title, a z2.c_2.g
  * call and a retry button whose content is ActionSlot.
  */
-fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: Int) {
+fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: Composer, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(185383414)
     val dirty: Int = if ((changed and 6) == 0) {
@@ -300,7 +301,7 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
  * With no parameters, the second argument of O is just `changed != 0`. The body is a box holding a
  * 24-unit d4_2 indicator with width argument 2.
  */
-fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
+fun BlueprintOverviewLoadingView(composer: Composer, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(328925084)
     if (composerImpl.O(changed and 1, changed != 0)) {
@@ -345,7 +346,7 @@ fun BlueprintOverviewScreen(
     blueprintId: String?,
     viewModel: BlueprintOverviewViewModel?,
     onBack: (() -> Unit)?,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -379,7 +380,7 @@ fun BlueprintOverviewScreen(
     var currentViewModel: BlueprintOverviewViewModel?
     if (composerImpl.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
         composerImpl.T()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         val contentDirty: Int
         val screenViewModel: BlueprintOverviewViewModel
         // When bit 1 of changed is set and y() is false, the caller's viewModel is used as is and
@@ -475,7 +476,7 @@ fun BlueprintOverviewContent(
     state: BlueprintOverviewUiState,
     onEvent: (Any?) -> Unit,
     onBack: () -> Unit,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
@@ -511,7 +512,7 @@ fun BlueprintOverviewContent(
             composerImpl.X(-658431541)
             val onEventChanged = (dirty and 0x70) == 32
             var onRetry = composerImpl.L()
-            if (onEventChanged || onRetry == ea.l_2.a) {
+            if (onEventChanged || onRetry == Composer.Empty) {
                 // Retrying sends a refresh, which loads the blueprint again.
                 onRetry = OverviewEventAction(OnRefresh, onEvent)
                 composerImpl.h0(onRetry)
@@ -530,7 +531,7 @@ fun BlueprintOverviewContent(
  * children depend on the cost subtype: a token icon plus one amount for FixedCost, or a 16-unit
  * icon with min, max and a suffix for CostRange.
  */
-fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
+fun CostRow(cost: BlueprintCost, composer: Composer, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(-1938052018)
     val dirty = changed or if (composerImpl.f(cost)) 4 else 2
@@ -605,7 +606,7 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
  * Fields: imageCount 4 or 2 and videoCount 32 or 16. Example: both checks false give dirty = 18
  * plus changed; with changed = 0, 18 and 0x13 = 18, so the second argument is false.
  */
-fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int) {
+fun OutputsRow(imageCount: Int, videoCount: Int, composer: Composer, changed: Int) {
     val composerImpl = composer as j0_2
     composerImpl.Y(-1280972009)
     val dirty = (if (composerImpl.d(imageCount)) 4 else 2) or changed or (if (composerImpl.d(videoCount)) 32 else 16)
@@ -684,7 +685,7 @@ fun TransparentTitleBar(
     onBack: () -> Unit,
     contentAlignment: Alignment.Horizontal,
     content: oa.e_2,
-    composer: ea.m_2,
+    composer: Composer,
     changed: Int,
 ) {
     val composerImpl = composer as j0_2

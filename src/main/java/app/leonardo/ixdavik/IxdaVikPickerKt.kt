@@ -43,6 +43,7 @@ import app.ui.tokens.LocalTopContentPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -56,7 +57,7 @@ object IxdaVikPickerKt {
      * composerImpl.R() runs instead.
      */
     @JvmStatic
-    fun EmptyView(onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun EmptyView(onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(-716925690)
         val flags = changed or (if (composerImpl.h(onEvent)) 4 else 2)
@@ -113,9 +114,9 @@ object IxdaVikPickerKt {
             val onEventChanged = (flags and 0xe) == 4
             var onClick = composerImpl.L()
             // The click lambda, r.n_2 with code 12 around onEvent, is rebuilt when onEvent's slot
-            // changed or when L() yields ea.l_2.a; the new lambda goes to h0 so that L() can
+            // changed or when L() yields Composer.Empty; the new lambda goes to h0 so that L() can
             // return it next time.
-            if (onEventChanged || onClick === ea.l_2.a) {
+            if (onEventChanged || onClick === Composer.Empty) {
                 onClick = r.n_2(12, onEvent)
                 composerImpl.h0(onClick)
             }
@@ -140,7 +141,7 @@ object IxdaVikPickerKt {
      * of e.b. The button uses r.n_2 code 10 and errorViewIcon, and the restart lambda uses code 5.
      */
     @JvmStatic
-    fun ErrorView(onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun ErrorView(onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(139681515)
         val flags = changed or (if (composerImpl.h(onEvent)) 4 else 2)
@@ -228,7 +229,7 @@ object IxdaVikPickerKt {
             val buttonSize = x0_2(4, 12, null, 8, 24, 40, labelStyle)
             val onEventChanged = (flags and 0xe) == 4
             var onClick = composerImpl.L()
-            if (onEventChanged || onClick === ea.l_2.a) {
+            if (onEventChanged || onClick === Composer.Empty) {
                 onClick = r.n_2(10, onEvent)
                 composerImpl.h0(onClick)
             }
@@ -250,7 +251,7 @@ object IxdaVikPickerKt {
      * items converted by toList; a null items list stays null.
      */
     @JvmStatic
-    fun IxdaVikContent(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun IxdaVikContent(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(1496215762)
         // The state slot uses 4 or 2 and the onEvent slot uses 32 or 16. (flags and 0x13) != 18 is
@@ -271,7 +272,7 @@ object IxdaVikPickerKt {
             // equals 32, so it always captures the current width and callback.
             val invalid = composerImpl.d(itemWidthPx) or onEventChanged
             var effect = composerImpl.L()
-            if (invalid || effect === ea.l_2.a) {
+            if (invalid || effect === Composer.Empty) {
                 effect = GridItemWidthReport(onEvent, itemWidthPx)
                 composerImpl.h0(effect)
             }
@@ -323,7 +324,7 @@ object IxdaVikPickerKt {
         itemWidth: Float,
         contentPadding: f2_2,
         onEvent: (Any?) -> Unit,
-        composer: ea.m_2,
+        composer: Composer,
         changed: Int,
     ) {
         val spacing = h0_2.b
@@ -372,7 +373,7 @@ object IxdaVikPickerKt {
                 ((flags and 0x380000) == 1048576) or
                 ((flags and 0xe) == 4)
             var gridContent = composerImpl.L()
-            if (invalid || gridContent === ea.l_2.a) {
+            if (invalid || gridContent === Composer.Empty) {
                 gridContent = PickerGridContent(items, itemWidth, onEvent, mode)
                 composerImpl.h0(gridContent)
             }
@@ -411,7 +412,7 @@ object IxdaVikPickerKt {
      * state.snackbarState to e3_2.r with a dismiss lambda from r.n_2 code 13.
      */
     @JvmStatic
-    fun PickerContentView(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun PickerContentView(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(-1436185226)
         val stateFlags = changed or (if (composerImpl.h(state)) 4 else 2)
@@ -448,7 +449,7 @@ object IxdaVikPickerKt {
             val snackbarState = state.snackbarState
             val onEventChanged = (flags and 0x70) == 32
             var onDismiss = composerImpl.L()
-            if (onEventChanged || onDismiss === ea.l_2.a) {
+            if (onEventChanged || onDismiss === Composer.Empty) {
                 onDismiss = r.n_2(13, onEvent)
                 composerImpl.h0(onDismiss)
             }
@@ -469,7 +470,7 @@ object IxdaVikPickerKt {
      * lambda uses m9.c_2 code 8.
      */
     @JvmStatic
-    fun LoadingView(state: LoadingState, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun LoadingView(state: LoadingState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(1382795440)
         var flags = (if (composerImpl.h(state)) 4 else 2) or changed
@@ -504,7 +505,7 @@ object IxdaVikPickerKt {
      * is resolved from the nearest owner and the argument is ignored, even when it is not null.
      */
     @JvmStatic
-    fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel?, composer: ea.m_2, changed: Int) {
+    fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel?, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(-1337353065)
         val flags = changed or 2
@@ -543,9 +544,9 @@ object IxdaVikPickerKt {
             val uiState = vn.a_2.j(model!!.uiState, composerImpl).value as PickerListener
             val modelChanged = composerImpl.h(model)
             var onEvent = composerImpl.L()
-            if (modelChanged || onEvent === ea.l_2.a) {
+            if (modelChanged || onEvent === Composer.Empty) {
                 // A reference to model.onEvent. It is rebuilt only when h(model) is true or L()
-                // yields ea.l_2.a, so passes with the same model reuse one reference.
+                // yields Composer.Empty, so passes with the same model reuse one reference.
                 val reference = model::onEvent
                 composerImpl.h0(reference)
                 onEvent = reference
@@ -569,7 +570,7 @@ object IxdaVikPickerKt {
      * LoadingState throws the result of a0.a_2.e.
      */
     @JvmStatic
-    fun PickerStateContent(state: PickerListener, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+    fun PickerStateContent(state: PickerListener, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as j0_2
         composerImpl.Y(1770140522)
         // state is checked with composerImpl.f, while onEvent is checked with h, as in the other
@@ -578,7 +579,7 @@ object IxdaVikPickerKt {
         if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
             val onEventChanged = (flags and 0x70) == 32
             var onBack = composerImpl.L()
-            if (onEventChanged || onBack === ea.l_2.a) {
+            if (onEventChanged || onBack === Composer.Empty) {
                 onBack = r.n_2(11, onEvent)
                 composerImpl.h0(onBack)
             }

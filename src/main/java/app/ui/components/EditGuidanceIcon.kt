@@ -10,17 +10,18 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ea.*
+import androidx.compose.runtime.Composer
 
 /** Draws the edit-guidance icon, or skips when the composer allows it; returns Unit. */
 class EditGuidanceIcon : (Any?, Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, second: Any?, third: Any?): Any? {
-		val composer = second as ea.m_2
+		val composer = second as Composer
 		val changed = third as Int
 		val composerImpl = composer as ea.j0_2
 		if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
 			// Draws the same icon and title as arity 10.
 			val content: @Composable () -> Unit = { icon(R.drawable.ic_pen_01, LocalContentColor.current, stringResource(R.string.edit_guidance_title)) }
-			(content as (ea.m_2, Int) -> Unit).invoke(composer, 0)
+			(content as (Composer, Int) -> Unit).invoke(composer, 0)
 		} else {
 			composerImpl.R()
 		}

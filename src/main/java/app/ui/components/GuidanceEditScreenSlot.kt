@@ -6,12 +6,13 @@
 package app.ui.components
 
 import app.quasalor.QuasaLorScreen
+import androidx.compose.runtime.Composer
 
 /** Draws the edit-guidance screen; every call returns Unit. */
 class GuidanceEditScreenSlot : (Any?, Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, second: Any?, third: Any?): Any? {
 		// Like arity 9, ignores the scope and third arguments and passes null and 0.
-		QuasaLorScreen(null, second as ea.m_2, 0)
+		QuasaLorScreen(null, second as Composer, 0)
 		return Unit
 	}
 }

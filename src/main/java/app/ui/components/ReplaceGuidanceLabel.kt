@@ -13,16 +13,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ea.*
+import androidx.compose.runtime.Composer
 
 /** Draws the label, or skips when the composer allows it; returns Unit. */
 class ReplaceGuidanceLabel : (Any?, Any?, Any?) -> Any? {
 	override fun invoke(scope: Any?, second: Any?, third: Any?): Any? {
-		val composer = second as ea.m_2
+		val composer = second as Composer
 		val changed = third as Int
 		val composerImpl = composer as ea.j0_2
 		if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
 			val content: @Composable () -> Unit = { Row(verticalAlignment = Alignment.CenterVertically) { icon(R.drawable.ic_image_add_01_filled, LocalContentColor.current, null); Text(stringResource(R.string.edit_guidance_replace)) } }
-			(content as (ea.m_2, Int) -> Unit).invoke(composer, 0)
+			(content as (Composer, Int) -> Unit).invoke(composer, 0)
 		} else {
 			composerImpl.R()
 		}

@@ -4,6 +4,7 @@ package app.ui.lambdas
 
 import kotlin.jvm.internal.Lambda
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * Both kinds run the same body: nothing is emitted, and R() is called only when O declines. arity
@@ -15,7 +16,7 @@ class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Only a changed value whose low two bits equal 2 clears shouldRun.
                 val shouldRun = (changed and 3) != 2
@@ -27,7 +28,7 @@ class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
                 return Unit
             }
             else -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1

@@ -10,17 +10,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ea.*
+import androidx.compose.runtime.Composer
 
 /** Draws the text, or skips when the composer allows it; returns Unit. */
 class DeleteGuidanceDialogBody : (Any?, Any?) -> Any? {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = Unit
-    val composer = p1 as m_2
+    val composer = p1 as Composer
     val changed = p2 as Int
     val impl = composer as j0_2
     if (impl.O(changed and 1, (changed and 3) != 2)) {
       val content: @Composable () -> Unit = { Text(stringResource(R.string.edit_guidance_delete_dialog_body)) }
-      (content as (m_2, Int) -> Unit).invoke(composer, 0)
+      (content as (Composer, Int) -> Unit).invoke(composer, 0)
     } else {
       impl.R()
     }

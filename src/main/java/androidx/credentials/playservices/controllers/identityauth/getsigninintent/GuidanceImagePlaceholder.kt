@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /** Draws the placeholder, or skips when the composer allows it; returns Unit. */
 class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
@@ -23,7 +24,7 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
     val modifier = Modifier
     val unit = Unit
     return run {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
         val impl = composer as j0_2
         if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -50,7 +51,7 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
           ea.s_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
           ea.s_2.I(composer, materializedModifier, ComposeUiNode.SetModifier)
           val indicator: @Composable () -> Unit = { CircularProgressIndicator() }
-          (indicator as (m_2, Int) -> Unit).invoke(composer, 0)
+          (indicator as (Composer, Int) -> Unit).invoke(composer, 0)
           // p(true) runs only after the property writes and the child content, ending the sequence
           // begun by a0.
           impl.p(true)
