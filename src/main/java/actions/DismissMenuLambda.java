@@ -10,9 +10,9 @@ public final class DismissMenuLambda implements Function0 {
     public final int kind;
     public final Function1 onAction;
     public final String id;
-    public final n9.z0_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public DismissMenuLambda(Function1 function1, String str, n9.z0_2 expandedState, int i) {
+    public DismissMenuLambda(Function1 function1, String str, androidx.compose.runtime.MutableState expandedState, int i) {
         this.kind = i;
         this.onAction = function1;
         this.id = str;
@@ -24,7 +24,7 @@ public final class DismissMenuLambda implements Function0 {
         int i = this.kind;
         Function1 function1 = this.onAction;
         String str = this.id;
-        n9.z0_2 expandedState = this.expandedState;
+        androidx.compose.runtime.MutableState expandedState = this.expandedState;
         // Both kinds collapse the menu before calling onAction; kind 0 passes the raw id, and
         // other kinds wrap it in OptionSelected.
         switch (i) {

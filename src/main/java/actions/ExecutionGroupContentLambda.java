@@ -40,7 +40,7 @@ public final class ExecutionGroupContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = n9.b_2.C(1);
         BlueprintGenerationsScreen.ExecutionGroupItem(this.isSelected, this.isExpanded, this.group, this.onEvent, this.onClick, this.onLongClick, this.onVisibilityChange, this.onRename, this.onDelete, this.onShare, this.onDismiss, composer, changed);

@@ -34,7 +34,7 @@ public final class ToggleLambda implements Function0 {
             case 0:
                 Function2 function2 = (Function2) this.action;
                 // The menu is collapsed before the callback gets id and value.
-                BlueprintGenerationsScreen.setExpanded((n9.z0_2) this.target, false);
+                BlueprintGenerationsScreen.setExpanded((androidx.compose.runtime.MutableState) this.target, false);
                 function2.invoke(this.id, Boolean.valueOf(this.value));
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class ToggleLambda implements Function0 {
     /**
      * For kind 0, target holds the expanded state rather than a callback.
      */
-    public ToggleLambda(Function2 function2, String str, boolean z, n9.z0_2 expandedState) {
+    public ToggleLambda(Function2 function2, String str, boolean z, androidx.compose.runtime.MutableState expandedState) {
         this.kind = 0;
         this.action = function2;
         this.id = str;

@@ -1,6 +1,6 @@
 /*
  * Draws one cell per index for four layouts, chosen by kind. Each invoke call receives a receiver,
- * an index, an ea.m_2 and an int bit set, reads the item at that index from items, builds or
+ * an index, a Composer and an int bit set, reads the item at that index from items, builds or
  * reuses the callbacks that feed onClick, and then calls a tile function. Kind 0 shows a
  * Generation tile and kind 1 a SelectedImage tile. Kind 2 and every other kind show Generation
  * tiles with medium spacing and a third callback. Each callback object is kept through L and h0,
@@ -55,7 +55,7 @@ public final class ComposableItemContent implements ux.h_2 {
             case 0: {
                 h9.f_2 spacer = (h9.f_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                ea.m_2 composer = (ea.m_2) stateObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) stateObj;
                 int flags = ((Number) flagsObj).intValue();
                 // When bits 2 and 4 (mask 6) are both clear, the receiver check fills them: 4 if f
                 // returns true, otherwise 2. A caller that already set either bit skips the check.
@@ -93,8 +93,8 @@ public final class ComposableItemContent implements ux.h_2 {
                     // The single | makes both checks run every time, even when the first already
                     // returns true. A new UploadedMediaContinuation of kind 0, which sends
                     // OnGenerationIdClicked with the id, is stored through h0 only when a check is
-                    // true or L returns ea.l_2.a. Otherwise the earlier object from L is reused.
-                    if (changedCallback | changedItem || fragment == ea.l_2.a) {
+                    // true or L returns Composer.Empty. Otherwise the earlier object from L is reused.
+                    if (changedCallback | changedItem || fragment == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         fragment = new UploadedMediaContinuation(onClick, generation, 0);
                         composerImpl.h0(fragment);
                     }
@@ -104,7 +104,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     Object longClickVal = composerImpl.L();
                     // Same caching as above, but kind 1 sends OnGenerationClicked with the whole
                     // Generation, and this callback goes to GridGenerationItem's sixth argument.
-                    if (changedSecondCallback | changedSecondItem || longClickVal == ea.l_2.a) {
+                    if (changedSecondCallback | changedSecondItem || longClickVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         longClickVal = new UploadedMediaContinuation(onClick, generation, 1);
                         composerImpl.h0(longClickVal);
                     }
@@ -118,7 +118,7 @@ public final class ComposableItemContent implements ux.h_2 {
             case 1: {
                 f9.h_2 scope = (f9.h_2) receiver;
                 int idx = ((Number) indexObj).intValue();
-                ea.m_2 comp = (ea.m_2) stateObj;
+                androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) stateObj;
                 int flagsRaw = ((Number) flagsObj).intValue();
                 if ((flagsRaw & 6) == 0) {
                     flagsRaw = flagsRaw | (((ea.j0_2) comp).f(scope) ? 4 : 2);
@@ -142,7 +142,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     Object handler = compImpl.L();
                     // Both the onClick and image checks run before the cache test, so the handler
                     // is rebuilt whenever either returns true.
-                    if (changedFn | changedImg || handler == ea.l_2.a) {
+                    if (changedFn | changedImg || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         handler = new DispatchTask2(3, onClick, image);
                         compImpl.h0(handler);
                     }
@@ -159,7 +159,7 @@ public final class ComposableItemContent implements ux.h_2 {
             case 2: {
                 h9.f_2 specs = (h9.f_2) receiver;
                 int pos = ((Number) indexObj).intValue();
-                ea.m_2 composerA = (ea.m_2) stateObj;
+                androidx.compose.runtime.Composer composerA = (androidx.compose.runtime.Composer) stateObj;
                 int bitmask = ((Number) flagsObj).intValue();
                 if ((bitmask & 6) == 0) {
                     bitmask = bitmask | (((ea.j0_2) composerA).f(specs) ? 4 : 2);
@@ -182,7 +182,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     boolean cb1 = composerAImpl.f(onClick);
                     boolean item1 = composerAImpl.h(upscaleGen);
                     Object clickCb = composerAImpl.L();
-                    if (cb1 | item1 || clickCb == ea.l_2.a) {
+                    if (cb1 | item1 || clickCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 3 sends OnGenerationIdShownAction with the id and is wrapped by
                         // StringResources.clickable.
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 3);
@@ -192,7 +192,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     boolean cb2 = composerAImpl.f(onClick);
                     boolean item2 = composerAImpl.h(upscaleGen);
                     Object longClickCb = composerAImpl.L();
-                    if (cb2 | item2 || longClickCb == ea.l_2.a) {
+                    if (cb2 | item2 || longClickCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 4 sends OnGenerationClickedAction with the whole Generation.
                         longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 4);
                         composerAImpl.h0(longClickCb);
@@ -201,7 +201,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     Object dismissCb = composerAImpl.L();
                     // This callback depends on onClick alone, so a change of item never rebuilds
                     // it. ea.w0_2 gets 1 as its first argument here and 3 in the default branch.
-                    if (cb3 || dismissCb == ea.l_2.a) {
+                    if (cb3 || dismissCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         dismissCb = new ea.w0_2(1, onClick);
                         composerAImpl.h0(dismissCb);
                     }
@@ -226,7 +226,7 @@ public final class ComposableItemContent implements ux.h_2 {
             default: {
                 h9.f_2 listState = (h9.f_2) receiver;
                 int inst2 = ((Number) indexObj).intValue();
-                ea.m_2 cmp = (ea.m_2) stateObj;
+                androidx.compose.runtime.Composer cmp = (androidx.compose.runtime.Composer) stateObj;
                 int force = ((Number) flagsObj).intValue();
                 if ((force & 6) == 0) {
                     force = force | (((ea.j0_2) cmp).f(listState) ? 4 : 2);
@@ -247,7 +247,7 @@ public final class ComposableItemContent implements ux.h_2 {
                     boolean cb1 = cmpImpl.f(onClick);
                     boolean item1 = cmpImpl.h(upscaleGen);
                     Object clickCb = cmpImpl.L();
-                    if (cb1 | item1 || clickCb == ea.l_2.a) {
+                    if (cb1 | item1 || clickCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 5);
                         cmpImpl.h0(clickCb);
                     }
@@ -255,13 +255,13 @@ public final class ComposableItemContent implements ux.h_2 {
                     boolean cb2 = cmpImpl.f(onClick);
                     boolean item2 = cmpImpl.h(upscaleGen);
                     Object longClickCb = cmpImpl.L();
-                    if (cb2 | item2 || longClickCb == ea.l_2.a) {
+                    if (cb2 | item2 || longClickCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 6);
                         cmpImpl.h0(longClickCb);
                     }
                     boolean cb3 = cmpImpl.f(onClick);
                     Object dismissCb = cmpImpl.L();
-                    if (cb3 || dismissCb == ea.l_2.a) {
+                    if (cb3 || dismissCb == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         dismissCb = new ea.w0_2(3, onClick);
                         cmpImpl.h0(dismissCb);
                     }

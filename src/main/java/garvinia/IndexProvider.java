@@ -22,7 +22,7 @@ public final class IndexProvider implements kotlin.jvm.functions.Function0 {
                 i9.a0_2 pagerState = this.state;
                 // Kind 0 returns an fx.n_2 pair of the s() value from d.c and the int from
                 // s.getValue(), rather than a single Integer.
-                Integer callbackIndex = ((ea.k1_2) pagerState.d.c).s();
+                Integer callbackIndex = ((androidx.compose.runtime.MutableIntState) pagerState.d.c).getIntValue();
                 Integer internalState = Integer.valueOf(((Number) pagerState.s.getValue()).intValue());
                 return new fx.n_2(callbackIndex, internalState);
             }
@@ -40,23 +40,23 @@ public final class IndexProvider implements kotlin.jvm.functions.Function0 {
                 if (pagerState.k.b()) {
                     source = pagerState.r.s();
                 } else {
-                    source = ((ea.k1_2) pagerState.d.c).s();
+                    source = ((androidx.compose.runtime.MutableIntState) pagerState.d.c).getIntValue();
                 }
 
                 return Integer.valueOf(source);
             }
             case 4: {
                 i9.a0_2 pagerState = this.state;
-                ea.k1_2 requestedIndex = pagerState.q;
+                androidx.compose.runtime.MutableIntState requestedIndex = pagerState.q;
                 boolean scrollInProgress = pagerState.k.b();
                 eq.p_2 position = pagerState.d;
                 int resolvedIndex;
                 // With k.b() false the index is d.c.s(). Otherwise a q value other than -1 wins.
                 if (!scrollInProgress) {
-                    resolvedIndex = ((ea.k1_2) position.c).s();
-                } else if (requestedIndex.s() != -1) {
-                    resolvedIndex = requestedIndex.s();
-                } else if (Math.abs(((ea.j1_2) position.d).s())
+                    resolvedIndex = ((androidx.compose.runtime.MutableIntState) position.c).getIntValue();
+                } else if (requestedIndex.getIntValue() != -1) {
+                    resolvedIndex = requestedIndex.getIntValue();
+                } else if (Math.abs(((androidx.compose.runtime.MutableFloatState) position.d).getFloatValue())
                         >= Math.abs(Math.min(pagerState.n.t0(i9.d0_2.a), pagerState.m() / 2.0F) / pagerState.m())) {
                     if (((Boolean) pagerState.E.getValue()).booleanValue()) {
                         resolvedIndex = pagerState.e + 1;
@@ -64,7 +64,7 @@ public final class IndexProvider implements kotlin.jvm.functions.Function0 {
                         resolvedIndex = pagerState.e;
                     }
                 } else {
-                    resolvedIndex = ((ea.k1_2) position.c).s();
+                    resolvedIndex = ((androidx.compose.runtime.MutableIntState) position.c).getIntValue();
                 }
 
                 // Every path of kind 4 passes its candidate through j() before boxing.

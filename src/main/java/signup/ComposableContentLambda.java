@@ -48,19 +48,19 @@ public final class ComposableContentLambda implements Function2 {
                     SignUpContent content = holder.content;
                     // Each callback is remembered in the composition and created only once
                     Object onEmailChange = composer.K();
-                    if (onEmailChange == n9.m_2.a) {
+                    if (onEmailChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onEmailChange = new SwitchFunction(1);
                         composer.h0(onEmailChange);
                     }
 
                     Object onPasswordChange = composer.K();
-                    if (onPasswordChange == n9.m_2.a) {
+                    if (onPasswordChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onPasswordChange = new SwitchFunction(2);
                         composer.h0(onPasswordChange);
                     }
 
                     Object onSubmit = composer.K();
-                    if (onSubmit == n9.m_2.a) {
+                    if (onSubmit == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // onSubmit and onBack are both DefaultValueProvider(9) but are kept as
                         // separate objects.
                         onSubmit = new DefaultValueProvider(9);
@@ -68,19 +68,19 @@ public final class ComposableContentLambda implements Function2 {
                     }
 
                     Object onToggle = composer.K();
-                    if (onToggle == n9.m_2.a) {
+                    if (onToggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onToggle = new SwitchFunction(3);
                         composer.h0(onToggle);
                     }
 
                     Object onSocial = composer.K();
-                    if (onSocial == n9.m_2.a) {
+                    if (onSocial == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onSocial = new LambdaDispatcher(3);
                         composer.h0(onSocial);
                     }
 
                     Object onBack = composer.K();
-                    if (onBack == n9.m_2.a) {
+                    if (onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onBack = new DefaultValueProvider(9);
                         composer.h0(onBack);
                     }
@@ -103,12 +103,12 @@ public final class ComposableContentLambda implements Function2 {
             // Any mode other than 0 lands here, although only 0 and 1 can be constructed.
             default: {
                 SignUpLoading content = holder;
-                n9.n_2 composer = (n9.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 Integer num = (Integer) arg2;
                 // Throws NullPointerException only when arg2 is null; the flag value itself is
                 // never used.
                 num.getClass();
-                n9.n_2 composer2 = composer;
+                androidx.compose.runtime.Composer composer2 = composer;
                 SignUpScreenKt.LoadingView(content, composer2, n9.b_2.C(1));
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ComposableInvoker implements vx.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int id = x9.q_2.K(flags | 1);
         gk.z_2.b(owner, sizeProvider, state, measurePolicy, density, modifier, theme, enabled, shape, interactionSource, composer, id);
         return kotlin.Unit.INSTANCE;

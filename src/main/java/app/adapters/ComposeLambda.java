@@ -9,7 +9,7 @@ public final class ComposeLambda implements vx.h_2 {
         switch (flags) {
             case 0: {
                 PageScope scope = (PageScope) a;
-                x9.k_2 composer = (x9.k_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int i2 = (Integer) flagsObj;
                 // When neither bit of mask 6 is set, one is filled from composer.f(scope): 4 if it
                 // returns true, 2 if not.
@@ -28,7 +28,7 @@ public final class ComposeLambda implements vx.h_2 {
             }
             case 1: {
                 x8.b_2 holder = (x8.b_2) a;
-                x9.k_2 composer = (x9.k_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int i2 = (Integer) flagsObj;
                 if ((i2 & 6) == 0) {
                     int bits = ((x9.g0_2) composer).f(holder) ? 4 : 2;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements vx.h_2 {
             }
             default: {
                 y8.i_2 scope = (y8.i_2) a;
-                x9.k_2 composer = (x9.k_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int i2 = (Integer) flagsObj;
                 if ((i2 & 6) == 0) {
                     int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;

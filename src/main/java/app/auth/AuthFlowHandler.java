@@ -43,7 +43,7 @@ public final class AuthFlowHandler implements Function2 {
                     // must stay fixed.
                     Object onDismiss = composerImpl.rememberedValue();
                     // This value marks a slot with nothing stored yet; it is compared by identity.
-                    x9.c_2 empty = x9.j_2.a;
+                    x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (onDismiss == empty) {
                         onDismiss = new LazyDescriptorProvider(20);
                         composerImpl.updateRememberedValue(onDismiss);

@@ -55,7 +55,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 n8.v_2 gridState = (n8.v_2) this.onAction;
                 o8.y_2 listState = (o8.y_2) this.scope;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Or-ing 1 sets the low bit of the changed value, so 6 becomes 7 and 7 stays 7.
                 // Kinds 0, 2 and 4 take it from value; kinds 1 and 3 take it from flags.
@@ -69,7 +69,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 Function0 function0 = (Function0) this.onAction;
                 Function0 function02 = (Function0) this.scope;
                 Function0 function03 = (Function0) this.extra;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = n9.b_2.C(this.flags | 1);
                 PermissionDialogs.requestPermission(this.value, storagePermission, this.enabled, composableLambda, function0, function02, function03, composer, changed);
@@ -81,7 +81,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 z1 colors = (z1) this.payload;
                 s0 interaction = (s0) this.onAction;
                 v9.c_2 composableLambda = (v9.c_2) this.scope;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = n9.b_2.C(this.value | 1);
                 i9.s_2.f(function0, modifier, this.enabled, colors, interaction, composableLambda, composer, changed, this.flags);
@@ -93,7 +93,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 q8.v_2 pollState = (q8.v_2) this.onAction;
                 ms.m_2 hazeState = (ms.m_2) this.scope;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = n9.b_2.C(this.flags | 1);
                 GarviNiaViewsKt.PrireRoTextField(playbackConfig, function1, this.enabled, this.value, pollState, hazeState, modifier, composer, changed);
@@ -105,7 +105,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 Function0 function0 = (Function0) this.payload;
                 i9.n3_2 shape = (i9.n3_2) this.onAction;
                 v9.c_2 composableLambda = (v9.c_2) this.scope;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = n9.b_2.C(this.value | 1);
                 // The argument order follows modalBottomSheet, not the constructor's parameter

@@ -40,7 +40,7 @@ public final class ItemListRenderer implements Function4 {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) obj2).intValue();
-                n9.n_2 composer = (n9.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // Changed flags: 4/2 for the item scope, 32/16 for the index
                 int i;
@@ -77,7 +77,7 @@ public final class ItemListRenderer implements Function4 {
             }
             case 1: {
                 int intValue = ((Number) obj2).intValue();
-                n9.n_2 composer = (n9.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
@@ -99,7 +99,7 @@ public final class ItemListRenderer implements Function4 {
                     // pass.
                     boolean z2 = composerImpl.f(function1) | composerImpl.f(str);
                     Object remembered = composerImpl.K();
-                    n9.v0_2 empty = n9.m_2.a;
+                    n9.v0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Lambdas are remembered and recreated only when their inputs change
                     if (z2 || remembered == empty) {
                         // Tag 1 wraps onItem and tag 2 wraps onAltItem for the same string.
@@ -123,7 +123,7 @@ public final class ItemListRenderer implements Function4 {
             }
             default: {
                 int intValue = ((Number) obj2).intValue();
-                n9.n_2 composer = (n9.n_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {

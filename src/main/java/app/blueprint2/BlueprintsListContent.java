@@ -26,7 +26,7 @@ public final class BlueprintsListContent implements kotlin.jvm.functions.Functio
         // Both branches run the same code, so variant does not change what is composed.
         switch (this.variant) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
@@ -41,7 +41,7 @@ public final class BlueprintsListContent implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
                 if (composerImpl2.O(intValue2 & 1, (intValue2 & 3) != 2)) {

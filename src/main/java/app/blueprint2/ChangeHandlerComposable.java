@@ -46,14 +46,14 @@ public final class ChangeHandlerComposable implements kotlin.jvm.functions.Funct
         int value = this.$value;
         switch (variant) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 BlueprintExploreContentKt.errorState(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 // Unlike the other cases, value is passed unchanged and K always receives 1.
@@ -61,7 +61,7 @@ public final class ChangeHandlerComposable implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 ComponentsKt.renderCloseButton(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);

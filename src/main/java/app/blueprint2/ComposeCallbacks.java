@@ -63,39 +63,39 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
         // Only variants 4 and 5 read obj2; the other variants ignore it.
         switch (this.variant) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ha.h_2) this.fifth, composer, x9.q_2.K(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 PickerContent.picker((PickerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, x9.q_2.K(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 na.q_2 modifier = (na.q_2) this.first;
-                x9.x0_2 sizeState = (x9.x0_2) this.second;
+                androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) this.second;
                 ha.h_2 content = (ha.h_2) this.fifth;
                 ActionSlot actionSlot = (ActionSlot) this.third;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.fourth;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
-                    // The size callback is created only when the stored slot holds x9.j_2.a, and
+                    // The size callback is created only when the stored slot holds Composer.Empty, and
                     // is then saved with h0, so later passes reuse the same instance.
                     Object remembered = composerImpl.L();
-                    if (remembered == x9.j_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new f9.r_2(8, sizeState);
                         composerImpl.h0(remembered);
                     }
@@ -130,14 +130,14 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                 v8.g0_2 insets = (v8.g0_2) this.second;
                 jc.c_2 density = (jc.c_2) this.third;
                 s9.s6_2 hostState = (s9.s6_2) this.fourth;
-                x9.d1_2 offsetState = (x9.d1_2) this.fifth;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState) this.fifth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 if (composerImpl.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // While visible, the larger of the two values wins; for example, offset 120
                     // and insets 48 give 120. When hidden, only the insets count.
-                    int bottomOffset = visibilityState.isVisible(composer) ? Math.max(offsetState.s(), insets.c(density)) : insets.c(density);
+                    int bottomOffset = visibilityState.isVisible(composer) ? Math.max(offsetState.getIntValue(), insets.c(density)) : insets.c(density);
                     SnackbarHosts.snackbarHost(hostState, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "RootShell"), bottomOffset, composer, 0, 2);
                 } else {
                     composerImpl.R();
@@ -145,14 +145,14 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The argument order differs from the field order: second holds the route and
                 // third holds the callback.
                 RefHolder.navigationBar((List) this.first, (kotlin.jvm.functions.Function1) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 InputRow.inputRow((kotlin.jvm.functions.Function2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
                 return kotlin.Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
     /**
      * content goes in fifth and actionSlot in third to match the reads in variant 4.
      */
-    public ComposeCallbacks(na.q_2 modifier, x9.x0_2 sizeState, ha.h_2 content, ActionSlot actionSlot, kotlin.jvm.functions.Function0 onClick) {
+    public ComposeCallbacks(na.q_2 modifier, androidx.compose.runtime.MutableState sizeState, ha.h_2 content, ActionSlot actionSlot, kotlin.jvm.functions.Function0 onClick) {
         this.variant = 4;
         this.first = modifier;
         this.second = sizeState;
@@ -187,7 +187,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
     /**
      * Field order matches the reads in variant 5 one to one.
      */
-    public ComposeCallbacks(VisibilityState visibilityState, v8.g0_2 insets, jc.c_2 density, s9.s6_2 hostState, x9.d1_2 offsetState) {
+    public ComposeCallbacks(VisibilityState visibilityState, v8.g0_2 insets, jc.c_2 density, s9.s6_2 hostState, androidx.compose.runtime.MutableIntState offsetState) {
         this.variant = 5;
         this.first = visibilityState;
         this.second = insets;

@@ -31,7 +31,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 // Bit 0 of the int given to K is always set, e.g. firstInt 6 becomes 7. secondInt
@@ -40,7 +40,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 // The int roles are swapped here: firstInt is a plain argument and secondInt goes
@@ -49,21 +49,21 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 s9.p8_2.b((nc.g0_2) this.$recipes, (ha.h_2) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 GenerationDetailsComposablesKt.PrireRoTextField((PrireRoState) this.$recipes, (kotlin.jvm.functions.Function1) this.$trailing, this.flag, this.firstInt, (SyncState) this.$chips, (zt.p_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));

@@ -22,7 +22,7 @@ public final class ConstantWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read, so every variant ignores the second argument.
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         switch (this.variant) {
             case 0: {

@@ -33,7 +33,7 @@ public final class ItemListContent implements vx.h_2 {
             case 0: {
                 y8.i_2 itemScope = (y8.i_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When changed has neither bit of mask 6, the scope bits are computed here: 4 if
                 // f(itemScope) is true, else 2. Mask 48 does the same for the index, using 32 or
@@ -63,7 +63,7 @@ public final class ItemListContent implements vx.h_2 {
             default: {
                 x8.b_2 itemScope = (x8.b_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty = (changed & 6) == 0 ? (((x9.g0_2) composer).f(itemScope) ? 4 : 2) | changed : changed;
                 if ((changed & 48) == 0) {
@@ -78,7 +78,7 @@ public final class ItemListContent implements vx.h_2 {
                     // Remembered callbacks are rebuilt only when their inputs change.
                     boolean firstChanged = composerImpl.f(itemsIndexed) | composerImpl.f(str);
                     Object firstAction = composerImpl.L();
-                    x9.c_2 emptyMarker = x9.j_2.a;
+                    x9.c_2 emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new StringInvoker is stored only when an input changed or the slot still
                     // holds emptyMarker. Otherwise the stored one is reused.
                     if (firstChanged || firstAction == emptyMarker) {

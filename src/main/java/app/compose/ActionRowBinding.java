@@ -51,7 +51,7 @@ public final class ActionRowBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // flags1 gets bit 0 set before K, so 4 becomes 5. flags2 goes through K unchanged and flags3
       // is passed raw as the last argument; keep the three in this order. A null or non-Integer

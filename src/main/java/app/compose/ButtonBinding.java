@@ -33,7 +33,7 @@ public final class ButtonBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // Bit 0 of flags1 is forced on before K, so 2 becomes 3; flags2 is passed unchanged as the
       // last argument.

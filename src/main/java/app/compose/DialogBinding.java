@@ -66,7 +66,7 @@ public final class DialogBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // The first group is always the constant K(65), so the changed value given to the
       // constructor never reaches GenerationPanel. flags goes through K as the second group. The

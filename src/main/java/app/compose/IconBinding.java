@@ -19,7 +19,7 @@ public final class IconBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).intValue();
       // Bit 0 of flags is set before K, so 0 becomes 1.
       int changed = x9.q_2.K(this.flags | 1);

@@ -14,7 +14,7 @@ public final class IconContent implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       // Accepts any Number as the changed value, unlike the Integer casts in the other lambdas
       // here.
       int changed = ((Number) second).intValue();

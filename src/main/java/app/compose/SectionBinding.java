@@ -28,7 +28,7 @@ public final class SectionBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // flags1 gets bit 0 set before K, so 8 becomes 9, and flags2 goes in as is. The second
       // argument must be a non-null Integer, but its value is not used.

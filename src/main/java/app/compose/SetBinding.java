@@ -23,7 +23,7 @@ public final class SetBinding implements vx.f_2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       switch (kind) {
       case 0: {

@@ -77,7 +77,7 @@ public final class TextFieldBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // Only flags1 has bit 0 forced on before K, so 6 becomes 7. flags2 and flags3 go through K
       // as given, and flags4 is passed as is. Keep this split if arguments move between groups.

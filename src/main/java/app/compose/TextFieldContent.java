@@ -42,7 +42,7 @@ public final class TextFieldContent implements vx.f_2 {
    public final Object invoke(Object first, Object second) {
       switch (this.mode) {
       case 0: {
-         x9.k_2 composer = (x9.k_2) first;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
          int changed = (Integer) second;
          na.i_2 topStart = na.b_2.d;
          Integer zero = 0;
@@ -160,7 +160,7 @@ public final class TextFieldContent implements vx.f_2 {
       // label. A focused field shows the placeholder even without a label, and hasLabel is passed
       // along to it.
       default: {
-         x9.k_2 composer = (x9.k_2) first;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
          int changed = (Integer) second;
          boolean shouldRun = (changed & 3) != 2;
          int forced = changed & 1;

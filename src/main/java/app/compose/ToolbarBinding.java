@@ -37,14 +37,14 @@ public final class ToolbarBinding implements vx.f_2 {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
       case 0: {
-         x9.k_2 composer = (x9.k_2) first;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
          ((Integer) second).getClass();
          int changed = x9.q_2.K(1);
          VeltaVanComposablesKt.PrireRoSettingsBottomSheet(this.model, this.enabled, this.count, this.onClick, this.onAdd, this.onRemove, this.onDone, composer, changed);
          break;
       }
       default: {
-         x9.k_2 composer = (x9.k_2) first;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
          ((Integer) second).getClass();
          int changed = x9.q_2.K(1);
          VeltaVanComposablesKt.PrireRoSettingsBottomSheet(this.model, this.enabled, this.count, this.onClick, this.onAdd, this.onRemove, this.onDone, composer, changed);

@@ -39,7 +39,7 @@ public final class ValueFieldBinding implements vx.f_2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      x9.k_2 composer = (x9.k_2) first;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
       ((Integer) second).getClass();
       // Bit 0 of flags1 is set before K, so 0 becomes 1; flags2 is passed unchanged. The second
       // argument must be a non-null Integer, but its value is ignored.

@@ -30,7 +30,7 @@ public abstract class AlertDialogs {
         Color.argb(128, 27, 27, 27);
     }
 
-    public static final void showSubscriptionCancellationDialog(final ContentState contentState, final ux.d_2 function1, ea.m_2 composer, final int i) {
+    public static final void showSubscriptionCancellationDialog(final ContentState contentState, final ux.d_2 function1, androidx.compose.runtime.Composer composer, final int i) {
         ea.j0_2 startRestartGroup = (ea.j0_2) composer;
         startRestartGroup.Y(-387600694);
         // Bits 4 or 2 come from contentState and 32 or 16 from function1, merged with i. With i at
@@ -66,8 +66,8 @@ public abstract class AlertDialogs {
             boolean changed = startRestartGroup.h(zonedDateTime) | z;
             Object onDismiss = startRestartGroup.L();
             // The cached DismissCancellationLambda, which captures function1 and zonedDateTime, is
-            // rebuilt only when one of those may have changed or the slot holds ea.l_2.a.
-            if (changed || onDismiss == ea.l_2.a) {
+            // rebuilt only when one of those may have changed or the slot holds Composer.Empty.
+            if (changed || onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDismiss = new DismissCancellationLambda(function1, zonedDateTime, 0);
                 startRestartGroup.h0(onDismiss);
             }
@@ -84,7 +84,7 @@ public abstract class AlertDialogs {
         endRestartGroup2.d = new ViewModelCallback(contentState, function1, i, 0);
     }
 
-    public static final void showTermsDialog(final ux.d_2 function1, ea.m_2 composer, final int i) {
+    public static final void showTermsDialog(final ux.d_2 function1, androidx.compose.runtime.Composer composer, final int i) {
         ea.j0_2 startRestartGroup = (ea.j0_2) composer;
         startRestartGroup.Y(1646211122);
         // Only one parameter feeds the flags here. With i at 0 and h(function1) false, i2 is 2, i2
@@ -119,7 +119,7 @@ public abstract class AlertDialogs {
             Object onDismiss = startRestartGroup.L();
             // There is no change check here because ProviderFunction(28) captures no parameter, so
             // it is built once and then reused.
-            if (onDismiss == ea.l_2.a) {
+            if (onDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onDismiss = new ProviderFunction(28);
                 startRestartGroup.h0(onDismiss);
             }

@@ -35,7 +35,7 @@ public final class BlockContent implements vx.f_2 {
         boolean z = this.flag;
         o7.g_2 action = this.action;
         s6_2 state = this.state;
-        x9.k_2 composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class ComposeBlock implements vx.f_2 {
      * Variant 0. The activity, mutable state and lifecycle are also the keys that decide when the
      * cached callbacks below are rebuilt.
      */
-    public ComposeBlock(MainActivity mainActivity, x9.x0_2 mutableState, BlueprintEvent event, androidx.lifecycle.x_2 lifecycle, s6_2 state, o7.g_2 controller, boolean flag) {
+    public ComposeBlock(MainActivity mainActivity, androidx.compose.runtime.MutableState mutableState, BlueprintEvent event, androidx.lifecycle.x_2 lifecycle, s6_2 state, o7.g_2 controller, boolean flag) {
         this.$r8$classId = 0;
         this.primary = mainActivity;
         this.secondary = mutableState;
@@ -53,7 +53,7 @@ public final class ComposeBlock implements vx.f_2 {
      * Variant 1. The controller is stored in senary here, not secondary, and case 1 reads it from
      * there.
      */
-    public ComposeBlock(v8.g0_2 screen, o7.g_2 controller, app.ui5.LocalHolder localHolder, x9.d1_2 holderState, jc.DensityScope densityScope, s6_2 state, boolean flag) {
+    public ComposeBlock(v8.g0_2 screen, o7.g_2 controller, app.ui5.LocalHolder localHolder, androidx.compose.runtime.MutableIntState holderState, jc.DensityScope densityScope, s6_2 state, boolean flag) {
         this.$r8$classId = 1;
         this.primary = screen;
         this.senary = controller;
@@ -93,10 +93,10 @@ public final class ComposeBlock implements vx.f_2 {
         switch (i) {
             case 0:
                 {
-                    x9.k_2 composer = (x9.k_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     MainActivity mainActivity = (MainActivity) primary;
-                    x9.x0_2 mutableState = (x9.x0_2) secondary;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) secondary;
                     BlueprintEvent event = (BlueprintEvent) tertiary;
                     androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) quaternary;
                     s6_2 state = (s6_2) quinary;
@@ -112,7 +112,7 @@ public final class ComposeBlock implements vx.f_2 {
                         app.calrorel.CalroRelScreen.a(null, composer, 0);
                         boolean h = composerImpl.h(mutableState) | composerImpl.h(mainActivity);
                         Object remembered = composerImpl.L();
-                        x9.c_2 empty = x9.j_2.a;
+                        x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The callback is rebuilt only when h reports that the mutable state or the
                         // activity changed or the slot still holds the empty marker. Otherwise the instance stored by
                         // h0 is reused.
@@ -145,12 +145,12 @@ public final class ComposeBlock implements vx.f_2 {
                 }
             case 1:
                 {
-                    x9.k_2 composer = (x9.k_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     v8.g0_2 screen = (v8.g0_2) primary;
                     o7.g_2 controller = (o7.g_2) senary;
                     app.ui5.LocalHolder localHolder = (app.ui5.LocalHolder) secondary;
-                    x9.d1_2 holderState = (x9.d1_2) tertiary;
+                    androidx.compose.runtime.MutableIntState holderState = (androidx.compose.runtime.MutableIntState) tertiary;
                     jc.DensityScope densityScope = (jc.DensityScope) quaternary;
                     s6_2 state = (s6_2) quinary;
                     x9.g0_2 composerImpl = (x9.g0_2) composer;
@@ -173,14 +173,14 @@ public final class ComposeBlock implements vx.f_2 {
                 }
             case 2:
                 {
-                    x9.k_2 composer = (x9.k_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     app.coroutines2.GenerateComposablesKt.z((String) primary, (String) secondary, z, (vx.a_2) tertiary, (vx.a_2) quaternary, (na.q_2) quinary, (Double) senary, composer, x9.q_2.K(1));
                     return unit;
                 }
             default:
                 {
-                    x9.k_2 composer = (x9.k_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     app.quasalor.Content content = (app.quasalor.Content) primary;
                     vx.d_2 onChange = (vx.d_2) secondary;

@@ -40,7 +40,7 @@ public final class ContentLambda implements ux.f_2 {
     /**
      * Variant 0 is the activity's top-level content; flag is later handed to ContentLambdaTwo.
      */
-    public ContentLambda(MainActivity mainActivity, ea.e1_2 state, ContentState viewModel, androidx.lifecycle.x_2 lifecycleOwner, b6_2 scrollState, q7.g_2 navController, boolean flag) {
+    public ContentLambda(MainActivity mainActivity, androidx.compose.runtime.MutableState state, ContentState viewModel, androidx.lifecycle.x_2 lifecycleOwner, b6_2 scrollState, q7.g_2 navController, boolean flag) {
         this.variant = 0;
         this.first = mainActivity;
         this.second = state;
@@ -56,12 +56,12 @@ public final class ContentLambda implements ux.f_2 {
         switch (this.variant) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
-                ea.e1_2 state = (ea.e1_2) this.second;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                 ContentState viewModel = (ContentState) this.third;
                 androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.fourth;
                 b6_2 scrollState = (b6_2) this.fifth;
                 q7.g_2 navController = (q7.g_2) this.sixth;
-                ea.m_2 $composer = (ea.m_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $changed = (Integer) obj2;
                 int unused = MainActivity.m;
                 ea.j0_2 composerImpl = (ea.j0_2) $composer;
@@ -77,7 +77,7 @@ public final class ContentLambda implements ux.f_2 {
                     // Each remembered callback is rebuilt when its keys changed or nothing is cached yet.
                     boolean invalid = composerImpl.h(mainActivity);
                     Object it = composerImpl.L();
-                    ea.e_2 empty = ea.l_2.a;
+                    ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || it == empty) {
                         // The q5_2 callback is built from state and the activity, then stored with
                         // h0 so later passes reuse it until the activity key changes.
@@ -122,7 +122,7 @@ public final class ContentLambda implements ux.f_2 {
                 z4.k_2 sourceViewState = (z4.k_2) this.fourth;
                 ux.a_2 function0 = (ux.a_2) this.fifth;
                 ux.a_2 function02 = (ux.a_2) this.sixth;
-                ea.m_2 $composer2 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 b4.b_2.d(content, function1, pickerState, sourceViewState, this.flag, function0, function02, $composer2, ea.s_2.K(1769473));
                 return kotlin.Unit.INSTANCE;
@@ -133,10 +133,10 @@ public final class ContentLambda implements ux.f_2 {
                 // that constructor's second parameter.
                 q7.g_2 navController = (q7.g_2) this.sixth;
                 z2.a0_2 onNavigateUp = (z2.a0_2) this.second;
-                ea.k1_2 onNavigateDown = (ea.k1_2) this.third;
+                androidx.compose.runtime.MutableIntState onNavigateDown = (androidx.compose.runtime.MutableIntState) this.third;
                 qc.c_2 densityScope = (qc.c_2) this.fourth;
                 b6_2 scrollState = (b6_2) this.fifth;
-                ea.m_2 $composer3 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 int $changed2 = (Integer) obj2;
                 ea.j0_2 composerImpl = (ea.j0_2) $composer3;
                 if (composerImpl.O($changed2 & 1, ($changed2 & 3) != 2)) {
@@ -166,7 +166,7 @@ public final class ContentLambda implements ux.f_2 {
                 ux.a_2 function04 = (ux.a_2) this.fourth;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                 Double d = (Double) this.sixth;
-                ea.m_2 $composer4 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 y3.a_2.z(str, str2, this.flag, function03, function04, modifier, d, $composer4, ea.s_2.K(1));
                 return kotlin.Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ContentLambda implements ux.f_2 {
      * Sets variant 2. navAction goes into first and navController into sixth, matching the reads
      * in case 2.
      */
-    public ContentLambda(c9.k0_2 navAction, q7.g_2 navController, z2.a0_2 onNavigateUp, ea.k1_2 onNavigateDown, qc.c_2 densityScope, b6_2 scrollState, boolean flag) {
+    public ContentLambda(c9.k0_2 navAction, q7.g_2 navController, z2.a0_2 onNavigateUp, androidx.compose.runtime.MutableIntState onNavigateDown, qc.c_2 densityScope, b6_2 scrollState, boolean flag) {
         this.variant = 2;
         this.first = navAction;
         this.sixth = navController;

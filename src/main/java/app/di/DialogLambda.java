@@ -23,7 +23,7 @@ public final class DialogLambda implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x9.k_2 composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.$r8$classId) {
             case 0:

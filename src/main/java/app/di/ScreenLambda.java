@@ -16,7 +16,7 @@ public final class ScreenLambda implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        x9.k_2 composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both ids show the same cancellation dialog. The incoming changed is only unboxed, which
         // throws on null, and K(1) is passed instead.

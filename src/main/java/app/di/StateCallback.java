@@ -21,7 +21,7 @@ public final class StateCallback implements ux.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ea.m_2 $composer = (ea.m_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.variant) {
             case 0: {

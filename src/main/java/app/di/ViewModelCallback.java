@@ -21,7 +21,7 @@ public final class ViewModelCallback implements ux.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ea.m_2 $composer = (ea.m_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0: {

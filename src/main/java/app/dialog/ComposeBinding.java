@@ -40,7 +40,7 @@ public final class ComposeBinding implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on, so 8 becomes 9; f$13 is passed as is, and
         // f$14 skips n9.b_2.C entirely.

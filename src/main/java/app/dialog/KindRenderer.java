@@ -22,7 +22,7 @@ public final class KindRenderer implements jw.f_2 {
         int iIntValue = ((Integer) obj2).intValue();
         int i = this.kind;
         ImageInUseDialogState imageInUseDialogState = this.f$0;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 // Skip the group when the changed flags report nothing to recompose.

@@ -28,12 +28,12 @@ public final class ListRenderer implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, n9.b_2.C(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer2, n9.b_2.C(1));
                 return kotlin.Unit.INSTANCE;

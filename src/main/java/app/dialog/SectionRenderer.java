@@ -24,7 +24,7 @@ public final class SectionRenderer implements jw.f_2 {
         int iIntValue = ((Integer) obj2).intValue();
         int i = this.kind;
         ImageInUseDialogState imageInUseDialogState = this.f$0;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 // Skip the group when the changed flags report nothing to recompose.
@@ -36,8 +36,8 @@ public final class SectionRenderer implements jw.f_2 {
                     boolean zChanged = composerImpl.f(function0);
                     Object objRememberedValue = composerImpl.K();
                     // The click wrapper is rebuilt only when f$1 differs from the remembered one
-                    // or the slot holds n9.m_2.a, so recompositions reuse one instance.
-                    if (zChanged || objRememberedValue == n9.m_2.a) {
+                    // or the slot holds Composer.Empty, so recompositions reuse one instance.
+                    if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new SwitchedAction(function0, 9);
                         composerImpl.h0(objRememberedValue);
                     }

@@ -29,7 +29,7 @@ public final class SettingsRenderer implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set only on f$8, so 0 becomes 1, while f$9 goes to RecentGenerationsGrid
         // untouched. Argument order must match the capture order.

@@ -23,7 +23,7 @@ public final class ThemeRenderer implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // f$6 | 1 forces bit 0 before n9.b_2.C, so a stored 6 is passed as 7. The Integer argument
         // itself is only type-checked.

@@ -21,7 +21,7 @@ public final class ToolbarBinding implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before n9.b_2.C, so a stored 4 is passed as 5. The Integer argument
         // is only type-checked.

@@ -19,7 +19,7 @@ public final class ChannelActionLambda implements jw.f_2 {
 
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:

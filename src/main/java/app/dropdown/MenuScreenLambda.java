@@ -115,7 +115,7 @@ public final class MenuScreenLambda implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 passes n9.b_2.C(1) together with the raw flags, unlike the other kinds,
                 // which derive the value from flags.
@@ -135,7 +135,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         this.flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 sets the low bit of flags before calling n9.b_2.C.
                 VerifyCodeKt.VerifyCodeContent(
@@ -152,7 +152,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         n9.b_2.C(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.n_2 composer3 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ((v9.c_2) this.screenState).c(
                         this.theme,

@@ -102,9 +102,9 @@ public final class NavIconLambda implements Function2 {
                     boolean changed = composerImpl.changed(color);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new ColorValueProvider is built only when color changed since the last
-                    // pass, or when the remembered slot still holds ea.l_2.a. Otherwise the
+                    // pass, or when the remembered slot still holds Composer.Empty. Otherwise the
                     // earlier instance is reused.
-                    if (changed || rememberedValue == ea.l_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ColorValueProvider(color);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

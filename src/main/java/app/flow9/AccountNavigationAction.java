@@ -2,7 +2,7 @@ package app.flow9;
 
 import android.app.Activity;
 
-import n9.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import compose.lazy.ActionCallback;
 
@@ -25,20 +25,20 @@ import kotlin.jvm.functions.Function1;
  * VariationOneState, and finally a plan subscription.
  */
 public final class AccountNavigationAction implements Function0 {
-    public final z0_2 retryAction;
+    public final MutableState retryAction;
     public final boolean forceNavigate;
     public final Activity activity;
-    public final z0_2 conflictAction;
+    public final MutableState conflictAction;
     public final ContentState state;
     public final app.billing.model.PurchaseItem navigator;
-    public final z0_2 loading;
-    public final z0_2 pendingAction;
+    public final MutableState loading;
+    public final MutableState pendingAction;
     public final SubscriptionPlanState primaryAccount;
     public final SubscriptionPlanState secondaryAccount;
     public final Function1 onDismiss;
     public final DowngradePendingState session;
 
-    public AccountNavigationAction(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, z0_2 loading, z0_2 pendingAction, z0_2 conflictAction, z0_2 retryAction) {
+    public AccountNavigationAction(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, MutableState loading, MutableState pendingAction, MutableState conflictAction, MutableState retryAction) {
         this.forceNavigate = forceNavigate;
         this.onDismiss = onDismiss;
         this.navigator = navigator;

@@ -2,7 +2,7 @@ package app.flow9;
 
 import android.app.Activity;
 
-import n9.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import compose.lazy.ActionCallback;
 
@@ -25,19 +25,19 @@ import kotlin.jvm.functions.Function1;
  * its own callback codes and does not clear loading.
  */
 public final class AccountSwitchAction implements Function0 {
-    public final z0_2 retryAction;
+    public final MutableState retryAction;
     public final Activity activity;
     public final boolean forceNavigate;
-    public final z0_2 conflictAction;
+    public final MutableState conflictAction;
     public final ContentState state;
     public final app.billing.model.PurchaseItem navigator;
-    public final z0_2 pendingAction;
+    public final MutableState pendingAction;
     public final DowngradePendingState session;
     public final SubscriptionPlanState primaryAccount;
     public final SubscriptionPlanState secondaryAccount;
     public final Function1 onDismiss;
 
-    public AccountSwitchAction(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, z0_2 loading, z0_2 pendingAction, z0_2 conflictAction, z0_2 retryAction) {
+    public AccountSwitchAction(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, MutableState loading, MutableState pendingAction, MutableState conflictAction, MutableState retryAction) {
         this.forceNavigate = forceNavigate;
         this.onDismiss = onDismiss;
         this.navigator = navigator;

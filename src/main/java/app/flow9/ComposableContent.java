@@ -8,10 +8,9 @@ import app.subscription3.ContentState;
 import app.subscription3.DowngradePendingState;
 import app.subscription3.SubscriptionPlanState;
 
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import n9.s_2;
-import n9.z0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,20 +22,20 @@ import kotlin.jvm.functions.Function2;
  * takes the same twelve values as that action.
  */
 public final class ComposableContent implements Function2 {
-    public final z0_2 conflictAction;
+    public final MutableState conflictAction;
     public final boolean forceNavigate;
     public final Activity activity;
-    public final z0_2 retryAction;
+    public final MutableState retryAction;
     public final ContentState state;
     public final app.billing.model.PurchaseItem navigator;
-    public final z0_2 loading;
+    public final MutableState loading;
     public final SubscriptionPlanState secondaryAccount;
-    public final z0_2 pendingAction;
+    public final MutableState pendingAction;
     public final SubscriptionPlanState primaryAccount;
     public final Function1 onDismiss;
     public final DowngradePendingState session;
 
-    public ComposableContent(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, z0_2 loading, z0_2 pendingAction, z0_2 conflictAction, z0_2 retryAction) {
+    public ComposableContent(boolean forceNavigate, Function1 onDismiss, app.billing.model.PurchaseItem navigator, DowngradePendingState session, ContentState state, SubscriptionPlanState primaryAccount, SubscriptionPlanState secondaryAccount, Activity activity, MutableState loading, MutableState pendingAction, MutableState conflictAction, MutableState retryAction) {
         this.forceNavigate = forceNavigate;
         this.onDismiss = onDismiss;
         this.navigator = navigator;
@@ -53,7 +52,7 @@ public final class ComposableContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // obj2 must be a non-null Integer; anything else makes the cast or unboxing throw.
         final int nInt = (Integer) obj2;
         // z is false only when the low two bits equal 2, for example 2 or 6. Values 0, 1, 3 and 7
@@ -63,13 +62,13 @@ public final class ComposableContent implements Function2 {
         s_2 composerImpl = (s_2) composer;
         if (composerImpl.N(i, z)) {
             // The non-short-circuit | makes all eight calls run even after one returns true. Only
-            // forceNavigate through activity are checked. The four z0_2 holders are not, so a new
+            // forceNavigate through activity are checked. The four MutableState holders are not, so a new
             // holder alone does not rebuild the action.
             boolean zChanged = composerImpl.g(this.forceNavigate) | composerImpl.f(this.onDismiss) | composerImpl.h(this.navigator) | composerImpl.h(this.session) | composerImpl.h(this.state) | composerImpl.h(this.primaryAccount) | composerImpl.h(this.secondaryAccount) | composerImpl.h(this.activity);
             Object objRememberedValue = composerImpl.K();
-            // The action is rebuilt when the combined check is true or when K() returns m_2.a.
+            // The action is rebuilt when the combined check is true or when K() returns Composer.Empty.
             // Otherwise the kept action is reused with its earlier captured values.
-            if (zChanged || objRememberedValue == m_2.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 AccountNavigationAction accountNavigationAction = new AccountNavigationAction(
                         this.forceNavigate,
                         this.onDismiss,

@@ -1,6 +1,6 @@
 package app.flow9;
 
-import n9.z0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.subscription3.SubscriptionPlanState;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateAction implements Function0 {
     public final int mode;
     public final SubscriptionPlanState account;
-    public final z0_2 loading;
-    public final z0_2 selectedAccount;
+    public final MutableState loading;
+    public final MutableState selectedAccount;
 
-    public ResetStateAction(SubscriptionPlanState account, z0_2 loading, z0_2 selectedAccount, int mode) {
+    public ResetStateAction(SubscriptionPlanState account, MutableState loading, MutableState selectedAccount, int mode) {
         this.mode = mode;
         this.account = account;
         this.loading = loading;

@@ -42,7 +42,7 @@ public final class ComposableBodyLambda
         // otherwise it calls R() instead.
         switch (index) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 // Only the low two bits matter: 2 gives false; 0, 1 and 3 give true. For example,
                 // 6 gives false, while 7 gives true.
@@ -66,7 +66,7 @@ public final class ComposableBodyLambda
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {
@@ -81,7 +81,7 @@ public final class ComposableBodyLambda
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {
@@ -96,7 +96,7 @@ public final class ComposableBodyLambda
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {
@@ -111,13 +111,13 @@ public final class ComposableBodyLambda
             }
             // Ignores changedArg and always passes K(1), drawing unconditionally.
             case 4: {
-                x9.k_2 composer = ((x9.k_2) composerArg);
+                androidx.compose.runtime.Composer composer = ((androidx.compose.runtime.Composer) composerArg);
 
                 GenerationScreensKt.DateDivider(state, composer, x9.q_2.K(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {
@@ -132,7 +132,7 @@ public final class ComposableBodyLambda
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
                 if (((x9.g0_2) composer).O((intValue & 1), execute)) {

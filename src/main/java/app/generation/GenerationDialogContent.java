@@ -51,7 +51,7 @@ public final class GenerationDialogContent implements Function2 {
                     Function0 onShowPaywall = (Function0) this.settings;
                     PresetSelectionViewModel viewModel = (PresetSelectionViewModel) this.content;
                     v5_2 refreshJob = (v5_2) this.theme;
-                    x9.k_2 composer = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int flags1 = x9.q_2.K(7);
                     PresetScreens.PresetSelectionBottomSheet(state, this.onClick, onDismiss, onShowPaywall, viewModel, refreshJob, composer, flags1);
                     return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class GenerationDialogContent implements Function2 {
                     Function1 onVideoSettingsChanged = (Function1) this.onDismiss;
                     ImageSourceMenuState cameraLauncher = (ImageSourceMenuState) this.theme;
                     VideoSourceState videoSourceState = (VideoSourceState) this.content;
-                    x9.k_2 composer = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // changedParams is false only when the low two bits equal binary 10. For
                     // example, flags 6 gives false and flags 3 gives true. Bit 0 is passed on
@@ -85,9 +85,9 @@ public final class GenerationDialogContent implements Function2 {
                             boolean changedDismiss = composerImpl.f(onVideoSettingsChanged);
                             Object action = composerImpl.L();
                             // A new OptionSelectedAction is built only when f reports the callback
-                            // changed or the slot holds x9.j_2.a. Otherwise the stored instance is
+                            // changed or the slot holds Composer.Empty. Otherwise the stored instance is
                             // reused, so the same callback yields the same action object.
-                            if (changedDismiss || action == x9.j_2.a) {
+                            if (changedDismiss || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 action = new OptionSelectedAction(21, onVideoSettingsChanged);
                                 composerImpl.h0(action);
                             }
@@ -114,16 +114,16 @@ public final class GenerationDialogContent implements Function2 {
                     AuthSessionManager settings = (AuthSessionManager) this.settings;
                     Function0 content = (Function0) this.content;
                     ha.h_2 theme = (ha.h_2) this.theme;
-                    x9.k_2 localComposer = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer localComposer = (androidx.compose.runtime.Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) localComposer;
                     if (composerImpl.O(force, changedParams)) {
                         // The interaction source is created and registered only when the slot
-                        // holds the x9.j_2.a marker. Later passes reuse the remembered one.
+                        // holds the Composer.Empty marker. Later passes reuse the remembered one.
                         Object remembered = composerImpl.L();
-                        x9.c_2 empty = x9.j_2.a;
+                        x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         t8.j_2 interactionSource = (t8.j_2) (remembered == empty ? ComposeUtils.createAndRegister(composerImpl) : remembered);
                         Function0 onClick = this.onClick;
                         boolean changedClick = composerImpl.f(onClick);
@@ -154,7 +154,7 @@ public final class GenerationDialogContent implements Function2 {
                     FenveLiaHostState buttonText = (FenveLiaHostState) this.settings;
                     ContentState onDecreaseClick = (ContentState) this.content;
                     ImageSourceMenuState onClick1 = (ImageSourceMenuState) this.theme;
-                    x9.k_2 composer9 = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
@@ -162,7 +162,7 @@ public final class GenerationDialogContent implements Function2 {
                     if (composerImpl.O(force, changedParams)) {
                         boolean changedDismiss = composerImpl.f(onIncreaseClick);
                         Object action = composerImpl.L();
-                        if (changedDismiss || action == x9.j_2.a) {
+                        if (changedDismiss || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // NavigationAction kind 3 sends OnAddModelModifierClicked(true) to the
                             // callback.
                             action = new NavigationAction(3, onIncreaseClick);

@@ -76,11 +76,11 @@ public final class ImageResultComposable implements Function2 {
                             List uiMenuItems = uiState.menuItems;
                             Function1 onPicked = this.$onPicked;
                             // A new ValueWrapper(18, onPicked) is made and passed to h0 only when
-                            // f(onPicked) is true or L() returned ea.l_2.a. Otherwise the object
+                            // f(onPicked) is true or L() returned Composer.Empty. Otherwise the object
                             // from L() is passed on unchanged, cast to Function1.
                             boolean callbackChanged = composerImpl.f(onPicked);
                             Object obj = composerImpl.L();
-                            if (callbackChanged || obj == ea.l_2.a) {
+                            if (callbackChanged || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 obj = new ValueWrapper(18, onPicked);
                                 composerImpl.h0(obj);
                             }
@@ -127,7 +127,7 @@ public final class ImageResultComposable implements Function2 {
                             Function1 onPicked = this.$onPicked;
                             boolean callbackChanged = composerImpl.f(onPicked);
                             Object obj = composerImpl.L();
-                            if (callbackChanged || obj == ea.l_2.a) {
+                            if (callbackChanged || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 obj = new ValueWrapper(20, onPicked);
                                 composerImpl.h0(obj);
                             }

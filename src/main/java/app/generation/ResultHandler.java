@@ -29,7 +29,7 @@ public final class ResultHandler implements Function2 {
 
             case 0:
                 {
-                    x9.k_2 composer1 = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
@@ -48,9 +48,9 @@ public final class ResultHandler implements Function2 {
                             boolean changedDismiss = composerImpl.f(onChange);
                             Object action = composerImpl.L();
                             // The ActionAdapter (kind 7 here, 9 below) is rebuilt only when
-                            // onChange changes or the slot holds x9.j_2.a. Otherwise the
+                            // onChange changes or the slot holds Composer.Empty. Otherwise the
                             // remembered one is reused.
-                            if (changedDismiss || action == x9.j_2.a) {
+                            if (changedDismiss || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 action = new ActionAdapter(7, onChange);
                                 composerImpl.h0(action);
                             }
@@ -79,7 +79,7 @@ public final class ResultHandler implements Function2 {
 
             default:
                 {
-                    x9.k_2 composer14 = (x9.k_2) composerObj;
+                    androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerObj;
                     int flags1 = (Integer) flagsObj;
                     boolean changedParams = (flags1 & 3) != 2;
                     int force = flags1 & 1;
@@ -97,7 +97,7 @@ public final class ResultHandler implements Function2 {
                             Function1 onChange = this.onChange;
                             boolean changedDismiss = composerImpl.f(onChange);
                             Object action1 = composerImpl.L();
-                            if (changedDismiss || action1 == x9.j_2.a) {
+                            if (changedDismiss || action1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 action1 = new ActionAdapter(9, onChange);
                                 composerImpl.h0(action1);
                             }

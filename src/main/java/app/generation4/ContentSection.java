@@ -27,7 +27,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // False only when the low two bits are exactly 2. For example, 2 gives false and 3
                 // gives true.
@@ -41,7 +41,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                     // instance.
                     boolean f = composerImpl.f(onEvent);
                     Object obj3 = composerImpl.K();
-                    n9.v0_2 empty = n9.m_2.a;
+                    n9.v0_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (f || obj3 == empty) {
                         // Index 10 makes EventDispatcher send GuidanceEvent as the dismiss action.
                         obj3 = new EventDispatcher(10, onEvent);
@@ -60,7 +60,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean z2 = (intValue2 & 3) != 2;
                 n9.s_2 composerImpl2 = (n9.s_2) composer2;
@@ -79,7 +79,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function1 onEvent2 = this.onEvent;
                         boolean f3 = composerImpl2.f(onEvent2);
                         Object obj6 = composerImpl2.K();
-                        if (f3 || obj6 == n9.m_2.a) {
+                        if (f3 || obj6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             obj6 = new ContentLambda(27, onEvent2);
                             composerImpl2.h0(obj6);
                         }

@@ -36,10 +36,10 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer;
+        androidx.compose.runtime.Composer composer;
         switch (this.kind) {
             case 0:
-                composer = (n9.n_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // False only when the low two bits are exactly 2. For example, 2 or 6 gives false,
                 // while 1 or 3 gives true.
@@ -60,7 +60,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                composer = (n9.n_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 GarviNiaViewsKt.ShowMessageEffect(this.title, this.subtitle, this.onDismiss, composer, n9.b_2.C(1));
                 return kotlin.Unit.INSTANCE;
         }

@@ -21,13 +21,13 @@ public final class GenerationContentCallbackAdapter implements kotlin.jvm.functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low bit is forced on. For example, index 4 becomes 5, and index 5 stays 5.
                 int c = n9.b_2.C(this.index | 1);
                 GarviNiaViewsKt.GenerationContent(this.state, this.onSelect, composer, c);
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int c2 = n9.b_2.C(this.index | 1);
                 GarviNiaViewsKt.VisibilitySection(this.state, this.onSelect, composer2, c2);
                 return kotlin.Unit.INSTANCE;

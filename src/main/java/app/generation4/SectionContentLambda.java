@@ -24,7 +24,7 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
         // 8 call UpscaleBottomSheet. Any index from 9 up, or below 0, falls through to
         // DeleteVariationItems.
         int kind = this.index;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 // Every case passes the same value, built from 1, as its last argument. Only the

@@ -37,7 +37,7 @@ public final class FullScreenImageContent implements vx.f_2 {
     public final Object invoke(Object p1, Object p2) {
         Object obj;
         int kind = this.kind;
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Any kind other than 0 takes the snackbar branch.
         if (kind != 0) {
             GenerationDetailsComposablesKt.MessageSnackbar(this.elementsState, this.state, this.trigger1, composer, x9.q_2.K(1));

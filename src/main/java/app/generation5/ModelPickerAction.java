@@ -21,7 +21,7 @@ public final class ModelPickerAction implements vx.f_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (kind) {
             case 0:
             case 1:

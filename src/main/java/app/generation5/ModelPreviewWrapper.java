@@ -19,7 +19,7 @@ public final class ModelPreviewWrapper implements vx.f_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int kind = this.kind;
         int flags;
         if (kind != 0) {

@@ -26,7 +26,7 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         x8.b_2 itemScope = (x8.b_2) arg1;
         int index = ((Number) arg2).intValue();
-        x9.k_2 composer = (x9.k_2) arg3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg3;
         int flags = ((Number) arg4).intValue();
         // Record whether the item scope and the index changed since the last composition.
         if ((flags & 6) == 0) {
@@ -58,9 +58,9 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             boolean second = impl.h(item);
             Object cached = impl.L();
             // A new BlueprintCardClick is made and stored only if either check on onItemClick or
-            // item is true, or the slot read by L still holds x9.j_2.a. Otherwise the stored
+            // item is true, or the slot read by L still holds Composer.Empty. Otherwise the stored
             // instance is reused.
-            if (changed | second || cached == x9.j_2.a) {
+            if (changed | second || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int p1 = 11;
                 cached = new BlueprintCardClick(p1, outerCallback, item);
                 impl.h0(cached);

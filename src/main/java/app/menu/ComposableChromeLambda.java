@@ -40,7 +40,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             case 0: {
                 // The color is stored as a long in x_2.a.
                 long color = ((x_2) obj).a;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 int intValue = ((Number) obj3).intValue();
                 // e compares the long with the value at this slot, setting 4 for changed and 2 for
@@ -63,7 +63,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             }
             case 1: {
                 long color = ((x_2) obj).a;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 int intValue = ((Number) obj3).intValue();
                 // Color is not used here, so only the force bit and the caller's bit 16 matter.
@@ -83,7 +83,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             }
             case 2: {
                 long color = ((x_2) obj).a;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 int intValue = ((Number) obj3).intValue();
                 boolean z = (intValue & 17) != 16;
@@ -102,7 +102,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             }
             case 3: {
                 long color = ((x_2) obj).a;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
@@ -140,7 +140,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             }
             case 4: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 ((Number) obj3).intValue();
 
@@ -164,7 +164,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 // The layout lambda is kept until the animated state object changes
                 boolean stateChanged = composerImpl.f(state2);
                 Object remembered = composerImpl.L();
-                if (stateChanged || remembered == ea.l_2.a) {
+                if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new a3.f5_2(state2, 6);
                     composerImpl.h0(remembered);
                 }
@@ -178,7 +178,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
             }
             default: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                ea.m_2 composer = (ea.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
                 ((Number) obj3).intValue();
 

@@ -24,7 +24,7 @@ public final class ComposableSlotLambda implements ux.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ea.m_2 composer = (ea.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 
         ((Integer) obj2).intValue();
 

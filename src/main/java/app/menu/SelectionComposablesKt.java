@@ -45,7 +45,7 @@ public abstract class SelectionComposablesKt {
         fallbackSlot = new oa.e_2(startTextLight, false, -1357803046);
     }
 
-    public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.Y(790527681);
@@ -68,7 +68,7 @@ public abstract class SelectionComposablesKt {
         // body runs.
         if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composerImpl.L();
-            ea.e_2 empty = ea.l_2.a;
+            ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // L returns the value stored at this slot. The empty sentinel means first composition,
             // so a new state is stored with h0 and reused afterwards.
@@ -123,7 +123,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.Y(2064964257);
 
@@ -153,7 +153,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.Y(771959668);
@@ -178,7 +178,7 @@ public abstract class SelectionComposablesKt {
         // all three read unchanged, as in 146, and forcing is off.
         if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
             Object remembered = composerImpl.L();
-            ea.e_2 empty = ea.l_2.a;
+            ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (remembered == empty) {
                 n1_2 booleanState = new n1_2(null, ea.e_2.d);
@@ -212,7 +212,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
+    public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.Y(155925518);
 
@@ -300,7 +300,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final ActionModeController rememberController(ux.a_2 function0, ea.m_2 composer, int changed) {
+    public static final ActionModeController rememberController(ux.a_2 function0, androidx.compose.runtime.Composer composer, int changed) {
         w2_2 compositionLocal = AndroidCompositionLocals_androidKt.f;
 
         j0_2 composerImpl = (j0_2) composer;
@@ -312,7 +312,7 @@ public abstract class SelectionComposablesKt {
 
         Object remembered = composerImpl.L();
 
-        ea.e_2 empty = ea.l_2.a;
+        ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // A new controller is created whenever the hosting view changes
         if (viewChanged || remembered == empty) {

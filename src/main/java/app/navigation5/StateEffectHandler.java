@@ -36,7 +36,7 @@ public final class StateEffectHandler implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ea.m_2 composer = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // obj2 is the change mask. When its low two bits equal 2, for example 6 & 3 = 2,
                 // shouldCompose becomes false; for 0, 1 or 3 it stays true.
                 int changed = ((Integer) obj2).intValue();
@@ -50,10 +50,10 @@ public final class StateEffectHandler implements f_2 {
                 // composerImpl.R runs and no view is drawn by this call.
                 if (composerImpl.O(forceFlag, shouldCompose)) {
                     FrameReader content = this.contentRoute.content;
-                    // Each callback comes from composerImpl.L(). Only when that returns ea.l_2.a
+                    // Each callback comes from composerImpl.L(). Only when that returns Composer.Empty
                     // is a new one built and handed to h0; any other value is cast and used as is.
                     Object screenTitleSlot = composerImpl.L();
-                    ea.e_2 empty = ea.l_2.a;
+                    ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (screenTitleSlot == empty) {
                         screenTitleSlot = new ValueMapper(4);
                         composerImpl.h0(screenTitleSlot);
@@ -112,7 +112,7 @@ public final class StateEffectHandler implements f_2 {
             default:
                 // Kind 1 unboxes obj2 but does not use the value. It passes ea.s_2.K(1) as the
                 // flags to LoadingView.
-                ea.m_2 composer2 = (ea.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int dirty = ea.s_2.K(1);
                 VerifyCodeScreen.LoadingView(this.contentRoute, this.uiRoute, composer2, dirty);

@@ -32,7 +32,7 @@ public final class ActionSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 $composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         int $dirty = x9.q_2.K(1);
         CaldaZaComposables.ActionSection(this.title, this.onClick, this.expanded, this.selected, this.onDismiss, this.modifier, this.enabled, $composer, $dirty);
         return Unit.INSTANCE;

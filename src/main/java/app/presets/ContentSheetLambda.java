@@ -33,14 +33,14 @@ public final class ContentSheetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                x9.k_2 $composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 // Kind 0 ignores obj2 and always passes x9.q_2.K(1).
                 int $dirty = x9.q_2.K(1);
                 CaldaZaComposables.ContentSheet(this.viewModel, this.theme, this.config, this.onAction, this.onEvent, $composer, $dirty);
                 break;
             }
             default: {
-                x9.k_2 $composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $dirty2 = (Integer) obj2;
                 boolean changed = ($dirty2 & 3) != 2;
                 int flags = $dirty2 & 1;

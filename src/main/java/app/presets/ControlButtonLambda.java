@@ -27,7 +27,7 @@ public final class ControlButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 $composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         int $dirty = (Integer) obj2;
         boolean changed = ($dirty & 3) != 2;
         int flags = $dirty & 1;

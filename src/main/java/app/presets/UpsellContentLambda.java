@@ -41,7 +41,7 @@ public final class UpsellContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 $composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         int $dirty = (Integer) obj2;
         // changed is false only when the low two bits of $dirty equal 2. For example, 6 gives 6 &
         // 3 = 2, so false, while 7 gives 3, so true.
@@ -53,7 +53,7 @@ public final class UpsellContentLambda implements Function2 {
             boolean actionChanged = composer.f(onAction);
             Object callback = composer.L();
             // Remember the click callback until the action handler changes
-            if (actionChanged || callback == x9.j_2.a) {
+            if (actionChanged || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 callback = new EventForwarder(27, onAction);
                 composer.h0(callback);
             }

@@ -54,7 +54,7 @@ public final class UpsellSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                x9.k_2 $composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $dirty = (Integer) obj2;
                 // Same bit test as the other lambdas: changed is false only when $dirty & 3 is 2.
                 boolean changed = ($dirty & 3) != 2;
@@ -78,7 +78,7 @@ public final class UpsellSheetContent implements Function2 {
                         Object objR22 = composer.L();
                         // Only onAction is checked here, so a new options list or a new onDismiss
                         // does not rebuild the callback.
-                        if (zF || objR22 == x9.j_2.a) {
+                        if (zF || objR22 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objR22 = new ActionCallback(20, function1);
                             composer.h0(objR22);
                         }
@@ -111,7 +111,7 @@ public final class UpsellSheetContent implements Function2 {
             // It differs from case 0 only in the Carousel test, the callback kind and the X
             // numbers.
             default: {
-                x9.k_2 $composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 int $dirty2 = (Integer) obj2;
                 boolean changed2 = ($dirty2 & 3) != 2;
                 int flags2 = $dirty2 & 1;
@@ -128,7 +128,7 @@ public final class UpsellSheetContent implements Function2 {
                         Function1 function13 = this.onAction;
                         boolean zF2 = composer.f(function13);
                         Object objR23 = composer.L();
-                        if (zF2 || objR23 == x9.j_2.a) {
+                        if (zF2 || objR23 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objR23 = new ActionCallback(22, function13);
                             composer.h0(objR23);
                         }

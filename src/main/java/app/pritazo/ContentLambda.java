@@ -19,8 +19,7 @@ import app.ui.components.CameraFabKt;
 import app.util4.ResultUtils;
 
 import n9.e1_2;
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import n9.r1_2;
 import n9.s_2;
 import n9.v0_2;
@@ -68,16 +67,16 @@ public final class ContentLambda implements jw.f_2 {
                     e1_2 content = (e1_2) this.content;
                     ub.c_2 state = (ub.c_2) this.state;
                     RemoteExtra extra = (RemoteExtra) this.extra;
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     s_2 impl = (s_2) composer;
                     if (impl.N(skipFlag, changed)) {
-                        // Each of these K/h0 pairs creates its object only when K returns m_2.a,
+                        // Each of these K/h0 pairs creates its object only when K returns Composer.Empty,
                         // so selection, factory and service are built once and then reused.
                         Object cachedSelection = impl.K();
-                        v0_2 empty = m_2.a;
+                        v0_2 empty = Composer.Companion.getEmpty();
                         if (cachedSelection == empty) {
                             cachedSelection = new SelectionState();
                             impl.h0(cachedSelection);
@@ -122,7 +121,7 @@ public final class ContentLambda implements jw.f_2 {
                     kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.content;
                     kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.state;
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.extra;
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int updated = n9.b_2.C(1);
                     GenerateComposablesKt.GenerateEntrySelector(action, enabled, first, second, third, fourth, composer, updated);
@@ -135,7 +134,7 @@ public final class ContentLambda implements jw.f_2 {
                     kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.content;
                     Modifier modifier = (Modifier) this.state;
                     v9.c_2 body = (v9.c_2) this.extra;
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Unlike the other branches, this one passes 1572865 to C rather than 1.
                     int updated = n9.b_2.C(1572865);
@@ -150,7 +149,7 @@ public final class ContentLambda implements jw.f_2 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                     DowngradePendingState downgrade = (DowngradePendingState) this.state;
                     SubscriptionPlanState otherPlan = (SubscriptionPlanState) this.extra;
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int updated = n9.b_2.C(1);
                     SubscriptionDialogs.showPlanCta(contentState, plan, callback, enabled, downgrade, otherPlan, composer, updated);

@@ -14,8 +14,7 @@ import app.ui4.TextColorSpec;
 import graphics.ColorValue;
 
 import n9.c0_2;
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import n9.s_2;
 
 import uv.a0_2;
@@ -41,7 +40,7 @@ public final class TabContentLambda implements jw.f_2 {
         switch (this.$classId) {
             case 0:
                 {
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     // changed is false only when the low two bits of flags are 2. skipFlag is bit
                     // 0.
@@ -77,7 +76,7 @@ public final class TabContentLambda implements jw.f_2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) arg1;
+                    Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
@@ -99,9 +98,9 @@ public final class TabContentLambda implements jw.f_2 {
                         // the color producer is only rebuilt when the color changes
                         boolean colorChanged = impl.e(color);
                         Object cached = impl.K();
-                        // The producer is also built when the stored value is m_2.a. Otherwise the
+                        // The producer is also built when the stored value is Composer.Empty. Otherwise the
                         // earlier ConstantColor is reused.
-                        if (colorChanged || cached == m_2.a) {
+                        if (colorChanged || cached == Composer.Companion.getEmpty()) {
                             cached = new ConstantColor(color);
                             impl.h0(cached);
                         }

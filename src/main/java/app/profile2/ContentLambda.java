@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that renders one part of the profile screen from the captured state,
  * content and onDismiss. Kind 0 calls ProfileComposables.UserRow and any other kind calls
- * ProfileOptions. The first argument is cast to ea.m_2 and passed through as the composer. The
+ * ProfileOptions. The first argument is cast to Composer and passed through as the composer. The
  * second argument must be a Number, or the cast throws.
  */
 package app.profile2;
@@ -23,7 +23,7 @@ public final class ContentLambda implements ux.f_2 {
     @Override
     public final Object invoke(Object arg5, Object arg6) {
         int v0 = kind;
-        ea.m_2 composer = (ea.m_2) arg5;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg5;
         ((Number) arg6).intValue();
 
         switch (v0) {

@@ -30,7 +30,7 @@ public final class ContentWrapper implements ux.f_2 {
             case 0: {
                 ((Number) i).intValue();
                 int changed = ea.s_2.K(1);
-                ProfileComposables.ImageFeedSection(this.state, this.onEvent, (ea.m_2) composer, changed);
+                ProfileComposables.ImageFeedSection(this.state, this.onEvent, (androidx.compose.runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -46,15 +46,15 @@ public final class ContentWrapper implements ux.f_2 {
                         boolean changed = ((ea.j0_2) composer).f(function1);
                         Object rememberedValue = ((ea.j0_2) composer).L();
                         // A new ActionAdapter(6, onEvent) is created only when f reports onEvent
-                        // as changed or L returns ea.l_2.a; otherwise the stored one is reused.
-                        if (changed || rememberedValue == ea.l_2.a) {
+                        // as changed or L returns Composer.Empty; otherwise the stored one is reused.
+                        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             ActionAdapter actionAdapter = new ActionAdapter(6, function1);
                             ((ea.j0_2) composer).h0(actionAdapter);
                             rememberedValue = actionAdapter;
                         }
 
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
-                        TopBarDefaults.instance.BackButton(action, (ea.m_2) composer, 0);
+                        TopBarDefaults.instance.BackButton(action, (androidx.compose.runtime.Composer) composer, 0);
                         ((ea.j0_2) composer).p(false);
                     } else {
                         ((ea.j0_2) composer).X(-1786552597);

@@ -32,13 +32,13 @@ public abstract class ThemeProvider {
       shapesLocal = new n2_2(shapesDefault);
    }
 
-   public static final void Theme(VisibilityUpdateFlowState state, ha.h_2 content, x9.k_2 composer, int changed, int defaults) {
+   public static final void Theme(VisibilityUpdateFlowState state, ha.h_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       x9.g0_2 composerImpl = (x9.g0_2)composer;
       composerImpl.Y(-2039927340);
       int dirty = ((defaults & 1) == 0 && composerImpl.f(state) ? 4 : 2) | changed;
       if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
          composerImpl.T();
-         x9.c_2 empty = x9.j_2.a;
+         x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if ((changed & 1) != 0 && !composerImpl.y()) {
             composerImpl.R();
             int defaultMask = defaults & 1;

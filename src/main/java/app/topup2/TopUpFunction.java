@@ -3,7 +3,7 @@ package app.topup2;
 import jw.d_2;
 import jw.f_2;
 import n9.b_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import uv.a0_2;
 import app.core.rules.r_2;
 
@@ -36,23 +36,23 @@ public final class TopUpFunction implements f_2 {
                 // Bit 0 is set on changed before b_2.C, and the result is passed as the new
                 // changed argument.
                 newChanged = b_2.C(this.changed | 1);
-                TopUpScreensKt.TopUpExpandedLayout(this.content, this.function, this.modifier, (n_2) obj, newChanged);
+                TopUpScreensKt.TopUpExpandedLayout(this.content, this.function, this.modifier, (Composer) obj, newChanged);
                 break;
             case 1:
                 newChanged = b_2.C(this.changed | 1);
-                TopUpScreensKt.TopUpCompactLayout(this.content, this.function, this.modifier, (n_2) obj, newChanged);
+                TopUpScreensKt.TopUpCompactLayout(this.content, this.function, this.modifier, (Composer) obj, newChanged);
                 break;
             case 2:
                 newChanged = b_2.C(this.changed | 1);
-                TopUpScreensKt.TokenSelectionContent(this.content, this.function, this.modifier, (n_2) obj, newChanged);
+                TopUpScreensKt.TokenSelectionContent(this.content, this.function, this.modifier, (Composer) obj, newChanged);
                 break;
             case 3:
                 newChanged = b_2.C(this.changed | 1);
-                TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (n_2) obj, newChanged);
+                TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (Composer) obj, newChanged);
                 break;
             default:
                 newChanged = b_2.C(this.changed | 1);
-                TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (n_2) obj, newChanged);
+                TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (Composer) obj, newChanged);
                 break;
         }
         // Unit is returned for every kind.

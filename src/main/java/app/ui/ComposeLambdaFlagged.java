@@ -26,7 +26,7 @@ public final class ComposeLambdaFlagged implements vx.f_2 {
         int kind = this.kind;
         // obj2 is unboxed and its value discarded, but a null or non-Integer still throws. Every
         // branch passes K(1) instead.
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

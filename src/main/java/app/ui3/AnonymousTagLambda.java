@@ -11,7 +11,7 @@ public final class AnonymousTagLambda implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // From the low bits, 2 gives z false and i 0, and 3 gives z true and i 1. When N returns
         // false, Q runs and no tag is shown.

@@ -18,7 +18,7 @@ public final class AsyncActionInvoker implements vx.a_2 {
     public final int $index;
     public final Object $selection;
 
-    public AsyncActionInvoker(int index, vx.d_2 callback, String uri, x9.d1_2 selection) {
+    public AsyncActionInvoker(int index, vx.d_2 callback, String uri, androidx.compose.runtime.MutableIntState selection) {
         this.$mode = 0;
         this.$index = index;
         this.$callback = callback;
@@ -39,9 +39,9 @@ public final class AsyncActionInvoker implements vx.a_2 {
         switch (this.$mode) {
             case 0: {
                 String uri = (String) this.$continue;
-                x9.d1_2 selection = (x9.d1_2) this.$selection;
+                androidx.compose.runtime.MutableIntState selection = (androidx.compose.runtime.MutableIntState) this.$selection;
                 // The selection index is updated before the callback receives the uri.
-                selection.t(this.$index);
+                selection.setIntValue(this.$index);
                 this.$callback.invoke(uri);
                 return kotlin.Unit.INSTANCE;
             }

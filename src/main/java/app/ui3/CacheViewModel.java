@@ -38,7 +38,7 @@ public final class CacheViewModel implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object $force) {
-        x9.k_2 $composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
         int updatedChanged = x9.q_2.K($changed | 1);

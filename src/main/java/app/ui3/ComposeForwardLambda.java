@@ -80,7 +80,7 @@ public final class ComposeForwardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The composer comes from the first argument; the second must be a non-null Integer, but
         // its value is ignored.
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first word gets its low bit forced on before C, so 6 becomes 7 and 7 stays 7.
         // changed1 and changed2 go to C as they are, and defaults is passed through untouched.

@@ -22,7 +22,7 @@ public final class ContentRequest implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object $force) {
-        x9.k_2 $composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         // The flags passed are always x9.q_2.K(1).
         UiHelpers.StrengthSlider(this.$min, this.$max, this.$steps, this.$value, this.$modifier, this.$onValueChange, $composer, x9.q_2.K(1));

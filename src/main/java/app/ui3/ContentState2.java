@@ -28,7 +28,7 @@ public final class ContentState2 implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object $force) {
-        x9.k_2 $composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
         // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For

@@ -77,7 +77,7 @@ public final class DispatchLambda implements jw.f_2 {
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
                     // The int argument is only cast. A null or non-Integer value throws before the
                     // composable runs.
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     section.Content(state, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements jw.f_2 {
                     BlueprintsUiState uiState = (BlueprintsUiState) this.$action;
                     jw.d_2 onAction = (jw.d_2) this.$presetViewModel;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     BlueprintsScreenKt.BlueprintsScreenContent(uiState, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements jw.f_2 {
                     ImagePickerContent pickerContent = (ImagePickerContent) this.$action;
                     jw.d_2 onAction = (jw.d_2) this.$presetViewModel;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ImagesStepComposables.contentView(pickerContent, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -107,7 +107,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     l8.h_2 arrangement = (l8.h_2) this.$presetViewModel;
                     SizeBase size = (SizeBase) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     TokenUiHelpers.BrandHorizontal(modifier, arrangement, size, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -117,7 +117,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     String errorMessage = (String) this.$presetViewModel;
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ErrorTextKt.ErrorText(modifier, errorMessage, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -129,7 +129,7 @@ public final class DispatchLambda implements jw.f_2 {
                     // type.
                     ImageUiState imageUiState = (ImageUiState) this.$presetViewModel;
                     v9.c_2 content = (v9.c_2) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int updateChangedFlags = n9.b_2.C(this.$$changed1 | 1);
                     ImageUiComposables.showImage(this.$action, this.$$changed, imageUiState, content, composer, updateChangedFlags);
@@ -140,7 +140,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     NegativePromptFieldState promptState = (NegativePromptFieldState) this.$presetViewModel;
                     jw.d_2 onAction = (jw.d_2) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     GenerateComposablesKt.NegativePrompt(modifier, promptState, onAction, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements jw.f_2 {
                     IconBox iconBox = (IconBox) this.$action;
                     String text = (String) this.$presetViewModel;
                     v9.c_2 content = (v9.c_2) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     iconBox.Content(text, content, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -160,7 +160,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$action;
                     TagSizing sizing = (TagSizing) this.$presetViewModel;
                     Appearance appearance = (Appearance) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ComponentsKt.NewBadge(modifier, sizing, appearance, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -170,7 +170,7 @@ public final class DispatchLambda implements jw.f_2 {
                     BannerMessageState message = (BannerMessageState) this.$action;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$presetViewModel;
                     List links = (List) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ComponentsKt.WarningPageBanner(message, modifier, links, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -180,7 +180,7 @@ public final class DispatchLambda implements jw.f_2 {
                     SnackbarState snackbarState = (SnackbarState) this.$action;
                     design.SnackbarController hostConfig = (design.SnackbarController) this.$presetViewModel;
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ComponentsKt.handleDismiss(snackbarState, hostConfig, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;
@@ -191,7 +191,7 @@ public final class DispatchLambda implements jw.f_2 {
                     SectionTitle sectionTitle = (SectionTitle) this.$action;
                     String title = (String) this.$presetViewModel;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
-                    n9.n_2 composer = (n9.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     sectionTitle.Content(title, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
                     break;

@@ -30,7 +30,7 @@ public final class DowngradeInfo implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object $force) {
-        x9.k_2 $composer = (x9.k_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
         // Sets the low bit of the stored flags before passing them through x9.q_2.K. For example,

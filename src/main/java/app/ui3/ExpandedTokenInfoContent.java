@@ -41,7 +41,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
         // which renders the subscription line.
         switch (i2) {
             case 0:
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 // Drawing happens only when O accepts bit 0 of changed and the flag saying the low
@@ -78,7 +78,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 }
                 return unitValue;
             case 1:
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = (Integer) obj2;
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
                 if (composerImpl2.O(changed2 & 1, (changed2 & 3) != 2)) {
@@ -102,7 +102,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 }
                 return unitValue;
             case 2:
-                x9.k_2 composer3 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int changed3 = (Integer) obj2;
                 x9.g0_2 composerImpl3 = (x9.g0_2) composer3;
                 if (composerImpl3.O(changed3 & 1, (changed3 & 3) != 2)) {
@@ -167,7 +167,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 }
                 return unitValue;
             case 3:
-                x9.k_2 composer4 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int changed4 = (Integer) obj2;
                 x9.g0_2 composerImpl4 = (x9.g0_2) composer4;
                 if (composerImpl4.O(changed4 & 1, (changed4 & 3) != 2)) {
@@ -178,7 +178,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 }
                 return unitValue;
             case 4:
-                x9.k_2 composer5 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int changed5 = (Integer) obj2;
                 x9.g0_2 composerImpl5 = (x9.g0_2) composer5;
                 if (composerImpl5.O(changed5 & 1, (changed5 & 3) != 2)) {
@@ -199,7 +199,7 @@ public final class ExpandedTokenInfoContent implements Function2 {
                 }
                 return unitValue;
             default:
-                x9.k_2 composer6 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int changed6 = (Integer) obj2;
                 x9.g0_2 composerImpl6 = (x9.g0_2) composer6;
                 if (composerImpl6.O(changed6 & 1, (changed6 & 3) != 2)) {

@@ -31,7 +31,7 @@ public final class IntArgLambda implements jw.f_2 {
         int i = this.kind;
         int i2 = this.$$changed;
         int i3 = this.$count;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Number number = (Number) obj2;
         switch (i) {
             case 0:

@@ -23,7 +23,7 @@ public final class InvokeEarlyLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int flags = n9.b_2.C(1);
         GeneratorComposables.detailRow(this.title, this.iconRes, this.tint, this.value, composer, flags);

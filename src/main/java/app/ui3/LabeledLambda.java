@@ -26,13 +26,13 @@ public final class LabeledLambda implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = n9.b_2.C(this.updatedFlags | 1);
                 GeneratorComposables.presetSelector(this.title, this.subtitle, this.onClick, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = n9.b_2.C(1);
                 BannedScreenKt.ContactRow(this.title, this.subtitle, this.updatedFlags, this.onClick, composer2, updateChangedFlags2);

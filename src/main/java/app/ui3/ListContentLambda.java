@@ -40,7 +40,7 @@ public final class ListContentLambda implements Function2 {
             case 0: {
                 List list = (List) this.content;
                 ItemProvider itemProvider = (ItemProvider) this.detail;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 forces the low bit of flags on for C, so 0 becomes 1.
                 int updated = n9.b_2.C(this.flags | 1);
@@ -50,7 +50,7 @@ public final class ListContentLambda implements Function2 {
             default: {
                 Integer value = (Integer) this.content;
                 String label = (String) this.detail;
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 gives C a fixed 1 and passes flags unchanged as the last argument.
                 int updated2 = n9.b_2.C(1);

@@ -32,7 +32,7 @@ public final class ListItemLambda implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The int argument is read and ignored. Flags always come from $changed with the lowest
         // bit set, so 4 becomes 5 before n9.b_2.C.
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = n9.b_2.C(this.$changed | 1);
         GeneratorComposables.imageGrid(this.$images, this.$provider, this.$isMultiSelectionMode, this.$isEnabled, this.$hijackSelection, this.$borderFraction, this.$onImageToggled, composer, updateChangedFlags, this.$useType);

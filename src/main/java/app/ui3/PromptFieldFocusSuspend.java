@@ -11,14 +11,14 @@ import app.designsystem.state.DefaultFieldState;
  * completion and always returns unit.
  */
 public final class PromptFieldFocusSuspend extends aw.i_2 implements jw.f_2 {
-    public final n9.z0_2 $enabledState;
+    public final androidx.compose.runtime.MutableState $enabledState;
     public final DefaultFieldState $focusState;
     public final da.u_2 $focusRequester;
     public final boolean $isFocused;
     public final boolean $isReadOnly;
     public final ya.g2_2 $onRequest;
 
-    public PromptFieldFocusSuspend(boolean z, DefaultFieldState defaultFieldState, boolean z2, da.u_2 focusRequester, ya.g2_2 onRequest, n9.z0_2 enabledState, Continuation continuation) {
+    public PromptFieldFocusSuspend(boolean z, DefaultFieldState defaultFieldState, boolean z2, da.u_2 focusRequester, ya.g2_2 onRequest, androidx.compose.runtime.MutableState enabledState, Continuation continuation) {
         super(2, continuation);
         this.$isReadOnly = z;
         this.$focusState = defaultFieldState;
@@ -31,7 +31,7 @@ public final class PromptFieldFocusSuspend extends aw.i_2 implements jw.f_2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ya.g2_2 onRequest = this.$onRequest;
-        n9.z0_2 enabledState = this.$enabledState;
+        androidx.compose.runtime.MutableState enabledState = this.$enabledState;
         // Every captured value is copied into the new instance. A field added to the constructor
         // must be passed here too.
         return new PromptFieldFocusSuspend(this.$isReadOnly, this.$focusState, this.$isFocused, this.$focusRequester, onRequest, enabledState, continuation);

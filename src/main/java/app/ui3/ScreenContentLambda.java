@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int cast = (Integer) obj2;
                 // changed is false only when the low two bits equal 2: 6 (binary 110) gives false,
                 // 7 gives true. The low bit and this result go to N; when N returns false, Q runs
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 1: {
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only unboxed, so a null throws NullPointerException; C
                 // always receives a fixed 1 here.
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 2: {
-                n9.n_2 composer3 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int cast2 = (Integer) obj2;
                 boolean changed2 = (cast2 & 3) != 2;
                 n9.s_2 composerImpl3 = (n9.s_2) composer3;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 3: {
-                n9.n_2 composer4 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int cast3 = (Integer) obj2;
                 boolean changed3 = (cast3 & 3) != 2;
                 n9.s_2 composerImpl4 = (n9.s_2) composer4;
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 4: {
-                n9.n_2 composer5 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int cast4 = (Integer) obj2;
                 boolean changed4 = (cast4 & 3) != 2;
                 n9.s_2 composerImpl5 = (n9.s_2) composer5;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 5: {
-                n9.n_2 composer6 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int cast5 = (Integer) obj2;
                 boolean changed5 = (cast5 & 3) != 2;
                 n9.s_2 composerImpl6 = (n9.s_2) composer6;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
             // Any variant outside 0 to 5 lands here and draws the text as dialog content, like
             // case 3 but with different trailing arguments.
             default: {
-                n9.n_2 composer7 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int cast6 = (Integer) obj2;
                 boolean changed6 = (cast6 & 3) != 2;
                 n9.s_2 composerImpl7 = (n9.s_2) composer7;

@@ -37,7 +37,7 @@ public final class SectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed gets its low bit forced on before C, so 4 becomes 5. items is passed as
                 // the same list instance that was captured.
@@ -46,7 +46,7 @@ public final class SectionLambda implements Function2 {
                 break;
             }
             default: {
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = n9.b_2.C(this.changed | 1);
                 GeneratorComposables.veltaVanBottomSheet(this.visible, this.title, this.items, this.itemProvider, this.multiSelect, this.onDismiss, this.onItemClick, composer2, flags2);

@@ -36,7 +36,7 @@ public final class SelectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = n9.b_2.C(1);
                 // Argument order must match the sheet's signature. onDismiss and onApply are both
@@ -46,7 +46,7 @@ public final class SelectionLambda implements Function2 {
                 break;
             }
             default: {
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = n9.b_2.C(1);
                 GeneratorComposables.prireRoSettingsBottomSheet(this.settings, this.visible, this.selectedIndex, this.onDismiss, this.onModeChange, this.onStrengthChange, this.onApply, composer2, flags2);

@@ -31,7 +31,7 @@ public final class SwitchedActionLambda implements jw.f_2 {
         int i = this.kind;
         jw.a_2 function0 = this.$action;
         int i2 = this.$changed;
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Number number = (Number) obj2;
         // Each branch sets the lowest bit of $changed before n9.b_2.C. 1 | i2 and i2 | 1 give the
         // same value, so 0 becomes 1 and 6 becomes 7. The int argument is read and ignored.

@@ -109,7 +109,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.a_2 onDismiss = (jw.a_2) this.fifth;
                     // The int argument is only cast, which throws on null or a non-Integer value.
                     // The call below gets a fixed n9.b_2.C value instead of it.
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     GeneratorComposables.optionsPicker(options, selected, onSelect, onChange, onDismiss, composer, n9.b_2.C(1));
                     break;
@@ -121,7 +121,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.d_2 onToggle = (jw.d_2) this.third;
                     jw.d_2 onChange = (jw.d_2) this.fourth;
                     v9.c_2 content = (v9.c_2) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     SelectableListKt.SelectableList(selectedItems, selectionState, onToggle, onChange, content, composer, n9.b_2.C(24577));
                     break;
@@ -133,7 +133,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     ImageListState listState = (ImageListState) this.second;
                     ImageListConfig listConfig = (ImageListConfig) this.fourth;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     ImageListKt.ImageList(items, onItemClick, listState, listConfig, modifier, composer, n9.b_2.C(1));
                     break;
@@ -145,7 +145,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.d_2 onSelect = (jw.d_2) this.third;
                     GenerationMediaType mediaType = (GenerationMediaType) this.second;
                     g6 options = (g6) this.fourth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     PresetSelectionComposables.PresetSelection(presetViewModel, onDismiss, onSelect, mediaType, options, composer, n9.b_2.C(7));
                     break;
@@ -157,7 +157,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     TokenColor secondColor = (TokenColor) this.third;
                     String title = (String) this.fourth;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     TopBarKt.TopBar(content, color, secondColor, title, modifier, composer, n9.b_2.C(1));
                     break;
@@ -169,7 +169,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     i9.e0_2 colors = (i9.e0_2) this.third;
                     i9.f0_2 elevation = (i9.f0_2) this.fourth;
                     v9.c_2 content = (v9.c_2) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     i9.s_2.c(modifier, shape, colors, elevation, content, composer, n9.b_2.C(196609));
                     break;
@@ -181,18 +181,18 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     ContentState contentState = (ContentState) this.second;
                     ImageSourceState imageSourceState = (ImageSourceState) this.fourth;
                     jw.a_2 onAction = (jw.a_2) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int intValue = (Integer) o1;
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
                     n9.s_2 composerImpl = (n9.s_2) composer;
                     if (composerImpl.N(i, z)) {
                         // A new ActionLambda is built only when f reports onEvent as changed or K
-                        // yields n9.m_2.a. Otherwise the object from K is passed on, so
+                        // yields Composer.Empty. Otherwise the object from K is passed on, so
                         // EditorSheet keeps the same callback instance across calls.
                         boolean changed = composerImpl.f(onEvent);
                         Object remembered = composerImpl.K();
-                        if (changed || remembered == n9.m_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionLambda(29, onEvent);
                             composerImpl.h0(remembered);
                         }
@@ -211,7 +211,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     SubscriptionPlan otherPlan = (SubscriptionPlan) this.third;
                     jw.a_2 onFirstAction = (jw.a_2) this.fifth;
                     jw.a_2 onSecondAction = (jw.a_2) this.fourth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     PaywallKt.Paywall(planState, plan, otherPlan, onFirstAction, onSecondAction, composer, n9.b_2.C(24577));
                     break;
@@ -223,7 +223,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.d_2 onSelect = (jw.d_2) this.third;
                     k6_2 options = (k6_2) this.fourth;
                     PickerStyle pickerStyle = (PickerStyle) this.fifth;
-                    n9.n_2 composer = (n9.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     ElementComposables.ElementPicker(catalog, elements, onSelect, options, pickerStyle, composer, n9.b_2.C(24577));
                     break;

@@ -24,7 +24,7 @@ public final class TextFieldIconContent implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
@@ -38,7 +38,7 @@ public final class TextFieldIconContent implements Function2 {
                 }
                 return unitValue;
             default:
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = (Integer) obj2;
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
                 if (composerImpl2.O(changed2 & 1, (changed2 & 3) != 2)) {

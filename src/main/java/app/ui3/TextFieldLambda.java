@@ -41,7 +41,7 @@ public final class TextFieldLambda implements jw.f_2 {
             case 0:
                 jw.d_2 function1 = (jw.d_2) this.$iconSourceProvider;
                 jw.a_2 function0 = (jw.a_2) this.$checkedAction;
-                n9.n_2 composer = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = n9.b_2.C(i2 | 1);
                 GeneratorComposables.tokenCostFooter(this.$index, this.$checked, function1, function0, this.$modifier, this.$value, composer, updateChangedFlags, i3);
@@ -49,7 +49,7 @@ public final class TextFieldLambda implements jw.f_2 {
             default:
                 String str = (String) this.$iconSourceProvider;
                 fa.w_2 iconSource = (fa.w_2) this.$checkedAction;
-                n9.n_2 composer2 = (n9.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = n9.b_2.C(i2 | 1);
                 GuidanceTileKt.showThumbnail(this.$value, str, iconSource, this.$index, this.$checked, this.$modifier, composer2, updateChangedFlags2, i3);

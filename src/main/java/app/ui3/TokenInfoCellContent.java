@@ -40,13 +40,13 @@ public final class TokenInfoCellContent implements Function2 {
         long j = this.value;
         switch (i) {
             case 0:
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 of changed is forced on before K, and changedMask is forwarded as
                 // captured.
                 appDialogDefaults.contentText(str, style, j, i2, composer, x9.q_2.K(this.changed | 1), i3);
                 break;
             default:
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 appDialogDefaults.titleText(str, style, j, i2, composer2, x9.q_2.K(this.changed | 1), i3);
                 break;
         }

@@ -49,14 +49,14 @@ public final class TokenWidgetContent implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (i3) {
             case 0:
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Id 0 ORs bit 0 into changedMask and passes changed as it is. The other ids do
                 // the reverse.
                 int updateChangedFlags = x9.q_2.K(i4 | 1);
                 ((AppDialogDefaults) obj5).annotatedContent((xb.g_2) obj4, (ub.l_2) obj3, j2, i5, composer, updateChangedFlags);
                 break;
             case 1:
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags2 = x9.q_2.K(i5 | 1);
                 String str = (String) obj5;
                 Function0 function02 = (Function0) obj4;
@@ -67,7 +67,7 @@ public final class TokenWidgetContent implements Function2 {
                 UiHelpers.AppTextButton(str, (ub.l_2) obj3, j, function0, composer2, i, i2);
                 break;
             default:
-                x9.k_2 composer3 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags3 = x9.q_2.K(i5 | 1);
                 t1_2.b((za.e_2) obj5, (String) obj4, (na.q_2) obj3, j2, composer3, updateChangedFlags3, i4);
                 break;

@@ -60,7 +60,7 @@ public final class ListItemContent implements Function4 {
         Function1 cb = onClick;
         boolean eq = _composer.f(cb) | _composer.h(item);
         Object saved = _composer.K();
-        v0_2 marker = n9.m_2.a;
+        v0_2 marker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         // A new callback is built only when eq is true or the slot still holds the marker.
         // Otherwise the stored one is reused, keeping the same object across passes.

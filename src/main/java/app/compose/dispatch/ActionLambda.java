@@ -35,14 +35,14 @@ public final class ActionLambda
     switch (kind) {
     case 0:
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Bit 0 is set before K, so changed 6 becomes 7. The second invoke argument is unused.
         PromptComposables.GenerateButton(ea.s_2.K(changed | 1), composer, modelInfo, state, onAction, enabled, active);
         break;
       }
     default: 
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         PromptComposables.ContentSection(ea.s_2.K(changed | 1), composer, modelInfo, state, onAction, enabled, active);
         break;
       }

@@ -33,7 +33,7 @@ public final class ContentWrapper
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     // For example, changed 2 becomes 3. The second invoke argument is ignored.
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.TokenCostFooter(cost, enabled, onChange, onClick, modifier, label, loading, composer, flags, defaults);

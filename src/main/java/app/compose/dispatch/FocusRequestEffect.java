@@ -21,9 +21,9 @@ public final class FocusRequestEffect
   public final boolean hasFocus;
   public final ya.y_2 focusRequester;
   public final ub.i2_2 keyboardController;
-  public final ea.e1_2 enabledState;
+  public final androidx.compose.runtime.MutableState enabledState;
   
-  public FocusRequestEffect(boolean focused, PromptInputState inputState, boolean hasFocus, ya.y_2 focusRequester, ub.i2_2 keyboardController, ea.e1_2 enabledState, Continuation continuation)
+  public FocusRequestEffect(boolean focused, PromptInputState inputState, boolean hasFocus, ya.y_2 focusRequester, ub.i2_2 keyboardController, androidx.compose.runtime.MutableState enabledState, Continuation continuation)
   {
     super(2, continuation);
     this.focused = focused;

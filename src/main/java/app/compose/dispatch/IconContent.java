@@ -18,7 +18,7 @@ public final class IconContent
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     int changed = ((Number) p2).intValue();
     // dirty is false only when the low two bits equal 2. When O returns false, R is called and no
     // icon is drawn.

@@ -35,7 +35,7 @@ public final class ListContent
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     // For example, changed 8 becomes 9. The second invoke argument is ignored.
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.ImageGrid(items, options, enabled, selectable, scrollable, spacing, onItemClick, composer, flags, defaults);

@@ -85,7 +85,7 @@ public final class ScreenContent
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     // For example, changed 0 becomes 1 before K, while changed1 and changed2 reach K as stored.
     int flags = ea.s_2.K(changed | 1);
     int flags1 = ea.s_2.K(changed1);

@@ -41,7 +41,7 @@ public final class SectionContent
     switch (kind) {
     case 0:
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // OR with 1 sets bit 0 before K sees the value, so changed 4 becomes 5. The second invoke
         // argument is never read.
         int flags = ea.s_2.K(this.changed | 1);
@@ -50,7 +50,7 @@ public final class SectionContent
       }
     default: 
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int flags = ea.s_2.K(this.changed | 1);
         PromptComposables.PresetOptionsSection(enabled, label, items, state, showIcon, onClick, onChange, composer, flags);
         break;

@@ -48,7 +48,7 @@ public final class StrippedTextFieldContent
     {
     case 0:
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         ua.i_2 boxAlignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
         Integer zero = 0;
@@ -169,7 +169,7 @@ public final class StrippedTextFieldContent
       }
     default: 
       {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         boolean dirty = (changed & 3) != 2;
         int force = 1 & changed;

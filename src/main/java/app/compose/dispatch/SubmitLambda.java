@@ -32,7 +32,7 @@ public final class SubmitLambda
   public final Object invoke(Object p1, Object p2)
   {
     int kind = this.kind;
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     switch (kind)
     {
       case 0: 

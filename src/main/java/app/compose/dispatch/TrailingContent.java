@@ -24,7 +24,7 @@ public final class TrailingContent
   
   public final Object invoke(Object p1, Object p2)
   {
-    ea.m_2 composer = (ea.m_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     int flags = ea.s_2.K(changed | 1);
     PromptComposables.TokenInfo(tokens, enabled, composer, flags);
     return kotlin.Unit.INSTANCE;

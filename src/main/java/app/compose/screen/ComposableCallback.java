@@ -30,7 +30,7 @@ public final class ComposableCallback implements vx.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // getClass only checks the Integer and throws on null. Bit 0 of the saved flags is set
         // before K, so flags 6 becomes 7.

@@ -99,7 +99,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
             case 0:
                 OptionTileSize optionTileSize = (OptionTileSize) this.target;
                 na.q_2 modifier = (na.q_2) this.arg;
-                x9.k_2 composer = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike the other cases, this one passes a fixed 7 through K and hands flags on
                 // unchanged as the last argument.
@@ -109,7 +109,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
             case 1:
                 PlaceholderComposables placeholderComposables = (PlaceholderComposables) this.target;
                 na.q_2 modifier2 = (na.q_2) this.arg;
-                x9.k_2 composer2 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The other cases set bit 0 of flags before K, so flags 4 becomes 5.
                 int changedFlags2 = x9.q_2.K(1 | this.flags);
@@ -118,27 +118,27 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
             case 2:
                 na.q_2 modifier3 = (na.q_2) this.arg;
                 ha.h_2 composableLambda = (ha.h_2) this.target;
-                x9.k_2 composer3 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 TileComponents.TileBadge(this.enabled, modifier3, composableLambda, composer3, x9.q_2.K(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 na.q_2 modifier4 = (na.q_2) this.arg;
                 vx.a_2 function0 = (vx.a_2) this.target;
-                x9.k_2 composer4 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ImageSourceComposables.ImageSourceButton(x9.q_2.K(this.flags | 1), modifier4, function0, composer4, this.enabled);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ImageSourceAction imageSourceAction = (ImageSourceAction) this.target;
                 ImageSourceOption imageSourceOption = (ImageSourceOption) this.arg;
-                x9.k_2 composer5 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ImageSourceComposables.ImageSourceOptionItem(this.enabled, imageSourceAction, imageSourceOption, composer5, x9.q_2.K(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ShareTarget shareTarget = (ShareTarget) this.arg;
-                x9.k_2 composer6 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // target reaches the callee uncast, as an Object. Here obj2 is unboxed rather than
                 // checked with getClass; both throw on null.
@@ -147,21 +147,21 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
             case 6:
                 List sizeOptions = (List) this.target;
                 vx.d_2 function1 = (vx.d_2) this.arg;
-                x9.k_2 composer7 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 VideoSettingsComposeKt.VideoSizeChipRow(this.enabled, sizeOptions, function1, composer7, x9.q_2.K(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 vx.d_2 function12 = (vx.d_2) this.target;
                 na.q_2 modifier5 = (na.q_2) this.arg;
-                x9.k_2 composer8 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 VideoSourceDialogsKt.videoSourceMenuList(this.enabled, function12, modifier5, composer8, x9.q_2.K(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) this.target;
                 String str3 = (String) this.arg;
-                x9.k_2 composer9 = (x9.k_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Uses a fixed 1 for K. flags goes to showOptionalLabel as an ordinary argument.
                 int changedFlags3 = x9.q_2.K(1);

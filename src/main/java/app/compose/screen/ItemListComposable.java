@@ -35,7 +35,7 @@ public final class ItemListComposable implements vx.h_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x8.b_2 itemScope = (x8.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        x9.k_2 composer = (x9.k_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // When bits 1 and 2 are empty, this records whether itemScope changed: 4 if f reports it,
         // otherwise 2.
@@ -76,15 +76,15 @@ public final class ItemListComposable implements vx.h_2 {
             // Remembered click callbacks are rebuilt only when their inputs change.
             boolean clickChanged = composerImpl.f(this.content) | composerImpl.g(this.enabled) | composerImpl.h(imageElement);
             Object clickCallback = composerImpl.L();
-            // The callback is also built when the slot returns the sentinel x9.j_2.a.
-            if (clickChanged || clickCallback == x9.j_2.a) {
+            // The callback is also built when the slot returns the sentinel Composer.Empty.
+            if (clickChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickCallback = new ClickAction(this.content, this.enabled, imageElement, 1);
                 composerImpl.h0(clickCallback);
             }
             vx.a_2 function0 = (vx.a_2) clickCallback;
             boolean selectChanged = composerImpl.f(this.onSelect) | composerImpl.h(imageElement);
             Object selectCallback = composerImpl.L();
-            if (selectChanged || selectCallback == x9.j_2.a) {
+            if (selectChanged || selectCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectCallback = new ElementCallbackWrapper(2, this.onSelect, imageElement);
                 composerImpl.h0(selectCallback);
             }

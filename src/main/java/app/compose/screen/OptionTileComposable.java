@@ -18,7 +18,7 @@ public final class OptionTileComposable implements vx.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x9.k_2 composer = (x9.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:

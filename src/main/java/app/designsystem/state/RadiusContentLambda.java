@@ -12,7 +12,7 @@ public final class RadiusContentLambda implements jw.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n9.n_2 composer = (n9.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = n9.b_2.C(1);
         UiComponentsKt.horizontalGradientDivider(this.radius, composer, changedFlags);

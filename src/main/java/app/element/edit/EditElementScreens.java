@@ -53,7 +53,7 @@ public abstract class EditElementScreens {
      * Shows the delete confirmation through AppAlertDialog, using editDialogContent and
      * editSheetContent as fixed slots.
      */
-    public static final void deleteDialog(kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
+    public static final void deleteDialog(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(604273289);
         int flags = i;
@@ -71,7 +71,7 @@ public abstract class EditElementScreens {
             // onEvent was marked 4.
             boolean changed = (flags & 14) == 4;
             Object remembered = composerImpl.K();
-            if (changed || remembered == n9.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EventDispatcher(24, onEvent);
                 composerImpl.h0(remembered);
             }
@@ -91,7 +91,7 @@ public abstract class EditElementScreens {
     /**
      * Bit 8 of i2 means measureConfig was omitted; in that case it is forced to null below.
      */
-    public static final void editElementContent(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, boolean showDeleteDialog, MeasureConfig measureConfig, n9.n_2 composer, int i, int i2) {
+    public static final void editElementContent(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, boolean showDeleteDialog, MeasureConfig measureConfig, androidx.compose.runtime.Composer composer, int i, int i2) {
         int flags;
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(-789836832);
@@ -146,7 +146,7 @@ public abstract class EditElementScreens {
         }
     }
 
-    public static final void editElementScreen(EditElementViewModel viewModel, n9.n_2 composer, int i) {
+    public static final void editElementScreen(EditElementViewModel viewModel, androidx.compose.runtime.Composer composer, int i) {
         EditElementViewModel editElementViewModel;
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(-62049231);
@@ -180,14 +180,14 @@ public abstract class EditElementScreens {
             EditElementState state = (EditElementState) NavigationHelpers.collectState(editElementViewModel.getStateFlow(), composerImpl).getValue();
             boolean changed = composerImpl.h(editElementViewModel);
             Object remembered = composerImpl.K();
-            if (changed || remembered == n9.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ReferenceDispatcher(1, editElementViewModel, EditElementViewModel.class, "onEvent", "onEvent(Lai/leonardo/generate/presentation/editelement/EditElementUiEvent;)V", 0, 18);
                 composerImpl.h0(remembered);
             }
             editElementBody(state, (kotlin.jvm.functions.Function1) ((pw.f_2) remembered), composerImpl, 0);
             boolean changed2 = composerImpl.h(editElementViewModel);
             Object remembered2 = composerImpl.K();
-            if (changed2 || remembered2 == n9.m_2.a) {
+            if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered2 = new ComposeLambdaWrapper(22, editElementViewModel);
                 composerImpl.h0(remembered2);
             }
@@ -204,7 +204,7 @@ public abstract class EditElementScreens {
         }
     }
 
-    public static final void editElementBody(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
+    public static final void editElementBody(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
         composerImpl.Y(1976530756);
         // Both slots are always derived here, ignoring bits the caller set: state 4 or 2, onEvent
@@ -218,7 +218,7 @@ public abstract class EditElementScreens {
             int eventFlags = flags & 112;
             boolean changed = eventFlags == 32;
             Object remembered = composerImpl.K();
-            if (changed || remembered == n9.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EditEventDispatcher(1, onEvent);
                 composerImpl.h0(remembered);
             }
@@ -234,14 +234,14 @@ public abstract class EditElementScreens {
                     SnackbarState snackbarState = editElementState.snackbarState;
                     boolean changed2 = eventFlags == 32;
                     Object remembered2 = composerImpl.K();
-                    if (changed2 || remembered2 == n9.m_2.a) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new EditEventDispatcher(2, onEvent);
                         composerImpl.h0(remembered2);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered2;
                     boolean changed3 = eventFlags == 32;
                     Object remembered3 = composerImpl.K();
-                    if (changed3 || remembered3 == n9.m_2.a) {
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new EditEventDispatcher(3, onEvent);
                         composerImpl.h0(remembered3);
                     }
@@ -255,7 +255,7 @@ public abstract class EditElementScreens {
                     SnackbarState snackbarState2 = editElementState.snackbarState;
                     boolean changed4 = eventFlags == 32;
                     Object remembered4 = composerImpl.K();
-                    if (changed4 || remembered4 == n9.m_2.a) {
+                    if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered4 = new EditEventDispatcher(4, onEvent);
                         composerImpl.h0(remembered4);
                     }

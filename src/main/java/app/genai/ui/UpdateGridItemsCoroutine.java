@@ -57,7 +57,7 @@ public final class UpdateGridItemsCoroutine extends SuspendLambda implements Fun
                 return obj2;
             case 1:
                 // Cases 1 and 2 copy their captured pair unchanged and ignore obj.
-                return new UpdateGridItemsCoroutine((GenerateUiState) first, (ea.e1_2) second,
+                return new UpdateGridItemsCoroutine((GenerateUiState) first, (androidx.compose.runtime.MutableState) second,
                         continuation, 1);
             default:
                 return new UpdateGridItemsCoroutine((List) first,
@@ -102,7 +102,7 @@ public final class UpdateGridItemsCoroutine extends SuspendLambda implements Fun
             case 1:
                 CoroutineSingletons coroutinesuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
-                ((ea.e1_2) second).setValue(((GenerateUiState) first).currentValue);
+                ((androidx.compose.runtime.MutableState) second).setValue(((GenerateUiState) first).currentValue);
                 return unit;
             default:
                 CoroutineSingletons coroutinesuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;

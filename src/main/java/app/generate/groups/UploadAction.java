@@ -45,12 +45,12 @@ public final class UploadAction implements Function2 {
                     String string = w.v_2.P(composer, this.state.confirmTextRes);
                     Function0 function0 = this.onConfirm;
                     // composerImpl.changed is true when this callback differs from the one
-                    // recorded at this position. That, or finding ea.l_2.a in the slot, causes a
+                    // recorded at this position. That, or finding Composer.Empty in the slot, causes a
                     // new wrapper to be built.
                     boolean changed = composerImpl.changed(function0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Remembers the click handler until the callback changes.
-                    if (changed || rememberedValue == ea.l_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new UploadedMediaContinuation(26, function0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

@@ -27,7 +27,7 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         e9.c_2 itemScope = (e9.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        ea.m_2 composer = (ea.m_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int flags;
         // The scope is checked through f only when bits 2 and 4 of the incoming flags are both
@@ -58,11 +58,11 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(c9.r2_2.p(androidx.compose.ui.Modifier.Companion, SeasonalBlueprintsScreenKt.cardWidth), "seasonalBlueprint");
             kotlin.jvm.functions.Function1 function1 = this.onEvent;
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
-            // only when either check reports true or L returns ea.l_2.a; otherwise the value from
+            // only when either check reports true or L returns Composer.Empty; otherwise the value from
             // L is reused.
             boolean changed = composerImpl.f(function1) | composerImpl.h(seasonalBlueprintItem);
             Object rememberedValue = composerImpl.L();
-            if (changed || rememberedValue == ea.l_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchTask2(11, function1, seasonalBlueprintItem);
                 composerImpl.h0(rememberedValue);
             }

@@ -35,7 +35,7 @@ public final class ProcessStepAction implements vx.f_2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
-                x9.k_2 composerRef = (x9.k_2) composer;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
                 int flags = (Integer) changed;
                 // False only when the low two bits are exactly 2: flags 6 gives false, flags 7
                 // gives true.
@@ -48,7 +48,7 @@ public final class ProcessStepAction implements vx.f_2 {
                     // When L() returns emptySlot, a callback is made and handed to h0; otherwise
                     // the returned object is reused.
                     Object obj = composerImpl.L();
-                    x9.c_2 emptySlot = x9.j_2.a;
+                    x9.c_2 emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     if (obj == emptySlot) {
                         obj = new SwitchLambda(29);
@@ -104,7 +104,7 @@ public final class ProcessStepAction implements vx.f_2 {
                 return f0_2.a;
             }
             default: {
-                x9.k_2 composerRef = (x9.k_2) composer;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composer;
                 // The flags come from x9.q_2.K(1), not from changed, which this branch ignores.
                 int flags = x9.q_2.K(1);
                 ResetPasswordKt.ResetPasswordRoute(this.owner, composerRef, flags);

@@ -43,7 +43,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                 {
                     ArrayList items = (ArrayList) this.content1;
                     ux.f_2 itemContent = (ux.f_2) this.content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     // Here flags is a plain argument, and the changed value is built from the
@@ -55,7 +55,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                 {
                     ProviderHolder color = (ProviderHolder) this.content1;
                     BlueprintGenerationsViewModel range = (BlueprintGenerationsViewModel) this.content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(this.level | 1);
                     BlueprintGenerationsViews.BlueprintGenerationsScreen(color, range, enabled, composer, changed, flags);
@@ -65,7 +65,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                 {
                     List items = (List) this.content1;
                     ux.d_2 onClick = (ux.d_2) this.content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // Kind 2 sets the lowest bit of flags, so flags 4 gives 5, while level goes to
                     // showErrors as an ordinary argument.

@@ -7,10 +7,10 @@ package app.ui.components;
 import androidx.activity.OnBackPressedCallback;
 
 public final class BackPressHandler extends OnBackPressedCallback {
-    public final ea.e1_2 controllerState;
-    public final ea.e1_2 callbackState;
+    public final androidx.compose.runtime.MutableState controllerState;
+    public final androidx.compose.runtime.MutableState callbackState;
 
-    public BackPressHandler(ea.e1_2 controllerState, ea.e1_2 callbackState) {
+    public BackPressHandler(androidx.compose.runtime.MutableState controllerState, androidx.compose.runtime.MutableState callbackState) {
         super(false);
         this.controllerState = controllerState;
         this.callbackState = callbackState;

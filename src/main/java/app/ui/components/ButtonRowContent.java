@@ -30,7 +30,7 @@ public final class ButtonRowContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2)o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Number)o1).intValue();
         // Bit 0 is forced on before the stored flags reach ea.s_2.K. For example, stored flags 4
         // become 5, while 1 and 5 stay as they are.

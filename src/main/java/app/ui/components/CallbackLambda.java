@@ -22,7 +22,7 @@ public final class CallbackLambda implements ux.a_2 {
     }
 
     // Kind 1: clears the state flag, then forwards the text and the flag
-    public CallbackLambda(ux.f_2 first, String second, boolean flag, ea.e1_2 third) {
+    public CallbackLambda(ux.f_2 first, String second, boolean flag, androidx.compose.runtime.MutableState third) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -31,7 +31,7 @@ public final class CallbackLambda implements ux.a_2 {
     }
 
     // Kind 2: returns a size computed from the density, the state and the provider
-    public CallbackLambda(qc.c_2 first, boolean flag, ux.a_2 second, ea.k1_2 third) {
+    public CallbackLambda(qc.c_2 first, boolean flag, ux.a_2 second, androidx.compose.runtime.MutableIntState third) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;
@@ -71,7 +71,7 @@ public final class CallbackLambda implements ux.a_2 {
                 String value = (String)this.second;
                 // Runs before the forwarded call, so whatever g0.f1_2.i sets with false is already
                 // in place when onClick2 is invoked.
-                g0.f1_2.i((ea.e1_2)this.third, false);
+                g0.f1_2.i((androidx.compose.runtime.MutableState)this.third, false);
                 onClick2.invoke(value, this.flag);
                 break;
             }
@@ -81,7 +81,7 @@ public final class CallbackLambda implements ux.a_2 {
                 // The value from third.s() is converted through density.m0 into size. With flag
                 // true, the result is ix.a_2.O applied to that size and the provider's value;
                 // otherwise it is the provider's value alone.
-                float size = density.m0(((ea.k1_2)this.third).s());
+                float size = density.m0(((androidx.compose.runtime.MutableIntState)this.third).getIntValue());
                 float dp;
                 if(this.flag) {
                     dp = ((qc.f_2)ix.a_2.O(new qc.f_2(size), (Comparable)provider.invoke())).a;

@@ -65,7 +65,7 @@ public final class ChipBaseContent implements vx.f_2 {
         // mode other than 0 runs the chip body.
         switch (this.mode) {
             case 0: {
-                x9.k_2 composer = (x9.k_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // skippable is false only when the low two bits of changed equal 2. For example,
                 // changed 6 (binary 110) gives false and changed 5 gives true.
@@ -96,7 +96,7 @@ public final class ChipBaseContent implements vx.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                x9.k_2 composer = (x9.k_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean skippable = (changed & 3) != 2;
                 x9.g0_2 impl = (x9.g0_2) composer;

@@ -33,7 +33,7 @@ public final class ChipBorderContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The value given to x9.q_2.K is a fixed constant, so every invocation passes the same
         // flags whatever the instance holds.

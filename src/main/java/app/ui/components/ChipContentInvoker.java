@@ -41,7 +41,7 @@ public final class ChipContentInvoker implements vx.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // A null second argument throws here. Its value is otherwise unused.
         Objects.requireNonNull((Integer) p2);
         // The low bit is always set before K, whatever width holds. For example, 4 becomes 5 and 5

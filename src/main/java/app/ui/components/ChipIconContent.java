@@ -26,7 +26,7 @@ public final class ChipIconContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int updated = x9.q_2.K(this.changedFlags | 1);
         // elevation and borderWidth are both floats, so only this order keeps them apart. Bit 1 is

@@ -52,7 +52,7 @@ public final class ChipIconLabelContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The flags are the constant 1, identical on every call.
         int updated = x9.q_2.K(1);

@@ -54,7 +54,7 @@ public final class ChipLabelContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Both flag words pass through x9.q_2.K, but only changedFlags has bit 1 set first.
         // defaultFlags goes on untouched.

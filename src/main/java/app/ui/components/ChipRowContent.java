@@ -29,7 +29,7 @@ public final class ChipRowContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is always set on the stored flags before they pass through x9.q_2.K. The
         // incoming changed value is unboxed and not used.

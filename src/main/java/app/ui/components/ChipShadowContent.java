@@ -24,7 +24,7 @@ public final class ChipShadowContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 1 of changedFlags is set. changedFlagsNext is passed as stored.
         int updated = x9.q_2.K(this.changedFlags | 1);

@@ -41,7 +41,7 @@ public final class ChipSurfaceContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // A fixed constant is passed through x9.q_2.K on every invocation.
         int updated = x9.q_2.K(100663297);

@@ -34,7 +34,7 @@ public final class ChipTextContent implements vx.f_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        x9.k_2 composer = (x9.k_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         int updated = x9.q_2.K(this.changedFlags | 1);
         // Six floats are passed here: width, height, three paddings and alpha. A swap compiles

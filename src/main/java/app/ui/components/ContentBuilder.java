@@ -49,7 +49,7 @@ public final class ContentBuilder implements Function2 {
      * Kind 2 puts the profile state, screen model, state, density scope and host state in first to
      * fifth, the order in which the ContentLambda later receives most of them.
      */
-    public ContentBuilder(ProfileState profileState, ScreenModel screenModel, ea.k1_2 state, DensityScope densityScope, z9.b6_2 hostState, boolean flag) {
+    public ContentBuilder(ProfileState profileState, ScreenModel screenModel, androidx.compose.runtime.MutableIntState state, DensityScope densityScope, z9.b6_2 hostState, boolean flag) {
         this.kind = 2;
         this.first = profileState;
         this.second = screenModel;
@@ -129,7 +129,7 @@ public final class ContentBuilder implements Function2 {
             case 2:
                 ProfileState profileState = (ProfileState) this.first;
                 ScreenModel screenModel = (ScreenModel) this.second;
-                ea.k1_2 state = (ea.k1_2) this.third;
+                androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) this.third;
                 DensityScope densityScope = (DensityScope) this.fourth;
                 z9.b6_2 scrollState = (z9.b6_2) this.fifth;
                 Composer composer3 = (Composer) composerArg;
@@ -140,12 +140,12 @@ public final class ContentBuilder implements Function2 {
                 boolean changedParams = (intValue & 3) != 2;
                 ea.j0_2 composerImpl = (ea.j0_2) composer3;
                 if (composerImpl.O(intValue & 1, changedParams)) {
-                    // Each L() returns the next stored slot value. When that equals the ea.l_2.a
+                    // Each L() returns the next stored slot value. When that equals the Composer.Empty
                     // sentinel nothing was stored yet, so a new object is created, saved with h0
                     // and reused on later passes. The three reads are matched to slots by
                     // position, so they must keep this order.
                     Object rememberedValue = composerImpl.L();
-                    ea.e_2 empty = ea.l_2.a;
+                    ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new FocusStateHolder();
                         composerImpl.h0(rememberedValue);

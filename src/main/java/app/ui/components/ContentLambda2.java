@@ -25,7 +25,7 @@ public final class ContentLambda2 implements ux.f_2 {
             case 0:
                 {
                     String type = (String) this.content;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // Only the low two bits matter here: changed = 6 gives 6 & 3 = 2, so the flag
                     // is false, while 0, 1 or 3 make it true; the lowest bit alone becomes dirty.
@@ -50,7 +50,7 @@ public final class ContentLambda2 implements ux.f_2 {
                     // Every kind other than 0 arrives here, so content must then hold a androidx.compose.ui.Modifier
                     // modifier, not a String.
                     androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content;
-                    ea.m_2 composer2 = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;

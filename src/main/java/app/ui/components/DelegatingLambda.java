@@ -41,7 +41,7 @@ public final class DelegatingLambda implements ux.f_2 {
         switch (kind) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(flags | 1);
                 LeoComponents.Divider(modifier, width, color, composer, changed, extraFlags);
@@ -50,7 +50,7 @@ public final class DelegatingLambda implements ux.f_2 {
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(flags | 1);
                 androidx.compose.ui.Modifier.d(modifier, width, color, composer, changed, extraFlags);
@@ -59,7 +59,7 @@ public final class DelegatingLambda implements ux.f_2 {
             }
             default: {
                 LineDrawer drawer = (LineDrawer)content;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(flags | 1);
                 drawer.Draw(color, width, composer, changed, extraFlags);

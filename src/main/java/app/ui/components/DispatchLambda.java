@@ -50,7 +50,7 @@ public final class DispatchLambda implements ux.f_2 {
                     String e = (String) this.content3;
                     ab.x_2 id = (ab.x_2) this.content5;
                     qc.f_2 sourcePackageName = (qc.f_2) this.content6;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The unboxing above throws if o1 is null or not an Integer, even though its
                     // value is dropped. flags | 1 sets the lowest bit, so flags 6 becomes 7 and
@@ -68,7 +68,7 @@ public final class DispatchLambda implements ux.f_2 {
                     PickerTab type2 = (PickerTab) this.content4;
                     ux.a_2 l2 = (ux.a_2) this.content5;
                     oa.e_2 e2 = (oa.e_2) this.content6;
-                    ea.m_2 composer2 = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     ButtonComponents.GhostButton(modifier, theme, iconPainter, type2, l2, e2, composer2, ea.s_2.K(flags | 1), this.mask);
                     break;
@@ -81,7 +81,7 @@ public final class DispatchLambda implements ux.f_2 {
                     ux.a_2 deleteEvent = (ux.a_2) this.content4;
                     ux.d_2 positiveDescription = (ux.d_2) this.content5;
                     androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content6;
-                    ea.m_2 composer3 = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     ImagePickerViewKt.VideoPickerOptionsContent(state, selectedEvent, editEvent, deleteEvent, positiveDescription, modifier2, composer3, ea.s_2.K(flags | 1), this.mask);
                     break;

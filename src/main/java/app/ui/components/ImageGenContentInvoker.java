@@ -36,7 +36,7 @@ public final class ImageGenContentInvoker implements vx.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // Throws if the second argument is null. The integer itself is never read.
         Objects.requireNonNull((Integer) p2);
         // Only count gets its low bit forced on. For example, 6 becomes 7. Index goes through K

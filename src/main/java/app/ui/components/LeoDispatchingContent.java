@@ -48,7 +48,7 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 FileLockHandle fileLockHandle = (FileLockHandle) this.fifth;
                 w8.s_2 border = (w8.s_2) this.sixth;
                 ux.g_2 content = (ux.g_2) this.seventh;
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 // Bit 1 is ORed into changed before ea.s_2.K is applied.
                 UiComponentsKt2.Button(onClick, modifier, size, shape, buttonColors, fileLockHandle, border, content, composer, ea.s_2.K(this.changed | 1));
                 break;
@@ -57,7 +57,7 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 oa.e_2 lambda = (oa.e_2) this.function;
                 c9.a1_2 scope = (c9.a1_2) this.first;
                 ft.l_2 item = (ft.l_2) this.second;
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 // Here K runs first and bit 1 is ORed into its result, the reverse of the button
                 // branch, so a stored 0 becomes K(0) | 1.
                 int updatedChanged = ea.s_2.K(this.changed) | 1;

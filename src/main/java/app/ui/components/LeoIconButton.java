@@ -47,7 +47,7 @@ public final class LeoIconButton implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = ea.s_2.K(this.changed | 1);
         // Unlike the first word, no OR is applied here; a stored 0 reaches K as 0.
         int updatedChanged1 = ea.s_2.K(this.changed1);

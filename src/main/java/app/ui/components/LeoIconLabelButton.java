@@ -39,7 +39,7 @@ public final class LeoIconLabelButton implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = ea.s_2.K(this.changed | 1);
         TextFieldComposables.LeoIconLabel(this.modifier, this.painter, this.iconSize, this.paddingHorizontal,
                 this.paddingVertical, this.spacing, this.cornerRadius, this.label, this.textStyle, this.height, composer,

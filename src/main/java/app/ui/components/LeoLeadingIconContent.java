@@ -58,7 +58,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = ea.s_2.K(this.changed | 1);
         int updatedChanged1 = ea.s_2.K(this.changed1);
         TextFieldComposables.LeoTopAppBar(this.title, this.navigationIcon, this.modifier, this.actions,

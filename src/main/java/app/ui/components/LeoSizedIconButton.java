@@ -38,7 +38,7 @@ public final class LeoSizedIconButton implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int updatedChanged = ea.s_2.K(this.changed | 1);
         // Only the first flag word gets bit 1; the second passes through ea.s_2.K unchanged.
         int updatedChanged1 = ea.s_2.K(this.changed1);

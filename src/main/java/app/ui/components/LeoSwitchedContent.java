@@ -30,7 +30,7 @@ public final class LeoSwitchedContent implements ux.f_2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0: {
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 // Only the low two bits matter: changed 2 gives shouldCompose false and forceFlag
                 // 0, while changed 3 gives true and 1.
@@ -43,9 +43,9 @@ public final class LeoSwitchedContent implements ux.f_2 {
                     boolean callbackChanged = composerImpl.f(onCancel);
                     Object action = composerImpl.L();
                     // A new SwitchedAction is built and stored through h0 only when f reports
-                    // onCancel changed or L returns the ea.l_2.a marker; otherwise the object L
+                    // onCancel changed or L returns the Composer.Empty marker; otherwise the object L
                     // returned is used, so one callback object serves until onCancel changes.
-                    if (callbackChanged || action == ea.l_2.a) {
+                    if (callbackChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         action = new SwitchedAction(15, onCancel);
                         composerImpl.h0(action);
                     }
@@ -56,7 +56,7 @@ public final class LeoSwitchedContent implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
@@ -66,7 +66,7 @@ public final class LeoSwitchedContent implements ux.f_2 {
                     ux.a_2 onCancel = this.onCancel;
                     boolean callbackChanged = composerImpl.f(onCancel);
                     Object action = composerImpl.L();
-                    if (callbackChanged || action == ea.l_2.a) {
+                    if (callbackChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Same caching as the confirm branch; only the number 14 and the
                         // cancelText source differ.
                         action = new SwitchedAction(14, onCancel);

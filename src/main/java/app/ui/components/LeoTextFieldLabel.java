@@ -25,7 +25,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
     public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0: {
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 // changed 2 makes shouldCompose false; any other low-two-bit pattern, such as 3 or
                 // 0, passes true to O.
@@ -41,7 +41,7 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ea.m_2 composer = (ea.m_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;

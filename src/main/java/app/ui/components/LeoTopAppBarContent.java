@@ -19,7 +19,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
      * Handed to a LeoStateUpdater callback on the bar column; a different instance causes that
      * callback to be rebuilt.
      */
-    public final ea.k1_2 barHeightState;
+    public final androidx.compose.runtime.MutableIntState barHeightState;
     public final oa.e_2 topContent;
     public final ux.f_2 title;
     public final oa.e_2 navigationIcon;
@@ -31,7 +31,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
     public final long dividerColor;
     public final ux.g_2 bottomContent;
 
-    public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, ea.k1_2 barHeightState, oa.e_2 topContent,
+    public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, androidx.compose.runtime.MutableIntState barHeightState, oa.e_2 topContent,
             ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors,
             z9.v3_2 scrollBehavior, float dividerThickness, long dividerColor, ux.g_2 bottomContent) {
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         Integer scopeFlags = 6;
         boolean shouldCompose = (changed & 3) != 2;
@@ -135,12 +135,12 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // instead of its child.
             composerImpl.p(true);
             androidx.compose.ui.Modifier barTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
-            ea.k1_2 barHeightState = this.barHeightState;
+            androidx.compose.runtime.MutableIntState barHeightState = this.barHeightState;
             boolean stateChanged = composerImpl.f(barHeightState);
             Object heightCallback = composerImpl.L();
             // The callback is rebuilt and stored through h0 only when f reports barHeightState
-            // changed or L returns the ea.l_2.a marker; otherwise the object L returned is used.
-            if (stateChanged || heightCallback == ea.l_2.a) {
+            // changed or L returns the Composer.Empty marker; otherwise the object L returned is used.
+            if (stateChanged || heightCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 heightCallback = new LeoStateUpdater(barHeightState, 1);
                 composerImpl.h0(heightCallback);
             }

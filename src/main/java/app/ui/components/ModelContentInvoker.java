@@ -35,7 +35,7 @@ public final class ModelContentInvoker implements vx.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        x9.k_2 composer = (x9.k_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Objects.requireNonNull((Integer) p2);
         // Count has its low bit set before K. For example, 10 becomes 11.
         int i = x9.q_2.K(this.count | 1);

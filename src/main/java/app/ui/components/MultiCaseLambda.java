@@ -62,7 +62,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     ButtonStyle style = (ButtonStyle) content1;
                     ButtonPalette palette = (ButtonPalette) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The fixed 385 is used; no bits from o1 reach styledButton.
                     int changed = ea.s_2.K(385);
@@ -74,7 +74,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ux.a_2 onClick = (ux.a_2) content1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     dev.chrisbanes.haze.HazeState painter = (dev.chrisbanes.haze.HazeState) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // Arguments reach painterButton in a different order from storage: the changed
                     // value and composer first, then modifier, onClick, painter and enabled.
@@ -86,7 +86,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     h9.x_2 items = (h9.x_2) content;
                     PageState pageState = (PageState) content1;
                     ux.d_2 onEvent = (ux.d_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     BlueprintGenerationsViews.GenerationsPage(items, pageState, enabled, onEvent, composer, changed);
@@ -97,7 +97,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ProviderHolder providerHolder = (ProviderHolder) content;
                     LoadingState loadingState = (LoadingState) content1;
                     ux.d_2 onEvent = (ux.d_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // For changed = 2 this is false and dirty is 0; for changed = 3 it is true and
                     // dirty is 1; both values go to composerImpl.O.
@@ -120,7 +120,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ProviderHolder providerHolder = (ProviderHolder) content;
                     PageStateHolder pageStateHolder = (PageStateHolder) content1;
                     ux.d_2 onEvent = (ux.d_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
@@ -139,7 +139,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     String title = (String) content;
                     String subtitle = (String) content1;
                     ux.a_2 onClick = (ux.a_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     PresetOptionsKt.PresetOption(title, enabled, subtitle, onClick, composer, changed);
@@ -152,7 +152,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     DefaultVideoUrl videoUrl = (DefaultVideoUrl) content1;
                     ux.a_2 onClick = (ux.a_2) content2;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     VideoStepScreenKt.VideoStep(videoUrl, enabled, onClick, modifier, composer, changed);
@@ -163,7 +163,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     gh.d0_2 navController = (gh.d0_2) content1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     NavigationRoute route = (NavigationRoute) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     HomeScreenKt.HomeScreen(navController, modifier, enabled, route, composer, changed);
@@ -174,7 +174,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     SelectionState selectionState = (SelectionState) content;
                     ux.d_2 onSelect = (ux.d_2) content1;
                     ux.a_2 onDismiss = (ux.a_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     SelectionKt.SelectionContent(selectionState, onSelect, enabled, onDismiss, composer, changed);
@@ -185,7 +185,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ScaleOption scaleOption = (ScaleOption) content;
                     LinkedHashMap map = (LinkedHashMap) content1;
                     String selected = (String) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
@@ -209,7 +209,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     String title = (String) content1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     oa.e_2 sectionContent = (oa.e_2) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The fixed 24583 is used in place of any value taken from o1.
                     int changed = ea.s_2.K(24583);
@@ -223,7 +223,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     SourceViewState sourceViewState = (SourceViewState) content;
                     ux.a_2 onClick = (ux.a_2) content1;
                     String label = (String) content2;
-                    ea.m_2 composer = (ea.m_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int changed = ea.s_2.K(1);
                     VideoSourceKt.VideoSource(sourceViewState, onClick, label, enabled, composer, changed);

@@ -36,7 +36,7 @@ public final class OptionTileContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2)o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Number)o1).intValue();
         // The changed flags come from the constant ea.s_2.K(1), and the stored flags go in as the
         // final argument. This is the same split as in SegmentedControlContent.

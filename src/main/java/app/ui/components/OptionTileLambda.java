@@ -24,7 +24,7 @@ public final class OptionTileLambda implements ux.f_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
@@ -71,7 +71,7 @@ public final class OptionTileLambda implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;

@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // Here the argument order matches the slot order. Other branches move third, for
@@ -81,7 +81,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 ux.a_2 function0 = (ux.a_2) this.first;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // third is a ux.a_2 here, not a modifier, so this kind must be built through the
@@ -100,7 +100,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // Kinds 3 and 4 share this slot layout except for second, which is a ux.d_2 here
@@ -109,14 +109,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 TopUpScreenKt.TopUpScreen((Content) this.first, (ux.a_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Kinds 5, 6 and 7 share one layout: step in first, bottom params in second,
                 // modifier in third and view model in fourth. Each call passes third before
@@ -125,19 +125,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 ContentRequest contentRequest = (ContentRequest) this.first;
@@ -148,14 +148,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // third and fourth are both ux.d_2 here, so this kind carries no modifier.
                 ImageSourceKt.ImageSource((ContentState) this.first, (PickerState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Unlike the other branches, bit 0 is set after K, so K sees the raw value. For
                 // example, changed = 4 yields K(4) | 1, not K(5).
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // first is cast to Boolean and second passed as a plain Object. third must be an
@@ -173,19 +173,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 SignUpWithSocialsScreen.SignUpWithSocials((SignUpContent) this.first, (ux.a_2) this.second, (ux.d_2) this.third, (ux.a_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 PresetSelectionComposables.PresetSelection((PresetSelectionState) this.first, (ux.d_2) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // The modifier in third goes first, ahead of the Set in first and the String in
@@ -194,14 +194,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // fourth is a PaddingValues here and is passed before the modifier in third.
                 FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (androidx.compose.foundation.layout.PaddingValues) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // PickerState and SourceViewState fill second and third, so no modifier reaches
@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 x9.y_2 state = (x9.y_2) this.first;
@@ -220,13 +220,13 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 VideoSourceKt.VideoSource((VideoSourceOption) this.first, (SourceViewState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 int dirtyChanged = ea.s_2.K(this.changed | 1);
                 // The default covers every kind outside 0 to 18. second must hold a uc.v_2 and

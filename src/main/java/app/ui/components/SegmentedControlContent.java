@@ -37,7 +37,7 @@ public final class SegmentedControlContent implements ux.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ea.m_2 composer = (ea.m_2)o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Number)o1).intValue();
         // The changed flags are always built from the constant 1, not from the incoming integer or
         // from the stored fields. The stored changedFlags goes in separately as the last argument.

@@ -110,7 +110,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 androidx.compose.ui.graphics.Shape clipShape = (androidx.compose.ui.graphics.Shape)theme;
                 androidx.compose.ui.Modifier contentModifier = (androidx.compose.ui.Modifier)contentLabel;
                 LeoSegmentedControlColors style = (LeoSegmentedControlColors)colors;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 int value = ((Number)o1).intValue();
                 // shouldRun is false only when the two low bits equal 2. For example, value 6
                 // gives 6 & 3 = 2, so shouldRun is false, while value 5 gives shouldRun true and
@@ -123,9 +123,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 lx.f_2 applier = composerImpl.a;
                 if (composerImpl.O(forced, shouldRun)) {
                     Object remembered = composerImpl.L();
-                    ea.e_2 empty = ea.l_2.a;
+                    ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new interaction source comes from l2.a_2.a only when the read value is the
-                    // ea.l_2.a sentinel; otherwise the value read through L is reused.
+                    // Composer.Empty sentinel; otherwise the value read through L is reused.
                     a9.l_2 interactionSource = (a9.l_2)(remembered == empty ? l2.a_2.a(composerImpl) : remembered);
                     boolean isSelected = this.isSelected;
 
@@ -311,7 +311,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 c9.h_2 vertical = (c9.h_2)this.icon;
                 y8.u0 fling = (y8.u0)this.theme;
                 w8.h_2 effect = (w8.h_2)this.colors;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 // index serves as the changed-flags source: bit 0 is set before ea.s_2.K, and
                 // count goes through unchanged as the last argument.
@@ -328,7 +328,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 w8.h_2 effect = (w8.h_2)this.icon;
                 c9.k_2 horizontal = (c9.k_2)this.theme;
                 c9.h_2 vertical = (c9.h_2)this.colors;
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 int changed = ea.s_2.K(this.index | 1);
                 // Unlike case 1, count also passes through ea.s_2.K instead of being forwarded

@@ -66,7 +66,7 @@ public final class SheetContentLambda implements ux.f_2 {
         int kind = this.kind;
         // Kinds 3 and 4 compare what composerImpl.L() returns against this object by reference to
         // decide whether a stored callback still has to be created.
-        ea.e_2 empty = ea.l_2.a;
+        ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
@@ -77,7 +77,7 @@ public final class SheetContentLambda implements ux.f_2 {
         Object third = this.third;
         switch (kind) {
             case 0: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // The literal goes through ea.s_2.K and the result becomes SegmentedControl's last
                 // argument. p2 is unboxed and then ignored, so a non-Integer p2 still throws.
@@ -86,7 +86,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 return unit;
             }
             case 1: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // The argument order differs from the slot order: fifth, a androidx.compose.ui.Modifier, goes first and
                 // eighth goes third, matching where the kind-1 constructor stored them.
@@ -94,7 +94,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 return unit;
             }
             case 2: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // fifth and eighth come after the six oa.e_2 slots, mirroring the kind-2
                 // constructor, which puts the androidx.compose.ui.Modifier in fifth and the gt.d_2 in eighth.
@@ -102,7 +102,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 return unit;
             }
             case 3: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
@@ -166,7 +166,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 return unit;
             }
             case 4: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = (Integer) p2;
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
@@ -211,7 +211,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 return unit;
             }
             default: {
-                ea.m_2 composer = (ea.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // The default branch handles every kind other than 0 to 4. The first and fifth
                 // slots must hold Strings, and the third and sixth must hold Lists.

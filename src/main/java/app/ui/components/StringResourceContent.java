@@ -30,7 +30,7 @@ public final class StringResourceContent implements ux.f_2 {
 
         switch (kind) {
             case 0: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o1).intValue();
                 // Bit 0 of value is set before ea.s_2.K, so value acts as flags here rather than
                 // as text.
@@ -39,7 +39,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 1: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 // shouldRun is false only when the two low bits are 2. For example, state 2 or 6
                 // is skipped, while state 3 gives shouldRun true and changed 1.
@@ -62,7 +62,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 2: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
@@ -79,7 +79,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 3: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
@@ -94,7 +94,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 4: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
@@ -112,7 +112,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 5: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
@@ -139,7 +139,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             case 6: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
@@ -158,7 +158,7 @@ public final class StringResourceContent implements ux.f_2 {
                 break;
             }
             default: {
-                ea.m_2 composer = (ea.m_2)o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 state = ((Number)o1).intValue();
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;

@@ -51,7 +51,7 @@ public final class TextFieldLambda implements ux.f_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ea.m_2 composer = (ea.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         int flags = this.changed;
         // Bit 0 is set before K. For example, changed = 6 becomes 7, and changed = 7 stays 7.

@@ -49,7 +49,7 @@ public final class ActionLambda implements Function2 {
             String label = (String) this.second;
             Function1 onChange = (Function1) this.third;
             Function2 content = (Function2) this.fourth;
-            x9.k_2 composer = (x9.k_2) composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             // The low bit is set on the saved changed flags before they are passed on; defaults is
             // forwarded unchanged.
             InfoRowKt.InfoRow(text, label, onChange, content, composer, x9.q_2.K(this.changed | 1), defaults);
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function2 {
             Function1 onEvent = (Function1) this.third;
             na.q_2 modifier = (na.q_2) this.second;
             SheetParams params = (SheetParams) this.fourth;
-            x9.k_2 composer = (x9.k_2) composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             ImagesStepContentKt.ImagesStepContent(state, onEvent, modifier, params, composer, x9.q_2.K(this.changed | 1), defaults);
             break;
          }
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
             SectionColors colors = (SectionColors) this.second;
             na.q_2 modifier = (na.q_2) this.third;
             ha.h_2 content = (ha.h_2) this.fourth;
-            x9.k_2 composer = (x9.k_2) composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             SectionsKt.Section(style, colors, modifier, content, composer, x9.q_2.K(this.changed | 1), defaults);
             break;
          }
@@ -78,7 +78,7 @@ public final class ActionLambda implements Function2 {
             SectionStyle style = (SectionStyle) this.second;
             SectionColors colors = (SectionColors) this.third;
             na.q_2 modifier = (na.q_2) this.fourth;
-            x9.k_2 composer = (x9.k_2) composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             SectionsKt.TitledSection(title, style, colors, modifier, composer, x9.q_2.K(this.changed | 1), defaults);
             break;
          }
@@ -88,7 +88,7 @@ public final class ActionLambda implements Function2 {
             String title = (String) this.first;
             Function2 leading = (Function2) this.fourth;
             Function2 trailing = (Function2) this.third;
-            x9.k_2 composer = (x9.k_2) composerObject;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             sectionDefaults.Header(title, leading, trailing, composer, x9.q_2.K(this.changed | 1), defaults);
             break;
          }

@@ -74,7 +74,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     vx.d_2 onEvent = (vx.d_2) this.third;
                     DowngradePendingState pendingDowngrade = (DowngradePendingState) this.fourth;
                     SubscriptionPlan alternatePlan = (SubscriptionPlan) this.fifth;
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = x9.q_2.K(1);
                     SubscriptionDialogs.PlanActionButton(request, plan, onEvent, this.flag, pendingDowngrade, alternatePlan, composer2, changedFlags);
                     break;
@@ -83,17 +83,17 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                 {
                     ScreenModel screenModel = (ScreenModel) this.first;
                     ScreenOptions screenOptions = (ScreenOptions) this.second;
-                    x9.d1_2 state = (x9.d1_2) this.fifth;
+                    androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) this.fifth;
                     DensityScope densityScope = (DensityScope) this.third;
                     BillingSession billingSession = (BillingSession) this.fourth;
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer2;
                     if (composerImpl.O(forceRecompose, changed)) {
                         Object holderValue = composerImpl.L();
-                        x9.c_2 empty = x9.j_2.a;
+                        x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // When L returns the empty marker, a new ChipStateHolder is built and
                         // passed to h0. Otherwise the returned object is cast, so whatever L
                         // yields here must be a ChipStateHolder.
@@ -139,7 +139,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     ShareTarget shareTarget = (ShareTarget) this.fifth;
                     PickerOptions pickerOptions = (PickerOptions) this.third;
                     ha.h_2 trailingContent = (ha.h_2) this.fourth;
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     // integer_changed is ignored here and in kinds 0, 3 and default. Each passes a
                     // fixed constant through K instead.
                     int changedFlags = x9.q_2.K(221191);
@@ -155,7 +155,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     vx.a_2 secondAction = (vx.a_2) this.fifth;
                     vx.a_2 thirdAction = (vx.a_2) this.third;
                     vx.a_2 fourthAction = (vx.a_2) this.fourth;
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = x9.q_2.K(1);
                     ActionMenuKt.ActionMenu(target, this.flag, firstAction, secondAction, thirdAction, fourthAction, composer2, changedFlags);
                     break;
@@ -167,7 +167,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     vx.a_2 secondAction = (vx.a_2) this.fifth;
                     na.q_2 modifier = (na.q_2) this.third;
                     ha.h_2 icon = (ha.h_2) this.fourth;
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = x9.q_2.K(1572865);
                     FabComponents.LeoFab(text, this.flag, onClick, secondAction, modifier, icon, composer2, changedFlags);
                     break;
@@ -205,9 +205,9 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
     }
 
     /**
-     * Always kind 1. Note that x9.d1_2 goes into fifth, not third.
+     * Always kind 1. Note that MutableIntState goes into fifth, not third.
      */
-    public ComposableLambdaWrapper(ScreenModel first, ScreenOptions second, x9.d1_2 fifth, DensityScope third, BillingSession fourth, boolean flag) {
+    public ComposableLambdaWrapper(ScreenModel first, ScreenOptions second, androidx.compose.runtime.MutableIntState fifth, DensityScope third, BillingSession fourth, boolean flag) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -39,7 +39,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -55,7 +55,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                 }
             case 1:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     // integer_changed is ignored. PromptRow always receives K(1).
                     int changedFlags = x9.q_2.K(1);
                     VeltaVanComposablesKt.PromptRow(this.name, this.detail, composer2, changedFlags);
@@ -63,7 +63,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                 }
             default:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;

@@ -37,7 +37,7 @@ public final class StringResourceLambda implements vx.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     // Lowest two bits of the changed flags. For example, 2 gives changed=false and
                     // forceRecompose=0, while 3 gives changed=true and forceRecompose=1.
                     int _changed = (Integer) integer_changed;
@@ -59,7 +59,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 1:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -75,7 +75,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 2:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -93,7 +93,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 3:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -124,7 +124,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 4:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -142,7 +142,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 5:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
@@ -162,7 +162,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             case 6:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     // Here value is treated as flags, not a resource id, and integer_changed is
                     // ignored. OR-ing in 1 forces the low bit on: 4 becomes 5, and 5 stays 5.
                     ComponentsKt.HiddenContentBox(composer2, x9.q_2.K(this.value | 1));
@@ -170,7 +170,7 @@ public final class StringResourceLambda implements vx.f_2 {
                 }
             default:
                 {
-                    x9.k_2 composer2 = (x9.k_2) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;

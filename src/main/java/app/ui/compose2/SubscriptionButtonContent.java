@@ -54,7 +54,7 @@ public final class SubscriptionButtonContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
-      x9.k_2 composer = (x9.k_2) composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       int flags = (Integer) changedFlags;
       // True unless the two low flag bits are exactly 2: flags 2 gives false, while 0, 1 and 3
       // give true.
@@ -82,7 +82,7 @@ public final class SubscriptionButtonContent implements Function2 {
          changed = changed | composerImpl.h(activity);
          // Reuse the remembered click action unless one of its inputs changed.
          Object remembered = composerImpl.L();
-         if (changed || remembered == x9.j_2.a) {
+         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The four x0_2 state holders are captured but not compared above, so a change to them
             // alone keeps the old action.
             SubscriptionButtonAction action = new SubscriptionButtonAction(enabled, onEvent, planItem, content, downgradeState, currentPlan, selectedPlan, activity, confirmState, errorState, progressState, mismatchState);

@@ -9,10 +9,10 @@ import app.navigation5.ShareProfileClickedEvent;
 public final class ActionTask implements vx.a_2 {
     public final int type;
     public final vx.d_2 callback;
-    public final x9.x0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String message;
 
-    public ActionTask(vx.d_2 callback, String message, x9.x0_2 state, int i) {
+    public ActionTask(vx.d_2 callback, String message, androidx.compose.runtime.MutableState state, int i) {
         this.type = i;
         this.callback = callback;
         this.message = message;

@@ -17,7 +17,7 @@ public abstract class ComponentDefaults {
         int i4 = ca.a_2.a;
     }
 
-    public static c9.u1_2 defaultIndicator(ea.m_2 composer) {
+    public static c9.u1_2 defaultIndicator(androidx.compose.runtime.Composer composer) {
         c9.v2_2 spec = aa.l_2.j(composer);
         // The flags are c9.e_2.m with bit 0x10 also set.
         int defaultFlags = c9.e_2.m | 0x10;
@@ -25,17 +25,17 @@ public abstract class ComponentDefaults {
         return new c9.u1_2(spec, defaultFlags);
     }
 
-    public static TabsHolder rememberDefaultTabs(ea.m_2 composer) {
+    public static TabsHolder rememberDefaultTabs(androidx.compose.runtime.Composer composer) {
         ea.v_2 defaultLocal = PanelLocals.defaultLocal;
         Object[] objArr = new Object[0];
         lk.q4_2 tabsStateHolder = TabsState.STATE_HOLDER;
 
         ea.j0_2 changed = (ea.j0_2) composer;
         // z combines the c results for three constant floats; a new TabsAction(1) is created when
-        // z is true or L returns ea.l_2.a.
+        // z is true or L returns Composer.Empty.
         boolean z = changed.c(-3.4028235E38F) | changed.c(0.0F) | changed.c(0.0F);
         Object rememberedValue = changed.L();
-        ea.e_2 empty = ea.l_2.a;
+        ea.e_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         if (z || rememberedValue == empty) {
             rememberedValue = new TabsAction(1);
@@ -49,7 +49,7 @@ public abstract class ComponentDefaults {
         ea.j0_2 changed4 = (ea.j0_2) composer;
         Object rememberedValue2 = changed4.L();
 
-        // TabsAction(17) has no change check; it is created only when L returns ea.l_2.a.
+        // TabsAction(17) has no change check; it is created only when L returns Composer.Empty.
         if (rememberedValue2 == empty) {
             rememberedValue2 = new TabsAction(17);
             changed4.h0(rememberedValue2);
@@ -69,7 +69,7 @@ public abstract class ComponentDefaults {
         return (TabsHolder) rememberedValue3;
     }
 
-    public static ColorSet containerColors(long containerColor, long border, ea.m_2 composer, int i) {
+    public static ColorSet containerColors(long containerColor, long border, androidx.compose.runtime.Composer composer, int i) {
         // l5 fills the secondary, tertiary, outline and disabled slots and is the default border,
         // so those slots take palette colors only when ab.x_2.g equals 16L.
         long l5 = ab.x_2.g;

@@ -1,6 +1,6 @@
 /*
  * Captures every argument of PanelSurfaces.Sheet so that invoke can repeat the call with the same
- * values. invoke casts its first argument to ea.m_2 and passes ea.s_2.K(changed | 1) as the last
+ * values. invoke casts its first argument to Composer and passes ea.s_2.K(changed | 1) as the last
  * argument.
  */
 package app.ui.panel;
@@ -26,7 +26,7 @@ public final class ComponentLambda implements ux.f_2 {
 
     @Override
     public final Object invoke(Object arg6, Object obj) {
-        ea.m_2 composer = (ea.m_2) arg6;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg6;
         ((Number) obj).intValue();
         // The arguments are forwarded in the constructor's order; color and contentColor are both
         // long, so swapping them would still compile.

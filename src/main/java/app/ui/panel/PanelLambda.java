@@ -1,6 +1,6 @@
 /*
  * Captures every argument of PanelContainers.Container so that invoke can repeat the call with the
- * same values. The first argument of invoke is cast to ea.m_2. The second argument must be a
+ * same values. The first argument of invoke is cast to Composer. The second argument must be a
  * Number, or the cast throws.
  */
 package app.ui.panel;
@@ -31,7 +31,7 @@ public final class PanelLambda implements ux.f_2 {
         ((Number) i).intValue();
         // changed is ORed with 1 before it goes through ea.s_2.K, while defaults passes through
         // unmodified; thickness and gap are both float, so their order matters.
-        PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (ea.m_2) composer, ea.s_2.K(this.changed | 1), this.defaults);
+        PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (androidx.compose.runtime.Composer) composer, ea.s_2.K(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

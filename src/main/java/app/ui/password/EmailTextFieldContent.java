@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import n9.s_2;
 import n9.v0_2;
 
@@ -56,7 +55,7 @@ public final class EmailTextFieldContent implements Function2 {
         r_2 modifier = this.modifier;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // This is false only when the low two bits are exactly 2. For example, changed = 6
                 // (binary 110) gives false and changed = 7 gives true.
@@ -69,10 +68,10 @@ public final class EmailTextFieldContent implements Function2 {
                     r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(fillModifier);
                     Function1 function1 = this.onValueChange;
                     // A new ValueCallbackMapper is built only when f flags function1 or K returned
-                    // m_2.a. Otherwise the value from K is cast and passed on as is.
+                    // Composer.Empty. Otherwise the value from K is cast and passed on as is.
                     boolean z = composerImpl.f(function1);
                     Object objRememberedValue = composerImpl.K();
-                    v0_2 empty = m_2.a;
+                    v0_2 empty = Composer.Companion.getEmpty();
                     if (z || objRememberedValue == empty) {
                         objRememberedValue = new ValueCallbackMapper(20, function1);
                         composerImpl.h0(objRememberedValue);
@@ -94,7 +93,7 @@ public final class EmailTextFieldContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AuthScreensKt.emailField(emailFieldState, modifier, this.onValueChange, this.onAction, composer2, n9.b_2.C(1));
                 return Unit.INSTANCE;

@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import n9.s_2;
 
 import app.core.rules.r_2;
@@ -73,12 +72,12 @@ public final class ImageDimensionsDialogContent implements Function2 {
                 Function0 function0 = (Function0) this.source;
                 Function0 function02 = (Function0) this.events;
                 Function0 function03 = (Function0) this.extras;
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 AuthScreensKt.passwordField(passwordFieldState, str, modifier, this.callback, function0, function02, function03, composer, n9.b_2.C(1));
                 return Unit.INSTANCE;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer2;
@@ -93,8 +92,8 @@ public final class ImageDimensionsDialogContent implements Function2 {
                     boolean zChanged = composerImpl.f(function1);
                     Object objRememberedValue = composerImpl.K();
                     // The NavigationAction is rebuilt only when f flags callback or K returned
-                    // m_2.a. Otherwise K's value is passed as is.
-                    if (zChanged || objRememberedValue == m_2.a) {
+                    // Composer.Empty. Otherwise K's value is passed as is.
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new NavigationAction(11, function1);
                         composerImpl.h0(objRememberedValue);
                     }

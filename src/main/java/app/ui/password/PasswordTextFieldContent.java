@@ -28,8 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n9.m_2;
-import n9.n_2;
+import androidx.compose.runtime.Composer;
 import n9.s_2;
 import n9.v0_2;
 
@@ -88,7 +87,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 Function0 function07 = (Function0) this.onAction;
                 String str4 = (String) this.label;
                 Function0 function08 = (Function0) this.onTrailingIconClick;
-                n_2 composer5 = (n_2) obj;
+                Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer5;
@@ -99,9 +98,9 @@ public final class PasswordTextFieldContent implements Function2 {
                     // skipped whenever the first returned true.
                     boolean z = composerImpl.f(disabledOption2) | composerImpl.f(function06);
                     Object objRememberedValue = composerImpl.K();
-                    v0_2 empty = m_2.a;
+                    v0_2 empty = Composer.Companion.getEmpty();
                     // The DispatchLambda is rebuilt only if f flags either captured value or K
-                    // returned m_2.a. Otherwise K's value is used as is.
+                    // returned Composer.Empty. Otherwise K's value is used as is.
                     if (z || objRememberedValue == empty) {
                         objRememberedValue = new DispatchLambda(13, disabledOption2, function06);
                         composerImpl.h0(objRememberedValue);
@@ -144,7 +143,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 List list2 = (List) this.onAction;
                 Function1 function13 = (Function1) this.onTrailingIconClick;
                 Function1 function14 = (Function1) this.state;
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SelectionSheetsKt.selectionBottomSheet(str2, function04, list, function12, str3, list2, function13, function14, composer2, n9.b_2.C(1));
                 return Unit.INSTANCE;
@@ -157,7 +156,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) this.onValueChange;
                 Function0 function05 = (Function0) this.onDone;
                 c_2 composableLambda = (c_2) this.label;
-                n_2 composer3 = (n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComponentsKt.tertiaryButton(modifier22, buttonSize, menuColor, buttonColors, buttonVariant, contentSlot, function05, composableLambda, composer3, n9.b_2.C(12582913));
                 return Unit.INSTANCE;
@@ -170,7 +169,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 c_2 composableLambda7 = (c_2) this.onValueChange;
                 r_2 modifier23 = (r_2) this.modifier;
                 ScreenContent screenContent = (ScreenContent) this.label;
-                n_2 composer4 = (n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 MiscUtils.buildInfoSection(composableLambda2, composableLambda3, composableLambda4, composableLambda5, composableLambda6, composableLambda7, modifier23, screenContent, composer4, n9.b_2.C(224695));
                 return Unit.INSTANCE;
