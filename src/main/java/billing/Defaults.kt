@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import loaders.PromptLoader
 import models.ModelMatrixLoader
-import n9.z0_2
+import androidx.compose.runtime.MutableState
 import notices.CancellationNotice
 import notices.DowngradeNotice
 import observer.StateObserver
@@ -156,7 +156,7 @@ class Defaults(val target: Any?, completion: Continuation<Any?>?, val kind: Int)
         }
       }
       5 -> {
-        val flag = target as z0_2
+        val flag = target as MutableState
         if (label == 0) {
           ly.d_2.A(result)
 

@@ -68,6 +68,8 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -118,14 +120,14 @@ class ComposeContentLambda : ux.g_2 {
         val unit = Unit
         // Compared by identity (===) against whatever L() returns; a match means no object has
         // been handed to h0 yet for that call, so a new one is built.
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val sizeInfo = target as da.b_2
                 val detailState = state as DetailState
                 val onAction = handler as kotlin.jvm.functions.Function1
-                val expandedState = extra as ea.k1_2
-                val composer = composerArg as ea.m_2
+                val expandedState = extra as MutableIntState
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
                 // The body runs only when O returns true. Its second argument is false only when
@@ -170,7 +172,7 @@ class ComposeContentLambda : ux.g_2 {
                 val onAction = handler as kotlin.jvm.functions.Function1
                 val menuVisible = state as androidx.compose.runtime.MutableState
                 val onMenuAction = extra as kotlin.jvm.functions.Function1
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
@@ -310,7 +312,7 @@ class ComposeContentLambda : ux.g_2 {
                 val blueprintsState = state as BlueprintsState
                 val generationsState = extra as GenerationsState
                 val onAction = handler as kotlin.jvm.functions.Function1
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
@@ -396,7 +398,7 @@ class ComposeContentLambda : ux.g_2 {
                 val onDismiss = target as kotlin.jvm.functions.Function0
                 val onFirstOption = state as kotlin.jvm.functions.Function1
                 val onSecondOption = extra as kotlin.jvm.functions.Function1
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
@@ -470,7 +472,7 @@ class ComposeContentLambda : ux.g_2 {
                 // The receiver is the modifier the cursor drawing is chained onto; it is used only
                 // when the cursor is drawn.
                 val base = receiver as androidx.compose.ui.Modifier
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val composerImpl = composer as ea.j0_2
                 // Unlike most branches there is no O/R check; the X call here is closed by the
                 // final p(false) after the inner X/p pair.
@@ -539,7 +541,7 @@ class ComposeContentLambda : ux.g_2 {
                 val navController = extra as gh.d0_2
                 val onTabSelected = handler as kotlin.jvm.functions.Function1
                 val rowScope = receiver as c9.n2_2
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 var flags = flagsArg as Int
                 // When bits 1 and 2 of flags are both clear, one is set from f(rowScope): 4 when
                 // it reports a change, 2 when not. For flags 0 and a change this gives 4.
@@ -667,7 +669,7 @@ class ComposeContentLambda : ux.g_2 {
                 val labels = state as LinkedHashMap<*, *>
                 val selectedLabel = extra as String?
                 val rowScope = receiver as c9.n2_2
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 var flags = flagsArg as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as ea.j0_2).f(rowScope)) 4 else 2
@@ -722,7 +724,7 @@ class ComposeContentLambda : ux.g_2 {
                 val content = handler as ux.g_2
                 val onClick = extra as kotlin.jvm.functions.Function0
                 val scope = receiver as LabeledScope
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 var flags = flagsArg as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if ((composer as ea.j0_2).f(scope)) 4 else 2
@@ -753,7 +755,7 @@ class ComposeContentLambda : ux.g_2 {
                 val onAction = handler as kotlin.jvm.functions.Function1
                 val trailingContent = state as oa.e_2
                 val languageState = extra as LanguageState
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 Modifier.sentryTag("GenerateHeader")
                 val spacing = Spacing.medium
                 // The column spaces its children by Spacing.medium, the same spacing the header
@@ -851,7 +853,7 @@ class ComposeContentLambda : ux.g_2 {
                 val selectedCode = state as String?
                 val nativeNames = extra as Map<Any?, Any?>
                 val onSelect = handler as kotlin.jvm.functions.Function1
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {

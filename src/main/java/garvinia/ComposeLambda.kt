@@ -79,11 +79,13 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
  */
-class ComposeLambda : Function2<ea.m_2, Int, Unit> {
+class ComposeLambda : Function2<Composer, Int, Unit> {
     /**
      * Branch selector read by `invoke`: kinds 0 to 18 have their own branch, and any other value
      * falls through to the final `else`.
@@ -191,7 +193,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
      * rather than at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ea.m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Only kind 15 writes this. It starts null so that branch can tell whether the dialog
         // action produced a label.
         var confirmText: String? = null
@@ -199,7 +201,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         val baseModifier = androidx.compose.ui.Modifier
         // Identity marker. Each cached-object read below is compared to it with ===, and a new
         // object is built and passed to h0 whenever the read returns this marker.
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         when (kind) {
             // Kinds 0, 1, 2, 4, 5, 8, 11, 16 and 17 only forward their slots. The integer given to
             // ea.s_2.K differs per callee and belongs with it, so keep it when moving a branch.
@@ -384,7 +386,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val appState = arg0 as AppState
                 val layoutState = arg1 as LayoutState
                 val insets = arg2 as c9.k0_2
-                val barHeight = arg3 as ea.k1_2
+                val barHeight = arg3 as MutableIntState
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, shouldRender)) {

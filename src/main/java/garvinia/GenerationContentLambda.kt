@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.Composer
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(
@@ -102,14 +103,14 @@ class GenerationContentLambda private constructor(
     val modifierCompanion: ua.n_2 = androidx.compose.ui.Modifier
     // Every L() result is compared with empty by identity; a match means no earlier callback is
     // available, so a new one is built.
-    val empty: ea.e_2 = ea.l_2.a
+    val empty: ea.e_2 = Composer.Empty
     when (kind) {
       0 -> {
         val config = first as GenerateButtonConfig
         val state = second as GenerateButtonState
         val actionState = third as androidx.compose.runtime.MutableState
         val actionCallback = arg0 as () -> Unit
-        val composer = arg1 as ea.m_2
+        val composer = arg1 as Composer
         var changed = arg2 as Int
         // When bits 2 and 4 of changed are both clear, the result of h(actionCallback) decides
         // whether 4 or 2 is added; for example, changed 0 with h returning true becomes 4.
@@ -146,7 +147,7 @@ class GenerationContentLambda private constructor(
         val group = second as BlueprintGroup
         val listState = third as BlueprintListState
         val itemScope = arg0 as h9.f_2
-        val composer = arg1 as ea.m_2
+        val composer = arg1 as Composer
         var changed = arg2 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composer as ea.j0_2).f(itemScope)) 4 else 2
@@ -308,7 +309,7 @@ class GenerationContentLambda private constructor(
         val text = second as String
         // arg0 is cast only to check its type; its value is not used.
         arg0 as ColumnScope
-        val composer = arg1 as ea.m_2
+        val composer = arg1 as Composer
         val changed = arg2 as Int
         // No bits are added from arg0 here; dirty is false only when the 0x11 bits equal 16, so
         // changed 16 gives false and 17 gives true.
@@ -333,7 +334,7 @@ class GenerationContentLambda private constructor(
         val onModelClick = second as Function1<*, *>
         val onElementEvent = third as Function1<*, *>
         val rowScope = arg0 as c9.n2_2
-        val composer = arg1 as ea.m_2
+        val composer = arg1 as Composer
         var changed = arg2 as Int
         if ((changed and 6) == 0) {
           changed = changed or if ((composer as ea.j0_2).f(rowScope)) 4 else 2
@@ -411,7 +412,7 @@ class GenerationContentLambda private constructor(
         val onEvent = second as Function1<*, *>
         val text = third as String
         arg0 as ColumnScope
-        val composer = arg1 as ea.m_2
+        val composer = arg1 as Composer
         val changed = arg2 as Int
         val dirty = (changed and 0x11) != 16
         val composerImpl = composer as ea.j0_2

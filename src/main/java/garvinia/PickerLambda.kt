@@ -39,6 +39,7 @@ import app.video.picker.VideoSource
 import videopicker.VideoSourceItem
 import ea.*
 import z9.*
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Slot types are fixed by each variant's branch, not by the declaration, so a caller must fill the
@@ -103,7 +104,7 @@ class PickerLambda(
                 val state = first as GenerationUiState
                 val gridState = second as da.b_2
                 val onAction = third as (Any?) -> Any?
-                val intState = fourth as ea.k1_2
+                val intState = fourth as MutableIntState
                 val gridScope = obj as h9.d_2
                 val composeContentLambda = ComposeContentLambda(gridState, state, onAction, intState, 0)
                 h9.d_2.r(gridScope, oa.e_2(composeContentLambda, true, 791871286))

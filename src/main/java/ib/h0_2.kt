@@ -26,6 +26,7 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs. */
 class h0_2(
@@ -276,7 +277,7 @@ class h0_2(
             }
 
             11 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 // impl.N receives bit 0 of changed and whether the low two bits differ from 0b10.
@@ -299,7 +300,7 @@ class h0_2(
             }
 
             12 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (impl.N(changed and 1, (changed and 3) != 2)) {
@@ -319,7 +320,7 @@ class h0_2(
             }
 
             13 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 // arg2 is only checked as an Int, so a non-Int still throws even though its value
                 // is not used.
                 arg2 as Int
@@ -328,7 +329,7 @@ class h0_2(
             }
 
             14 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 arg2 as Int
                 PresetOptionsUtils.PresetOptions(
                     composer,
@@ -338,7 +339,7 @@ class h0_2(
             }
 
             15 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 arg2 as Int
                 PresetOptionsUtils.PresetOptionsSheet(
                     composer,
@@ -348,14 +349,14 @@ class h0_2(
             }
 
             16 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 arg2 as Int
                 PresetOptionsUtils.PresetOptionsPicker(composer, n9.b_2.C(1))
                 Unit
             }
 
             17 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 // This branch emits nothing. impl.Q is called only when impl.N returns false, and
@@ -367,14 +368,14 @@ class h0_2(
             }
 
             18 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 arg2 as Int
                 CaldaZaComposablesKt.CaldaZaScreen(composer, n9.b_2.C(1))
                 Unit
             }
 
             19 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (!impl.N(changed and 1, (changed and 3) != 2)) {
@@ -384,7 +385,7 @@ class h0_2(
             }
 
             20 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (!impl.N(changed and 1, (changed and 3) != 2)) {
@@ -394,7 +395,7 @@ class h0_2(
             }
 
             21 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (impl.N(changed and 1, (changed and 3) != 2)) {
@@ -403,9 +404,9 @@ class h0_2(
                             OnboardingStep.GettingStartedImageGen,
                             OnboardingStep.orderedImageGenSteps,
                         )
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     // A new DefaultValueProvider is built and handed to impl.h0 only when impl.K()
-                    // returns the n9.m_2.a marker. Otherwise the value read back is cast and used
+                    // returns the Composer.Empty marker. Otherwise the value read back is cast and used
                     // as is.
                     var onSkip = impl.K()
                     if (onSkip == empty) {
@@ -433,7 +434,7 @@ class h0_2(
             }
 
             22 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (impl.N(changed and 1, (changed and 3) != 2)) {
@@ -520,7 +521,7 @@ class h0_2(
             }
 
             26 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (!impl.N(changed and 1, (changed and 3) != 2)) {
@@ -530,7 +531,7 @@ class h0_2(
             }
 
             27 -> {
-                val composer = arg1 as n9.n_2
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
                 if (impl.N(changed and 1, (changed and 3) != 2)) {

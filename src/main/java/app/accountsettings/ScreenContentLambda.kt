@@ -32,6 +32,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument lambdas sharing one class; [kind] selects the body. Composable kinds take the
@@ -53,7 +54,7 @@ class ScreenContentLambda(
     override fun invoke(first: Any?, second: Any?) {
         // This is the sentinel that L returns when nothing is stored yet. It is compared by
         // identity to decide whether a click handler must be created.
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val composer = first as m_2

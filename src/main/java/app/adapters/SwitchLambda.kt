@@ -72,6 +72,7 @@ import viewmodel.ViewModelFactory
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.MutableState
 
 /** Shared two-argument lambda; [switch] selects which body runs with the three captured values. */
 class SwitchLambda(
@@ -222,7 +223,7 @@ class SwitchLambda(
                     // captured as it is.
                     val invalid = composerImpl.changed(onClickText) or composerImpl.changed(text)
                     var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick == x9.j_2.a) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = StringCallback(0, text, onClickText)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -362,7 +363,7 @@ class SwitchLambda(
             }
             18 -> {
                 val modifier = first as Modifier
-                val state = second as x9.x0_2
+                val state = second as MutableState
                 val content = third as ComposableLambda
                 val composer = obj as Composer
                 val changed = obj2 as Int
@@ -373,7 +374,7 @@ class SwitchLambda(
                     var callback = composerImpl.rememberedValue()
                     // This callback has no change check. It is built once with the state seen in
                     // the first composition and reused after that.
-                    if (callback == x9.j_2.a) {
+                    if (callback == Composer.Empty) {
                         callback = StateUpdateLambda(7, state)
                         composerImpl.updateRememberedValue(callback)
                     }
@@ -555,7 +556,7 @@ class SwitchLambda(
                     val invalid = composerImpl.changed(onConfirm) or composerImpl.changed(onResult) or
                         composerImpl.changedInstance(dialogState)
                     var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick == x9.j_2.a) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = DialogAction(onConfirm, onResult, dialogState, 28)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -568,7 +569,7 @@ class SwitchLambda(
             27 -> {
                 val onConfirm = first as Function0<*>
                 val onResult = second as Function1<*, *>
-                val state = third as x9.x0_2
+                val state = third as MutableState
                 val composer = obj as Composer
                 val changed = obj2 as Int
                 val shouldRun = (changed and 3) != 2
@@ -580,7 +581,7 @@ class SwitchLambda(
                     // does not rebuild the remembered action.
                     val invalid = composerImpl.changed(onConfirm) or composerImpl.changed(onResult)
                     var onClick = composerImpl.rememberedValue()
-                    if (invalid || onClick == x9.j_2.a) {
+                    if (invalid || onClick == Composer.Empty) {
                         onClick = DialogAction(onConfirm, onResult, state)
                         composerImpl.updateRememberedValue(onClick)
                     }

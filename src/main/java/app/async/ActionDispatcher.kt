@@ -65,6 +65,7 @@ import java.net.URL
 import java.util.ArrayList
 import kotlin.jvm.internal.x_2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 // Runs one of several small actions, chosen by kind, on the two captured values.
 class ActionDispatcher(
@@ -199,7 +200,7 @@ class ActionDispatcher(
         }
         16 -> {
             val notifier = first as DialogController
-            val state = second as n9.z0_2
+            val state = second as MutableState
             // The state is cleared before the controller is told, so onDismissed already sees it
             // as false.
             state.setValue(false)
@@ -258,7 +259,7 @@ class ActionDispatcher(
         }
         26 -> {
             val gate = first as PritaZoGate
-            val state = second as n9.z0_2
+            val state = second as MutableState
             // When the gate is enabled only the flag is set; otherwise the gate is launched
             // instead.
             if (gate.enabled) NavigationHelpers.setFlag(state, true) else gate.launch()

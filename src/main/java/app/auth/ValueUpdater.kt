@@ -3,6 +3,7 @@ package app.auth
 import app.choice.ConfigState
 import app.util.CleanupHelper
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Every case except 2 stores ConfigState.text into mutableState, forwards it to delegate, runs
@@ -12,7 +13,7 @@ private class ValueUpdater(
 	private val caseIndex: Int,
 	private val delegate: (Any?) -> Unit,
 	private val cleanup: CleanupHelper,
-	private val mutableState: x9.x0_2<Any?>,
+	private val mutableState: MutableState<Any?>,
 ) : (Any?) -> Any {
 	override fun invoke(config: Any?): Any {
 		when (caseIndex) {

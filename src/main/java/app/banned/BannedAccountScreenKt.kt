@@ -12,6 +12,7 @@ import app.banned.Loading as BannedAccountLoadingState
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 @JvmField
 val ZERO_INDEX: Int = 0
@@ -24,7 +25,7 @@ val BannedScreenLambda = ha.h_2(a4.a_2(16), false, -960940005)
 @JvmField
 val LoadingScreenLambda = ha.h_2(a4.d_2(26), false, -1792484240)
 
-fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, changed: Int) {
+fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: Composer?, changed: Int) {
     val composerImpl = composer as x9.g0_2
     composerImpl.Y(558793425)
     // Bit value 2 is always set here, so (dirty and 3) != 2 is true only when bit 1 of changed is
@@ -57,8 +58,8 @@ fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, ch
         val modelChanged = composerImpl.h(model)
         var onEventRef = composerImpl.L()
         // The onEvent reference is rebuilt only when model changed or the stored value equals
-        // x9.j_2.a. Otherwise the same function instance is passed down across recompositions.
-        if (modelChanged || onEventRef == x9.j_2.a) {
+        // Composer.Empty. Otherwise the same function instance is passed down across recompositions.
+        if (modelChanged || onEventRef == Composer.Empty) {
             val reference = h.r_2(
                 1, model, BannedAccountViewModel::class.java, "onEvent",
                 "onEvent(Lai/leonardo/auth/presentation/banned/BannedAccountUiEvent;)V", 0, 9
@@ -80,7 +81,7 @@ fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, ch
 fun BannedAccountContent(
     uiState: BannedAccountUiState,
     onEvent: (BannedAccountUiEvent) -> Unit,
-    composer: x9.k_2?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
@@ -98,7 +99,7 @@ fun BannedAccountContent(
         val context = composerImpl.j(LocalContext) as Context
         val contextChanged = composerImpl.h(context)
         var onBack = composerImpl.L()
-        if (contextChanged || onBack == x9.j_2.a) {
+        if (contextChanged || onBack == Composer.Empty) {
             onBack = ch.s_2(context, 1)
             composerImpl.h0(onBack)
         }
@@ -129,7 +130,7 @@ fun ChannelRow(
     details: String,
     iconRes: Int,
     onClick: () -> Unit,
-    composer: x9.k_2?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
@@ -182,7 +183,7 @@ fun ChannelRow(
         // rebuilt around the new onClick.
         val onClickChanged = (dirty and 0x1c00) == 2048
         var onLinkClick = composerImpl.L()
-        if (onClickChanged || onLinkClick == x9.j_2.a) {
+        if (onClickChanged || onLinkClick == Composer.Empty) {
             onLinkClick = ChannelRowClick(0, onClick)
             composerImpl.h0(onLinkClick)
         }
@@ -201,7 +202,7 @@ fun ChannelRow(
 fun BannedAccountDetails(
     content: BannedAccountContentState,
     onEvent: (BannedAccountUiEvent) -> Unit,
-    composer: x9.k_2?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
@@ -301,7 +302,7 @@ fun BannedAccountDetails(
         // them. Each is also rebuilt when its stored value equals `empty`.
         val onEventChanged = (dirty and 0x70) == 32
         var onEmailClick = composerImpl.L()
-        val empty: x9.c_2 = x9.j_2.a
+        val empty: x9.c_2 = Composer.Empty
         if (onEventChanged || onEmailClick == empty) {
             // The codes 19 to 22 select which lambda i0.c_2 builds around onEvent; each row or
             // button must keep its own code.
@@ -357,7 +358,7 @@ fun BannedAccountDetails(
 fun LoadingContent(
     loading: BannedAccountLoadingState,
     onEvent: (BannedAccountUiEvent) -> Unit,
-    composer: x9.k_2?,
+    composer: Composer?,
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2

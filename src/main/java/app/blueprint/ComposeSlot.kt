@@ -8,6 +8,7 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /**
  * One callable whose behaviour depends on kind: 0 to 3 run composable content, and any other value
@@ -32,8 +33,8 @@ class ComposeSlot(
                     // Remembered measure block for the layout modifier
                     var measureBlock = composer.K()
                     // A new LayoutBlocks(12) is made and stored via h0 only when K returns
-                    // n9.m_2.a. Otherwise the stored block is reused.
-                    if (measureBlock === n9.m_2.a) {
+                    // Composer.Empty. Otherwise the stored block is reused.
+                    if (measureBlock === Composer.Empty) {
                         measureBlock = LayoutBlocks(12)
                         composer.h0(measureBlock)
                     }
@@ -107,8 +108,8 @@ class ComposeSlot(
             }
 
             else -> {
-                // This branch ignores p1 and p3, and p2 must be an n9.n_2.
-                FabComponents.Fab(Modifier.sentryTag("LeoFab"), content, p2 as n9.n_2, 0)
+                // This branch ignores p1 and p3, and p2 must be a Composer.
+                FabComponents.Fab(Modifier.sentryTag("LeoFab"), content, p2 as Composer, 0)
             }
         }
         return Unit

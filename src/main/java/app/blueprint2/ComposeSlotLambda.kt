@@ -8,6 +8,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and
@@ -20,7 +21,7 @@ class ComposeSlotLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
@@ -28,9 +29,9 @@ class ComposeSlotLambda(
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
                     val tagged = Modifier.sentryTag("<anonymous>")
                     var factory = composerImpl.L()
-                    // When L() returns the x9.j_2.a sentinel, a new ModifierFactoryLambda(4) is
+                    // When L() returns the Composer.Empty sentinel, a new ModifierFactoryLambda(4) is
                     // built and passed to h0. Any other value is reused as is.
-                    if (factory === x9.j_2.a) {
+                    if (factory === Composer.Empty) {
                         factory = ModifierFactoryLambda(4)
                         composerImpl.h0(factory)
                     }
@@ -59,7 +60,7 @@ class ComposeSlotLambda(
                 }
             }
             1 -> {
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -70,7 +71,7 @@ class ComposeSlotLambda(
             }
             2 -> {
                 val scope = p1 as v8.s_2
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1–2 are filled in only when the caller left them zero, becoming 4 or 2
                 // depending on f(scope).
@@ -87,7 +88,7 @@ class ComposeSlotLambda(
                 }
             }
             3 -> {
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -97,7 +98,7 @@ class ComposeSlotLambda(
                 }
             }
             4 -> {
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -107,7 +108,7 @@ class ComposeSlotLambda(
                 }
             }
             else -> {
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 // Any caseIndex outside 0–4, including negative ones, ends up here.
                 ItemSpacing(Modifier.sentryTag("LeoFab"), content, composer, 0)
             }

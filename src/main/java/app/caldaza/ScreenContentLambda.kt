@@ -16,6 +16,8 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Backs three composable content lambdas with one class. `kind` picks the body, and each public
@@ -70,7 +72,7 @@ class ScreenContentLambda private constructor(
     constructor(
         isRefreshing: Boolean,
         isEnabled: Boolean,
-        state: n9.z0_2,
+        state: MutableState,
         onAction: () -> Unit,
         onEvent: (Any?, Any?) -> Unit,
         onItemSelected: String,
@@ -272,7 +274,7 @@ class ScreenContentLambda private constructor(
             else -> {
                 // Kind 2 reads `state` as the menu-expanded holder, which each of the three
                 // actions below captures.
-                val menuExpanded = state as n9.z0_2
+                val menuExpanded = state as MutableState
                 val firstCallback = onAction as () -> Unit
                 val selectCallback = onEvent as (Any?, Any?) -> Unit
                 val optionId = onItemSelected as String
@@ -287,7 +289,7 @@ class ScreenContentLambda private constructor(
                     // recompositions.
                     val firstChanged = composer.f(menuExpanded) or composer.f(firstCallback)
                     var firstAction = composer.K()
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     if (firstChanged || firstAction === empty) {
                         firstAction = DismissingActionLambda(1, firstCallback, menuExpanded)
                         composer.h0(firstAction)

@@ -18,6 +18,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Screen body for either the video generation screen (kind 0) or the editor screen (kind 1). Both
@@ -88,7 +89,7 @@ class TopBarContentLambda private constructor(
                     // clickable keeps the same click action between recompositions.
                     val focusManagerChanged = composer.h(focusManager)
                     var clearFocus = composer.K()
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     if (focusManagerChanged || clearFocus === empty) {
                         clearFocus = ClearFocusLambda(focusManager, 0)
                         composer.h0(clearFocus)
@@ -153,7 +154,7 @@ class TopBarContentLambda private constructor(
                             .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     val focusManagerChanged = composer.h(focusManager)
                     var clearFocus = composer.K()
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     if (focusManagerChanged || clearFocus === empty) {
                         // Same steps as kind 0, but with the editor's tag, a ClearFocusLambda of
                         // kind 2, and a HandlerLambda for refresh.

@@ -15,6 +15,7 @@ import app.blueprint3.vuiMapToKotlinType
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * opcode selects the branch on every invoke; values without their own branch, including negatives,
@@ -145,7 +146,7 @@ class LambdaDispatcher(
         }
         15 -> (p2 as pc.r_2).a
         16 -> {
-            val composer = p1 as ea.m_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ea.j0_2
             // O receives the low bit of changed and whether the low two bits differ from 2. For
@@ -173,9 +174,9 @@ class LambdaDispatcher(
                     248,
                 )
                 // A new IntentHandler(22) is created and passed to h0 only when L returns the
-                // sentinel ea.l_2.a; otherwise the value from L is used as it is.
+                // sentinel Composer.Empty; otherwise the value from L is used as it is.
                 var onIntent = composerImpl.L()
-                if (onIntent == ea.l_2.a) {
+                if (onIntent == Composer.Empty) {
                     onIntent = IntentHandler(22)
                     composerImpl.h0(onIntent)
                 }
@@ -242,14 +243,14 @@ class LambdaDispatcher(
         }
         // Calls g0.f1_2.b with ea.s_2.K(1) and makes no flag check; p2 is ignored.
         28 -> {
-            val composer = p1 as ea.m_2
+            val composer = p1 as Composer
             g0.f1_2.b(composer, ea.s_2.K(1))
             Unit
         }
         else -> {
             // Every other opcode lands here: it makes the same O check as entry 16, then calls
             // g0.f1_2.b with 0, or calls R.
-            val composer = p1 as ea.m_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ea.j0_2
             if (composerImpl.O(changed and 1, (changed and 3) != 2)) {

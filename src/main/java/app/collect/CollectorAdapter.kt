@@ -61,6 +61,7 @@ import timber.log.Timber
 import app.model3.VideoGenerationJobDomain
 import ea.*
 import z9.*
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * The meaning of target and source depends on kind. Callers must pass exactly the types the chosen
@@ -77,7 +78,7 @@ class CollectorAdapter(
      * Fixes kind 6, where each progress update first sets the boolean state to true and then
      * passes the update's value on to the target.
      */
-    constructor(source: MutableState<Boolean>, target: ea.j1_2) : this(6, target, source)
+    constructor(source: MutableState<Boolean>, target: MutableFloatState) : this(6, target, source)
 
     /**
      * Fixes kind 12, which turns generate-mutation responses into video jobs for the target
@@ -184,7 +185,7 @@ class CollectorAdapter(
             6 -> {
                 val update = value as ProgressUpdate
                 (source as MutableState<Boolean>).value = true
-                (target as ea.j1_2).t(update.value)
+                (target as MutableFloatState).floatValue = update.value
             }
 
             // Size and order are kept. Only items created strictly before the cutoff have pending

@@ -33,8 +33,7 @@ import app.tokens.ui.t0_2
 import app.font.r_2
 import app.font.s_2
 import app.font.z_2
-import n9.m_2
-import n9.n_2
+import androidx.compose.runtime.Composer
 import n9.s1_2
 import nb.x_2
 import app.adapters.b0_2
@@ -82,7 +81,7 @@ fun RippledSurface(
 	elevation: Float,
 	onClick: jw.a_2?,
 	content: c_2,
-	composer: n_2,
+	composer: Composer,
 	changed: Int,
 	defaults: Int,
 ) {
@@ -135,8 +134,8 @@ fun RippledSurface(
 		)
 		composerImpl.W(1849434622)
 		var semanticsBlock = composerImpl.K()
-		// m_2.a marks an empty slot, so the semantics block is created once and then reused.
-		if (semanticsBlock == m_2.a) {
+		// Composer.Empty marks an empty slot, so the semantics block is created once and then reused.
+		if (semanticsBlock == Composer.Empty) {
 			semanticsBlock = e_2(1)
 			composerImpl.h0(semanticsBlock)
 		}
@@ -171,7 +170,7 @@ fun RippledSurface(
 
 fun ObserveViewModelEffect(
 	viewModel: x2.d_2,
-	composer: n_2,
+	composer: Composer,
 	changed: Int,
 ) {
 	val composerImpl = composer as n9.s_2
@@ -193,7 +192,7 @@ fun ObserveViewModelEffect(
 		var rememberedValue = composerImpl.K()
 		// The remembered object is rebuilt whenever any of the four inputs changes, not only on
 		// first composition.
-		if (anyChanged || rememberedValue == m_2.a) {
+		if (anyChanged || rememberedValue == Composer.Empty) {
 			rememberedValue = b_2(
 				lifecycleOwner,
 				viewModel,

@@ -23,6 +23,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 
@@ -72,7 +73,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         val durationSeconds = detail.durationSeconds
         val bodyResId = detail.bodyResId
         val footerResId = detail.footerResId
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         // Comparing with false excludes null, so the close control appears only when ongoing is
         // explicitly false.
         if (ongoing == false) {
@@ -286,7 +287,7 @@ fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
         val modelChanged = composer.h(model)
         var onEventReference = composer.L()
         // The onEvent reference is cached and rebuilt only when the model instance changes.
-        if (modelChanged || onEventReference === x9.j_2.a) {
+        if (modelChanged || onEventReference === Composer.Empty) {
             val reference = s_2(1, model, FailoverViewModel::class.java, "onEvent",
                 "onEvent(Lai/leonardo/configuration/presentation/failover/FailoverUiEvent;)V", 0, 19)
             composer.h0(reference)
@@ -317,7 +318,7 @@ fun FailoverContentHost(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         // rebuilt.
         val onEventChanged = (dirty and 0x70) == 32
         var onBack = composer.L()
-        if (onEventChanged || onBack === x9.j_2.a) {
+        if (onEventChanged || onBack === Composer.Empty) {
             onBack = u0(26, onEvent)
             composer.h0(onBack)
         }

@@ -21,6 +21,7 @@ import app.util.Strings
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /** Two-argument callbacks that forward to [callback]; [kind] selects which one this instance is. */
 class ComposeCallbackAdapter(
@@ -45,7 +46,7 @@ class ComposeCallbackAdapter(
                 Unit
             }
             1 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 // (changed and 3) != 2 is false only when the low two bits are binary 10. For
@@ -57,7 +58,7 @@ class ComposeCallbackAdapter(
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         // Kinds 1 and 2 differ only in the PromptAction tag (21 or 22) and in
                         // using the primary or secondary button content.
                         clickAction = PromptAction(21, onClick)
@@ -73,7 +74,7 @@ class ComposeCallbackAdapter(
                 Unit
             }
             2 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -83,7 +84,7 @@ class ComposeCallbackAdapter(
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = PromptAction(22, onClick)
                         composerImpl.h0(clickAction)
                     }
@@ -111,7 +112,7 @@ class ComposeCallbackAdapter(
                 wk.a_2(callback, sysProp, envVar, null)
             }
             5 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 // second is not read here, and the content is always given x9.q_2.K(1). Kind 12
                 // follows the same pattern.
                 EditElementComposables.EditElementContent(callback, composer, x9.q_2.K(1))
@@ -123,14 +124,14 @@ class ComposeCallbackAdapter(
                 Unit
             }
             7 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = EditElementAction(13, onClick)
                         composerImpl.h0(clickAction)
                     }
@@ -141,7 +142,7 @@ class ComposeCallbackAdapter(
                 Unit
             }
             8 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -149,7 +150,7 @@ class ComposeCallbackAdapter(
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = EditElementAction(14, onClick)
                         composerImpl.h0(clickAction)
                     }
@@ -169,14 +170,14 @@ class ComposeCallbackAdapter(
                 callback(item) as y8.b_2
             }
             10 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = GuidanceAction(2, onClick)
                         composerImpl.h0(clickAction)
                     }
@@ -187,7 +188,7 @@ class ComposeCallbackAdapter(
                 Unit
             }
             11 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -195,7 +196,7 @@ class ComposeCallbackAdapter(
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = EditElementAction(25, onClick)
                         composerImpl.h0(clickAction)
                     }
@@ -206,7 +207,7 @@ class ComposeCallbackAdapter(
                 Unit
             }
             12 -> {
-                val composer = first as x9.k_2
+                val composer = first as Composer
                 ModelModifierComposables.ModelModifierContent(callback, composer, x9.q_2.K(1))
                 Unit
             }

@@ -12,6 +12,7 @@ import app.util.Strings
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Entries of the generate type dropdown. [kind] 0 is the image entry, any other value the video entry;
@@ -21,13 +22,13 @@ class ModelSelectorContent(
     private val variant: SerializerRegistry,
     private val onSelect: () -> Unit,
     private val kind: Int,
-) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
     /**
      * The casts to x9.g0_2 and to () -> Unit are unchecked. A composer or stored action of another
      * type fails with ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val composerImpl = cmp as x9.g0_2
@@ -57,7 +58,7 @@ class ModelSelectorContent(
                     val changedOnClick = composerImpl.f(onClick)
                     // Reuse the remembered click action unless the callback changed
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         // The tag is 7 here and 6 in the video branch. Both wrap the same
                         // onSelect.
                         clickAction = ActionRunner(7, onClick)
@@ -95,7 +96,7 @@ class ModelSelectorContent(
                     val onClick = onSelect
                     val changedOnClick = composerImpl.f(onClick)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedOnClick || clickAction === x9.j_2.a) {
+                    if (changedOnClick || clickAction === Composer.Empty) {
                         clickAction = ActionRunner(6, onClick)
                         composerImpl.h0(clickAction)
                     }

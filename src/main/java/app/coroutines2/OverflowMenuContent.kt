@@ -8,15 +8,16 @@ import app.util.Strings
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /** Entries of the generate top bar overflow menu; [kind] 0 is "reset defaults", any other value "about". */
 class OverflowMenuContent(
     private val onPrimary: () -> Unit,
     private val onSecondary: () -> Unit,
     private val kind: Int,
-) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, cmp: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val composerImpl = cmp as x9.g0_2
@@ -32,7 +33,7 @@ class OverflowMenuContent(
                     // f(primary) is already true. Short-circuiting would skip that call.
                     val changedActions = changedPrimary or composerImpl.f(secondary)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedActions || clickAction === x9.j_2.a) {
+                    if (changedActions || clickAction === Composer.Empty) {
                         // The reset entry, where [kind] is 0, passes tag 1 to OverflowMenuAction.
                         // The about entry passes tag 0. Both capture the same two callbacks.
                         clickAction = OverflowMenuAction(primary, secondary, 1)
@@ -57,7 +58,7 @@ class OverflowMenuContent(
                     val secondary = onSecondary
                     val changedActions = changedPrimary or composerImpl.f(secondary)
                     var clickAction: Any? = composerImpl.L()
-                    if (changedActions || clickAction === x9.j_2.a) {
+                    if (changedActions || clickAction === Composer.Empty) {
                         clickAction = OverflowMenuAction(primary, secondary, 0)
                         composerImpl.h0(clickAction)
                     }

@@ -6,18 +6,19 @@ import app.generation.ui.DropdownMenuActions
 import app.generation2.GenerationGroup
 import app.menu.MenuItemScope
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * kind selects the menu entry: 0 gives Info, 1 gives Reuse, and any other value gives DeleteAll.
  */
-class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, val group: GenerationGroup, val kind: Int) : (MenuItemScope, x9.k_2, Int) -> Unit {
+class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, val group: GenerationGroup, val kind: Int) : (MenuItemScope, Composer, Int) -> Unit {
 
     /**
      * Always builds the DeleteAll entry, through kind 2.
      */
     constructor(group: GenerationGroup, onAction: () -> Unit, onLongPress: (Any?) -> Unit) : this(onAction, onLongPress, group, 2)
 
-    override fun invoke(scope: MenuItemScope, composer: x9.k_2, i: Int) {
+    override fun invoke(scope: MenuItemScope, composer: Composer, i: Int) {
         when (kind) {
             0 -> {
                 val shouldRun = (i and 0x11) != 16
@@ -31,7 +32,7 @@ class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, v
                     // h. A change in any of them rebuilds the callback.
                     val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
                     var rememberedDelete = composerImpl.L()
-                    if (shouldExpand || rememberedDelete === x9.j_2.a) {
+                    if (shouldExpand || rememberedDelete === Composer.Empty) {
                         // The GroupMenuAction kind must match its entry: 1 for Info, 3 for Reuse,
                         // 0 for DeleteAll.
                         rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 1)
@@ -55,7 +56,7 @@ class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, v
                     val group = this.group
                     val onReusePrompt = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
                     var rememberedReuse = composerImpl.L()
-                    if (onReusePrompt || rememberedReuse === x9.j_2.a) {
+                    if (onReusePrompt || rememberedReuse === Composer.Empty) {
                         rememberedReuse = GroupMenuAction(onAction, onLongPress, group, 3)
                         composerImpl.h0(rememberedReuse)
                     }
@@ -77,7 +78,7 @@ class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, v
                     val onLongPress = this.onLongPress
                     val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
                     var rememberedDelete = composerImpl.L()
-                    if (shouldExpand || rememberedDelete === x9.j_2.a) {
+                    if (shouldExpand || rememberedDelete === Composer.Empty) {
                         rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 0)
                         composerImpl.h0(rememberedDelete)
                     }

@@ -11,9 +11,10 @@ import app.ui3.UiHelpers
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
-class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemSpacing: Float, val onSelect: (Any?) -> Unit) : (y8.i_2, Int, x9.k_2, Int) -> Unit {
-    override fun invoke(scope: y8.i_2, i: Int, composer: x9.k_2, i2: Int) {
+class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemSpacing: Float, val onSelect: (Any?) -> Unit) : (y8.i_2, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: y8.i_2, i: Int, composer: Composer, i2: Int) {
         var changed: Int
         // When bits 6 of i2 are clear, the scope's flag is filled in here: 4 if f(scope) is true,
         // else 2. Bits 0x30 get 32 or 16 from d(i) the same way.
@@ -52,7 +53,7 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
                 // either rebuilds it.
                 val shouldUpdateClick = composerImpl.f(onSelect) or composerImpl.h(generation)
                 var rememberedClick = composerImpl.L()
-                val empty = x9.j_2.a
+                val empty = Composer.Empty
                 if (shouldUpdateClick || rememberedClick === empty) {
                     rememberedClick = GenerationAction(onSelect, generation, 1)
                     composerImpl.h0(rememberedClick)

@@ -5,9 +5,10 @@ import app.generation.actions.ConfirmAction
 import app.generation.menu.PromptSectionBar
 import app.menu.MenuItemScope
 import ea.*
+import androidx.compose.runtime.Composer
 
-class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDismiss: () -> Unit, val onConfirm: (Any?) -> Unit, val title: String?) : (MenuItemScope, x9.k_2, Int) -> Unit {
-    override fun invoke(scope: MenuItemScope, composer: x9.k_2, i: Int) {
+class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDismiss: () -> Unit, val onConfirm: (Any?) -> Unit, val title: String?) : (MenuItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: MenuItemScope, composer: Composer, i: Int) {
         // The body runs unless the masked flags equal 16. Otherwise R() is called instead.
         val shouldRun = (i and 0x11) != 16
         val skipMask = i and 1
@@ -17,9 +18,9 @@ class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDis
             val confirm = onConfirm
             val shouldExpand = composerImpl.f(dismiss) or composerImpl.f(confirm)
             var rememberedDelete = composerImpl.L()
-            val empty = x9.j_2.a
+            val empty = Composer.Empty
             // A new callback is built when dismiss or confirm changes by f, or when L() returns
-            // the marker x9.j_2.a. It is then passed to h0.
+            // the marker Composer.Empty. It is then passed to h0.
             if (shouldExpand || rememberedDelete === empty) {
                 rememberedDelete = SectionCallback(0, dismiss, confirm)
                 composerImpl.h0(rememberedDelete)

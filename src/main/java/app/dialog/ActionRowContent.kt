@@ -4,6 +4,7 @@ package app.dialog
 import app.actions.ActionRow
 import app.edit.ChainedDispatch
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * Three callbacks are kept apart. Both ScopedDispatch ones depend only on onEdit and onChange. The
@@ -15,14 +16,14 @@ class ActionRowContent(
     @JvmField val onEdit: () -> Unit,
     @JvmField val onChange: (Any?) -> Unit,
     @JvmField val label: String
-) : Function3<l8.t_2, n9.n_2, Int, Unit> {
+) : Function3<l8.t_2, Composer, Int, Unit> {
 
-    override fun invoke(receiver: l8.t_2, composer: n9.n_2, flags: Int) {
+    override fun invoke(receiver: l8.t_2, composer: Composer, flags: Int) {
         val composerImpl = composer as n9.s_2
         if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
             val onEdit = this.onEdit
             val onChange = this.onChange
-            val empty = n9.m_2.a
+            val empty = Composer.Empty
 
             val changed = composerImpl.f(onEdit) or composerImpl.f(onChange)
             var callback = composerImpl.K()

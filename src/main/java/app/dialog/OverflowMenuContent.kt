@@ -7,6 +7,7 @@ import app.ui.components.AppComponentsKt
 import io.sentry.compose.SentryModifier.sentryTag
 import ea.*
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * kind 0 gives the reset-defaults item with the repeat icon. Any other kind gives the about item
@@ -16,9 +17,9 @@ class OverflowMenuContent(
     @JvmField val onFirstAction: () -> Unit,
     @JvmField val onSecondAction: () -> Unit,
     @JvmField val kind: Int
-) : Function3<l8.t_2, n9.n_2, Int, Unit> {
+) : Function3<l8.t_2, Composer, Int, Unit> {
 
-    override fun invoke(receiver: l8.t_2, composer: n9.n_2, flags: Int) {
+    override fun invoke(receiver: l8.t_2, composer: Composer, flags: Int) {
         val composerImpl = composer as n9.s_2
         if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
             val label = if (kind == 0) {
@@ -33,8 +34,8 @@ class OverflowMenuContent(
             // Click callback is remembered until one of the actions changes
             var callback = composerImpl.K()
             // A new ChainedAction is built only when an action differs or the value read back is
-            // n9.m_2.a. Otherwise the earlier instance is reused.
-            if (changed || callback === n9.m_2.a) {
+            // Composer.Empty. Otherwise the earlier instance is reused.
+            if (changed || callback === Composer.Empty) {
                 // The last argument is 1 when kind is 0 and 0 for every other kind, so kind cannot
                 // be passed through as is.
                 callback = ChainedAction(onFirstAction, onSecondAction, if (kind == 0) 1 else 0)

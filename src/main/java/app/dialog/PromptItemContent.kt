@@ -16,6 +16,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import ea.*
 import z9.*
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Only the two public constructors reach this one. They set kind to 0 for a GenerationGroup and to
@@ -27,7 +28,7 @@ class PromptItemContent private constructor(
     @JvmField val value: Any?,
     @JvmField val selectable: Boolean,
     @JvmField val enabled: Boolean
-) : Function3<Any, n9.n_2, Int, Unit> {
+) : Function3<Any, Composer, Int, Unit> {
 
     constructor(
         onValueChange: (Any?) -> Unit,
@@ -46,7 +47,7 @@ class PromptItemContent private constructor(
         onValueChange: (Any?) -> Unit
     ) : this(1, onValueChange, value, selectable, enabled)
 
-    override fun invoke(item: Any, composer: n9.n_2, flags: Int) {
+    override fun invoke(item: Any, composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
                 val group = value as GenerationGroup
@@ -75,7 +76,7 @@ class PromptItemContent private constructor(
                     // rebuilds the ItemCallback.
                     val changed = composerImpl.f(onValueChange) or composerImpl.h(group)
                     var onPositioned = composerImpl.K()
-                    if (changed || onPositioned === n9.m_2.a) {
+                    if (changed || onPositioned === Composer.Empty) {
                         onPositioned = ItemCallback(22, onValueChange, group)
                         composerImpl.h0(onPositioned)
                     }
@@ -135,7 +136,7 @@ class PromptItemContent private constructor(
                         // own callback.
                         val changed = composerImpl.f(onValueChange) or composerImpl.d(option.ordinal)
                         var onClick = composerImpl.K()
-                        if (changed || onClick === n9.m_2.a) {
+                        if (changed || onClick === Composer.Empty) {
                             // The chip hands its own option, not the current threshold, to
                             // onValueChange.
                             onClick = EventCallback(18, onValueChange, option)

@@ -31,6 +31,7 @@ import app.state8.m2
 import app.state8.x0_2
 import ea.*
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * One class serves several lambdas. kind picks the branch and decides how receiver and content are
@@ -55,7 +56,7 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 // The content is not re-emitted only when the low two bits of the mask are exactly
                 // 2 and A() is true. In that case R() runs instead.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
@@ -67,7 +68,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             1 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
                     (composer as g0_2).R()
                 } else {
@@ -78,7 +79,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             2 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val chip = this.content as ah.l_2
                 if ((changed and 3) == 2 && (composer as g0_2).A()) {
@@ -90,7 +91,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             3 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // parametersChanged is true unless the low two bits are exactly 2. O() combines it
                 // with bit 0 to choose between emitting and R().
@@ -141,7 +142,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             4 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -179,7 +180,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             5 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -194,7 +195,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             6 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val titleSize = this.receiver as m2
                 val parametersChanged = (changed and 3) != 2
@@ -203,11 +204,11 @@ class ComposeLambda(
                 if (it.O(flags, parametersChanged)) {
                     val cardTitleStyle = h0_2.m(na.n_2.b, "indicator")
                     // The remembered value is rebuilt when f(titleSize) reports a change or L()
-                    // returns x9.j_2.a. Otherwise the stored value is reused across
+                    // returns Composer.Empty. Otherwise the stored value is reused across
                     // recompositions.
                     val titleSizeChanged = it.f(titleSize)
                     var remembered = it.L()
-                    if (titleSizeChanged || remembered == x9.j_2.a) {
+                    if (titleSizeChanged || remembered == Composer.Empty) {
                         remembered = e0.i_2(titleSize, 2)
                         it.h0(remembered)
                     }
@@ -226,7 +227,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             7 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -260,7 +261,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             8 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -277,7 +278,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             9 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -293,7 +294,7 @@ class ComposeLambda(
                 return f0_2.a
             }
             10 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
@@ -301,9 +302,9 @@ class ComposeLambda(
                 if (it.O(flags, parametersChanged)) {
                     val lambda = this.receiver as x0_2
                     var remembered = it.L()
-                    // Only the x9.j_2.a check applies here, so the value is created on first
+                    // Only the Composer.Empty check applies here, so the value is created on first
                     // composition and kept even if receiver later changes.
-                    if (remembered == x9.j_2.a) {
+                    if (remembered == Composer.Empty) {
                         remembered = f9.r_2(15, lambda)
                         it.h0(remembered)
                     }
@@ -346,7 +347,7 @@ class ComposeLambda(
                 return y8.b_2(span)
             }
             12 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val name = this.receiver as String
                 val parametersChanged = (changed and 3) != 2
@@ -357,7 +358,7 @@ class ComposeLambda(
                     var fileManagerAttachment = it.L()
                     // As in kind 6, the value is recreated when f(name) reports a change or
                     // nothing is stored yet.
-                    if (onAttachFile || fileManagerAttachment == x9.j_2.a) {
+                    if (onAttachFile || fileManagerAttachment == Composer.Empty) {
                         fileManagerAttachment = com.braze.ui.e_2(name, 23)
                         it.h0(fileManagerAttachment)
                     }
@@ -391,7 +392,7 @@ class ComposeLambda(
             }
             else -> {
                 // All remaining kinds, including any value above 12 or below 0, land here.
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1

@@ -23,14 +23,15 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
 
 class TopUpCompactLayout(
     val spacing: Float,
     val topUpLayout: Content,
     val contentBuilder: (String?) -> Unit
-) : Function3<c9.y_2, ea.m_2, Int, Unit> {
+) : Function3<c9.y_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: c9.y_2, composer: ea.m_2, changed: Int) {
+    override fun invoke(scope: c9.y_2, composer: Composer, changed: Int) {
         var flags = changed
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added according to
         // composer.f(scope).

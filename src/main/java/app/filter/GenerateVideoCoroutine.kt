@@ -75,6 +75,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /**
  * The fields have no fixed type and every body casts them, so if the kind does not match what the
@@ -100,7 +101,7 @@ class GenerateVideoCoroutine(
 	 * Kind 5: animateFrames passes the state in firstArg and the animator in secondArg to every
 	 * FrameBlock.
 	 */
-	constructor(state: ea.e1_2<*>, animator: EditorAnimator) : this(null, state, null, animator, 5)
+	constructor(state: MutableState<*>, animator: EditorAnimator) : this(null, state, null, animator, 5)
 
 	/**
 	 * Kind 4: target is the value to apply, valueState supplies the EditorValue and callbackState
@@ -109,8 +110,8 @@ class GenerateVideoCoroutine(
 	constructor(
 		target: Any?,
 		controller: EditorController,
-		valueState: ea.e1_2<*>,
-		callbackState: ea.e1_2<*>,
+		valueState: MutableState<*>,
+		callbackState: MutableState<*>,
 	) : this(target, valueState, callbackState, controller, 4)
 
 	/**
@@ -227,9 +228,9 @@ class GenerateVideoCoroutine(
 		if (spillFirst == controller.current.value) {
 			return Unit
 		}
-		val value = (firstArg as ea.e1_2<*>).value as EditorValue
+		val value = (firstArg as MutableState<*>).value as EditorValue
 		controller.update(spillFirst, value)
-		val callback = (spillSecond as ea.e1_2<*>).value as Function1<Any?, Any?>?
+		val callback = (spillSecond as MutableState<*>).value as Function1<Any?, Any?>?
 		callback?.invoke(controller.snapshot())
 		return Unit
 	}
@@ -541,7 +542,7 @@ class GenerateVideoCoroutine(
 		val rangeRef = spillSecond as Ref.ObjectRef<*>
 		val textRef = firstArg as Ref.ObjectRef<*>
 		val selectableId = secondArg as Ref.LongRef
-		val manager = spillFirst as x9.x0_2
+		val manager = spillFirst as MutableState
 		val registrar = manager.a
 		val suggested: ec.w0_2?
 		val behaviors = manager.w

@@ -32,6 +32,7 @@ import com.braze.ui.inappmessage.factories.DefaultInAppMessageSlideupViewFactory
 import serialization2.f_2
 import lz.a0_2
 import ea.*
+import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * The index is never range-checked; any value outside 0 to 28 falls through to the else branch and
@@ -51,7 +52,7 @@ class ProviderFunction(
             // Indices 3, 6 and 7 make the identical call with false.
             3 -> ea.s_2.z(false)
             4 -> throw IllegalStateException("No segmented control size provided")
-            5 -> ea.k1_2(0)
+            5 -> mutableIntStateOf(0)
             6 -> ea.s_2.z(false)
             7 -> ea.s_2.z(false)
             // The class array and the entry array line up by position: CharacterReference is first

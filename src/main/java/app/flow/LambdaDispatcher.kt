@@ -14,6 +14,8 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Two-argument callback shared by several call sites; [caseIndex] selects which body runs
@@ -94,9 +96,9 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     val invalid = composer.f(onDismissRequest) or composer.h(latestCancellation)
                     var onClick = composer.K()
                     // A new callback is built only when a captured value changed or the stored
-                    // slot still holds the n9.m_2.a marker. Otherwise the stored callback is
+                    // slot still holds the Composer.Empty marker. Otherwise the stored callback is
                     // reused.
-                    if (invalid || onClick == n9.m_2.a)
+                    if (invalid || onClick == Composer.Empty)
                     {
                         onClick = CancellationCallback(onDismissRequest, latestCancellation, 2)
                         composer.h0(onClick)
@@ -114,7 +116,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as String,
                 this.second as String,
                 this.third as String,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             2 ->
@@ -122,7 +124,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 (this.first as b5.m0_2).b(
                     this.second as List<String>,
                     this.third as androidx.compose.ui.Modifier,
-                    p1 as n9.n_2,
+                    p1 as Composer,
                     n9.b_2.C(393)
                 )
             }
@@ -181,7 +183,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as o8.y_2,
                 this.second as androidx.compose.ui.Modifier,
                 this.third as d0.k0_2,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             // The callee receives third before second, the reverse of the field order. The same
@@ -190,7 +192,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as q8.v_2,
                 this.third as e0.t0_2,
                 this.second as (q8.v_2)->Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             7 ->
@@ -302,7 +304,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as f0.e0_2,
                 this.second as androidx.compose.ui.Modifier,
                 this.third as h0.v_2,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             11 ->
@@ -352,7 +354,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as f0.f0_2,
                 this.second as androidx.compose.ui.Modifier,
                 this.third as i0.s_2,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             14 ->
@@ -361,7 +363,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     this.first as androidx.compose.runtime.internal.ComposableLambda,
                     this.second as androidx.compose.runtime.internal.ComposableLambda,
                     this.third as l8.e1_2,
-                    p1 as n9.n_2,
+                    p1 as Composer,
                     n9.b_2.C(1)
                 )
             }
@@ -423,35 +425,35 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as f0.h0_2,
                 this.second as androidx.compose.ui.Modifier,
                 this.third as j0.j_2,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             17 -> k0.g_2.d(
                 this.first as String,
                 this.second as () -> Unit,
                 this.third as () -> Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             18 -> k6.a_2.f(
                 this.first as k6.j_2,
                 this.second as () -> Unit,
                 this.third as () -> Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(57)
             )
             19 -> k6.a_2.e(
                 this.first as u2.o0_2,
                 this.second as String,
                 this.third as androidx.compose.ui.Modifier,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(9)
             )
             20 -> ws.d_2.c(
                 this.first as ig.l_2,
                 this.second as w9.c_2,
                 this.third as androidx.compose.runtime.internal.ComposableLambda,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(385)
             )
             21 ->
@@ -467,35 +469,35 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as f0.j0_2,
                 this.second as androidx.compose.ui.Modifier,
                 this.third as l0.u_2,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             23 -> n4.p_2.b(
                 this.first as k4.q2_2,
                 this.second as (Any?) -> Unit,
                 this.third as () -> Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(385)
             )
             24 -> o6.a_2.f(
                 this.first as () -> Unit,
                 this.second as () -> Unit,
                 this.third as g6,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             25 -> o6.a_2.l(
                 this.first as String,
                 this.second as Boolean?,
                 this.third as () -> Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             26 ->
             {
                 val state = this.first as o6.x_2
                 val onEvent = this.second as (Any?) -> Unit
-                val visibility = this.third as n9.z0_2
+                val visibility = this.third as MutableState
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
                 if (composer.N(changed and 1, (changed and 3) != 2))
@@ -504,7 +506,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     // cached callback captures.
                     val invalid = composer.f(visibility)
                     var onDismiss = composer.K()
-                    if (invalid || onDismiss == n9.m_2.a)
+                    if (invalid || onDismiss == Composer.Empty)
                     {
                         onDismiss = a9.l_2(29, visibility)
                         composer.h0(onDismiss)
@@ -520,7 +522,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.first as p.c0_2,
                 this.third as p.e_2,
                 this.second as (Any?) -> Unit,
-                p1 as n9.n_2,
+                p1 as Composer,
                 n9.b_2.C(1)
             )
             28 ->
@@ -537,7 +539,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     // all three.
                     val invalid = composer.f(onConfirm) or composer.f(onEvent) or composer.h(target)
                     var onClick = composer.K()
-                    if (invalid || onClick == n9.m_2.a)
+                    if (invalid || onClick == Composer.Empty)
                     {
                         onClick = `as`.f_2(13, onConfirm, target, onEvent)
                         composer.h0(onClick)
@@ -553,7 +555,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             {
                 val onConfirm = this.first as () -> Unit
                 val onEvent = this.second as (Any?) -> Unit
-                val onDismissRequest = this.third as n9.z0_2
+                val onDismissRequest = this.third as MutableState
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
                 if (composer.N(changed and 1, (changed and 3) != 2))
@@ -561,7 +563,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     val confirmText = cj.b_2.K(composer, R.string.generate_reset_defaults_dialog_confirm)
                     val invalid = composer.f(onConfirm) or composer.f(onEvent)
                     var onClick = composer.K()
-                    if (invalid || onClick == n9.m_2.a)
+                    if (invalid || onClick == Composer.Empty)
                     {
                         onClick = `as`.f_2(14, onConfirm, onDismissRequest, onEvent)
                         composer.h0(onClick)

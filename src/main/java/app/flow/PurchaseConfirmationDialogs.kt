@@ -14,8 +14,7 @@ import confirmation.TokenPurchase
 import confirmation.Upgrade
 import events.EventContentLambda
 import events.EventLambda
-import n9.m_2
-import n9.n_2
+import androidx.compose.runtime.Composer
 import n9.s_2
 import app.ui.ScreenContentLambda
 import slots.SlotLambda
@@ -52,7 +51,7 @@ object PurchaseConfirmationDialogs {
     @JvmField
     val dismissStyle: c_2 = c_2(ui.layout.LambdaDispatcher(14), false, 1170539026)
 
-    fun ConfirmationButton(confirmation: PurchaseConfirmation, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
+    fun ConfirmationButton(confirmation: PurchaseConfirmation, onEvent: (Any?) -> Unit, composer: Composer, flags: Int) {
         val myComposer = composer as s_2
         myComposer.Y(375671804)
         var mask = flags
@@ -71,8 +70,8 @@ object PurchaseConfirmationDialogs {
                 val needsKey = (mask and 112) == 32
                 var capturedEvent = myComposer.K()
                 // A new lambda is built and stored with h0 when onEvent set bit 32 or when K()
-                // returns m_2.a. Otherwise the stored one is reused.
-                if (needsKey || capturedEvent === m_2.a) {
+                // returns Composer.Empty. Otherwise the stored one is reused.
+                if (needsKey || capturedEvent === Composer.Empty) {
                     capturedEvent = EventLambda(12, onEvent)
                     myComposer.h0(capturedEvent)
                 }
@@ -85,7 +84,7 @@ object PurchaseConfirmationDialogs {
                     val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_upgrade_action)
                     val needsKey = (mask and 112) == 32
                     var capturedEvent = myComposer.K()
-                    if (needsKey || capturedEvent === m_2.a) {
+                    if (needsKey || capturedEvent === Composer.Empty) {
                         capturedEvent = EventLambda(13, onEvent)
                         myComposer.h0(capturedEvent)
                     }
@@ -97,7 +96,7 @@ object PurchaseConfirmationDialogs {
                         myComposer.W(243374850)
                         val needsKey = (mask and 112) == 32
                         var capturedEvent = myComposer.K()
-                        if (needsKey || capturedEvent === m_2.a) {
+                        if (needsKey || capturedEvent === Composer.Empty) {
                             capturedEvent = EventLambda(14, onEvent)
                             myComposer.h0(capturedEvent)
                         }
@@ -109,7 +108,7 @@ object PurchaseConfirmationDialogs {
                         val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_acknowledge_action)
                         val needsKey = (mask and 112) == 32
                         var capturedEvent = myComposer.K()
-                        if (needsKey || capturedEvent === m_2.a) {
+                        if (needsKey || capturedEvent === Composer.Empty) {
                             capturedEvent = EventLambda(10, onEvent)
                             myComposer.h0(capturedEvent)
                         }
@@ -130,7 +129,7 @@ object PurchaseConfirmationDialogs {
         }
     }
 
-    fun PurchaseConfirmationDialog(confirmation: PurchaseConfirmation, dismissDialog: Boolean, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
+    fun PurchaseConfirmationDialog(confirmation: PurchaseConfirmation, dismissDialog: Boolean, onEvent: (Any?) -> Unit, composer: Composer, flags: Int) {
         val myComposer = composer as s_2
         myComposer.Y(-882757)
         var mask = flags
@@ -161,8 +160,8 @@ object PurchaseConfirmationDialogs {
 
             var capturedOnEvent = myComposer.K()
             // DialogCallbackLambda(9) captures no parameter, so it is rebuilt only when K()
-            // returns m_2.a.
-            if (capturedOnEvent === m_2.a) {
+            // returns Composer.Empty.
+            if (capturedOnEvent === Composer.Empty) {
                 capturedOnEvent = DialogCallbackLambda(9)
                 myComposer.h0(capturedOnEvent)
             }

@@ -12,6 +12,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content shared by two screens: kind 0 draws the generate button's label and
@@ -24,7 +25,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                 // The first argument is only cast, never read. A wrong type still throws
                 // ClassCastException.
                 o1 as l8.o1_2
-                val composer = o2 as n9.n_2
+                val composer = o2 as Composer
                 val changed = o3 as Int
                 // Draws unless the bits under mask 0x11 equal exactly 16. With changed = 16 the
                 // test gives 16, so the label may be skipped. With changed = 17 it gives 17, which
@@ -86,7 +87,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
             }
             else -> {
                 val tabPositions = o1 as List<*>
-                val composer = o2 as n9.n_2
+                val composer = o2 as Composer
                 // The third argument is cast but never read. This branch has no skip check, so it
                 // draws on every call.
                 o3 as Int

@@ -51,10 +51,9 @@ import app.ui3.SwitchingComposeLambda
 import app.adapters.TaggedWrapper
 import app.upsell.UpsellDialogRestart
 import n9.b_2
-import n9.m_2
-import n9.n_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import n9.s_2
-import n9.z0_2
 import androidx.compose.runtime.internal.ComposableLambda
 import v9.h_2
 import app.core.rules.o_2
@@ -85,7 +84,7 @@ object SubscriptionDialogs {
     public fun showSubscriptionState(
         state: ContentState,
         onEvent: (SubscriptionEvent) -> Unit,
-        composer: n_2,
+        composer: Composer,
         changed: Int
     ) {
         val accountType: AccountType? = state.accountType
@@ -218,8 +217,8 @@ object SubscriptionDialogs {
         title: String,
         message: String,
         onEvent: (SubscriptionEvent) -> Unit,
-        actionRow: ((n_2, Int) -> Unit)?,
-        composer: n_2,
+        actionRow: ((Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
         default: Int
     ) {
@@ -271,7 +270,7 @@ object SubscriptionDialogs {
             // The dismiss callback is rebuilt only when onEvent changed
             val onEventChanged = (dirty and 0x380) == 256
             var onDismiss = composer.K()
-            if (onEventChanged || onDismiss === m_2.a) {
+            if (onEventChanged || onDismiss === Composer.Empty) {
                 onDismiss = NavigationAction(0, onEvent)
                 composer.h0(onDismiss)
             }
@@ -318,7 +317,7 @@ object SubscriptionDialogs {
         toPlan: SubscriptionPlanState,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
-        composer: n_2,
+        composer: Composer,
         changed: Int
     ) {
         val composer = composer as s_2
@@ -421,7 +420,7 @@ object SubscriptionDialogs {
         isTrialActive: Boolean,
         welcomeTrialPendingDowngradeUis: DowngradePendingState?,
         yearlyPlanForUpgrade: SubscriptionPlanState?,
-        composer: n_2,
+        composer: Composer,
         changed: Int
     ) {
         val userId: String = state.userId
@@ -443,12 +442,12 @@ object SubscriptionDialogs {
         if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
             // Visibility of the confirmation dialog for paid plans
             var showDialogState = composer.K()
-            val empty = m_2.a
+            val empty = Composer.Empty
             if (showDialogState === empty) {
                 showDialogState = b_2.u(false)
                 composer.h0(showDialogState)
             }
-            val showDialog = showDialogState as z0_2
+            val showDialog = showDialogState as MutableState
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
             val activity = TokenUiHelpers.findActivity(context)
 
@@ -457,7 +456,7 @@ object SubscriptionDialogs {
                 pendingDowngradeState = b_2.u(false)
                 composer.h0(pendingDowngradeState)
             }
-            val showPendingDowngradeDialog = pendingDowngradeState as z0_2
+            val showPendingDowngradeDialog = pendingDowngradeState as MutableState
 
             // Drawn only while the flag is set and downgrade data exists. The flag alone draws
             // nothing.
@@ -500,14 +499,14 @@ object SubscriptionDialogs {
                 downgradeState = b_2.u(null)
                 composer.h0(downgradeState)
             }
-            val showPrimaryDowngradeConfirmation = downgradeState as z0_2
+            val showPrimaryDowngradeConfirmation = downgradeState as MutableState
 
             var secondaryState = composer.K()
             if (secondaryState === empty) {
                 secondaryState = b_2.u(false)
                 composer.h0(secondaryState)
             }
-            val showShowSecondaryDialog = secondaryState as z0_2
+            val showShowSecondaryDialog = secondaryState as MutableState
 
             // The upsell step needs both a VariationOneState and a yearly plan. If either is
             // missing the flag stays set and nothing is shown.
@@ -923,7 +922,7 @@ object SubscriptionDialogs {
         onPrimaryClick: () -> Unit,
         onSecondaryClick: () -> Unit,
         onDismissRequest: () -> Unit,
-        composer: n_2,
+        composer: Composer,
         changed: Int
     ) {
         val composer = composer as s_2

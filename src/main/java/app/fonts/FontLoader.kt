@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ui.layout.e1_2
 import lx.i_2
-import n9.m_2
+import androidx.compose.runtime.Composer
 import n9.s_2
 import np.h_2
 import pn.z1
@@ -586,7 +586,7 @@ abstract class FontLoader(val type:Int) {
     }
 
     @JvmStatic
-    fun backHandler(enabled:Boolean, onBack:jw.a_2, composer:n9.n_2, changed:Int) {
+    fun backHandler(enabled:Boolean, onBack:jw.a_2, composer:Composer, changed:Int) {
       var isEnabled = enabled
       val composerImpl = composer as s_2
       composerImpl.Y(-361453782)
@@ -596,7 +596,7 @@ abstract class FontLoader(val type:Int) {
         composerImpl.Q()
       } else {
         val currentOnBack = n9.b_2.y(onBack, composerImpl)
-        val empty = m_2.a
+        val empty = Composer.Empty
         var callback = composerImpl.K()
         if (callback === empty) {
           callback = m7.d_2(currentOnBack)
@@ -630,7 +630,7 @@ abstract class FontLoader(val type:Int) {
 
     @JvmStatic
     fun lazyColumn(modifier:androidx.compose.ui.Modifier, state:n8.v_2, contentPadding:e1_2, arrangement:l8.j_2, alignment:z9.d_2,
-                   flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
+                   flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:Composer,
                    changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
       composerImpl.Y(53695811)
@@ -678,7 +678,7 @@ abstract class FontLoader(val type:Int) {
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
           var fling = composerImpl.K()
-          if (decayChanged || fling === m_2.a) {
+          if (decayChanged || fling === Composer.Empty) {
             fling = h8.k_2(decay)
             composerImpl.h0(fling)
           }
@@ -709,7 +709,7 @@ abstract class FontLoader(val type:Int) {
 
     @JvmStatic
     fun lazyRow(modifier:androidx.compose.ui.Modifier, state:n8.v_2, contentPadding:e1_2, arrangement:l8.h_2, alignment:z9.i_2,
-                flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
+                flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:Composer,
                 changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
       composerImpl.Y(-1884325601)
@@ -776,7 +776,7 @@ abstract class FontLoader(val type:Int) {
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
           var fling = composerImpl.K()
-          if (decayChanged || fling === m_2.a) {
+          if (decayChanged || fling === Composer.Empty) {
             fling = h8.k_2(decay)
             composerImpl.h0(fling)
           }

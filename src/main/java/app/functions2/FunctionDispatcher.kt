@@ -46,6 +46,7 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
 
 /** Two-argument lambdas sharing one class; [kind] selects which body runs. */
 class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -75,7 +76,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 // and 28. The low bit of the change mask, and whether its two low bits differ from
                 // 2, are passed to O. The content is emitted only when O returns true; otherwise R
                 // is called instead.
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -105,7 +106,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 }
             }
             3 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -121,7 +122,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             4 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -149,7 +150,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 License(name, url, year, spdxId, content, key)
             }
             6 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 second as Int
                 // The change mask is cast to Int but not used. ContentHost renders
                 // unconditionally, unlike the masked blocks. The final branch does the same with
@@ -158,7 +159,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 // Kind 7 emits nothing: when O returns true the block is empty, and otherwise only
@@ -169,7 +170,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             8 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -186,7 +187,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -199,7 +200,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             10 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -574,7 +575,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 input.text[index]
             }
             27 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -592,7 +593,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             28 -> {
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
                 if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
@@ -605,7 +606,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             else -> {
                 // This is the fallback for every unmatched kind, including out-of-range values. It
                 // renders ScreenHost unconditionally and ignores the change mask.
-                val composer = first as ea.m_2
+                val composer = first as Composer
                 second as Int
                 ScreenHost.render(composer, ea.s_2.K(1))
                 Unit

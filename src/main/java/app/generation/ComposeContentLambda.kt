@@ -5,7 +5,7 @@
  * forwards to OptionTiles. Kind 2 returns the value of y8.c2_2.b for an m9.q1_2. Any other kind
  * emits a container around the callback content. Every branch that keeps objects across calls
  * follows the same rule: it replaces the value from L() with a new one, passed to h0, when an
- * input check reports a change or the value is identical to ea.l_2.a.
+ * input check reports a change or the value is identical to Composer.Empty.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.
@@ -80,7 +81,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Any value from L() that is identical to this object causes a new object to be created
         // and passed to h0.
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         val modifierCompanion = androidx.compose.ui.Modifier
         return when (kind) {
             0 -> {
@@ -88,7 +89,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val screenState = captured as GenerateScreenState
                 val onSelect = callback as Function1<*, *>
                 val rowScope = receiver as c9.n2_2
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // f(rowScope) is consulted only when bits 1 and 2 of changed are both clear, and
                 // it ORs in 4 on true or 2 on false; for example, 0 becomes 4 or 2, while 6 is
@@ -114,7 +115,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     // title is null when header.model is null, and HeaderTitle receives it as is.
                     val title = model?.name
                     // A new HeaderTitleClick is built only when f(onSelect) is true or L()
-                    // returned ea.l_2.a; otherwise the object from L() is passed on.
+                    // returned Composer.Empty; otherwise the object from L() is passed on.
                     val callbackChanged = composerImpl.f(onSelect)
                     var titleClick = composerImpl.L()
                     if (callbackChanged || titleClick === empty) {
@@ -178,7 +179,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val tileSize = captured as OptionTileSize
                 val onClick = callback as Function0<*>
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // 0x11 keeps bits 0 and 4, so shouldRender is false only when bit 4 is set and bit
                 // 0 is clear; for example, 16 gives false, while 17 gives true.
@@ -198,7 +199,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // once as the second argument to y8.c2_2.b.
                 val orientationState = scrollerPosition.f
                 val interactionSource = callback as a9.l_2
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val composerImpl = composer as ea.j0_2
                 // This X(-2137546592) is matched by the p(false) just before the return, and no
                 // path between them leaves early.
@@ -212,12 +213,12 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 var deltaCallback = composerImpl.L()
                 if (positionChanged || deltaCallback === empty) {
                     // The c0_2 built with 5 and the position is rebuilt only when
-                    // f(scrollerPosition) reports a change or L() returned ea.l_2.a.
+                    // f(scrollerPosition) reports a change or L() returned Composer.Empty.
                     deltaCallback = kotlin.jvm.internal.c0_2(5, scrollerPosition)
                     composerImpl.h0(deltaCallback)
                 }
                 // ea.s_2.G is called on every invoke, but the y8.m_2 below is created only the
-                // first time L() returns ea.l_2.a, with no input check, so it holds the
+                // first time L() returns Composer.Empty, with no input check, so it holds the
                 // latestDelta from that call; its ScrollDeltaLambda uses kind 27.
                 val latestDelta = ea.s_2.G(deltaCallback as Function1<*, *>, composerImpl)
                 var scrollableState = composerImpl.L()
@@ -252,7 +253,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // Top app bar row content
                 val scrollState = captured as w8.o1_2
                 val content = callback as oa.e_2
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Uses the same bit test as kind 1: 16 gives false, while 17 or 0 gives true.
                 val shouldRender = (changed and 0x11) != 16

@@ -64,6 +64,7 @@ import theme.LeoTheme
 import app.util.failPrecondition
 import app.util.ui.TopBarTextAction
 import ea.*
+import androidx.compose.runtime.MutableIntState
 
 // Shared implementation of several composable lambdas, selected by [kind].
 @Suppress("UNCHECKED_CAST")
@@ -133,7 +134,7 @@ internal class ComposeLambda2 private constructor(
         tapToToggle: IdentityState,
         state: ConsentUiState,
         onConsentSuccess: (Any?) -> Unit,
-        command: x9.d1_2,
+        command: MutableIntState,
     ) : this(8, tapToToggle, onConsentSuccess, command, state)
 
     /**
@@ -485,7 +486,7 @@ internal class ComposeLambda2 private constructor(
                 val tapToToggle = capture1 as IdentityState
                 val state = capture4 as ConsentUiState
                 val onConsentSuccess = capture2 as (Any?) -> Unit
-                val command = capture3 as x9.d1_2
+                val command = capture3 as MutableIntState
 
                 val hasIdentified = isIdentified(tapToToggle)
 

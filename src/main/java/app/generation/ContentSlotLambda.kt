@@ -13,6 +13,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * Renders one of two content slots, chosen by classId. invoke() always returns Unit,
@@ -74,7 +75,7 @@ class ContentSlotLambda : vx.g_2 {
      * is false. Values such as 0 or 17 give true. When O returns false, the body is skipped and R
      * runs instead.
      */
-    private fun refreshBoxContent(boxScope: v8.s_2, composer: x9.k_2, changed: Int) {
+    private fun refreshBoxContent(boxScope: v8.s_2, composer: Composer, changed: Int) {
         val shouldCompose = (changed and 0x11) != 16
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2
@@ -133,13 +134,13 @@ class ContentSlotLambda : vx.g_2 {
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         when (this.classId) {
-            0 -> topBarContent(obj as androidx.compose.foundation.layout.ColumnScope, obj2 as x9.k_2, obj3 as Int)
-            else -> refreshBoxContent(obj as v8.s_2, obj2 as x9.k_2, obj3 as Int)
+            0 -> topBarContent(obj as androidx.compose.foundation.layout.ColumnScope, obj2 as Composer, obj3 as Int)
+            else -> refreshBoxContent(obj as v8.s_2, obj2 as Composer, obj3 as Int)
         }
         return Unit
     }
 
-    private fun topBarContent(topBarScope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
+    private fun topBarContent(topBarScope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
         val shouldCompose = (changed and 0x11) != 16
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2

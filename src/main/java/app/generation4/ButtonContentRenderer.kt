@@ -8,6 +8,7 @@ import app.designsystem.state.CenteringPlacer
 import app.ui3.ComposableSlot
 import app.core.util.MiscUtils
 import ea.*
+import androidx.compose.runtime.Composer
 
 // Composable contents of buttons, bars and slots, chosen by [variant].
 // Most variants skip their content when the composer reports unchanged inputs.
@@ -105,9 +106,9 @@ class ButtonContentRenderer(
                 scope.Q(size, size, emptyMap(), placer)
             }
             5 -> {
-                // Ignores p1 and p3. Here p2 is cast to n9.n_2 rather than n9.s_2, and the first
+                // Ignores p1 and p3. Here p2 is cast to Composer rather than n9.s_2, and the first
                 // argument is passed as null.
-                EditElementScreens.editElementScreen(null, p2 as n9.n_2, 0)
+                EditElementScreens.editElementScreen(null, p2 as Composer, 0)
                 Unit
             }
             // Same icon and description as variant 18; editing one does not change the other.
@@ -264,7 +265,7 @@ class ButtonContentRenderer(
                 content
             }
             17 -> {
-                QuasaLorContent.QuasaLorRoute(null, p2 as n9.n_2, 0)
+                QuasaLorContent.QuasaLorRoute(null, p2 as Composer, 0)
                 Unit
             }
             18 -> {

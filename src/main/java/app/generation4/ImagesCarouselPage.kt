@@ -19,6 +19,8 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 // Content of one page of the images carousel pager.
 class ImagesCarouselPage(
@@ -26,7 +28,7 @@ class ImagesCarouselPage(
     @JvmField val zoomListener: ZoomListener?,
     @JvmField val onZoomChanged: (Any?) -> Unit,
     @JvmField val roundedCorners: Boolean,
-    @JvmField val selectedIndexState: n9.z0_2<*>,
+    @JvmField val selectedIndexState: MutableState<*>,
     @JvmField val showOverlay: Boolean,
     @JvmField val pagerState: n9.e1_2,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -48,13 +50,13 @@ class ImagesCarouselPage(
         // The initializer is created only when nothing is remembered yet, so later recompositions
         // reuse the same instance.
         var rememberedValue = composer.K()
-        val empty = n9.m_2.a
+        val empty = Composer.Empty
         if (rememberedValue === empty) {
             rememberedValue = ModuleFactory(22)
             composer.h0(rememberedValue)
         }
         // Holds the string resource of an error message, if any.
-        val mutableStateSaveable = w9.k_2.c(objectArr, rememberedValue as () -> Any?, composer, 48) as n9.z0_2<*>
+        val mutableStateSaveable = w9.k_2.c(objectArr, rememberedValue as () -> Any?, composer, 48) as MutableState<*>
         // Stills are capped at a square ratio while motion keeps its own. For example, 1.78 (16:9)
         // becomes 1.0 without a motion URL, and 0.75 stays 0.75 either way.
         var aspectRatio = details.aspectRatio

@@ -9,10 +9,11 @@ import app.text.localizedString
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 class MediaTypeMenuContent(
   private val onEvent: (Any?) -> Unit,
-  private val menuState: x9.x0_2<*>,
+  private val menuState: MutableState<*>,
   private val kind: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
   override fun invoke(

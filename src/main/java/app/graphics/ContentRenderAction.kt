@@ -5,6 +5,7 @@
 package app.graphics
 import ea.*
 import ua.*
+import androidx.compose.runtime.Composer
 
 class ContentRenderAction(
     val clipped: Boolean,
@@ -15,8 +16,8 @@ class ContentRenderAction(
     val provider: oa.e_2,
     val flags: Int,
     val modifiers: Int
-) : (ea.m_2, Int) -> Unit {
-    override fun invoke(p1: ea.m_2, p2: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         val bits = ea.s_2.K(flags or 0b1)
         e0_2.d(

@@ -7,6 +7,7 @@ import app.ui.components.s1_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Kind 0 is the LeoTopAppBar content, any other kind the LeoPullToRefreshBox content.
 class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
@@ -46,7 +47,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
         val kind = this.kind
         val unit = Unit
         val modifier = na.n_2.b
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         val onAction = this.onAction
         val uiState = this.uiState
         val padding = this.padding
@@ -56,7 +57,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
             0 -> {
 
                 x2.i0_2.a
-                val composerArg = composer as x9.k_2
+                val composerArg = composer as Composer
                 val flagBits = flags as Int
                 // The flag test is false only when bits 0x11 equal exactly 16. For example, flags
                 // 16 gives false, while 17 or 0 gives true.
@@ -120,7 +121,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
             else -> {
 
                 val spacing = x2.i0_2.b
-                val composerArg = composer as x9.k_2
+                val composerArg = composer as Composer
                 val flagBits = flags as Int
                 val changed = (flagBits and 0x11) != 16
                 val skipFlag = flagBits and 1

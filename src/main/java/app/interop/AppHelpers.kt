@@ -40,6 +40,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -412,7 +413,7 @@ abstract class AppHelpers : ContextHolder {
             metered: Boolean,
             modifier: androidx.compose.ui.Modifier,
             content: oa.e_2,
-            composer: ea.m_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer as j0_2
@@ -483,7 +484,7 @@ abstract class AppHelpers : ContextHolder {
             val endRestartGroup = composer.r() ?: return
             // The lambda calls this function again with bit 1 of changed set, the same bit tested
             // by dirty and 1 in the call to O.
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            endRestartGroup.d = { nextComposer: Composer, _: Int ->
                 disabledOptionTooltipBox(label, metered, resolvedModifier, content, nextComposer, changed or 1)
             }
         }
@@ -494,7 +495,7 @@ abstract class AppHelpers : ContextHolder {
          * label.
          */
         @JvmStatic
-        fun disabledTooltipBody(label: String, composer: ea.m_2, changed: Int) {
+        fun disabledTooltipBody(label: String, composer: Composer, changed: Int) {
             composer as j0_2
 
             composer.Y(-1124400857)
@@ -528,7 +529,7 @@ abstract class AppHelpers : ContextHolder {
             }
 
             val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            endRestartGroup.d = { nextComposer: Composer, _: Int ->
                 disabledTooltipBody(label, nextComposer, changed or 1)
             }
         }
@@ -542,7 +543,7 @@ abstract class AppHelpers : ContextHolder {
         fun disabledTooltipWrapper(
             label: String,
             content: oa.e_2,
-            composer: ea.m_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer as j0_2
@@ -563,8 +564,8 @@ abstract class AppHelpers : ContextHolder {
                     5,
                 )
                 val screenHeight = composer.L()
-                val i1 = ea.l_2.a
-                // A new value is made and stored with h0 only when L() returns the ea.l_2.a
+                val i1 = Composer.Empty
+                // A new value is made and stored with h0 only when L() returns the Composer.Empty
                 // marker; on later passes the value L() returns is reused, so the same instance
                 // carries over.
                 val density = if (screenHeight === i1) {
@@ -588,7 +589,7 @@ abstract class AppHelpers : ContextHolder {
                 // from its label alone.
                 val tooltip = oa.k_2.d(
                     1931259101,
-                    { _: Any?, tooltipComposer: ea.m_2, _: Int ->
+                    { _: Any?, tooltipComposer: Composer, _: Int ->
                         disabledTooltipBody(label, tooltipComposer, 0)
                     },
                     composer,
@@ -596,7 +597,7 @@ abstract class AppHelpers : ContextHolder {
                 val insets = Modifier.sentryTag("DisabledTooltipWrapper").then(focusIndicator)
                 val tooltipBuilder = oa.k_2.d(
                     749652421,
-                    { contentComposer: ea.m_2, _: Int ->
+                    { contentComposer: Composer, _: Int ->
                         content.invoke(androidx.compose.ui.Modifier, contentComposer, 0)
                     },
                     composer,
@@ -617,7 +618,7 @@ abstract class AppHelpers : ContextHolder {
             }
 
             val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            endRestartGroup.d = { nextComposer: Composer, _: Int ->
                 disabledTooltipWrapper(label, content, nextComposer, changed or 1)
             }
         }
@@ -631,7 +632,7 @@ abstract class AppHelpers : ContextHolder {
             session: androidx.compose.ui.Modifier,
             appCompatActivity: ea.v1_2,
             content: oa.e_2,
-            composer: ea.m_2,
+            composer: Composer,
             changed: Int,
         ) {
             composer as j0_2
@@ -652,7 +653,7 @@ abstract class AppHelpers : ContextHolder {
             if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
                 val swipeBackState = composer.L()
                 // An n1_2 is created once and stored with h0; later passes take it back from L().
-                val insetsState = if (swipeBackState === ea.l_2.a) {
+                val insetsState = if (swipeBackState === Composer.Empty) {
                     val contentState = ea.e_2.d
                     val toastManager = n1_2(null, contentState)
                     composer.h0(toastManager)
@@ -669,7 +670,7 @@ abstract class AppHelpers : ContextHolder {
                     appCompatActivity.a(localContext),
                     oa.k_2.d(
                         274270255,
-                        { providerComposer: ea.m_2, _: Int ->
+                        { providerComposer: Composer, _: Int ->
                             content.invoke(session, providerComposer, 0)
                         },
                         composer,
@@ -682,7 +683,7 @@ abstract class AppHelpers : ContextHolder {
             }
 
             val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            endRestartGroup.d = { nextComposer: Composer, _: Int ->
                 provideContent(session, appCompatActivity, content, nextComposer, changed or 1)
             }
         }
@@ -713,7 +714,7 @@ abstract class AppHelpers : ContextHolder {
         @JvmStatic
         fun rememberTooltipState(
             initialVisibility: oa.e_2,
-            composer: ea.m_2,
+            composer: Composer,
             changed: Int,
         ): t9.c_2 {
             composer as j0_2
@@ -723,7 +724,7 @@ abstract class AppHelpers : ContextHolder {
             // 6 = 6 > 4, so f decides.
             val t = if (((changed and 0xe) xor 6) > 4 && composer.f(initialVisibility) || (changed and 6) == 4) 1 else 0
             val ripple = composer.L()
-            val androidTappableModifier = ea.l_2.a
+            val androidTappableModifier = Composer.Empty
             val onClick = if (t != 0 || ripple === androidTappableModifier) {
                 val toggleableModifier = t9.c_2(initialVisibility)
                 composer.h0(toggleableModifier)

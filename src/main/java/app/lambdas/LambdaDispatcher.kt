@@ -24,6 +24,8 @@ import auth.AuthScreenKt
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 
 /** Several two-argument lambdas merged into one class; [i] selects which one runs. */
 class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
@@ -166,8 +168,8 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                 val blueprintArgs = p2 as i9.b_2
                 // The saved list holds three values in a fixed order. The middle one is clamped to
                 // the range -0.5 to 0.5, so 0.8 is stored as 0.5 and -0.7 as -0.5.
-                listOf((blueprintArgs.d.c as ea.k1_2).s(),
-                    (blueprintArgs.d.d as ea.j1_2).s().coerceIn(-0.5f, 0.5f),
+                listOf((blueprintArgs.d.c as MutableIntState).intValue,
+                    (blueprintArgs.d.d as MutableFloatState).floatValue.coerceIn(-0.5f, 0.5f),
                     blueprintArgs.l())
             }
             13 -> {

@@ -13,6 +13,7 @@ import app.state4.FlagCleared
 import app.state4.FlagSet
 import app.ui5.SnackbarState
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Multiplexed action callback: [kind] selects how the received value is stored in [store]
@@ -20,7 +21,7 @@ import ea.*
  */
 internal class ActionHandler(
     private val kind: Int,
-    private val store: x9.x0_2<Any?>,
+    private val store: MutableState<Any?>,
     private val callback: ((Any?) -> Unit)?,
 ) : Function1<Any, Unit> {
     /**

@@ -21,6 +21,7 @@ import app.ui.ListItemGetter
 import app.di.ActionRunnable
 import kotlin.jvm.internal.Ref
 import ea.*
+import androidx.compose.runtime.MutableState
 
 // Several unrelated lambda bodies share this class; [branch] picks the one to run.
 class MultiActionLambda(
@@ -183,7 +184,7 @@ class MultiActionLambda(
               val contentState = target as ContentState
               val listener = context as (Any?) -> Any?
               val tabState = extra as TabState
-              val selection = callback as x9.x0_2<Any?>
+              val selection = callback as MutableState<Any?>
               val grid = o as y8.f_2
               // Upload sources get three fixed action cells with stable keys ahead of the items.
               if (generationSource == GenerationSource.Uploads) {
@@ -252,7 +253,7 @@ class MultiActionLambda(
               val registry = target as ListenerRegistry
               val key = context as String
               val options = extra as RegistrationOptions
-              val state = callback as x9.x0_2<Any?>
+              val state = callback as MutableState<Any?>
               val effectScope = o as x9.a0_2
               // The registration is stored on the handle before the ActionRunnable wrapping that
               // same handle is returned.
@@ -263,9 +264,9 @@ class MultiActionLambda(
               // Reached by every branch value not matched above.
               val key = source as String
               val onResult = target as (Any?) -> Any?
-              val firstState = context as x9.x0_2<Any?>
-              val secondState = extra as x9.x0_2<Any?>
-              val thirdState = callback as x9.x0_2<Any?>
+              val firstState = context as MutableState<Any?>
+              val secondState = extra as MutableState<Any?>
+              val thirdState = callback as MutableState<Any?>
               val error = o as PlaybackError
               val hidden = false
               // The three flags are cleared before the player is released.

@@ -6,10 +6,11 @@ import app.region.BoundedRegion3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ea.*
+import androidx.compose.runtime.MutableState
 
 internal class RefreshCoroutine(
     private val scope: CoroutineScope,
-    private val store: x9.x0_2<Any?>,
+    private val store: MutableState<Any?>,
     private val callback: BoundedRegion3,
 ) {
     suspend operator fun invoke(source: BooleanSource, holder: sa.b_2) {

@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import ea.*
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal fun observeConnection(
     monitor: ConnectionMonitor,
@@ -40,7 +42,7 @@ internal fun observeConnection(
 
 internal fun scrollToSelectedPage(
     sheet: SheetHost,
-    selectedPage: ea.k1_2,
+    selectedPage: MutableIntState,
     scope: CoroutineScope,
     pager: PagerController,
 ): suspend CoroutineScope.() -> Unit = {
@@ -81,7 +83,7 @@ internal fun showUpsellIfNeeded(
     generating: androidx.compose.runtime.State<*>,
     onEvent: (Any) -> Unit,
     host: FlowHost,
-    upsellPending: ea.e1_2<*>,
+    upsellPending: MutableState<*>,
 ): suspend CoroutineScope.() -> Unit = {
     if (generating.value as Boolean) {
         // An active generation takes priority, so ShowUpsell is sent only when nothing is

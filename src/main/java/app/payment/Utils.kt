@@ -22,6 +22,9 @@ import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import ui.transition.TransitionTarget
 import ea.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 object Utils {
     @Throws(IOException::class)
@@ -108,9 +111,9 @@ object Utils {
 
     fun writePairedEntries(
         h: Int,
-        db: x9.k_2,
+        db: Composer,
         table: mb.e_2,
-        value: x9.k_2,
+        value: Composer,
         binding: mb.d_2
     ) {
         x9.q_2.I(h, table, db)
@@ -281,8 +284,8 @@ object Utils {
     fun createAndWriteD1(
         n: Int,
         dest: x9.g0_2
-    ): x9.d1_2 {
-        val provider = x9.d1_2(n)
+    ): MutableIntState {
+        val provider = mutableIntStateOf(n)
         // The same instance that was written is returned, so the caller can keep using it.
         dest.h0(provider)
         return provider

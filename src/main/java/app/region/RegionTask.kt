@@ -33,6 +33,7 @@ import com.braze.images.DefaultBrazeImageLoader
 import com.braze.models.FeatureFlag
 import org.json.JSONArray
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /** Runs one of several small deferred actions, selected by [kind]. */
 internal class RegionTask(
@@ -79,15 +80,15 @@ internal class RegionTask(
                 ws.d_2.m(serialName, qx.k_2.g, arrayOf<qx.g_2>(), BuilderTask(20, serializer))
             }
             5 -> {
-                val shown = primary as n9.z0_2
-                val hidden = secondary as n9.z0_2
+                val shown = primary as MutableState
+                val hidden = secondary as MutableState
                 shown.value = true
                 hidden.value = false
                 unit
             }
             6 -> {
                 val videoUrl = primary as String
-                val state = secondary as n9.z0_2
+                val state = secondary as MutableState
                 // The state is flipped first and sound follows the new value negated: a state that
                 // was true becomes false and enables sound. A URL with no registered player
                 // changes only the state.
@@ -164,7 +165,7 @@ internal class RegionTask(
             }
             14 -> {
                 val value = primary as nb.x_2
-                val state = secondary as n9.z0_2
+                val state = secondary as MutableState
                 // Assigns only when b or c differs, so an equal value leaves the observed state
                 // untouched and triggers no update.
                 if (!ib.v0_2.b(value.b, (state.value as nb.x_2).b) || value.c != (state.value as nb.x_2).c) {

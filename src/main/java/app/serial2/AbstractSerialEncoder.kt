@@ -72,6 +72,7 @@ import tokens.PaidShortage
 import app.presets.TokenBalance
 import tokens.TokenShortage
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * Encoder that rejects every value it is not taught to write; subclasses decide what happens
@@ -449,11 +450,11 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
             val saver = h9.x_2.x
             val composerImpl = composer as j0_2
             // A stored initializer is reused unless the composer reports a change or the slot
-            // still holds ea.l_2.a. In either of those cases a new c1_2 is created and stored
+            // still holds Composer.Empty. In either of those cases a new c1_2 is created and stored
             // through h0 before the saver-backed call uses it.
             val changed = composerImpl.d(0) or composerImpl.d(0)
             var init = composerImpl.L()
-            if (changed || init == ea.l_2.a) {
+            if (changed || init == Composer.Empty) {
                 init = c1_2(26)
                 composerImpl.h0(init)
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.dimens.Dimens
 import v8.i2_2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 class PlansPagerBox(
     val maxWidth: Float,
@@ -15,8 +16,8 @@ class PlansPagerBox(
     val pagerState: ContentRequest,
     val prices: Map<SubscriptionPlan, SubscriptionProductPrice>,
     val padding: Float,
-    val selectedPlan: x9.x0_2<SubscriptionPlan?>,
-    val pageIndex: x9.x0_2<Float>,
+    val selectedPlan: MutableState<SubscriptionPlan?>,
+    val pageIndex: MutableState<Float>,
     val onPlanClick: (SubscriptionPlan) -> Unit
 ) : (Any?, Composer, Int) -> Unit {
     val shape: b9.i0_2 = shape

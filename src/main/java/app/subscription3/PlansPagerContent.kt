@@ -7,6 +7,8 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Each page is cardWidth wide, and side padding keeps the current card centred in the space given
@@ -20,8 +22,8 @@ class PlansPagerContent(
     val uiState: SubscriptionPlanState,
     val planIcons: Map<*, *>,
     val elevation: Float,
-    val highlightState: n9.z0_2,
-    val selectionState: n9.z0_2,
+    val highlightState: MutableState,
+    val selectionState: MutableState,
     val content: jw.d_2,
 ) : jw.g_2 {
 
@@ -29,7 +31,7 @@ class PlansPagerContent(
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val scope = o1 as BoxWithConstraintsScope
-        val composer = o2 as n9.n_2
+        val composer = o2 as Composer
         var dirty = o3 as Int
         if ((dirty and 6) == 0) {
             dirty = dirty or if ((composer as n9.s_2).f(scope)) 4 else 2
@@ -44,7 +46,7 @@ class PlansPagerContent(
             var remembered = composerImpl.K()
             // The padding is recomputed only when the available space or cardWidth changes;
             // otherwise the remembered value is reused.
-            if (changed || remembered === n9.m_2.a) {
+            if (changed || remembered === Composer.Empty) {
                 // Side padding that centres a card of cardWidth in the available width.
                 val side = (scope.c() - cardWidth) / 2
                 // For example, 360 available and a cardWidth of 280 give 40 on each side.

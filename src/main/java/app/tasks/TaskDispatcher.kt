@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 import app.ui.panel.z7_2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /** Runs one of several callbacks, chosen by [kind], over the three captured values. */
 class TaskDispatcher : () -> Any? {
@@ -63,7 +64,7 @@ class TaskDispatcher : () -> Any? {
             0 -> {
                 val sheet = first as z7_2
                 val scope = second as oy.b0_2
-                val visible = third as ea.e1_2<Boolean>
+                val visible = third as MutableState<Boolean>
                 // oy.f0_2.z is called and the visibility flag cleared, in that order, only when
                 // sheet.b() reports true; otherwise nothing changes.
                 if (sheet.b()) {
@@ -80,7 +81,7 @@ class TaskDispatcher : () -> Any? {
             2 -> {
                 val result = first as b5.b_2?
                 val callback = second as (Any?) -> Any?
-                val state = third as ea.e1_2<Boolean>
+                val state = third as MutableState<Boolean>
                 // A non-null result only sets the flag. The callback receives false only when the
                 // result is null, and the two never both happen.
                 if (result != null) {
@@ -97,7 +98,7 @@ class TaskDispatcher : () -> Any? {
                 val callback = first as (Any?) -> Any?
                 val factory = second as (Any?, Any?) -> Any?
                 callback(
-                    if ((third as ea.e1_2<Boolean>).value) {
+                    if ((third as MutableState<Boolean>).value) {
                         factory(d4_2.Save, h4_2.Save) as w3_2
                     } else {
                         b5.x1_2.a
@@ -179,8 +180,8 @@ class TaskDispatcher : () -> Any? {
                 value ?: fallback.k
             }
             13 -> {
-                val thirdState = third as ea.e1_2<*>
-                val firstState = first as ea.e1_2<*>
+                val thirdState = third as MutableState<*>
+                val firstState = first as MutableState<*>
                 // The second constructor stores these in the order third, first, second, matching
                 // the names used here. countProvider is invoked on every call, and its Number
                 // result is truncated to Int.
@@ -312,7 +313,7 @@ class TaskDispatcher : () -> Any? {
      * The parameters arrive as third, first, second but land in the same-named fields, so callers
      * pass branch 13's values in that order.
      */
-    constructor(third: ea.e1_2<*>, first: ea.e1_2<*>, second: () -> Any?) {
+    constructor(third: MutableState<*>, first: MutableState<*>, second: () -> Any?) {
         kind = 13
         this.third = third
         this.first = first

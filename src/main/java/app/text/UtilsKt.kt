@@ -78,6 +78,8 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Compares the value mh.j_2.b derives from the class with y.b.e and is true only when they are
@@ -417,7 +419,7 @@ public fun MediaPicker(
     d1: Function1<Any?, Unit>,
     b: BottomSheetParams,
     q: androidx.compose.ui.Modifier,
-    m: ea.m_2,
+    m: Composer,
     i: Int
 ) {
     val j0 = m as ea.j0_2
@@ -465,7 +467,7 @@ public fun MediaPicker(
         // stored value. Otherwise the cached lambda from app.imagestep.L is reused.
         val changed = ((`$dirty` and 0xe000) == 16384) or j0.f(c)
         var remembered = app.imagestep.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         if (changed || remembered === empty) {
             remembered = BleedPaddingLambda(3, c, b)
             j0.h0(remembered)
@@ -601,15 +603,15 @@ public inline fun newBuffer(): hx.c_2 {
  * and that state, rebuilt when c changes. ea.s_2.g is then called with c and the effect, and the
  * same state object is returned on every call.
  */
-public fun rememberMutableState(c: StateSource, w: ea.m_2, j: Int): ea.e1_2 {
+public fun rememberMutableState(c: StateSource, w: Composer, j: Int): MutableState {
     val j0 = w as ea.j0_2
     var remembered = app.imagestep.L()
-    val empty = ea.l_2.a
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = ea.s_2.z(false)
         j0.h0(remembered)
     }
-    val state = remembered as ea.e1_2
+    val state = remembered as MutableState
     // c counts as changed when the caller's bits in j already mark it as changed, or when they
     // leave it undecided and j0 reports a new value.
     val changed = ((j and 0xe) xor 6) > 4 && j0.f(c) || (j and 6) == 4
@@ -720,7 +722,7 @@ public fun credentialScope(g: qk.g_2): String {
     return (g.l as pk.e_2).a + "/" + buildCredentialScope(g)
 }
 
-public fun buildStateFlow(d0: gh.d0_2, m: ea.m_2): ea.e1_2 {
+public fun buildStateFlow(d0: gh.d0_2, m: Composer): MutableState {
     return ea.s_2.n(ry.n_2.f(d0.b.z), null, null, m, 48, 2)
 }
 

@@ -9,6 +9,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out an outer full-width column with bottom padding. Inside it, a column capped to the
@@ -18,10 +19,10 @@ class TopUpCompactLayout(
     private val paddingDp: Float,
     private val content: Content,
     private val innerContent: (Any?) -> Any?
-) : Function3<v8.u_2, x9.k_2, Int, Unit> {
+) : Function3<v8.u_2, Composer, Int, Unit> {
     override fun invoke(
         scope: v8.u_2,
-        composer: x9.k_2,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed

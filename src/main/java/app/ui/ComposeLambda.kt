@@ -22,6 +22,8 @@ import kotlin.math.pow
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Each call picks its branch from kind and casts both arguments to that branch's expected types,
@@ -44,7 +46,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low bits of changed feed O. For changed = 2 the arguments are (0, false);
                 // for changed = 3 they are (1, true); for changed = 0 they are (0, true).
@@ -70,7 +72,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return listOf(*arrays)
             }
             2, 6, 7, 17 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 // These kinds draw nothing. Only R is called, and only when O returns false.
@@ -80,7 +82,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -92,7 +94,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 p2 as Int
                 // p2 is only cast and never read, so the changed flags do not reach
                 // RecentEmptyState; the same holds for kinds 13, 14, 15 and the fallback.
@@ -105,13 +107,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val pagerState = p2 as b9.d_2
                 // values keeps a fixed order: first the d1_2 value, then the c1_2 value passed
                 // with -0.5f and 0.5f, then pagerState.l().
-                values[0] = (pagerState.d.c as x9.d1_2).s()
+                values[0] = (pagerState.d.c as MutableIntState).intValue
                 values[1] = v.s_2.h((pagerState.d.d as x9.c1_2).s(), -0.5f, 0.5f)
                 values[2] = pagerState.l()
                 return listOf(*values)
             }
             10 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -125,7 +127,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -137,7 +139,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             12 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -149,19 +151,19 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 p2 as Int
                 PlatformSupport(composer, x9.q_2.K(1))
                 return Unit
             }
             14 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 p2 as Int
                 UnlimitedPlanInfo(composer, x9.q_2.K(1))
                 return Unit
             }
             15 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 p2 as Int
                 PlatformIcons(composer, x9.q_2.K(1))
                 return Unit
@@ -172,7 +174,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return (p2 as ah.h0_2).k()
             }
             18 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -188,7 +190,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             19 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -202,7 +204,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             20 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -216,7 +218,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             21 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -228,7 +230,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -242,10 +244,10 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                                 "https://example.com/images/thumbnail.png", true, "cursor1", false),
                             DisplayBlueprint("2", "Error Image", "This is a fake error",
                                 "https://example.com/images/error.png", true, "cursor2", false))), 248)
-                    // A new callback is built and passed to h0 only when L returns the x9.j_2.a
+                    // A new callback is built and passed to h0 only when L returns the Composer.Empty
                     // marker. Otherwise the value already returned by L is used as is.
                     var callback = impl.L()
-                    if (callback === x9.j_2.a) {
+                    if (callback === Composer.Empty) {
                         callback = com.amplifyframework.auth.cognito.a_2(27)
                         impl.h0(callback)
                     }
@@ -259,7 +261,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             23 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -272,7 +274,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             24 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -285,7 +287,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return Unit
             }
             25 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 if (impl.O(changed and 1, (changed and 3) != 2)) {
@@ -320,7 +322,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 return (saver.b as (Any?, Any?) -> Any?).invoke(scope, state)
             }
             else -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 p2 as Int
                 emptyView(composer, x9.q_2.K(1))
                 return Unit

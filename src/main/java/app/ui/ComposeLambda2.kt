@@ -40,6 +40,7 @@ import java.text.NumberFormat
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument lambda whose body is picked by [selector]; [captured] is the value it closes over.
@@ -64,14 +65,14 @@ class ComposeLambda2(
         return when (selector) {
             0 -> {
                 val _this_selector = captured as SectionState
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 SectionViews.Section(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
             }
             1 -> {
                 val _this_selector = captured as vx.g_2
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 com.launchdarkly.sdk.android.a1_2.d(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
@@ -95,7 +96,7 @@ class ComposeLambda2(
             }
             3 -> {
                 val _this_selector = captured as MainActivity
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_ing = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 // The second argument is false only when the low two flag bits are exactly 0b10.
@@ -120,7 +121,7 @@ class ComposeLambda2(
             }
             4 -> {
                 val _this_selector = captured as GenerationItem
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 GenerationViews.Item(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
@@ -145,14 +146,14 @@ class ComposeLambda2(
             }
             6 -> {
                 val _this_selector = captured as SubscriptionPlan
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 SubscriptionViews.Plan(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
             }
             7 -> {
                 val _this_selector = captured as xb.g_2
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_ing = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_ing and 0x1, (p2_ing and 0x3) != 0x2)) {
@@ -164,7 +165,7 @@ class ComposeLambda2(
             }
             8 -> {
                 val _this_selector = captured as ch.q_2
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 cn.a_2.b(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
@@ -195,7 +196,7 @@ class ComposeLambda2(
             }
             10 -> {
                 val _this_selector = captured as e1.j_2
-                val p1_composer = outer as x9.k_2
+                val p1_composer = outer as Composer
                 p2Outer as Int
                 e1.a_2.b(_this_selector, p1_composer, x9.q_2.K(1))
                 Unit
@@ -234,14 +235,14 @@ class ComposeLambda2(
             }
             13 -> {
                 val _this_selector = captured as GenerationOption
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 f4.a_2.e(_this_selector, slide, x9.q_2.K(1))
                 Unit
             }
             14 -> {
                 val _this_selector = captured as TextItem
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val adjusted_value = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(adjusted_value and 0x1, (adjusted_value and 0x3) != 0x2)) {
@@ -263,7 +264,7 @@ class ComposeLambda2(
             }
             15 -> {
                 val adjusted = captured as DetailItem
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
@@ -283,7 +284,7 @@ class ComposeLambda2(
             }
             17 -> {
                 val _this_selector = captured as ScheduleEntry
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 MediaViews.Media(_this_selector, slide, x9.q_2.K(1))
                 Unit
@@ -299,7 +300,7 @@ class ComposeLambda2(
             }
             19 -> {
                 val _this_selector = captured as MediaContent
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 _this_selector.Render(slide, x9.q_2.K(1))
                 Unit
@@ -319,7 +320,7 @@ class ComposeLambda2(
             }
             21 -> {
                 val _this_selector = captured as BlueprintHeader
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
@@ -333,7 +334,7 @@ class ComposeLambda2(
             }
             22 -> {
                 val _this_selector = captured as HolderItem
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
@@ -345,21 +346,21 @@ class ComposeLambda2(
             }
             23 -> {
                 val _this_selector = captured as BaseEntry
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 gk.h_2.f(_this_selector, slide, x9.q_2.K(1))
                 Unit
             }
             24 -> {
                 val _this_selector = captured as TopUpOption
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 TopUpViews.Option(_this_selector, slide, x9.q_2.K(1))
                 Unit
             }
             25 -> {
                 val _this_selector = captured as TokenBalance
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
                 if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
@@ -374,21 +375,21 @@ class ComposeLambda2(
             }
             26 -> {
                 val _this_selector = captured as AuthState
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 AuthViews.Auth(_this_selector, slide, x9.q_2.K(1))
                 Unit
             }
             27 -> {
                 val captured_path_17 = captured as CalroRel
-                val track_17 = outer as x9.k_2
+                val track_17 = outer as Composer
                 p2Outer as Int
                 CalroRelViews.Review(captured_path_17, track_17, x9.q_2.K(1))
                 Unit
             }
             else -> {
                 val _this_selector = captured as GenerationEntry
-                val slide = outer as x9.k_2
+                val slide = outer as Composer
                 p2Outer as Int
                 GenerationEntryViews.Entry(_this_selector, slide, x9.q_2.K(1))
                 Unit

@@ -64,6 +64,9 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Several composable and plain lambdas share this one class; [kind] selects which body runs,
@@ -127,7 +130,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val state = first as ElementsUiState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         // The second argument is false only when bit 4 (16) is set and bit 0 (1) is clear. So
@@ -135,9 +138,9 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // impl.R() runs.
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val remembered = impl.L()
-            val empty: x9.c_2 = x9.j_2.a
+            val empty: x9.c_2 = Composer.Empty
             // selectedIndex is created with 0 when the value read equals the one named empty.
-            val selectedIndex = (if (remembered == empty) g.u_2.q(0, impl) else remembered) as x9.d1_2
+            val selectedIndex = (if (remembered == empty) g.u_2.q(0, impl) else remembered) as MutableIntState
             val tag = Modifier.sentryTag("ElementsContentView")
             val effectStyle: q2.t0 = q2.n_2.e
             val base = na.n_2.b
@@ -173,7 +176,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 ElementsContent.grid(
                     state,
                     onAction,
-                    selectedIndex.s(),
+                    selectedIndex.intValue,
                     Modifier.sentryTag("ElementsContentView")
                         .c(q2.n_2.t(q2.n_2.G(boxScope.b(base, na.b_2.b),
                             Modifier.sentryTag("ElementsContentView").then(q2.n_2.E(base, effectState, composer, 0)),
@@ -254,7 +257,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val state = first as DetailUiState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -273,14 +276,14 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     }
 
     private fun renderBlueprintsTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
-        val selectedIndex = first as x9.d1_2
+        val selectedIndex = first as MutableIntState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            val index = selectedIndex.s()
+            val index = selectedIndex.intValue
             val tag = Modifier.sentryTag("BlueprintsScreenContent")
             LeoTheme.dimens(composer)
             impl.X(-1899118116)
@@ -297,13 +300,13 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val message = first as String
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val actionChanged = impl.f(onAction)
             var onDismiss = impl.L()
-            if (actionChanged || onDismiss == x9.j_2.a) {
+            if (actionChanged || onDismiss == Composer.Empty) {
                 onDismiss = ActionLambda(24, onAction)
                 impl.h0(onDismiss)
             }
@@ -318,7 +321,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val interactionSource = first as t8.j_2
         val colors = second as s9.z5_2
         p1 as s9.n6_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -337,7 +340,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val state = first as SheetUiState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -351,11 +354,11 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderPointerHandler(p1: Any?, p2: Any?, p3: Any?): Any {
         val handlerSource = first as f9.v1_2
         val interactionSource = second as t8.j_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val impl = composer as x9.g0_2
         impl.X(-102778667)
         var rememberedScope = impl.L()
-        val empty: x9.c_2 = x9.j_2.a
+        val empty: x9.c_2 = Composer.Empty
         if (rememberedScope == empty) {
             rememberedScope = x9.q_2.q(impl)
             impl.h0(rememberedScope)
@@ -366,7 +369,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             rememberedPress = x9.q_2.z(null)
             impl.h0(rememberedPress)
         }
-        val pressState = rememberedPress as x9.x0_2
+        val pressState = rememberedPress as MutableState
         val updatedSource = x9.q_2.G(handlerSource, impl)
         val sourceChanged = impl.f(interactionSource)
         var effect = impl.L()
@@ -394,7 +397,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val onAction = second as Function1<Any?, Unit>
         val state = first as BottomBarState
         val rowScope = p1 as v8.e2_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         var changed = p3 as Int
         // When neither bit of 6 arrived set, 4 or 2 is added depending on impl.f(rowScope), so the
         // 0x13 test below always sees one of them.
@@ -411,7 +414,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val shape = e9.e_2.a
             val actionChanged = impl.f(onAction)
             var onClick = impl.L()
-            val empty: x9.c_2 = x9.j_2.a
+            val empty: x9.c_2 = Composer.Empty
             if (actionChanged || onClick == empty) {
                 onClick = EventLambda(19, onAction)
                 impl.h0(onClick)
@@ -518,13 +521,13 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val onAction = second as Function1<Any?, Unit>
         val section = first as ImagesSectionState
         p1 as y8.i_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val actionChanged = impl.f(onAction)
             var onClick = impl.L()
-            if (actionChanged || onClick == x9.j_2.a) {
+            if (actionChanged || onClick == Composer.Empty) {
                 onClick = ImagesLambda(23, onAction)
                 impl.h0(onClick)
             }
@@ -539,7 +542,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val tagsState = first as TagsState
         val onAction = second as Function1<Any?, Unit>
         p1 as v8.t0
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -551,7 +554,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 // Each chip's click lambda depends on its own tag as well as on onAction.
                 val tagChanged = impl.f(onAction) or impl.f(tag)
                 var onClick = impl.L()
-                if (tagChanged || onClick == x9.j_2.a) {
+                if (tagChanged || onClick == Composer.Empty) {
                     onClick = ChipLambda(1, tag, onAction)
                     impl.h0(onClick)
                 }
@@ -569,7 +572,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val topBarState = first as EditorTopBarState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -584,7 +587,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     throw ComposeErrors.noBranch(impl, -958234390, false)
                 }
                 impl.X(-958230401)
-                val empty: x9.c_2 = x9.j_2.a
+                val empty: x9.c_2 = Composer.Empty
                 val valueChanged = impl.f(onAction)
                 var onValueChange = impl.L()
                 if (valueChanged || onValueChange == empty) {
@@ -644,7 +647,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val alignment = first as na.g_2
         val content = second as ha.h_2
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -683,7 +686,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val menuState = first as MediaSourceMenuState
         val onDismiss = second as Function0<Unit>
         p1 as m8.f0_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         Modifier.sentryTag("MediaSourcePopup")
         val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
         val impl = composer as x9.g0_2
@@ -714,7 +717,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val topBarState = first as SignUpTopBarState
         val onAction = second as Function1<Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -728,7 +731,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     throw ComposeErrors.noBranch(impl, 1230662956, false)
                 }
                 impl.X(1230667069)
-                val empty: x9.c_2 = x9.j_2.a
+                val empty: x9.c_2 = Composer.Empty
                 val valueChanged = impl.f(onAction)
                 var onValueChange = impl.L()
                 if (valueChanged || onValueChange == empty) {
@@ -788,7 +791,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val tab = first as PresetTabInfo
         val selection = second as PresetSelectionState
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -815,9 +818,9 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
 
     private fun renderPresetSheet(p1: Any?, p2: Any?, p3: Any?): Any {
         val viewModel = first as PresetSelectionViewModel
-        val selectionState: x9.m2 = second as x9.x0_2
+        val selectionState: x9.m2 = second as MutableState
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -826,7 +829,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val selection = selectionState.value as PresetSelectionState
             val tabChanged = impl.h(viewModel)
             var onTabChange = impl.L()
-            val empty: x9.c_2 = x9.j_2.a
+            val empty: x9.c_2 = Composer.Empty
             if (tabChanged || onTabChange == empty) {
                 onTabChange = PresetLambda(viewModel, 0)
                 impl.h0(onTabChange)
@@ -859,15 +862,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
 
     private fun renderFab(p1: Any?, p2: Any?, p3: Any?): Any {
         val menuState = first as MediaSourceMenuState
-        val visibleState = second as x9.x0_2
+        val visibleState = second as MutableState
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             val stateChanged = impl.f(visibleState)
             var onDismiss = impl.L()
-            if (stateChanged || onDismiss == x9.j_2.a) {
+            if (stateChanged || onDismiss == Composer.Empty) {
                 onDismiss = FabLambda(11, visibleState)
                 impl.h0(onDismiss)
             }
@@ -882,7 +885,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val headerState = first as FeedHeaderState
         val onAction = second as Function1<Any?, Unit>
         p1 as a9.l_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -896,12 +899,12 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun renderSelection(p1: Any?, p2: Any?, p3: Any?): Any {
         val populate = second as Function1<Any?, Unit>
         val style = first as MenuStyle
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
             var remembered = impl.L()
-            if (remembered == x9.j_2.a) {
+            if (remembered == Composer.Empty) {
                 remembered = MenuBuilder()
                 impl.h0(remembered)
             }
@@ -921,11 +924,11 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     private fun resolveSurfaceModifier(p1: Any?, p2: Any?, p3: Any?): Any {
         val targetValue = first as Function0<Any?>
         val factory = second as Function1<Any?, Any?>
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val impl = composer as x9.g0_2
         impl.X(759876635)
         var rememberedState = impl.L()
-        val empty: x9.c_2 = x9.j_2.a
+        val empty: x9.c_2 = Composer.Empty
         if (rememberedState == empty) {
             rememberedState = x9.q_2.s(targetValue)
             impl.h0(rememberedState)
@@ -967,7 +970,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val modifier = first as na.q_2
         val content = second as ha.h_2
         val tooltipScope = p1 as s9.r8_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val caretShape: s9.g1_2 = s9.l8_2.b
         val shape: e9.d_2 = e9.e_2.a(12)
@@ -986,7 +989,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val groupsByDate = first as Map<LocalDate, Any?>
         val date = second as LocalDate
         val itemScope = p1 as y8.i_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
             changed = changed or (if ((composer as x9.g0_2).f(itemScope)) 4 else 2)
@@ -1007,7 +1010,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val items = first as ArrayList<*>
         val group = second as MediaGroup
         val itemScope = p1 as y8.i_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         var changed = p3 as Int
         if ((changed and 6) == 0) {
             changed = changed or (if ((composer as x9.g0_2).f(itemScope)) 4 else 2)
@@ -1054,7 +1057,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val groups = first as List<*>
         val onSelect = second as Function2<Any?, Any?, Unit>
         p1 as androidx.compose.foundation.layout.ColumnScope
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1071,7 +1074,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val profile = first as ProfileUiState
         val onAction = second as Function1<Any?, Unit>
         p1 as v8.s_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -1124,10 +1127,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
     }
 
     private fun renderButton(p1: Any?, p2: Any?, p3: Any?): Any {
-        val sizeState: x9.m2 = first as x9.x0_2
+        val sizeState: x9.m2 = first as MutableState
         val content = second as Function3<Any?, Any?, Any?, Any?>
         p1 as v8.e2_2
-        val composer = p2 as x9.k_2
+        val composer = p2 as Composer
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.O(changed and 1, (changed and 0x11) != 16)) {

@@ -10,6 +10,7 @@ import app.ui.components.WidgetLibrary
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Composable slots that render [label]; [index] selects which slot is drawn.
@@ -59,7 +60,7 @@ public class ComposableSlots(private val label: String, private val index: Int) 
             }
             3 -> {
                 val scope = v1 as i9.i9_2
-                val composer = v2 as n9.n_2
+                val composer = v2 as Composer
                 val changed = v3 as Int
                 // This slot has no N() check, so it draws on every call and never reaches Q().
                 val modifier = Modifier.sentryTag("DisabledTooltipWrapper")

@@ -47,6 +47,8 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds one of several three-argument lambda bodies (composable content, measure blocks
@@ -151,7 +153,7 @@ class ComposeLambdaWrapper(
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val rectangleShape = fa.n0_2.a
-        val emptySlot = n9.m_2.a
+        val emptySlot = Composer.Empty
         val modifier = androidx.compose.ui.Modifier
         // Kinds 24, 27 and 28 delegate to private methods. Any kind not listed, including negative
         // ones, falls to the last branch and casts captured to u5.e_2.
@@ -206,7 +208,7 @@ class ComposeLambdaWrapper(
             1 -> {
                 val selectedTab = captured as n9.e1_2
                 val tabPositions = first as List<*>
-                val composer = second as n9.n_2
+                val composer = second as Composer
                 val outerTag = Modifier.sentryTag("BlueprintsScreenContent")
                 val heightTag = Modifier.sentryTag("BlueprintsScreenContent")
                 val offsetTag = Modifier.sentryTag("BlueprintsScreenContent")
@@ -381,7 +383,7 @@ class ComposeLambdaWrapper(
                 Unit
             }
             5 -> {
-                val pickerState = captured as n9.z0_2
+                val pickerState = captured as MutableState
                 val changed = third as Int
                 val composer = second as n9.s_2
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {

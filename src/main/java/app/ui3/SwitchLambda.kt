@@ -37,6 +37,7 @@ import v8.u2_2
 import v8.v2_2
 import app.state8.m2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /** Runs one of several lambda bodies, chosen by [opcode], on the two captured values. */
 class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : Function1<Any?, Any?> {
@@ -328,7 +329,7 @@ class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : 
         }
         18 -> {
             val scaleState = captured1 as m2
-            val sizeState = captured2 as x9.x0_2
+            val sizeState = captured2 as MutableState
             val size = p1 as sa.e_2
             val scale = (scaleState.value as Number).toFloat()
             // Width comes from the high 32 bits and height from the low 32. Example: 100x50 at

@@ -2,6 +2,7 @@ package app.ui4
 import ea.*
 import z9.*
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /**
  * Composable body that emits the text field layout node and then decides whether selection handles
@@ -16,9 +17,9 @@ public class CursorScrollContent(
     public val layoutProvider: nb.q_2,
     public val cursorRectProvider: ub.c_2,
     public val cursorOffset: Int,
-) : Function2<n9.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    public override fun invoke(composer: n9.n_2, int: Int) {
+    public override fun invoke(composer: Composer, int: Int) {
         var showHandles = true
         val composerImpl = composer as n9.s_2
         // The body runs only when N allows it; otherwise Q is called instead.

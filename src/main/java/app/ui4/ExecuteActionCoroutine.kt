@@ -1,9 +1,10 @@
 package app.ui4
 import ea.*
+import androidx.compose.runtime.MutableState
 
 public class ExecuteActionCoroutine(
     public val coroutineScope: cx.b0_2,
-    public val animationState: n9.z0_2,
+    public val animationState: MutableState,
     public val action: j8.j_2,
 ) : suspend (h8.e1_2, ea.b_2) -> Unit {
 

@@ -2,6 +2,7 @@ package app.ui4
 import ea.*
 import z9.*
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 public object ItemListContent {
     @JvmField
@@ -10,7 +11,7 @@ public object ItemListContent {
     public fun renderItems(
         itemListScope: ib.h_2,
         items: List<ib.f_2>,
-        downloadJobs: n9.n_2,
+        downloadJobs: Composer,
         downloadQueue: Int,
     ) {
         val composer = downloadJobs as n9.s_2
@@ -36,10 +37,10 @@ public object ItemListContent {
                 val that = next.a as Function3<Any?, Any?, Any?, Any?>
                 val i = next.b
                 val i2 = next.c
-                // The measure policy is stored on first composition, when K returns the m_2.a
+                // The measure policy is stored on first composition, when K returns the Composer.Empty
                 // sentinel, and reused after that.
                 var remembered = composer.K()
-                if (remembered === n9.m_2.a) {
+                if (remembered === Composer.Empty) {
                     remembered = ItemMeasurePolicy.instance
                     composer.h0(remembered)
                 }

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -409,7 +410,7 @@ object SharedHelpersLibraryCopies {
         }
 
         @JvmStatic
-        fun EditBox(border: PaddingValues?, content: oa.e_2, composer: ea.m_2, changed: Int) {
+        fun EditBox(border: PaddingValues?, content: oa.e_2, composer: Composer, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.Y(1144981496)
             // The border bits are computed here only when changed carries neither 2 nor 4; content
@@ -481,7 +482,7 @@ object SharedHelpersLibraryCopies {
             }
             // The stored lambda calls this function again with the same arguments and changed with
             // bit 0 set.
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.r()?.d = { recomposer: Composer, _: Int ->
                 EditBox(border, content, recomposer, changed or 1)
             }
         }
@@ -492,7 +493,7 @@ object SharedHelpersLibraryCopies {
             onClose: () -> Unit,
             onSnackbarDismissed: () -> Unit,
             content: oa.e_2,
-            composer: ea.m_2,
+            composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as ea.j0_2
@@ -505,10 +506,10 @@ object SharedHelpersLibraryCopies {
                     (if (composerImpl.h(onClose)) 32 else 16) or
                     (if (composerImpl.h(onSnackbarDismissed)) 256 else 128)
             if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-                // When L() returns the ea.l_2.a marker, a new z9.b6_2 is created and passed to h0.
+                // When L() returns the Composer.Empty marker, a new z9.b6_2 is created and passed to h0.
                 // Otherwise the earlier host object is reused across passes.
                 var hostState = composerImpl.L()
-                val empty = ea.l_2.a
+                val empty = Composer.Empty
                 if (hostState == empty) {
                     hostState = z9.b6_2()
                     composerImpl.h0(hostState)
@@ -541,13 +542,13 @@ object SharedHelpersLibraryCopies {
             } else {
                 composerImpl.R()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.r()?.d = { recomposer: Composer, _: Int ->
                 EditDialog(snackbar, onClose, onSnackbarDismissed, content, recomposer, changed or 1)
             }
         }
 
         @JvmStatic
-        fun EditTopAppBar(title: String, onCloseClicked: () -> Unit, actions: oa.e_2, composer: ea.m_2, changed: Int) {
+        fun EditTopAppBar(title: String, onCloseClicked: () -> Unit, actions: oa.e_2, composer: Composer, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.Y(-729387152)
             // Only title and onCloseClicked are compared here. The 146 test under mask 0x93
@@ -598,13 +599,13 @@ object SharedHelpersLibraryCopies {
             } else {
                 composerImpl.R()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.r()?.d = { recomposer: Composer, _: Int ->
                 EditTopAppBar(title, onCloseClicked, actions, recomposer, changed or 1)
             }
         }
 
         @JvmStatic
-        fun BindEditLifecycle(viewModel: EditViewModel, composer: ea.m_2, changed: Int) {
+        fun BindEditLifecycle(viewModel: EditViewModel, composer: Composer, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.Y(1798046147)
             // viewModel is compared only when changed carries neither 2 nor 4. The body is skipped
@@ -627,7 +628,7 @@ object SharedHelpersLibraryCopies {
                         composerImpl.h(handler) or
                         composerImpl.h(controller)
                 var effect = composerImpl.L()
-                if (invalid || effect == ea.l_2.a) {
+                if (invalid || effect == Composer.Empty) {
                     effect = LifecycleEffect(lifecycleOwner, viewModel, handler, controller, null, 12)
                     composerImpl.h0(effect)
                 }
@@ -636,7 +637,7 @@ object SharedHelpersLibraryCopies {
             } else {
                 composerImpl.R()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.r()?.d = { recomposer: Composer, _: Int ->
                 BindEditLifecycle(viewModel, recomposer, changed or 1)
             }
         }

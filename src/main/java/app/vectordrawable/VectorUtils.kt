@@ -80,6 +80,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0
@@ -167,7 +168,7 @@ abstract class VectorUtils : il.l_2 {
 
         // Loads a drawable resource as a painter: XML vectors are parsed and cached, anything else is decoded as a bitmap.
         @JvmStatic
-        fun rememberVectorPainter(id: Int, composer: x9.k_2, changed: Int): ya.c_2 {
+        fun rememberVectorPainter(id: Int, composer: Composer, changed: Int): ya.c_2 {
             val composerImpl = composer as g0_2
             val context = composerImpl.j(LocalContext) as Context
             val resources = composerImpl.j(LocalResources) as android.content.res.Resources
@@ -485,7 +486,7 @@ abstract class VectorUtils : il.l_2 {
                 (((changed and 0xe) xor 6) > 4 && composerImpl.d(id) || (changed and 6) == 4)
             val invalid = composerImpl.f(theme) or pathChanged
             var remembered = composerImpl.L()
-            if (invalid || remembered == x9.j_2.a) {
+            if (invalid || remembered == Composer.Empty) {
                 remembered = try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. That error is
@@ -891,7 +892,7 @@ abstract class VectorUtils : il.l_2 {
         }
 
         @JvmStatic
-        fun OptionalLabel(modifier: na.q_2, composer: x9.k_2, changed: Int) {
+        fun OptionalLabel(modifier: na.q_2, composer: Composer, changed: Int) {
             val composerImpl = composer as g0_2
             composerImpl.Y(-1048970347)
             val dirty = changed or 6
@@ -925,7 +926,7 @@ abstract class VectorUtils : il.l_2 {
             trailingActionContent: ha.h_2,
             modifier: na.q_2,
             metadataStyle: MetadataStyle,
-            composer: x9.k_2,
+            composer: Composer,
             changed: Int,
         ) {
             val slotChanged = 54
@@ -944,7 +945,7 @@ abstract class VectorUtils : il.l_2 {
                 val styleChanged = (((0x1c00000 and dirty) xor 0xc00000) > 8388608 && composerImpl.f(metadataStyle)) ||
                     (dirty and 0xc00000) == 8388608
                 var remembered = composerImpl.L()
-                if (styleChanged || remembered == x9.j_2.a) {
+                if (styleChanged || remembered == Composer.Empty) {
                     // The measure policy is remembered and rebuilt only when metadataStyle
                     // changes.
                     remembered = DataBinding(2, metadataStyle)

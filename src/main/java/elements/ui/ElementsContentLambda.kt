@@ -16,6 +16,7 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /**
  * Composable bodies sharing one class, picked by [classId]: the elements screen content,
@@ -45,7 +46,7 @@ class ElementsContentLambda(
                 // When this is false, none of the layout below is built and Q is called instead.
                 if (composerImpl.N(dirtyBit, hasChanges)) {
                     val remembered = composerImpl.K()
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     // A new value from createAndApplyInt(0, …) is made only when the slot holds
                     // the empty marker. Otherwise the stored value is reused.
                     val densityScope = (if (remembered == empty) Helpers.createAndApplyInt(0, composerImpl) else remembered) as n9.e1_2

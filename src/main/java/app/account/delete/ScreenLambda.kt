@@ -87,6 +87,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable and callback lambdas, dispatched on [kind].
@@ -422,7 +423,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                     rememberedIntent = n9.b_2.u(null)
                     composer.updateRememberedValue(rememberedIntent)
                 }
-                val intentState = rememberedIntent as n9.z0_2
+                val intentState = rememberedIntent as MutableState
                 // This write runs on every recomposition, not only the first, so readers of
                 // intentState see the activity's current intent.
                 intentState.value = activity.intent

@@ -34,6 +34,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0
@@ -45,7 +46,7 @@ val selectedImageButtonContent: ha.h_2 = ha.h_2(a4.d_2(27), false, -318014298)
  * Draws a square-clipped tile with an add icon above a label. The icon and label take the enabled
  * or disabled theme color, and onClick goes into the tile's modifier chain.
  */
-fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.Function0<*>, composer: x9.k_2, enabled: Boolean) {
+fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, enabled: Boolean) {
     val composerImpl = composer as g0_2
     composerImpl.Y(36442694)
     // Each argument has a slot in dirty. onClick gives 4 if composerImpl.h reports a change, else
@@ -168,7 +169,7 @@ fun BlueprintStepImagesScreen(
     modifier: na.q_2,
     params: h0.b_2,
     viewModel: BlueprintStepImagesViewModel,
-    composer: x9.k_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer as g0_2
@@ -226,9 +227,9 @@ fun BlueprintStepImagesScreen(
         composerImpl.q()
         val viewModelChanged = composerImpl.h(resolvedViewModel)
         var launchBlock = composerImpl.L()
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         // The launch block is cached. It is rebuilt and stored with h0 only when the view model
-        // changed or the stored value is x9.j_2.a.
+        // changed or the stored value is Composer.Empty.
         if (viewModelChanged || launchBlock === empty) {
             launchBlock = b.k_2(resolvedViewModel, null, 6)
             composerImpl.h0(launchBlock)
@@ -295,7 +296,7 @@ fun ImagesStepContentView(
     onEvent: kotlin.jvm.functions.Function1<*, *>,
     modifier: na.q_2,
     params: h0.b_2,
-    composer: x9.k_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -341,7 +342,7 @@ fun ImagesStepContentView(
         val alert: h0_2 = state.alert
         val onEventBits = dirty and 0x70
         var onDismiss = composerImpl.L()
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         // onDismiss wraps onEvent with code 24. It is rebuilt only when the onEvent slot reads 32
         // (changed) or nothing is stored yet.
         if (onEventBits == 32 || onDismiss === empty) {
@@ -493,7 +494,7 @@ fun ImagesStepContentView(
  * Shows a picker driven by an ImagesPickerListener that forwards to onEvent. It is drawn only when
  * the Boolean read from a2.a is false.
  */
-fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
+fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
     val composerImpl = composer as g0_2
     composerImpl.Y(-216590685)
     val dirty: Int
@@ -511,7 +512,7 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
             var listener = composerImpl.L()
             // A new listener is made only when onEvent's slot reads 4 or nothing is stored.
             // Otherwise the same listener instance is kept.
-            if (onEventChanged || listener === x9.j_2.a) {
+            if (onEventChanged || listener === Composer.Empty) {
                 listener = ImagesPickerListener(onEvent)
                 composerImpl.h0(listener)
             }
@@ -539,7 +540,7 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
  * Lays out a grid with equal horizontal and vertical spacing of i0_2.c. Its content comes from
  * g0.z0_2 and is built from state and onEvent.
  */
-fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
+fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
     val composerImpl = composer as g0_2
     composerImpl.Y(1122402101)
     var dirty: Int
@@ -564,7 +565,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
         // reads 32.
         val contentChanged = composerImpl.h(state) or ((dirty and 0x70) == 32)
         var content = composerImpl.L()
-        if (contentChanged || content === x9.j_2.a) {
+        if (contentChanged || content === Composer.Empty) {
             content = g0.z0_2(4, state, onEvent)
             composerImpl.h0(content)
         }
@@ -585,7 +586,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
  * Draws a square image tile loaded from imageUrl, with a round remove button at the top end that
  * calls onRemove.
  */
-fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: kotlin.jvm.functions.Function0<*>, composer: x9.k_2) {
+fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: kotlin.jvm.functions.Function0<*>, composer: Composer) {
     val composerImpl = composer as g0_2
     composerImpl.Y(-1496788277)
     // imageUrl is compared with f and onRemove with h. The modifier slot is fixed at 0x180.

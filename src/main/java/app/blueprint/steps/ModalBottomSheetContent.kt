@@ -7,6 +7,7 @@ package app.blueprint.steps
 
 import layout.BottomSheetScope
 import ea.*
+import androidx.compose.runtime.Composer
 
 /**
  * Bottom sheet body that shows the settings sheet content with the captured flags.
@@ -16,11 +17,11 @@ class ModalBottomSheetContent(
     val isDismissible: Boolean,
     val isDraggable: Boolean,
     val content: () -> Unit,
-) : Function3<BottomSheetScope, ea.m_2, Int, Unit> {
+) : Function3<BottomSheetScope, Composer, Int, Unit> {
     /**
      * The scope, p2 and p3 are all ignored, so the output depends only on the captured fields.
      */
-    override fun invoke(p1: BottomSheetScope, p2: ea.m_2, p3: Int): Unit {
+    override fun invoke(p1: BottomSheetScope, p2: Composer, p3: Int): Unit {
         val content = content
         BlueprintFlowUi.SettingsBottomSheetContent(
             isExpanded = isExpanded,

@@ -81,6 +81,7 @@ import viewer.SaveMedia
 import viewer.ValueLookup
 import viewer.ViewState
 import ea.*
+import androidx.compose.runtime.MutableState
 
 // Several coroutine bodies share this class; kind selects the one that runs.
 @Suppress("UNCHECKED_CAST")
@@ -408,9 +409,9 @@ class BlueprintFlowTask private constructor(
 
     private suspend fun animateBack(events: Flow<Any?>): Any {
         val progress = capture4 as n9.d1_2
-        val isAnimating = capture5 as n9.z0_2
+        val isAnimating = capture5 as MutableState
         val navigator = capture2 as kg.i_2
-        val backStack = capture3 as n9.z0_2
+        val backStack = capture3 as MutableState
         // With fewer than two entries there is no earlier screen to go back to, so events are
         // drained without animating.
         if ((backStack.value as List<*>).size < 2) {
@@ -790,7 +791,7 @@ class BlueprintFlowTask private constructor(
     private suspend fun trackSelection(): Any {
         val state = capture1 as v8.u0_2
         try {
-            val source = capture2 as n9.z0_2
+            val source = capture2 as MutableState
             n9.b_2.A(v8.y_2(0, source)).collect(
                 f8.a0_2(state, capture3 as nb.y_2, capture4 as g9.v1, capture5 as nb.j_2, 5)
             )

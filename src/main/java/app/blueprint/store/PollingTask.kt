@@ -25,6 +25,7 @@ import org.json.JSONObject
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Function object shared by several call sites; [kind] selects which captured body runs.
@@ -135,7 +136,7 @@ internal class PollingTask(
             val subscribeRequest = second as ContentState
             val snackbarVm = third as SubscriptionPlanState
             val loggedInActivity = fourth as Activity
-            (fifth as n9.z0_2<Any?>).value = null
+            (fifth as MutableState<Any?>).value = null
             onProductDetails.invoke(
                 SubscribeToPlanRequest(
                     subscribeToPlanDto = subscribeRequest.activePlan,

@@ -1,15 +1,16 @@
 package app.blueprint.ui
 
 import ea.*
+import androidx.compose.runtime.Composer
 
 class ModalBottomSheetContent(
     private val isDismissible: Boolean,
     private val isFullHeight: Boolean,
     private val shouldSkipPartiallyExpanded: Boolean,
     private val content: kotlin.jvm.functions.Function1,
-) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(sheetScope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
+    override fun invoke(sheetScope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
         // Skips the content when nothing changed since the last composition.
         val parametersChanged = (changed and 0x11) != 16
         // The low bit of changed is passed with parametersChanged to decide whether to compose.

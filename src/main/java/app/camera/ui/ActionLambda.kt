@@ -17,6 +17,8 @@ import app.videosource.VideoSourceEvent
 import app.videosource.VideoSourceState
 import java.io.File
 import ea.*
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument callback shared by several composables; [kind] selects what it does with
@@ -55,7 +57,7 @@ class ActionLambda(
             }
             3 -> {
                 val group = target as VideoStyleGroupUiModel
-                (argument as x9.x0_2<Any?>).value = group.group
+                (argument as MutableState<Any?>).value = group.group
                 Unit
             }
             4 -> {
@@ -123,15 +125,15 @@ class ActionLambda(
             // Mode 0 is Context.MODE_PRIVATE.
             8 -> (target as Context).getSharedPreferences(argument as String, 0)
             9 -> {
-                val shown = target as x9.x0_2<Any?>
-                val hidden = argument as x9.x0_2<Any?>
+                val shown = target as MutableState<Any?>
+                val hidden = argument as MutableState<Any?>
                 shown.value = true
                 hidden.value = false
                 Unit
             }
             10 -> {
                 val videoUrl = target as String
-                val muted = argument as x9.x0_2<Any?>
+                val muted = argument as MutableState<Any?>
                 muted.value = !(muted.value as Boolean)
                 val newMuted = muted.value as Boolean
                 PlayerPool.players[videoUrl]?.let { PlayerPool.setMuted(it, newMuted) }
@@ -156,9 +158,9 @@ class ActionLambda(
             }
             14 -> {
                 val owner = target as a9.j0_2
-                val limit = argument as x9.d1_2
+                val limit = argument as MutableIntState
                 val state = owner.c
-                (state.e as x9.d1_2).s() == 0 && (state.f as x9.d1_2).s() < limit.s()
+                (state.e as MutableIntState).intValue == 0 && (state.f as MutableIntState).intValue < limit.intValue
             }
             15 -> {
                 val textState = argument as ra.l_2

@@ -11,6 +11,7 @@ import app.ui5.spacerXXSmall
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 fills the advanced settings accordion; any other kind fills the modal bottom sheet
@@ -20,9 +21,9 @@ class AdvancedSettingsLambda(
     val state: CaldaZaContent,
     val onChange: (CaldaZaSettingEvent) -> Unit,
     val kind: Int,
-) : (androidx.compose.foundation.layout.ColumnScope, x9.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: x9.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
         val composerImpl = composer as x9.g0_2
         // Only kind 0 reads the individual fields of state.settings; other kinds pass state and
         // onChange through unchanged.
@@ -43,9 +44,9 @@ class AdvancedSettingsLambda(
                         val onChangeChanged = composerImpl.f(onChange)
                         var onValueChange = composerImpl.L()
                         // The adapter is rebuilt only when onChange has changed or the stored
-                        // value is x9.j_2.a. Otherwise the stored instance is reused, so the
+                        // value is Composer.Empty. Otherwise the stored instance is reused, so the
                         // slider keeps the same callback between calls.
-                        if (onChangeChanged || onValueChange === x9.j_2.a) {
+                        if (onChangeChanged || onValueChange === Composer.Empty) {
                             onValueChange = SettingCallbackAdapter(6, onChange)
                             composerImpl.h0(onValueChange)
                         }
@@ -85,7 +86,7 @@ class AdvancedSettingsLambda(
                         val checked = frameInterpolationField.value ?: settings.defaultSmoothVideo
                         val onChangeChanged = composerImpl.f(onChange)
                         var onCheckedChange = composerImpl.L()
-                        if (onChangeChanged || onCheckedChange === x9.j_2.a) {
+                        if (onChangeChanged || onCheckedChange === Composer.Empty) {
                             onCheckedChange = SettingCallbackAdapter(7, onChange)
                             composerImpl.h0(onCheckedChange)
                         }
@@ -117,7 +118,7 @@ class AdvancedSettingsLambda(
                         val checked = state.garteTixState.negativePrompt.enabled
                         val onChangeChanged = composerImpl.f(onChange)
                         var onCheckedChange = composerImpl.L()
-                        if (onChangeChanged || onCheckedChange === x9.j_2.a) {
+                        if (onChangeChanged || onCheckedChange === Composer.Empty) {
                             onCheckedChange = SettingCallbackAdapter(8, onChange)
                             composerImpl.h0(onCheckedChange)
                         }
@@ -146,7 +147,7 @@ class AdvancedSettingsLambda(
                         val text = settings.seedState
                         val onChangeChanged = composerImpl.f(onChange)
                         var onValueChange = composerImpl.L()
-                        if (onChangeChanged || onValueChange === x9.j_2.a) {
+                        if (onChangeChanged || onValueChange === Composer.Empty) {
                             onValueChange = SettingCallbackAdapter(9, onChange)
                             composerImpl.h0(onValueChange)
                         }
@@ -154,7 +155,7 @@ class AdvancedSettingsLambda(
                         // same onChange and differ only in kind, 9 versus 10.
                         val onChangeChangedAgain = composerImpl.f(onChange)
                         var onCheckedChange = composerImpl.L()
-                        if (onChangeChangedAgain || onCheckedChange === x9.j_2.a) {
+                        if (onChangeChangedAgain || onCheckedChange === Composer.Empty) {
                             onCheckedChange = SettingCallbackAdapter(10, onChange)
                             composerImpl.h0(onCheckedChange)
                         }

@@ -8,6 +8,7 @@ import app.presets.VideoStyleOption
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /** One style option of a group, shown with its thumbnail and marked when it is the chosen one. */
 class StyleListItemContent(
@@ -15,9 +16,9 @@ class StyleListItemContent(
     val flags: Int,
     val selected: VideoStyleGroupUiModel,
     val onSelect: Function1<UpsellEvent, Unit>,
-) : (y8.i_2, Int, x9.k_2, Int) -> Unit {
+) : (y8.i_2, Int, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: y8.i_2, index: Int, composer: x9.k_2, changed: Int) {
+    override fun invoke(itemScope: y8.i_2, index: Int, composer: Composer, changed: Int) {
         val composerImpl = composer as x9.g0_2
         var dirty = changed
         // If bits 1 and 2 of changed are clear, itemScope is folded in as 4 or 2. If bits 4 and 5
@@ -43,7 +44,7 @@ class StyleListItemContent(
             // new CallbackAction.
             val invalid = composerImpl.h(item) or composerImpl.f(onSelect)
             var onClick = composerImpl.L()
-            if (invalid || onClick === x9.j_2.a) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = CallbackAction(14, item, onSelect)
                 composerImpl.h0(onClick)
             }

@@ -9,15 +9,16 @@ import app.presets.VideoStyleGroupUiModel
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /** "None" entry of a style group; it is selected while the group has no option chosen. */
 class StyleNoneItemContent(
     val group: VideoStyleGroupUiModel,
     val flags: Int,
     val onSelect: Function1<UpsellEvent, Unit>,
-) : (y8.i_2, x9.k_2, Int) -> Unit {
+) : (y8.i_2, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: y8.i_2, composer: x9.k_2, changed: Int) {
+    override fun invoke(itemScope: y8.i_2, composer: Composer, changed: Int) {
         val composerImpl = composer as x9.g0_2
         if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
             val icon = getStyleGroupIcon(group.group)
@@ -28,8 +29,8 @@ class StyleNoneItemContent(
             val onSelectChanged = composerImpl.f(onSelect)
             var onClick = composerImpl.L()
             // The dispatcher is rebuilt only when onSelect has changed or the stored value is
-            // x9.j_2.a, so clicks reuse one instance otherwise.
-            if (onSelectChanged || onClick === x9.j_2.a) {
+            // Composer.Empty, so clicks reuse one instance otherwise.
+            if (onSelectChanged || onClick === Composer.Empty) {
                 onClick = UpsellEventDispatcher(28, onSelect)
                 composerImpl.h0(onClick)
             }

@@ -102,6 +102,7 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 val largeSpacing: Float = 52f
 val smallSpacing: Float = 14f
@@ -112,7 +113,7 @@ val defaultShape = ComparatorAdapter(8, ItemComparator(13))
 /**
  * Collapsible advanced section. Its toggle callback is kept until onEvent reports a change.
  */
-fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
+fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
   val impl = composer as g0_2
   impl.Y(-278769515)
   var dirty = (if (impl.h(state)) 4 else 2) or changed
@@ -127,7 +128,7 @@ fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x
     val expanded = state.settings.extras.advancedExpanded
     val onEventChanged = (dirty and 0x70) == 32
     var onToggle = impl.L()
-    if (onEventChanged || onToggle === x9.j_2.a) {
+    if (onEventChanged || onToggle === Composer.Empty) {
       onToggle = EditorEvent(25, onEvent)
       impl.h0(onToggle)
     }
@@ -157,7 +158,7 @@ fun LegacyVideoStyleDropDown(
   selectedStyle: StyleDomain?,
   styles: Set<StyleDomain>,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -182,7 +183,7 @@ fun LegacyVideoStyleDropDown(
     // rebuilds it.
     val invalid = impl.h(styles) or ((dirty and 0x380) == 256)
     var onSelect = impl.L()
-    if (invalid || onSelect === x9.j_2.a) {
+    if (invalid || onSelect === Composer.Empty) {
       onSelect = SwitchLambda(28, styles, onEvent)
       impl.h0(onSelect)
     }
@@ -221,7 +222,7 @@ fun VideoDimensions(
   sizeChips: List<VideoSizeChip>,
   onDimensionSelected: (Any?) -> Unit,
   onSizeSelected: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -353,7 +354,7 @@ fun VideoDimensionsChipRow(
   selectedId: String?,
   options: List<DimensionOption>,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   enabled: Boolean,
 ) {
   val impl = composer as g0_2
@@ -418,7 +419,7 @@ fun VideoDimensionsDropDown(
   selectedId: String?,
   dimensionLimits: Map<*, *>,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -433,7 +434,7 @@ fun VideoDimensionsDropDown(
     // Falls back to the first option when selectedId is null or matches none. It stays null only
     // for an empty list.
     val selectedOption = options.firstOrNull { it.id == selectedId } ?: options.firstOrNull()
-    val empty = x9.j_2.a
+    val empty = Composer.Empty
     var expandedInit = impl.L()
     if (expandedInit === empty) {
       expandedInit = DefaultValueFactory(18)
@@ -555,7 +556,7 @@ fun VideoDimensionsDropDown(
 fun VideoQualityField(
   qualityField: VideoQualityFieldConfiguration,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -640,7 +641,7 @@ fun VideoQualityField(
 fun VideoQuantityField(
   quantityField: PrivateModeFieldConfiguration,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -725,7 +726,7 @@ fun VideoQuantityField(
  * Hosts the settings content in a bottom sheet. It stays composed while hidden only as long as
  * sheetState.d() is true.
  */
-fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
+fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
   val isVisible = state.isVisible
   val impl = composer as g0_2
   impl.Y(1843816518)
@@ -745,7 +746,7 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
     }
     val invalid = impl.h(state) or impl.f(sheetState)
     var effect = impl.L()
-    val empty = x9.j_2.a
+    val empty = Composer.Empty
     if (invalid || effect === empty) {
       effect = SheetVisibilityEffect(state, sheetState, null, 1)
       impl.h0(effect)
@@ -784,14 +785,14 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
  * Full settings column. Each field appears only when its configuration is not hidden, followed by
  * the reset button and, when a cost is known, the generate button.
  */
-fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
+fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
   val impl = composer as g0_2
   impl.Y(1350332119)
   val dirtyBase = changed or (if (impl.h(state)) 4 else 2)
   val dirty = if ((changed and 0x30) == 0) dirtyBase or (if (impl.h(onEvent)) 32 else 16) else dirtyBase
   if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
     val remembered = impl.L()
-    val empty = x9.j_2.a
+    val empty = Composer.Empty
     // Height of the generate button, used as bottom padding of the scrolling column.
     val buttonHeight = (if (remembered === empty) rememberIntState(0, impl) else remembered) as d1_2
     // Before the button has been measured the height is 0, so there is no padding. When cost is
@@ -1234,7 +1235,7 @@ fun VideoSizeChipRow(
   enabled: Boolean,
   sizeChips: List<VideoSizeChip>,
   onEvent: (Any?) -> Unit,
-  composer: x9.k_2,
+  composer: Composer,
   changed: Int,
 ) {
   val impl = composer as g0_2
@@ -1313,7 +1314,7 @@ fun VideoSizeChipRow(
         // the onEvent slot (0x380) reads 256.
         val invalid = ((dirty and 0x380) == 256) or impl.h(chip)
         var onClick = impl.L()
-        if (invalid || onClick === x9.j_2.a) {
+        if (invalid || onClick === Composer.Empty) {
           onClick = SizeChipClickLambda(1, onEvent, chip)
           impl.h0(onClick)
         }

@@ -46,6 +46,7 @@ import ua.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Shared three-argument body; [kind] selects which content, layout or merge logic runs.
@@ -62,7 +63,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         // casts its arguments to mz.o_2, so a new kind needs its own branch here.
         when (kind) {
             0 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // The first argument to O is the lowest flag bit, and the second is true unless
                 // bits 0 and 4 together read exactly 16. changed = 16 gives 16 and 0x11 = 16, so
@@ -79,7 +80,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     // Kinds 1, 4, 9, 10, 14, 16, 18, 20, 27 and 28 all pass a string resource to
@@ -92,7 +93,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     // Kinds 2 and 8 pass the result of SentryModifier.sentryTag on the literal
@@ -105,7 +106,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     // Kinds 3, 7, 11, 13 and 19 pair a string with a drawable in textWithIcons,
@@ -118,7 +119,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -128,7 +129,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     // Kinds 5 and 6 differ only in drawable. Both take the tint from the current
@@ -141,7 +142,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, Modifier.sentryTag("<anonymous>").then(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
@@ -151,7 +152,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.blueprints_try_again), R.drawable.ic_reload_02, null, null, 0L, composer, 0, 60)
@@ -161,7 +162,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     androidx.compose.ui.Modifier.d(Modifier.sentryTag("<anonymous>"), 0.0f, 0L, composer, 0, 7)
@@ -171,7 +172,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.sign_up_button), null, null, composer, 0, 6)
@@ -181,7 +182,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.sign_up_with_email_button), null, null, composer, 0, 6)
@@ -191,7 +192,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.general_retry), R.drawable.ic_reload_02, null, null, 0L, composer, 0, 60)
@@ -205,7 +206,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             // BrazeViewBounds, in that order.
             12 -> return DefaultBrazeImageLoader.m(p1 as Context, p2 as Uri, p3 as BrazeViewBounds)
             13 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.recent_uploads_picker_empty_button), R.drawable.ic_arrow_left_02, null, null, 0L, composer, 0, 60)
@@ -215,7 +216,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -226,7 +227,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             15 -> {
                 val data = p1 as ModelItem
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bits 1 and 2 are filled in from f(data) only when both are clear: 4 if f returns
                 // true, otherwise 2. Starting from changed = 16, true gives 20 and false gives 18,
@@ -250,10 +251,10 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                         // The remembered callbacks are recreated when the snackbar data changed
                         val dataChanged = (changed and 0xe) == 4
                         var onAction = impl.L()
-                        // A stored value equal to ea.l_2.a also forces a new lambda, so a callback
+                        // A stored value equal to Composer.Empty also forces a new lambda, so a callback
                         // is built even when dataChanged is false but L returns that value.
                         // Otherwise the stored lambda is reused.
-                        if (dataChanged || onAction === ea.l_2.a) {
+                        if (dataChanged || onAction === Composer.Empty) {
                             // Both lambdas capture data and differ only in the integer 0 or 1 they
                             // are built with, which is why a change in data must replace them
                             // rather than reuse stale ones.
@@ -261,7 +262,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             impl.h0(onAction)
                         }
                         var onDismiss = impl.L()
-                        if (dataChanged || onDismiss === ea.l_2.a) {
+                        if (dataChanged || onDismiss === Composer.Empty) {
                             onDismiss = SnackbarActionLambda(data, 1)
                             impl.h0(onDismiss)
                         }
@@ -282,7 +283,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -303,7 +304,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return scope.s0(placeable.a, 0, emptyMap(), LayoutBlockFunction(placeable, 12))
             }
             18 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_get_started), null, null, composer, 0, 6)
@@ -313,7 +314,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 0, 60)
@@ -323,7 +324,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_get_started), null, null, composer, 0, 6)
@@ -333,7 +334,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             21 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 // Kinds 21 and 22 skip the change-flag test and ignore p3. They always resolve a
                 // view model and render the route, throwing IllegalStateException when se.a_2.a
                 // returns null.
@@ -349,7 +350,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val localOwner = se.a_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = JsonTokenBase.createHiltViewModelFactory(localOwner, composer)
                 val extras = if (localOwner is HasDefaultViewModelProviderFactory) localOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
@@ -357,7 +358,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 // Renders NorvevelSheet with null and 0 on every call, with no flag test.
                 NorvevelSheetKt.NorvevelSheet(null, composer, 0)
                 return Unit
@@ -390,7 +391,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return scope.s0(placeable.a - dpPx * 2, placeable.b - dpPx * 2, emptyMap(), PlacementOffsetBlock(dpPx, 6, placeable))
             }
             26 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.icon(R.drawable.ic_more_vertical, ScriptUtils.getStringRes(composer, R.string.accessibility_more), composer, 0)
@@ -400,7 +401,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_skip), null, null, composer, 0, 6)
@@ -410,7 +411,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val composer = p2 as ea.m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.onboarding_got_it), null, null, composer, 0, 6)

@@ -11,6 +11,7 @@ import app.state8.g0_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Kinds 0 and 2 draw a ticked track and differ only in the tag and tick. Kind 1 and the rest draw
@@ -23,7 +24,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
         when (kind) {
             0 -> {
                 val state = o as n6_2
-                val composer = o1 as x9.k_2
+                val composer = o1 as Composer
                 var changed = o2 as Int
                 // When bits 6 carry no change information for state, the composer is asked, via f
                 // or h depending on bit 8. The result is recorded as 4 if state changed or 2 if
@@ -45,7 +46,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     var tick = composerImpl.L()
                     // The first pass finds the sentinel and stores the tick with h0. Later passes
                     // reuse that same instance.
-                    if (tick === x9.j_2.a) {
+                    if (tick === Composer.Empty) {
                         tick = AspectRatioTrackTick
                         composerImpl.h0(tick)
                     }
@@ -60,7 +61,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
             }
             1 -> {
                 val state = o as n6_2
-                val composer = o1 as x9.k_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 // These kinds never compare state. They skip only when the bits under 0x11 equal
                 // 16.
@@ -72,7 +73,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val remembered = composerImpl.L()
                     // The thumb state comes from the composer slot. When the slot holds the
                     // sentinel, it comes from l4.j_2.w instead.
-                    val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
+                    val thumbState = (if (remembered === Composer.Empty) l4.j_2.w(composerImpl) else remembered) as t8.j_2
                     val modifier = Modifier.sentryTag("LeoStrengthSlider")
                     val thumbDimension = 28f
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)
@@ -84,7 +85,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
             }
             2 -> {
                 val state = o as n6_2
-                val composer = o1 as x9.k_2
+                val composer = o1 as Composer
                 var changed = o2 as Int
                 if ((changed and 6) == 0) {
                     // Same change check as kind 0.
@@ -100,7 +101,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val gap = 0f
                     val modifier = Modifier.sentryTag("LeoStrengthSlider").then(innerModifier)
                     var tick = composerImpl.L()
-                    if (tick === x9.j_2.a) {
+                    if (tick === Composer.Empty) {
                         tick = StrengthTrackTick
                         composerImpl.h0(tick)
                     }
@@ -113,7 +114,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
             }
             else -> {
                 val state = o as n6_2
-                val composer = o1 as x9.k_2
+                val composer = o1 as Composer
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
@@ -122,7 +123,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val defaults = e6_2.a
                     val remembered = composerImpl.L()
                     // Same slot lookup as kind 1.
-                    val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
+                    val thumbState = (if (remembered === Composer.Empty) l4.j_2.w(composerImpl) else remembered) as t8.j_2
                     val modifier = Modifier.sentryTag("DurationSlider")
                     val thumbDimension = 28f
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)

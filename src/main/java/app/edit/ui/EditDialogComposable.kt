@@ -14,6 +14,7 @@ import modecontent.ModeContentState
 import state.ScreenState
 import ea.*
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /**
  * Mode 0 draws the edit dialog content, any other mode switches the content on the animated mode.
@@ -25,7 +26,7 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
             0 -> {
                 val content = state as Content
                 val paddingValues = valueArg as PaddingValues
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // If bits 4 and 5 are unset, 32 or 16 is added depending on f for the padding;
                 // with changed 128 and f false, changed becomes 144, masks to 144, and drawing is
@@ -49,7 +50,7 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
             else -> {
                 val modeState = state as ModeContentState
                 val contentMode = valueArg as ContentMode
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val callback = onAction
                 // Any ordinal other than 0 or 1 reaches WhenBranches.unmatched and throws.
                 when (contentMode.ordinal) {

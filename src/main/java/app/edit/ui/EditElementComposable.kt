@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content of the edit element screen.
@@ -61,19 +62,19 @@ class EditElementComposable private constructor(
 
     /**
      * Both modes return unit whether drawing ran or was skipped; composerArg and changedArg are
-     * cast to ea.m_2 and Int, so other argument types throw ClassCastException.
+     * cast to Composer and Int, so other argument types throw ClassCastException.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val unit = Unit
         // Each L result is compared with empty by identity; a match means no callback has been
         // kept yet, so one must be built.
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         val showDone = showDoneButton
         val state = content
         val callback = onAction
         when (mode) {
             0 -> {
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Only bits 0 and 4 count. A changed of 16 masks to 16 and sets shouldRun false,
                 // while 0 or 17 mask to 0 or 17 and set it true; shouldRun and bit 0 go to O
@@ -349,7 +350,7 @@ class EditElementComposable private constructor(
                 return unit
             }
             else -> {
-                val composer = composerArg as ea.m_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ea.j0_2

@@ -38,6 +38,7 @@ import ea.*
 import z9.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /**
  * Composable body shared by two call sites: mode 0 draws the element editor itself,
@@ -157,7 +158,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     // empty marker. Otherwise the same instance is reused across passes.
                     val closeChanged = composer.f(onEvent)
                     var onClose = composer.K()
-                    val empty = n9.m_2.a
+                    val empty = Composer.Empty
                     if (closeChanged || onClose === empty) {
                         // Each button passes its own code (25 to 28) with the same onEvent.
                         onClose = EventDispatcher(26, onEvent)
@@ -472,7 +473,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     var onClose = composer.K()
                     // The close dispatcher (code 25) is rebuilt only when onEvent changed or the
                     // slot is empty.
-                    if (changed || onClose === n9.m_2.a) {
+                    if (changed || onClose === Composer.Empty) {
                         onClose = EventDispatcher(25, onEvent)
                         composer.h0(onClose)
                     }

@@ -73,6 +73,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in
@@ -92,7 +95,7 @@ val DefaultTextStyle: DefaultTextStyleLambda = DefaultTextStyleLambda(9, SortCom
  * Draws the expandable advanced-settings block. The expanded flag comes from
  * state.form.options.advancedExpanded, and toggling it is reported only through onEvent.
  */
-fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(-278769515)
     // Each argument owns a three-bit slot: state uses bits 1-3 (4 or 2) and onEvent uses bits 4-6
@@ -109,10 +112,10 @@ fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, 
         val title = getStringRes(impl, R.string.generate_advanced_settings_title)
         val expanded = state.form.options.advancedExpanded
         // The toggle lambda is rebuilt only when the onEvent slot reads 32 or impl.L returned the
-        // ea.l_2.a sentinel; otherwise the stored ActionLambda(29, onEvent) is reused.
+        // Composer.Empty sentinel; otherwise the stored ActionLambda(29, onEvent) is reused.
         val onEventChanged = (dirty and 0x70) == 32
         var onToggle = impl.L()
-        if (onEventChanged || onToggle == ea.l_2.a) {
+        if (onEventChanged || onToggle == Composer.Empty) {
             onToggle = ActionLambda(29, onEvent)
             impl.h0(onToggle)
         }
@@ -124,7 +127,7 @@ fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, 
     // with bit 0 of changed set.
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> advancedSettings(state, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> advancedSettings(state, onEvent, c, changed or 1) }
     }
 }
 
@@ -132,7 +135,7 @@ fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, 
  * Shows a dropdown of legacy styles whose field text is the name of the current style; picking an
  * entry goes through StyleSelectLambda with the whole set.
  */
-fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(-1933231278)
     // Slots: styles in bits 1-3, set in bits 4-6, onEvent in bits 7-9. 0x93 picks bit 0 plus the
@@ -146,7 +149,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         if (selectedName == null || selectedName.isBlank()) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
             }
             return
         }
@@ -159,7 +162,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         // reads 256.
         val selectChanged = impl.h(set) or ((dirty and 0x380) == 256)
         var onSelect = impl.L()
-        if (selectChanged || onSelect == ea.l_2.a) {
+        if (selectChanged || onSelect == Composer.Empty) {
             onSelect = StyleSelectLambda(13, set, onEvent)
             impl.h0(onSelect)
         }
@@ -170,7 +173,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
     }
 }
 
@@ -178,7 +181,7 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
  * Draws the dimensions header, then either aspect-ratio chips or a dropdown, then an optional grid
  * of video sizes, then a note when the section is disabled.
  */
-fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: Map<String, Any>, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, onChange: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: Map<String, Any>, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(-1997695331)
     // Slots: enabled 0xe, guidance 0x70, map 0x380, list 0x1c00, onEvent 0xe000, onChange 0x70000.
@@ -191,7 +194,7 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
         if (options.isEmpty()) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
                 return
             }
             return
@@ -203,7 +206,7 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
         if (!multiple && list.isEmpty() && enabled) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
                 return
             }
             return
@@ -261,7 +264,7 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
     }
 }
 
@@ -270,7 +273,7 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
  * 0x380 and onEvent 0x1c00. The onEvent slot is filled here only when the caller's changed leaves
  * 0xc00 clear.
  */
-fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, options: List<DimensionOption>, onEvent: (Any?) -> Unit, enabled: Boolean) {
+fun videoDimensionChips(changed: Int, composer: Composer, selectedId: String?, options: List<DimensionOption>, onEvent: (Any?) -> Unit, enabled: Boolean) {
     val impl = composer as ea.j0_2
     impl.Y(1733880568)
     var dirty = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or (if (impl.f(selectedId)) 256 else 128)
@@ -315,7 +318,7 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionChips(changed or 1, c, selectedId, options, onEvent, enabled) }
+        scope.d = { c: Composer, _: Int -> videoDimensionChips(changed or 1, c, selectedId, options, onEvent, enabled) }
     }
 }
 
@@ -323,7 +326,7 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
  * Draws a select field that opens a menu of dimension options. It keeps two stored states:
  * expanded and the measured field size used to size the menu.
  */
-fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, selectedId: String?, map: Map<String, Any>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, selectedId: String?, map: Map<String, Any>, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(574277759)
     val base = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or (if (impl.f(selectedId)) 256 else 128)
@@ -334,7 +337,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         // The matching id wins; if selectedId matches nothing, the first option is shown, and an
         // empty list leaves selected null.
         val selected = options.firstOrNull { it.id == selectedId } ?: options.firstOrNull()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         var initial = impl.L()
         if (initial == empty) {
             initial = StateFactory(12)
@@ -342,7 +345,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         }
         // The Boolean expanded state is created from the StateFactory(12) initializer, which is
         // stored once when impl.L returns the sentinel.
-        val expanded = ra.n_2.e(arrayOfNulls<Any>(0), initial as () -> Any?, impl, 48) as ea.e1_2<Boolean>
+        val expanded = ra.n_2.e(arrayOfNulls<Any>(0), initial as () -> Any?, impl, 48) as MutableState<Boolean>
         // anchorSize starts as null and receives a value only through the size callback handed to
         // selectField.
         var sizeState = impl.L()
@@ -350,7 +353,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
             sizeState = ea.s_2.z(null)
             impl.h0(sizeState)
         }
-        val anchorSize = sizeState as ea.e1_2<qc.f_2?>
+        val anchorSize = sizeState as MutableState<qc.f_2?>
         val tag = Modifier.sentryTag("VideoDimensionsDropDown")
         val alpha = if (enabled) 1.0f else 0.5f
         val modifierCompanion = androidx.compose.ui.Modifier
@@ -443,7 +446,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionsDropdown(enabled, options, selectedId, map, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoDimensionsDropdown(enabled, options, selectedId, map, onEvent, c, changed or 1) }
     }
 }
 
@@ -451,7 +454,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
  * Draws a titled row of quality chips built from the visible options, sorted with
  * SortComparator(12).
  */
-fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(1809833073)
     val dirty = (if (impl.h(quality)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
@@ -461,7 +464,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         if (options.isEmpty()) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
                 return
             }
             return
@@ -518,7 +521,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
     }
 }
 
@@ -526,7 +529,7 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
  * Draws a titled row of quantity chips. The option values are strings and are parsed to counts
  * before a chip is made.
  */
-fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(-736246146)
     val dirty = (if (impl.h(quantity)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
@@ -537,7 +540,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         if (quantity.hidden || options == null) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
                 return
             }
             return
@@ -591,7 +594,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
     }
 }
 
@@ -599,7 +602,7 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
  * Shows the settings bottom sheet while showSheet is true and keeps it drawn while sheetState.d()
  * reports true.
  */
-fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val showSheet = state.showSheet
     val impl = composer as ea.j0_2
     impl.Y(1843816518)
@@ -615,7 +618,7 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
         if (!showSheet && !sheetState.d()) {
             val scope = impl.r()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
                 return
             }
             return
@@ -624,7 +627,7 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
         // together with showSheet.
         val effectChanged = impl.h(state) or impl.f(sheetState)
         var effect = impl.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         if (effectChanged || effect == empty) {
             effect = SheetEffect(state, sheetState, null, 2)
             impl.h0(effect)
@@ -646,7 +649,7 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
     }
 }
 
@@ -654,17 +657,17 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
  * Builds the sheet body: a box holding a scrolling column of sections, followed by the generate
  * button when a cost is known.
  */
-fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(1350332119)
     val base = changed or (if (impl.h(state)) 4 else 2)
     val dirty = if (changed and 0x30 == 0) base or (if (impl.h(onEvent)) 32 else 16) else base
     if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
         val remembered = impl.L()
-        val empty = ea.l_2.a
+        val empty = Composer.Empty
         // buttonHeight holds the generate button's measured height; IntForwarder below writes it,
         // and it feeds the column's bottom padding.
-        val buttonHeight = (if (remembered == empty) IntStateFactory.createIntState(0, impl) else remembered) as ea.k1_2
+        val buttonHeight = (if (remembered == empty) IntStateFactory.createIntState(0, impl) else remembered) as MutableIntState
         // The stored height goes through SheetHelpers.toDp before it is used as padding.
         val bottomPadding = SheetHelpers.toDp(impl, buttonHeight.s())
         Modifier.sentryTag("VideoSettingsBottomSheetContent")
@@ -1022,7 +1025,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSettingsContent(state, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoSettingsContent(state, onEvent, c, changed or 1) }
     }
 }
 
@@ -1030,7 +1033,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
  * Lays out size options as a column of rows of equally weighted chips, with empty cells padding
  * the last row.
  */
-fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
+fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
     val impl = composer as ea.j0_2
     impl.Y(1055807483)
     var dirty = (if (impl.g(enabled)) 4 else 2) or changed
@@ -1113,7 +1116,7 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
                 // object changes; it captures both.
                 val clickChanged = ((dirty and 0x380) == 256) or impl.h(option)
                 var onClick = impl.L()
-                if (clickChanged || onClick == ea.l_2.a) {
+                if (clickChanged || onClick == Composer.Empty) {
                     onClick = SelectLambda(29, onEvent, option)
                     impl.h0(onClick)
                 }
@@ -1143,6 +1146,6 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
     }
     val scope = impl.r()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSizeChipRow(enabled, list, onEvent, c, changed or 1) }
+        scope.d = { c: Composer, _: Int -> videoSizeChipRow(enabled, list, onEvent, c, changed or 1) }
     }
 }

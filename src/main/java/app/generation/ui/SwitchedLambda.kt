@@ -25,6 +25,7 @@ import ea.*
 import ua.*
 import z9.*
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
 
 /** Two-argument lambda whose [caseIndex] selects which captured body runs. */
 class SwitchedLambda(
@@ -60,7 +61,7 @@ class SwitchedLambda(
           first as String,
           second as Int?,
           third as androidx.compose.ui.Modifier,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(1),
         )
         Unit
@@ -75,9 +76,9 @@ class SwitchedLambda(
           val invalid = composer.f(first) or composer.f(second) or composer.h(third)
           // The value from L is reused as the click action; a new SwitchedAction over the same
           // values, case 4, is made and passed to h0 only when f or h returns true or L gave
-          // ea.l_2.a.
+          // Composer.Empty.
           var onClick = composer.L()
-          if (invalid || onClick === ea.l_2.a) {
+          if (invalid || onClick === Composer.Empty) {
             onClick = SwitchedAction(first, second, third, 4)
             composer.h0(onClick)
           }
@@ -95,7 +96,7 @@ class SwitchedLambda(
           // Same reuse rule as case 1, building SwitchedAction case 5.
           val invalid = composer.f(first) or composer.f(second)
           var onClick = composer.L()
-          if (invalid || onClick === ea.l_2.a) {
+          if (invalid || onClick === Composer.Empty) {
             onClick = SwitchedAction(first, second, third, 5)
             composer.h0(onClick)
           }
@@ -110,7 +111,7 @@ class SwitchedLambda(
           first as List<*>,
           second as ListState,
           third as Function1<Any?, Unit>,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(1),
         )
         Unit
@@ -120,7 +121,7 @@ class SwitchedLambda(
           first as EditorItem,
           second as Function1<Any?, Unit>,
           third as Function0<Unit>,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(385),
         )
         Unit
@@ -144,7 +145,7 @@ class SwitchedLambda(
           first as Function0<Unit>,
           second as Function0<Unit>,
           third as z9.f5_2,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(1),
         )
         Unit
@@ -154,7 +155,7 @@ class SwitchedLambda(
           first as String,
           second as Boolean?,
           third as Function0<Unit>,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(1),
         )
         Unit
@@ -165,7 +166,7 @@ class SwitchedLambda(
         if (composer.O(changed and 1, (changed and 3) != 2)) {
           val invalid = composer.f(third)
           var onClick = composer.L()
-          if (invalid || onClick === ea.l_2.a) {
+          if (invalid || onClick === Composer.Empty) {
             onClick = StateAction(2, third)
             composer.h0(onClick)
           }
@@ -186,7 +187,7 @@ class SwitchedLambda(
           first as oa.e_2,
           second as oa.e_2,
           third as PaddingValues,
-          p1 as ea.m_2,
+          p1 as Composer,
           ea.s_2.K(1),
         )
         Unit

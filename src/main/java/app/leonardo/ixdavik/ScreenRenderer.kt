@@ -16,6 +16,7 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composer
 
 // Holds several screen lambdas; the variant selects which one runs.
 class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -27,11 +28,11 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
-                IxdaVikPicker(null, p3 as ea.m_2, 0)
+                IxdaVikPicker(null, p3 as Composer, 0)
             }
             1 -> {
                 // Shimmering placeholder card in a lazy list
-                val composer = p3 as ea.m_2
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 val composerImpl = composer as ea.j0_2
                 // p4 holds the changed flags. The placeholder is drawn only when O returns true
@@ -52,14 +53,14 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                 return Unit
             }
             2 -> {
-                HomeScreen(null, p3 as ea.m_2, 0)
+                HomeScreen(null, p3 as Composer, 0)
             }
             3 -> {
                 return x9.t_2(p1 as jx.g_2, p2 as Context, p3 as x9.w_2, p4 as lc.b_2)
             }
             else -> {
                 // Any variant outside 0–3 renders ProfileScreen.
-                ProfileScreen(null, p3 as ea.m_2, 0)
+                ProfileScreen(null, p3 as Composer, 0)
             }
         }
         return Unit

@@ -3,6 +3,7 @@ package app.tokens.ui
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * Indicator content of the Leo pull-to-refresh box.
@@ -11,13 +12,13 @@ internal class PullToRefreshBoxContent(
     private val isRefreshing: Boolean,
     private val state: k9.p_2,
     private val threshold: Float
-) : (l8.q_2, n9.n_2, Int) -> Unit {
+) : (l8.q_2, Composer, Int) -> Unit {
 
     /**
      * Kind of the scope lambda for the pull-to-refresh indicator; it redraws only when the change
      * flags or N say a parameter may differ.
      */
-    override fun invoke(scope: l8.q_2, composer: n9.n_2, changed: Int) {
+    override fun invoke(scope: l8.q_2, composer: Composer, changed: Int) {
         // Compose change flags decide whether the indicator is drawn again or skipped.
         var dirty = changed
         if ((dirty and 0x6) == 0) {

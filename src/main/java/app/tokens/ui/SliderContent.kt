@@ -8,14 +8,15 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // kind picks which slider lambda this instance stands for.
 internal class SliderContent(
     private val state: k6_2,
     private val kind: Int,
-) : (a7_2, n9.n_2, Int) -> Unit {
+) : (a7_2, Composer, Int) -> Unit {
 
-    override fun invoke(it: a7_2, composer: n9.n_2, changed: Int) {
+    override fun invoke(it: a7_2, composer: Composer, changed: Int) {
         // Kinds 0 and 2 call q6_2.a.a and differ only in tag. Kind 1 and every other value call
         // q6_2.a.b, so any kind above 2 takes the aspect-ratio branch.
         when (kind) {
@@ -27,7 +28,7 @@ internal class SliderContent(
                 if (composerImpl.N(changed and 0x1, parametersChanged)) {
                     val remembered = composerImpl.K()
                     val interactionSource =
-                        (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
+                        (if (remembered == Composer.Empty) ig.c_2.g(composerImpl) else remembered) as j8.j_2
                     val modifier = Modifier.sentryTag("LeoStrengthSlider")
                     // The size is fixed at 28 by 28.
                     val size = bi.i_2.a(28f, 28f)
@@ -57,7 +58,7 @@ internal class SliderContent(
                     var remembered = composerImpl.K()
                     // On first composition the shared TrackNoOp is stored with h0, so later passes
                     // read back the same instance.
-                    if (remembered == n9.m_2.a) {
+                    if (remembered == Composer.Empty) {
                         remembered = TrackNoOp
                         composerImpl.h0(remembered)
                     }
@@ -85,7 +86,7 @@ internal class SliderContent(
                 if (composerImpl.N(changed and 0x1, parametersChanged)) {
                     val remembered = composerImpl.K()
                     val interactionSource =
-                        (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
+                        (if (remembered == Composer.Empty) ig.c_2.g(composerImpl) else remembered) as j8.j_2
                     val modifier = Modifier.sentryTag("DurationSlider")
                     val size = bi.i_2.a(28f, 28f)
                     q6_2.a.a(interactionSource, modifier, state, false, size, composerImpl, 221190, 10)
@@ -112,7 +113,7 @@ internal class SliderContent(
                     val modifier = Modifier.sentryTag("AspectRatioSlider").then(sizedModifier)
                     var remembered = composerImpl.K()
                     // Stored once so recompositions pass the same AspectRatioTrackNoOp instance.
-                    if (remembered == n9.m_2.a) {
+                    if (remembered == Composer.Empty) {
                         remembered = AspectRatioTrackNoOp
                         composerImpl.h0(remembered)
                     }

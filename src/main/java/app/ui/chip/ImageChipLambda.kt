@@ -11,7 +11,8 @@ import dialogs.PermissionDialog
 import app.config.fields.DescribedField
 import imagesource.ImageSourceState
 import inputs.Image2VideoInput
-import n9.z0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.config.domain.StoragePermission
 import spacing.SpacerXXSmall
 import theme.getSemanticColors
@@ -28,7 +29,7 @@ import androidx.compose.ui.materialize
  * them back per case, so a field holding the wrong type for its caseId fails with
  * ClassCastException.
  */
-class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
+class ImageChipLambda : Function2<Composer, Int, Unit> {
     val caseId: Int
     val options: Any
     val expanded: Any
@@ -59,12 +60,12 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
 
     constructor(
         options: ArrayList<*>,
-        expanded: z0_2,
+        expanded: MutableState,
         onSelected: Function1<*, *>,
         useNamedLabel: Boolean,
         selectedValue: Int,
-        scrollState: z0_2,
-        maxHeight: z0_2
+        scrollState: MutableState,
+        maxHeight: MutableState
     ) {
         caseId = 0
         this.options = options
@@ -138,7 +139,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
         scrollState: i9.k9_2,
         maxHeight: cx.b0_2,
         useNamedLabel: Boolean,
-        expanded: z0_2,
+        expanded: MutableState,
         onSelected: androidx.compose.runtime.internal.ComposableLambda,
         selectedValue: Int
     ) {
@@ -196,15 +197,15 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: n9.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (caseId) {
             0 -> {
                 val options = options as ArrayList<*>
-                val expanded = expanded as z0_2
+                val expanded = expanded as MutableState
                 val onSelected = onSelected as Function1<Any?, Any?>
                 // In case 0 the scrollState field carries the icon width state.
-                val iconWidth = scrollState as z0_2
-                val maxHeight = maxHeight as z0_2
+                val iconWidth = scrollState as MutableState
+                val maxHeight = maxHeight as MutableState
                 val composer = composer as n9.s_2
                 // When N returns false the row is not emitted, and composer.Q() runs instead.
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
@@ -304,11 +305,11 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                         }
                         selectedIndex++
                     }
-                    // Rebuilt only when expanded changes or the slot holds n9.m_2.a. Otherwise the
+                    // Rebuilt only when expanded changes or the slot holds Composer.Empty. Otherwise the
                     // stored lambda is reused.
                     val result = composer.f(expanded)
                     var temp2: Any? = composer.K()
-                    if (result || temp2 === n9.m_2.a) {
+                    if (result || temp2 === Composer.Empty) {
                         temp2 = { expanded.setValue(false) }
                         composer.h0(temp2)
                     }
@@ -318,7 +319,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                     val isDirty = composer.f(expanded) or composer.h(options) or
                         composer.f(onSelected)
                     var temp3: Any? = composer.K()
-                    if (isDirty || temp3 === n9.m_2.a) {
+                    if (isDirty || temp3 === Composer.Empty) {
                         // Uses the label-matching variant (caseId 0), which depends on the labels
                         // built above.
                         temp3 = ItemSelectionLambda(options, onSelected, expanded)
@@ -395,7 +396,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 scrollState as i9.k9_2,
                 maxHeight as cx.b0_2,
                 useNamedLabel,
-                expanded as z0_2,
+                expanded as MutableState,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
                 n9.b_2.C(selectedValue or 1)

@@ -2,27 +2,27 @@ package app.ui.chip
 
 import app.ui.components.DropDownItem
 import app.config.fields.DescribedField
-import n9.z0_2
+import androidx.compose.runtime.MutableState
 import ea.*
 
 class ItemSelectionLambda : Function2<Int, DropDownItem, Unit> {
     val caseId: Int
     val destination: Function1<Any?, Any?>
     val destination2: ArrayList<*>
-    val state: z0_2
+    val state: MutableState
 
     /**
      * Both constructors take the same arguments in a different order, and that order decides
      * caseId.
      */
-    constructor(options: ArrayList<*>, onSelected: Function1<Any?, Any?>, expanded: z0_2) {
+    constructor(options: ArrayList<*>, onSelected: Function1<Any?, Any?>, expanded: MutableState) {
         caseId = 0
         destination2 = options
         destination = onSelected
         state = expanded
     }
 
-    constructor(onSelected: Function1<Any?, Any?>, options: ArrayList<*>, expanded: z0_2) {
+    constructor(onSelected: Function1<Any?, Any?>, options: ArrayList<*>, expanded: MutableState) {
         caseId = 1
         destination = onSelected
         destination2 = options

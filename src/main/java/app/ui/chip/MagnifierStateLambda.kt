@@ -1,7 +1,7 @@
 package app.ui.chip
 
 import android.os.Build
-import n9.z0_2
+import androidx.compose.runtime.MutableState
 import ea.*
 
 /**
@@ -10,7 +10,7 @@ import ea.*
  */
 class MagnifierStateLambda(
     val density: ub.c_2,
-    val state: z0_2,
+    val state: MutableState,
     val caseId: Int
 ) : Function1<Any, Any> {
     override fun invoke(value: Any): Any {

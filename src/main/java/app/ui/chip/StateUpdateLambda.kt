@@ -1,13 +1,13 @@
 package app.ui.chip
 
 import items.StringState
-import n9.z0_2
+import androidx.compose.runtime.MutableState
 import ea.*
 
 class StateUpdateLambda(
     val callback: Function1<Any?, Any?>,
     val flow: da.j_2,
-    val state: z0_2,
+    val state: MutableState,
     val caseId: Int
 ) : Function1<Any, Any> {
     /**

@@ -22,6 +22,7 @@ import app.ui.res.getStringRes
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import ea.*
+import androidx.compose.runtime.Composer
 
 // Shared body for several composable button contents, layout blocks and retry predicates, selected by arity.
 class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
@@ -33,7 +34,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 	 */
 	override fun invoke(scope: Any?, second: Any?, third: Any?): Any? = when (arity) {
 		0 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			// The check is given bit 0 of changed and whether bits 0 and 4 together differ from
@@ -47,7 +48,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		1 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -60,7 +61,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		2 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -73,7 +74,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 		3, 4, 5, 6, 7 -> {
 			// Empty content: only skips when nothing changed.
 			val changed = third as Int
-			// Here second is cast straight to j0_2 with no m_2 step, and nothing is drawn when the
+			// Here second is cast straight to j0_2 with no Composer step, and nothing is drawn when the
 			// check passes.
 			val composerImpl = second as ea.j0_2
 			if (!composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -102,11 +103,11 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 		}
 		9 -> {
 			// Ignores the scope and third arguments and always passes null and 0.
-			EditElementScreen(null, second as ea.m_2, 0)
+			EditElementScreen(null, second as Composer, 0)
 			Unit
 		}
 		10 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -117,7 +118,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		11 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -157,7 +158,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			measureScope.s0(placeable.a, height, emptyMap(), PlacementOffsetBlock(inset, 0, placeable))
 		}
 		18 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -169,7 +170,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		19 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -180,7 +181,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		20 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -191,7 +192,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		21 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -202,7 +203,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		22 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -213,7 +214,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		23 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -224,7 +225,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		24 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -235,7 +236,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			Unit
 		}
 		25 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
@@ -262,7 +263,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			response.e().a in 500.rangeTo(599)
 		}
 		28 -> {
-			val composer = second as ea.m_2
+			val composer = second as Composer
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
 			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {

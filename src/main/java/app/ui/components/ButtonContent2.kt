@@ -19,6 +19,7 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(
@@ -31,11 +32,11 @@ class ButtonContent(
     private val textColor: androidx.compose.ui.graphics.Color,
     private val maxLines: Int,
     private val variant: Int
-) : (c9.n2_2, ea.m_2, Int) -> Unit {
+) : (c9.n2_2, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: c9.n2_2,
-        composer: ea.m_2,
+        composer: Composer,
         flags: Int
     ) {
         // There are only two paths: variant 0, and every other value.

@@ -23,6 +23,8 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**
@@ -48,7 +50,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
      * states in thirdArg and fourthArg, and the selection callback in fifthArg. Here changedFlags
      * is the current count.
      */
-    constructor(firstArg: ArrayList<*>, secondArg: ea.e1_2, fifthArg: Function1<*, *>, flag: Boolean, changedFlags: Int, thirdArg: ea.e1_2, fourthArg: ea.e1_2) {
+    constructor(firstArg: ArrayList<*>, secondArg: MutableState, fifthArg: Function1<*, *>, flag: Boolean, changedFlags: Int, thirdArg: MutableState, fourthArg: MutableState) {
         this.caseIndex = 5
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -178,7 +180,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val style = thirdArg as a9.l_2
                 val onClick = fourthArg as () -> Unit
                 val onValueChange = fifthArg as (Any?) -> Unit
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 LeoTextField(text, modifier, style, flag, onClick, onValueChange, composer, changed)
                 return
@@ -188,9 +190,9 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val source = firstArg as uc.f0_2
                 val state = secondArg as z7_2
                 val scope = thirdArg as oy.b0_2
-                val visibleState = fourthArg as ea.e1_2
+                val visibleState = fourthArg as MutableState
                 val content = fifthArg as oa.e_2
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 aa.l_2.c(source, state, scope, flag, visibleState, content, composer, changed)
                 return
@@ -202,7 +204,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val fraction = thirdArg as Float?
                 val count = fourthArg as Int?
                 val onChange = fifthArg as (Any?) -> Unit
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(7)
                 b5.r1_2.s(content, source, fraction, flag, count, onChange, composer, changed, changedFlags)
                 return
@@ -214,7 +216,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val firstAction = fourthArg as () -> Unit
                 val secondAction = thirdArg as () -> Unit
                 val thirdAction = fifthArg as () -> Unit
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 // The constant 29 leads the arguments, and the three actions follow in first,
                 // second, third order.
@@ -228,7 +230,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val option = fourthArg as t.c_2
                 val onChange = fifthArg as (Any?) -> Unit
                 val modifier = secondArg as androidx.compose.ui.Modifier
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 i7.a_2.b(target, text, flag, option, onChange, modifier, composer, changed)
                 return
@@ -238,11 +240,11 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
             // the second invoke argument rather than from changedFlags.
             5 -> {
                 val options = firstArg as ArrayList<*>
-                val expanded = secondArg as ea.e1_2
+                val expanded = secondArg as MutableState
                 val onOptionSelected = fifthArg as (Any?) -> Unit
-                val widthState: ea.v2_2 = thirdArg as ea.e1_2
-                val menuWidthState: ea.v2_2 = fourthArg as ea.e1_2
-                val composer = a as ea.m_2?
+                val widthState: ea.v2_2 = thirdArg as MutableState
+                val menuWidthState: ea.v2_2 = fourthArg as MutableState
+                val composer = a as Composer?
                 val changed = b as Int
                 val composerImpl = composer as ea.j0_2
                 // The row is built only when O returns true; otherwise R is called at the end.
@@ -316,9 +318,9 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     val selectedIndex = options.indexOfFirst { (it as f6.l_2).value.toIntOrNull() == changedFlags }
                     val expandedChanged = composerImpl.f(expanded)
                     var onToggle: Any? = composerImpl.L()
-                    val empty = ea.l_2.a
+                    val empty = Composer.Empty
                     // A new toggle is built and handed to h0 only when f(expanded) is true or L
-                    // returned the ea.l_2.a marker. Otherwise the object from L is cast and used
+                    // returned the Composer.Empty marker. Otherwise the object from L is cast and used
                     // as the toggle.
                     if (expandedChanged || onToggle === empty) {
                         onToggle = h1.f_2(13, expanded)
@@ -350,7 +352,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 // fifthArg supplies the first callback and fourthArg the second, matching how the
                 // caseIndex 6 constructor stores them.
                 val onSecondChange = fourthArg as (Any?) -> Unit
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 v4.y_2.g(source, flag, options, target, onFirstChange, onSecondChange, composer, changed)
                 return
@@ -364,7 +366,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val modifier = secondArg as androidx.compose.ui.Modifier
                 val content = fifthArg as (Any?, Any?, Any?) -> Unit
                 val onClick = fourthArg as () -> Unit
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 x8.h_2.c(text, flag, style, modifier, content, onClick, composer, changed)
                 return
@@ -376,7 +378,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val colors = thirdArg as z9.c0_2
                 val firstStroke = fourthArg as cb.h_2
                 val secondStroke = fifthArg as cb.h_2
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 z9.g0_2.b(flag, state, modifier, colors, firstStroke, secondStroke, composer, changed)
                 return
@@ -388,7 +390,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val value = firstArg as androidx.compose.ui.graphics.Shape
                 val style = thirdArg as z9.m1_2
                 val content = fifthArg as oa.e_2
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 androidx.compose.ui.Modifier.f(modifier, onClick, flag, value, style, content, composer, changed)
                 return
@@ -400,7 +402,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val style = thirdArg as a9.l_2
                 val firstContent = fourthArg as oa.e_2
                 val secondContent = fifthArg as oa.e_2
-                val composer = a as ea.m_2?
+                val composer = a as Composer?
                 val changed = ea.s_2.K(changedFlags or 1)
                 z9.v5_2.c(modifier, state, flag, style, firstContent, secondContent, composer, changed)
                 return

@@ -12,6 +12,7 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 // Label of the destructive buttons; variant 0 is the outlined (secondary) one.
 class DestructiveButtonContent(
@@ -20,11 +21,11 @@ class DestructiveButtonContent(
     private val textColor: androidx.compose.ui.graphics.Color,
     private val horizontalPadding: qc.f_2,
     private val variant: Int
-) : (c9.n2_2, ea.m_2, Int) -> Unit {
+) : (c9.n2_2, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: c9.n2_2,
-        composer: ea.m_2,
+        composer: Composer,
         flags: Int
     ) {
         val composerImpl = composer as ea.j0_2

@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import ea.*
 import z9.*
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * first and second are fixed at construction, while p1 changes on every call, and some branches
@@ -172,7 +173,7 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
 
             9 -> {
                 val onEvent = second as (Any?) -> Any?
-                val aspectRatio = first as ea.j1_2
+                val aspectRatio = first as MutableFloatState
                 val success = p1 as sm.f_2
                 val image = success.b.a
                 val width = image.c()
@@ -180,7 +181,7 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
                 // This is float division: a 1024 by 768 image gives 1.333, and a zero height gives
                 // infinity or NaN rather than an exception. The ratio is set before the
                 // OnImageLoaded event is sent.
-                aspectRatio.t(width.toFloat() / height)
+                aspectRatio.floatValue = width.toFloat() / height
                 onEvent.invoke(OnImageLoaded(width, height))
                 Unit
             }

@@ -7,6 +7,7 @@
 package app.ui.components
 import ea.*
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 class DropdownMenuContent(
     private val expanded: Boolean,
@@ -14,11 +15,11 @@ class DropdownMenuContent(
     private val selectedIndex: Int,
     private val onDismiss: Function2<*, *, *>,
     private val mode: Int
-) : (ColumnScope, ea.m_2, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
     override fun invoke(
         scope: ColumnScope,
-        composer: ea.m_2,
+        composer: Composer,
         flags: Int
     ) {
         val composerImpl = composer as ea.j0_2

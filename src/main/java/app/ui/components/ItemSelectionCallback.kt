@@ -8,18 +8,19 @@ package app.ui.components
 
 import app.dimensions.DetailedOption
 import ea.*
+import androidx.compose.runtime.MutableState
 
 class ItemSelectionCallback private constructor(
     private val items: ArrayList<*>,
     private val onSelected: Function1<*, Unit>,
-    private val expandedState: ea.e1_2<Boolean>,
+    private val expandedState: MutableState<Boolean>,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
 
-    constructor(items: ArrayList<DetailedOption>, onSelected: (Int) -> Unit, expandedState: ea.e1_2<Boolean>) :
+    constructor(items: ArrayList<DetailedOption>, onSelected: (Int) -> Unit, expandedState: MutableState<Boolean>) :
         this(items, onSelected, expandedState, 1)
 
-    constructor(onSelected: (String) -> Unit, items: ArrayList<ComponentDescriptor>, expandedState: ea.e1_2<Boolean>) :
+    constructor(onSelected: (String) -> Unit, items: ArrayList<ComponentDescriptor>, expandedState: MutableState<Boolean>) :
         this(items, onSelected, expandedState, 0)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

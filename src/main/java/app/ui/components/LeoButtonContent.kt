@@ -1,6 +1,6 @@
 /*
  * Draws one label string in one of nine layouts, chosen by caseIndex, each time the object is
- * invoked with three untyped arguments. The second argument is always cast to ea.m_2 and the third
+ * invoked with three untyped arguments. The second argument is always cast to Composer and the third
  * to the Int named changed. Only case 5 and the else branch read the first argument, each as its
  * own scope type. Cases 0 to 7 test changed through O and then either emit their content or call
  * R, while the else branch emits on every call.
@@ -18,6 +18,7 @@ import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 /**
  * caseIndex is fixed at construction, so an instance takes the same branch every time it is
@@ -32,7 +33,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 // The second argument to O is false only when bits 0 and 4 of changed read exactly
                 // 16. For example, changed = 16 gives 16 and 0x11 = 16, so false, while changed =
                 // 17 gives 17, so true, with changed and 1 = 1.
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 // Runs the content unless the composer is allowed to skip it
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
@@ -66,7 +67,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             // Cases 1, 2 and 3 are identical, each passing 0 and 6 after the composer to
             // TextLabel.Button.Label.
             1 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
@@ -77,7 +78,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             }
 
             2 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
@@ -88,7 +89,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             }
 
             3 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
@@ -99,7 +100,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             }
 
             4 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     // Style and color are read from AppTheme through the composer on every pass
@@ -124,7 +125,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
 
             5 -> {
                 val scope = a as c9.w_2
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 var changed = c as Int
                 // When bits 1 and 2 of changed are both clear, they are filled in from f(scope): 4
                 // if it returns true, 2 if false. For example, changed = 16 with f false becomes
@@ -147,7 +148,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
 
             // Cases 6 and 7 match cases 1 to 3, except that 3072 is passed where those pass 0.
             6 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     TextLabel.Button.Label(label, null, null, it, 3072, 6)
@@ -158,7 +159,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             }
 
             7 -> {
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
                     TextLabel.Button.Label(label, null, null, it, 3072, 6)
@@ -170,7 +171,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
 
             else -> {
                 val scope = a as y7_2
-                val it = b as ea.m_2?
+                val it = b as Composer?
                 val changed = c as Int
                 val tag =
                     Modifier.sentryTag("DisabledTooltipWrapper")

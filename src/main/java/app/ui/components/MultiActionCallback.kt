@@ -21,6 +21,7 @@ import com.braze.BrazeUser
 import com.braze.ui.UserJavascriptInterfaceBase
 import ea.*
 import z9.*
+import androidx.compose.runtime.MutableState
 
 class MultiActionCallback(
     val first: Any?,
@@ -33,7 +34,7 @@ class MultiActionCallback(
     /**
      * Stores liveData as first, state as third and owner as second for kind 1.
      */
-    constructor(liveData: q0_2, owner: LifecycleOwner, flag: Boolean, state: ea.e1_2<Boolean>) :
+    constructor(liveData: q0_2, owner: LifecycleOwner, flag: Boolean, state: MutableState<Boolean>) :
         this(liveData, flag, state, owner, 1)
 
     /**
@@ -57,8 +58,8 @@ class MultiActionCallback(
         when (kind) {
             0 -> {
                 val url = first as String
-                val toggleState = third as ea.e1_2<Boolean>
-                val errorState = second as ea.e1_2<Boolean>
+                val toggleState = third as MutableState<Boolean>
+                val errorState = second as MutableState<Boolean>
                 val value = p as Boolean
 
                 // Kind 0 saves the new toggle value, then reactivates the URL's player, with the
@@ -71,7 +72,7 @@ class MultiActionCallback(
             1 -> {
                 val liveData = first as g0_2<Boolean>?
                 val owner = second as LifecycleOwner
-                val state = third as ea.e1_2<Boolean>
+                val state = third as MutableState<Boolean>
                 p as ea.c0_2
 
                 // Kind 1 always builds an observer but registers it only when liveData is
@@ -97,7 +98,7 @@ class MultiActionCallback(
             }
             3 -> {
                 val defaults = first as HasDefaults
-                val selectedState = third as ea.e1_2<Boolean>
+                val selectedState = third as MutableState<Boolean>
                 val onItemClicked = second as (String) -> Unit
                 val gridScope = p as f9.f_2
 

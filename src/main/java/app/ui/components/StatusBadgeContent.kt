@@ -14,14 +14,15 @@ import ea.*
 import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class StatusBadgeContent(
     val badgeStyle: Appearance,
     val showDescription: Boolean,
     val textStyle: Size2,
     val variant: Int,
-) : Function3<c9.n2_2, ea.m_2, Int, Unit> {
-    override fun invoke(scope: c9.n2_2, composer: ea.m_2, changed: Int) {
+) : Function3<c9.n2_2, Composer, Int, Unit> {
+    override fun invoke(scope: c9.n2_2, composer: Composer, changed: Int) {
         // Only 0 selects the incompatible badge; every other value, negatives included, falls to
         // the upgrade branch.
         when (variant) {

@@ -173,6 +173,7 @@ import verify.VerifyCodeState
 import app.navigation5.VerifyCodeViewModel
 import ea.*
 import z9.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds a kind that picks the routine and four untyped slots whose meaning depends on that kind;
@@ -751,7 +752,7 @@ class SuspendBlocks(
     }
 
     private suspend fun syncLoadingFlag(): Any? {
-        val flag = fourthArg as ea.e1_2
+        val flag = fourthArg as MutableState
         val transition = thirdArg as u8.q1_2
         val visible = (firstArg as i1.k_2).a
         val sheet = secondArg as z9.f5_2

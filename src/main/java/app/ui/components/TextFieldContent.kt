@@ -9,6 +9,7 @@ import app.ui5.dp
 import app.billing4.u7_2
 import app.billing4.x7_2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 // Decoration box drawn around the inner text field.
 class TextFieldContent(
@@ -21,7 +22,7 @@ class TextFieldContent(
     val label: Function2<*, *, *>,
     val shape: u7_2,
     val interactionSource: v8.w1_2,
-    val visualTransformation: x9.x0_2,
+    val visualTransformation: MutableState,
 ) : Function3<Any?, Any?, Any?, Any> {
     /**
      * p1 is the inner text field, p2 the composer, p3 the change flags.

@@ -18,6 +18,7 @@ import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out an outer box holding two columns. The first column holds navigationIcon. The second
@@ -138,9 +139,9 @@ class TopAppBarContent(
             val state = interactionSource
             val stateChanged = composer.f(state)
             // The value from K is reused unless interactionSource changed or the value equals
-            // n9.m_2.a. Only then is a new StateCallback built and handed to h0.
+            // Composer.Empty. Only then is a new StateCallback built and handed to h0.
             var onPositioned = composer.K()
-            if (stateChanged || onPositioned === n9.m_2.a) {
+            if (stateChanged || onPositioned === Composer.Empty) {
                 onPositioned = StateCallback(state, 10)
                 composer.h0(onPositioned)
             }

@@ -14,23 +14,24 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerManager
 import ea.*
+import androidx.compose.runtime.MutableState
 
 class VideoLifecycleObserver(
     private val videoUrl: String,
     private val keepPlaying: Boolean,
-    private val isVisible: ea.e1_2<Boolean>,
-    private val playRequested: ea.e1_2<Boolean>,
-    private val isFocused: ea.e1_2<Boolean>,
-    private val shouldPlay: ea.e1_2<Boolean>,
-    private val muted: ea.e1_2<Boolean>,
+    private val isVisible: MutableState<Boolean>,
+    private val playRequested: MutableState<Boolean>,
+    private val isFocused: MutableState<Boolean>,
+    private val shouldPlay: MutableState<Boolean>,
+    private val muted: MutableState<Boolean>,
     private val looping: Boolean,
     private val context: Context,
     private val isFullscreen: Boolean,
     private val isPaused: Boolean,
     private val isLoaded: Boolean,
-    private val positionState: ea.e1_2<Float?>,
-    private val durationState: ea.e1_2<Long?>,
-    private val errorState: ea.e1_2<Boolean>,
+    private val positionState: MutableState<Float?>,
+    private val durationState: MutableState<Long?>,
+    private val errorState: MutableState<Boolean>,
     private val onEnded: (Boolean) -> Unit,
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

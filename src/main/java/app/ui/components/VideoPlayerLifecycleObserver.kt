@@ -5,26 +5,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
-import n9.z0_2
+import androidx.compose.runtime.MutableState
 import app.playback.PlayerManager
 import ea.*
 
 class VideoPlayerLifecycleObserver(
     val videoUrl: String,
     val autoPlay: Boolean,
-    val isPlaying: z0_2,
-    val isLoading: z0_2,
-    val isFirstLoad: z0_2,
-    val isReady: z0_2,
-    val hasError: z0_2,
+    val isPlaying: MutableState,
+    val isLoading: MutableState,
+    val isFirstLoad: MutableState,
+    val isReady: MutableState,
+    val hasError: MutableState,
     val fullscreen: Boolean,
     val context: Context,
     val isMuted: Boolean,
     val isLooping: Boolean,
     val showControls: Boolean,
-    val volume: z0_2,
-    val position: z0_2,
-    val isPaused: z0_2,
+    val volume: MutableState,
+    val position: MutableState,
+    val isPaused: MutableState,
     val onComplete: (Any?) -> Any?
 ) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -15,6 +15,7 @@ import app.config.ExpressionHelpers
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 class ItemsContent(
     val generations: ArrayList<Generation>,
@@ -27,7 +28,7 @@ class ItemsContent(
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val scope = p1 as a9.l_2
         val index = p2 as Int
-        val composer = p3 as x9.k_2
+        val composer = p3 as Composer
         val changed = p4 as Int
         // This follows the same flag scheme as the section row, plus bits 16 and 32 (mask 0x30)
         // for index: 32 when composerImpl.d(index) is true, else 16.
@@ -59,7 +60,7 @@ class ItemsContent(
                 val action = onAction
                 val clickChanged = composerImpl.f(action) or composerImpl.h(value)
                 var onClick = composerImpl.L()
-                val empty = x9.j_2.a
+                val empty = Composer.Empty
                 if (clickChanged || onClick === empty) {
                     onClick = GenerationCallback(action, value, 0)
                     composerImpl.h0(onClick)

@@ -25,6 +25,8 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class SectionContent(
     val enabled: Boolean,
@@ -47,13 +49,13 @@ class SectionContent(
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifierCompanion = na.n_2.b
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val section = first as BlueprintExecution2
                 val content = second as ContentState
                 val scope = p1 as a9.l_2
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 var bits = p3 as Int
                 // If bits 2 and 4 (mask 6) are both clear, one of them is set from
                 // composerImpl.f(scope): 4 when it returns true, else 2. For example, bits 0
@@ -213,9 +215,9 @@ class SectionContent(
             1 -> {
                 // The row branch takes no scope from p1, so its bit check uses mask 0x11 (17): the
                 // second argument is false only when bit 16 is set and bit 1 is clear.
-                val state = first as x9.x0_2
+                val state = first as MutableState
                 val selectedId = second as String
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val bits = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(bits and 1, (bits and 0x11) != 16)) {
@@ -236,7 +238,7 @@ class SectionContent(
                 val state = first as GenerationState
                 val onNavigate = second as (Any?) -> Unit
                 val rowScope = p1 as v8.e2_2
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 var bits = p3 as Int
                 if ((bits and 6) == 0) {
                     bits = bits or if ((composer as x9.g0_2).f(rowScope)) 4 else 2
@@ -312,7 +314,7 @@ class SectionContent(
                 // rebuilt when either of them, or onAction, changes.
                 val callback = first as () -> Unit
                 val tag = second as String
-                val composer = p2 as x9.k_2
+                val composer = p2 as Composer
                 val bits = p3 as Int
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(bits and 1, (bits and 0x11) != 16)) {

@@ -9,10 +9,12 @@ import app.ui.lambdas.g_2
 import app.ui.lambdas.p_2
 import ea.*
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class ComposeContentLambda(
     @JvmField val popup: c0_2,
-    @JvmField val content: x9.x0_2,
+    @JvmField val content: MutableState,
     @JvmField val kind: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
@@ -24,7 +26,7 @@ class ComposeContentLambda(
         val popup = this.popup
         when (kind) {
             0 -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Only a changed value whose low two bits equal 2 clears shouldRun. For example, 6
                 // and 3 = 2 gives false. skipFlag is the lowest bit.
@@ -32,10 +34,10 @@ class ComposeContentLambda(
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.O(skipFlag, shouldRun)) {
-                    // L() reads the next remembered slot and x9.j_2.a marks it empty. h0 stores
+                    // L() reads the next remembered slot and Composer.Empty marks it empty. h0 stores
                     // the new value so later passes reuse it.
                     var semanticsBlock = composerImpl.L()
-                    val empty = x9.j_2.a
+                    val empty = Composer.Empty
                     if (semanticsBlock === empty) {
                         semanticsBlock = e_2.e
                         composerImpl.h0(semanticsBlock)
@@ -87,7 +89,7 @@ class ComposeContentLambda(
                 return unit
             }
             else -> {
-                val composer = p1 as x9.k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1

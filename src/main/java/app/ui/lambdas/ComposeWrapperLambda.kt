@@ -5,6 +5,7 @@ import app.ui.lambdas.g0_2
 import app.ui.lambdas.h0_2
 import app.ui.lambdas.p_2
 import ea.*
+import androidx.compose.runtime.Composer
 
 class ComposeWrapperLambda(
     @JvmField val provider: g0_2,
@@ -16,7 +17,7 @@ class ComposeWrapperLambda(
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as x9.k_2
+        val composer = p1 as Composer
         // The lowest bit is forced on in the captured flags before K. p2 is ignored, and the other
         // captured values pass through unchanged.
         val flags = x9.q_2.K(changedFlags or 1)

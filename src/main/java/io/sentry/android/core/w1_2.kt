@@ -21,6 +21,7 @@ import java.io.IOException
 import timber.log.Timber
 import wo.q2_2
 import ea.*
+import androidx.compose.runtime.MutableState
 
 /**
  * Callback shared by several call sites: [a] selects the behaviour and [b] holds the value that
@@ -142,7 +143,7 @@ class w1_2 :
         }
       }
       else -> {
-        ((this.b as x9.x0_2).value as (Any?) -> Any?).invoke(value)
+        ((this.b as MutableState).value as (Any?) -> Any?).invoke(value)
       }
     }
   }

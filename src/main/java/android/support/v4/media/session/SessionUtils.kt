@@ -132,6 +132,8 @@ import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 abstract class SessionUtils : SessionComponent
 
@@ -351,7 +353,7 @@ fun DisabledOptionTooltipBox(
     alwaysShowTooltip: Boolean,
     modifier: na.q_2,
     trigger: ha.h_2,
-    cursor: x9.k_2,
+    cursor: Composer,
     flags: Int
 ) {
     val composer = cursor as x9.g0_2
@@ -404,7 +406,7 @@ fun DisabledOptionTooltipBox(
     composer.r()?.d = OptionBoxRestart(text, alwaysShowTooltip, resolvedModifier, trigger, flags, 7)
 }
 
-fun DisabledTooltipBody(text: String, cursor: x9.k_2, flags: Int) {
+fun DisabledTooltipBody(text: String, cursor: Composer, flags: Int) {
     val composer = cursor as x9.g0_2
     composer.Y(-1124400857)
     val dirty = (if (composer.f(text)) 4 else 2) or flags
@@ -434,7 +436,7 @@ fun DisabledTooltipBody(text: String, cursor: x9.k_2, flags: Int) {
     composer.r()?.d = BodyRestart(text, flags, 16)
 }
 
-fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: x9.k_2, flags: Int) {
+fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: Composer, flags: Int) {
     val composer = cursor as x9.g0_2
     composer.Y(-510781080)
     var mutableInt = if (flags and 6 == 0) {
@@ -449,7 +451,7 @@ fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: x9.k_2, flags:
         val tooltipState = s9.p8_2.d(false, false, composer, 48, 5)
         // The coroutine scope is created on first composition and then reused from the slot.
         var rememberedScope = composer.L()
-        val empty = x9.j_2.a
+        val empty = Composer.Empty
         if (rememberedScope === empty) {
             rememberedScope = x9.q_2.q(composer)
             composer.h0(rememberedScope)
@@ -530,15 +532,15 @@ fun checkedAdd2(first: Int, second: Int): Int {
  * The loaded flag starts false and is remembered across recompositions. The effect is rebuilt when
  * state changes or on first composition.
  */
-fun rememberState(state: t8.i_2, cursor: x9.k_2, flags: Int): x9.x0_2 {
+fun rememberState(state: t8.i_2, cursor: Composer, flags: Int): MutableState {
     val composer = cursor as x9.g0_2
     var remembered = composer.L()
-    val empty = x9.j_2.a
+    val empty = Composer.Empty
     if (remembered === empty) {
         remembered = x9.q_2.z(false)
         composer.h0(remembered)
     }
-    val loadedState = remembered as x9.x0_2
+    val loadedState = remembered as MutableState
     val sourceChanged = ((flags and 14) xor 6) > 4 && composer.f(state) || (flags and 6) == 4
     var effect = composer.L()
     if (sourceChanged || effect === empty) {
