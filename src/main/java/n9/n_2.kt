@@ -1,8 +1,0 @@
-/*
- * The minified name under which lowered callers reach Compose's Composer. The minified members
- * that these callers use on the composer are those of ea.j0_2 (import ea.*).
- */
-package n9
-
-/** Compose's Composer under its minified name. */
-typealias n_2 = androidx.compose.runtime.Composer
