@@ -9,6 +9,7 @@
  * then taken from L() on later passes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package garvinia
 
@@ -131,35 +132,35 @@ class ComposeContentLambda : ux.g_2 {
                 // The body runs only when O returns true. Its second argument is false only when
                 // bits 0 and 4 of flags read exactly 16: flags 16 gives 16 and 0x11 = 16, so
                 // false; flags 17 gives 17, and flags 0 gives 0, both true.
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Wide layouts get wideItem with StateLambda kind 2 and narrow ones get
                     // narrowItem with StateLambda kind 3. Each branch has its own X key, so
                     // switching width builds the other branch's lambda fresh.
                     if (LayoutRules.isWide(sizeInfo)) {
-                        composerImpl.X(-1617811375)
+                        composerImpl.startReplaceGroup(-1617811375)
                         // No change check here: the StateLambda is built only when L() returns
                         // empty, so it keeps the expandedState it was first given even if a
                         // different one arrives later.
-                        var remembered = composerImpl.L()
+                        var remembered = composerImpl.rememberedValue()
                         if (remembered === empty) {
                             remembered = StateLambda(expandedState, 2)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         DetailItems.wideItem(detailState, onAction, remembered as kotlin.jvm.functions.Function1, composer, 384)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1617556462)
-                        var remembered = composerImpl.L()
+                        composerImpl.startReplaceGroup(-1617556462)
+                        var remembered = composerImpl.rememberedValue()
                         if (remembered === empty) {
                             remembered = StateLambda(expandedState, 3)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         DetailItems.narrowItem(detailState, onAction, remembered as kotlin.jvm.functions.Function1, composer, 384)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // Taken when O returns false; nothing in this branch is drawn on that pass.
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -173,55 +174,55 @@ class ComposeContentLambda : ux.g_2 {
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val item = screenState.item
                     val actions = item.actions
                     // The action bar and badge appear only when the item has both a source and an
                     // action list; otherwise an empty X/p pair is made, keeping the call shape of
                     // both branches alike.
                     if (item.source != null && actions != null) {
-                        composerImpl.X(2075985216)
+                        composerImpl.startReplaceGroup(2075985216)
                         val label = item.label
                         // The badge is skipped when label is null, with its own empty X/p pair
                         // using a key one lower than the drawn branch.
                         if (label == null) {
-                            composerImpl.X(2076003784)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(2076003784)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.X(2076003785)
+                            composerImpl.startReplaceGroup(2076003785)
                             // f(onAction) decides whether the cached lambda is stale; when
                             // onAction changes, a new ClickLambda 23 is built even though L()
                             // returned a cached object.
                             val labelChanged = composerImpl.f(onAction)
-                            var labelClick = composerImpl.L()
+                            var labelClick = composerImpl.rememberedValue()
                             if (labelChanged || labelClick === empty) {
                                 labelClick = ClickLambda(23, onAction)
-                                composerImpl.h0(labelClick)
+                                composerImpl.updateRememberedValue(labelClick)
                             }
                             Badges.badge(null, label, labelClick as kotlin.jvm.functions.Function0, composer, 0, 1)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         }
                         val selected = item.selected
                         // All three action bar callbacks are tied to the same onAction and differ
                         // only by the ClickLambda kind, 24, 25 and 26, which is what tells them
                         // apart when clicked.
                         val firstChanged = composerImpl.f(onAction)
-                        var firstAction = composerImpl.L()
+                        var firstAction = composerImpl.rememberedValue()
                         if (firstChanged || firstAction === empty) {
                             firstAction = ClickLambda(24, onAction)
-                            composerImpl.h0(firstAction)
+                            composerImpl.updateRememberedValue(firstAction)
                         }
                         val secondChanged = composerImpl.f(onAction)
-                        var secondAction = composerImpl.L()
+                        var secondAction = composerImpl.rememberedValue()
                         if (secondChanged || secondAction === empty) {
                             secondAction = ClickLambda(25, onAction)
-                            composerImpl.h0(secondAction)
+                            composerImpl.updateRememberedValue(secondAction)
                         }
                         val thirdChanged = composerImpl.f(onAction)
-                        var thirdAction = composerImpl.L()
+                        var thirdAction = composerImpl.rememberedValue()
                         if (thirdChanged || thirdAction === empty) {
                             thirdAction = ClickLambda(26, onAction)
-                            composerImpl.h0(thirdAction)
+                            composerImpl.updateRememberedValue(thirdAction)
                         }
                         // The selected value and actions list both come from the same item, so the
                         // bar always reflects the item that passed the source and actions check.
@@ -234,10 +235,10 @@ class ComposeContentLambda : ux.g_2 {
                             composer,
                             8
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(2076849155)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(2076849155)
+                        composerImpl.endReplaceGroup()
                     }
                     // The top bar is drawn on every pass that clears the O check, whether or not
                     // the action bar above was shown.
@@ -248,10 +249,10 @@ class ComposeContentLambda : ux.g_2 {
                     // holder, not on any callback, so it is rebuilt only when the holder itself
                     // changes.
                     val toggleChanged = composerImpl.f(menuVisible)
-                    var menuToggle = composerImpl.L()
+                    var menuToggle = composerImpl.rememberedValue()
                     if (toggleChanged || menuToggle === empty) {
                         menuToggle = StateActionLambda(7, menuVisible)
-                        composerImpl.h0(menuToggle)
+                        composerImpl.updateRememberedValue(menuToggle)
                     }
                     Components.topBar(
                         topBarTag,
@@ -268,27 +269,27 @@ class ComposeContentLambda : ux.g_2 {
                     // value throws here rather than inside the menu.
                     val menuShown = menuVisible.value as Boolean
                     val menuChanged = composerImpl.f(onMenuAction)
-                    var menuAction = composerImpl.L()
+                    var menuAction = composerImpl.rememberedValue()
                     if (menuChanged || menuAction === empty) {
                         // Keyed on onMenuAction, the extra slot, unlike the next lambda which is
                         // keyed on onAction; swapping the two callbacks at the call site would
                         // swap the menu's first two actions.
                         menuAction = ClickLambda(27, onMenuAction)
-                        composerImpl.h0(menuAction)
+                        composerImpl.updateRememberedValue(menuAction)
                     }
                     val otherChanged = composerImpl.f(onAction)
-                    var otherAction = composerImpl.L()
+                    var otherAction = composerImpl.rememberedValue()
                     if (otherChanged || otherAction === empty) {
                         otherAction = ClickLambda(28, onAction)
-                        composerImpl.h0(otherAction)
+                        composerImpl.updateRememberedValue(otherAction)
                     }
                     // StateActionLambda kind 8 on the same holder as the toggle; the toggle and
                     // the hide callback differ only by this kind number.
                     val hideChanged = composerImpl.f(menuVisible)
-                    var menuHide = composerImpl.L()
+                    var menuHide = composerImpl.rememberedValue()
                     if (hideChanged || menuHide === empty) {
                         menuHide = StateActionLambda(8, menuVisible)
-                        composerImpl.h0(menuHide)
+                        composerImpl.updateRememberedValue(menuHide)
                     }
                     Overlays.menu(
                         menuShown,
@@ -299,7 +300,7 @@ class ComposeContentLambda : ux.g_2 {
                         0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -313,17 +314,17 @@ class ComposeContentLambda : ux.g_2 {
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // Tab content is drawn only when the Boolean read through j(ub.w1_2.a) is
                     // false; when it is true an empty X/p pair is emitted and only the action bar
                     // below can appear.
-                    if (!(composerImpl.j(ub.w1_2.a) as Boolean)) {
-                        composerImpl.X(1506187626)
+                    if (!(composerImpl.consume(ub.w1_2.a) as Boolean)) {
+                        composerImpl.startReplaceGroup(1506187626)
                         // The when lists only Explore and Generations, so any HomeTab constant
                         // must be one of these two for this branch to compile as it stands.
                         when (homeState.tab) {
                             HomeTab.Explore -> {
-                                composerImpl.X(1506247890)
+                                composerImpl.startReplaceGroup(1506247890)
                                 ExploreContent.blueprintsContent(
                                     blueprintsState,
                                     Modifier.sentryTag("BlueprintsScreenContent"),
@@ -331,47 +332,47 @@ class ComposeContentLambda : ux.g_2 {
                                     composer,
                                     0
                                 )
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                             HomeTab.Generations -> {
-                                composerImpl.X(1506389002)
+                                composerImpl.startReplaceGroup(1506389002)
                                 GenerationsContent.generationsList(generationsState, null, false, composer, 0, 6)
-                                composerImpl.p(false)
+                                composerImpl.endReplaceGroup()
                             }
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(1506512754)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1506512754)
+                        composerImpl.endReplaceGroup()
                     }
                     // The action bar is independent of the tab check above and appears whenever
                     // homeState.actions is non-null.
                     val actions = homeState.actions
                     if (actions == null) {
-                        composerImpl.X(1506557455)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1506557455)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(1506557456)
+                        composerImpl.startReplaceGroup(1506557456)
                         val selected = homeState.selected
                         // ActionLambda kinds 12, 7 and 8 give the first, second and third bar
                         // buttons, each rebuilt when onAction changes.
                         val firstChanged = composerImpl.f(onAction)
-                        var firstAction = composerImpl.L()
+                        var firstAction = composerImpl.rememberedValue()
                         if (firstChanged || firstAction === empty) {
                             firstAction = ActionLambda(12, onAction)
-                            composerImpl.h0(firstAction)
+                            composerImpl.updateRememberedValue(firstAction)
                         }
                         val secondChanged = composerImpl.f(onAction)
-                        var secondAction = composerImpl.L()
+                        var secondAction = composerImpl.rememberedValue()
                         if (secondChanged || secondAction === empty) {
                             secondAction = ActionLambda(7, onAction)
-                            composerImpl.h0(secondAction)
+                            composerImpl.updateRememberedValue(secondAction)
                         }
                         val thirdChanged = composerImpl.f(onAction)
-                        var thirdAction = composerImpl.L()
+                        var thirdAction = composerImpl.rememberedValue()
                         if (thirdChanged || thirdAction === empty) {
                             thirdAction = ActionLambda(8, onAction)
-                            composerImpl.h0(thirdAction)
+                            composerImpl.updateRememberedValue(thirdAction)
                         }
                         ActionBars.actionBar(
                             actions,
@@ -382,10 +383,10 @@ class ComposeContentLambda : ux.g_2 {
                             composer,
                             8
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -399,7 +400,7 @@ class ComposeContentLambda : ux.g_2 {
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The sheet body is padded by Spacing.large around the starting modifier
                     // before being tagged.
                     val sheetModifier = Modifier.sentryTag("PickImageBottomSheet")
@@ -408,15 +409,15 @@ class ComposeContentLambda : ux.g_2 {
                     // This run builds one layout node: a0, then k(nodeFactory) when S is true or
                     // k0() otherwise, then the measure policy, locals, key hash and modifier are
                     // set in a fixed order that the matching p(true) closes.
-                    val keyHash = composerImpl.T.hashCode()
-                    val locals = composerImpl.l()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materialize(sheetModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -433,10 +434,10 @@ class ComposeContentLambda : ux.g_2 {
                     // PickImageActions object keeps the four values G returned on the first pass.
                     // Its argument order (first option, selected, dismiss, second option) differs
                     // from the field order.
-                    var remembered = composerImpl.L()
+                    var remembered = composerImpl.rememberedValue()
                     if (remembered === empty) {
                         remembered = PickImageActions(firstOptionState, selectedState, dismissState, secondOptionState)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val pickActions = remembered as PickImageActions
                     val fillWidth = modifier.fillMaxWidth(1.0f)
@@ -452,9 +453,9 @@ class ComposeContentLambda : ux.g_2 {
                     )
                     // p(true) here, not p(false), matches the layout node opened above; every
                     // other branch that closes a plain X group uses p(false).
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -474,61 +475,61 @@ class ComposeContentLambda : ux.g_2 {
                 val composerImpl = composer as ea.j0_2
                 // Unlike most branches there is no O/R check; the X call here is closed by the
                 // final p(false) after the inner X/p pair.
-                composerImpl.X(-84507373)
-                val blinkEnabled = composerImpl.j(ub.l1_2.y) as Boolean
+                composerImpl.startReplaceGroup(-84507373)
+                val blinkEnabled = composerImpl.consume(ub.l1_2.y) as Boolean
                 // A change in the Boolean read through j(ub.l1_2.y) makes g return true, so a new
                 // v9.g_2 is built with the new value.
-                val blinkChanged = composerImpl.g(blinkEnabled)
-                var remembered = composerImpl.L()
+                val blinkChanged = composerImpl.changed(blinkEnabled)
+                var remembered = composerImpl.rememberedValue()
                 if (blinkChanged || remembered === empty) {
                     remembered = v9.g_2(blinkEnabled)
-                    composerImpl.h0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val animationState = remembered as v9.g_2
                 // A brush whose a field equals 16L counts as having no color, and then no cursor
                 // is drawn whatever the focus or selection.
                 val hasColor = cursorBrush.a != 16L
                 // The cursor is drawn only for a focused window and field, a collapsed selection and a specified brush color.
-                if ((composerImpl.j(ub.l1_2.v) as androidx.compose.ui.platform.WindowInfo).b() &&
+                if ((composerImpl.consume(ub.l1_2.v) as androidx.compose.ui.platform.WindowInfo).b() &&
                     fieldState.b() &&
                     ec.w0_2.c(selection) &&
                     hasColor
                 ) {
-                    composerImpl.X(-707487962)
+                    composerImpl.startReplaceGroup(-707487962)
                     val text = value.a
                     val range = ec.w0_2(selection)
                     // The effect is keyed only on the animation state; the text and selection
                     // range are passed separately to ea.s_2.i with it.
-                    val stateChanged = composerImpl.h(animationState)
-                    var effect = composerImpl.L()
+                    val stateChanged = composerImpl.changedInstance(animationState)
+                    var effect = composerImpl.rememberedValue()
                     if (stateChanged || effect === empty) {
                         effect = EffectLambda(animationState, null, 9)
-                        composerImpl.h0(effect)
+                        composerImpl.updateRememberedValue(effect)
                     }
                     ea.s_2.i(text, range, effect as Function2<*, *, *>, composerImpl)
                     // Uses or instead of ||, so all five checks run on every pass even after one
                     // returns true; the draw lambda is rebuilt if any of the five inputs changed.
-                    val anyChanged = composerImpl.h(animationState) or
-                        composerImpl.h(offsetMapping) or
+                    val anyChanged = composerImpl.changedInstance(animationState) or
+                        composerImpl.changedInstance(offsetMapping) or
                         composerImpl.f(value) or
-                        composerImpl.h(fieldState) or
+                        composerImpl.changedInstance(fieldState) or
                         composerImpl.f(cursorBrush)
-                    var draw = composerImpl.L()
+                    var draw = composerImpl.rememberedValue()
                     if (anyChanged || draw === empty) {
                         draw = DrawLambda(animationState, offsetMapping, value, fieldState, cursorBrush, 3)
-                        composerImpl.h0(draw)
+                        composerImpl.updateRememberedValue(draw)
                     }
                     // Only this path chains onto base; the returned modifier then carries the draw
                     // lambda.
                     modifier = xa.h_2.g(base, draw as kotlin.jvm.functions.Function1)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     // When any of the four conditions fails, modifier keeps its starting value,
                     // which is what gets returned, and base is not used.
-                    composerImpl.X(-705473241)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-705473241)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 return modifier
             }
             5 -> {
@@ -549,7 +550,7 @@ class ComposeContentLambda : ux.g_2 {
                 val composerImpl = composer as ea.j0_2
                 // Skipping needs bits 0, 1 and 4 to read exactly 18: flags 18 gives 18 and 0x13 =
                 // 18, so false; flags 4 from the step above gives 0, so the body runs.
-                if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     for (element in tabs) {
                         val tab = element as MainTab
                         // A tab is selected when any destination in the current hierarchy maps to it.
@@ -604,7 +605,7 @@ class ComposeContentLambda : ux.g_2 {
                         }
                         val indicatorColor = AppTheme.colors(composer).navigation.indicator.value
                         val unspecified = androidx.compose.ui.graphics.Color.Unspecified
-                        val defaults = androidx.compose.ui.Modifier.q(composerImpl.j(z9.r0_2.a) as z9.p0_2)
+                        val defaults = androidx.compose.ui.Modifier.q(composerImpl.consume(z9.r0_2.a) as z9.p0_2)
                         val selectedIcon = if (unspecified != 16L) unspecified else defaults.a
                         val selectedText = if (unspecified != 16L) unspecified else defaults.b
                         // The theme's indicator color is used unless it equals 16L, in which case
@@ -628,11 +629,11 @@ class ComposeContentLambda : ux.g_2 {
                         )
                         // Keyed on the callback and the tab ordinal, so reordering tabs in the
                         // list does not reuse a lambda bound to a different tab.
-                        val clickChanged = composerImpl.f(onTabSelected) or composerImpl.d(tab.ordinal)
-                        var remembered = composerImpl.L()
+                        val clickChanged = composerImpl.f(onTabSelected) or composerImpl.changed(tab.ordinal)
+                        var remembered = composerImpl.rememberedValue()
                         if (clickChanged || remembered === empty) {
                             remembered = CallbackLambda(28, onTabSelected, tab)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         // Icon and label lambdas are built fresh on every pass with the selected
                         // flag and tab baked in, each under its own fixed key.
@@ -655,7 +656,7 @@ class ComposeContentLambda : ux.g_2 {
                         )
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -673,7 +674,7 @@ class ComposeContentLambda : ux.g_2 {
                     flags = flags or if ((composer as ea.j0_2).f(rowScope)) 4 else 2
                 }
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     for (option in optionsState.options) {
                         val availability = option.availability
                         // Only ExceedsLimit disables a chip; an UpgradeRequired option stays
@@ -689,11 +690,11 @@ class ComposeContentLambda : ux.g_2 {
                         val chipModifier = rowScope.a(1.0f, modifier, true).fillMaxHeight(1.0f)
                         // Non-short-circuit or: both checks run every pass, and the click lambda
                         // is rebuilt when either the callback or the option changes.
-                        val clickChanged = composerImpl.f(onOptionSelected) or composerImpl.h(option)
-                        var remembered = composerImpl.L()
+                        val clickChanged = composerImpl.f(onOptionSelected) or composerImpl.changedInstance(option)
+                        var remembered = composerImpl.rememberedValue()
                         if (clickChanged || remembered === empty) {
                             remembered = OptionClickLambda(15, onOptionSelected, option)
-                            composerImpl.h0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         Chips.chip(
                             upgradeRequired,
@@ -711,7 +712,7 @@ class ComposeContentLambda : ux.g_2 {
                         )
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -728,7 +729,7 @@ class ComposeContentLambda : ux.g_2 {
                     flags = flags or if ((composer as ea.j0_2).f(scope)) 4 else 2
                 }
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The label content is invoked with the composer and 0 and its result must be
                     // a String.
                     val label = labelContent.invoke(composer, 0) as String
@@ -742,7 +743,7 @@ class ComposeContentLambda : ux.g_2 {
                     // becomes 2048 (0x800), flags 2 becomes 1024 (0x400).
                     LabeledField.instance.render(label, true, scope, content, onClick, composer, (flags shl 9) and 0x1c00)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -760,17 +761,17 @@ class ComposeContentLambda : ux.g_2 {
                 // row uses between its children.
                 val columnPolicy = c9.z_2.a(c9.l_2.g(spacing), androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as ea.j0_2
-                val keyHash = composerImpl.T.hashCode()
-                val locals = composerImpl.l()
+                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Second use of the node sequence, this time for the column; the row below repeats
                 // it with its own policy, locals and key hash.
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 ea.s_2.I(composer, columnPolicy, setMeasurePolicy)
@@ -788,14 +789,14 @@ class ComposeContentLambda : ux.g_2 {
                 val arrangement = c9.l_2.g(spacing)
                 val rowModifier = Modifier.sentryTag("GenerateHeader").then(heightModifier)
                 val rowPolicy = c9.k2_2.a(arrangement, verticalAlignment, composer, 48)
-                val rowKeyHash = composerImpl.T.hashCode()
-                val rowLocals = composerImpl.l()
+                val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 ea.s_2.I(composer, rowPolicy, setMeasurePolicy)
                 ea.s_2.I(composer, rowLocals, setLocals)
@@ -806,10 +807,10 @@ class ComposeContentLambda : ux.g_2 {
                 // The back lambda is rebuilt only when onAction changes, and the same onAction
                 // later goes to the details panel.
                 val backChanged = composerImpl.f(onAction)
-                var backClick = composerImpl.L()
+                var backClick = composerImpl.rememberedValue()
                 if (backChanged || backClick === empty) {
                     backClick = BackClickLambda(14, onAction)
-                    composerImpl.h0(backClick)
+                    composerImpl.updateRememberedValue(backClick)
                 }
                 Headers.header(
                     headerTag,
@@ -828,19 +829,19 @@ class ComposeContentLambda : ux.g_2 {
                 trailingContent.invoke(RowScopeInstance, composer, 6)
                 // Closes the row node; the following p(true) closes the column, so the details
                 // panel sits in the column under the row.
-                composerImpl.p(true)
+                composerImpl.endNode()
                 val details = item.details
                 // With no details only an empty X/p pair is made and the column holds just the
                 // header row.
                 if (details == null) {
-                    composerImpl.X(-1331180659)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-1331180659)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-1331180658)
+                    composerImpl.startReplaceGroup(-1331180658)
                     DetailsPanel.panel(languageState, details, onAction, modifier.fillMaxWidth(1.0f), composer, 3072)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.p(true)
+                composerImpl.endNode()
                 return unit
             }
             else -> {
@@ -854,7 +855,7 @@ class ComposeContentLambda : ux.g_2 {
                 val composer = composerArg as ea.m_2
                 val flags = flagsArg as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val code = language.code
                     // Plain equality, so a null selectedCode never marks a row current unless the
                     // language code is also null.
@@ -875,13 +876,13 @@ class ComposeContentLambda : ux.g_2 {
                     // Unavailable languages use the disabled text color and are also passed as not
                     // enabled to the row.
                     if (unavailable) {
-                        composerImpl.X(-15932115)
+                        composerImpl.startReplaceGroup(-15932115)
                         textColor = AppTheme.colors(composer).content.disabled
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-15859730)
+                        composerImpl.startReplaceGroup(-15859730)
                         textColor = AppTheme.colors(composer).content.primary
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // Only the current row gets the tick icon; the icon color is read on every
                     // pass either way.
@@ -889,11 +890,11 @@ class ComposeContentLambda : ux.g_2 {
                     val iconColor = AppTheme.colors(composer).content.accent.icon.value
                     // Non-short-circuit or, so the lambda is rebuilt when either the callback or
                     // the language object changes.
-                    val clickChanged = composerImpl.f(onSelect) or composerImpl.h(language)
-                    var remembered = composerImpl.L()
+                    val clickChanged = composerImpl.f(onSelect) or composerImpl.changedInstance(language)
+                    var remembered = composerImpl.rememberedValue()
                     if (clickChanged || remembered === empty) {
                         remembered = ItemCallbackLambda(onSelect, language, 2)
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     Components.listRow(
                         title,
@@ -917,7 +918,7 @@ class ComposeContentLambda : ux.g_2 {
                         54248
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }

@@ -8,6 +8,7 @@
  * or the cast fails at render time.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package garvinia
 
@@ -213,7 +214,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val bulletNote = arg3 as String?
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val body = w.v_2.O(
                         R.string.subscription_variation_one_change_plan_dialog_body,
                         arrayOf<Any?>(currentPlan, newPlan, planDetail),
@@ -229,7 +230,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val text = bulletedText(androidx.compose.ui.graphics.Color.Unspecified, body, highlights, style)
                     DialogScope.Body(text, null, 0L, 0, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> dynamicAspectRatioGroup(arg1 as HelpState, arg0 as String, arg2 as List<HelpState>, arg3 as Function1<Any?, Unit>, composer, ea.s_2.K(1))
@@ -241,7 +242,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val onAction = arg3 as Function1<Any?, Unit>
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val backgroundColor = colors(composer).surface.primary
                     val shape = l9.e_2.a
@@ -257,15 +258,15 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val paddedModifier = c9.e_2.C(borderedModifier, padding, padding, RowEndPadding, padding)
                     val rowModifier = Modifier.sentryTag("ManageSubscriptionRow").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(Arrangement.Start, verticalAlignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -278,34 +279,34 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // built below receives the holder itself.
                     val expanded = expandedState.value as Boolean
                     val expandedChanged = composerImpl.f(expandedState)
-                    var cachedToggle: Any? = composerImpl.L()
+                    var cachedToggle: Any? = composerImpl.rememberedValue()
                     // The toggle is rebuilt only when f reports that the state holder changed or
                     // when no object is stored.
                     if (expandedChanged || cachedToggle === empty) {
                         cachedToggle = StateAction(8, expandedState)
-                        composerImpl.h0(cachedToggle)
+                        composerImpl.updateRememberedValue(cachedToggle)
                     }
                     val onToggle = cachedToggle as Function0<Unit>
                     // Both actions key on the same onAction and differ only by the tags 20 and 21,
                     // so a new onAction replaces both of them.
                     val firstChanged = composerImpl.f(onAction)
-                    var cachedFirstAction: Any? = composerImpl.L()
+                    var cachedFirstAction: Any? = composerImpl.rememberedValue()
                     if (firstChanged || cachedFirstAction === empty) {
                         cachedFirstAction = CallbackAction(20, onAction)
-                        composerImpl.h0(cachedFirstAction)
+                        composerImpl.updateRememberedValue(cachedFirstAction)
                     }
                     val onFirstAction = cachedFirstAction as Function0<Unit>
                     val secondChanged = composerImpl.f(onAction)
-                    var cachedSecondAction: Any? = composerImpl.L()
+                    var cachedSecondAction: Any? = composerImpl.rememberedValue()
                     if (secondChanged || cachedSecondAction === empty) {
                         cachedSecondAction = CallbackAction(21, onAction)
-                        composerImpl.h0(cachedSecondAction)
+                        composerImpl.updateRememberedValue(cachedSecondAction)
                     }
                     // This is the last child; the p(true) after it closes the row opened by a0.
                     TokenInfoSection(tokenInfoState, expanded, onToggle, onFirstAction, cachedSecondAction as Function0<Unit>, composer, 8)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -315,19 +316,19 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val tooltipState = arg3 as z7_2
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
                     // Same measure-policy call as kind 18, with false; kind 13 passes true.
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(baseModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -338,12 +339,12 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val labelStyle = typography(composer).text.label.bold
                     // Fixed sizing numbers plus the bold label style from the current typography.
                     val sizing = ButtonSizing(4, 8, null, 6, 20, 32, labelStyle)
-                    var cachedClick: Any? = composerImpl.L()
+                    var cachedClick: Any? = composerImpl.rememberedValue()
                     // The click object is keyed on nothing, so it is built once when the marker
                     // comes back and is then kept on every pass.
                     if (cachedClick === empty) {
                         cachedClick = SimpleAction(29)
-                        composerImpl.h0(cachedClick)
+                        composerImpl.updateRememberedValue(cachedClick)
                     }
                     val onClick = cachedClick as Function0<Unit>
                     // The button gets DisabledButtonStyle, the content slot and its own click from
@@ -353,20 +354,20 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // A second child of the same parent follows the button. Its clickable modifier
                     // carries the label, the role and the tooltip callback.
                     val fillModifier = with(boxScope) { baseModifier.matchParentSize() }
-                    val cachedSource: Any? = composerImpl.L()
+                    val cachedSource: Any? = composerImpl.rememberedValue()
                     // The stored object is used unless the marker came back, in which case a new
                     // one comes from l2.a_2.a.
                     val interactionSource = (if (cachedSource === empty) l2.a_2.a(composerImpl) else cachedSource) as a9.l_2
                     val role = bc.j_2(0)
                     // Kotlin's `or` on Booleans does not short-circuit, so h runs on both scope
                     // and tooltipState on every pass, even when the first call returns true.
-                    val tooltipChanged = composerImpl.h(scope) or composerImpl.h(tooltipState)
-                    var cachedTap: Any? = composerImpl.L()
+                    val tooltipChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(tooltipState)
+                    var cachedTap: Any? = composerImpl.rememberedValue()
                     if (tooltipChanged || cachedTap === empty) {
                         // The argument order is scope then tooltipState, plus tag 2; kind 18
                         // builds the same class with tooltipState first and no tag.
                         cachedTap = ChipDismissLambda(scope, tooltipState, 2)
-                        composerImpl.h0(cachedTap)
+                        composerImpl.updateRememberedValue(cachedTap)
                     }
                     c9.s_2.a(
                         overlayModifier.c(
@@ -374,9 +375,9 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         ),
                         composer, 0
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as oa.e_2, composer, ea.s_2.K(3457))
@@ -387,32 +388,32 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val barHeight = arg3 as ea.k1_2
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // There are three outcomes. If the bar should show, the bottom bar is drawn.
                     // If not, and there are no overlays, a full-width background is drawn. If not,
                     // and overlays exist, an empty group is emitted. Each arm opens X with its own
                     // key and closes with p(false).
                     if (appState.shouldShowBottomBar(composer)) {
-                        composerImpl.X(-1755712235)
+                        composerImpl.startReplaceGroup(-1755712235)
                         val destinations = appState.topLevelDestinations
                         val appStateChanged = composerImpl.f(appState)
-                        var cachedNavigate: Any? = composerImpl.L()
+                        var cachedNavigate: Any? = composerImpl.rememberedValue()
                         if (appStateChanged || cachedNavigate === empty) {
                             // The bound reference is tied to this appState instance, so it is
                             // rebuilt when f reports that appState changed.
                             cachedNavigate = appState::navigateToTopLevelDestination
-                            composerImpl.h0(cachedNavigate)
+                            composerImpl.updateRememberedValue(cachedNavigate)
                         }
                         val onNavigate = cachedNavigate as Function1<Any?, Unit>
                         val currentDestination = appState.currentDestination(composer)
                         val navController = appState.navController
                         val barModifier = Modifier.sentryTag("BottomBar")
-                        var cachedOnSized: Any? = composerImpl.L()
+                        var cachedOnSized: Any? = composerImpl.rememberedValue()
                         // The size callback is built only when the marker comes back; no input is
                         // compared, so the barHeight holder is captured at that moment.
                         if (cachedOnSized === empty) {
                             cachedOnSized = MeasureCallback(barHeight, 12)
-                            composerImpl.h0(cachedOnSized)
+                            composerImpl.updateRememberedValue(cachedOnSized)
                         }
                         val sizedModifier = rb.h0_2.p(baseModifier, cachedOnSized as Function1<Any?, Unit>)
                         val backgroundTag = Modifier.sentryTag("BottomBar")
@@ -440,14 +441,14 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                             ),
                             composer, 0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         dimensions(composer)
                         // A count of zero means no overlays. In that case a full-width surface
                         // background, adjusted by a value read through c9.d_2.e, is placed as a
                         // standalone element.
                         if (layoutState.overlays.count() == 0) {
-                            composerImpl.X(-1755581384)
+                            composerImpl.startReplaceGroup(-1755581384)
                             val appTag = Modifier.sentryTag("LeonardoApp")
                             val fullWidth = baseModifier.fillMaxWidth(1.0f)
                             val insetsHolders = WindowInsetsHolder.Companion
@@ -455,14 +456,14 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                                 composer,
                                 appTag.c(surfaceBackground(c9.e_2.I(fullWidth, c9.d_2.e(composer).e), null, composer, 0, 3))
                             )
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.X(-1755281552)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceGroup(-1755281552)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -482,17 +483,17 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val state = arg3 as androidx.compose.runtime.MutableState
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // Only the item's highlighted flag is passed on; the tile's title comes from
                     // arg0, not from the item.
                     val highlighted = item.highlighted
                     val stateChanged = composerImpl.f(state)
-                    var cachedClick: Any? = composerImpl.L()
+                    var cachedClick: Any? = composerImpl.rememberedValue()
                     // The click is rebuilt only when f reports a new state holder or when nothing
                     // is stored.
                     if (stateChanged || cachedClick === empty) {
                         cachedClick = StateAction(18, state)
-                        composerImpl.h0(cachedClick)
+                        composerImpl.updateRememberedValue(cachedClick)
                     }
                     FeaturedItemTile(
                         title, highlighted, shape, cachedClick as Function0<Unit>,
@@ -500,7 +501,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         composer, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             13 -> {
@@ -510,25 +511,25 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val menuHost = arg3 as MenuHost
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
-                    var cachedPositioned: Any? = composerImpl.L()
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
+                    var cachedPositioned: Any? = composerImpl.rememberedValue()
                     if (cachedPositioned === empty) {
                         // Both callbacks in this branch are built only when the marker comes back;
                         // no input is compared.
                         cachedPositioned = PositionCallback(23, state)
-                        composerImpl.h0(cachedPositioned)
+                        composerImpl.updateRememberedValue(cachedPositioned)
                     }
                     val positionedModifier = rb.h0_2.o(boxModifier, cachedPositioned as Function1<Any?, Unit>)
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(positionedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -538,15 +539,15 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     // Content is emitted before the menu, so the menu is the later child of the
                     // same parent.
                     content.invoke(composer, 0)
-                    var cachedDismiss: Any? = composerImpl.L()
+                    var cachedDismiss: Any? = composerImpl.rememberedValue()
                     if (cachedDismiss === empty) {
                         cachedDismiss = StateAction(21, state)
-                        composerImpl.h0(cachedDismiss)
+                        composerImpl.updateRememberedValue(cachedDismiss)
                     }
                     menuHost.Menu(cachedDismiss as Function0<Unit>, composer, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
@@ -556,7 +557,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val label = arg0 as String
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     ScalePickerLayout(
                         oa.k_2.d(125784448, ContentLambda(upscaleState, onScaleSelected, scaleLabels, label, 6), composer),
                         composer, 6
@@ -565,19 +566,19 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val options = upscaleState.scaleOptions
                     // The caption is shown only when some scale goes over the limit.
                     if (options.any { (it as ScaleOption).limitStatus == ScaleLimit.ExceedsLimit }) {
-                        composerImpl.X(-605908133)
+                        composerImpl.startReplaceGroup(-605908133)
                         val caption = w.v_2.P(composer, R.string.norvevel_scale_over_limit_caption)
                         AppText(
                             caption, typography(composer).text.label.regular, colors(composer).text.secondary,
                             Modifier.sentryTag("ScalePicker"), null, 0, 0, 0, null, composer, 0, 0, 2040
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-605660195)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-605660195)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             15 -> {
@@ -587,38 +588,38 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val itemId = arg0 as String?
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // Trace: with a null action, the -433584376 group opens and closes empty,
                     // confirmText stays null, and the fallback below supplies the general_delete
                     // text. With an action whose label is non-null, that label is used and the
                     // 1925675551 group is emitted instead.
                     if (dialogAction == null) {
-                        composerImpl.X(-433584376)
+                        composerImpl.startReplaceGroup(-433584376)
                     } else {
-                        composerImpl.X(1925676057)
+                        composerImpl.startReplaceGroup(1925676057)
                         confirmText = dialogAction.label(composer)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     if (confirmText == null) {
                         // a0.a_2.i gets its own key 1925676512 and the general_delete resource,
                         // and its result becomes the button text.
                         confirmText = a0.a_2.i(composerImpl, 1925676512, R.string.general_delete, composer, false)
                     } else {
-                        composerImpl.X(1925675551)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1925675551)
+                        composerImpl.endReplaceGroup()
                     }
                     // Again `or` runs all three f calls on every pass. Any change rebuilds the
                     // confirm callback from onDismiss, onConfirm and the nullable itemId.
                     val confirmChanged = composerImpl.f(onDismiss) or composerImpl.f(onConfirm) or composerImpl.f(itemId)
-                    var cachedConfirm: Any? = composerImpl.L()
+                    var cachedConfirm: Any? = composerImpl.rememberedValue()
                     if (confirmChanged || cachedConfirm === empty) {
                         cachedConfirm = ConfirmAction(onDismiss, onConfirm, itemId, 0)
-                        composerImpl.h0(cachedConfirm)
+                        composerImpl.updateRememberedValue(cachedConfirm)
                     }
                     val onConfirmClick = cachedConfirm as Function0<Unit>
                     DialogScope.ConfirmButton(confirmText, 0L, onConfirmClick, composer, 3072, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as oa.e_2, composer, ea.s_2.K(3073))
@@ -632,20 +633,20 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 // Same mask test as in the other branches, with the low bit kept in skipFlag.
                 val skipFlag = changed and 1
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The wrapper and the content both receive baseModifier.fillMaxWidth(1.0f), the
                     // same call kind 9 uses for its full-width background.
                     val wrapperModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(baseModifier.fillMaxWidth(1.0f))
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(wrapperModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -659,11 +660,11 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     val fillModifier = with(boxScope) { baseModifier.matchParentSize() }
                     // Non-short-circuit `or`, so h is called on both the tooltip state and the
                     // scope on every pass.
-                    val tooltipChanged = composerImpl.h(tooltipState) or composerImpl.h(scope)
-                    var cachedTap: Any? = composerImpl.L()
+                    val tooltipChanged = composerImpl.changedInstance(tooltipState) or composerImpl.changedInstance(scope)
+                    var cachedTap: Any? = composerImpl.rememberedValue()
                     if (tooltipChanged || cachedTap === empty) {
                         cachedTap = ChipDismissLambda(tooltipState, scope)
-                        composerImpl.h0(cachedTap)
+                        composerImpl.updateRememberedValue(cachedTap)
                     }
                     c9.s_2.a(
                         overlayModifier.c(
@@ -671,9 +672,9 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                         ),
                         composer, 0
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> z9.u1_2.b(arg0 as z9.p0_2, arg1 as z9.y4_2, arg2 as f8_2, arg3 as oa.e_2, composer, ea.s_2.K(3457))

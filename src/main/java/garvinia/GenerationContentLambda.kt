@@ -8,6 +8,7 @@
  * L() returns the shared empty marker.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package garvinia
 
@@ -114,31 +115,31 @@ class GenerationContentLambda private constructor(
         // When bits 2 and 4 of changed are both clear, the result of h(actionCallback) decides
         // whether 4 or 2 is added; for example, changed 0 with h returning true becomes 4.
         if ((changed and 6) == 0) {
-          changed = changed or if ((composer as ea.j0_2).h(actionCallback)) 4 else 2
+          changed = changed or if ((composer as ea.j0_2).changedInstance(actionCallback)) 4 else 2
         }
         // dirty is false only when the 0x13 bits equal 18 exactly (bits 16 and 2 set, bit 1
         // clear); for example, 18 gives false, 4 gives 0 and so true, and 19 gives 19 and so true.
         val dirty = (changed and 0x13) != 18
         val composerImpl = composer as ea.j0_2
-        if (composerImpl.O(changed and 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed and 1)) {
           val icon: oa.e_2 = GenerateIcons.buttonIcon
           // A progress value is passed only in Save mode; every other mode passes null.
           val progress = if (state.mode == GenerateButtonMode.Save) state.progress else null
           // Here flag disables the button, whereas kind 2 and the fallback pass flag to
           // AddButton.Content unchanged.
           val enabled = !flag
-          var onClick = composerImpl.L()
+          var onClick = composerImpl.rememberedValue()
           // (changed and 0xe) == 4 means the callback bit is set; for example, changed 4 yields 4
           // and forces a new CallbackStateLambda even when L() returned an earlier one.
           if ((changed and 0xe) == 4 || onClick === empty) {
             onClick = CallbackStateLambda(11, actionCallback, actionState)
-            composerImpl.h0(onClick)
+            composerImpl.updateRememberedValue(onClick)
           }
           GenerateButton(icon, config, progress, enabled, null, onClick as Function1<*, *>, composer, 6, 16)
         } else {
           // When O(...) returns false nothing is emitted and only R() runs; every branch follows
           // this same pattern.
-          composerImpl.R()
+          composerImpl.skipToGroupEnd()
         }
       }
       1 -> {
@@ -153,7 +154,7 @@ class GenerationContentLambda private constructor(
         }
         val dirty = (changed and 0x13) != 18
         val composerImpl = composer as ea.j0_2
-        if (composerImpl.O(changed and 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed and 1)) {
           val alignment: ua.h_2 = androidx.compose.ui.Alignment.CenterVertically
           val spacing = Dimens.spacing
           val horizontalArrangement: c9.i_2 = c9.l_2.g(spacing)
@@ -165,25 +166,25 @@ class GenerationContentLambda private constructor(
           )
           // Kotlin's Boolean or does not short-circuit, so f(onEvent) and h(group) both run every
           // time; the click lambda is rebuilt when either reports true.
-          val changedClick = composerImpl.f(onEvent) or composerImpl.h(group)
-          var clickAction = composerImpl.L()
+          val changedClick = composerImpl.f(onEvent) or composerImpl.changedInstance(group)
+          var clickAction = composerImpl.rememberedValue()
           if (changedClick || clickAction === empty) {
             clickAction = GroupActionLambda(onEvent, group, 0)
-            composerImpl.h0(clickAction)
+            composerImpl.updateRememberedValue(clickAction)
           }
           val clickModifier: androidx.compose.ui.Modifier = rb.h0_2.n(itemModifier, clickAction as () -> Unit)
           val rowModifier: androidx.compose.ui.Modifier = Modifier.sentryTag("<anonymous>").then(clickModifier)
           // Row layout node: measure policy, locals, key hash and modifier
           val measurePolicy: MeasurePolicy = c9.k2_2.a(horizontalArrangement, alignment, composer, 48)
-          val keyHash = composerImpl.T.hashCode()
-          val localMap: ea.s1_2 = composerImpl.l()
+          val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+          val localMap: ea.s1_2 = composerImpl.currentCompositionLocalMap
           val materialized: androidx.compose.ui.Modifier = composer.materialize(rowModifier)
           val factory: tb.f_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-          composerImpl.a0()
-          if (composerImpl.S) {
-            composerImpl.k(factory)
+          composerImpl.startReusableNode()
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
           } else {
-            composerImpl.k0()
+            composerImpl.useNode()
           }
           ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
           ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -202,8 +203,8 @@ class GenerationContentLambda private constructor(
               false,
             )
           } else {
-            composerImpl.X(-356614408)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-356614408)
+            composerImpl.endReplaceGroup()
           }
           if (!(1.0f > 0.0)) {
             d9.a_2.a("invalid weight; must be greater than zero")
@@ -229,54 +230,54 @@ class GenerationContentLambda private constructor(
           // The next four callbacks capture only onEvent, so a new group alone leaves them as
           // returned by L(); each has its own check and its own L()/h0 pair.
           val changedValue = composerImpl.f(onEvent)
-          var valueAction = composerImpl.L()
+          var valueAction = composerImpl.rememberedValue()
           if (changedValue || valueAction === empty) {
             valueAction = ForwardLambda(24, onEvent)
-            composerImpl.h0(valueAction)
+            composerImpl.updateRememberedValue(valueAction)
           }
           val changedFirst = composerImpl.f(onEvent)
-          var firstAction = composerImpl.L()
+          var firstAction = composerImpl.rememberedValue()
           if (changedFirst || firstAction === empty) {
             firstAction = ActionLambda(1, onEvent)
-            composerImpl.h0(firstAction)
+            composerImpl.updateRememberedValue(firstAction)
           }
           val changedSecond = composerImpl.f(onEvent)
-          var secondAction = composerImpl.L()
+          var secondAction = composerImpl.rememberedValue()
           if (changedSecond || secondAction === empty) {
             secondAction = ActionLambda(2, onEvent)
-            composerImpl.h0(secondAction)
+            composerImpl.updateRememberedValue(secondAction)
           }
           val changedPair = composerImpl.f(onEvent)
-          var pairAction = composerImpl.L()
+          var pairAction = composerImpl.rememberedValue()
           if (changedPair || pairAction === empty) {
             pairAction = PairForwardLambda(16, onEvent)
-            composerImpl.h0(pairAction)
+            composerImpl.updateRememberedValue(pairAction)
           }
           // The four group callbacks also capture group, so each is rebuilt when onEvent or group
           // reports a change; indices 1 to 4 tell them apart, while 0 is the row click.
-          val changedGroupFirst = composerImpl.f(onEvent) or composerImpl.h(group)
-          var groupFirstAction = composerImpl.L()
+          val changedGroupFirst = composerImpl.f(onEvent) or composerImpl.changedInstance(group)
+          var groupFirstAction = composerImpl.rememberedValue()
           if (changedGroupFirst || groupFirstAction === empty) {
             groupFirstAction = GroupActionLambda(onEvent, group, 1)
-            composerImpl.h0(groupFirstAction)
+            composerImpl.updateRememberedValue(groupFirstAction)
           }
-          val changedGroupSecond = composerImpl.f(onEvent) or composerImpl.h(group)
-          var groupSecondAction = composerImpl.L()
+          val changedGroupSecond = composerImpl.f(onEvent) or composerImpl.changedInstance(group)
+          var groupSecondAction = composerImpl.rememberedValue()
           if (changedGroupSecond || groupSecondAction === empty) {
             groupSecondAction = GroupActionLambda(onEvent, group, 2)
-            composerImpl.h0(groupSecondAction)
+            composerImpl.updateRememberedValue(groupSecondAction)
           }
-          val changedGroupThird = composerImpl.f(onEvent) or composerImpl.h(group)
-          var groupThirdAction = composerImpl.L()
+          val changedGroupThird = composerImpl.f(onEvent) or composerImpl.changedInstance(group)
+          var groupThirdAction = composerImpl.rememberedValue()
           if (changedGroupThird || groupThirdAction === empty) {
             groupThirdAction = GroupActionLambda(onEvent, group, 3)
-            composerImpl.h0(groupThirdAction)
+            composerImpl.updateRememberedValue(groupThirdAction)
           }
-          val changedGroupFourth = composerImpl.f(onEvent) or composerImpl.h(group)
-          var groupFourthAction = composerImpl.L()
+          val changedGroupFourth = composerImpl.f(onEvent) or composerImpl.changedInstance(group)
+          var groupFourthAction = composerImpl.rememberedValue()
           if (changedGroupFourth || groupFourthAction === empty) {
             groupFourthAction = GroupActionLambda(onEvent, group, 4)
-            composerImpl.h0(groupFourthAction)
+            composerImpl.updateRememberedValue(groupFourthAction)
           }
           // The controls get flag unchanged, plus the edit and selection states read from
           // listState on every pass and eight callbacks in the order value, first, second, pair
@@ -297,9 +298,9 @@ class GenerationContentLambda private constructor(
             composer,
             0,
           )
-          composerImpl.p(true)
+          composerImpl.endNode()
         } else {
-          composerImpl.R()
+          composerImpl.skipToGroupEnd()
         }
       }
       2 -> {
@@ -314,18 +315,18 @@ class GenerationContentLambda private constructor(
         // changed 16 gives false and 17 gives true.
         val dirty = (changed and 0x11) != 16
         val composerImpl = composer as ea.j0_2
-        if (composerImpl.O(changed and 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed and 1)) {
           // A change in state, onEvent or text rebuilds the NamedActionLambda; all three checks
           // always run because or does not short-circuit.
           val changedAction = composerImpl.f(state) or composerImpl.f(onEvent) or composerImpl.f(text)
-          var action = composerImpl.L()
+          var action = composerImpl.rememberedValue()
           if (changedAction || action === empty) {
             action = NamedActionLambda(onEvent, text, state, 0)
-            composerImpl.h0(action)
+            composerImpl.updateRememberedValue(action)
           }
           AddButton.Content(flag, action as () -> Unit, composer, 0)
         } else {
-          composerImpl.R()
+          composerImpl.skipToGroupEnd()
         }
       }
       3 -> {
@@ -340,7 +341,7 @@ class GenerationContentLambda private constructor(
         }
         val dirty = (changed and 0x13) != 18
         val composerImpl = composer as ea.j0_2
-        if (composerImpl.O(changed and 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed and 1)) {
           // flag chooses the header modifier: rowScope.a with 1.0f when true, or c9.r2_2.p with
           // 250 when false.
           val headerModifier: androidx.compose.ui.Modifier = if (flag) {
@@ -355,12 +356,12 @@ class GenerationContentLambda private constructor(
           // model callback.
           val modelName = model?.name
           val changedModel = composerImpl.f(onModelClick)
-          var modelAction = composerImpl.L()
+          var modelAction = composerImpl.rememberedValue()
           if (changedModel || modelAction === empty) {
             // HeaderActionLambda indices keep the callbacks apart: 8 for the model and 9 and 10
             // for the element actions, each rebuilt only when its own callback reports a change.
             modelAction = HeaderActionLambda(8, onModelClick)
-            composerImpl.h0(modelAction)
+            composerImpl.updateRememberedValue(modelAction)
           }
           ModelHeader(
             0,
@@ -378,16 +379,16 @@ class GenerationContentLambda private constructor(
           val loading = uiState.isElementLoading
           val headerFill: androidx.compose.ui.Modifier = headerModifier.fillMaxHeight(1.0f)
           val changedPrimary = composerImpl.f(onElementEvent)
-          var primaryAction = composerImpl.L()
+          var primaryAction = composerImpl.rememberedValue()
           if (changedPrimary || primaryAction === empty) {
             primaryAction = HeaderActionLambda(9, onElementEvent)
-            composerImpl.h0(primaryAction)
+            composerImpl.updateRememberedValue(primaryAction)
           }
           val changedSecondary = composerImpl.f(onElementEvent)
-          var secondaryAction = composerImpl.L()
+          var secondaryAction = composerImpl.rememberedValue()
           if (changedSecondary || secondaryAction === empty) {
             secondaryAction = HeaderActionLambda(10, onElementEvent)
-            composerImpl.h0(secondaryAction)
+            composerImpl.updateRememberedValue(secondaryAction)
           }
           ElementHeader(
             label,
@@ -401,7 +402,7 @@ class GenerationContentLambda private constructor(
             0,
           )
         } else {
-          composerImpl.R()
+          composerImpl.skipToGroupEnd()
         }
       }
       else -> {
@@ -415,18 +416,18 @@ class GenerationContentLambda private constructor(
         val changed = arg2 as Int
         val dirty = (changed and 0x11) != 16
         val composerImpl = composer as ea.j0_2
-        if (composerImpl.O(changed and 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed and 1)) {
           // The AddActionLambda captures all three stored values and is rebuilt when any of the
           // three checks reports a change.
           val changedAction = composerImpl.f(action) or composerImpl.f(onEvent) or composerImpl.f(text)
-          var addAction = composerImpl.L()
+          var addAction = composerImpl.rememberedValue()
           if (changedAction || addAction === empty) {
             addAction = AddActionLambda(action, onEvent, text, 1)
-            composerImpl.h0(addAction)
+            composerImpl.updateRememberedValue(addAction)
           }
           AddButton.Content(flag, addAction as () -> Unit, composer, 0)
         } else {
-          composerImpl.R()
+          composerImpl.skipToGroupEnd()
         }
       }
     }

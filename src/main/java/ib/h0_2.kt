@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class, androidx.compose.runtime.InternalComposeApi::class)
 package ib
 
 import ai.leonardo.leonardo.R
@@ -282,7 +282,7 @@ class h0_2(
                 // impl.N receives bit 0 of changed and whether the low two bits differ from 0b10.
                 // For example, changed = 6 gives 0 and false, and changed = 3 gives 1 and true.
                 // Its result alone chooses between emitting the title and calling impl.Q.
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnnotationKind2.title(
                         cj.b_2.K(impl, R.string.get_started_exit_title),
                         null,
@@ -293,7 +293,7 @@ class h0_2(
                         14,
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -302,7 +302,7 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnnotationKind2.body(
                         cj.b_2.K(impl, R.string.get_started_exit_body),
                         null,
@@ -313,7 +313,7 @@ class h0_2(
                         14,
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -360,8 +360,8 @@ class h0_2(
                 val impl = composer as n9.s_2
                 // This branch emits nothing. impl.Q is called only when impl.N returns false, and
                 // kinds 19, 20 and 26 behave the same way.
-                if (!impl.N(changed and 1, (changed and 3) != 2)) {
-                    impl.Q()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -377,8 +377,8 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (!impl.N(changed and 1, (changed and 3) != 2)) {
-                    impl.Q()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -387,8 +387,8 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (!impl.N(changed and 1, (changed and 3) != 2)) {
-                    impl.Q()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -397,27 +397,27 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val step =
                         OnboardingComposables.createSteps(
                             OnboardingStep.GettingStartedImageGen,
                             OnboardingStep.orderedImageGenSteps,
                         )
                     val empty = n9.m_2.a
-                    // A new DefaultValueProvider is built and handed to impl.h0 only when impl.K()
+                    // A new DefaultValueProvider is built and handed to impl.h0 only when impl.rememberedValue()
                     // returns the n9.m_2.a marker. Otherwise the value read back is cast and used
                     // as is.
-                    var onSkip = impl.K()
+                    var onSkip = impl.rememberedValue()
                     if (onSkip == empty) {
                         onSkip = DefaultValueProvider(9)
-                        impl.h0(onSkip)
+                        impl.updateRememberedValue(onSkip)
                     }
                     // onClose follows the same rule: ActionDispatcher2(1) is created and stored
                     // only when the read yields the marker.
-                    var onClose = impl.K()
+                    var onClose = impl.rememberedValue()
                     if (onClose == empty) {
                         onClose = ActionDispatcher2(1)
-                        impl.h0(onClose)
+                        impl.updateRememberedValue(onClose)
                     }
                     OnboardingComposables.OnboardingSteps(
                         step,
@@ -427,7 +427,7 @@ class h0_2(
                         0b110110000,
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -436,7 +436,7 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier =
                         Modifier.sentryTag("<anonymous>")
                             .e(
@@ -447,22 +447,22 @@ class h0_2(
                                 ),
                             )
                     val rememberBoxMeasurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
-                    // The hash is taken from impl.T at this point in the sequence, before a0()
+                    // The hash is taken from impl.compositeKeyHashCode at this point in the sequence, before a0()
                     // starts the node.
-                    val compositeKeyHash = impl.T.hashCode()
-                    val localMap = impl.l()
+                    val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialThemeProviderModifier = impl.materialize(modifier)
                     val nodeFactory = xa.k_2.b
-                    // The calls from impl.a0() to impl.p(true) form one sequence around the
+                    // The calls from impl.startReusableNode() to impl.endNode() form one sequence around the
                     // AppText content. Keep them in this order and keep both ends together.
-                    impl.a0()
-                    val skipping = impl.S
-                    // nodeFactory is used only when impl.S is true. Otherwise impl.k0() is called
+                    impl.startReusableNode()
+                    val skipping = impl.inserting
+                    // nodeFactory is used only when impl.inserting is true. Otherwise impl.useNode() is called
                     // instead.
                     if (skipping) {
-                        impl.k(nodeFactory)
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     // The measure policy, local map, key hash and modifier are each set through a
                     // different xa.k_2 member. The key hash is set only when the condition below
@@ -470,10 +470,10 @@ class h0_2(
                     n9.b_2.z(rememberBoxMeasurePolicy, xa.k_2.f, impl)
                     n9.b_2.z(localMap, xa.k_2.e, impl)
                     // xa.k_2.g is passed to a8.k0_2.x only together with the key hash computed
-                    // from impl.T.
+                    // from impl.compositeKeyHashCode.
                     val setKeyHash = xa.k_2.g
                     // Store the key hash when the node is new or the remembered one differs.
-                    if (impl.S || impl.K() != compositeKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, impl, compositeKeyHash, setKeyHash)
                     }
                     n9.b_2.z(materialThemeProviderModifier, xa.k_2.d, impl)
@@ -492,9 +492,9 @@ class h0_2(
                         0,
                         2040,
                     )
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -523,8 +523,8 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (!impl.N(changed and 1, (changed and 3) != 2)) {
-                    impl.Q()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -533,7 +533,7 @@ class h0_2(
                 val composer = arg1 as n9.n_2
                 val changed = arg2 as Int
                 val impl = composer as n9.s_2
-                if (impl.N(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppComponentsKt.AppIcon(
                         R.drawable.ic_tokens,
                         ThemeAccessorsKt.colors(impl).content.primary,
@@ -544,7 +544,7 @@ class h0_2(
                         8,
                     )
                 } else {
-                    impl.Q()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -43,46 +43,46 @@ public final class ComposableContentLambda implements Function2 {
                 // while 0, 1 and 3 give true.
                 boolean changed = (flags & 3) != 2;
                 n9.s_2 composer = (n9.s_2) arg1;
-                if (composer.N(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
 
                     SignUpContent content = holder.content;
                     // Each callback is remembered in the composition and created only once
-                    Object onEmailChange = composer.K();
+                    Object onEmailChange = composer.rememberedValue();
                     if (onEmailChange == n9.m_2.a) {
                         onEmailChange = new SwitchFunction(1);
-                        composer.h0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                     }
 
-                    Object onPasswordChange = composer.K();
+                    Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == n9.m_2.a) {
                         onPasswordChange = new SwitchFunction(2);
-                        composer.h0(onPasswordChange);
+                        composer.updateRememberedValue(onPasswordChange);
                     }
 
-                    Object onSubmit = composer.K();
+                    Object onSubmit = composer.rememberedValue();
                     if (onSubmit == n9.m_2.a) {
                         // onSubmit and onBack are both DefaultValueProvider(9) but are kept as
                         // separate objects.
                         onSubmit = new DefaultValueProvider(9);
-                        composer.h0(onSubmit);
+                        composer.updateRememberedValue(onSubmit);
                     }
 
-                    Object onToggle = composer.K();
+                    Object onToggle = composer.rememberedValue();
                     if (onToggle == n9.m_2.a) {
                         onToggle = new SwitchFunction(3);
-                        composer.h0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
 
-                    Object onSocial = composer.K();
+                    Object onSocial = composer.rememberedValue();
                     if (onSocial == n9.m_2.a) {
                         onSocial = new LambdaDispatcher(3);
-                        composer.h0(onSocial);
+                        composer.updateRememberedValue(onSocial);
                     }
 
-                    Object onBack = composer.K();
+                    Object onBack = composer.rememberedValue();
                     if (onBack == n9.m_2.a) {
                         onBack = new DefaultValueProvider(9);
-                        composer.h0(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
                     SignUpScreenKt.SignUpWithEmailContent(
                             content,
@@ -96,7 +96,7 @@ public final class ComposableContentLambda implements Function2 {
                             1797552
                     );
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,7 @@
  * negative-prompt chip, or delegate to ScreenContents and ContentViews. The arguments are cast
  * without checks, so passing the wrong types for a kind fails with ClassCastException.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.accountsettings
 
 import actions.ActionLambdas
@@ -62,53 +63,53 @@ class ScreenContentLambda(
                 // The low bit of changed, and whether its two low bits equal 2, are passed to O.
                 // When O returns false, R is called and nothing is drawn in this branch. For
                 // example, changed = 2 gives (0, false) and changed = 3 gives (1, true).
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = w.v_2.P(composer, R.string.delete_account_button_title)
                     // A new handler is created and stored with h0 only when f reports a changed
                     // callback or nothing is stored yet. Otherwise the handler returned by L is
                     // reused across calls.
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = ActionLambdas(28, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     TopBarActions.titleButton(title, 0L, onClick as () -> Unit, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = first as m_2
                 val changed = second as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = ActionLambdas(27, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     TopBarActions.closeButton(null, 0L, onClick as () -> Unit, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = first as m_2
                 val changed = second as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = b3.g_2.a(composer).f.b
                     val description = w.v_2.P(composer, R.string.general_back)
                     // The tag built from ImagePickerContentView is combined through c with the
                     // clickable, padded modifier that is passed to ClickableIcon.
                     val tag = Modifier.sentryTag("ImagePickerContentView")
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = ClickLambdas(15, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ClickableIcon(
                         R.drawable.ic_arrow_left_02,
@@ -125,7 +126,7 @@ class ScreenContentLambda(
                         0,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -154,17 +155,17 @@ class ScreenContentLambda(
                 val composer = first as m_2
                 val changed = second as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = b3.g_2.a(composer).f.b
                     val description = w.v_2.P(composer, R.string.general_back)
                     // This draws the same back icon as kind 2, but it is tagged
                     // IxdaVikPickerContentView and clicks through IxdaVikLambdas.
                     val tag = Modifier.sentryTag("IxdaVikPickerContentView")
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = IxdaVikLambdas(5, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     ClickableIcon(
                         R.drawable.ic_arrow_left_02,
@@ -181,7 +182,7 @@ class ScreenContentLambda(
                         0,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -202,7 +203,7 @@ class ScreenContentLambda(
                 val composer = first as m_2
                 val changed = second as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 10 and 11 build identical NegativePrompt chips, styled from the
                     // composer's text style. They differ only in the GenerationLambdas kind, 25 or
                     // 26, and in showing collapsed or expanded content.
@@ -210,10 +211,10 @@ class ScreenContentLambda(
                     val textStyle = b3.g_2.c(composer).a.c.b
                     val chipStyle = ChipStyle(4, 8, null, 6, 20, 32, textStyle)
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = GenerationLambdas(25, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     OptionChip(
                         tag,
@@ -228,22 +229,22 @@ class ScreenContentLambda(
                         29,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             11 -> {
                 val composer = first as m_2
                 val changed = second as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tag = Modifier.sentryTag("NegativePrompt")
                     val textStyle = b3.g_2.c(composer).a.c.b
                     val chipStyle = ChipStyle(4, 8, null, 6, 20, 32, textStyle)
                     val callbackChanged = composerImpl.f(callback)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (callbackChanged || onClick === empty) {
                         onClick = GenerationLambdas(26, callback)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     OptionChip(
                         tag,
@@ -258,7 +259,7 @@ class ScreenContentLambda(
                         29,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             12 -> {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * The confirm button of the subscription-cancelled dialog: its text says whether the cancellation
  * is still within the grace period, and its click hands the cancellation date to the dialog's
@@ -36,12 +37,12 @@ class CancelledSubscriptionConfirmButton(
         val composer = obj as Composer
         val changed = obj2 as Int
         // shouldRun is false only when the two lowest bits of changed are exactly 2, as
-        // with 2 or 6. The result of composerImpl.O on skipFlag and shouldRun decides
+        // with 2 or 6. The result of composerImpl.shouldExecute on skipFlag and shouldRun decides
         // between running the body and skipToGroupEnd.
         val shouldRun = (changed and 3) != 2
         val skipFlag = changed and 1
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.O(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             val groupKey: Int
             val textRes: Int
             if (dialogState.isDuringGracePeriod) {

@@ -11,7 +11,7 @@ public final class ComposeLambda implements vx.h_2 {
                 PageScope scope = (PageScope) a;
                 x9.k_2 composer = (x9.k_2) composerObj;
                 int i2 = (Integer) flagsObj;
-                // When neither bit of mask 6 is set, one is filled from composer.f(scope): 4 if it
+                // When neither bit of mask 6 is set, one is filled from composer.changed(scope): 4 if it
                 // returns true, 2 if not.
                 if ((i2 & 6) == 0) {
                     int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.adapters
 
@@ -203,20 +204,20 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     val uiText = dialogState.dialog.text
                     val text: String?
                     if (uiText == null) {
                         // Each branch wraps its work between composerImpl.X, called with its own
-                        // number, and composerImpl.p(false), so the two paths use different
+                        // number, and composerImpl.endReplaceGroup(), so the two paths use different
                         // numbers.
-                        composerImpl.X(140580982)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(140580982)
+                        composerImpl.endReplaceGroup()
                         text = null
                     } else {
-                        composerImpl.X(697271531)
+                        composerImpl.startReplaceGroup(697271531)
                         text = uiText.asString(composer)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // text is part of the check because StringCallback captures it. A null text is
                     // captured as it is.
@@ -251,7 +252,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ImageLoaderKt.RemoteImage(
                         image,
                         description,
@@ -288,7 +289,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     MoreScreenKt.MoreContent(loading.value, onAction, content, composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -353,7 +354,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     OnboardingTooltipKt.OnboardingTooltip(onboardingState, onDismiss, onAction, composer, 8)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -369,7 +370,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     var callback = composerImpl.rememberedValue()
                     // This callback has no change check. It is built once with the state seen in
                     // the first composition and reused after that.
@@ -379,8 +380,8 @@ class SwitchLambda(
                     }
                     val callbackModifier = kb.h0_2.o(modifier, callback as Function1<*, *>)
                     val measurePolicy = v8.q_2.d(na.b_2.a, true)
-                    val keyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = na.a_2.c(callbackModifier, composer)
                     val factory = ComposeUiNode.Constructor
                     // Emits a layout node holding the content
@@ -396,7 +397,7 @@ class SwitchLambda(
                     x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
                     content.invoke(composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -421,20 +422,20 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // When no custom content is given, the option shows its label text from
                     // optionLabel instead.
                     if (optionContent != null) {
-                        composerImpl.X(-1308628630)
+                        composerImpl.startReplaceGroup(-1308628630)
                         optionContent.invoke(optionItem, composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1308553114)
+                        composerImpl.startReplaceGroup(-1308553114)
                         AppText.body.Text(
                             FieldComposablesKt.optionLabel(optionsGroup, optionItem, composer),
                             null, null, null, null, composer, 0, 62
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -548,7 +549,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     val color = LeonardoTheme.colors(composer).error.color
                     // dialogState is compared by instance, while onConfirm and onResult go through
                     // changed.
@@ -574,7 +575,7 @@ class SwitchLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     val text = Strings.stringFor(composer, R.string.generate_reset_defaults_dialog_confirm)
                     // Only onConfirm and onResult are checked here. A new state instance alone
                     // does not rebuild the remembered action.

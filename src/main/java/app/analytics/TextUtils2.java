@@ -183,11 +183,11 @@ public abstract class TextUtils2 {
 	}
 
 	/**
-	 * The function runs with num before p is called with z.
+	 * The function runs with num before the node (z true) or the replace group (z false) is ended.
 	 */
 	public static void invokeAndSetFlag(int num, jw.f_2 function2, n9.s_2 composerImpl, boolean z) {
 		function2.invoke(composerImpl, num);
-		composerImpl.p(z);
+		if (z) composerImpl.endNode(); else composerImpl.endReplaceGroup();
 	}
 
 	/**

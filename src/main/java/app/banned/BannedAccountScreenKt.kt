@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.banned
 
@@ -26,16 +27,16 @@ val LoadingScreenLambda = ha.h_2(a4.d_2(26), false, -1792484240)
 
 fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, changed: Int) {
     val composerImpl = composer as x9.g0_2
-    composerImpl.Y(558793425)
+    composerImpl.startRestartGroup(558793425)
     // Bit value 2 is always set here, so (dirty and 3) != 2 is true only when bit 1 of changed is
     // set.
     val dirty = changed or 2
     val current: BannedAccountViewModel?
-    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
-        composerImpl.T()
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        composerImpl.startDefaults()
         val model: BannedAccountViewModel?
-        if ((changed and 1) != 0 && !composerImpl.y()) {
-            composerImpl.R()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             model = viewModel
         } else {
             // With no owner in scope, this throws instead of building a model.
@@ -50,12 +51,12 @@ fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, ch
             }
             model = a.a_2.R(BannedAccountViewModel::class, owner, null, scope, extras, composerImpl) as BannedAccountViewModel
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         org.slf4j.helpers.k_2.t(model, composerImpl, 0)
         // From here on, model must be non-null, or !! throws.
         val uiState = gk.a_2.g(model!!.uiState, composerImpl).value as BannedAccountUiState
-        val modelChanged = composerImpl.h(model)
-        var onEventRef = composerImpl.L()
+        val modelChanged = composerImpl.changedInstance(model)
+        var onEventRef = composerImpl.rememberedValue()
         // The onEvent reference is rebuilt only when model changed or the stored value equals
         // x9.j_2.a. Otherwise the same function instance is passed down across recompositions.
         if (modelChanged || onEventRef == x9.j_2.a) {
@@ -63,18 +64,18 @@ fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: x9.k_2?, ch
                 1, model, BannedAccountViewModel::class.java, "onEvent",
                 "onEvent(Lai/leonardo/auth/presentation/banned/BannedAccountUiEvent;)V", 0, 9
             )
-            composerImpl.h0(reference)
+            composerImpl.updateRememberedValue(reference)
             onEventRef = reference
         }
         @Suppress("UNCHECKED_CAST")
         BannedAccountContent(uiState, onEventRef as (BannedAccountUiEvent) -> Unit, composerImpl, 0)
         current = model
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         current = viewModel
     }
     // Recompose with the same arguments when invalidated
-    composerImpl.r()?.d = i4.k_2(current, changed, 3)
+    composerImpl.endRestartGroup()?.updateScope(i4.k_2(current, changed, 3))
 }
 
 fun BannedAccountContent(
@@ -84,44 +85,44 @@ fun BannedAccountContent(
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
-    composerImpl.Y(2096119838)
-    var dirty = (if (composerImpl.f(uiState)) 4 else 2) or changed
+    composerImpl.startRestartGroup(2096119838)
+    var dirty = (if (composerImpl.changed(uiState)) 4 else 2) or changed
     // onEvent's 32/16 bits are computed only when changed leaves the 0x30 slot at zero. Otherwise
     // the caller's bits are kept.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     // 18 is 2|16, meaning both uiState and onEvent report "unchanged" and the low bit is clear.
     // For example, 2|16 masked with 0x13 gives 18, so the body is skipped. If onEvent reports 32
     // instead, the result is 34 and the body runs.
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composerImpl.j(LocalContext) as Context
-        val contextChanged = composerImpl.h(context)
-        var onBack = composerImpl.L()
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val context = composerImpl.consume(LocalContext) as Context
+        val contextChanged = composerImpl.changedInstance(context)
+        var onBack = composerImpl.rememberedValue()
         if (contextChanged || onBack == x9.j_2.a) {
             onBack = ch.s_2(context, 1)
-            composerImpl.h0(onBack)
+            composerImpl.updateRememberedValue(onBack)
         }
         @Suppress("UNCHECKED_CAST")
         ju.d_2.a(false, onBack as () -> Unit, composerImpl, 0)
         if (uiState is BannedAccountContentState) {
-            composerImpl.X(31511609)
+            composerImpl.startReplaceGroup(31511609)
             // dirty and 0x7e forwards both parameters' bits to the child without the low bit.
             BannedAccountDetails(uiState, onEvent, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Only the content and loading states are handled; any other uiState type throws here.
             if (uiState !is BannedAccountLoadingState) {
                 throw a1.j_2.e(composerImpl, 31509888, false)
             }
-            composerImpl.X(31513881)
+            composerImpl.startReplaceGroup(31513881)
             LoadingContent(uiState, onEvent, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = a4.q_2(uiState, onEvent, changed, 15)
+    composerImpl.endRestartGroup()?.updateScope(a4.q_2(uiState, onEvent, changed, 15))
 }
 
 fun ChannelRow(
@@ -133,29 +134,29 @@ fun ChannelRow(
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
-    composerImpl.Y(-825200263)
+    composerImpl.startRestartGroup(-825200263)
     val dirty = changed or
-        (if (composerImpl.f(title)) 4 else 2) or
-        (if (composerImpl.f(details)) 32 else 16) or
-        (if (composerImpl.d(iconRes)) 256 else 128) or
-        (if (composerImpl.h(onClick)) 2048 else 1024)
+        (if (composerImpl.changed(title)) 4 else 2) or
+        (if (composerImpl.changed(details)) 32 else 16) or
+        (if (composerImpl.changed(iconRes)) 256 else 128) or
+        (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // 0x493 keeps the low bit plus one bit of each of the four parameters. 1170 is 2|16|128|1024,
     // which is all four reporting the "unchanged" value with the low bit clear. Only then is the
     // body skipped.
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         Modifier.sentryTag("ChannelRow")
         val verticalAlignment = na.b_2.k
         val rowPolicy = v8.b2_2.a(v8.k_2.a, verticalAlignment, composerImpl, 48)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = na.a_2.c(na.n_2.b, composerImpl)
         val nodeConstructor = ComposeUiNode.Constructor
         // Emit the row's layout node
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         x9.q_2.I(rowPolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
         x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
@@ -181,21 +182,21 @@ fun ChannelRow(
         // A value of 2048 in the 0x1c00 slot means onClick changed, so the link-click wrapper is
         // rebuilt around the new onClick.
         val onClickChanged = (dirty and 0x1c00) == 2048
-        var onLinkClick = composerImpl.L()
+        var onLinkClick = composerImpl.rememberedValue()
         if (onClickChanged || onLinkClick == x9.j_2.a) {
             onLinkClick = ChannelRowClick(0, onClick)
-            composerImpl.h0(onLinkClick)
+            composerImpl.updateRememberedValue(onLinkClick)
         }
         @Suppress("UNCHECKED_CAST")
         y2.c_2.v(
             title, textModifier, textColor, 0L, textStyle, links, null, 0, onLinkClick as (Any?) -> Unit,
             composerImpl, dirty and 0xe, 200
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = ChannelRowRestart(title, details, iconRes, onClick, changed)
+    composerImpl.endRestartGroup()?.updateScope(ChannelRowRestart(title, details, iconRes, onClick, changed))
 }
 
 fun BannedAccountDetails(
@@ -205,16 +206,16 @@ fun BannedAccountDetails(
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
-    composerImpl.Y(407069039)
-    val withContent = changed or (if (composerImpl.f(content)) 4 else 2)
+    composerImpl.startRestartGroup(407069039)
+    val withContent = changed or (if (composerImpl.changed(content)) 4 else 2)
     // As in BannedAccountContent, onEvent's bits come from the caller when the 0x30 slot is
     // already filled.
     val dirty = if ((changed and 0x30) == 0) {
-        withContent or (if (composerImpl.h(onEvent)) 32 else 16)
+        withContent or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     } else {
         withContent
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val contentTag = Modifier.sentryTag("ContentView")
         val modifier = na.n_2.b
         val filled = v8.i2_2.d(modifier, 1.0f)
@@ -226,16 +227,16 @@ fun BannedAccountDetails(
         val horizontalAlignment = na.b_2.n
         val verticalArrangement = v8.k_2.c
         val outerPolicy = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
-        val outerKeyHash = composerImpl.T.hashCode()
-        val outerLocalMap = composerImpl.l()
+        val outerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val outerLocalMap = composerImpl.currentCompositionLocalMap
         val outerMaterialized = na.a_2.c(outerModifier, composerImpl)
         val nodeConstructor = ComposeUiNode.Constructor
         // Emit the outer column's layout node
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(outerPolicy, setMeasurePolicy, composerImpl)
@@ -261,15 +262,15 @@ fun BannedAccountDetails(
             )
         )
         val innerPolicy = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
-        val innerKeyHash = composerImpl.T.hashCode()
-        val innerLocalMap = composerImpl.l()
+        val innerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val innerLocalMap = composerImpl.currentCompositionLocalMap
         val innerMaterialized = na.a_2.c(innerModifier, composerImpl)
         // Emit the scrollable inner column's layout node
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         x9.q_2.I(innerPolicy, setMeasurePolicy, composerImpl)
         x9.q_2.I(innerLocalMap, setLocalMap, composerImpl)
@@ -300,58 +301,58 @@ fun BannedAccountDetails(
         // All four event lambdas below share this flag, so a new onEvent rebuilds every one of
         // them. Each is also rebuilt when its stored value equals `empty`.
         val onEventChanged = (dirty and 0x70) == 32
-        var onEmailClick = composerImpl.L()
+        var onEmailClick = composerImpl.rememberedValue()
         val empty: x9.c_2 = x9.j_2.a
         if (onEventChanged || onEmailClick == empty) {
             // The codes 19 to 22 select which lambda i0.c_2 builds around onEvent; each row or
             // button must keep its own code.
             onEmailClick = i0.c_2(19, onEvent)
-            composerImpl.h0(onEmailClick)
+            composerImpl.updateRememberedValue(onEmailClick)
         }
         @Suppress("UNCHECKED_CAST")
         ChannelRow(emailTitle, emailDetails, R.drawable.ic_mail_02, onEmailClick as () -> Unit, composerImpl, 0)
         x2.c_2.h(composerImpl, 0)
         val discordTitle = ey.k_2.K(composerImpl, R.string.banned_account_discord)
         val discordDetails = ey.k_2.K(composerImpl, R.string.banned_account_discord_clickable)
-        var onDiscordClick = composerImpl.L()
+        var onDiscordClick = composerImpl.rememberedValue()
         if (onEventChanged || onDiscordClick == empty) {
             onDiscordClick = i0.c_2(20, onEvent)
-            composerImpl.h0(onDiscordClick)
+            composerImpl.updateRememberedValue(onDiscordClick)
         }
         @Suppress("UNCHECKED_CAST")
         ChannelRow(discordTitle, discordDetails, R.drawable.ic_discord, onDiscordClick as () -> Unit, composerImpl, 0)
         x2.c_2.e(composerImpl, 0)
-        composerImpl.p(true)
+        composerImpl.endNode()
         val buttonModifier = v8.i2_2.e(q2.n_2.t(modifier, 0.0f, 0.0f, composerImpl, 3), 1.0f)
         val spacing: y2.h0_2 = y2.c_2.O(composerImpl)
         val buttonStyle: e9.d_2 = e9.e_2.a
         val taggedButtonModifier = Modifier.sentryTag("ContentView").then(buttonModifier)
-        var onButtonClick = composerImpl.L()
+        var onButtonClick = composerImpl.rememberedValue()
         if (onEventChanged || onButtonClick == empty) {
             onButtonClick = i0.c_2(21, onEvent)
-            composerImpl.h0(onButtonClick)
+            composerImpl.updateRememberedValue(onButtonClick)
         }
         @Suppress("UNCHECKED_CAST")
         y2.s1_2.p(
             taggedButtonModifier, spacing, buttonStyle, null, y2.i0_2.a, onButtonClick as () -> Unit,
             LoadingScreenLambda, composerImpl, 1572864, 8
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
         val dialog: x2.h0_2 = content.dialog
-        var onDismiss = composerImpl.L()
+        var onDismiss = composerImpl.rememberedValue()
         if (onEventChanged || onDismiss == empty) {
             onDismiss = i0.c_2(22, onEvent)
-            composerImpl.h0(onDismiss)
+            composerImpl.updateRememberedValue(onDismiss)
         }
         // The dialog comes after both columns, outside their layout nodes, so it is emitted as a
         // sibling of the content.
         @Suppress("UNCHECKED_CAST")
         y2.s1_2.r(dialog, null, onDismiss as () -> Unit, composerImpl, 0, 2)
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
     // changed is passed instead of dirty, so a restart recomputes the parameter bits from scratch.
-    composerImpl.r()?.d = a4.q_2(content, onEvent, changed, 16)
+    composerImpl.endRestartGroup()?.updateScope(a4.q_2(content, onEvent, changed, 16))
 }
 
 fun LoadingContent(
@@ -361,14 +362,14 @@ fun LoadingContent(
     changed: Int
 ) {
     val composerImpl = composer as x9.g0_2
-    composerImpl.Y(-694370443)
+    composerImpl.startRestartGroup(-694370443)
     // The loading screen uses the same 4/2 and 32/16 encoding for its two parameters as the
     // content screen.
-    var dirty = (if (composerImpl.f(loading)) 4 else 2) or changed
+    var dirty = (if (composerImpl.changed(loading)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val loadingTag = Modifier.sentryTag("LoadingView")
         val insets = v8.d_2.e(composerImpl).e
         y2.s1_2.N(
@@ -377,7 +378,7 @@ fun LoadingContent(
             24576, 14
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = a4.q_2(loading, onEvent, changed, 17)
+    composerImpl.endRestartGroup()?.updateScope(a4.q_2(loading, onEvent, changed, 17))
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprint
 
 import app.components.FabComponents
@@ -26,54 +27,54 @@ class ComposeSlot(
                 val composer = p2 as n9.s_2
                 // Passes bit 0 of changed, and whether the 0x11 bits differ from 16, to N, which
                 // picks between running the body and Q.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tagged = Modifier.sentryTag("<anonymous>")
                     val layoutTarget = Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier)
                     // Remembered measure block for the layout modifier
-                    var measureBlock = composer.K()
+                    var measureBlock = composer.rememberedValue()
                     // A new LayoutBlocks(12) is made and stored via h0 only when K returns
                     // n9.m_2.a. Otherwise the stored block is reused.
                     if (measureBlock === n9.m_2.a) {
                         measureBlock = LayoutBlocks(12)
-                        composer.h0(measureBlock)
+                        composer.updateRememberedValue(measureBlock)
                     }
                     val modifier = tagged.e(
                         androidx.compose.ui.layout.a_2.b(layoutTarget, measureBlock as (Any?, Any?, Any?) -> Any?)
                     )
                     val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
-                    val hashCode = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val constructor = xa.k_2.b
-                    composer.a0()
+                    composer.startReusableNode()
                     // With S set, the node is created from constructor. Otherwise k0 is called
                     // instead.
-                    if (composer.S) {
-                        composer.k(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(measurePolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setHash = xa.k_2.g
                     // hashCode is written again only when S is set or K returns a different value.
-                    if (composer.S || composer.K() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         a8.k0_2.x(hashCode, composer, hashCode, setHash)
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
                     v0_2.u(0, content, composer, true)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -88,21 +89,21 @@ class ComposeSlot(
                 val composer = p2 as n9.s_2
                 // The mask 0x13 includes bit 1 of the scope flags, so the comparison is with 18
                 // instead of 16.
-                if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only the scope bits (0xe) are passed on to content.
                     content.invoke(scope, composer, changed and 0xe)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 

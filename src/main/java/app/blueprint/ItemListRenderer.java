@@ -60,18 +60,18 @@ public final class ItemListRenderer implements Function4 {
                 boolean z = (i & 0x93) != 146;
                 int i2 = i & 1;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
                     DisplayBlueprint displayBlueprint = (DisplayBlueprint) this.items.get(intValue);
-                    composerImpl.W(-801076204);
+                    composerImpl.startReplaceGroup(-801076204);
                     androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     BlueprintExploreContentKt.BlueprintItem(displayBlueprint, this.onItem, this.onAltItem, modifier, composerImpl, 0);
                     // Each W on a path is matched by exactly one p(false); keep them balanced when
                     // adding branches.
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -91,33 +91,33 @@ public final class ItemListRenderer implements Function4 {
                 boolean z = (i & 0x93) != 146;
                 int i2 = i & 1;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     String str = (String) this.items.get(intValue);
-                    composerImpl.W(-1313488204);
+                    composerImpl.startReplaceGroup(-1313488204);
                     Function1 function1 = this.onItem;
                     // Non-short-circuit | makes f run on both the callback and the string on every
                     // pass.
-                    boolean z2 = composerImpl.f(function1) | composerImpl.f(str);
-                    Object remembered = composerImpl.K();
+                    boolean z2 = composerImpl.changed(function1) | composerImpl.changed(str);
+                    Object remembered = composerImpl.rememberedValue();
                     n9.v0_2 empty = n9.m_2.a;
                     // Lambdas are remembered and recreated only when their inputs change
                     if (z2 || remembered == empty) {
                         // Tag 1 wraps onItem and tag 2 wraps onAltItem for the same string.
                         remembered = new LoadingAction(1, str, function1);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     Function1 function12 = this.onAltItem;
-                    boolean z3 = composerImpl.f(function12) | composerImpl.f(str);
-                    Object remembered2 = composerImpl.K();
+                    boolean z3 = composerImpl.changed(function12) | composerImpl.changed(str);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (z3 || remembered2 == empty) {
                         remembered2 = new LoadingAction(2, str, function12);
-                        composerImpl.h0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     StepTextComposablesKt.PromptHistoryChip(str, function0, (Function0) remembered2, composerImpl, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,20 +137,20 @@ public final class ItemListRenderer implements Function4 {
                 boolean z = (i & 0x93) != 146;
                 int i2 = i & 1;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(i2, z)) {
+                if (composerImpl.shouldExecute(z, i2)) {
                     SelectionDisplayItemHolder selectionDisplayItemHolder = (SelectionDisplayItemHolder) this.items.get(intValue);
-                    composerImpl.W(-2075908271);
+                    composerImpl.startReplaceGroup(-2075908271);
                     if (selectionDisplayItemHolder instanceof HeaderItem) {
-                        composerImpl.W(-2075865709);
+                        composerImpl.startReplaceGroup(-2075865709);
                         SelectionSheetsKt.selectionHeaderItem(MiscUtils.getResourceString(composerImpl, ((HeaderItem) selectionDisplayItemHolder).text), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Only HeaderItem and DisplayItemData are handled. Any other holder type
                         // throws, so a new subtype needs its own branch.
                         if (!(selectionDisplayItemHolder instanceof DisplayItemData)) {
                             throw ComposeFailures.unexpectedBranch(composerImpl, 1041413874, false);
                         }
-                        composerImpl.W(-2075703610);
+                        composerImpl.startReplaceGroup(-2075703610);
                         androidx.compose.ui.Modifier modifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("<anonymous>", androidx.compose.ui.Modifier.Companion, 1.0F);
                         SelectionDisplayItem selectionDisplayItem = ((DisplayItemData) selectionDisplayItemHolder).displayItem;
                         // For this kind onItem must return a Boolean; a null result fails on
@@ -158,13 +158,13 @@ public final class ItemListRenderer implements Function4 {
                         boolean booleanValue = (Boolean) this.onItem.invoke(selectionDisplayItem);
                         androidx.compose.ui.Modifier modifier2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
                         SelectionDetailKt.SelectionDetailItem(selectionDisplayItem, booleanValue, this.onAltItem, modifier2, composerImpl, 3072);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the W opened before the type check, after the inner branch's own
                     // p(false).
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

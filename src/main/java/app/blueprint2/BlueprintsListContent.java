@@ -29,14 +29,14 @@ public final class BlueprintsListContent implements kotlin.jvm.functions.Functio
                 x9.k_2 composer = (x9.k_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The returned value is discarded; only the call itself matters here.
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DynamicBlueprintsList");
                     // Receives all five stored values unchanged; the flag and callback are passed
                     // straight through.
                     BlueprintExploreContentKt.dynamicCategories(this.enabled, this.content, this.callback, this.dataSource, this.handlers, composer);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -44,11 +44,11 @@ public final class BlueprintsListContent implements kotlin.jvm.functions.Functio
                 x9.k_2 composer2 = (x9.k_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
-                if (composerImpl2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DynamicBlueprintsList");
                     BlueprintExploreContentKt.dynamicCategories(this.enabled, this.content, this.callback, this.dataSource, this.handlers, composer2);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

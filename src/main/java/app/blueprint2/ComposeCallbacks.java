@@ -91,25 +91,25 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The size callback is created only when the stored slot holds x9.j_2.a, and
                     // is then saved with h0, so later passes reuse the same instance.
-                    Object remembered = composerImpl.L();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == x9.j_2.a) {
                         remembered = new f9.r_2(8, sizeState);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     na.q_2 observedModifier = kb.h0_2.o(modifier, (kotlin.jvm.functions.Function1) remembered);
                     kb.a1_2 measurePolicy = v8.q_2.d(na.b_2.a, true);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    x9.l1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    x9.l1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     na.q_2 materialized = na.a_2.c(observedModifier, composer);
                     mb.f_2 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     x9.q_2.I(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     x9.q_2.I(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -119,9 +119,9 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                     // Order matters here: content is emitted before the action slot.
                     content.invoke(composer, Integer.valueOf(0));
                     actionSlot.render(onClick, composer, 6);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -134,13 +134,13 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // While visible, the larger of the two values wins; for example, offset 120
                     // and insets 48 give 120. When hidden, only the insets count.
                     int bottomOffset = visibilityState.isVisible(composer) ? Math.max(offsetState.s(), insets.c(density)) : insets.c(density);
                     SnackbarHosts.snackbarHost(hostState, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "RootShell"), bottomOffset, composer, 0, 2);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.blueprint2
 
@@ -25,27 +26,27 @@ class ComposeSlotLambda(
                 val composerImpl = composer as x9.g0_2
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 or 0 give true.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tagged = Modifier.sentryTag("<anonymous>")
-                    var factory = composerImpl.L()
+                    var factory = composerImpl.rememberedValue()
                     // When L() returns the x9.j_2.a sentinel, a new ModifierFactoryLambda(4) is
                     // built and passed to h0. Any other value is reused as is.
                     if (factory === x9.j_2.a) {
                         factory = ModifierFactoryLambda(4)
-                        composerImpl.h0(factory)
+                        composerImpl.updateRememberedValue(factory)
                     }
                     val modifier = tagged.c(kb.h0_2.l(na.n_2.b, factory as (Any?, Any?, Any?) -> Any?))
                     val measurePolicy = v8.q_2.d(na.b_2.a, false)
-                    val keyHash = composerImpl.T.hashCode()
-                    val locals = composerImpl.l()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = na.a_2.c(modifier, composer)
                     val nodeFactory = ComposeUiNode.Constructor
                     // Emits a layout node holding the item content.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -53,19 +54,19 @@ class ComposeSlotLambda(
                     x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
                     content.invoke(composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = p2 as x9.k_2
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -80,30 +81,30 @@ class ComposeSlotLambda(
                 val composerImpl = composer as x9.g0_2
                 // Mask 0x13 tests bits 0, 1 and 4, and the argument is false only for exactly 18.
                 // Only bits 1–3 (0xe) are passed on to content.
-                if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     content.invoke(scope, composer, changed and 0xe)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
                 val composer = p2 as x9.k_2
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> {
                 val composer = p2 as x9.k_2
                 val changed = p3 as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     content.invoke(composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {

@@ -46,17 +46,17 @@ public final class ItemListContent implements vx.h_2 {
                 // changed 128 with both checks false gives dirty 146.
                 boolean shouldCompose = (dirty & 147) != 146;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(dirty & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     // index must lie within $items, or get throws. The element must be a
                     // DisplayBlueprint.
                     DisplayBlueprint displayBlueprint = (DisplayBlueprint) items.get(index);
                     // Matched by p(false) on the same branch.
-                    composerImpl.X(-801076204);
+                    composerImpl.startReplaceGroup(-801076204);
                     na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
                     BlueprintExploreContentKt.blueprintItem(displayBlueprint, itemsIndexed, onItemAction, modifier, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -71,32 +71,32 @@ public final class ItemListContent implements vx.h_2 {
                 }
                 boolean shouldCompose = (dirty & 147) != 146;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(dirty & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     // Elements must be Strings in this variant.
                     String str = (String) items.get(index);
-                    composerImpl.X(-1313488204);
+                    composerImpl.startReplaceGroup(-1313488204);
                     // Remembered callbacks are rebuilt only when their inputs change.
-                    boolean firstChanged = composerImpl.f(itemsIndexed) | composerImpl.f(str);
-                    Object firstAction = composerImpl.L();
+                    boolean firstChanged = composerImpl.changed(itemsIndexed) | composerImpl.changed(str);
+                    Object firstAction = composerImpl.rememberedValue();
                     x9.c_2 emptyMarker = x9.j_2.a;
                     // A new StringInvoker is stored only when an input changed or the slot still
                     // holds emptyMarker. Otherwise the stored one is reused.
                     if (firstChanged || firstAction == emptyMarker) {
                         firstAction = new StringInvoker(1, str, itemsIndexed);
-                        composerImpl.h0(firstAction);
+                        composerImpl.updateRememberedValue(firstAction);
                     }
                     kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstAction;
                     // Uses | rather than || so both f checks always run, as for the first action.
-                    boolean secondChanged = composerImpl.f(onItemAction) | composerImpl.f(str);
-                    Object secondAction = composerImpl.L();
+                    boolean secondChanged = composerImpl.changed(onItemAction) | composerImpl.changed(str);
+                    Object secondAction = composerImpl.rememberedValue();
                     if (secondChanged || secondAction == emptyMarker) {
                         secondAction = new StringInvoker(2, str, onItemAction);
-                        composerImpl.h0(secondAction);
+                        composerImpl.updateRememberedValue(secondAction);
                     }
                     StepTextComposables.PromptHistoryChip(str, firstCallback, (kotlin.jvm.functions.Function0) secondAction, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.caldaza
 
 import app.common.ComposerHelpers
@@ -95,29 +96,29 @@ class ScreenContentLambda private constructor(
                 // 17 gives 17 and true, and 0 gives 0 and true.
                 val shouldCompose = (changed and 17) != 16
 
-                if (composer.N(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val outerModifier = Modifier.sentryTag("CaldaZaContentView")
                     val innerModifier = Modifier.sentryTag("CaldaZaContentView")
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val fillModifier = innerModifier.e(modifierCompanion)
                     val boxModifier = outerModifier.e(ly.l_2.g(fillModifier, AppTheme.colors(composer).background, null))
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(boxModifier)
                     val nodeConstructor = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = xa.k_2.f
                     n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
                     val setLocalMap = xa.k_2.e
                     n9.b_2.z(localMap, setLocalMap, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = xa.k_2.d
@@ -126,7 +127,7 @@ class ScreenContentLambda private constructor(
                     // The header goes at box level only while not refreshing. Otherwise it is
                     // composed only in the padded column below, so it appears at most once.
                     if (!isRefreshing) {
-                        composer.W(-931686043)
+                        composer.startReplaceGroup(-931686043)
                         CaldaZaHeader(
                             uiState,
                             imageSourceState,
@@ -136,42 +137,42 @@ class ScreenContentLambda private constructor(
                             composer,
                             0
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-931388133)
-                        composer.p(false)
+                        composer.startReplaceGroup(-931388133)
+                        composer.endReplaceGroup()
                     }
 
                     // Non-empty generations or an enabled state add nothing more here. Only an
                     // empty, disabled state falls through to the refreshing check.
                     if (!uiState.commonState.generations.isEmpty() || isEnabled) {
-                        composer.W(-930673893)
-                        composer.p(false)
+                        composer.startReplaceGroup(-930673893)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-931311036)
+                        composer.startReplaceGroup(-931311036)
                         if (!isRefreshing) {
-                            composer.W(-930691749)
-                            composer.p(false)
+                            composer.startReplaceGroup(-930691749)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.W(-931159756)
+                            composer.startReplaceGroup(-931159756)
                             // Same header as above, wrapped in a column with horizontal padding,
                             // for the case of refreshing with no generations while disabled.
                             val columnModifier = Modifier.sentryTag("CaldaZaContentView")
                                 .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("CaldaZaContentView")
                                     .e(modifierCompanion), Dimens.horizontalPadding, 0.0f, 2))
                             val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
-                            val columnKeyHash = composer.T.hashCode()
-                            val columnLocalMap = composer.l()
+                            val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                            val columnLocalMap = composer.currentCompositionLocalMap
                             val columnMaterializedModifier = composer.materialize(columnModifier)
-                            composer.a0()
-                            if (composer.S) {
-                                composer.k(nodeConstructor)
+                            composer.startReusableNode()
+                            if (composer.inserting) {
+                                composer.createNode(nodeConstructor)
                             } else {
-                                composer.k0()
+                                composer.useNode()
                             }
                             n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
                             n9.b_2.z(columnLocalMap, setLocalMap, composer)
-                            if (composer.S || composer.K() != columnKeyHash) {
+                            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                                 ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                             }
                             n9.b_2.z(columnMaterializedModifier, setModifier, composer)
@@ -184,14 +185,14 @@ class ScreenContentLambda private constructor(
                                 composer,
                                 0
                             )
-                            composer.p(true)
-                            composer.p(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -205,23 +206,23 @@ class ScreenContentLambda private constructor(
                 val changed = p3 as Int
                 val shouldCompose = (changed and 17) != 16
 
-                if (composer.N(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     Modifier.sentryTag("CaldaZaContentView")
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(androidx.compose.ui.Modifier)
                     val nodeConstructor = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(columnPolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposerHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materializedModifier, xa.k_2.d, composer)
@@ -236,7 +237,7 @@ class ScreenContentLambda private constructor(
                         val hasActiveSubscription = user != null && user.subscription.isActive
                         val isLoading = commonState.isLoading
                         val isPaginating = commonState.isPaginating
-                        composer.W(-466649290)
+                        composer.startReplaceGroup(-466649290)
                         // The header is handed to GenerationsList as content rather than placed
                         // above it, so it is laid out by the list.
                         val header = v9.h_2.d(
@@ -257,15 +258,15 @@ class ScreenContentLambda private constructor(
                             196608,
                             0
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-466772732)
+                        composer.startReplaceGroup(-466772732)
                         CaldaZaEmptyState(composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -281,32 +282,32 @@ class ScreenContentLambda private constructor(
                 val changed = p3 as Int
                 val shouldCompose = (changed and 17) != 16
 
-                if (composer.N(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Each action is rebuilt only when a captured input reports a change or the
                     // stored slot is `empty`. Otherwise the stored instance is reused across
                     // recompositions.
                     val firstChanged = composer.f(menuExpanded) or composer.f(firstCallback)
-                    var firstAction = composer.K()
+                    var firstAction = composer.rememberedValue()
                     val empty = n9.m_2.a
                     if (firstChanged || firstAction === empty) {
                         firstAction = DismissingActionLambda(1, firstCallback, menuExpanded)
-                        composer.h0(firstAction)
+                        composer.updateRememberedValue(firstAction)
                     }
                     // The select action also captures `refreshing`, so a change in that flag alone
                     // replaces it.
                     val selectInputsChanged = composer.f(menuExpanded) or composer.f(selectCallback) or composer.f(optionId)
                     val refreshing = isRefreshing
-                    val selectChanged = selectInputsChanged or composer.g(refreshing)
-                    var selectAction = composer.K()
+                    val selectChanged = selectInputsChanged or composer.changed(refreshing)
+                    var selectAction = composer.rememberedValue()
                     if (selectChanged || selectAction === empty) {
                         selectAction = SelectOptionLambda(selectCallback, optionId, refreshing, menuExpanded)
-                        composer.h0(selectAction)
+                        composer.updateRememberedValue(selectAction)
                     }
                     val lastChanged = composer.f(menuExpanded) or composer.f(lastCallback)
-                    var lastAction = composer.K()
+                    var lastAction = composer.rememberedValue()
                     if (lastChanged || lastAction === empty) {
                         lastAction = DismissingActionLambda(2, lastCallback, menuExpanded)
-                        composer.h0(lastAction)
+                        composer.updateRememberedValue(lastAction)
                     }
                     // `refreshing` and `isEnabled` are passed straight through, next to the three
                     // remembered actions in fixed order.
@@ -320,7 +321,7 @@ class ScreenContentLambda private constructor(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.caldaza
 
 import app.actions.ActionLambda
@@ -78,7 +79,7 @@ class TopBarContentLambda private constructor(
                 val changed = p3 as Int
                 val shouldCompose = (changed and 17) != 16
 
-                if (composer.N(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val outerModifier = Modifier.sentryTag("CaldaZaContentView")
                     val clickModifier = Modifier.sentryTag("CaldaZaContentView")
                     val scrollModifier = Modifier.sentryTag("CaldaZaContentView")
@@ -86,12 +87,12 @@ class TopBarContentLambda private constructor(
                             .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
                     // Rebuilt only when `focusManager` changes or the slot is `empty`, so the
                     // clickable keeps the same click action between recompositions.
-                    val focusManagerChanged = composer.h(focusManager)
-                    var clearFocus = composer.K()
+                    val focusManagerChanged = composer.changedInstance(focusManager)
+                    var clearFocus = composer.rememberedValue()
                     val empty = n9.m_2.a
                     if (focusManagerChanged || clearFocus === empty) {
                         clearFocus = ClearFocusLambda(focusManager, 0)
-                        composer.h0(clearFocus)
+                        composer.updateRememberedValue(clearFocus)
                     }
                     // `clearFocus` is the click action of the whole content area, so tapping the
                     // background runs it.
@@ -106,15 +107,15 @@ class TopBarContentLambda private constructor(
                     val alignment = androidx.compose.ui.Alignment.Center
                     // The refresh indicator offset comes from LocalTopBarHeight in the current
                     // composition.
-                    val indicatorOffset = (composer.j(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
+                    val indicatorOffset = (composer.consume(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
                     // The constructor's `onClick` serves as the refresh callback. It is wrapped in
                     // a remembered ActionLambda and is also passed on to the inner content.
                     val refreshCallback = onClick
                     val callbackChanged = composer.f(refreshCallback)
-                    var onRefresh = composer.K()
+                    var onRefresh = composer.rememberedValue()
                     if (callbackChanged || onRefresh === empty) {
                         onRefresh = ActionLambda(26, refreshCallback)
-                        composer.h0(onRefresh)
+                        composer.updateRememberedValue(onRefresh)
                     }
                     RefreshableBox(
                         refreshState,
@@ -134,7 +135,7 @@ class TopBarContentLambda private constructor(
                         24
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -145,20 +146,20 @@ class TopBarContentLambda private constructor(
                 val changed = p3 as Int
                 val shouldCompose = (changed and 17) != 16
 
-                if (composer.N(changed and 1, shouldCompose)) {
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val outerModifier = Modifier.sentryTag("GenerateContentView")
                     val clickModifier = Modifier.sentryTag("GenerateContentView")
                     val scrollModifier = Modifier.sentryTag("GenerateContentView")
                         .e(androidx.compose.ui.input.nestedscroll.a_2.a(Modifier.sentryTag("GenerateContentView")
                             .e(androidx.compose.ui.Modifier), refreshScrollConnection, null))
-                    val focusManagerChanged = composer.h(focusManager)
-                    var clearFocus = composer.K()
+                    val focusManagerChanged = composer.changedInstance(focusManager)
+                    var clearFocus = composer.rememberedValue()
                     val empty = n9.m_2.a
                     if (focusManagerChanged || clearFocus === empty) {
                         // Same steps as kind 0, but with the editor's tag, a ClearFocusLambda of
                         // kind 2, and a HandlerLambda for refresh.
                         clearFocus = ClearFocusLambda(focusManager, 2)
-                        composer.h0(clearFocus)
+                        composer.updateRememberedValue(clearFocus)
                     }
                     val clickableModifier = clickModifier.e(
                         androidx.compose.foundation.a_2.d(scrollModifier, interactionSource, null, false, null, null, clearFocus as () -> Unit, 28)
@@ -169,13 +170,13 @@ class TopBarContentLambda private constructor(
                     )
                     val refreshState = k9.i_2.d(composer)
                     val alignment = androidx.compose.ui.Alignment.Center
-                    val indicatorOffset = (composer.j(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
+                    val indicatorOffset = (composer.consume(LocalTopBarHeight) as androidx.compose.ui.unit.Dp).a
                     val refreshCallback = onClick
                     val callbackChanged = composer.f(refreshCallback)
-                    var onRefresh = composer.K()
+                    var onRefresh = composer.rememberedValue()
                     if (callbackChanged || onRefresh === empty) {
                         onRefresh = HandlerLambda(13, refreshCallback)
-                        composer.h0(onRefresh)
+                        composer.updateRememberedValue(onRefresh)
                     }
                     RefreshableBox(
                         refreshState,
@@ -195,7 +196,7 @@ class TopBarContentLambda private constructor(
                         24
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Implements many small two-argument functions behind one opcode chosen at construction. Most
  * branches come in pairs. A save branch casts p1 to a scope, passes each field of p2 through
@@ -151,7 +152,7 @@ class LambdaDispatcher(
             // O receives the low bit of changed and whether the low two bits differ from 2. For
             // example, changed = 2 gives (0, false) and changed = 3 gives (1, true). When O
             // returns false, R is called instead.
-            if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val content = Content(
                     listOf(
                         BlueprintCategory("Fantasy", "fantasy", "Magical and mystical worlds"),
@@ -174,10 +175,10 @@ class LambdaDispatcher(
                 )
                 // A new IntentHandler(22) is created and passed to h0 only when L returns the
                 // sentinel ea.l_2.a; otherwise the value from L is used as it is.
-                var onIntent = composerImpl.L()
+                var onIntent = composerImpl.rememberedValue()
                 if (onIntent == ea.l_2.a) {
                     onIntent = IntentHandler(22)
-                    composerImpl.h0(onIntent)
+                    composerImpl.updateRememberedValue(onIntent)
                 }
                 vuiMapToKotlinType(
                     content,
@@ -191,7 +192,7 @@ class LambdaDispatcher(
                     32,
                 )
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -252,10 +253,10 @@ class LambdaDispatcher(
             val composer = p1 as ea.m_2
             val changed = p2 as Int
             val composerImpl = composer as ea.j0_2
-            if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 g0.f1_2.b(composer, 0)
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

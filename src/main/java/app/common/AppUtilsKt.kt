@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.common
 
 import app.account.delete.e_2
@@ -87,34 +88,34 @@ fun RippledSurface(
 	defaults: Int,
 ) {
 	val composerImpl = composer as n9.s_2
-	composerImpl.Y(435374460)
+	composerImpl.startRestartGroup(435374460)
 	// Change flags for the parameters, used to skip recomposition.
-	val dirty: Int = changed or (if (composerImpl.f(modifier)) 4 else 2) or 0x30 or
-		(if (composerImpl.f(shape)) 256 else 128) or 0xc00 or
+	val dirty: Int = changed or (if (composerImpl.changed(modifier)) 4 else 2) or 0x30 or
+		(if (composerImpl.changed(shape)) 256 else 128) or 0xc00 or
 		(if (composerImpl.e(color)) 16384 else 8192) or
 		(if (composerImpl.e(contentColor)) 131072 else 65536) or
-		(if (composerImpl.c(elevation)) 1048576 else 524288)
+		(if (composerImpl.changed(elevation)) 1048576 else 524288)
 	val onClickDefaulted = defaults and 0x80
 	val dirtyWithClick: Int
 	var activeOnClick: jw.a_2? = onClick
 	if (onClickDefaulted != 0) {
 		dirtyWithClick = dirty or 0xc00000
 	} else {
-		dirtyWithClick = dirty or (if (composerImpl.h(onClick)) 8388608 else 4194304)
+		dirtyWithClick = dirty or (if (composerImpl.changedInstance(onClick)) 8388608 else 4194304)
 	}
 	// Skips the body only when no tracked parameter changed and the composer allows skipping.
-	if ((0x2492493 and dirtyWithClick) == 38347922 && composerImpl.z()) {
-		composerImpl.Q()
+	if ((0x2492493 and dirtyWithClick) == 38347922 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else {
-		composerImpl.S()
-		if ((changed and 1) != 0 && !composerImpl.x()) {
-			composerImpl.Q()
+		composerImpl.startDefaults()
+		if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+			composerImpl.skipToGroupEnd()
 		} else if (onClickDefaulted != 0) {
 			// With defaults bit 0x80 set, onClick is treated as absent and no click handling is
 			// added.
 			activeOnClick = null
 		}
-		composerImpl.q()
+		composerImpl.endDefaults()
 		val shapedModifier: androidx.compose.ui.Modifier = yj.c_2.p(modifier, shape)
 		val baseModifier: androidx.compose.ui.Modifier = o_2.b
 		val effectiveModifier: androidx.compose.ui.Modifier = shapedModifier.e(
@@ -133,15 +134,15 @@ fun RippledSurface(
 				baseModifier
 			},
 		)
-		composerImpl.W(1849434622)
-		var semanticsBlock = composerImpl.K()
+		composerImpl.startReplaceGroup(1849434622)
+		var semanticsBlock = composerImpl.rememberedValue()
 		// m_2.a marks an empty slot, so the semantics block is created once and then reused.
 		if (semanticsBlock == m_2.a) {
 			semanticsBlock = e_2(1)
-			composerImpl.h0(semanticsBlock)
+			composerImpl.updateRememberedValue(semanticsBlock)
 		}
 		val properties = semanticsBlock as jw.d_2
-		composerImpl.p(false)
+		composerImpl.endReplaceGroup()
 		val semanticsModifier: androidx.compose.ui.Modifier = fb.o_2.a(effectiveModifier, false, properties)
 		val contentLambda: c_2 = h_2.d(
 			826561921,
@@ -162,10 +163,10 @@ fun RippledSurface(
 			48,
 		)
 	}
-	val scope: s1_2? = composerImpl.r()
+	val scope: s1_2? = composerImpl.endRestartGroup()
 	if (scope != null) {
 		// The restart lambda receives activeOnClick, so a defaulted onClick is replayed as null.
-		scope.d = i_2(modifier, shape, color, contentColor, elevation, activeOnClick, content, changed, defaults)
+		scope.updateScope(i_2(modifier, shape, color, contentColor, elevation, activeOnClick, content, changed, defaults))
 	}
 }
 
@@ -175,22 +176,22 @@ fun ObserveViewModelEffect(
 	changed: Int,
 ) {
 	val composerImpl = composer as n9.s_2
-	composerImpl.Y(1798046147)
+	composerImpl.startRestartGroup(1798046147)
 	val dirty = if ((changed and 6) == 0) {
-		(if (composerImpl.h(viewModel)) 4 else 2) or changed
+		(if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed
 	} else {
 		changed
 	}
-	if (composerImpl.N(dirty and 1, (dirty and 3) != 2)) {
-		val lifecycleOwner = composerImpl.j(rd.d_2.a) as y_2
-		val localView = composerImpl.j(t0_2.a) as f0_2
-		val mainLooper: Looper = (composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context).mainLooper
+	if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+		val lifecycleOwner = composerImpl.consume(rd.d_2.a) as y_2
+		val localView = composerImpl.consume(t0_2.a) as f0_2
+		val mainLooper: Looper = (composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context).mainLooper
 		val handler = Handler(mainLooper)
-		val anyChanged = composerImpl.h(lifecycleOwner) or
-			composerImpl.h(viewModel) or
-			composerImpl.h(handler) or
-			composerImpl.h(localView)
-		var rememberedValue = composerImpl.K()
+		val anyChanged = composerImpl.changedInstance(lifecycleOwner) or
+			composerImpl.changedInstance(viewModel) or
+			composerImpl.changedInstance(handler) or
+			composerImpl.changedInstance(localView)
+		var rememberedValue = composerImpl.rememberedValue()
 		// The remembered object is rebuilt whenever any of the four inputs changes, not only on
 		// first composition.
 		if (anyChanged || rememberedValue == m_2.a) {
@@ -202,15 +203,15 @@ fun ObserveViewModelEffect(
 				null,
 				3,
 			)
-			composerImpl.h0(rememberedValue)
+			composerImpl.updateRememberedValue(rememberedValue)
 		}
 		n9.b_2.g(lifecycleOwner, rememberedValue as f_2, composerImpl)
 	} else {
-		composerImpl.Q()
+		composerImpl.skipToGroupEnd()
 	}
-	val scope: s1_2? = composerImpl.r()
+	val scope: s1_2? = composerImpl.endRestartGroup()
 	if (scope != null) {
-		scope.d = dl.m_2(viewModel, changed, 7)
+		scope.updateScope(dl.m_2(viewModel, changed, 7))
 	}
 }
 

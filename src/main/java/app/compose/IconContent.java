@@ -22,11 +22,11 @@ public final class IconContent implements vx.f_2 {
       boolean shouldRun = (changed & 3) != 2;
       int forced = changed & 1;
       x9.g0_2 composerImpl = (x9.g0_2) composer;
-      if (composerImpl.O(forced, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, forced)) {
          na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
          ComponentsKt2.brandingTag(this.kind, tagged, null, composer, 0);
       } else {
-         composerImpl.R();
+         composerImpl.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class TextFieldContent implements vx.f_2 {
          int forced = changed & 1;
          x9.g0_2 composerImpl = (x9.g0_2) composer;
          i4_2 applier = composerImpl.a;
-         if (composerImpl.O(forced, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, forced)) {
             FieldState state = this.state;
             boolean focused = state.isFocused;
             na.n_2 modifier = na.n_2.b;
@@ -62,23 +62,23 @@ public final class TextFieldContent implements vx.f_2 {
             // focused field, empty text or a missing label falls through to the single box below.
             if (!focused && state.text.length() > 0 && this.hasLabel) {
                // Collapsed field: content in a weighted box followed by a "more" icon
-               composerImpl.X(1564167421);
+               composerImpl.startReplaceGroup(1564167421);
                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                na.h_2 start = na.b_2.k;
                d2_2 columnPolicy = b2_2.a(v8.k_2.a, start, composer, 48);
-               int keyHash = Long.hashCode(composerImpl.T);
-               l1_2 locals = composerImpl.l();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               l1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                na.q_2 materialized = na.a_2.c(modifier, composer);
                mb.h_2.T.getClass();
                mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                // Each node here is set up in the same order: policy, locals, key hash, then
                // modifier. The inner box below repeats that order, reusing the constructor and
                // setters fetched for the outer node.
-               composerImpl.a0();
-               if (composerImpl.S) {
-                  composerImpl.k(constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(constructor);
                } else {
-                  composerImpl.k0();
+                  composerImpl.useNode();
                }
 
                mb.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -101,14 +101,14 @@ public final class TextFieldContent implements vx.f_2 {
                j1_2 weight = new j1_2(1.0F, true);
                na.q_2 boxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField").then(weight);
                a1_2 boxPolicy = v8.q_2.d(topStart, false);
-               int boxKeyHash = Long.hashCode(composerImpl.T);
-               l1_2 boxLocals = composerImpl.l();
+               int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               l1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                na.q_2 boxMaterialized = na.a_2.c(boxModifier, composer);
-               composerImpl.a0();
-               if (composerImpl.S) {
-                  composerImpl.k(constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(constructor);
                } else {
-                  composerImpl.k0();
+                  composerImpl.useNode();
                }
 
                x9.q_2.I(boxPolicy, setPolicy, composer);
@@ -118,27 +118,27 @@ public final class TextFieldContent implements vx.f_2 {
                // Content receives 0 as its changed value, which the test at the top of this method
                // never treats as skippable.
                content.invoke(composer, zero);
-               composerImpl.p(true);
+               composerImpl.endNode();
                AppTheme.Companion.getClass();
                ComponentsKt2.icon(R.drawable.ic_more_horizontal, ThemeAccessors.getMode(composer).colors.iconTint, null,
                      io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField"), composer, 384, 8);
-               composerImpl.p(true);
-               composerImpl.p(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
                // Every other state uses one box holding only the content, with no icon.
-               composerImpl.X(1564838726);
+               composerImpl.startReplaceGroup(1564838726);
                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                a1_2 boxPolicy = v8.q_2.d(topStart, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               l1_2 locals = composerImpl.l();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               l1_2 locals = composerImpl.getCurrentCompositionLocalMap();
                na.q_2 materialized = na.a_2.c(modifier, composer);
                mb.h_2.T.getClass();
                mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-               composerImpl.a0();
-               if (composerImpl.S) {
-                  composerImpl.k(constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(constructor);
                } else {
-                  composerImpl.k0();
+                  composerImpl.useNode();
                }
 
                x9.q_2.I(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
@@ -147,11 +147,11 @@ public final class TextFieldContent implements vx.f_2 {
                x9.q_2.E(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                x9.q_2.I(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                content.invoke(composer, zero);
-               composerImpl.p(true);
-               composerImpl.p(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             }
          } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
          }
 
          return kotlin.Unit.INSTANCE;
@@ -165,22 +165,22 @@ public final class TextFieldContent implements vx.f_2 {
          boolean shouldRun = (changed & 3) != 2;
          int forced = changed & 1;
          x9.g0_2 composerImpl = (x9.g0_2) composer;
-         if (composerImpl.O(forced, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, forced)) {
             boolean focused = this.state.isFocused;
             boolean hasLabel = this.hasLabel;
             if (!focused && !hasLabel) {
-               composerImpl.X(1534997544);
+               composerImpl.startReplaceGroup(1534997544);
                Integer zero = 0;
                this.content.invoke(composer, zero);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.X(1535078578);
+               composerImpl.startReplaceGroup(1535078578);
                na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
                PlaceholderComposables.INSTANCE.placeholderText(384, tagged, composer, hasLabel);
-               composerImpl.p(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
          }
 
          return kotlin.Unit.INSTANCE;

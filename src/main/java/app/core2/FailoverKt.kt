@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.core2
 
@@ -30,33 +31,33 @@ val actionLambda: ha.h_2 = ha.h_2(a4.d_2(6), false, 1881530641)
 
 fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
     composer as g0_2
-    composer.Y(-17833220)
+    composer.startRestartGroup(-17833220)
     // Bit 4 marks detail as changed and 2 as unchanged; any bits the caller already set are kept.
-    val detailChanged = changed or (if (composer.f(detail)) 4 else 2)
+    val detailChanged = changed or (if (composer.changed(detail)) 4 else 2)
     // onEvent is compared only when the caller left the 0x30 bits empty; 32 means changed, 16
     // unchanged.
-    val dirty = if ((changed and 0x30) == 0) detailChanged or (if (composer.h(onEvent)) 32 else 16) else detailChanged
+    val dirty = if ((changed and 0x30) == 0) detailChanged or (if (composer.changedInstance(onEvent)) 32 else 16) else detailChanged
     // The second argument is false only when dirty masked by 0x13 is 18, i.e. detail flagged 2 and
     // onEvent flagged 16; the else branch skips via R().
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-        q1_2.d(composer.j(q1_2.a) as w9.b_2)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        q1_2.d(composer.consume(q1_2.a) as w9.b_2)
         val tag = Modifier.sentryTag("FailoverContentView")
         val background = v8.e_2.d
         val modifier = n_2.b
         val fillModifier = i2_2.d(v8.e_2.K(modifier, background), 1.0f)
         val rootModifier = tag.c(a.a_2.g(fillModifier, z2.g_2.b(composer).k, null))
         val boxPolicy = v8.q_2.d(na.b_2.a, false)
-        val boxHash = java.lang.Long.hashCode(composer.T)
-        val boxLocals = composer.l()
+        val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = na.a_2.c(rootModifier, composer)
         val constructor = ComposeUiNode.Constructor
         // The same node setup of constructor, policy, locals, hash and modifier is repeated below
         // for the column, the row and the inner column.
-        composer.a0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(boxPolicy, setMeasurePolicy, composer)
@@ -76,34 +77,34 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         // Comparing with false excludes null, so the close control appears only when ongoing is
         // explicitly false.
         if (ongoing == false) {
-            composer.X(-2033991652)
+            composer.startReplaceGroup(-2033991652)
             val closeModifier = Modifier.sentryTag("FailoverContentView")
             // Bit 32 in the 0x70 slot means onEvent was flagged as changed.
             val onEventChanged = (dirty and 0x70) == 32
-            var onClose = composer.L()
+            var onClose = composer.rememberedValue()
             // The cached lambda is rebuilt only when onEvent changed or the slot is still empty;
             // otherwise the stored one is reused.
             if (onEventChanged || onClose === empty) {
                 onClose = u0(27, onEvent)
-                composer.h0(onClose)
+                composer.updateRememberedValue(onClose)
             }
             y2.c_2.g(0, 1, closeModifier, onClose as vx.a_2, composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.X(-2033895552)
-            composer.p(false)
+            composer.startReplaceGroup(-2033895552)
+            composer.endReplaceGroup()
         }
         Modifier.sentryTag("FailoverContentView")
         val top = v8.k_2.a
         val columnPolicy = b2_2.a(top, na.b_2.j, composer, 0)
-        val columnHash = java.lang.Long.hashCode(composer.T)
-        val columnLocals = composer.l()
+        val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = na.a_2.c(modifier, composer)
-        composer.a0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         x9.q_2.I(columnPolicy, setMeasurePolicy, composer)
         x9.q_2.I(columnLocals, setLocals, composer)
@@ -116,14 +117,14 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         val rowModifier = Modifier.sentryTag("FailoverContentView")
             .c(v8.e_2.B(q2.n_2.t(modifier, 0.0f, 0.0f, composer, 3), 0.0f, i0_2.e, 1))
         val rowPolicy = v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
-        val rowHash = java.lang.Long.hashCode(composer.T)
-        val rowLocals = composer.l()
+        val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val rowLocals = composer.currentCompositionLocalMap
         val rowNodeModifier = na.a_2.c(rowModifier, composer)
-        composer.a0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         x9.q_2.I(rowPolicy, setMeasurePolicy, composer)
         x9.q_2.I(rowLocals, setLocals, composer)
@@ -138,14 +139,14 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         val fullWidth = i2_2.e(modifier, 1.0f)
         val innerModifier = Modifier.sentryTag("FailoverContentView").then(fullWidth)
         val innerPolicy = b2_2.a(top, centerHorizontally, composer, 48)
-        val innerHash = java.lang.Long.hashCode(composer.T)
-        val innerLocals = composer.l()
+        val innerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val innerLocals = composer.currentCompositionLocalMap
         val innerNodeModifier = na.a_2.c(innerModifier, composer)
-        composer.a0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         x9.q_2.I(innerPolicy, setMeasurePolicy, composer)
         x9.q_2.I(innerLocals, setLocals, composer)
@@ -154,7 +155,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
         q2.n_2.e(Modifier.sentryTag("FailoverContentView"), null, z_2.b, composer, 0, 3)
         v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
-        composer.p(true)
+        composer.endNode()
         x2.c_2.e(composer, 0)
         s1_2.w(ey.k_2.K(composer, R.string.failover_maintenance_title), z2.g_2.c(composer).b.e.c, z2.g_2.a(composer).f.a,
             Modifier.sentryTag("FailoverContentView").then(i2_2.e(modifier, 1.0f)), ic.k_2(3), 0, 0, 0, null,
@@ -162,55 +163,55 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         x2.c_2.f(composer, 0)
         // A null body leaves out the text, but the spacer emitted just before is still there.
         if (bodyResId == null) {
-            composer.X(-617666410)
-            composer.p(false)
+            composer.startReplaceGroup(-617666410)
+            composer.endReplaceGroup()
         } else {
-            composer.X(-617666409)
+            composer.startReplaceGroup(-617666409)
             s1_2.w(ey.k_2.K(composer, bodyResId), z2.g_2.c(composer).a.d.a, z2.g_2.a(composer).f.a, i2_2.e(modifier, 1.0f),
                 ic.k_2(3), 0, 0, 0, null, composer, 3072, 0, 2016)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         x2.c_2.f(composer, 0)
         if (detail.time == null) {
-            composer.X(-617211423)
-            composer.p(false)
+            composer.startReplaceGroup(-617211423)
+            composer.endReplaceGroup()
         } else {
-            composer.X(-617211422)
+            composer.startReplaceGroup(-617211422)
             s1_2.w(detail.time, z2.g_2.c(composer).a.f.b, z2.g_2.a(composer).f.m.a.b, i2_2.e(modifier, 1.0f),
                 ic.k_2(3), 0, 0, 0, null, composer, 3072, 0, 2016)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         x2.c_2.f(composer, 0)
         if (footerResId == null) {
-            composer.X(-616740719)
-            composer.p(false)
+            composer.startReplaceGroup(-616740719)
+            composer.endReplaceGroup()
         } else {
-            composer.X(-616740718)
+            composer.startReplaceGroup(-616740718)
             val footerText: String
             // Only true uses the plain string; false and null both take the formatted path.
             if (ongoing == true) {
-                composer.X(-1145652233)
+                composer.startReplaceGroup(-1145652233)
                 footerText = ey.k_2.K(composer, footerResId)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.X(-1145497295)
+                composer.startReplaceGroup(-1145497295)
                 if (durationSeconds != null) {
-                    composer.X(-1145441340)
+                    composer.startReplaceGroup(-1145441340)
                     // Format arguments are the app name followed by durationSeconds, in that
                     // order.
                     footerText = ey.k_2.J(footerResId, arrayOf<Any>(ey.k_2.K(composer, R.string.app_name), durationSeconds), composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(-1145156822)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1145156822)
+                    composer.endReplaceGroup()
                     // Without a duration the footer is still laid out, with empty text.
                     footerText = ""
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             s1_2.w(footerText, z2.g_2.c(composer).a.d.a, z2.g_2.a(composer).f.a, i2_2.e(modifier, 1.0f), ic.k_2(3), 0, 0,
                 0, null, composer, 3072, 0, 2016)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val trailingWeightTag = Modifier.sentryTag("FailoverContentView")
         if (!(1.0f > 0.0)) {
@@ -219,52 +220,52 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         v8.e_2.g(trailingWeightTag.c(j1_2(1.0f, true)), composer)
         // As above, the button is shown only for an explicit false, never for null.
         if (ongoing == false) {
-            composer.X(-615652866)
+            composer.startReplaceGroup(-615652866)
             val buttonModifier = Modifier.sentryTag("FailoverContentView").then(i2_2.e(modifier, 1.0f))
             val buttonColors = z2.g_2.c(composer).a.e.b
             val buttonStyle = h0_2(6, 16, null, 8, 32, 48, buttonColors)
             val buttonVariant = e9.e_2.a
             val onEventChanged = (dirty and 0x70) == 32
-            var onClick = composer.L()
+            var onClick = composer.rememberedValue()
             if (onEventChanged || onClick === empty) {
                 onClick = u0(28, onEvent)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             s1_2.o(buttonModifier, buttonStyle, buttonVariant, null, null, null, onClick as vx.a_2, actionLambda, composer, 12582918, 56)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.X(-615153146)
-            composer.p(false)
+            composer.startReplaceGroup(-615153146)
+            composer.endReplaceGroup()
         }
         // Closes the row; the next two calls close the outer column and then the box, reversing
         // the order they were opened.
-        composer.p(true)
+        composer.endNode()
         v8.e_2.g(Modifier.sentryTag("FailoverContentView").then(columnScope.a(modifier, 1.0f, true)), composer)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
     // The restart hook reruns with the same arguments; its last value is 1 here and 0 in
     // FailoverContentHost.
-    val restartScope = composer.r()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = FailoverRestartLambda(detail, onEvent, changed, 1)
+        restartScope.updateScope(FailoverRestartLambda(detail, onEvent, changed, 1))
     }
 }
 
 fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
     composer as g0_2
-    composer.Y(1594719638)
+    composer.startRestartGroup(1594719638)
     // The view model parameter is always treated as a default argument.
     val dirty = changed or 2
     var model: FailoverViewModel? = viewModel
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-        composer.T()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        composer.startDefaults()
         // The caller-supplied view model is kept only when bit 1 of changed is set and y() returns
         // false.
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.R()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             model = viewModel
         } else {
             // Fails at once when no ViewModelStoreOwner is available.
@@ -280,61 +281,61 @@ fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
             }
             model = a.a_2.R(FailoverViewModel::class, owner, null, scope, extras, composer) as FailoverViewModel
         }
-        composer.q()
+        composer.endDefaults()
         org.slf4j.helpers.k_2.t(model, composer, 0)
         val content = gk.a_2.g(model!!.uiState(), composer).getValue() as FailoverContent
-        val modelChanged = composer.h(model)
-        var onEventReference = composer.L()
+        val modelChanged = composer.changedInstance(model)
+        var onEventReference = composer.rememberedValue()
         // The onEvent reference is cached and rebuilt only when the model instance changes.
         if (modelChanged || onEventReference === x9.j_2.a) {
             val reference = s_2(1, model, FailoverViewModel::class.java, "onEvent",
                 "onEvent(Lai/leonardo/configuration/presentation/failover/FailoverUiEvent;)V", 0, 19)
-            composer.h0(reference)
+            composer.updateRememberedValue(reference)
             onEventReference = reference
         }
         // Passing 0 leaves FailoverContentHost to compare both inputs itself.
         FailoverContentHost(content, onEventReference as (Any?) -> Any?, composer, 0)
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
         model = viewModel
     }
-    val restartScope = composer.r()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // The restart hook reuses the resolved model, so a rerun does not resolve it again.
-        restartScope.d = a4.g_2(model, changed, 10)
+        restartScope.updateScope(a4.g_2(model, changed, 10))
     }
 }
 
 fun FailoverContentHost(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
     composer as g0_2
-    composer.Y(1978267061)
-    var dirty = (if (composer.f(detail)) 4 else 2) or changed
+    composer.startRestartGroup(1978267061)
+    var dirty = (if (composer.changed(detail)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.h(onEvent)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onEvent)) 32 else 16
     }
-    if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Bit 32 in the 0x70 slot means onEvent changed, so the cached onBack lambda must be
         // rebuilt.
         val onEventChanged = (dirty and 0x70) == 32
-        var onBack = composer.L()
+        var onBack = composer.rememberedValue()
         if (onEventChanged || onBack === x9.j_2.a) {
             onBack = u0(26, onEvent)
-            composer.h0(onBack)
+            composer.updateRememberedValue(onBack)
         }
         ju.d_2.a(false, onBack as vx.a_2, composer, 0)
         if (detail !is FailoverContent) {
             throw a1.j_2.e(composer, -1555861293, false)
         }
-        composer.X(-1555859656)
+        composer.startReplaceGroup(-1555859656)
         // Masking with 0x7e passes the detail and onEvent change flags on, so the child can skip
         // without comparing again.
         FailoverContentView(detail, onEvent, composer, dirty and 0x7e)
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.r()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = FailoverRestartLambda(detail, onEvent, changed, 0)
+        restartScope.updateScope(FailoverRestartLambda(detail, onEvent, changed, 0))
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import androidx.compose.ui.unit.dp
@@ -50,25 +51,25 @@ class ComposeCallbackAdapter(
                 val composerImpl = composer as x9.g0_2
                 // (changed and 3) != 2 is false only when the low two bits are binary 10. For
                 // example, changed = 2 gives false, while changed = 0 or 3 gives true.
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.sentryTag("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
                     val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         // Kinds 1 and 2 differ only in the PromptAction tag (21 or 22) and in
                         // using the primary or secondary button content.
                         clickAction = PromptAction(21, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     ActionButton(
                         modifier, size, null, null, null, clickAction as () -> Unit,
                         NegativePromptButtonContent.primary, composer, 1572864, 29
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -76,23 +77,23 @@ class ComposeCallbackAdapter(
                 val composer = first as x9.k_2
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.sentryTag("NegativePrompt")
                     val textStyle = ThemeAccessors.typography(composer).label.small.regular
                     val size = ButtonSize(4.dp, 8.dp, null, 6.dp, 20.dp, 32.dp, textStyle)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = PromptAction(22, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     ActionButton(
                         modifier, size, null, null, null, clickAction as () -> Unit,
                         NegativePromptButtonContent.secondary, composer, 1572864, 29
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -126,17 +127,17 @@ class ComposeCallbackAdapter(
                 val composer = first as x9.k_2
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = EditElementAction(13, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     AppDialogDefaults.CloseIconButton(null, 0L, clickAction as () -> Unit, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -144,18 +145,18 @@ class ComposeCallbackAdapter(
                 val composer = first as x9.k_2
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Strings.stringResource(composer, R.string.edit_element_delete_dialog_keep)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = EditElementAction(14, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     AppDialogDefaults.DismissButton(label, 0L, clickAction as () -> Unit, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -172,17 +173,17 @@ class ComposeCallbackAdapter(
                 val composer = first as x9.k_2
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = GuidanceAction(2, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     AppDialogDefaults.CloseIconButton(null, 0L, clickAction as () -> Unit, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -190,18 +191,18 @@ class ComposeCallbackAdapter(
                 val composer = first as x9.k_2
                 val changed = second as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = Strings.stringResource(composer, R.string.edit_guidance_delete_dialog_keep)
                     val onClick = callback
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = EditElementAction(25, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     AppDialogDefaults.DismissButton(label, 0L, clickAction as () -> Unit, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import ai.leonardo.leonardo.R
@@ -55,12 +56,12 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 // The second argument is false only when bits 1 and 4 of dirty are set: 18 and 19
                 // = 18 gives false, while 2 and 19 = 2 gives true. When O returns false, R runs
                 // instead of the thumbnail.
-                if (composerImpl.O(dirty and 1, dirty and 19 != 18)) {
+                if (composerImpl.shouldExecute(dirty and 19 != 18, dirty and 1)) {
                     // Only bits 1 to 3 of dirty are passed on, and 48 is always added. For
                     // example, dirty = 4 gives 4 or 48 = 52.
                     DropdownSelectorThumbnail(scope, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (dirty and 14) or 48)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -73,10 +74,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composerImpl = composer as g0_2
                 // This is the same test as kind 0, but on bits 0 and 4 of changed and with no
                 // scope check first. Changed = 16 gives false; 17 or 0 gives true.
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_cancel_01, Logger2.stringResource(composer, R.string.accessibility_clear), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -87,10 +88,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_upgrade), null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -101,10 +102,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -115,10 +116,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.profile_empty_button_title), null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -129,11 +130,11 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This produces the same output as kind 27.
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -146,8 +147,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composerImpl = composer as g0_2
                 // This kind draws nothing; its only effect is calling R when O returns false.
                 // Kinds 14, 16, 17 and 18 behave the same way.
-                if (!composerImpl.O(changed and 1, changed and 17 != 16)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -158,8 +159,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (!composerImpl.O(changed and 1, changed and 17 != 16)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -170,8 +171,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (!composerImpl.O(changed and 1, changed and 17 != 16)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -182,10 +183,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_more_vertical, Logger2.stringResource(composer, R.string.more_menu_content_description), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -196,10 +197,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_more_vertical, Logger2.stringResource(composer, R.string.generation_group_more_option), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -210,10 +211,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_pen_01, Logger2.stringResource(composer, R.string.edit_guidance_title), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -224,11 +225,11 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This produces the same output as kind 21.
                     MessageComponents.iconPreset.icon(R.drawable.ic_pen_01, Logger2.stringResource(composer, R.string.edit_guidance_title), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -239,10 +240,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.delete_guidance_button), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -253,10 +254,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.edit_guidance_replace), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -267,12 +268,12 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This uses the same string as kind 22, but with the delete icon instead of
                     // the image-add icon.
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.delete_guidance_button), R.drawable.ic_delete_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -283,8 +284,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (!composerImpl.O(changed and 1, changed and 17 != 16)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -295,10 +296,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_view_off_slash, Logger2.stringResource(composer, R.string.accessibility_hide), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -309,12 +310,12 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // Unlike the other icon kinds, which pass 0, this kind and kind 13 pass 384 as
                     // the last argument.
                     MessageComponents.iconPreset.icon(R.drawable.ic_cancel_01, Logger2.stringResource(composer, R.string.general_close), composer, 384)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -325,10 +326,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_cancel_01, Logger2.stringResource(composer, R.string.accessibility_dismiss), composer, 384)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -339,8 +340,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (!composerImpl.O(changed and 1, changed and 17 != 16)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -354,21 +355,21 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 // branch runs, and the outer pair closed after the if. An early return inside a
                 // branch would skip a p(false) and leave the pairs unbalanced. param3 is not read
                 // by this kind.
-                composerImpl.X(-1313640234)
+                composerImpl.startReplaceGroup(-1313640234)
                 // A null action gives a null result, and no lambda is built.
                 val result: h_2? = if (action != null) {
-                    composerImpl.X(1085852959)
+                    composerImpl.startReplaceGroup(1085852959)
                     val lambda = ComposeLambda(action, 18)
                     // The result is the value returned by n_2.d, not the lambda itself.
                     val cached = n_2.d(-1740896584, lambda, composerImpl)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     cached
                 } else {
-                    composerImpl.X(1086149288)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(1086149288)
+                    composerImpl.endReplaceGroup()
                     null
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
             6 -> {
@@ -410,10 +411,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     spacerXLarge(composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -424,10 +425,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.generate_advanced_settings_reset_to_defaults_title), R.drawable.ic_undo_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -438,13 +439,13 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This is the only upgrade kind that passes a nonzero value, 6 shl 18 =
                     // 1,572,864, as the second-to-last argument. Kind 28 is otherwise identical
                     // and passes 0.
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 6 shl 18, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -455,10 +456,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -470,10 +471,10 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 val composer = param2 as k_2
                 val changed = param3 as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, changed and 17 != 16)) {
+                if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_flag_03, Logger2.stringResource(composer, R.string.accessibility_report), composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return f0_2.a
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import ai.leonardo.leonardo.R
@@ -35,19 +36,19 @@ class ModelSelectorContent(
                 // clear. For example, changed = 16 gives 16, so the result is false; changed = 17
                 // gives 17, so it is true. When O returns false, the entry is not emitted and R()
                 // is called instead.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val selectorTitle = Strings.stringResource(cmp, R.string.generate_selector_title)
                     val selectorDescription = Strings.stringResource(cmp, R.string.generate_selector_body)
                     val selectedTint: Long
                     if (variant is ImageModelType) {
                         // Every X call here is followed by exactly one p(false) in the same
                         // branch. Keep them paired when editing either path.
-                        composerImpl.X(-1332008241)
+                        composerImpl.startReplaceGroup(-1332008241)
                         selectedTint = ThemeAccessors.colors(cmp).icon.accent.selected.value
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1332007629)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1332007629)
+                        composerImpl.endReplaceGroup()
                         // An entry whose type does not match [variant] gets ta.u_2.f as its tick
                         // tint instead of the accent colour.
                         selectedTint = ta.u_2.f
@@ -56,12 +57,12 @@ class ModelSelectorContent(
                     val onClick = onSelect
                     val changedOnClick = composerImpl.f(onClick)
                     // Reuse the remembered click action unless the callback changed
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         // The tag is 7 here and 6 in the video branch. Both wrap the same
                         // onSelect.
                         clickAction = ActionRunner(7, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     DropdownItem(
                         selectorTitle, selectorDescription, clickAction as () -> Unit,
@@ -71,33 +72,33 @@ class ModelSelectorContent(
                         null, textStyle, cmp, 0, 29624
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 val composerImpl = cmp as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val selectorTitle = Strings.stringResource(cmp, R.string.video_gen_selector_title)
                     val selectorDescription = Strings.stringResource(cmp, R.string.video_gen_selector_body)
                     val selectedTint: Long
                     // This mirrors the image entry. Only the strings, icon, type check, X
                     // constants and ActionRunner tag differ.
                     if (variant is VideoModelType) {
-                        composerImpl.X(814557968)
+                        composerImpl.startReplaceGroup(814557968)
                         selectedTint = ThemeAccessors.colors(cmp).icon.accent.selected.value
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(814558580)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(814558580)
+                        composerImpl.endReplaceGroup()
                         selectedTint = ta.u_2.f
                     }
                     val textStyle = ThemeAccessors.typography(cmp).body.medium.regular
                     val onClick = onSelect
                     val changedOnClick = composerImpl.f(onClick)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedOnClick || clickAction === x9.j_2.a) {
                         clickAction = ActionRunner(6, onClick)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     DropdownItem(
                         selectorTitle, selectorDescription, clickAction as () -> Unit,
@@ -107,7 +108,7 @@ class ModelSelectorContent(
                         null, textStyle, cmp, 0, 29624
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import ai.leonardo.leonardo.R
@@ -22,7 +23,7 @@ class OverflowMenuContent(
                 val composerImpl = cmp as x9.g0_2
                 // This is the same check as in ModelSelectorContent: changed = 16 calls R() and
                 // emits nothing, while changed = 17 emits the entry.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val text = Strings.stringResource(cmp, R.string.generate_top_bar_menu_option_reset_defaults)
                     val iconTint = ThemeAccessors.colors(cmp).icon.primary
                     val primary = onPrimary
@@ -31,12 +32,12 @@ class OverflowMenuContent(
                     // `or` is used rather than `||` so that f(secondary) still runs when
                     // f(primary) is already true. Short-circuiting would skip that call.
                     val changedActions = changedPrimary or composerImpl.f(secondary)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedActions || clickAction === x9.j_2.a) {
                         // The reset entry, where [kind] is 0, passes tag 1 to OverflowMenuAction.
                         // The about entry passes tag 0. Both capture the same two callbacks.
                         clickAction = OverflowMenuAction(primary, secondary, 1)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     DropdownItem(
                         text, null, clickAction as () -> Unit, Modifier.sentryTag("OverFlowMenu"), 0L, 0L,
@@ -44,22 +45,22 @@ class OverflowMenuContent(
                         Modifier.sentryTag("OverFlowMenu"), false, null, null, cmp, 0, 65210
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 val composerImpl = cmp as x9.g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val text = Strings.stringResource(cmp, R.string.generate_top_bar_menu_option_about)
                     val iconTint = ThemeAccessors.colors(cmp).icon.primary
                     val primary = onPrimary
                     val changedPrimary = composerImpl.f(primary)
                     val secondary = onSecondary
                     val changedActions = changedPrimary or composerImpl.f(secondary)
-                    var clickAction: Any? = composerImpl.L()
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     if (changedActions || clickAction === x9.j_2.a) {
                         clickAction = OverflowMenuAction(primary, secondary, 0)
-                        composerImpl.h0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     DropdownItem(
                         text, null, clickAction as () -> Unit, Modifier.sentryTag("OverFlowMenu"), 0L, 0L,
@@ -67,7 +68,7 @@ class OverflowMenuContent(
                         Modifier.sentryTag("OverFlowMenu"), false, null, null, cmp, 0, 65210
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

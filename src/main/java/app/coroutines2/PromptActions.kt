@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import ai.leonardo.leonardo.R
@@ -23,67 +24,67 @@ class PromptActions(val onAction: () -> Unit, val onLongPress: (Any?) -> Unit, v
                 val shouldRun = (i and 0x11) != 16
                 val skipMask = i and 1
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(skipMask, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipMask)) {
                     val onAction = this.onAction
                     val onLongPress = this.onLongPress
                     val group = this.group
                     // All three captured values are compared: the lambdas with f, the group with
                     // h. A change in any of them rebuilds the callback.
-                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
-                    var rememberedDelete = composerImpl.L()
+                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.changedInstance(group)
+                    var rememberedDelete = composerImpl.rememberedValue()
                     if (shouldExpand || rememberedDelete === x9.j_2.a) {
                         // The GroupMenuAction kind must match its entry: 1 for Info, 3 for Reuse,
                         // 0 for DeleteAll.
                         rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 1)
-                        composerImpl.h0(rememberedDelete)
+                        composerImpl.updateRememberedValue(rememberedDelete)
                     }
                     DropdownMenuActions.Info(rememberedDelete as () -> Unit, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1 -> {
                 val shouldRun = (i and 0x11) != 16
                 val skipMask = i and 1
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(skipMask, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipMask)) {
                     // The label is looked up on every run of this branch. It is not part of the
                     // cached callback.
                     val reusePromptLabel = ey.k_2.K(composer, R.string.generate_group_menu_reuse_prompt)
                     val onAction = this.onAction
                     val onLongPress = this.onLongPress
                     val group = this.group
-                    val onReusePrompt = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
-                    var rememberedReuse = composerImpl.L()
+                    val onReusePrompt = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.changedInstance(group)
+                    var rememberedReuse = composerImpl.rememberedValue()
                     if (onReusePrompt || rememberedReuse === x9.j_2.a) {
                         rememberedReuse = GroupMenuAction(onAction, onLongPress, group, 3)
-                        composerImpl.h0(rememberedReuse)
+                        composerImpl.updateRememberedValue(rememberedReuse)
                     }
                     DropdownMenuActions.Reuse(reusePromptLabel, R.drawable.ic_copy_03, rememberedReuse as () -> Unit, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 val shouldRun = (i and 0x11) != 16
                 val skipMask = i and 1
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(skipMask, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipMask)) {
                     val group = this.group
                     // The size is read on every run, so the DeleteAll count follows the current
                     // list. The callback is rebuilt only when f or h reports a change.
                     val generationCount = group.generations.size
                     val onAction = this.onAction
                     val onLongPress = this.onLongPress
-                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.h(group)
-                    var rememberedDelete = composerImpl.L()
+                    val shouldExpand = composerImpl.f(onAction) or composerImpl.f(onLongPress) or composerImpl.changedInstance(group)
+                    var rememberedDelete = composerImpl.rememberedValue()
                     if (shouldExpand || rememberedDelete === x9.j_2.a) {
                         rememberedDelete = GroupMenuAction(onAction, onLongPress, group, 0)
-                        composerImpl.h0(rememberedDelete)
+                        composerImpl.updateRememberedValue(rememberedDelete)
                     }
                     DropdownMenuActions.DeleteAll(generationCount, rememberedDelete as () -> Unit, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

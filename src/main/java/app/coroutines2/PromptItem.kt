@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import app.common.CallbackLambda
@@ -18,19 +19,19 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
         // When bits 6 of i2 are clear, the scope's flag is filled in here: 4 if f(scope) is true,
         // else 2. Bits 0x30 get 32 or 16 from d(i) the same way.
         if ((i2 and 6) == 0) {
-            changed = (if ((composer as x9.g0_2).f(scope)) 4 else 2) or i2
+            changed = (if ((composer as x9.g0_2).changed(scope)) 4 else 2) or i2
         } else {
             changed = i2
         }
         if ((i2 and 0x30) == 0) {
-            changed = changed or if ((composer as x9.g0_2).d(i)) 32 else 16
+            changed = changed or if ((composer as x9.g0_2).changed(i)) 32 else 16
         }
         // 146 is 0x92. The body is skipped only when the bits under mask 0x93 match exactly that
         // pattern.
         val shouldRun = (changed and 0x93) != 146
         val skipMask = changed and 1
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(skipMask, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipMask)) {
             val group = this.group
             val generations = group.generations
             val details = group.details
@@ -40,7 +41,7 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
             val modifierCompanion = na.n_2.b
             val spacing = itemSpacing
             if (generation != null) {
-                composerImpl.X(1962040479)
+                composerImpl.startReplaceGroup(1962040479)
                 // The group id is compared, not the generation, so every item of the selected
                 // group is marked together.
                 val isSelected = details.id == selectedKey
@@ -50,34 +51,34 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
                 val onSelect = this.onSelect
                 // The click callback captures both onSelect and this generation, so a change in
                 // either rebuilds it.
-                val shouldUpdateClick = composerImpl.f(onSelect) or composerImpl.h(generation)
-                var rememberedClick = composerImpl.L()
+                val shouldUpdateClick = composerImpl.f(onSelect) or composerImpl.changedInstance(generation)
+                var rememberedClick = composerImpl.rememberedValue()
                 val empty = x9.j_2.a
                 if (shouldUpdateClick || rememberedClick === empty) {
                     rememberedClick = GenerationAction(onSelect, generation, 1)
-                    composerImpl.h0(rememberedClick)
+                    composerImpl.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as () -> Unit
                 val shouldUpdateSelect = composerImpl.f(onSelect)
-                var rememberedSelect = composerImpl.L()
+                var rememberedSelect = composerImpl.rememberedValue()
                 if (shouldUpdateSelect || rememberedSelect === empty) {
                     rememberedSelect = CallbackLambda(28, onSelect)
-                    composerImpl.h0(rememberedSelect)
+                    composerImpl.updateRememberedValue(rememberedSelect)
                 }
                 GridGenerationItem(generation, cardSpacingPx, cardModifier, isSelected, false, onClick, rememberedSelect as (Any?) -> Unit, composer, 0, 16)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else if (details.status == Pending) {
-                composerImpl.X(1962748178)
+                composerImpl.startReplaceGroup(1962748178)
                 GenerationLoadingItem(Modifier.sentryTag("<anonymous>").then(y8.i_2.a(scope, modifierCompanion)), details.aspectRatio(), spacing, composer, 384)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any other status draws nothing, but still opens and closes its own X/p group
                 // with a distinct key.
-                composerImpl.X(1963046088)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(1963046088)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
 import app.generation.actions.ConfirmAction
@@ -12,42 +13,42 @@ class PromptSection(val showDivider: Boolean, val isExpanded: Boolean, val onDis
         val shouldRun = (i and 0x11) != 16
         val skipMask = i and 1
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(skipMask, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipMask)) {
             val dismiss = onDismiss
             val confirm = onConfirm
             val shouldExpand = composerImpl.f(dismiss) or composerImpl.f(confirm)
-            var rememberedDelete = composerImpl.L()
+            var rememberedDelete = composerImpl.rememberedValue()
             val empty = x9.j_2.a
             // A new callback is built when dismiss or confirm changes by f, or when L() returns
             // the marker x9.j_2.a. It is then passed to h0.
             if (shouldExpand || rememberedDelete === empty) {
                 rememberedDelete = SectionCallback(0, dismiss, confirm)
-                composerImpl.h0(rememberedDelete)
+                composerImpl.updateRememberedValue(rememberedDelete)
             }
             val onDelete = rememberedDelete as () -> Unit
             val title = this.title
             val showDivider = this.showDivider
             // The confirm action also captures title and showDivider, so it is rebuilt when any of
             // the four changes. The other two callbacks track dismiss and confirm only.
-            val shouldEnable = composerImpl.f(dismiss) or composerImpl.f(confirm) or composerImpl.f(title) or composerImpl.g(showDivider)
-            var rememberedConfirm = composerImpl.L()
+            val shouldEnable = composerImpl.f(dismiss) or composerImpl.f(confirm) or composerImpl.f(title) or composerImpl.changed(showDivider)
+            var rememberedConfirm = composerImpl.rememberedValue()
             if (shouldEnable || rememberedConfirm === empty) {
                 rememberedConfirm = ConfirmAction(dismiss, confirm, title, showDivider)
-                composerImpl.h0(rememberedConfirm)
+                composerImpl.updateRememberedValue(rememberedConfirm)
             }
             val onConfirmAction = rememberedConfirm as () -> Unit
             val shouldRefresh = composerImpl.f(dismiss) or composerImpl.f(confirm)
-            var rememberedSecondary = composerImpl.L()
+            var rememberedSecondary = composerImpl.rememberedValue()
             if (shouldRefresh || rememberedSecondary === empty) {
                 // Kind 1 here versus kind 0 above selects a different SectionCallback body for the
                 // same pair of lambdas.
                 rememberedSecondary = SectionCallback(1, dismiss, confirm)
-                composerImpl.h0(rememberedSecondary)
+                composerImpl.updateRememberedValue(rememberedSecondary)
             }
             val onSecondary = rememberedSecondary as () -> Unit
             PromptSectionBar.Content(showDivider, isExpanded, onDelete, onConfirmAction, onSecondary, composer, 0)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -45,10 +45,10 @@ public final class BlockContent implements vx.f_2 {
                     x9.g0_2 composerImpl = (x9.g0_2) composer;
                     // Only id 0 checks the changed bits. When O declines, R() is called and
                     // vm.g_2.c is not.
-                    if (composerImpl.O(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         vm.g_2.c(state, action, z, composer, 390);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

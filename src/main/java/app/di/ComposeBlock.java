@@ -106,40 +106,40 @@ public final class ComposeBlock implements vx.f_2 {
                     // The body runs only when O returns true. When the low two bits of changed
                     // equal 2 the second argument is false, and if O then declines, R() is called
                     // instead.
-                    if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                         org.slf4j.helpers.k_2.t(mainActivity.h(), composer, 0);
                         app.ui5.CommonComponentsKt.c(false, ha.n_2.d(104756245, new BlockContent(state, controller, z), composer), composer, 384);
                         app.calrorel.CalroRelScreen.a(null, composer, 0);
-                        boolean h = composerImpl.h(mutableState) | composerImpl.h(mainActivity);
-                        Object remembered = composerImpl.L();
+                        boolean h = composerImpl.changedInstance(mutableState) | composerImpl.changedInstance(mainActivity);
+                        Object remembered = composerImpl.rememberedValue();
                         x9.c_2 empty = x9.j_2.a;
                         // The callback is rebuilt only when h reports that the mutable state or the
                         // activity changed or the slot still holds the empty marker. Otherwise the instance stored by
                         // h0 is reused.
                         if (h || remembered == empty) {
                             remembered = new app.ui.DispatchLambda(mutableState, mainActivity, null, 2);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         x9.q_2.i(mutableState, (vx.f_2) remembered, composer);
                         app.ui5.SnackbarState d1 = event.snackbarState;
-                        boolean h2 = composerImpl.h(mainActivity);
-                        Object remembered2 = composerImpl.L();
+                        boolean h2 = composerImpl.changedInstance(mainActivity);
+                        Object remembered2 = composerImpl.rememberedValue();
                         if (h2 || remembered2 == empty) {
                             remembered2 = new app.callbacks.DispatchingLambda(4, mainActivity);
-                            composerImpl.h0(remembered2);
+                            composerImpl.updateRememberedValue(remembered2);
                         }
                         app.ui.components.ComponentsKt2.r(d1, null, (vx.a_2) remembered2, composer, 0, 2);
                         // The non-short-circuit | makes both h() calls run every time. With || the
                         // activity check would be skipped whenever the lifecycle check is true.
-                        boolean h3 = composerImpl.h(lifecycle) | composerImpl.h(mainActivity);
-                        Object remembered3 = composerImpl.L();
+                        boolean h3 = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(mainActivity);
+                        Object remembered3 = composerImpl.rememberedValue();
                         if (h3 || remembered3 == empty) {
                             remembered3 = new app.callbacks.SwitchLambda(2, lifecycle, mainActivity);
-                            composerImpl.h0(remembered3);
+                            composerImpl.updateRememberedValue(remembered3);
                         }
                         x9.q_2.e(lifecycle, (vx.d_2) remembered3, composer);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -155,11 +155,11 @@ public final class ComposeBlock implements vx.f_2 {
                     s6_2 state = (s6_2) quinary;
                     x9.g0_2 composerImpl = (x9.g0_2) composer;
                     // Same gate as variant 0: R() replaces the whole body when O declines.
-                    if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                         app.theme.AppTheme.Companion.getClass();
                         long themeColor = app.theme.ThemeAccessors.a(composer).d.h.b;
                         x9.n2_2 localKey = s9.u0.a;
-                        long localColor = ((s9.s0_2) composerImpl.j(localKey)).o;
+                        long localColor = ((s9.s0_2) composerImpl.consume(localKey)).o;
                         na.q_2 tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExampleApp");
                         Object firstContent = ha.n_2.d(964870610, new app.ui.ComposeLambda3(controller, localHolder, screen, holderState, 9), composer);
                         Object secondContent = ha.n_2.d(-2064025901, new app.blueprint2.ComposeCallbacks(controller, screen, densityScope, state, holderState), composer);
@@ -167,7 +167,7 @@ public final class ComposeBlock implements vx.f_2 {
                         Object mainContent = ha.n_2.d(-1587996516, new app.ui2.MultiContentLambda(controller, z, 2), composer);
                         a5_2.a(tagModifier, null, firstContent, secondContent, thirdContent, 2, themeColor, localColor, screen, mainContent, composer, 805334400, 3);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

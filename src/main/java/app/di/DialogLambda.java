@@ -37,10 +37,10 @@ public final class DialogLambda implements vx.f_2 {
                     x9.g0_2 composerImpl = (x9.g0_2) composer;
                     // Only id 1 checks the changed bits. When O declines, R() is called and
                     // ConfirmationActions is not.
-                    if (composerImpl.O(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         PurchaseConfirmationDialogs.ConfirmationActions(this.state, this.action, composer, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

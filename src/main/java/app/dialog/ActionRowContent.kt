@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dialog
 
 import app.actions.ActionRow
@@ -19,18 +20,18 @@ class ActionRowContent(
 
     override fun invoke(receiver: l8.t_2, composer: n9.n_2, flags: Int) {
         val composerImpl = composer as n9.s_2
-        if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val onEdit = this.onEdit
             val onChange = this.onChange
             val empty = n9.m_2.a
 
             val changed = composerImpl.f(onEdit) or composerImpl.f(onChange)
-            var callback = composerImpl.K()
+            var callback = composerImpl.rememberedValue()
             if (changed || callback === empty) {
                 // The first and third actions differ only in this last argument, 0 here and 1
                 // below.
                 callback = ScopedDispatch(onEdit, onChange, 0)
-                composerImpl.h0(callback)
+                composerImpl.updateRememberedValue(callback)
             }
             val firstAction = callback as () -> Unit
 
@@ -39,19 +40,19 @@ class ActionRowContent(
             // label and kind count here because ChainedDispatch captures them. Leaving either out
             // would keep a stale callback.
             val changed5 = composerImpl.f(onEdit) or composerImpl.f(onChange) or
-                composerImpl.f(label) or composerImpl.g(kind)
-            var callback5 = composerImpl.K()
+                composerImpl.f(label) or composerImpl.changed(kind)
+            var callback5 = composerImpl.rememberedValue()
             if (changed5 || callback5 === empty) {
                 callback5 = ChainedDispatch(onEdit, onChange, label, kind)
-                composerImpl.h0(callback5)
+                composerImpl.updateRememberedValue(callback5)
             }
             val secondAction = callback5 as () -> Unit
 
             val changed3 = composerImpl.f(onEdit) or composerImpl.f(onChange)
-            var callback3 = composerImpl.K()
+            var callback3 = composerImpl.rememberedValue()
             if (changed3 || callback3 === empty) {
                 callback3 = ScopedDispatch(onEdit, onChange, 1)
-                composerImpl.h0(callback3)
+                composerImpl.updateRememberedValue(callback3)
             }
             val thirdAction = callback3 as () -> Unit
 
@@ -65,7 +66,7 @@ class ActionRowContent(
                 0
             )
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dialog
 
 import ai.leonardo.leonardo.R
@@ -20,7 +21,7 @@ class OverflowMenuContent(
 
     override fun invoke(receiver: l8.t_2, composer: n9.n_2, flags: Int) {
         val composerImpl = composer as n9.s_2
-        if (composerImpl.N(flags and 1, (flags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val label = if (kind == 0) {
                 cj.b_2.K(composerImpl, R.string.generate_top_bar_menu_option_reset_defaults)
             } else {
@@ -31,14 +32,14 @@ class OverflowMenuContent(
             val onSecondAction = this.onSecondAction
             val changed = composerImpl.f(onFirstAction) or composerImpl.f(onSecondAction)
             // Click callback is remembered until one of the actions changes
-            var callback = composerImpl.K()
+            var callback = composerImpl.rememberedValue()
             // A new ChainedAction is built only when an action differs or the value read back is
             // n9.m_2.a. Otherwise the earlier instance is reused.
             if (changed || callback === n9.m_2.a) {
                 // The last argument is 1 when kind is 0 and 0 for every other kind, so kind cannot
                 // be passed through as is.
                 callback = ChainedAction(onFirstAction, onSecondAction, if (kind == 0) 1 else 0)
-                composerImpl.h0(callback)
+                composerImpl.updateRememberedValue(callback)
             }
             val icon = if (kind == 0) R.drawable.ic_repeat_02 else R.drawable.ic_help_circle
             AppComponentsKt.MenuItem(
@@ -63,7 +64,7 @@ class OverflowMenuContent(
                 65210
             )
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dialog
 
 import ai.leonardo.leonardo.R
@@ -59,7 +60,7 @@ class PromptItemContent private constructor(
                     changedFlags = changedFlags or if ((composer as n9.s_2).f(itemScope)) 4 else 2
                 }
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     val modifier = Modifier.sentryTag("<anonymous>").then(
                         androidx.compose.foundation.layout.a_2.p(
                             Modifier.sentryTag("<anonymous>").then(o8.j_2.a(itemScope, Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier))),
@@ -73,11 +74,11 @@ class PromptItemContent private constructor(
                     val onValueChange = this.onValueChange
                     // group is checked with h and onValueChange with f. A change to either
                     // rebuilds the ItemCallback.
-                    val changed = composerImpl.f(onValueChange) or composerImpl.h(group)
-                    var onPositioned = composerImpl.K()
+                    val changed = composerImpl.f(onValueChange) or composerImpl.changedInstance(group)
+                    var onPositioned = composerImpl.rememberedValue()
                     if (changed || onPositioned === n9.m_2.a) {
                         onPositioned = ItemCallback(22, onValueChange, group)
-                        composerImpl.h0(onPositioned)
+                        composerImpl.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned as () -> Unit)
                     val taggedModifier = Modifier.sentryTag("<anonymous>").then(positionedModifier)
@@ -91,7 +92,7 @@ class PromptItemContent private constructor(
                         0
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -104,7 +105,7 @@ class PromptItemContent private constructor(
                     changedFlags = changedFlags or if ((composer as n9.s_2).f(flowScope)) 4 else 2
                 }
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     val title = cj.b_2.K(composerImpl, R.string.top_up_auto_top_up_rebuy_when_under)
                     AppTextKt.AppText(
                         title,
@@ -133,13 +134,13 @@ class PromptItemContent private constructor(
                         val onValueChange = this.onValueChange
                         // The check uses the option's ordinal, so each chip in the loop keeps its
                         // own callback.
-                        val changed = composerImpl.f(onValueChange) or composerImpl.d(option.ordinal)
-                        var onClick = composerImpl.K()
+                        val changed = composerImpl.f(onValueChange) or composerImpl.changed(option.ordinal)
+                        var onClick = composerImpl.rememberedValue()
                         if (changed || onClick === n9.m_2.a) {
                             // The chip hands its own option, not the current threshold, to
                             // onValueChange.
                             onClick = EventCallback(18, onValueChange, option)
-                            composerImpl.h0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         ActionChips.SelectableChip(
                             selected,
@@ -155,7 +156,7 @@ class PromptItemContent private constructor(
                         )
                     }
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -30,20 +30,20 @@ public final class SectionRenderer implements jw.f_2 {
                 // Skip the group when the changed flags report nothing to recompose.
                 boolean zShouldRun = (iIntValue & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(iIntValue & 1, zShouldRun)) {
+                if (composerImpl.shouldExecute(zShouldRun, iIntValue & 1)) {
                     String string = MiscUtils.getResourceString(composerImpl, imageInUseDialogState.dismissLabel);
                     jw.a_2 function0 = this.f$1;
-                    boolean zChanged = composerImpl.f(function0);
-                    Object objRememberedValue = composerImpl.K();
+                    boolean zChanged = composerImpl.changed(function0);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     // The click wrapper is rebuilt only when f$1 differs from the remembered one
                     // or the slot holds n9.m_2.a, so recompositions reuse one instance.
                     if (zChanged || objRememberedValue == n9.m_2.a) {
                         objRememberedValue = new SwitchedAction(function0, 9);
-                        composerImpl.h0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     AppAlertDialogDefaults.INSTANCE.ConfirmDialog(string, 0L, (jw.a_2) objRememberedValue, composerImpl, 0, 2);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

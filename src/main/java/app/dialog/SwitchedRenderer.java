@@ -28,12 +28,12 @@ public final class SwitchedRenderer implements jw.f_2 {
                 // Skip the group when the changed flags report nothing to recompose.
                 boolean zChanged = (iIntValue & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(iIntValue & 1, zChanged)) {
+                if (composerImpl.shouldExecute(zChanged, iIntValue & 1)) {
                     String strResolve = deleteUploadDialogState.titleText.resolve(composerImpl);
                     AppAlertDialogDefaults appAlertDialogDefaults = AppAlertDialogDefaults.INSTANCE;
                     appAlertDialogDefaults.DialogTitle(strResolve, null, 0L, 3, composerImpl, 0, 6);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -41,12 +41,12 @@ public final class SwitchedRenderer implements jw.f_2 {
                 // body.
                 boolean zChanged2 = (iIntValue & 3) != 2;
                 n9.s_2 composerImpl2 = (n9.s_2) composer;
-                if (composerImpl2.N(iIntValue & 1, zChanged2)) {
+                if (composerImpl2.shouldExecute(zChanged2, iIntValue & 1)) {
                     String strResolve2 = deleteUploadDialogState.bodyText.resolve(composerImpl2);
                     AppAlertDialogDefaults appAlertDialogDefaults2 = AppAlertDialogDefaults.INSTANCE;
                     appAlertDialogDefaults2.TextContent(strResolve2, null, 0L, 0, composerImpl2, 0, 14);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dispatch2
 
 import com.launchdarkly.sdk.android.a1_2
@@ -59,7 +60,7 @@ class ComposeLambda(
                 // The content is not re-emitted only when the low two bits of the mask are exactly
                 // 2 and A() is true. In that case R() runs instead.
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).R()
+                    (composer as g0_2).skipToGroupEnd()
                 } else {
                     val thisRef = this.receiver as DialogRouteDestination
                     thisRef.content.invoke(this.content as ah.l_2, composer, 0)
@@ -69,7 +70,7 @@ class ComposeLambda(
             1 -> {
                 val composer = p1 as x9.k_2
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).R()
+                    (composer as g0_2).skipToGroupEnd()
                 } else {
                     val thisRef = this.receiver as ka.d_2
                     val onNavigate = this.content as ha.h_2
@@ -82,7 +83,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val chip = this.content as ah.l_2
                 if ((changed and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).R()
+                    (composer as g0_2).skipToGroupEnd()
                 } else {
                     val destination = chip.b
                     (destination as ComposableRouteDestination).content.invoke(this.receiver as m8.o_2, chip, composer, 0)
@@ -97,7 +98,7 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val descGradientStyle = v8.e_2.y(na.n_2.b, s9.i_2.g)
                     // A null receiver selects na.b_2.m and any non-null one selects na.b_2.n. The
                     // receiver is not otherwise used in this branch.
@@ -110,33 +111,33 @@ class ComposeLambda(
                     val body = this.content as vx.f_2
                     val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
                     val compositeKeyHash = x9.q_2.v(composer)
-                    val symbolFactory: l1_2 = it.l()
+                    val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(titleGradientStyle, composer)
                     val factory = ComposeUiNode.Constructor
                     // Emits the layout node, then its content
-                    it.a0()
+                    it.startReusableNode()
                     // When S is true, a new node is created from factory; otherwise k0() reuses
                     // the current one. Both paths must run the setters below and end with p(true).
-                    if (it.S) {
-                        it.k(factory)
+                    if (it.inserting) {
+                        it.createNode(factory)
                     } else {
-                        it.k0()
+                        it.useNode()
                     }
                     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a new node or when the stored value
                     // differs, so an unchanged node skips the write.
-                    if (it.S || it.L() != compositeKeyHash) {
+                    if (it.inserting || it.rememberedValue() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
                     x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     // The body must run between a0() and p(true) so that it is emitted inside this
                     // node.
                     body.invoke(composer, 0)
-                    it.p(true)
+                    it.endNode()
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -146,7 +147,7 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val blurBg = s9.v_2.b
                     val overlay = s9.v_2.c
                     val finalModifier = v8.e_2.y(i2_2.a(na.n_2.b, blurBg, overlay), this.receiver as s1_2)
@@ -155,26 +156,26 @@ class ComposeLambda(
                     val card = this.content as ha.h_2
                     val samples: d2_2 = b2_2.a(content, feedTitleStyle, composer, 54)
                     val compositeKeyHash = x9.q_2.v(composer)
-                    val symbolFactory: l1_2 = it.l()
+                    val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(finalModifier, composer)
                     val factory = ComposeUiNode.Constructor
-                    it.a0()
-                    if (it.S) {
-                        it.k(factory)
+                    it.startReusableNode()
+                    if (it.inserting) {
+                        it.createNode(factory)
                     } else {
-                        it.k0()
+                        it.useNode()
                     }
                     x9.q_2.I(samples, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (it.S || it.L() != compositeKeyHash) {
+                    if (it.inserting || it.rememberedValue() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
                     x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     card.invoke(f2_2.a, composer, 6)
-                    it.p(true)
+                    it.endNode()
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -184,12 +185,12 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val headerSubtitle = this.receiver as y8_2
                     val onCreateFlash = this.content as ha.h_2
                     f8_2.a(headerSubtitle.j, onCreateFlash, composer, 0)
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -200,16 +201,16 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val cardTitleStyle = h0_2.m(na.n_2.b, "indicator")
                     // The remembered value is rebuilt when f(titleSize) reports a change or L()
                     // returns x9.j_2.a. Otherwise the stored value is reused across
                     // recompositions.
                     val titleSizeChanged = it.f(titleSize)
-                    var remembered = it.L()
+                    var remembered = it.rememberedValue()
                     if (titleSizeChanged || remembered == x9.j_2.a) {
                         remembered = e0.i_2(titleSize, 2)
-                        it.h0(remembered)
+                        it.updateRememberedValue(remembered)
                     }
                     v8.q_2.a(
                         p8.l_2.f(
@@ -221,7 +222,7 @@ class ComposeLambda(
                         0
                     )
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -231,31 +232,31 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val hint2 = this.receiver as ha.h_2
                     val hint = this.content as z4_2
                     val horizontalPadding: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
                     val verticalPadding = x9.q_2.v(composer)
-                    val symbolFactory: l1_2 = it.l()
+                    val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(na.n_2.b, composer)
                     val factory = ComposeUiNode.Constructor
-                    it.a0()
-                    if (it.S) {
-                        it.k(factory)
+                    it.startReusableNode()
+                    if (it.inserting) {
+                        it.createNode(factory)
                     } else {
-                        it.k0()
+                        it.useNode()
                     }
                     x9.q_2.I(horizontalPadding, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (it.S || it.L() != verticalPadding) {
+                    if (it.inserting || it.rememberedValue() != verticalPadding) {
                         s2.b_2.w(verticalPadding, it, verticalPadding, setCompositeKeyHash)
                     }
                     x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     hint2.invoke(hint, composer, 6)
-                    it.p(true)
+                    it.endNode()
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -265,14 +266,14 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val onUpgrade = this.receiver as ha.h_2
                     // content is declared nullable, but the !! throws NullPointerException when it
                     // is null.
                     val descFontSize = (this.content as q6_2?)!!
                     onUpgrade.invoke(descFontSize, composer, 0)
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -282,13 +283,13 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val onGenerate = this.receiver as ha.h_2
                     // The cast is to a raw ArrayList<*>, so element types are not checked here.
                     val onMediaTypeSelected = this.content as ArrayList<*>
                     onGenerate.invoke(onMediaTypeSelected, composer, 0)
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -298,40 +299,40 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val lambda = this.receiver as x0_2
-                    var remembered = it.L()
+                    var remembered = it.rememberedValue()
                     // Only the x9.j_2.a check applies here, so the value is created on first
                     // composition and kept even if receiver later changes.
                     if (remembered == x9.j_2.a) {
                         remembered = f9.r_2(15, lambda)
-                        it.h0(remembered)
+                        it.updateRememberedValue(remembered)
                     }
                     val onPlaced = remembered as (Any?) -> Any?
                     val placedModifier = h0_2.o(na.n_2.b, onPlaced)
                     val onDelete = this.content as ha.h_2
                     val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
                     val compositeKeyHash = x9.q_2.v(composer)
-                    val symbolFactory: l1_2 = it.l()
+                    val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(placedModifier, composer)
                     val factory = ComposeUiNode.Constructor
-                    it.a0()
-                    if (it.S) {
-                        it.k(factory)
+                    it.startReusableNode()
+                    if (it.inserting) {
+                        it.createNode(factory)
                     } else {
-                        it.k0()
+                        it.useNode()
                     }
                     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (it.S || it.L() != compositeKeyHash) {
+                    if (it.inserting || it.rememberedValue() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
                     x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     onDelete.invoke(composer, 0)
-                    it.p(true)
+                    it.endNode()
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -352,40 +353,40 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val it = composer as g0_2
-                if (it.O(flags, parametersChanged)) {
+                if (it.shouldExecute(parametersChanged, flags)) {
                     val onAttachFile = it.f(name)
-                    var fileManagerAttachment = it.L()
+                    var fileManagerAttachment = it.rememberedValue()
                     // As in kind 6, the value is recreated when f(name) reports a change or
                     // nothing is stored yet.
                     if (onAttachFile || fileManagerAttachment == x9.j_2.a) {
                         fileManagerAttachment = com.braze.ui.e_2(name, 23)
-                        it.h0(fileManagerAttachment)
+                        it.updateRememberedValue(fileManagerAttachment)
                     }
                     val semantics = fileManagerAttachment as (Any?) -> Any?
                     val semanticsModifier = ub.s_2.a(na.n_2.b, false, semantics)
                     val info = this.content as ha.h_2
                     val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
                     val compositeKeyHash = x9.q_2.v(composer)
-                    val symbolFactory: l1_2 = it.l()
+                    val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(semanticsModifier, composer)
                     val factory = ComposeUiNode.Constructor
-                    it.a0()
-                    if (it.S) {
-                        it.k(factory)
+                    it.startReusableNode()
+                    if (it.inserting) {
+                        it.createNode(factory)
                     } else {
-                        it.k0()
+                        it.useNode()
                     }
                     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(symbolFactory, ComposeUiNode.SetResolvedCompositionLocals, composer)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (it.S || it.L() != compositeKeyHash) {
+                    if (it.inserting || it.rememberedValue() != compositeKeyHash) {
                         s2.b_2.w(compositeKeyHash, it, compositeKeyHash, setCompositeKeyHash)
                     }
                     x9.q_2.I(modifier, ComposeUiNode.SetModifier, composer)
                     info.invoke(composer, 0)
-                    it.p(true)
+                    it.endNode()
                 } else {
-                    it.R()
+                    it.skipToGroupEnd()
                 }
                 return f0_2.a
             }
@@ -396,12 +397,12 @@ class ComposeLambda(
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
                 val padding = composer as g0_2
-                if (padding.O(flags, parametersChanged)) {
+                if (padding.shouldExecute(parametersChanged, flags)) {
                     val it = this.receiver as vx.g_2
                     val align = this.content as v0_2
                     it.invoke(align, composer, 6)
                 } else {
-                    padding.R()
+                    padding.skipToGroupEnd()
                 }
                 return f0_2.a
             }

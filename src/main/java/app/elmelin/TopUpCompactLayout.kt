@@ -8,6 +8,7 @@
  * needs the same change in the other.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.elmelin
 
@@ -33,16 +34,16 @@ class TopUpCompactLayout(
     override fun invoke(scope: c9.y_2, composer: ea.m_2, changed: Int) {
         var flags = changed
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added according to
-        // composer.f(scope).
+        // composer.changed(scope).
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as j0_2).f(scope)) 4 else 2
+            flags = flags or if ((composer as j0_2).changed(scope)) 4 else 2
         }
         // The body is skipped only when bits 16 and 2 are set and bit 1 is clear: changed 16 with
         // f false gives 18 and is skipped, while changed 0 gives 2 and runs.
         val shouldRun = (flags and 0x13) != 18
         val parentChanged = flags and 1
         val composerImpl = composer as j0_2
-        if (composerImpl.O(parentChanged, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, parentChanged)) {
             val extraBottom = Spacing.bottomPadding
             // bottomPadding sets both the outer padding and the inner height cap: with spacing 16
             // and an extra 8, a bounded height of 600 leaves 576, and an unbounded height stays
@@ -71,15 +72,15 @@ class TopUpCompactLayout(
 
             // Outer column node
             val outerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
-            val outerKeyHash = composerImpl.T.hashCode()
-            val outerLocals = composerImpl.l()
+            val outerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val outerMaterialized = composer.materialize(outerModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             ea.s_2.I(composer, outerPolicy, setMeasurePolicy)
@@ -95,14 +96,14 @@ class TopUpCompactLayout(
             // Inner column node
             val innerModifier = Modifier.sentryTag("TopUpCompactLayout").then(r2_2.g(emptyModifier, contentHeight))
             val innerPolicy = c9.z_2.a(arrangement, alignment, composer, 0)
-            val innerKeyHash = composerImpl.T.hashCode()
-            val innerLocals = composerImpl.l()
+            val innerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerMaterialized = composer.materialize(innerModifier)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composer, innerPolicy, setMeasurePolicy)
             ea.s_2.I(composer, innerLocals, setLocals)
@@ -122,10 +123,10 @@ class TopUpCompactLayout(
             TopUpComponents.footer(topUpLayout, contentBuilder, footerModifier, composer, 0)
             // There is one p(true) call for each column set up above, and the count must stay in
             // step with them.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 

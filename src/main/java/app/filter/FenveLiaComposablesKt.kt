@@ -11,6 +11,7 @@
  * or the stored value is the ea.l_2.a sentinel.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.filter
 
 import ai.leonardo.leonardo.R
@@ -99,14 +100,14 @@ fun addSelectedButton(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1560448019)
+    composerImpl.startRestartGroup(1560448019)
     // Bitmask recording which arguments changed since the last composition.
-    val dirty = changed or (if (composerImpl.d(count)) 4 else 2) or (if (composerImpl.f(glassState)) 32 else 16) or (if (composerImpl.h(onClick)) 256 else 128) or (if (composerImpl.f(modifier)) 2048 else 1024)
+    val dirty = changed or (if (composerImpl.changed(count)) 4 else 2) or (if (composerImpl.changed(glassState)) 32 else 16) or (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024)
     // 0x493 keeps bit 0 and the low bit of each slot: 0x2 count, 0x10 glassState, 0x80 onClick,
     // 0x400 modifier. If all four report the lower code and bit 0 is clear, dirty masks to 0x492 =
     // 1170 and the body is skipped. A new count gives 4 in its slot, the mask becomes 0x490, and
     // the body runs.
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val tagModifier = Modifier.sentryTag("AddSelectedButton")
         val shape = l9.e_2.a
         // Only the glassState slot (dirty and 0x70) is passed on, so glassEffect sees that argument's
@@ -114,18 +115,18 @@ fun addSelectedButton(
         val glassModifier = glassEffect(modifier.shadow(smallSpacing.dp, shape).clip(shape), glassState, composerImpl, dirty and 0x70, 2)
         val borderedModifier = tagModifier.then(c9.e_2.z(glassModifier.border(0.5f.dp, b3.g_2.b(composerImpl).o.toBrush(), shape), Spacing.XSmall.dp))
         // A box measure policy aligned to Alignment.TopStart. The node setup below recurs in every layout
-        // function here: a0, then k or k0 depending on S, then the same five setter calls in the
+        // function here: startReusableNode, then createNode or useNode depending on inserting, then the same five setter calls in the
         // same order.
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(borderedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -152,15 +153,15 @@ fun addSelectedButton(
             0xc00006 or (dirty shl 12 and 0x380000),
             56,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
     // The restart lambda captures the original arguments and ORs 1 into changed. That sets bit 0
     // for the next O check.
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> addSelectedButton(count, glassState, onClick, modifier, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> addSelectedButton(count, glassState, onClick, modifier, restartComposer, changed or 1) })
     }
 }
 
@@ -170,23 +171,23 @@ fun addSelectedButton(
  */
 fun emptyState(composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-1300490900)
+    composerImpl.startRestartGroup(-1300490900)
     // With no parameters, the body depends only on changed. The initial call from a parent passes
     // nonzero bits, and a restart always sets bit 0.
-    if (composerImpl.O(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val center = Alignment.Center
         val sizeModifier = r2_2.f(Modifier.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("EmptyState").then(sizeModifier)
         val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(taggedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -209,13 +210,13 @@ fun emptyState(composer: ea.m_2, changed: Int) {
             0,
             2024,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> emptyState(restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> emptyState(restartComposer, changed or 1) })
     }
 }
 
@@ -225,27 +226,27 @@ fun emptyState(composer: ea.m_2, changed: Int) {
  */
 fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1827079753)
+    composerImpl.startRestartGroup(1827079753)
     // The tab's slot is derived from its ordinal, so switching between Uploads and Generations
     // alone marks the slot changed.
-    val dirty = (if (composerImpl.d(tab.ordinal)) 4 else 2) or changed or (if (composerImpl.h(onRetry)) 32 else 16)
+    val dirty = (if (composerImpl.changed(tab.ordinal)) 4 else 2) or changed or (if (composerImpl.changedInstance(onRetry)) 32 else 16)
     // The mask 0x13 covers bit 0 and the low bits of the two slots. The body is skipped only when
     // both slots hold the lower code, which gives 0x12 = 18.
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val centerHorizontally = Alignment.CenterHorizontally
         val spacing = c9.l_2.h(Spacing.Default.dp)
         val sizeModifier = r2_2.f(Modifier.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("ErrorState").then(sizeModifier)
         val measurePolicy = c9.z_2.a(spacing, centerHorizontally, composerImpl, 48)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(taggedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -291,13 +292,13 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed:
             0x180000 or (dirty shl 12 and 0x70000),
             29,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> errorState(tab, onRetry, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> errorState(tab, onRetry, restartComposer, changed or 1) })
     }
 }
 
@@ -307,22 +308,22 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: ea.m_2, changed:
  */
 fun loadingState(composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(195147869)
-    if (composerImpl.O(changed and 1, changed != 0)) {
+    composerImpl.startRestartGroup(195147869)
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val center = Alignment.Center
         val base = Modifier
         val sizeModifier = r2_2.f(base.fillMaxWidth(1.0f), stateHeight)
         val taggedModifier = Modifier.sentryTag("LoadingState").then(sizeModifier)
         val measurePolicy = maybeCachedBoxMeasurePolicy(center, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(taggedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -330,13 +331,13 @@ fun loadingState(composer: ea.m_2, changed: Int) {
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         DesignSystemEntries.d(0L, 0L, 0.0f, Modifier.sentryTag("LoadingState").then(r2_2.l(base, mediumSpacing)), composerImpl, 3072, 7)
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> loadingState(restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> loadingState(restartComposer, changed or 1) })
     }
 }
 
@@ -353,24 +354,24 @@ fun fenveLiaGrid(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-171699051)
+    composerImpl.startRestartGroup(-171699051)
     // A slot is tested only when the caller left it zero. fenveLiaGridArea fills the state
     // and onEvent slots itself, so they are not checked again here.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(contentPadding)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.f(modifier)) 2048 else 1024) else dirty
-    if (composerImpl.O(flags and 1, (flags and 0x493) != 1170)) {
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changed(modifier)) 2048 else 1024) else dirty
+    if (composerImpl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val tab = state.selectedTab
         // items is looked up from the selected tab, so switching tabs swaps the whole item list
         // fed to the grid.
         val items = state.itemsFor(tab)
         // Fewer columns on compact windows.
-        val columnCount = if (isCompact(composerImpl.j(WindowLocals.LocalWindowSizeClass) as da.b_2)) 3 else 5
+        val columnCount = if (isCompact(composerImpl.consume(WindowLocals.LocalWindowSizeClass) as da.b_2)) 3 else 5
         // Both onEvent and this value from ea.s_2.G are captured by ReferencePickerGridContent,
         // and this value also takes part in the invalidation check below.
         val currentOnEvent = ea.s_2.G(onEvent, composerImpl)
@@ -383,11 +384,11 @@ fun fenveLiaGrid(
         // The stored grid content is rebuilt when any of these report a change: the tab ordinal,
         // state, the onEvent slot equal to 32, items, or currentOnEvent. Otherwise the earlier
         // lambda is reused.
-        val invalid = composerImpl.d(tab.ordinal) or composerImpl.h(state) or ((flags and 0x70) == 32) or composerImpl.h(items) or composerImpl.f(currentOnEvent)
-        var gridContent = composerImpl.L()
+        val invalid = composerImpl.changed(tab.ordinal) or composerImpl.changedInstance(state) or ((flags and 0x70) == 32) or composerImpl.changedInstance(items) or composerImpl.changed(currentOnEvent)
+        var gridContent = composerImpl.rememberedValue()
         if (invalid || gridContent === ea.l_2.a) {
             val newContent = ReferencePickerGridContent(tab, state, onEvent, items, currentOnEvent)
-            composerImpl.h0(newContent)
+            composerImpl.updateRememberedValue(newContent)
             gridContent = newContent
         }
         // contentPadding is at 0x380 here and is the fourth argument of LoweredLazyGrid.b. A left shift by 3
@@ -408,11 +409,11 @@ fun fenveLiaGrid(
             916,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> fenveLiaGrid(state, onEvent, contentPadding, modifier, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> fenveLiaGrid(state, onEvent, contentPadding, modifier, restartComposer, changed or 1) })
     }
 }
 
@@ -429,20 +430,20 @@ fun fenveLiaGridArea(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1522902919)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(1522902919)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(bottomInset)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(bottomInset)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val glassState = yt.d_2.i(composerImpl)
-        val density = composerImpl.j(LocalDensity) as qc.c_2
+        val density = composerImpl.consume(LocalDensity) as qc.c_2
         val isSelectionMode = state.isSelectionMode
         val selectedItems = state.selectedItems
         val showAddButton: Boolean
@@ -453,7 +454,7 @@ fun fenveLiaGridArea(
         } else {
             showAddButton = false
         }
-        val stored = composerImpl.L()
+        val stored = composerImpl.rememberedValue()
         val empty = ea.l_2.a
         // Holds an integer created once with initial value 0 and reused afterwards. The same
         // object goes to IntStateLambda on the button and to BottomPaddingLambda on the grid
@@ -464,33 +465,33 @@ fun fenveLiaGridArea(
         val bottomInsetBits = dirty and 0x380
         // The grid padding depends on bottomInset, whether the button is shown, and density. A
         // change in any of them replaces the stored DynamicPaddingValues.
-        val paddingInvalid = (bottomInsetBits == 256) or composerImpl.g(showAddButton) or composerImpl.f(density)
-        var gridPadding = composerImpl.L()
+        val paddingInvalid = (bottomInsetBits == 256) or composerImpl.changed(showAddButton) or composerImpl.changed(density)
+        var gridPadding = composerImpl.rememberedValue()
         if (paddingInvalid || gridPadding === empty) {
             val bottomPadding = BottomPaddingLambda(density, showAddButton, bottomInset, addButtonHeight)
             gridPadding = DynamicPaddingValues(tinySpacing, bottomPadding)
-            composerImpl.h0(gridPadding)
+            composerImpl.updateRememberedValue(gridPadding)
         }
         val gridContentPadding = gridPadding as DynamicPaddingValues
-        var buttonPadding = composerImpl.L()
+        var buttonPadding = composerImpl.rememberedValue()
         // The button's padding depends only on bottomInset, so it is rebuilt only when that slot
         // reports 256.
         if (bottomInsetBits == 256 || buttonPadding === empty) {
             buttonPadding = DynamicPaddingValues(Spacing.Zero.dp, bottomInset)
-            composerImpl.h0(buttonPadding)
+            composerImpl.updateRememberedValue(buttonPadding)
         }
         val addButtonPadding = buttonPadding as DynamicPaddingValues
         val taggedModifier = Modifier.sentryTag("FenveLiaGridArea").then(modifier)
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(taggedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -507,27 +508,27 @@ fun fenveLiaGridArea(
         // compares those two itself.
         fenveLiaGrid(state, onEvent, gridContentPadding, gridModifier, composerImpl, dirty and 0x7e)
         if (showAddButton) {
-            // Each branch opens its own group with a distinct key and closes it with p(false),
+            // Each branch opens its own group with a distinct key and closes it with endReplaceGroup(),
             // keeping both branches the same shape whether or not the button is shown.
-            composerImpl.X(1530718382)
+            composerImpl.startReplaceGroup(1530718382)
             val count = selectedItems.size
-            var onAddSelected = composerImpl.L()
+            var onAddSelected = composerImpl.rememberedValue()
             // The click lambda built with EventLambda(25, onEvent) is reused until the onEvent
             // slot reports 32.
             if (onEventBits == 32 || onAddSelected === empty) {
                 onAddSelected = EventLambda(25, onEvent)
-                composerImpl.h0(onAddSelected)
+                composerImpl.updateRememberedValue(onAddSelected)
             }
             val onClick = onAddSelected as () -> Any?
             val buttonTag = Modifier.sentryTag("FenveLiaGridArea")
             val bottomCenter = Alignment.BottomCenter
             val alignedModifier = with(BoxScopeInstance) { base.align(bottomCenter) }
-            var onMeasured = composerImpl.L()
+            var onMeasured = composerImpl.rememberedValue()
             // This lambda has no inputs besides the stored integer, so it is built once and kept
             // for the life of the stored slot.
             if (onMeasured === empty) {
                 onMeasured = IntStateLambda(addButtonHeight, 13)
-                composerImpl.h0(onMeasured)
+                composerImpl.updateRememberedValue(onMeasured)
             }
             // changed is 0, so addSelectedButton checks all of its arguments itself. The modifier
             // chain aligns the button to bottom centre, measures it, makes it full width and pads
@@ -540,18 +541,18 @@ fun fenveLiaGridArea(
                 composerImpl,
                 0,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1531217141)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1531217141)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> fenveLiaGridArea(state, onEvent, bottomInset, modifier, restartComposer, changed or 1) }
+        scope.updateScope({ restartComposer, _ -> fenveLiaGridArea(state, onEvent, bottomInset, modifier, restartComposer, changed or 1) })
     }
 }
 
@@ -568,23 +569,23 @@ fun fenveLiaHeader(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1036355809)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(1036355809)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClose)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onClose)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.f(modifier)) 2048 else 1024) else dirty
-    if (composerImpl.O(flags and 1, (flags and 0x493) != 1170)) {
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composerImpl.changed(modifier)) 2048 else 1024) else dirty
+    if (composerImpl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val header = state.header
         // With no header the function returns early, but it still registers the restart lambda, so
         // a later header can appear when it is called again.
         if (header == null) {
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = { restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) }
+                scope.updateScope({ restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) })
                 return
             }
             return
@@ -595,15 +596,15 @@ fun fenveLiaHeader(
         val rowModifier = c9.e_2.D(modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, Spacing.Small.dp, 7)
         val taggedRow = Modifier.sentryTag("FenveLiaHeader").then(rowModifier)
         val rowPolicy = c9.k2_2.a(rowSpacing, centerVertically, composerImpl, 48)
-        val rowKeyHash = composerImpl.T.hashCode()
-        val rowLocalMap = composerImpl.l()
+        val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composerImpl.currentCompositionLocalMap
         val rowMaterialized = composerImpl.materialize(taggedRow)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
@@ -624,14 +625,14 @@ fun fenveLiaHeader(
         // button.
         val columnModifier = e9.l_2.t(1.0f, columnTag, true)
         val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val columnKeyHash = composerImpl.T.hashCode()
-        val columnLocalMap = composerImpl.l()
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocalMap = composerImpl.currentCompositionLocalMap
         val columnMaterialized = composerImpl.materialize(columnModifier)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
         ea.s_2.I(composerImpl, columnLocalMap, setLocalMap)
@@ -660,19 +661,19 @@ fun fenveLiaHeader(
         // reference_picker_added_count with format args (2, 5).
         val caption: String
         if (subtitle != null) {
-            composerImpl.X(-151933020)
+            composerImpl.startReplaceGroup(-151933020)
             caption = subtitle.i(composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (state.isLimitReached()) {
             // e9.l_2.k receives its own group key and a false flag alongside the resource,
-            // matching the X and p(false) pairs around the other two branches.
+            // matching the startReplaceGroup and endReplaceGroup() pairs around the other two branches.
             caption = e9.l_2.k(composerImpl, -151931502, R.string.reference_picker_limit_reached, composerImpl, false)
         } else {
-            composerImpl.X(-151928640)
+            composerImpl.startReplaceGroup(-151928640)
             val selectedCount = header.usedCount
             val formatArgs = arrayOf<Any?>(selectedCount, header.limit)
             caption = w.v_2.G(R.plurals.reference_picker_added_count, selectedCount, formatArgs, composerImpl)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         DesignSystemEntries.w(
             caption,
@@ -689,22 +690,22 @@ fun fenveLiaHeader(
             0,
             2040,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
         // The toggle is hidden only when selection is impossible and selection mode is already
         // off. While selection mode is on it stays visible even if canSelect() returns false.
         if (!state.canSelect() && !state.isSelectionMode) {
-            composerImpl.X(-774595139)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-774595139)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-775089093)
+            composerImpl.startReplaceGroup(-775089093)
             val selectionMode = state.isSelectionMode
             val toggleTag = Modifier.sentryTag("FenveLiaHeader")
-            var onToggle = composerImpl.L()
+            var onToggle = composerImpl.rememberedValue()
             if ((flags and 0x70) == 32 || onToggle === ea.l_2.a) {
                 // EventLambda(26, onEvent) is rebuilt only when the onEvent slot (0x70) reports
                 // 32.
                 onToggle = EventLambda(26, onEvent)
-                composerImpl.h0(onToggle)
+                composerImpl.updateRememberedValue(onToggle)
             }
             SelectionToggles.toggleButton(
                 selectionMode,
@@ -719,24 +720,24 @@ fun fenveLiaHeader(
                 100666374,
                 116,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         if (onClose != null) {
-            composerImpl.X(-774563705)
+            composerImpl.startReplaceGroup(-774563705)
             // The onClose slot, 0x380 in this mask, is shifted right by 3 bits to 0x70 before
             // being handed to closeButton.
             HeaderButtons.closeButton(flags shr 3 and 0x70, 1, composerImpl, Modifier.sentryTag("FenveLiaHeader"), onClose)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-774511811)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-774511811)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r() ?: return
-    scope.d = { restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) }
+    val scope = composerImpl.endRestartGroup() ?: return
+    scope.updateScope({ restartComposer, _ -> fenveLiaHeader(state, onEvent, onClose, modifier, restartComposer, changed or 1) })
 }
 
 /**
@@ -756,43 +757,43 @@ fun fenveLiaView(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-1480729853)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+    composerImpl.startRestartGroup(-1480729853)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(showHeader)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(showHeader)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.h(onClose)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onClose)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.c(horizontalPadding)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(horizontalPadding)) 131072 else 65536)
     }
-    val flags = if ((0x180000 and changed) == 0) dirty or (if (composerImpl.h(bottomInset)) 1048576 else 524288) else dirty
+    val flags = if ((0x180000 and changed) == 0) dirty or (if (composerImpl.changedInstance(bottomInset)) 1048576 else 524288) else dirty
     // There are seven slots here. 0x92493 keeps bit 0 plus the low bit of each slot, and 599186 =
     // 0x92492 is the all-lower-code pattern that allows skipping.
-    if (composerImpl.O(flags and 1, (0x92493 and flags) != 599186)) {
-        composerImpl.T()
-        if ((changed and 1) != 0 && !composerImpl.y()) {
-            composerImpl.R()
+    if (composerImpl.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         val taggedModifier = Modifier.sentryTag("FenveLiaView").then(modifier)
         val measurePolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(taggedModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -801,7 +802,7 @@ fun fenveLiaView(
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         val base = Modifier
         if (showHeader) {
-            composerImpl.X(519949223)
+            composerImpl.startReplaceGroup(519949223)
             fenveLiaHeader(
                 state,
                 onEvent,
@@ -810,21 +811,21 @@ fun fenveLiaView(
                 composerImpl,
                 (flags and 0xe) or (flags shr 3 and 0x70) or (flags shr 6 and 0x380),
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(520177941)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(520177941)
+            composerImpl.endReplaceGroup()
         }
         val uploads = FenveLiaTab.Uploads
         val generations = FenveLiaTab.Generations
         val selectedTab = state.selectedTab
         val tabsModifier = c9.e_2.D(c9.e_2.B(base.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.Default.dp, 7)
-        var onTabSelected = composerImpl.L()
+        var onTabSelected = composerImpl.rememberedValue()
         // EventMapperLambda(20, onEvent) turns tab selections into events and is rebuilt only when
         // the onEvent slot here (0x380) reports 256.
         if ((flags and 0x380) == 256 || onTabSelected === ea.l_2.a) {
             onTabSelected = EventMapperLambda(20, onEvent)
-            composerImpl.h0(onTabSelected)
+            composerImpl.updateRememberedValue(onTabSelected)
         }
         TabSwitchers.tabSwitcher(
             uploads,
@@ -850,15 +851,15 @@ fun fenveLiaView(
             composerImpl,
             (flags and 0xe) or (flags shr 3 and 0x70) or (flags shr 12 and 0x380),
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.r()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer, _ ->
+        scope.updateScope({ restartComposer, _ ->
             fenveLiaView(state, showHeader, onEvent, modifier, onClose, horizontalPadding, bottomInset, restartComposer, changed or 1)
-        }
+        })
     }
 }
 

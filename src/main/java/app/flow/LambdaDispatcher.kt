@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow
 
 import ai.leonardo.leonardo.R
@@ -72,7 +73,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val composer = p1 as n9.s_2
                 // (changed and 3) != 2 is false only when the low two bits are exactly binary 10.
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true.
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     val groupKey: Int
                     val confirmTextRes: Int
@@ -91,21 +92,21 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     val confirmText = a8.k0_2.o(composer, groupKey, confirmTextRes, composer, false)
                     // Both operands use or rather than ||, so f and h are both always called, even
                     // when the first already reports a change.
-                    val invalid = composer.f(onDismissRequest) or composer.h(latestCancellation)
-                    var onClick = composer.K()
+                    val invalid = composer.f(onDismissRequest) or composer.changedInstance(latestCancellation)
+                    var onClick = composer.rememberedValue()
                     // A new callback is built only when a captured value changed or the stored
                     // slot still holds the n9.m_2.a marker. Otherwise the stored callback is
                     // reused.
                     if (invalid || onClick == n9.m_2.a)
                     {
                         onClick = CancellationCallback(onDismissRequest, latestCancellation, 2)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     l2.t_2.a.b(confirmText, 0L, onClick as () -> Unit, composer, 0, 2)
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             // This case and the other forwarding ones read only p1 and ignore p2. Each passes a
@@ -130,7 +131,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             {
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     k6.a_2.h(
                         this.first as k6.n_2,
@@ -142,7 +143,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             4 ->
@@ -152,7 +153,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val font = this.third as fa.w_2
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     val sentryModifier = Modifier.sentryTag("GuidanceTileThumbnail")
                     android.support.v4.media.session.b_2.i(
@@ -174,7 +175,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> d0.l0_2.a(
@@ -197,7 +198,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
             {
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     // The same object must be castable to both e0.x0_2 and e0.t0_2.
                     val target = this.third as e0.x0_2
@@ -211,14 +212,14 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             8 ->
             {
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     e0.i1_2.a(
                         (this.first as e0.a_2).a.value as q8.v_2,
@@ -230,7 +231,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             9 ->
@@ -240,32 +241,32 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val onDismissRequest = this.third as () -> Unit
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     Modifier.sentryTag("TokensUpsellDialog")
                     val measurePolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.Top, composer, 0)
                     // This hash is compared against the stored slot below and re-applied only when
                     // S is set or the values differ.
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.Modifier
                     val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = xa.k_2.b
-                    composer.a0()
+                    composer.startReusableNode()
                     // S chooses between k(nodeFactory) and k0(). The calls that follow run in
                     // either case.
-                    if (composer.S)
+                    if (composer.inserting)
                     {
-                        composer.k(nodeFactory)
+                        composer.createNode(nodeFactory)
                     }
                     else
                     {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(measurePolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash)
                     {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
@@ -291,11 +292,11 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     )
                     // This closes the sequence started by a0() above. Calls between the two must
                     // stay in this order.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> h0.w_2.a(
@@ -498,22 +499,22 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val visibility = this.third as n9.z0_2
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     // Only visibility is checked for changes, because it is the only value the
                     // cached callback captures.
                     val invalid = composer.f(visibility)
-                    var onDismiss = composer.K()
+                    var onDismiss = composer.rememberedValue()
                     if (invalid || onDismiss == n9.m_2.a)
                     {
                         onDismiss = a9.l_2(29, visibility)
-                        composer.h0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     o6.a_2.m(state, onEvent, onDismiss as () -> Unit, composer, 0)
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             27 -> p.a_2.d(
@@ -530,23 +531,23 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val target = this.third as q3.d_2
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     val color = u2.g_2.a(composer).g.a
                     // All three captured values are checked, since the callback built below holds
                     // all three.
-                    val invalid = composer.f(onConfirm) or composer.f(onEvent) or composer.h(target)
-                    var onClick = composer.K()
+                    val invalid = composer.f(onConfirm) or composer.f(onEvent) or composer.changedInstance(target)
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick == n9.m_2.a)
                     {
                         onClick = `as`.f_2(13, onConfirm, target, onEvent)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     l2.t_2.a.d(null, color, onClick as () -> Unit, composer, 0, 1)
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else ->
@@ -556,21 +557,21 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val onDismissRequest = this.third as n9.z0_2
                 val changed = p2 as Int
                 val composer = p1 as n9.s_2
-                if (composer.N(changed and 1, (changed and 3) != 2))
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     val confirmText = cj.b_2.K(composer, R.string.generate_reset_defaults_dialog_confirm)
                     val invalid = composer.f(onConfirm) or composer.f(onEvent)
-                    var onClick = composer.K()
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick == n9.m_2.a)
                     {
                         onClick = `as`.f_2(14, onConfirm, onDismissRequest, onEvent)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     l2.t_2.a.b(confirmText, 0L, onClick as () -> Unit, composer, 0, 2)
                 }
                 else
                 {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

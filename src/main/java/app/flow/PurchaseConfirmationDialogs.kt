@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow
 
 import ai.leonardo.leonardo.R
@@ -54,93 +55,93 @@ object PurchaseConfirmationDialogs {
 
     fun ConfirmationButton(confirmation: PurchaseConfirmation, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
         val myComposer = composer as s_2
-        myComposer.Y(375671804)
+        myComposer.startRestartGroup(375671804)
         var mask = flags
         // Each parameter sets one of two bits depending on h(). For confirmation, 4 means h()
         // returned true and 2 means it returned false. For onEvent the bits are 32 and 16.
-        mask = if (myComposer.h(confirmation)) mask or 4 else mask or 2
-        mask = if (myComposer.h(onEvent)) mask or 32 else mask or 16
+        mask = if (myComposer.changedInstance(confirmation)) mask or 4 else mask or 2
+        mask = if (myComposer.changedInstance(onEvent)) mask or 32 else mask or 16
         // With flags 0 and both h() calls false, mask is 18, and 18 & 19 == 18 passes false. The
         // else branch then calls Q() instead of emitting a button.
-        if (myComposer.N(mask and 1, (mask and 19) != 18)) {
+        if (myComposer.shouldExecute((mask and 19) != 18, mask and 1)) {
             // Cancellation and GracePeriod share one button with no label. Upgrade and the
             // fallback use string labels. Downgrade has no label. Each branch uses its own
             // EventLambda variant.
             if (confirmation is Cancellation || confirmation == GracePeriod) {
-                myComposer.W(243359930)
+                myComposer.startReplaceGroup(243359930)
                 val needsKey = (mask and 112) == 32
-                var capturedEvent = myComposer.K()
+                var capturedEvent = myComposer.rememberedValue()
                 // A new lambda is built and stored with h0 when onEvent set bit 32 or when K()
                 // returns m_2.a. Otherwise the stored one is reused.
                 if (needsKey || capturedEvent === m_2.a) {
                     capturedEvent = EventLambda(12, onEvent)
-                    myComposer.h0(capturedEvent)
+                    myComposer.updateRememberedValue(capturedEvent)
                 }
                 @Suppress("UNCHECKED_CAST")
                 DialogActions.ActionButton(null, 0L, capturedEvent as () -> Unit, myComposer, 0, 3)
-                myComposer.p(false)
+                myComposer.endReplaceGroup()
             } else {
                 if (confirmation is Upgrade) {
-                    myComposer.W(243366217)
+                    myComposer.startReplaceGroup(243366217)
                     val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_upgrade_action)
                     val needsKey = (mask and 112) == 32
-                    var capturedEvent = myComposer.K()
+                    var capturedEvent = myComposer.rememberedValue()
                     if (needsKey || capturedEvent === m_2.a) {
                         capturedEvent = EventLambda(13, onEvent)
-                        myComposer.h0(capturedEvent)
+                        myComposer.updateRememberedValue(capturedEvent)
                     }
                     @Suppress("UNCHECKED_CAST")
                     DialogActions.ActionButton(labelName, 0L, capturedEvent as () -> Unit, myComposer, 0, 2)
-                    myComposer.p(false)
+                    myComposer.endReplaceGroup()
                 } else {
                     if (confirmation is Downgrade) {
-                        myComposer.W(243374850)
+                        myComposer.startReplaceGroup(243374850)
                         val needsKey = (mask and 112) == 32
-                        var capturedEvent = myComposer.K()
+                        var capturedEvent = myComposer.rememberedValue()
                         if (needsKey || capturedEvent === m_2.a) {
                             capturedEvent = EventLambda(14, onEvent)
-                            myComposer.h0(capturedEvent)
+                            myComposer.updateRememberedValue(capturedEvent)
                         }
                         @Suppress("UNCHECKED_CAST")
                         DialogActions.ActionButton(null, 0L, capturedEvent as () -> Unit, myComposer, 0, 3)
-                        myComposer.p(false)
+                        myComposer.endReplaceGroup()
                     } else {
-                        myComposer.W(243378887)
+                        myComposer.startReplaceGroup(243378887)
                         val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_acknowledge_action)
                         val needsKey = (mask and 112) == 32
-                        var capturedEvent = myComposer.K()
+                        var capturedEvent = myComposer.rememberedValue()
                         if (needsKey || capturedEvent === m_2.a) {
                             capturedEvent = EventLambda(10, onEvent)
-                            myComposer.h0(capturedEvent)
+                            myComposer.updateRememberedValue(capturedEvent)
                         }
                         @Suppress("UNCHECKED_CAST")
                         DialogActions.ActionButton(labelName, 0L, capturedEvent as () -> Unit, myComposer, 0, 2)
-                        myComposer.p(false)
+                        myComposer.endReplaceGroup()
                     }
                 }
             }
         } else {
-            myComposer.Q()
+            myComposer.skipToGroupEnd()
         }
         // If r() returns a scope, its d gets a lambda that re-invokes this function with the
         // caller's original flags, not the computed mask.
-        val scope = myComposer.r()
+        val scope = myComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = ConfirmationButtonLambda(confirmation, onEvent, flags)
+            scope.updateScope(ConfirmationButtonLambda(confirmation, onEvent, flags))
         }
     }
 
     fun PurchaseConfirmationDialog(confirmation: PurchaseConfirmation, dismissDialog: Boolean, onEvent: (Any?) -> Unit, composer: n_2, flags: Int) {
         val myComposer = composer as s_2
-        myComposer.Y(-882757)
+        myComposer.startRestartGroup(-882757)
         var mask = flags
-        mask = if (myComposer.h(confirmation)) mask or 4 else mask or 2
+        mask = if (myComposer.changedInstance(confirmation)) mask or 4 else mask or 2
         // dismissDialog goes through g and sets 32 or 16. onEvent sets 256 or 128.
-        mask = if (myComposer.g(dismissDialog)) mask or 32 else mask or 16
-        mask = if (myComposer.h(onEvent)) mask or 256 else mask or 128
+        mask = if (myComposer.changed(dismissDialog)) mask or 32 else mask or 16
+        mask = if (myComposer.changedInstance(onEvent)) mask or 256 else mask or 128
         // 147 is 1|2|16|128 and 146 is 2|16|128. The value false is passed only when bit 1 is
         // clear and all three h/g checks were false.
-        if (myComposer.N(mask and 1, (mask and 147) != 146)) {
+        if (myComposer.shouldExecute((mask and 147) != 146, mask and 1)) {
             // Any PurchaseConfirmation not listed here throws NoWhenBranchMatchedException, so
             // each new subtype needs an icon branch.
             val iconRes = when {
@@ -159,12 +160,12 @@ object PurchaseConfirmationDialogs {
                 c_2(EventContentLambda(5, onEvent), true, 587661655)
             } else null
 
-            var capturedOnEvent = myComposer.K()
+            var capturedOnEvent = myComposer.rememberedValue()
             // DialogCallbackLambda(9) captures no parameter, so it is rebuilt only when K()
             // returns m_2.a.
             if (capturedOnEvent === m_2.a) {
                 capturedOnEvent = DialogCallbackLambda(9)
-                myComposer.h0(capturedOnEvent)
+                myComposer.updateRememberedValue(capturedOnEvent)
             }
             @Suppress("UNCHECKED_CAST")
             AppDialogs.ConfirmationDialog(
@@ -181,12 +182,12 @@ object PurchaseConfirmationDialogs {
                 128
             )
         } else {
-            myComposer.Q()
+            myComposer.skipToGroupEnd()
         }
-        val scope = myComposer.r()
+        val scope = myComposer.endRestartGroup()
         if (scope != null) {
             // The restart lambda keeps the caller's flags so a re-run starts from the same inputs.
-            scope.d = PurchaseDialogRestartLambda(confirmation, dismissDialog, onEvent, flags, 0)
+            scope.updateScope(PurchaseDialogRestartLambda(confirmation, dismissDialog, onEvent, flags, 0))
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
 import ai.leonardo.leonardo.R
@@ -31,7 +32,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                 // forces drawing.
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val label = MiscUtils.getResourceString(composerImpl, R.string.blueprint_flow_generate_button)
                     ComponentsKt.styledText(
                         label,
@@ -81,7 +82,7 @@ class GenerationsLoader(val index: Int, val kind: Int) : (Any?, Any?, Any?) -> U
                     )
                 } else {
                     // When the check above fails, nothing is drawn and Q is called instead.
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {

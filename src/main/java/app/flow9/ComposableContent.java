@@ -61,12 +61,12 @@ public final class ComposableContent implements Function2 {
         boolean z = (nInt & 3) != 2;
         int i = nInt & 1;
         s_2 composerImpl = (s_2) composer;
-        if (composerImpl.N(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             // The non-short-circuit | makes all eight calls run even after one returns true. Only
             // forceNavigate through activity are checked. The four z0_2 holders are not, so a new
             // holder alone does not rebuild the action.
-            boolean zChanged = composerImpl.g(this.forceNavigate) | composerImpl.f(this.onDismiss) | composerImpl.h(this.navigator) | composerImpl.h(this.session) | composerImpl.h(this.state) | composerImpl.h(this.primaryAccount) | composerImpl.h(this.secondaryAccount) | composerImpl.h(this.activity);
-            Object objRememberedValue = composerImpl.K();
+            boolean zChanged = composerImpl.changed(this.forceNavigate) | composerImpl.f(this.onDismiss) | composerImpl.changedInstance(this.navigator) | composerImpl.changedInstance(this.session) | composerImpl.changedInstance(this.state) | composerImpl.changedInstance(this.primaryAccount) | composerImpl.changedInstance(this.secondaryAccount) | composerImpl.changedInstance(this.activity);
+            Object objRememberedValue = composerImpl.rememberedValue();
             // The action is rebuilt when the combined check is true or when K() returns m_2.a.
             // Otherwise the kept action is reused with its earlier captured values.
             if (zChanged || objRememberedValue == m_2.a) {
@@ -84,12 +84,12 @@ public final class ComposableContent implements Function2 {
                         this.conflictAction,
                         this.retryAction
                 );
-                composerImpl.h0(accountNavigationAction);
+                composerImpl.updateRememberedValue(accountNavigationAction);
                 objRememberedValue = accountNavigationAction;
             }
             AppAlertDialogDefaults.INSTANCE.ConfirmDialog(null, 0L, (Function0) objRememberedValue, composerImpl, 0, 3);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

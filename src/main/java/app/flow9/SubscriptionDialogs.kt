@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow9
 
 import ai.leonardo.leonardo.R
@@ -90,46 +91,46 @@ object SubscriptionDialogs {
     ) {
         val accountType: AccountType? = state.accountType
         val composer = composer as s_2
-        composer.Y(1359413870)
+        composer.startRestartGroup(1359413870)
 
-        var inserted: Int = (if (composer.h(state)) 4 else 2) or changed
+        var inserted: Int = (if (composer.changedInstance(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            inserted = inserted or (if (composer.h(onEvent)) 32 else 16)
+            inserted = inserted or (if (composer.changedInstance(onEvent)) 32 else 16)
         }
 
         // The second argument is false only when bit 0 is clear and both slots report their low
         // values. 0x13 keeps bits 0, 1 and 4, and 18 is 2 + 16.
-        if (composer.N(inserted and 1, (inserted and 0x13) != 18)) {
+        if (composer.shouldExecute((inserted and 0x13) != 18, inserted and 1)) {
             val showDialog: NonGoogleSubscriptionDialogState? = state.nonGoogleDialog
             if (showDialog != null) {
-                composer.W(1052239430)
+                composer.startReplaceGroup(1052239430)
 
                 val buttonText: String?
                 val dismiss = showDialog.dismissButton
                 val buttonLabel = dismiss?.text
 
                 if (buttonLabel == null) {
-                    composer.W(1052316650)
+                    composer.startReplaceGroup(1052316650)
                     buttonText = null
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(726682359)
+                    composer.startReplaceGroup(726682359)
                     buttonText = buttonLabel.resolveComposable(composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val actionRow: c_2?
                 if (buttonText == null) {
-                    composer.W(1052412936)
+                    composer.startReplaceGroup(1052412936)
                     actionRow = null
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1052412937)
+                    composer.startReplaceGroup(1052412937)
                     actionRow = h_2.d(
                         559384162,
                         DeferredContent(showDialog, buttonText, onEvent, 12),
                         composer
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // Only reached with a nonGoogleDialog, which takes precedence over accountType.
                 // default 0 keeps the given actionRow. That row is null when the dismiss button
@@ -143,13 +144,13 @@ object SubscriptionDialogs {
                     changed = inserted shl 3 and 0x380,
                     default = 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else if (accountType != null) {
-                composer.W(1053162796)
+                composer.startReplaceGroup(1053162796)
                 // Only the two mismatch types have a dialog. Any other AccountType throws.
                 when (accountType) {
                     AccountType.DIFFERENT_GOOGLE_ACCOUNT -> {
-                        composer.W(726713654)
+                        composer.startReplaceGroup(726713654)
                         // changed moves onEvent's bits from slot 1 (0x70) to showInfoDialog's slot
                         // 2 (0x380), e.g. 32 shl 3 is 256. The title and message slots stay 0, so
                         // showInfoDialog checks those strings itself. default 8 makes it drop
@@ -169,11 +170,11 @@ object SubscriptionDialogs {
                             changed = inserted shl 3 and 0x380,
                             default = 8
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     AccountType.DIFFERENT_LEO_ACCOUNT -> {
-                        composer.W(726725392)
+                        composer.startReplaceGroup(726725392)
                         showInfoDialog(
                             title = MiscUtils.getResourceString(
                                 composer,
@@ -189,24 +190,24 @@ object SubscriptionDialogs {
                             changed = inserted shl 3 and 0x380,
                             default = 8
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     else -> throw BranchErrors.noMatch(composer, 726709654, false)
                 }
 
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1053914484)
-                composer.p(false)
+                composer.startReplaceGroup(1053914484)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = StateEventRecompose(state, onEvent, changed, 7)
+            endRestartGroup.updateScope(StateEventRecompose(state, onEvent, changed, 7))
         }
     }
 
@@ -224,25 +225,25 @@ object SubscriptionDialogs {
         default: Int
     ) {
         val composer = composer as s_2
-        composer.Y(-445266184)
+        composer.startRestartGroup(-445266184)
         // Bit 8 of default marks actionRow as not supplied. It is then forced to null, and its
         // slot is set to 0xc00 without a check.
         val defaultsStarted = default and 0x8
 
         val realChanged: Int = if ((changed and 0x6) == 0) {
-            ((if (composer.f(title)) 4 else 2) or changed)
+            ((if (composer.changed(title)) 4 else 2) or changed)
         } else {
             changed
         }
 
         val rest = if ((changed and 0x30) == 0) {
-            realChanged or if (composer.f(message)) 0x20 else 0x10
+            realChanged or if (composer.changed(message)) 0x20 else 0x10
         } else {
             realChanged
         }
 
         val withEvent = if ((changed and 0x180) == 0) {
-            rest or (if (composer.h(onEvent)) 0x100 else 0x80)
+            rest or (if (composer.changedInstance(onEvent)) 0x100 else 0x80)
         } else {
             rest
         }
@@ -252,7 +253,7 @@ object SubscriptionDialogs {
             withEvent or 0xc00
         } else {
             if ((changed and 0xc00) == 0) {
-                withEvent or if (composer.h(actionRow)) 0x800 else 0x400
+                withEvent or if (composer.changedInstance(actionRow)) 0x800 else 0x400
             } else {
                 withEvent
             }
@@ -260,7 +261,7 @@ object SubscriptionDialogs {
 
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. 1170 (0x492) is 2 + 0x10 +
         // 0x80 + 0x400.
-        if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (defaultsStarted != 0) {
                 resolvedActionRow = null
             }
@@ -270,10 +271,10 @@ object SubscriptionDialogs {
             val confirmContent = h_2.d(753755863, OnEventContent(6, onEvent), composer)
             // The dismiss callback is rebuilt only when onEvent changed
             val onEventChanged = (dirty and 0x380) == 256
-            var onDismiss = composer.K()
+            var onDismiss = composer.rememberedValue()
             if (onEventChanged || onDismiss === m_2.a) {
                 onDismiss = NavigationAction(0, onEvent)
-                composer.h0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             // dirty shl 6 and 0x70000 moves actionRow's slot (0x1c00) into the slot of the sixth
             // argument. 0x6db6 puts 6 in each of the first five 3-bit slots.
@@ -291,12 +292,12 @@ object SubscriptionDialogs {
                 128
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = ActionInvoker(
+            endRestartGroup.updateScope(ActionInvoker(
                 title,
                 message,
                 onEvent,
@@ -304,7 +305,7 @@ object SubscriptionDialogs {
                 changed,
                 default,
                 4
-            )
+            ))
         }
     }
 
@@ -322,16 +323,16 @@ object SubscriptionDialogs {
         changed: Int
     ) {
         val composer = composer as s_2
-        composer.Y(-853254061)
+        composer.startRestartGroup(-853254061)
 
         val inserted: Int =
-            changed or (if (composer.h(currentState)) 4 else 2) or
-                    (if (composer.h(fromPlan)) 0x20 else 16) or
-                    (if (composer.h(toPlan)) 0x100 else 0x80) or
-                    (if (composer.h(onConfirm)) 0x800 else 0x400)
+            changed or (if (composer.changedInstance(currentState)) 4 else 2) or
+                    (if (composer.changedInstance(fromPlan)) 0x20 else 16) or
+                    (if (composer.changedInstance(toPlan)) 0x100 else 0x80) or
+                    (if (composer.changedInstance(onConfirm)) 0x800 else 0x400)
         // Only the first four slots are computed here. The bit 13 that 9362 (0x2492) expects in
         // onCancel's slot must come from changed.
-        if (composer.N(inserted and 1, (inserted and 0x2493) != 9362)) {
+        if (composer.shouldExecute((inserted and 0x2493) != 9362, inserted and 1)) {
             val oldPlanName = AnnotationKind.planDisplayName(fromPlan, currentState.pricing.currencyCode)
                 .resolveComposable(composer)
             val newPlanName = AnnotationKind.planDisplayName(toPlan, currentState.pricing.currencyCode)
@@ -359,17 +360,17 @@ object SubscriptionDialogs {
 
             val bodySuffix: String
             if (dateString != null) {
-                composer.W(-1674583244)
+                composer.startReplaceGroup(-1674583244)
                 bodySuffix = MiscUtils.getStringFromResources(
                     R.string.subscription_variation_one_change_plan_dialog_body_suffix,
                     arrayOf<Any>(dateString),
                     composer
                 )
 
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1674458531)
-                composer.p(false)
+                composer.startReplaceGroup(-1674458531)
+                composer.endReplaceGroup()
                 bodySuffix = ""
             }
 
@@ -400,12 +401,12 @@ object SubscriptionDialogs {
                 132
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = PlanDialogRestart(currentState, fromPlan, toPlan, onConfirm, onCancel, changed)
+            endRestartGroup.updateScope(PlanDialogRestart(currentState, fromPlan, toPlan, onConfirm, onCancel, changed))
         }
     }
 
@@ -427,53 +428,53 @@ object SubscriptionDialogs {
         val userId: String = state.userId
         val plan: VariationOneState? = state.variationOne
         val composer = composer as s_2
-        composer.Y(-744245419)
+        composer.startRestartGroup(-744245419)
 
         // There are six 3-bit slots. yearlyPlanForUpgrade's bits are 0x10000 or 0x20000, which is
         // why the test below masks with 0x12493.
-        val dirty: Int = changed or (if (composer.h(state)) 4 else 2) or
-                (if (composer.h(currentPlan)) 32 else 16) or
-                (if (composer.h(onEvent)) 256 else 128) or
-                (if (composer.g(isTrialActive)) 2048 else 1024) or
-                (if (composer.h(welcomeTrialPendingDowngradeUis)) 16384 else 8192) or
-                (if (composer.h(yearlyPlanForUpgrade)) 131072 else 65536)
+        val dirty: Int = changed or (if (composer.changedInstance(state)) 4 else 2) or
+                (if (composer.changedInstance(currentPlan)) 32 else 16) or
+                (if (composer.changedInstance(onEvent)) 256 else 128) or
+                (if (composer.changed(isTrialActive)) 2048 else 1024) or
+                (if (composer.changedInstance(welcomeTrialPendingDowngradeUis)) 16384 else 8192) or
+                (if (composer.changedInstance(yearlyPlanForUpgrade)) 131072 else 65536)
 
         // False only when bit 0 is clear and all six slots report their low values; 74898 is
         // 0x12492.
-        if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             // Visibility of the confirmation dialog for paid plans
-            var showDialogState = composer.K()
+            var showDialogState = composer.rememberedValue()
             val empty = m_2.a
             if (showDialogState === empty) {
                 showDialogState = b_2.u(false)
-                composer.h0(showDialogState)
+                composer.updateRememberedValue(showDialogState)
             }
             val showDialog = showDialogState as z0_2
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val activity = TokenUiHelpers.findActivity(context)
 
-            var pendingDowngradeState = composer.K()
+            var pendingDowngradeState = composer.rememberedValue()
             if (pendingDowngradeState === empty) {
                 pendingDowngradeState = b_2.u(false)
-                composer.h0(pendingDowngradeState)
+                composer.updateRememberedValue(pendingDowngradeState)
             }
             val showPendingDowngradeDialog = pendingDowngradeState as z0_2
 
             // Drawn only while the flag is set and downgrade data exists. The flag alone draws
             // nothing.
             if (showPendingDowngradeDialog.value as Boolean) {
-                composer.W(2039713491)
+                composer.startReplaceGroup(2039713491)
                 if (welcomeTrialPendingDowngradeUis == null) {
-                    composer.W(-1193391218)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1193391218)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1193391217)
+                    composer.startReplaceGroup(-1193391217)
                     val title = welcomeTrialPendingDowngradeUis.title.resolveComposable(composer)
                     val description = welcomeTrialPendingDowngradeUis.startingDate
-                    var onDismiss = composer.K()
+                    var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
                         onDismiss = ContentLambda(20, showPendingDowngradeDialog)
-                        composer.h0(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     pendingDowngradeDialog(
                         title,
@@ -485,45 +486,45 @@ object SubscriptionDialogs {
                         384,
                         24
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
 
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1193171923)
-                composer.p(false)
+                composer.startReplaceGroup(-1193171923)
+                composer.endReplaceGroup()
             }
 
             // Plan picked for a downgrade or change that still needs confirmation
-            var downgradeState = composer.K()
+            var downgradeState = composer.rememberedValue()
             if (downgradeState === empty) {
                 downgradeState = b_2.u(null)
-                composer.h0(downgradeState)
+                composer.updateRememberedValue(downgradeState)
             }
             val showPrimaryDowngradeConfirmation = downgradeState as z0_2
 
-            var secondaryState = composer.K()
+            var secondaryState = composer.rememberedValue()
             if (secondaryState === empty) {
                 secondaryState = b_2.u(false)
-                composer.h0(secondaryState)
+                composer.updateRememberedValue(secondaryState)
             }
             val showShowSecondaryDialog = secondaryState as z0_2
 
             // The upsell step needs both a VariationOneState and a yearly plan. If either is
             // missing the flag stays set and nothing is shown.
             if (showShowSecondaryDialog.value as Boolean) {
-                composer.W(-1192928821)
+                composer.startReplaceGroup(-1192928821)
                 when (plan) {
                     is VariationOneState -> {
-                        composer.W(2039732452)
+                        composer.startReplaceGroup(2039732452)
                         if (yearlyPlanForUpgrade == null) {
-                            composer.W(-1192803427)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1192803427)
+                            composer.endReplaceGroup()
                         } else {
                             val upsellMessage = yearlyPlanForUpgrade.upsellMessage
-                            composer.W(-1192803426)
+                            composer.startReplaceGroup(-1192803426)
                             if (upsellMessage != null) {
-                                composer.W(1666517981)
+                                composer.startReplaceGroup(1666517981)
                                 val discountPercent = plan.texts.discountPercent
                                 val upsellTitle = yearlyPlanForUpgrade.title.resolveComposable(composer)
                                 val upsellText = upsellMessage.resolveComposable(composer)
@@ -532,8 +533,8 @@ object SubscriptionDialogs {
                                 // secondary around the current plan. Each is rebuilt when its plan
                                 // reports a change or its slot is still empty, and both hold the
                                 // same two dialog states.
-                                val upgradePlanChanged = composer.h(yearlyPlanForUpgrade)
-                                var onPrimary = composer.K()
+                                val upgradePlanChanged = composer.changedInstance(yearlyPlanForUpgrade)
+                                var onPrimary = composer.rememberedValue()
                                 if (upgradePlanChanged || onPrimary === empty) {
                                     onPrimary = ResetStateAction(
                                         yearlyPlanForUpgrade,
@@ -541,11 +542,11 @@ object SubscriptionDialogs {
                                         showPrimaryDowngradeConfirmation,
                                         0
                                     )
-                                    composer.h0(onPrimary)
+                                    composer.updateRememberedValue(onPrimary)
                                 }
 
-                                val currentPlanChanged = composer.h(currentPlan)
-                                var onSecondary = composer.K()
+                                val currentPlanChanged = composer.changedInstance(currentPlan)
+                                var onSecondary = composer.rememberedValue()
                                 if (currentPlanChanged || onSecondary === empty) {
                                     onSecondary = ResetStateAction(
                                         currentPlan,
@@ -553,13 +554,13 @@ object SubscriptionDialogs {
                                         showPrimaryDowngradeConfirmation,
                                         1
                                     )
-                                    composer.h0(onSecondary)
+                                    composer.updateRememberedValue(onSecondary)
                                 }
 
-                                var onDismiss = composer.K()
+                                var onDismiss = composer.rememberedValue()
                                 if (onDismiss === empty) {
                                     onDismiss = ContentLambda(28, showShowSecondaryDialog)
-                                    composer.h0(onDismiss)
+                                    composer.updateRememberedValue(onDismiss)
                                 }
 
                                 showYearlyUpsellDialog(
@@ -572,10 +573,10 @@ object SubscriptionDialogs {
                                     composer = composer,
                                     changed = 0x30000
                                 )
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.W(1667246636)
-                                composer.p(false)
+                                composer.startReplaceGroup(1667246636)
+                                composer.endReplaceGroup()
                                 // With no upsell message the upsell dialog is skipped and the
                                 // current plan becomes the plan to confirm. The read of
                                 // showPrimaryDowngradeConfirmation below comes later, so it sees
@@ -583,32 +584,32 @@ object SubscriptionDialogs {
                                 showPrimaryDowngradeConfirmation.value = currentPlan
                             }
 
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     else -> {
-                        composer.W(-1191887283)
-                        composer.p(false)
+                        composer.startReplaceGroup(-1191887283)
+                        composer.endReplaceGroup()
                     }
                 }
 
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1191881331)
-                composer.p(false)
+                composer.startReplaceGroup(-1191881331)
+                composer.endReplaceGroup()
             }
 
             // Read after the upsell step, so a plan written there during this pass is handled
             // here.
             val toPlan = showPrimaryDowngradeConfirmation.value as SubscriptionPlanState?
             if (toPlan == null) {
-                composer.W(-1191794811)
-                composer.p(false)
+                composer.startReplaceGroup(-1191794811)
+                composer.endReplaceGroup()
             } else {
                 val newProduct = toPlan.product
-                composer.W(-1191794810)
+                composer.startReplaceGroup(-1191794810)
 
                 val activePlan = state.currentPlan
                 val activeProduct = activePlan.product
@@ -618,24 +619,24 @@ object SubscriptionDialogs {
                 // getChangeType rates as UPGRADE: YEARLY and MONTHLY make the second condition
                 // false.
                 if (activeProduct is FreeProduct) {
-                    composer.W(724747263)
-                    composer.p(false)
+                    composer.startReplaceGroup(724747263)
+                    composer.endReplaceGroup()
                     onEvent(SubscribeToPlanRequest(activePlan, toPlan, userId, activity))
                 } else if (PresetOptionsUtils.getChangeType(activeProduct, newProduct) == ChangeType.UPGRADE &&
                     (activePlan.product.period != BillingPeriod.YEARLY || newProduct.period != BillingPeriod.MONTHLY)
                 ) {
-                    composer.W(725479359)
-                    composer.p(false)
+                    composer.startReplaceGroup(725479359)
+                    composer.endReplaceGroup()
                     onEvent(SubscribeToPlanRequest(activePlan, toPlan, userId, activity))
                 } else {
-                    composer.W(725854676)
+                    composer.startReplaceGroup(725854676)
                     val fromPlan = state.currentPlan
                     // 0x100 in onEvent's slot means onEvent changed. The confirm callback must
                     // also be rebuilt for a new state, toPlan or activity.
                     val inputsChanged: Boolean =
-                        ((dirty and 0x380) == 0x100) or composer.h(state) or composer.h(toPlan) or composer.h(activity)
+                        ((dirty and 0x380) == 0x100) or composer.changedInstance(state) or composer.changedInstance(toPlan) or composer.changedInstance(activity)
 
-                    var onConfirm = composer.K()
+                    var onConfirm = composer.rememberedValue()
                     if (inputsChanged || onConfirm === empty) {
                         onConfirm = PollingTask(
                             onEvent,
@@ -645,13 +646,13 @@ object SubscriptionDialogs {
                             showPrimaryDowngradeConfirmation,
                             3
                         )
-                        composer.h0(onConfirm)
+                        composer.updateRememberedValue(onConfirm)
                     }
 
-                    var onCancel = composer.K()
+                    var onCancel = composer.rememberedValue()
                     if (onCancel === empty) {
                         onCancel = ContentLambda(21, showPrimaryDowngradeConfirmation)
-                        composer.h0(onCancel)
+                        composer.updateRememberedValue(onCancel)
                     }
 
                     // Only the state bits are forwarded. 0x6000 puts 3 in the onCancel slot (shift
@@ -666,9 +667,9 @@ object SubscriptionDialogs {
                         composer,
                         (dirty and 0xe) or 0x6000
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             val product = currentPlan.product
@@ -677,7 +678,7 @@ object SubscriptionDialogs {
             // Free plans get a single PrimaryButton. variationOne must be VariationOneState here,
             // otherwise this throws.
             if (isFreePlan) {
-                composer.W(-1189701969)
+                composer.startReplaceGroup(-1189701969)
                 if (plan !is VariationOneState) {
                     throw a0_2()
                 }
@@ -692,12 +693,12 @@ object SubscriptionDialogs {
 
                 // 0x380 == 256 is onEvent's slot reporting a change. The other captured values are
                 // checked directly.
-                val ctaChanged = ((dirty and 0x380) == 256) or composer.h(state) or
-                        composer.h(currentPlan) or composer.h(activity)
-                var onAction = composer.K()
+                val ctaChanged = ((dirty and 0x380) == 256) or composer.changedInstance(state) or
+                        composer.changedInstance(currentPlan) or composer.changedInstance(activity)
+                var onAction = composer.rememberedValue()
                 if (ctaChanged || onAction === empty) {
                     onAction = SubscribePlanAction(onEvent, state, currentPlan, activity, 7)
-                    composer.h0(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
 
                 PrimaryButton(
@@ -712,18 +713,18 @@ object SubscriptionDialogs {
                     1572870,
                     24
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 // Any product that is neither FreeProduct nor PurchaseDetails throws.
                 if (product !is PurchaseDetails) {
                     throw BranchErrors.noMatch(composer, 2039834453, false)
                 }
 
-                composer.W(-1188602740)
+                composer.startReplaceGroup(-1188602740)
                 // The paid-plan dialog is drawn before the button. Its confirm content captures
                 // the same four dialog states as the CTA action below.
                 if (showDialog.value as Boolean) {
-                    composer.W(-1188630020)
+                    composer.startReplaceGroup(-1188630020)
                     val confirmButton = h_2.d(
                         -827688217,
                         ComposableContent(
@@ -743,10 +744,10 @@ object SubscriptionDialogs {
                         composer
                     )
                     val dismissButton = h_2.d(-1385672280, BlobListRecord(2, showDialog), composer)
-                    var onDismissRequest = composer.K()
+                    var onDismissRequest = composer.rememberedValue()
                     if (onDismissRequest === empty) {
                         onDismissRequest = ContentLambda(23, showDialog)
-                        composer.h0(onDismissRequest)
+                        composer.updateRememberedValue(onDismissRequest)
                     }
 
                     TokenUiHelpers.StyledAlertDialog(
@@ -762,10 +763,10 @@ object SubscriptionDialogs {
                         1797168,
                         133
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1186707059)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1186707059)
+                    composer.endReplaceGroup()
                 }
 
                 // The CTA text needs VariationOneState. A paid plan without it throws only after
@@ -774,38 +775,38 @@ object SubscriptionDialogs {
                     throw BranchErrors.noMatch(composer, 2039930520, false)
                 }
 
-                composer.W(-1186542666)
+                composer.startReplaceGroup(-1186542666)
                 val ctaText: String
                 // Precedence for the text: an active trial first, then a pending downgrade with
                 // its starting date, then the plan's own ctaText.
                 if (isTrialActive) {
-                    composer.W(2039936870)
-                    composer.p(false)
+                    composer.startReplaceGroup(2039936870)
+                    composer.endReplaceGroup()
                     ctaText = plan.texts.trialCtaText
                 } else if (welcomeTrialPendingDowngradeUis != null) {
-                    composer.W(2039939451)
+                    composer.startReplaceGroup(2039939451)
                     ctaText = MiscUtils.getStringFromResources(
                         R.string.subscription_plan_pending_downgrade_starting_date,
                         arrayOf<Any>(welcomeTrialPendingDowngradeUis.startingDate),
                         composer
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(2039947206)
-                    composer.p(false)
+                    composer.startReplaceGroup(2039947206)
+                    composer.endReplaceGroup()
                     ctaText = currentPlan.ctaText
                 }
 
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 // (dirty and 0x1c00) == 2048 is the isTrialActive slot reporting a change, and
                 // 0x380 == 256 is the onEvent slot. The remaining inputs are checked directly.
                 val actionChanged =
-                    ((dirty and 0x1c00) == 2048) or composer.g(false) or
-                            ((dirty and 0x380) == 256) or composer.h(product) or
-                            composer.h(welcomeTrialPendingDowngradeUis) or composer.h(state) or
-                            composer.h(currentPlan) or composer.h(yearlyPlanForUpgrade) or composer.h(activity)
-                var onAction = composer.K()
+                    ((dirty and 0x1c00) == 2048) or composer.changed(false) or
+                            ((dirty and 0x380) == 256) or composer.changedInstance(product) or
+                            composer.changedInstance(welcomeTrialPendingDowngradeUis) or composer.changedInstance(state) or
+                            composer.changedInstance(currentPlan) or composer.changedInstance(yearlyPlanForUpgrade) or composer.changedInstance(activity)
+                var onAction = composer.rememberedValue()
                 if (actionChanged || onAction === empty) {
                     onAction = AccountSwitchAction(
                         isTrialActive,
@@ -821,14 +822,14 @@ object SubscriptionDialogs {
                         showShowSecondaryDialog,
                         showPrimaryDowngradeConfirmation
                     )
-                    composer.h0(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
                 val ctaAction = onAction as () -> Unit
 
                 // Without a trial or a pending downgrade the CTA is a SecondaryButton. Otherwise
                 // it is a PrimaryButton whose click wraps ctaAction.
                 if (!isTrialActive && welcomeTrialPendingDowngradeUis == null) {
-                    composer.W(-1184705668)
+                    composer.startReplaceGroup(-1184705668)
 
                     val fillModifier = androidx.compose.foundation.layout.d_2.e(
                         Modifier.sentryTag("SubscriptionPlanCTA").then(modifierCompanion),
@@ -853,9 +854,9 @@ object SubscriptionDialogs {
                         56
                     )
 
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1185085449)
+                    composer.startReplaceGroup(-1185085449)
 
                     val fillModifier = androidx.compose.foundation.layout.d_2.e(
                         Modifier.sentryTag("SubscriptionPlanCTA").then(modifierCompanion),
@@ -869,10 +870,10 @@ object SubscriptionDialogs {
                     // onClick is rebuilt whenever ctaAction differs, which happens each time
                     // AccountSwitchAction is rebuilt above.
                     val ctaActionChanged = composer.f(ctaAction)
-                    var onClick = composer.K()
+                    var onClick = composer.rememberedValue()
                     if (ctaActionChanged || onClick === empty) {
                         onClick = ActionWrapper(ctaAction, 6)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
 
                     PrimaryButton(
@@ -888,19 +889,19 @@ object SubscriptionDialogs {
                         24
                     )
 
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
 
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
         // Receives the caller's original changed bits, not dirty.
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = PlanCtaRestart(
+            endRestartGroup.updateScope(PlanCtaRestart(
                 state,
                 currentPlan,
                 onEvent,
@@ -908,7 +909,7 @@ object SubscriptionDialogs {
                 welcomeTrialPendingDowngradeUis,
                 yearlyPlanForUpgrade,
                 changed
-            )
+            ))
         }
     }
 
@@ -927,21 +928,21 @@ object SubscriptionDialogs {
         changed: Int
     ) {
         val composer = composer as s_2
-        composer.Y(-283007028)
+        composer.startRestartGroup(-283007028)
 
-        val dirty: Int = changed or (if (composer.d(percentage)) 4 else 2) or
-                (if (composer.f(title)) 0x20 else 16) or
-                (if (composer.f(message)) 0x100 else 0x80) or
-                (if (composer.h(onPrimaryClick)) 0x800 else 0x400) or
-                (if (composer.h(onSecondaryClick)) 0x4000 else 0x2000)
+        val dirty: Int = changed or (if (composer.changed(percentage)) 4 else 2) or
+                (if (composer.changed(title)) 0x20 else 16) or
+                (if (composer.changed(message)) 0x100 else 0x80) or
+                (if (composer.changedInstance(onPrimaryClick)) 0x800 else 0x400) or
+                (if (composer.changedInstance(onSecondaryClick)) 0x4000 else 0x2000)
 
         // The second argument is false only when bit 0 is clear and every slot reports its low
         // value. 0x12493 masks bit 0 plus one bit per slot, and 74898 (0x12492) is 2 + 16 + 0x80 +
         // 0x400 + 0x2000 + 0x10000. Bit 16 sits in the onDismissRequest slot, which is not
         // computed here, so it can only come from changed; showPlanCta passes 0x30000 for that.
-        if (composer.N(
-                dirty and 1,
-                (0x12493 and dirty) != 74898
+        if (composer.shouldExecute(
+                (0x12493 and dirty) != 74898,
+                dirty and 1
             )
         ) {
             val titleContent = h_2.d(
@@ -979,12 +980,12 @@ object SubscriptionDialogs {
                 132
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer.r()
+        val endRestartGroup = composer.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = UpsellDialogRestart(
+            endRestartGroup.updateScope(UpsellDialogRestart(
                 percentage,
                 title,
                 message,
@@ -992,7 +993,7 @@ object SubscriptionDialogs {
                 onSecondaryClick,
                 onDismissRequest,
                 changed
-            )
+            ))
         }
     }
 }

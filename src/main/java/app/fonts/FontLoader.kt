@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.fonts
 
 import app.callbacks.y0_2
@@ -589,42 +590,42 @@ abstract class FontLoader(val type:Int) {
     fun backHandler(enabled:Boolean, onBack:jw.a_2, composer:n9.n_2, changed:Int) {
       var isEnabled = enabled
       val composerImpl = composer as s_2
-      composerImpl.Y(-361453782)
+      composerImpl.startRestartGroup(-361453782)
       val dirty = changed or 6
-      if (((if ((changed and 0x30) == 0) dirty or (if (composerImpl.h(onBack)) 32 else 16) else dirty) and 0x13) == 18
-        && composerImpl.z()) {
-        composerImpl.Q()
+      if (((if ((changed and 0x30) == 0) dirty or (if (composerImpl.changedInstance(onBack)) 32 else 16) else dirty) and 0x13) == 18
+        && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
       } else {
         val currentOnBack = n9.b_2.y(onBack, composerImpl)
         val empty = m_2.a
-        var callback = composerImpl.K()
+        var callback = composerImpl.rememberedValue()
         if (callback === empty) {
           callback = m7.d_2(currentOnBack)
-          composerImpl.h0(callback)
+          composerImpl.updateRememberedValue(callback)
         }
         val backCallback = callback as m7.d_2
-        var enableEffect = composerImpl.K()
+        var enableEffect = composerImpl.rememberedValue()
         if (enableEffect === empty) {
           enableEffect = c8.x_2(15, backCallback)
-          composerImpl.h0(enableEffect)
+          composerImpl.updateRememberedValue(enableEffect)
         }
         n9.b_2.i(enableEffect as jw.a_2, composerImpl)
         val owner = m7.g_2.a(composerImpl)
           ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = owner.onBackPressedDispatcher
-        val lifecycleOwner = composerImpl.j(LocalLifecycleOwner) as y_2
-        val keysChanged = composerImpl.h(dispatcher) or composerImpl.h(lifecycleOwner)
-        var effect = composerImpl.K()
+        val lifecycleOwner = composerImpl.consume(LocalLifecycleOwner) as y_2
+        val keysChanged = composerImpl.changedInstance(dispatcher) or composerImpl.changedInstance(lifecycleOwner)
+        var effect = composerImpl.rememberedValue()
         if (keysChanged || effect === empty) {
           effect = ba.f_2(dispatcher, lifecycleOwner, backCallback, 9)
-          composerImpl.h0(effect)
+          composerImpl.updateRememberedValue(effect)
         }
         n9.b_2.c(lifecycleOwner, dispatcher, effect as jw.d_2, composerImpl)
         isEnabled = true
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = m7.c_2(isEnabled, onBack, changed, 0)
+        scope.updateScope(m7.c_2(isEnabled, onBack, changed, 0))
       }
     }
 
@@ -633,15 +634,15 @@ abstract class FontLoader(val type:Int) {
                    flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
                    changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
-      composerImpl.Y(53695811)
-      var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+      composerImpl.startRestartGroup(53695811)
+      var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
       var currentState = state
       if ((changed and 0x30) == 0)
-        dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.f(state)) 32 else 16)
-      var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.f(contentPadding)) 256 else 128) else dirty) or 0xc00
+        dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changed(state)) 32 else 16)
+      var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(contentPadding)) 256 else 128) else dirty) or 0xc00
       var currentArrangement = arrangement
       if ((changed and 0x6000) == 0)
-        dirty2 = dirty2 or (if ((defaults and 0x10) == 0 && composerImpl.f(arrangement)) 16384 else 8192)
+        dirty2 = dirty2 or (if ((defaults and 0x10) == 0 && composerImpl.changed(arrangement)) 16384 else 8192)
       var dirty3 = 0x30000 or dirty2
       if ((0x180000 and changed) == 0)
         dirty3 = 0xb0000 or dirty2
@@ -649,16 +650,16 @@ abstract class FontLoader(val type:Int) {
       if ((0x6000000 and changed) == 0)
         dirty4 = 0x2c00000 or dirty3
       if ((0x30000000 and changed) == 0)
-        dirty4 = dirty4 or (if (composerImpl.h(content)) 536870912 else 268435456)
+        dirty4 = dirty4 or (if (composerImpl.changedInstance(content)) 536870912 else 268435456)
       var enabled = scrollEnabled
       val currentFling:o0_2
       val currentOverscroll:f8.j_2
       val currentAlignment:z9.d_2
-      if (composerImpl.N(dirty4 and 1, (0x12492493 and dirty4) != 306783378)) {
-        composerImpl.S()
+      if (composerImpl.shouldExecute((0x12492493 and dirty4) != 306783378, dirty4 and 1)) {
+        composerImpl.startDefaults()
         val flags:Int
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-          composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+          composerImpl.skipToGroupEnd()
           if ((defaults and 2) != 0)
             dirty4 = dirty4 and 0x70.inv()
           flags = (if ((defaults and 0x10) != 0) dirty4 and 0xe000.inv() else dirty4) and 0xf1c7ffff.toInt()
@@ -677,10 +678,10 @@ abstract class FontLoader(val type:Int) {
           val defaultAlignment = androidx.compose.ui.Alignment.Start
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
-          var fling = composerImpl.K()
+          var fling = composerImpl.rememberedValue()
           if (decayChanged || fling === m_2.a) {
             fling = h8.k_2(decay)
-            composerImpl.h0(fling)
+            composerImpl.updateRememberedValue(fling)
           }
           currentOverscroll = f8.c1_2.a(composerImpl)
           flags = dirty4 and 0xf1c7ffff.toInt()
@@ -688,22 +689,22 @@ abstract class FontLoader(val type:Int) {
           enabled = true
           currentFling = fling as h8.k_2
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         u.u_2.e(modifier, currentState, contentPadding, true, currentFling, enabled, currentOverscroll, currentAlignment,
           currentArrangement, null, null, content, composerImpl,
           (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or
             ((flags shr 3) and 0x380000) or ((flags shl 12) and 0x70000000),
           ((flags shr 12) and 0xe) or ((flags shr 18) and 0x1c00), 6400)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
         currentAlignment = alignment
         currentFling = flingBehavior
         currentOverscroll = overscroll
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = c0_2(modifier, currentState, contentPadding, currentArrangement, currentAlignment, currentFling, enabled,
-          currentOverscroll, content, changed, defaults, 1)
+        scope.updateScope(c0_2(modifier, currentState, contentPadding, currentArrangement, currentAlignment, currentFling, enabled,
+          currentOverscroll, content, changed, defaults, 1))
       }
     }
 
@@ -712,29 +713,29 @@ abstract class FontLoader(val type:Int) {
                 flingBehavior:o0_2, scrollEnabled:Boolean, overscroll:f8.j_2, content:jw.d_2, composer:n9.n_2,
                 changed:Int, defaults:Int) {
       val composerImpl = composer as s_2
-      composerImpl.Y(-1884325601)
+      composerImpl.startRestartGroup(-1884325601)
       val modifierDefault = defaults and 1
       var currentModifier = modifier
       var dirty = if (modifierDefault != 0) {
         changed or 6
       } else if ((changed and 6) == 0) {
-        (if (composerImpl.f(modifier)) 4 else 2) or changed
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
       } else {
         changed
       }
       var currentState = state
       if ((changed and 0x30) == 0)
-        dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.f(state)) 32 else 16)
+        dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.changed(state)) 32 else 16)
       val paddingDefault = defaults and 4
       var currentPadding = contentPadding
       if (paddingDefault != 0) {
         dirty = dirty or 0x180
       } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(contentPadding)) 256 else 128)
       }
       var dirty2 = dirty or 0xc00
       if ((changed and 0x6000) == 0)
-        dirty2 = dirty2 or (if (composerImpl.f(arrangement)) 16384 else 8192)
+        dirty2 = dirty2 or (if (composerImpl.changed(arrangement)) 16384 else 8192)
       var dirty3 = 0x30000 or dirty2
       if ((0x180000 and changed) == 0)
         dirty3 = 0xb0000 or dirty2
@@ -742,21 +743,21 @@ abstract class FontLoader(val type:Int) {
       if (enabledDefault != 0) {
         dirty3 = dirty3 or 0xc00000
       } else if ((0xc00000 and changed) == 0) {
-        dirty3 = dirty3 or (if (composerImpl.g(scrollEnabled)) 8388608 else 4194304)
+        dirty3 = dirty3 or (if (composerImpl.changed(scrollEnabled)) 8388608 else 4194304)
       }
       if ((0x6000000 and changed) == 0)
         dirty3 = dirty3 or 0x2000000
       if ((0x30000000 and changed) == 0)
-        dirty3 = dirty3 or (if (composerImpl.h(content)) 536870912 else 268435456)
+        dirty3 = dirty3 or (if (composerImpl.changedInstance(content)) 536870912 else 268435456)
       var enabled = scrollEnabled
       val currentFling:o0_2
       val currentOverscroll:f8.j_2
       val currentAlignment:z9.i_2
-      if (composerImpl.N(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
-        composerImpl.S()
+      if (composerImpl.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
+        composerImpl.startDefaults()
         val flags:Int
-        if ((changed and 1) != 0 && !composerImpl.x()) {
-          composerImpl.Q()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+          composerImpl.skipToGroupEnd()
           currentAlignment = alignment
           currentFling = flingBehavior
           currentOverscroll = overscroll
@@ -775,10 +776,10 @@ abstract class FontLoader(val type:Int) {
           currentAlignment = androidx.compose.ui.Alignment.Top
           val decay = l2_2.a(composerImpl)
           val decayChanged = composerImpl.f(decay)
-          var fling = composerImpl.K()
+          var fling = composerImpl.rememberedValue()
           if (decayChanged || fling === m_2.a) {
             fling = h8.k_2(decay)
-            composerImpl.h0(fling)
+            composerImpl.updateRememberedValue(fling)
           }
           if (enabledDefault != 0)
             enabled = true
@@ -786,22 +787,22 @@ abstract class FontLoader(val type:Int) {
           flags = dirty3 and 0xf1c7ffff.toInt()
           currentFling = fling as h8.k_2
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         u.u_2.e(currentModifier, currentState, currentPadding, false, currentFling, enabled, currentOverscroll, null, null,
           currentAlignment, arrangement, content, composerImpl,
           (flags and 0xe) or 0x6000 or (flags and 0x70) or (flags and 0x380) or (flags and 0x1c00) or
             ((flags shr 3) and 0x380000),
           ((flags shr 12) and 0x70) or ((flags shr 6) and 0x380) or ((flags shr 18) and 0x1c00), 1792)
       } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
         currentAlignment = alignment
         currentFling = flingBehavior
         currentOverscroll = overscroll
       }
-      val scope = composerImpl.r()
+      val scope = composerImpl.endRestartGroup()
       if (scope != null) {
-        scope.d = c0_2(currentModifier, currentState, currentPadding, arrangement, currentAlignment, currentFling, enabled,
-          currentOverscroll, content, changed, defaults, 2)
+        scope.updateScope(c0_2(currentModifier, currentState, currentPadding, arrangement, currentAlignment, currentFling, enabled,
+          currentOverscroll, content, changed, defaults, 2))
       }
     }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Implements many unrelated two-argument functions behind one `(Any?, Any?) -> Any?` class, and
  * the integer `kind` given at construction picks which body runs. The kinds fall into three
@@ -78,7 +79,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Emits the image picker's see-more label, and the string resource is resolved
                     // through the composer on every composition.
                     Labels.label(
@@ -86,7 +87,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         0, 62
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -108,7 +109,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Draws the magic icon tinted with the theme's primary content color. Kind 4
                     // is identical apart from the sun icon.
                     DesignComponents.icon(
@@ -116,7 +117,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -124,13 +125,13 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DesignComponents.icon(
                         R.drawable.ic_sun_03_filled, ThemeAccessors.colors(composer).content.primary, null,
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -163,8 +164,8 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as ea.j0_2
                 // Kind 7 emits nothing: when O returns true the block is empty, and otherwise only
                 // R is called.
-                if (!composerImpl.O(changed and 1, (changed and 3) != 2)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -172,7 +173,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The dialog title is a format string, and the app name is supplied as its
                     // single argument.
                     val title = w.v_2.O(
@@ -181,7 +182,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     )
                     DialogTexts.title(title, null, 0L, 3, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -189,12 +190,12 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val body = w.v_2.P(composer, R.string.image_source_dialog_body)
                     // Shows the image source dialog body text with default styling arguments.
                     DialogTexts.body(body, null, 0L, 0, composer, 0, 14)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -202,7 +203,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = w.v_2.P(composer, R.string.licensing_title)
                     // Shows the licensing title in bold medium body typography and the primary
                     // content color.
@@ -212,7 +213,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         null, 0, 1, 0, null, composer, 12582912, 0, 1912
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -577,7 +578,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kind 27 draws a block colored with the theme's primary divider color. Kind
                     // 28 below draws a similar block without a theme color.
                     val tagged = Modifier.sentryTag("<anonymous>")
@@ -587,7 +588,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         composer, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -595,10 +596,10 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = first as ea.m_2
                 val changed = second as Int
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     c9.s_2.a(Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier.fillMaxSize(1.0f)), composer, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

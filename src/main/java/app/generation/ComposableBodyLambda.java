@@ -61,7 +61,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class ComposableBodyLambda
                 } else {
 
                     x9.g0_2 composer2 = (x9.g0_2) composer;
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@
  * input check reports a change or the value is identical to ea.l_2.a.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generation
 
@@ -101,7 +102,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ea.j0_2
                 // When O returns false, none of the header is built and only R is called.
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // With flag set the modifier comes from rowScope.a(1.0f, …, true), otherwise
                     // from c9.r2_2.p with 250; both are later extended by fillMaxHeight(1.0f).
                     val modifier = if (flag) {
@@ -116,10 +117,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     // A new HeaderTitleClick is built only when f(onSelect) is true or L()
                     // returned ea.l_2.a; otherwise the object from L() is passed on.
                     val callbackChanged = composerImpl.f(onSelect)
-                    var titleClick = composerImpl.L()
+                    var titleClick = composerImpl.rememberedValue()
                     if (callbackChanged || titleClick === empty) {
                         titleClick = HeaderTitleClick(0, onSelect)
-                        composerImpl.h0(titleClick)
+                        composerImpl.updateRememberedValue(titleClick)
                     }
                     HeaderTitle(
                         0,
@@ -144,17 +145,17 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     if (label == null) {
                         label = a0.a_2.i(composerImpl, -973811223, R.string.general_none, composer, false)
                     } else {
-                        composerImpl.X(-973812742)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-973812742)
+                        composerImpl.endReplaceGroup()
                     }
                     val fillModifier = modifier.fillMaxHeight(1.0f)
                     // Kotlin's infix or does not short-circuit, so g(hasOptions) and f(onSelect)
                     // are both called on every pass, even when the first reports a change.
-                    val optionsChanged = composerImpl.g(hasOptions) or composerImpl.f(onSelect)
-                    var optionClick = composerImpl.L()
+                    val optionsChanged = composerImpl.changed(hasOptions) or composerImpl.f(onSelect)
+                    var optionClick = composerImpl.rememberedValue()
                     if (optionsChanged || optionClick === empty) {
                         optionClick = HeaderOptionClick(onSelect, hasOptions)
-                        composerImpl.h0(optionClick)
+                        composerImpl.updateRememberedValue(optionClick)
                     }
                     SelectorButton(
                         label,
@@ -171,7 +172,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                         232,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -184,10 +185,10 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // 0 is clear; for example, 16 gives false, while 17 gives true.
                 val shouldRender = (changed and 0x11) != 16
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     OptionTiles(flag, tileSize, onClick, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -202,39 +203,39 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val composerImpl = composer as ea.j0_2
                 // This X(-2137546592) is matched by the p(false) just before the return, and no
                 // path between them leaves early.
-                composerImpl.X(-2137546592)
-                val isRtl = composerImpl.j(ub.l1_2.n) == qc.m_2.Rtl
+                composerImpl.startReplaceGroup(-2137546592)
+                val isRtl = composerImpl.consume(ub.l1_2.n) == qc.m_2.Rtl
                 // True for Vertical, or whenever the direction from j(ub.l1_2.n) is not
                 // qc.m_2.Rtl; only a non-Vertical orientation under Rtl gives false, and a
                 // non-Vertical orientation outside Rtl gives true.
                 val reverseDirection = (orientationState.value as y8.r1_2) == y8.r1_2.Vertical || !isRtl
                 val positionChanged = composerImpl.f(scrollerPosition)
-                var deltaCallback = composerImpl.L()
+                var deltaCallback = composerImpl.rememberedValue()
                 if (positionChanged || deltaCallback === empty) {
                     // The c0_2 built with 5 and the position is rebuilt only when
                     // f(scrollerPosition) reports a change or L() returned ea.l_2.a.
                     deltaCallback = kotlin.jvm.internal.c0_2(5, scrollerPosition)
-                    composerImpl.h0(deltaCallback)
+                    composerImpl.updateRememberedValue(deltaCallback)
                 }
                 // ea.s_2.G is called on every invoke, but the y8.m_2 below is created only the
                 // first time L() returns ea.l_2.a, with no input check, so it holds the
                 // latestDelta from that call; its ScrollDeltaLambda uses kind 27.
                 val latestDelta = ea.s_2.G(deltaCallback as Function1<*, *>, composerImpl)
-                var scrollableState = composerImpl.L()
+                var scrollableState = composerImpl.rememberedValue()
                 if (scrollableState === empty) {
                     val onDelta = ScrollDeltaLambda(27, latestDelta)
                     val state = y8.m_2(onDelta)
-                    composerImpl.h0(state)
+                    composerImpl.updateRememberedValue(state)
                     scrollableState = state
                 }
                 val typedState = scrollableState as y8.k2_2
                 // Both f calls always run because or does not short-circuit, and m9.p1_2 is
                 // rebuilt when either the state or the position reports a change.
                 val stateChanged = composerImpl.f(typedState) or composerImpl.f(scrollerPosition)
-                var wrappedState = composerImpl.L()
+                var wrappedState = composerImpl.rememberedValue()
                 if (stateChanged || wrappedState === empty) {
                     wrappedState = m9.p1_2(typedState, scrollerPosition)
-                    composerImpl.h0(wrappedState)
+                    composerImpl.updateRememberedValue(wrappedState)
                 }
                 // The third argument is true only when flag is set and scrollerPosition.b.s() is
                 // non-zero.
@@ -245,7 +246,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     reverseDirection,
                     interactionSource,
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 result
             }
             else -> {
@@ -258,7 +259,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val shouldRender = (changed and 0x11) != 16
                 val skipFlag = changed and 1
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     val tagModifier = Modifier.sentryTag("EditTopAppBar")
                     val backgroundModifier =
                         w8.l_2.f(modifierCompanion, appColors(composer).backgrounds.surface, androidx.compose.ui.graphics.RectangleShape)
@@ -296,19 +297,19 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     )
                     val alignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = c9.z_2.a(Arrangement.Top, alignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Steps from here to p(true) form one fixed sequence: a0, then k(nodeFactory)
                     // when S is true or k0() otherwise, then the five ea.s_2 calls with distinct
                     // tb.g_2 keys, then content; reordering them changes what composerImpl
                     // receives.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -318,9 +319,9 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     // The oa.e_2 callback is called with ColumnScopeInstance, the composer and 6, and is the
                     // only content placed inside this sequence.
                     content.invoke(ColumnScopeInstance, composer, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generation
 
@@ -78,20 +79,20 @@ class ContentSlotLambda : vx.g_2 {
         val shouldCompose = (changed and 0x11) != 16
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             Modifier.sentryTag("GenerateContentView")
             val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = na.a_2.c(na.n_2.b, composer)
             val nodeFactory = ComposeUiNode.Constructor
             // The a0 here is closed by the p(true) at the end of this branch. Either k or k0 runs
             // between them, depending on S.
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -103,11 +104,11 @@ class ContentSlotLambda : vx.g_2 {
             if (this.blueprintGenerationsState.garteTixState.fetchedGenerationsMap.isEmpty() && !this.use_accent) {
                 // Each branch is bracketed by X and p(false) with its own key, so both arms open
                 // and close the same number of times.
-                composerImpl.X(-1454006856)
+                composerImpl.startReplaceGroup(-1454006856)
                 RecentEmptyState(composer, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-1453910477)
+                composerImpl.startReplaceGroup(-1453910477)
                 spacerXXSmall(composer, 0)
                 val garteTixState = this.blueprintGenerationsState.garteTixState
                 val profile = garteTixState.profile
@@ -119,11 +120,11 @@ class ContentSlotLambda : vx.g_2 {
                     composer
                 )
                 RecentGenerationsGrid(garteTixState.fetchedGenerationsMap, garteTixState.requestedDownloadPermissionsBefore, settingEnabled, this.isPullToRefreshing, garteTixState.scrollToTop, itemContent, this.onRefresh, garteTixState.lastFetchedGenId, composer, 196608, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.p(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -143,21 +144,21 @@ class ContentSlotLambda : vx.g_2 {
         val shouldCompose = (changed and 0x11) != 16
         val forceFlag = changed and 1
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             val taggedModifier = Modifier.sentryTag("GenerateContentView")
             val backgroundColor = z2.g_2.b(composer).l
             val emptyModifier = na.n_2.b
             val boxModifier = taggedModifier.c(a.a_2.g(emptyModifier, backgroundColor, null))
             val boxMeasurePolicy = v8.q_2.d(na.b_2.a, false)
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = na.a_2.c(boxModifier, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x9.q_2.I(boxMeasurePolicy, setMeasurePolicy, composer)
@@ -171,33 +172,33 @@ class ContentSlotLambda : vx.g_2 {
             x9.q_2.I(materialized, setModifier, composer)
             // Without use_accent, the limit info sits at the top of the box.
             if (!this.use_accent) {
-                composerImpl.X(-474101448)
+                composerImpl.startReplaceGroup(-474101448)
                 ReferencesLimitInfo(this.blueprintGenerationsState, this.isPullToRefreshing, this.navigator, this.theme, this.onRefresh, composer, 0)
                 spacerSmall(composer, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // This arm is empty but still opens and closes a group, matching the other arm.
-                composerImpl.X(-473960181)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-473960181)
+                composerImpl.endReplaceGroup()
             }
             // When the list is empty and no refresh is running, the use_accent case shows the
             // limit info here in a padded column. The top-of-box copy above was skipped in that
             // case, so it is rendered at most once per pass.
             if (this.blueprintGenerationsState.garteTixState.fetchedGenerationsMap.isEmpty() && !this.isPullToRefreshing) {
-                composerImpl.X(-473882960)
+                composerImpl.startReplaceGroup(-473882960)
                 if (this.use_accent) {
-                    composerImpl.X(-473731680)
+                    composerImpl.startReplaceGroup(-473731680)
                     val columnModifier = Modifier.sentryTag("GenerateContentView")
                         .c(v8.e_2.B(emptyModifier, Dimens.horizontalPadding, 0.0f, 2))
                     val columnMeasurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
-                    val columnHashCode = composerImpl.T.hashCode()
-                    val columnLocalMap = composerImpl.l()
+                    val columnHashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = na.a_2.c(columnModifier, composer)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     x9.q_2.I(columnMeasurePolicy, setMeasurePolicy, composer)
                     x9.q_2.I(columnLocalMap, setLocalMap, composer)
@@ -207,20 +208,20 @@ class ContentSlotLambda : vx.g_2 {
                     // isPullToRefreshing is false.
                     ReferencesLimitInfo(this.blueprintGenerationsState, false, this.navigator, this.theme, this.onRefresh, composer, 48)
                     // p(true) closes the column's a0. The following p(false) closes the X group.
-                    composerImpl.p(true)
-                    composerImpl.p(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-473259829)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-473259829)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-473241973)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-473241973)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.p(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

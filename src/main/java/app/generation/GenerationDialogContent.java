@@ -71,38 +71,38 @@ public final class GenerationDialogContent implements Function2 {
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer;
-                    if (composerImpl.O(force, changedParams)) {
+                    if (composerImpl.shouldExecute(changedParams, force)) {
                         // Each branch opens with its own X key and closes with p(false). The pair
                         // must stay matched, and the two keys must stay distinct.
                         boolean enabled = activePickerState.enabled;
                         Function0 onClick = this.onClick;
                         if (enabled) {
-                            composerImpl.X(289343930);
+                            composerImpl.startReplaceGroup(289343930);
                             // The popup is shown expanded only while the dropdown state is a
                             // GuidanceBanner.
                             boolean changed = localVideoSettings.showModelModifierDropDownState instanceof GuidanceBanner;
                             List sizes = activePickerState.menuItems;
-                            boolean changedDismiss = composerImpl.f(onVideoSettingsChanged);
-                            Object action = composerImpl.L();
+                            boolean changedDismiss = composerImpl.changed(onVideoSettingsChanged);
+                            Object action = composerImpl.rememberedValue();
                             // A new OptionSelectedAction is built only when f reports the callback
                             // changed or the slot holds x9.j_2.a. Otherwise the stored instance is
                             // reused, so the same callback yields the same action object.
                             if (changedDismiss || action == x9.j_2.a) {
                                 action = new OptionSelectedAction(21, onVideoSettingsChanged);
-                                composerImpl.h0(action);
+                                composerImpl.updateRememberedValue(action);
                             }
 
                             // Call the menu
                             DaldaZaMenu.showDismissablePopup(changed, sizes, (Function1) action, onClick, GenerateScreenKt.rememberMenuParams(composer), GenerateScreenKt.UnitOffset, composer, 196608);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(289887298);
+                            composerImpl.startReplaceGroup(289887298);
                             MediaSourceMenu.show(localVideoSettings.showModelModifierDropDownState instanceof GuidanceBanner, cameraLauncher, videoSourceState, onClick, GenerateScreenKt.rememberMenuParams(composer), GenerateScreenKt.UnitOffset, false, false, null, null, null,
                                     composer, 113467392, 7680);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -119,20 +119,20 @@ public final class GenerationDialogContent implements Function2 {
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) localComposer;
-                    if (composerImpl.O(force, changedParams)) {
+                    if (composerImpl.shouldExecute(changedParams, force)) {
                         // The interaction source is created and registered only when the slot
                         // holds the x9.j_2.a marker. Later passes reuse the remembered one.
-                        Object remembered = composerImpl.L();
+                        Object remembered = composerImpl.rememberedValue();
                         x9.c_2 empty = x9.j_2.a;
                         t8.j_2 interactionSource = (t8.j_2) (remembered == empty ? ComposeUtils.createAndRegister(composerImpl) : remembered);
                         Function0 onClick = this.onClick;
-                        boolean changedClick = composerImpl.f(onClick);
-                        Object action = composerImpl.L();
+                        boolean changedClick = composerImpl.changed(onClick);
+                        Object action = composerImpl.rememberedValue();
                         // ClickAction is rebuilt only when onClick changes or nothing is stored
                         // yet.
                         if (changedClick || action == empty) {
                             action = new ClickAction(1, onClick);
-                            composerImpl.h0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         Function0 clickAction = (Function0) action;
                         na.q_2 clickable = androidx.compose.foundation.b_2.b(na.n_2.b, interactionSource, null, false, null, null, clickAction, 28);
@@ -143,7 +143,7 @@ public final class GenerationDialogContent implements Function2 {
                                 ha.n_2.d(2032075514, new LambdaDispatch(9, state), localComposer), null, 0, disabledColor, 0L, null,
                                 ha.n_2.d(897674193, new SheetContentLambda(onDismiss, state, settings, content, theme), localComposer), localComposer, 806882304, 438);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -159,20 +159,20 @@ public final class GenerationDialogContent implements Function2 {
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer9;
-                    if (composerImpl.O(force, changedParams)) {
-                        boolean changedDismiss = composerImpl.f(onIncreaseClick);
-                        Object action = composerImpl.L();
+                    if (composerImpl.shouldExecute(changedParams, force)) {
+                        boolean changedDismiss = composerImpl.changed(onIncreaseClick);
+                        Object action = composerImpl.rememberedValue();
                         if (changedDismiss || action == x9.j_2.a) {
                             // NavigationAction kind 3 sends OnAddModelModifierClicked(true) to the
                             // callback.
                             action = new NavigationAction(3, onIncreaseClick);
-                            composerImpl.h0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         // ResultHandler kind 1 takes its default branch, the image reference
                         // dropdown.
                         GenerateScreenKt.AddMoreButton(cardTitle, (Function0) action, ha.n_2.d(-1541104362, new ResultHandler(buttonText, onDecreaseClick, onIncreaseClick, this.onClick, onClick1, 1), composer9), composer9, 384);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;

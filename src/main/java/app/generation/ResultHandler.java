@@ -34,34 +34,34 @@ public final class ResultHandler implements Function2 {
                     boolean changedParams = (flags & 3) != 2;
                     int force = flags & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer1;
-                    if (composerImpl.O(force, changedParams)) {
+                    if (composerImpl.shouldExecute(changedParams, force)) {
                         FenveLiaHostState fenveLiaHostState = this.settings;
                         boolean enabled = fenveLiaHostState.enabled;
                         ContentState contentState = this.state;
                         Function0 onResult = this.onResult;
                         if (enabled) {
-                            composerImpl.X(321560352);
+                            composerImpl.startReplaceGroup(321560352);
                             // Expanded only while the dropdown state is an ImageGuidanceDropDown.
                             boolean expanded = contentState.modelModifierDropDownState instanceof ImageGuidanceDropDown;
                             List menuItems = fenveLiaHostState.menuItems;
                             Function1 onChange = this.onChange;
-                            boolean changedDismiss = composerImpl.f(onChange);
-                            Object action = composerImpl.L();
+                            boolean changedDismiss = composerImpl.changed(onChange);
+                            Object action = composerImpl.rememberedValue();
                             // The ActionAdapter (kind 7 here, 9 below) is rebuilt only when
                             // onChange changes or the slot holds x9.j_2.a. Otherwise the
                             // remembered one is reused.
                             if (changedDismiss || action == x9.j_2.a) {
                                 action = new ActionAdapter(7, onChange);
-                                composerImpl.h0(action);
+                                composerImpl.updateRememberedValue(action);
                             }
                             // Call the menu
                             DaldaZaMenu.showDismissablePopup(expanded, menuItems, (Function1) action, onResult, GenerateScreenKt.rememberGridSpanConfig(composer1),
                                     GenerateScreenKt.ZeroOffset, composer1, 196608);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The disabled path shows the image source menu instead of the
                             // guidance list. It also opens with X and must close with p(false).
-                            composerImpl.X(322092374);
+                            composerImpl.startReplaceGroup(322092374);
                             boolean expanded = contentState.modelModifierDropDownState instanceof ImageGuidanceDropDown;
                             ContentParams params = GenerateScreenKt.rememberGridSpanConfig(composer1);
                             long offsetRadius = GenerateScreenKt.ZeroOffset;
@@ -69,10 +69,10 @@ public final class ResultHandler implements Function2 {
                             // so changing it here affects every path.
                             ImageMenus.showMenu(expanded, this.launcher, onResult, "image_gen_picked_image_result_key", params, offsetRadius, composer1,
                                     199680, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,39 +84,39 @@ public final class ResultHandler implements Function2 {
                     boolean changedParams = (flags1 & 3) != 2;
                     int force = flags1 & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer14;
-                    if (composerImpl.O(force, changedParams)) {
+                    if (composerImpl.shouldExecute(changedParams, force)) {
                         FenveLiaHostState fenveLiaHostState1 = this.settings;
                         boolean enabled = fenveLiaHostState1.enabled;
                         ContentState contentState1 = this.state;
                         Function0 onResult = this.onResult;
                         if (enabled) {
-                            composerImpl.X(-2134550127);
+                            composerImpl.startReplaceGroup(-2134550127);
                             // Expanded only while the dropdown state is an ImageReferenceDropDown.
                             boolean expanded = contentState1.modelModifierDropDownState instanceof ImageReferenceDropDown;
                             List menuItems = fenveLiaHostState1.menuItems;
                             Function1 onChange = this.onChange;
-                            boolean changedDismiss = composerImpl.f(onChange);
-                            Object action1 = composerImpl.L();
+                            boolean changedDismiss = composerImpl.changed(onChange);
+                            Object action1 = composerImpl.rememberedValue();
                             if (changedDismiss || action1 == x9.j_2.a) {
                                 action1 = new ActionAdapter(9, onChange);
-                                composerImpl.h0(action1);
+                                composerImpl.updateRememberedValue(action1);
                             }
                             DaldaZaMenu.showDismissablePopup(expanded, menuItems, (Function1) action1, onResult, GenerateScreenKt.rememberGridSpanConfig(composer14),
                                     GenerateScreenKt.ZeroOffset, composer14, 196608);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The group keys on both branches differ from kind 0's keys and from
                             // each other.
-                            composerImpl.X(-2133947673);
+                            composerImpl.startReplaceGroup(-2133947673);
                             boolean expanded = contentState1.modelModifierDropDownState instanceof ImageReferenceDropDown;
                             ContentParams params = GenerateScreenKt.rememberGridSpanConfig(composer14);
                             long offsetRadius = GenerateScreenKt.ZeroOffset;
                             ImageMenus.showMenu(expanded, this.launcher, onResult, "image_gen_picked_image_result_key", params, offsetRadius, composer14,
                                     199680, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;

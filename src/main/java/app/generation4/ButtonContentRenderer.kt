@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.generation4
 
 import ai.leonardo.leonardo.R
@@ -29,7 +30,7 @@ class ButtonContentRenderer(
                 // The second argument is false only when changed masked with 0x11 is exactly 16.
                 // For example, changed = 16 gives false, while 17 or 0 gives true. The same test
                 // repeats in every composable variant below.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_share_08,
                         MiscUtils.getResourceString(composer, R.string.accessibility_share),
@@ -38,7 +39,7 @@ class ButtonContentRenderer(
                     )
                 } else {
                     // Reached when N returns false, so the icon is not emitted in this call.
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 // Every composable variant returns Unit whichever branch runs.
                 Unit
@@ -46,7 +47,7 @@ class ButtonContentRenderer(
             1 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_flag_03,
                         MiscUtils.getResourceString(composer, R.string.accessibility_report),
@@ -54,14 +55,14 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_delete_02,
                         MiscUtils.getResourceString(composer, R.string.accessibility_delete),
@@ -69,14 +70,14 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_maximize_screen,
                         MiscUtils.getResourceString(composer, R.string.upscale_options),
@@ -84,7 +85,7 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -114,7 +115,7 @@ class ButtonContentRenderer(
             6 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_pen_01,
                         MiscUtils.getResourceString(composer, R.string.edit_guidance_title),
@@ -122,7 +123,7 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -131,7 +132,7 @@ class ButtonContentRenderer(
             7 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.delete_guidance_button),
                         R.drawable.ic_image_add_01_filled,
@@ -142,7 +143,7 @@ class ButtonContentRenderer(
                         60
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -151,7 +152,7 @@ class ButtonContentRenderer(
                 val composer = p2 as n9.s_2
                 // Same close icon as variant 10 but with the general close description. Both pass
                 // 384 where the other icon variants pass 0.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_cancel_01,
                         MiscUtils.getResourceString(composer, R.string.general_close),
@@ -159,14 +160,14 @@ class ButtonContentRenderer(
                         384
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Unlike the other text-with-icon buttons, this one passes 1572864 instead of
                     // 0 before the final 60.
                     WidgetLibrary.renderTextWithIcons(
@@ -179,14 +180,14 @@ class ButtonContentRenderer(
                         60
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_cancel_01,
                         MiscUtils.getResourceString(composer, R.string.accessibility_dismiss),
@@ -194,7 +195,7 @@ class ButtonContentRenderer(
                         384
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -203,40 +204,40 @@ class ButtonContentRenderer(
             11 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (!composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (!composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (!composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             14 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (!composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             15 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (!composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Q()
+                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -247,20 +248,20 @@ class ButtonContentRenderer(
                 // Each W call here is closed by a p(false) on every path: the inner one at the end
                 // of each branch, the outer one after the branch. Keep them paired when changing
                 // either branch.
-                composer.W(-1313640234)
+                composer.startReplaceGroup(-1313640234)
                 val content = if (text != null) {
-                    composer.W(1085852959)
+                    composer.startReplaceGroup(1085852959)
                     // The slot is built only for non-null text. Null text yields a null result
                     // rather than a slot.
                     val slot = v9.h_2.d(-1740896584, ComposableSlot(text, 15, 0.toByte()), composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     slot
                 } else {
-                    composer.W(1086149288)
-                    composer.p(false)
+                    composer.startReplaceGroup(1086149288)
+                    composer.endReplaceGroup()
                     null
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 content
             }
             17 -> {
@@ -271,7 +272,7 @@ class ButtonContentRenderer(
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
                 // Same icon and description as variant 6.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_pen_01,
                         MiscUtils.getResourceString(composer, R.string.edit_guidance_title),
@@ -279,14 +280,14 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             19 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.edit_guidance_replace),
                         R.drawable.ic_image_add_01_filled,
@@ -297,14 +298,14 @@ class ButtonContentRenderer(
                         60
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             20 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.delete_guidance_button),
                         R.drawable.ic_delete_02,
@@ -315,7 +316,7 @@ class ButtonContentRenderer(
                         60
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -324,46 +325,46 @@ class ButtonContentRenderer(
             21 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.subscription_plan_manage),
                         null, null, composer, 0, 6
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             22 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.general_retry),
                         null, null, composer, 0, 6
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             23 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.general_done),
                         null, null, composer, 0, 6
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             24 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_more_vertical,
                         MiscUtils.getResourceString(composer, R.string.accessibility_more),
@@ -371,14 +372,14 @@ class ButtonContentRenderer(
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             25 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The icon is passed third, with the second argument null, unlike the other
                     // text-with-icon buttons. The last argument is 54 rather than 60.
                     WidgetLibrary.renderTextWithIcons(
@@ -391,20 +392,20 @@ class ButtonContentRenderer(
                         54
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             26 -> {
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.generate_settings_elements_remove),
                         null, null, composer, 0, 6
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -413,7 +414,7 @@ class ButtonContentRenderer(
                 // log-out button.
                 val changed = p3 as Int
                 val composer = p2 as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.more_log_out),
                         R.drawable.ic_logout_square_01,
@@ -424,7 +425,7 @@ class ButtonContentRenderer(
                         60
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

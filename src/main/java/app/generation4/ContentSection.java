@@ -33,30 +33,30 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 // gives true.
                 boolean z = (intValue & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     OnboardingState onboardingState = this.state.onboarding;
                     kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     // Each callback is stored in the composer and rebuilt only when onEvent
                     // changes or nothing is stored yet. Otherwise recomposition reuses the same
                     // instance.
-                    boolean f = composerImpl.f(onEvent);
-                    Object obj3 = composerImpl.K();
+                    boolean f = composerImpl.changed(onEvent);
+                    Object obj3 = composerImpl.rememberedValue();
                     n9.v0_2 empty = n9.m_2.a;
                     if (f || obj3 == empty) {
                         // Index 10 makes EventDispatcher send GuidanceEvent as the dismiss action.
                         obj3 = new EventDispatcher(10, onEvent);
-                        composerImpl.h0(obj3);
+                        composerImpl.updateRememberedValue(obj3);
                     }
                     kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) obj3;
-                    boolean f2 = composerImpl.f(onEvent);
-                    Object obj5 = composerImpl.K();
+                    boolean f2 = composerImpl.changed(onEvent);
+                    Object obj5 = composerImpl.rememberedValue();
                     if (f2 || obj5 == empty) {
                         obj5 = new CallbackAdapter(6, onEvent);
-                        composerImpl.h0(obj5);
+                        composerImpl.updateRememberedValue(obj5);
                     }
                     OnboardingComposables.renderTooltipContent(onboardingState, dismissAction, (kotlin.jvm.functions.Function1) obj5, composerImpl, 8);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -64,12 +64,12 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean z2 = (intValue2 & 3) != 2;
                 n9.s_2 composerImpl2 = (n9.s_2) composer2;
-                if (composerImpl2.N(intValue2 & 1, z2)) {
+                if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
                     PrireRoState prireRoState = this.state;
                     // Each branch calls W with its own key and then p(false). Keep those pairs
                     // matched in both branches when editing.
                     if (!prireRoState.modelModifiers.isEmpty()) {
-                        composerImpl2.W(1060172656);
+                        composerImpl2.startReplaceGroup(1060172656);
                         // A boxed Integer, passed on unchanged. The carousel receives null if no
                         // selection is stored.
                         Integer selectedIndex = prireRoState.selectedModifierIndex;
@@ -77,21 +77,21 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                         float spacing = 0;
                         v9.c_2 label = GarviNiaViewsKt.carouselLabelContent;
                         kotlin.jvm.functions.Function1 onEvent2 = this.onEvent;
-                        boolean f3 = composerImpl2.f(onEvent2);
-                        Object obj6 = composerImpl2.K();
+                        boolean f3 = composerImpl2.changed(onEvent2);
+                        Object obj6 = composerImpl2.rememberedValue();
                         if (f3 || obj6 == n9.m_2.a) {
                             obj6 = new ContentLambda(27, onEvent2);
-                            composerImpl2.h0(obj6);
+                            composerImpl2.updateRememberedValue(obj6);
                         }
                         MiscUtils.modelModifierCarousel(selectedIndex, modifiers, false, label, (kotlin.jvm.functions.Function2) obj6, spacing, false, composerImpl2, 1772928, 0);
                         UiComponentsKt.spacerXSmall(composerImpl2, 0);
-                        composerImpl2.p(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.W(1061119241);
-                        composerImpl2.p(false);
+                        composerImpl2.startReplaceGroup(1061119241);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

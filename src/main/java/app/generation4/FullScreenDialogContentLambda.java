@@ -45,7 +45,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                 // while 1 or 3 gives true.
                 boolean shouldCompose = (intValue & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     v9.c_2 titleContent = GarviNiaViewsKt.fullScreenTitleContent;
                     v9.c_2 navigationIcon = v9.h_2.d(99462760, new DialogActionLambda(this.onDismiss, 18, (byte) 0), composerImpl);
                     androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
@@ -56,7 +56,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                             null, v9.h_2.d(393557313, new ScreenContentLambda(22, this.title, this.subtitle), composerImpl), composerImpl, 805306422, 48, 1500);
                 } else {
                     // Reached when the check above fails, so nothing is drawn on this pass.
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

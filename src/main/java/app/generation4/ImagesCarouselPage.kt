@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.generation4
 
 import ai.leonardo.leonardo.R
@@ -47,11 +48,11 @@ class ImagesCarouselPage(
         val objectArr = arrayOf<Any>()
         // The initializer is created only when nothing is remembered yet, so later recompositions
         // reuse the same instance.
-        var rememberedValue = composer.K()
+        var rememberedValue = composer.rememberedValue()
         val empty = n9.m_2.a
         if (rememberedValue === empty) {
             rememberedValue = ModuleFactory(22)
-            composer.h0(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         // Holds the string resource of an error message, if any.
         val mutableStateSaveable = w9.k_2.c(objectArr, rememberedValue as () -> Any?, composer, 48) as n9.z0_2<*>
@@ -69,22 +70,22 @@ class ImagesCarouselPage(
             )
         )
         val boxMeasurePolicyD = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
-        val currentCompositeKeyHash = composer.T.hashCode()
-        val currentCompositionLocalMap = composer.l()
+        val currentCompositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val modifierC = composer.materialize(modifierE)
         val function0K = xa.k_2.b
-        composer.a0()
-        if (composer.S) {
-            composer.k(function0K)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(function0K)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         val setMeasurePolicy = xa.k_2.f
         n9.b_2.z(boxMeasurePolicyD, setMeasurePolicy, composer)
         val setCompositionLocalMap = xa.k_2.e
         n9.b_2.z(currentCompositionLocalMap, setCompositionLocalMap, composer)
         val function2 = xa.k_2.g
-        if (composer.S || composer.K() != currentCompositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
             HashUtils.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2)
         }
         val setModifier = xa.k_2.d
@@ -95,23 +96,23 @@ class ImagesCarouselPage(
         // An error message takes precedence over the image: when it is set, neither the motion nor
         // the still content is built.
         if (errorMessage != null) {
-            composer.W(1217186030)
+            composer.startReplaceGroup(1217186030)
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val modifierA = boxScope.b(Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier), centerAlignment)
             val modifierColumn = Modifier.sentryTag("ImagesCarousel").then(modifierA)
             val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
-            val currentCompositeKeyHash2 = composer.T.hashCode()
-            val currentCompositionLocalMap2 = composer.l()
+            val currentCompositeKeyHash2 = composer.compositeKeyHashCode.hashCode()
+            val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
             val modifierC2 = composer.materialize(modifierColumn)
-            composer.a0()
-            if (composer.S) {
-                composer.k(function0K)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(function0K)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             n9.b_2.z(measurePolicyA, setMeasurePolicy, composer)
             n9.b_2.z(currentCompositionLocalMap2, setCompositionLocalMap, composer)
-            if (composer.S || composer.K() != currentCompositeKeyHash2) {
+            if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash2) {
                 HashUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function2)
             }
             n9.b_2.z(modifierC2, setModifier, composer)
@@ -143,21 +144,21 @@ class ImagesCarouselPage(
                 ),
                 null, 0, 0, 0, null, composer, 0, 0, 2032
             )
-            composer.p(true)
-            composer.p(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.W(1218146844)
+            composer.startReplaceGroup(1218146844)
             // A variation without an image produces no content in this branch, only the optional
             // overlay below.
             val image = displayVariation!!.image
             if (image != null) {
-                composer.W(1218237581)
+                composer.startReplaceGroup(1218237581)
                 val listener = zoomListener
                 val zoomChanged = onZoomChanged
                 // A motion URL selects the motion player. Otherwise the still is shown through
                 // ZoomableImage.
                 if (str != null) {
-                    composer.W(1218268550)
+                    composer.startReplaceGroup(1218268550)
                     val modifierD = androidx.compose.foundation.layout.d_2.d(
                         Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier),
                         1.0f
@@ -166,11 +167,11 @@ class ImagesCarouselPage(
                     // The zoom callback is rebuilt only when the listener or onZoomChanged
                     // changes, so the zoomable modifier gets the same instance across
                     // recompositions.
-                    val zoomCallbackChanged = composer.h(listener) or composer.f(zoomChanged)
-                    var zoomCallback = composer.K()
+                    val zoomCallbackChanged = composer.changedInstance(listener) or composer.f(zoomChanged)
+                    var zoomCallback = composer.rememberedValue()
                     if (zoomCallbackChanged || zoomCallback === empty) {
                         zoomCallback = ZoomCallback(listener, zoomChanged, 0)
-                        composer.h0(zoomCallback)
+                        composer.updateRememberedValue(zoomCallback)
                     }
                     val modifierZoomable = me.saket.telephoto.zoomable.a_2.a(
                         modifierZoomBase,
@@ -187,10 +188,10 @@ class ImagesCarouselPage(
                     // The error callback is bound to the same state this page reads as
                     // errorMessage. It is rebuilt only if that state object changes.
                     val errorStateChanged = composer.f(mutableStateSaveable)
-                    var onError = composer.K()
+                    var onError = composer.rememberedValue()
                     if (errorStateChanged || onError === empty) {
                         onError = StateCallback(12, mutableStateSaveable)
-                        composer.h0(onError)
+                        composer.updateRememberedValue(onError)
                     }
                     // The still branch uses details.prompt, but the motion branch passes null in
                     // its place.
@@ -198,9 +199,9 @@ class ImagesCarouselPage(
                         image, overlay, false, modifier1, modifier2, false, true, isCurrentPage, isVideo, true, false,
                         true, null, null, onError as (Any?) -> Unit, null, composer, 807079344, 48, 46080
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1220073370)
+                    composer.startReplaceGroup(1220073370)
                     val str2 = details.prompt
                     val modifierA2 = Modifier.sentryTag("ImagesCarousel")
                     val modifierE2 = Modifier.sentryTag("ImagesCarousel")
@@ -223,19 +224,19 @@ class ImagesCarouselPage(
                     // The click callback captures both the image and selectedIndexState, so it is
                     // rebuilt when either changes and never keeps a stale image.
                     val sourceCallbackChanged = composer.f(selectedState) or composer.f(image)
-                    var sourceCallback = composer.K()
+                    var sourceCallback = composer.rememberedValue()
                     if (sourceCallbackChanged || sourceCallback === empty) {
                         sourceCallback = ImageSourceCallback(image, selectedState, 0)
-                        composer.h0(sourceCallback)
+                        composer.updateRememberedValue(sourceCallback)
                     }
                     val onClick = sourceCallback as (Any?) -> Unit
-                    val zoomCallbackChanged = composer.h(listener) or composer.f(zoomChanged)
-                    var zoomCallback = composer.K()
+                    val zoomCallbackChanged = composer.changedInstance(listener) or composer.f(zoomChanged)
+                    var zoomCallback = composer.rememberedValue()
                     if (zoomCallbackChanged || zoomCallback === empty) {
                         // The still path uses the same listener and onZoomChanged as the motion
                         // path, but with 1 as the last argument instead of 0.
                         zoomCallback = ZoomCallback(listener, zoomChanged, 1)
-                        composer.h0(zoomCallback)
+                        composer.updateRememberedValue(zoomCallback)
                     }
                     ZoomAlphaVisibility.ZoomableImage(
                         image,
@@ -253,20 +254,20 @@ class ImagesCarouselPage(
                         composer,
                         0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(1221436750)
-                composer.p(false)
+                composer.startReplaceGroup(1221436750)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         // The overlay is emitted after the page content, so it is drawn on top of the image or the
         // error message.
         if (showOverlay) {
             // Loading overlay above the page.
-            composer.W(1221513537)
+            composer.startReplaceGroup(1221513537)
             val modifierA4 = Modifier.sentryTag("ImagesCarousel")
             val modifierFill = com.google.crypto.tink.shaded.protobuf.v0_2.s(
                 "ImagesCarousel",
@@ -280,18 +281,18 @@ class ImagesCarouselPage(
                 Backgrounds.background(modifierFill, ThemeAccessorsKt.surfaces(composer).scrim, null)
             )
             val boxMeasurePolicyD2 = l8.o_2.d(centerAlignment, false)
-            val currentCompositeKeyHash3 = composer.T.hashCode()
-            val currentCompositionLocalMap3 = composer.l()
+            val currentCompositeKeyHash3 = composer.compositeKeyHashCode.hashCode()
+            val currentCompositionLocalMap3 = composer.currentCompositionLocalMap
             val modifierC3 = composer.materialize(modifierE4)
-            composer.a0()
-            if (composer.S) {
-                composer.k(function0K)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(function0K)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             n9.b_2.z(boxMeasurePolicyD2, setMeasurePolicy, composer)
             n9.b_2.z(currentCompositionLocalMap3, setCompositionLocalMap, composer)
-            if (composer.S || composer.K() != currentCompositeKeyHash3) {
+            if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash3) {
                 HashUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, function2)
             }
             n9.b_2.z(modifierC3, setModifier, composer)
@@ -311,13 +312,13 @@ class ImagesCarouselPage(
                 6,
                 60
             )
-            composer.p(true)
-            composer.p(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.W(1222018062)
-            composer.p(false)
+            composer.startReplaceGroup(1222018062)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         // The function type requires a result; Unit is returned on every path.
         return Unit
     }

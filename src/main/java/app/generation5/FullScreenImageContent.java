@@ -52,7 +52,7 @@ public final class FullScreenImageContent implements vx.f_2 {
             int forceFlag = changed & 1;
             x9.g0_2 composerImpl = (x9.g0_2) composer;
             // Skips the body when nothing it reads has changed.
-            if (composerImpl.O(forceFlag, shouldRun)) {
+            if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                 ha.h_2 elementPickerArea = GenerationUiKt.ElementPickerArea;
                 ha.h_2 leadingContent = ha.n_2.d(99462760, new ScreenLambda(this.trigger1, 24, (byte) 0), composer);
                 na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
@@ -63,7 +63,7 @@ public final class FullScreenImageContent implements vx.f_2 {
                         805306422, 48, 1500);
             }
             else {
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
             }
             obj = kotlin.Unit.INSTANCE;
         }

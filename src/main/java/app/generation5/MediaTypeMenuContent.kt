@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.generation5
 
 import ai.leonardo.leonardo.R

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.home
 
 import v8.i2_2
@@ -66,7 +67,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
 
                 // Content is emitted only when O returns true. Otherwise the else branch calls R,
                 // and nothing in this block runs.
-                if (composerImpl.O(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
 
                     val alignment = na.b_2.h
                     val barModifier = fb.f_2.a(modifier, q2.n_2.e, null)
@@ -75,15 +76,15 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                         1.0f
                     )
                     val scrollState = u9.j_2.d(composerArg)
-                    val topInset = (composerImpl.j(x2.y_2.f) as jc.f_2).a
+                    val topInset = (composerImpl.consume(x2.y_2.f) as jc.f_2).a
                     val onActionChanged = composerImpl.f(onAction)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     // The click callback is kept in a composer slot. It is rebuilt only if
                     // onAction changed or the slot still holds the empty marker, as on first
                     // composition. Otherwise the same instance is reused.
                     if (onActionChanged || onClick === empty) {
                         onClick = HomeActionLambda(5, onAction)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
 
                     // The nested lambda comes from the first constructor, so it has kind 1. The
@@ -111,7 +112,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
 
                 } else {
 
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
 
                 unit
@@ -126,15 +127,15 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                 val skipFlag = flagBits and 1
                 val composerImpl = composerArg as x9.g0_2
 
-                if (composerImpl.O(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
 
                     val columns = a9.k0_2(padding)
                     val arrangement = v8.k_2.g(spacing)
                     val contentPadding: w1_2 = v8.e_2.f(
                         0.0f,
-                        (composerImpl.j(x2.y_2.f) as jc.f_2).a,
+                        (composerImpl.consume(x2.y_2.f) as jc.f_2).a,
                         0.0f,
-                        (composerImpl.j(x2.y_2.e) as jc.f_2).a,
+                        (composerImpl.consume(x2.y_2.e) as jc.f_2).a,
                         5
                     )
                     val backgroundModifier = a.a_2.g(modifier, z2.g_2.b(composerArg).l, null)
@@ -153,13 +154,13 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                     val taggedModifier = Modifier.sentryTag("HomeContentView").then(listModifier)
                     // Plain `or` is used instead of `||`, so all three change checks run every
                     // time.
-                    val invalid = composerImpl.h(uiState) or composerImpl.f(onAction) or composerImpl.c(spacing)
-                    var content = composerImpl.L()
+                    val invalid = composerImpl.changedInstance(uiState) or composerImpl.f(onAction) or composerImpl.changed(spacing)
+                    var content = composerImpl.rememberedValue()
                     // The list content is rebuilt only when uiState, onAction or spacing changed,
                     // or on first use. Otherwise the cached content is passed again.
                     if (invalid || content === empty) {
                         content = q2.p0_2(uiState, onAction)
-                        composerImpl.h0(content)
+                        composerImpl.updateRememberedValue(content)
                     }
 
                     gk.z_2.b(
@@ -179,19 +180,19 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
 
                     val dialogState = uiState.dialogState
                     val onActionChanged = composerImpl.f(onAction)
-                    var onDismiss = composerImpl.L()
+                    var onDismiss = composerImpl.rememberedValue()
                     // This follows the same caching rule as the top bar click, keyed only on
                     // onAction.
                     if (onActionChanged || onDismiss === empty) {
                         onDismiss = HomeActionLambda(2, onAction)
-                        composerImpl.h0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
 
                     s1_2.r(dialogState, null, onDismiss as Function0<*>, composerArg, 0, 2)
 
                 } else {
 
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
 
                 unit

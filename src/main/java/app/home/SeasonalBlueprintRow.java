@@ -42,9 +42,9 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
         // true.
         boolean skip = (flags & 147) != 146;
         x9.g0_2 impl = (x9.g0_2) composer;
-        if (impl.O(flags & 1, skip)) {
+        if (impl.shouldExecute(skip, flags & 1)) {
             SeasonalBlueprintItem item = (SeasonalBlueprintItem) this.items.get(index);
-            impl.X(2105794743);
+            impl.startReplaceGroup(2105794743);
 
             String text = item.name;
             String image = item.thumbnailUrl;
@@ -54,16 +54,16 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             na.q_2 wrapped = v8.i2_2.p(modifier, SeasonalBlueprintsScreen.CARD_WIDTH);
             na.q_2 tested = androidx.compose.ui.platform.a_2.a(wrapped, "seasonalBlueprint");
             kotlin.jvm.functions.Function1 outerCallback = this.onItemClick;
-            boolean changed = impl.f(outerCallback);
-            boolean second = impl.h(item);
-            Object cached = impl.L();
+            boolean changed = impl.changed(outerCallback);
+            boolean second = impl.changedInstance(item);
+            Object cached = impl.rememberedValue();
             // A new BlueprintCardClick is made and stored only if either check on onItemClick or
             // item is true, or the slot read by L still holds x9.j_2.a. Otherwise the stored
             // instance is reused.
             if (changed | second || cached == x9.j_2.a) {
                 int p1 = 11;
                 cached = new BlueprintCardClick(p1, outerCallback, item);
-                impl.h0(cached);
+                impl.updateRememberedValue(cached);
             }
 
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cached;
@@ -71,9 +71,9 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             ComponentsKt.blueprintCard(
                 text, image, flag, this.seasonalId, click, finalModifier,
                 builtIn, composer, 196608);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,12 +38,12 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 // The changed-flag bits decide whether this call has to draw. Otherwise the else
                 // branch skips the group.
-                if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The same duration j drives both the enter and the exit transition.
                     long j = this.f$2;
                     MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:

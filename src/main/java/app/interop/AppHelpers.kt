@@ -9,6 +9,7 @@
  * and raise errors.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.interop
 
@@ -417,17 +418,17 @@ abstract class AppHelpers : ContextHolder {
         ) {
             composer as j0_2
 
-            composer.Y(815914614)
+            composer.startRestartGroup(815914614)
 
             // dirty starts from changed and adds one pair of bits per argument, depending on
             // whether f or g reports a change: label adds 32 or 16, metered adds 256 or 128, and
             // 0xc00 is always set.
-            val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.g(metered)) 256 else 128) or 0xc00
+            val dirty = changed or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(metered)) 256 else 128) or 0xc00
             val resolvedModifier: androidx.compose.ui.Modifier
             // The second argument to O is false only when dirty and 0x2493 equals 9362 (0x2492).
             // When the body is skipped, R is called and the incoming modifier is kept for the
             // restart lambda.
-            if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The tooltip is only shown for a disabled option with a non-blank text.
                 var filteredLabel: String? = null
                 if (label != null && metered && !label.isBlank()) {
@@ -442,15 +443,15 @@ abstract class AppHelpers : ContextHolder {
                     androidx.compose.ui.Alignment.TopStart,
                     false,
                 )
-                val event = composer.T.hashCode()
-                val focusRequester = composer.l()
+                val event = composer.compositeKeyHashCode.hashCode()
+                val focusRequester = composer.currentCompositionLocalMap
                 val focusState = composer.materialize(onBlur)
                 val focusTargetNode = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composer.a0()
-                if (composer.S) {
-                    composer.k(focusTargetNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(focusTargetNode)
                 } else {
-                    composer.k0()
+                    composer.useNode()
                 }
                 ea.s_2.I(composer, text, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 ea.s_2.I(composer, focusRequester, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -459,33 +460,33 @@ abstract class AppHelpers : ContextHolder {
                 ea.s_2.I(composer, focusState, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val focusable = androidx.compose.ui.Modifier
                 if (filteredLabel != null) {
-                    composer.X(2130147656)
+                    composer.startReplaceGroup(2130147656)
                     disabledTooltipWrapper(filteredLabel, content, composer, 48)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X(2130245678)
+                    composer.startReplaceGroup(2130245678)
                     content.invoke(
                         focusable.fillMaxWidth(1f),
                         composer,
                         54,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
                 // resolvedModifier is what the restart lambda passes back in, so after a full run
                 // the next restart receives androidx.compose.ui.Modifier rather than the caller's modifier.
                 resolvedModifier = focusable
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
 
-            val endRestartGroup = composer.r() ?: return
+            val endRestartGroup = composer.endRestartGroup() ?: return
             // The lambda calls this function again with bit 1 of changed set, the same bit tested
             // by dirty and 1 in the call to O.
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            endRestartGroup.updateScope({ nextComposer: ea.m_2, _: Int ->
                 disabledOptionTooltipBox(label, metered, resolvedModifier, content, nextComposer, changed or 1)
-            }
+            })
         }
 
         /**
@@ -497,12 +498,12 @@ abstract class AppHelpers : ContextHolder {
         fun disabledTooltipBody(label: String, composer: ea.m_2, changed: Int) {
             composer as j0_2
 
-            composer.Y(-1124400857)
+            composer.startRestartGroup(-1124400857)
             // Label bits are 4 when f reports a change and 2 otherwise; the body is skipped only
             // when the low two bits are exactly 2, for example changed 0 with an unchanged label.
             // Only these bits (and 0xe) are forwarded to e3_2.w.
-            val defaultsInvalid = (if (composer.f(label)) 4 else 2) or changed
-            if (composer.O(defaultsInvalid and 1, (defaultsInvalid and 3) != 2)) {
+            val defaultsInvalid = (if (composer.changed(label)) 4 else 2) or changed
+            if (composer.shouldExecute((defaultsInvalid and 3) != 2, defaultsInvalid and 1)) {
                 val textStyle = b3.g_2.c(composer).a.c.a
                 val color = b3.g_2.a(composer).f.a
                 val backgroundModifier = Modifier.sentryTag("DisabledTooltipBody")
@@ -524,13 +525,13 @@ abstract class AppHelpers : ContextHolder {
                     2032,
                 )
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
 
-            val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            val endRestartGroup = composer.endRestartGroup() ?: return
+            endRestartGroup.updateScope({ nextComposer: ea.m_2, _: Int ->
                 disabledTooltipBody(label, nextComposer, changed or 1)
-            }
+            })
         }
 
         /**
@@ -547,14 +548,14 @@ abstract class AppHelpers : ContextHolder {
         ) {
             composer as j0_2
 
-            composer.Y(-510781080)
+            composer.startRestartGroup(-510781080)
             // Bits for label (6) and content (0x30) are computed only when changed leaves them
             // zero, so bits the caller already supplied are kept as given.
-            var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val primaryColor = w7_2.d(
                     false,
                     false,
@@ -562,20 +563,20 @@ abstract class AppHelpers : ContextHolder {
                     48,
                     5,
                 )
-                val screenHeight = composer.L()
+                val screenHeight = composer.rememberedValue()
                 val i1 = ea.l_2.a
                 // A new value is made and stored with h0 only when L() returns the ea.l_2.a
                 // marker; on later passes the value L() returns is reused, so the same instance
                 // carries over.
                 val density = if (screenHeight === i1) {
                     val mutableState = ea.s_2.q(composer)
-                    composer.h0(mutableState)
+                    composer.updateRememberedValue(mutableState)
                     mutableState
                 } else {
                     screenHeight
                 }
                 val view = density as oy.b0_2
-                val buttonContent = composer.L()
+                val buttonContent = composer.rememberedValue()
                 val interaction = if (buttonContent === i1) {
                     l2.a_2.a(composer)
                 } else {
@@ -613,13 +614,13 @@ abstract class AppHelpers : ContextHolder {
                     208,
                 )
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
 
-            val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            val endRestartGroup = composer.endRestartGroup() ?: return
+            endRestartGroup.updateScope({ nextComposer: ea.m_2, _: Int ->
                 disabledTooltipWrapper(label, content, nextComposer, changed or 1)
-            }
+            })
         }
 
         /**
@@ -636,26 +637,26 @@ abstract class AppHelpers : ContextHolder {
         ) {
             composer as j0_2
 
-            composer.Y(-714464401)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(session)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-714464401)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(session)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(appCompatActivity)) 32 else 16)
+                dirty = dirty or (if (composer.changed(appCompatActivity)) 32 else 16)
             }
             val inset = r9.h_2.a
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(inset)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(inset)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             // The body is skipped only when dirty and 0x493 equals 1170 (0x492) and O agrees.
-            if (composer.O(dirty and 1, (dirty and 0x493) != 1170)) {
-                val swipeBackState = composer.L()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val swipeBackState = composer.rememberedValue()
                 // An n1_2 is created once and stored with h0; later passes take it back from L().
                 val insetsState = if (swipeBackState === ea.l_2.a) {
                     val contentState = ea.e_2.d
                     val toastManager = n1_2(null, contentState)
-                    composer.h0(toastManager)
+                    composer.updateRememberedValue(toastManager)
                     toastManager
                 } else {
                     swipeBackState
@@ -678,13 +679,13 @@ abstract class AppHelpers : ContextHolder {
                     56,
                 )
             } else {
-                composer.R()
+                composer.skipToGroupEnd()
             }
 
-            val endRestartGroup = composer.r() ?: return
-            endRestartGroup.d = { nextComposer: ea.m_2, _: Int ->
+            val endRestartGroup = composer.endRestartGroup() ?: return
+            endRestartGroup.updateScope({ nextComposer: ea.m_2, _: Int ->
                 provideContent(session, appCompatActivity, content, nextComposer, changed or 1)
-            }
+            })
         }
 
         /**
@@ -721,24 +722,24 @@ abstract class AppHelpers : ContextHolder {
             // With changed 4 (from provideContent), (changed and 6) == 4 makes t 1, so a new
             // t9.c_2 replaces the stored one. With 2, neither test holds and t is 0. With 0, 0 xor
             // 6 = 6 > 4, so f decides.
-            val t = if (((changed and 0xe) xor 6) > 4 && composer.f(initialVisibility) || (changed and 6) == 4) 1 else 0
-            val ripple = composer.L()
+            val t = if (((changed and 0xe) xor 6) > 4 && composer.changed(initialVisibility) || (changed and 6) == 4) 1 else 0
+            val ripple = composer.rememberedValue()
             val androidTappableModifier = ea.l_2.a
             val onClick = if (t != 0 || ripple === androidTappableModifier) {
                 val toggleableModifier = t9.c_2(initialVisibility)
-                composer.h0(toggleableModifier)
+                composer.updateRememberedValue(toggleableModifier)
                 toggleableModifier
             } else {
                 ripple
             }
             val userId = onClick as t9.c_2
             val checkableModifier = composer.f(userId)
-            var scheduledPostId = composer.L()
+            var scheduledPostId = composer.rememberedValue()
             // The second slot is refreshed whenever f reports that userId changed, so it always
             // pairs with the current t9.c_2.
             if (checkableModifier || scheduledPostId === androidTappableModifier) {
                 val pagerState = t9.d_2(0, userId)
-                composer.h0(pagerState)
+                composer.updateRememberedValue(pagerState)
                 scheduledPostId = pagerState
             }
             val state = scheduledPostId as (Any?) -> Unit

@@ -74,7 +74,7 @@ object Utils {
     ): String {
         app.blueprint.mapping.X(n)
         val bStr: String = ey.k_2.K(w2, resId)
-        w.p(flag)
+        if (flag) w.endNode() else w.endReplaceGroup()
         return bStr
     }
 
@@ -284,7 +284,7 @@ object Utils {
     ): x9.d1_2 {
         val provider = x9.d1_2(n)
         // The same instance that was written is returned, so the caller can keep using it.
-        dest.h0(provider)
+        dest.updateRememberedValue(provider)
         return provider
     }
 

@@ -365,12 +365,12 @@ public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
                 // Only the low two bits are compared: obj2 of 2 or 6 gives changed == false, while
                 // 0, 1 or 3 give true.
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Passes 0 as the last argument rather than flags built from changedBits,
                     // which goes first.
                     scrollState2.e(this.changedBits, this.secondArg, composer, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

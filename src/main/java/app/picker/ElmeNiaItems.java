@@ -47,17 +47,17 @@ public final class ElmeNiaItems implements vx.h_2 {
         // instead.
         boolean mustCompose = (dirty & 0x93) != 146;
         x9.g0_2 composerImpl = (x9.g0_2) composer;
-        if (composerImpl.O(dirty & 1, mustCompose)) {
+        if (composerImpl.shouldExecute(mustCompose, dirty & 1)) {
             // index must lie within items; an out-of-range index throws IndexOutOfBoundsException
             // from List.get.
             UploadedMediaItem item = (UploadedMediaItem) this.items.get(index);
-            composerImpl.X(922230839);
+            composerImpl.startReplaceGroup(922230839);
             androidx.compose.ui.Modifier sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(na.n_2.b, this.itemSize));
             kotlin.jvm.functions.Function1 onEvent = this.onSelect;
             // The non-short-circuit | makes both f and h run on every pass. Changing it to ||
             // would skip h whenever f is true.
-            boolean invalid = composerImpl.f(onEvent) | composerImpl.h(item);
-            Object onClick = composerImpl.L();
+            boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(item);
+            Object onClick = composerImpl.rememberedValue();
             x9.c_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new action is built only when invalid is true or nothing is stored yet; otherwise
             // the stored one is reused.
@@ -65,68 +65,68 @@ public final class ElmeNiaItems implements vx.h_2 {
                 // Case 4 reaches PickerActionLambda's default branch, so a tap on the whole tile
                 // sends ItemClickedEvent.
                 onClick = new PickerActionLambda(onEvent, item, 4);
-                composerImpl.h0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier itemModifier = kb.h0_2.n(sizedModifier, (kotlin.jvm.functions.Function0) onClick);
             // Only Video and Image draw; any other mode ends in a throw. Each branch's X call is
             // closed by its own p(false), and the p(false) after the switch closes the outer X.
             switch (this.mode) {
                 case Video: {
-                    composerImpl.X(922543814);
+                    composerImpl.startReplaceGroup(922543814);
                     String url = item.item.url;
                     String label = item.label;
                     boolean selected = item.selected;
                     Double duration = item.duration;
-                    boolean invalidSelect = composerImpl.f(onEvent) | composerImpl.h(item);
-                    Object onSelectItem = composerImpl.L();
+                    boolean invalidSelect = composerImpl.changed(onEvent) | composerImpl.changedInstance(item);
+                    Object onSelectItem = composerImpl.rememberedValue();
                     // Select is stored before preview here, the reverse of the Image branch. Keep
                     // each branch's L/h0 sequence in a stable order.
                     if (invalidSelect || onSelectItem == empty) {
                         onSelectItem = new PickerActionLambda(onEvent, item, 0);
-                        composerImpl.h0(onSelectItem);
+                        composerImpl.updateRememberedValue(onSelectItem);
                     }
                     kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) onSelectItem;
-                    boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
-                    Object onPreview = composerImpl.L();
+                    boolean invalidPreview = composerImpl.changed(onEvent) | composerImpl.changedInstance(item);
+                    Object onPreview = composerImpl.rememberedValue();
                     if (invalidPreview || onPreview == empty) {
                         onPreview = new PickerActionLambda(onEvent, item, 1);
-                        composerImpl.h0(onPreview);
+                        composerImpl.updateRememberedValue(onPreview);
                     }
                     // Video tiles receive label and duration, while image tiles receive itemSize
                     // instead.
                     PickerComponentsKt.VideoTile(url, label, selected, selectAction, (kotlin.jvm.functions.Function0) onPreview, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(itemModifier), duration, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case Image: {
-                    composerImpl.X(-1909878314);
+                    composerImpl.startReplaceGroup(-1909878314);
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(itemModifier);
                     String url = item.item.url;
                     boolean selected = item.selected;
-                    boolean invalidPreview = composerImpl.f(onEvent) | composerImpl.h(item);
-                    Object onPreview = composerImpl.L();
+                    boolean invalidPreview = composerImpl.changed(onEvent) | composerImpl.changedInstance(item);
+                    Object onPreview = composerImpl.rememberedValue();
                     if (invalidPreview || onPreview == empty) {
                         onPreview = new PickerActionLambda(onEvent, item, 2);
-                        composerImpl.h0(onPreview);
+                        composerImpl.updateRememberedValue(onPreview);
                     }
                     kotlin.jvm.functions.Function0 previewAction = (kotlin.jvm.functions.Function0) onPreview;
-                    boolean invalidSelect = composerImpl.f(onEvent) | composerImpl.h(item);
-                    Object onSelectItem = composerImpl.L();
+                    boolean invalidSelect = composerImpl.changed(onEvent) | composerImpl.changedInstance(item);
+                    Object onSelectItem = composerImpl.rememberedValue();
                     if (invalidSelect || onSelectItem == empty) {
                         onSelectItem = new PickerActionLambda(onEvent, item, 3);
-                        composerImpl.h0(onSelectItem);
+                        composerImpl.updateRememberedValue(onSelectItem);
                     }
                     kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) onSelectItem;
                     PickerComponentsKt.ImageTile(taggedModifier, url, selected, this.itemSize, previewAction, selectAction, composer, 0);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
                     throw a1.j_2.e(composerImpl, -1909904464, false);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -46,10 +46,10 @@ public final class ContentSheetLambda implements Function2 {
                 int flags = $dirty2 & 1;
                 x9.g0_2 composer = (x9.g0_2) $composer;
                 // Kind 1 passes 0 and calls ContentSheet only when O returns true.
-                if (composer.O(flags, changed)) {
+                if (composer.shouldExecute(changed, flags)) {
                     CaldaZaComposables.ContentSheet(this.viewModel, this.theme, this.config, this.onAction, this.onEvent, $composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -32,15 +32,15 @@ public final class ControlButtonLambda implements Function2 {
         boolean changed = ($dirty & 3) != 2;
         int flags = $dirty & 1;
         x9.g0_2 composer = (x9.g0_2) $composer;
-        if (composer.O(flags, changed)) {
+        if (composer.shouldExecute(changed, flags)) {
             String str;
             if (this.isCaldaZa) {
                 str = ExpressionHelpers.resolveAndApply(composer, 989545552, R.string.video_gen_motion_control_button, $composer, false);
             } else {
                 // X and p(false) are called back to back here, while the other branch hands its
                 // number to resolveAndApply.
-                composer.X(989646085);
-                composer.p(false);
+                composer.startReplaceGroup(989646085);
+                composer.endReplaceGroup();
                 String label = this.label;
                 // A null label shows as an empty string.
                 str = label != null ? label : "";
@@ -55,7 +55,7 @@ public final class ControlButtonLambda implements Function2 {
             ha.h_2 content = ha.n_2.d(-333093189, new MediaActionContent(5, enabled), $composer);
             ComponentsKt.DropdownSelector(str, this.onClick, modifier, false, content, null, null, null, enabled, $composer, 24960, 232);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -48,20 +48,20 @@ public final class UpsellContentLambda implements Function2 {
         boolean changed = ($dirty & 3) != 2;
         int flags = $dirty & 1;
         x9.g0_2 composer = (x9.g0_2) $composer;
-        if (composer.O(flags, changed)) {
+        if (composer.shouldExecute(changed, flags)) {
             Function1 onAction = this.onAction;
-            boolean actionChanged = composer.f(onAction);
-            Object callback = composer.L();
+            boolean actionChanged = composer.changed(onAction);
+            Object callback = composer.rememberedValue();
             // Remember the click callback until the action handler changes
             if (actionChanged || callback == x9.j_2.a) {
                 callback = new EventForwarder(27, onAction);
-                composer.h0(callback);
+                composer.updateRememberedValue(callback);
             }
             // onAction goes to the sheet directly, not the remembered callback built above.
             ha.h_2 content = ha.n_2.d(507722549, new UpsellSheetContent(this.uiState, this.viewModel, onAction, this.onDismiss, this.theme, this.config, this.description, this.tag, this.source, 1), $composer);
             GenerateScreenKt.AddMoreButton(this.title, (Function0) callback, content, $composer, 384);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

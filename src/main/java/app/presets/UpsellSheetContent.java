@@ -60,7 +60,7 @@ public final class UpsellSheetContent implements Function2 {
                 boolean changed = ($dirty & 3) != 2;
                 int flags = $dirty & 1;
                 x9.g0_2 composer = (x9.g0_2) $composer;
-                if (composer.O(flags, changed)) {
+                if (composer.shouldExecute(changed, flags)) {
                     FenveLiaHostState uiState = this.uiState;
                     boolean z = uiState.popupVisible;
                     CaldaZaContent caldaZaContent = this.viewModel;
@@ -70,23 +70,23 @@ public final class UpsellSheetContent implements Function2 {
                     if (z) {
                         // Each branch calls X with its own number and ends with p(false). Keep
                         // those numbers distinct per branch and the pair balanced.
-                        composer.X(53173921);
+                        composer.startReplaceGroup(53173921);
                         boolean z3 = caldaZaContent.showModelModifierDropDownState instanceof TextField;
                         List list = uiState.options;
                         Function1 function1 = this.onAction;
-                        boolean zF = composer.f(function1);
-                        Object objR22 = composer.L();
+                        boolean zF = composer.changed(function1);
+                        Object objR22 = composer.rememberedValue();
                         // Only onAction is checked here, so a new options list or a new onDismiss
                         // does not rebuild the callback.
                         if (zF || objR22 == x9.j_2.a) {
                             objR22 = new ActionCallback(20, function1);
-                            composer.h0(objR22);
+                            composer.updateRememberedValue(objR22);
                         }
                         Function1 function12 = (Function1) objR22;
                         DaldaZaMenu.showDismissablePopup(z3, list, function12, function0, GenerateScreenKt.rememberGridSpanConfig($composer), GenerateScreenKt.ZeroOffset, $composer, 196608);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(53722280);
+                        composer.startReplaceGroup(53722280);
                         boolean z4 = caldaZaContent.showModelModifierDropDownState instanceof TextField;
                         StartAlignedPositioner startAlignedPositioner = GenerateScreenKt.rememberGridSpanConfig($composer);
                         long l = GenerateScreenKt.ZeroOffset;
@@ -100,10 +100,10 @@ public final class UpsellSheetContent implements Function2 {
                         // exists.
                         boolean z5 = userDetails != null && userDetails.featureAccess.enabled;
                         MediaActionSection.Content(z4, this.theme, this.config, function0, startAlignedPositioner, l, available, z5, this.description, this.tag, this.source, $composer, 12804096, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -116,27 +116,27 @@ public final class UpsellSheetContent implements Function2 {
                 boolean changed2 = ($dirty2 & 3) != 2;
                 int flags2 = $dirty2 & 1;
                 x9.g0_2 composer = (x9.g0_2) $composer;
-                if (composer.O(flags2, changed2)) {
+                if (composer.shouldExecute(changed2, flags2)) {
                     FenveLiaHostState uiState2 = this.uiState;
                     boolean z6 = uiState2.popupVisible;
                     CaldaZaContent caldaZaContent2 = this.viewModel;
                     Function0 function02 = this.onDismiss;
                     if (z6) {
-                        composer.X(-1312287982);
+                        composer.startReplaceGroup(-1312287982);
                         boolean z7 = caldaZaContent2.showModelModifierDropDownState instanceof Carousel;
                         List list2 = uiState2.options;
                         Function1 function13 = this.onAction;
-                        boolean zF2 = composer.f(function13);
-                        Object objR23 = composer.L();
+                        boolean zF2 = composer.changed(function13);
+                        Object objR23 = composer.rememberedValue();
                         if (zF2 || objR23 == x9.j_2.a) {
                             objR23 = new ActionCallback(22, function13);
-                            composer.h0(objR23);
+                            composer.updateRememberedValue(objR23);
                         }
                         Function1 function14 = (Function1) objR23;
                         DaldaZaMenu.showDismissablePopup(z7, list2, function14, function02, GenerateScreenKt.rememberGridSpanConfig($composer), GenerateScreenKt.ZeroOffset, $composer, 196608);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-1311667455);
+                        composer.startReplaceGroup(-1311667455);
                         boolean z8 = caldaZaContent2.showModelModifierDropDownState instanceof Carousel;
                         StartAlignedPositioner startAlignedPositioner2 = GenerateScreenKt.rememberGridSpanConfig($composer);
                         long l2 = GenerateScreenKt.ZeroOffset;
@@ -146,10 +146,10 @@ public final class UpsellSheetContent implements Function2 {
                         UserDetails userDetails2 = caldaZaContent2.garteTixState.user;
                         boolean z9 = userDetails2 != null && userDetails2.featureAccess.enabled;
                         MediaActionSection.Content(z8, this.theme, this.config, function02, startAlignedPositioner2, l2, available2, z9, this.description, this.tag, this.source, $composer, 12804096, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

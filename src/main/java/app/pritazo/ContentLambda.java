@@ -73,31 +73,31 @@ public final class ContentLambda implements jw.f_2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     s_2 impl = (s_2) composer;
-                    if (impl.N(skipFlag, changed)) {
+                    if (impl.shouldExecute(changed, skipFlag)) {
                         // Each of these K/h0 pairs creates its object only when K returns m_2.a,
                         // so selection, factory and service are built once and then reused.
-                        Object cachedSelection = impl.K();
+                        Object cachedSelection = impl.rememberedValue();
                         v0_2 empty = m_2.a;
                         if (cachedSelection == empty) {
                             cachedSelection = new SelectionState();
-                            impl.h0(cachedSelection);
+                            impl.updateRememberedValue(cachedSelection);
                         }
                         SelectionState selection = (SelectionState) cachedSelection;
                         Object[] inputs = new Object[0];
-                        Object cachedFactory = impl.K();
+                        Object cachedFactory = impl.rememberedValue();
                         if (cachedFactory == empty) {
                             cachedFactory = new ProviderLambda(1);
-                            impl.h0(cachedFactory);
+                            impl.updateRememberedValue(cachedFactory);
                         }
                         kotlin.jvm.functions.Function0 factory = (kotlin.jvm.functions.Function0) cachedFactory;
                         // ToggleState is restored through k_2.e with an empty inputs array, using
                         // ProviderLambda(1) as its factory.
                         ToggleState toggle = (ToggleState) k_2.e(inputs, ToggleState.transitionSpec, factory, impl, 384);
                         ms.m_2 hazeState = ResultUtils.rememberState(impl);
-                        Object cachedService = impl.K();
+                        Object cachedService = impl.rememberedValue();
                         if (cachedService == empty) {
                             cachedService = new EnabledState();
-                            impl.h0(cachedService);
+                            impl.updateRememberedValue(cachedService);
                         }
                         // The array size must equal the four assignments below. Each provides one
                         // local: selection, toggle, haze state and moderation.
@@ -111,7 +111,7 @@ public final class ContentLambda implements jw.f_2 {
                         // ScreenContentLambda.
                         n9.b_2.b(values, v9.h_2.d(-1141318643, new ScreenContentLambda(layout, gate, moderation, content, state, extra, enabled), impl), impl, 56);
                     } else {
-                        impl.Q();
+                        impl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -51,27 +51,27 @@ public final class TabContentLambda implements jw.f_2 {
                     {
                     }
                     s_2 impl = (s_2) composer;
-                    if (impl.N(skipFlag, changed)) {
+                    if (impl.shouldExecute(changed, skipFlag)) {
                         boolean selected = this.selected;
                         long color;
                         if (selected) {
                             // Each branch calls W with its own key, and p(false) follows both
                             // paths. Keep that pairing when adding or reordering branches.
-                            impl.W(925625680);
+                            impl.startReplaceGroup(925625680);
                             ThemeVariant.Companion.getClass();
                             color = ThemeAccessorsKt.getSemanticColors(impl).navigation.selected;
                         } else {
-                            impl.W(925626962);
+                            impl.startReplaceGroup(925626962);
                             ThemeVariant.Companion.getClass();
                             color = ThemeAccessorsKt.getSemanticColors(impl).navigation.unselected;
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         BottomNavTab tab = this.tab;
                         // selected switches which icon is drawn as well as its tint.
                         AppComponentsKt.tintedIcon(selected ? tab.getIconSelected() : tab.getIconUnselected(), color, null,
                                 io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), impl, 384, 8);
                     } else {
-                        impl.Q();
+                        impl.skipToGroupEnd();
                     }
                     return a0_2.a;
                 }
@@ -82,44 +82,44 @@ public final class TabContentLambda implements jw.f_2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     s_2 impl = (s_2) composer;
-                    if (impl.N(skipFlag, changed)) {
+                    if (impl.shouldExecute(changed, skipFlag)) {
                         long color;
                         if (this.selected) {
-                            impl.W(1526714739);
+                            impl.startReplaceGroup(1526714739);
                             ThemeVariant.Companion.getClass();
                             color = ThemeAccessorsKt.getSemanticColors(impl).navigation.selected;
                         } else {
-                            impl.W(1526716021);
+                            impl.startReplaceGroup(1526716021);
                             ThemeVariant.Companion.getClass();
                             color = ThemeAccessorsKt.getSemanticColors(impl).navigation.unselected;
                         }
-                        impl.p(false);
+                        impl.endReplaceGroup();
                         // The label text is looked up from the tab's icon text id on each call.
                         String label = MiscUtils.getResourceString(impl, tab.getIconTextId());
                         // the color producer is only rebuilt when the color changes
                         boolean colorChanged = impl.e(color);
-                        Object cached = impl.K();
+                        Object cached = impl.rememberedValue();
                         // The producer is also built when the stored value is m_2.a. Otherwise the
                         // earlier ConstantColor is reused.
                         if (colorChanged || cached == m_2.a) {
                             cached = new ConstantColor(color);
-                            impl.h0(cached);
+                            impl.updateRememberedValue(cached);
                         }
                         ColorValue colorValue = (ColorValue) cached;
                         c0_2 textStyleLocal = LocalValues.key;
                         // textColor comes from the ambient text style and labelColor from the
                         // theme's small label font. Both go into TextColorSpec together with the
                         // packed 0.25.
-                        long textColor = ((FontSpec) impl.j(textStyleLocal)).span.color;
+                        long textColor = ((FontSpec) impl.consume(textStyleLocal)).span.color;
                         ThemeVariant.Companion.getClass();
                         long labelColor = ((FontSpec) ThemeAccessorsKt.getThemeColors(impl).fonts.label.small.style).span.color;
                         long packed = MiscUtils2.packDoubleValue(0.25);
                         TextColorSpec spec = new TextColorSpec(labelColor, textColor, packed);
-                        FontSpec style = (FontSpec) impl.j(textStyleLocal);
+                        FontSpec style = (FontSpec) impl.consume(textStyleLocal);
                         TextBreakUtil.renderText(label, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), style, null, 0, false, 1, 0,
                                 colorValue, spec, impl, 1572864, 186);
                     } else {
-                        impl.Q();
+                        impl.skipToGroupEnd();
                     }
                     return a0_2.a;
                 }

@@ -5,11 +5,12 @@
  * a message overlay, depending on window size. ScreenBody adds DeleteDialog when
  * state.showDeleteDialog is true, and GuidanceImageSection shows the guidance media with
  * GuidanceImageActions and the matching picker sheet. Each function packs its arguments into
- * three-bit slots of an Int flag word, runs its body only when c.O allows it, and ends by
+ * three-bit slots of an Int flag word, runs its body only when c.shouldExecute allows it, and ends by
  * storing a recompose block that holds its own arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("QuasaLorContent")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.quasalor
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -100,7 +101,7 @@ val ActionLambda = oa.e_2(
 
 /**
  * Shows a confirm dialog whose title, subtitle and cancel callback all capture onConfirm.
- * onConfirm owns bits 1–3 of flags; those bits are set to 4 or 2 from c.h(onConfirm) only when the
+ * onConfirm owns bits 1–3 of flags; those bits are set to 4 or 2 from c.changedInstance(onConfirm) only when the
  * caller left them at zero in changed.
  */
 fun DeleteDialog(
@@ -109,21 +110,21 @@ fun DeleteDialog(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    c.Y(-693082367)
-    val flags = if (changed and 6 == 0) (if (c.h(onConfirm)) 4 else 2) or changed else changed
+    c.startRestartGroup(-693082367)
+    val flags = if (changed and 6 == 0) (if (c.changedInstance(onConfirm)) 4 else 2) or changed else changed
     // The second argument tests whether bits 0–1 of flags differ from exactly 2. For example,
     // flags 2 or 6 give false, while 4 or 5 give true.
-    if (c.O(flags and 1, flags and 3 != 2)) {
+    if (c.shouldExecute(flags and 3 != 2, flags and 1)) {
         val title = oa.k_2.d(1998571296, DialogButtonContent(6, onConfirm), c)
         val subtitle = oa.k_2.d(1726135009, DialogButtonContent(7, onConfirm), c)
-        // flags and 14 equals 4 only when onConfirm's slot holds its c.h-true value alone. The
+        // flags and 14 equals 4 only when onConfirm's slot holds its c.changedInstance-true value alone. The
         // cancel lambda is rebuilt in that case, or when the slot read back is the sentinel
         // ea.l_2.a; otherwise the value read back is used as is.
         val onConfirmChanged = flags and 14 == 4
-        var onCancel = c.L()
+        var onCancel = c.rememberedValue()
         if (onConfirmChanged || onCancel == ea.l_2.a) {
             onCancel = EventLambda(22, onConfirm)
-            c.h0(onCancel)
+            c.updateRememberedValue(onCancel)
         }
         CommonUi.ConfirmDialog(
             null,
@@ -139,17 +140,17 @@ fun DeleteDialog(
             133,
         )
     } else {
-        c.R()
+        c.skipToGroupEnd()
     }
-    // Whether or not the body ran, a non-null result of c.r() receives a DialogRecompose holding
+    // Whether or not the body ran, a non-null result of c.endRestartGroup() receives a DialogRecompose holding
     // changed and onConfirm.
-    c.r()?.d = DialogRecompose(changed, 1, onConfirm)
+    c.endRestartGroup()?.updateScope(DialogRecompose(changed, 1, onConfirm))
 }
 
 /**
  * Each argument owns a three-bit slot starting at bit 1: state 2/4, onConfirm 16/32, and so on up
- * to onDismiss 4194304/8388608 and snackbarState 33554432/67108864. A slot is filled from c.h, c.g
- * or c.f only when the caller passed it as zero in changed.
+ * to onDismiss 4194304/8388608 and snackbarState 33554432/67108864. A slot is filled from c.changedInstance or
+ * c.changed only when the caller passed it as zero in changed.
  */
 fun ScreenBody(
     state: QuasaLorState,
@@ -166,26 +167,26 @@ fun ScreenBody(
     changed2: Int,
 ) {
     val c = composer as ea.j0_2
-    c.Y(2137371856)
-    var flags = if (changed and 6 == 0) (if (c.h(state)) 4 else 2) or changed else changed
-    if (changed and 48 == 0) flags = flags or if (c.h(onConfirm)) 32 else 16
-    if (changed and 384 == 0) flags = flags or if (c.g(showDaldaZaEdit)) 256 else 128
-    if (changed and 3072 == 0) flags = flags or if (c.f(imageSource)) 2048 else 1024
-    if (changed and 24576 == 0) flags = flags or if (c.f(videoSource)) 16384 else 8192
-    if (changed and 196608 == 0) flags = flags or if (c.g(isEnabled)) 131072 else 65536
-    if (changed and 1572864 == 0) flags = flags or if (c.h(onCancel)) 1048576 else 524288
-    if (changed and 12582912 == 0) flags = flags or if (c.h(onDismiss)) 8388608 else 4194304
+    c.startRestartGroup(2137371856)
+    var flags = if (changed and 6 == 0) (if (c.changedInstance(state)) 4 else 2) or changed else changed
+    if (changed and 48 == 0) flags = flags or if (c.changedInstance(onConfirm)) 32 else 16
+    if (changed and 384 == 0) flags = flags or if (c.changed(showDaldaZaEdit)) 256 else 128
+    if (changed and 3072 == 0) flags = flags or if (c.changed(imageSource)) 2048 else 1024
+    if (changed and 24576 == 0) flags = flags or if (c.changed(videoSource)) 16384 else 8192
+    if (changed and 196608 == 0) flags = flags or if (c.changed(isEnabled)) 131072 else 65536
+    if (changed and 1572864 == 0) flags = flags or if (c.changedInstance(onCancel)) 1048576 else 524288
+    if (changed and 12582912 == 0) flags = flags or if (c.changedInstance(onDismiss)) 8388608 else 4194304
     // bit 256 of changed2 marks snackbarState as left to its default
     val flags2 = changed2 and 256
     var snackbar = snackbarState
     // When snackbarState is defaulted, 100663296 (33554432 + 67108864) sets both bits of its slot
     // without testing it, and the body then replaces the value with null.
     if (flags2 != 0) flags = flags or 100663296
-    else if (changed and 100663296 == 0) flags = flags or if (c.f(snackbarState)) 67108864 else 33554432
+    else if (changed and 100663296 == 0) flags = flags or if (c.changed(snackbarState)) 67108864 else 33554432
     // 38347923 keeps bit 0 plus the lowest bit of each of the nine slots. The test is false only
     // when bit 0 is clear and every slot holds its low bit, as when all arguments took their false
     // values 2, 16, 128 and so on.
-    if (c.O(flags and 1, flags and 38347923 != 38347922)) {
+    if (c.shouldExecute(flags and 38347923 != 38347922, flags and 1)) {
         if (flags2 != 0) snackbar = null
         // (flags shr 24 and 14) moves snackbarState's slot from bits 25–27 down to bits 1–3,
         // matching its place as the scaffold's first argument; 48 fills the slot of the content
@@ -201,22 +202,22 @@ fun ScreenBody(
             (flags shr 24 and 14) or 48,
         )
         // DeleteDialog receives onConfirm's slot, moved from bits 4–6 to 1–3 by shr 3 and 14. Each
-        // branch opens with its own c.X constant and closes with c.p(false), and that
+        // branch opens with its own c.startReplaceGroup constant and closes with c.endReplaceGroup(), and that
         // pairing has to be kept if either branch changes.
         if (state.showDeleteDialog) {
-            c.X(1562604109)
+            c.startReplaceGroup(1562604109)
             DeleteDialog(onConfirm, c, flags shr 3 and 14)
-            c.p(false)
+            c.endReplaceGroup()
         } else {
-            c.X(1562639666)
-            c.p(false)
+            c.startReplaceGroup(1562639666)
+            c.endReplaceGroup()
         }
     } else {
-        c.R()
+        c.skipToGroupEnd()
     }
     // The recompose block receives snackbar, which is null after defaulting, together with the
     // original changed and changed2.
-    c.r()?.d = ContentRecomposeBlock(state, onConfirm, showDaldaZaEdit, imageSource, videoSource, isEnabled, onCancel, onDismiss, snackbar, changed, changed2)
+    c.endRestartGroup()?.updateScope(ContentRecomposeBlock(state, onConfirm, showDaldaZaEdit, imageSource, videoSource, isEnabled, onCancel, onDismiss, snackbar, changed, changed2))
 }
 
 fun QuasaLorScreen(
@@ -226,15 +227,15 @@ fun QuasaLorScreen(
 ) {
     var vm = viewModel
     val c = composer as ea.j0_2
-    c.Y(493106237)
+    c.startRestartGroup(493106237)
     // Bit 1 is always set here, so the body test depends only on bit 0 of changed.
     val flags = changed or 2
-    if (c.O(flags and 1, flags and 3 != 2)) {
-        c.T()
-        // When bit 0 of changed is set and c.y() returns false, the passed viewModel is kept.
+    if (c.shouldExecute(flags and 3 != 2, flags and 1)) {
+        c.startDefaults()
+        // When bit 0 of changed is set and c.defaultsInvalid returns false, the passed viewModel is kept.
         // Otherwise the model is resolved again from the current ViewModelStoreOwner.
-        if (changed and 1 != 0 && !c.y()) {
-            c.R()
+        if (changed and 1 != 0 && !c.defaultsInvalid) {
+            c.skipToGroupEnd()
         } else {
             // A missing owner throws IllegalStateException through error(). The creation extras
             // come from the owner when it implements HasDefaultViewModelProviderFactory, otherwise
@@ -245,7 +246,7 @@ fun QuasaLorScreen(
             val creationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             vm = mk.i_2.L(QuasaLorViewModel::class, owner, null, koinScope, creationExtras, c) as QuasaLorViewModel
         }
-        c.q()
+        c.endDefaults()
         val model = vm as QuasaLorViewModel
         GuidanceScaffolds.ViewModelEffects(model, c, 0)
         // The state read here may be null, in which case guidance is null and entryPoint falls
@@ -254,29 +255,29 @@ fun QuasaLorScreen(
         val imageSource = ImageSourcePicker.rememberImageSourceState(c)
         val videoSource = VideoSourcePicker.rememberVideoSourceState(c)
         val empty = ea.l_2.a
-        var sourceVisible = c.L()
+        var sourceVisible = c.rememberedValue()
         // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
         // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
         // isEnabled.
         if (sourceVisible == empty) {
             sourceVisible = ea.s_2.z(false)
-            c.h0(sourceVisible)
+            c.updateRememberedValue(sourceVisible)
         }
         val guided = sourceVisible as ea.e1_2<Boolean>
         val states = s is QuasaLorState
         val guidance = if (states) s else null
-        var openImageSheet = c.L()
+        var openImageSheet = c.rememberedValue()
         if (openImageSheet == empty) {
             openImageSheet = SheetVisibilityLambda(1, guided)
-            c.h0(openImageSheet)
+            c.updateRememberedValue(openImageSheet)
         }
-        // Callbacks that capture model are rebuilt whenever c.h(model) is true or their slot is
+        // Callbacks that capture model are rebuilt whenever c.changedInstance(model) is true or their slot is
         // empty. Callbacks that capture only guided are built just once.
-        val imageChanged = c.h(model)
-        var imageCallback = c.L()
+        val imageChanged = c.changedInstance(model)
+        var imageCallback = c.rememberedValue()
         if (imageChanged || imageCallback == empty) {
             imageCallback = MediaPickCallback(model, 0)
-            c.h0(imageCallback)
+            c.updateRememberedValue(imageCallback)
         }
         // This key is the same literal that GuidanceImageSection passes to ImageSourcePickerSheet,
         // so the two should be changed together. Picked images reach the model through
@@ -286,16 +287,16 @@ fun QuasaLorScreen(
             imageSource, openImageSheet as () -> Unit, imageResult,
             guidance?.entryPoint ?: EntryPoint.ImageGen, null, c, 48,
         )
-        var openVideoSheet = c.L()
+        var openVideoSheet = c.rememberedValue()
         if (openVideoSheet == empty) {
             openVideoSheet = SheetVisibilityLambda(2, guided)
-            c.h0(openVideoSheet)
+            c.updateRememberedValue(openVideoSheet)
         }
-        val videoChanged = c.h(model)
-        var videoCallback = c.L()
+        val videoChanged = c.changedInstance(model)
+        var videoCallback = c.rememberedValue()
         if (videoChanged || videoCallback == empty) {
             videoCallback = MediaPickCallback(model, 1)
-            c.h0(videoCallback)
+            c.updateRememberedValue(videoCallback)
         }
         val videoKey = CustomVideoSource("edit_guidance_picked_video_result_key", videoCallback as (Any?) -> Unit)
         VideoSourcePicker.VideoSourceMenu(
@@ -306,17 +307,17 @@ fun QuasaLorScreen(
         // present. Picks go to MediaPickCallback(model, 2) and closing goes to
         // ViewModelAction(model, 0).
         val detail = guidance?.pickerConfig
-        val pickedChanged = c.h(model)
-        var onPicked = c.L()
+        val pickedChanged = c.changedInstance(model)
+        var onPicked = c.rememberedValue()
         if (pickedChanged || onPicked == empty) {
             onPicked = MediaPickCallback(model, 2)
-            c.h0(onPicked)
+            c.updateRememberedValue(onPicked)
         }
-        val closeChanged = c.h(model)
-        var onClose = c.L()
+        val closeChanged = c.changedInstance(model)
+        var onClose = c.rememberedValue()
         if (closeChanged || onClose == empty) {
             onClose = ViewModelAction(model, 0)
-            c.h0(onClose)
+            c.updateRememberedValue(onClose)
         }
         MediaPicker.MediaPickerSheet(
             detail,
@@ -329,24 +330,24 @@ fun QuasaLorScreen(
             0,
             56,
         )
-        val eventChanged = c.h(model)
-        var onEvent = c.L()
+        val eventChanged = c.changedInstance(model)
+        var onEvent = c.rememberedValue()
         if (eventChanged || onEvent == empty) {
             // onEvent, a bound reference to model.onEvent, is what GuidanceContent and everything
             // below it receive as onConfirm.
             onEvent = model::onEvent
-            c.h0(onEvent)
+            c.updateRememberedValue(onEvent)
         }
         val showSheet = guided.value as Boolean
-        var onShow = c.L()
+        var onShow = c.rememberedValue()
         if (onShow == empty) {
             onShow = SheetVisibilityLambda(3, guided)
-            c.h0(onShow)
+            c.updateRememberedValue(onShow)
         }
-        var onHide = c.L()
+        var onHide = c.rememberedValue()
         if (onHide == empty) {
             onHide = SheetVisibilityLambda(4, guided)
-            c.h0(onHide)
+            c.updateRememberedValue(onHide)
         }
         // changed 1769472 is 65536 + 131072 + 524288 + 1048576. It sets both bits of the onCancel
         // slot (bits 16–18) and the onDismiss slot (bits 19–21), which GuidanceContent never fills
@@ -362,20 +363,20 @@ fun QuasaLorScreen(
             composer = c,
             changed = 1769472,
         )
-        val effectChanged = c.h(model)
-        var effect = c.L()
+        val effectChanged = c.changedInstance(model)
+        var effect = c.rememberedValue()
         if (effectChanged || effect == empty) {
             effect = ViewModelEffectLambda(3, model)
-            c.h0(effect)
+            c.updateRememberedValue(effect)
         }
         // ViewModelEffectLambda(3, model) is rebuilt with the model and is handed to
         // org.slf4j.helpers.k_2.b after all other content.
         org.slf4j.helpers.k_2.b(effect as Function2<Any?, Any?, Any?>, c, 0)
     } else {
-        c.R()
+        c.skipToGroupEnd()
     }
     // vm is the resolved model when the body resolved one, and the passed argument otherwise.
-    c.r()?.d = ViewModelRecomposeBlock(vm, changed, 7)
+    c.endRestartGroup()?.updateScope(ViewModelRecomposeBlock(vm, changed, 7))
 }
 
 /**
@@ -395,25 +396,25 @@ fun GuidanceContent(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    c.Y(-55067862)
+    c.startRestartGroup(-55067862)
     var f = changed
-    f = f or if (c.f(state)) 4 else 2
-    f = f or if (c.h(onConfirm)) 32 else 16
-    f = f or if (c.f(imageSource)) 256 else 128
-    f = f or if (c.f(videoSource)) 2048 else 1024
-    f = f or if (c.g(isEnabled)) 16384 else 8192
+    f = f or if (c.changed(state)) 4 else 2
+    f = f or if (c.changedInstance(onConfirm)) 32 else 16
+    f = f or if (c.changed(imageSource)) 256 else 128
+    f = f or if (c.changed(videoSource)) 2048 else 1024
+    f = f or if (c.changed(isEnabled)) 16384 else 8192
     // 599187 covers bit 0 and the low bits of all seven slots. The onCancel and onDismiss low bits
     // (16 and 19) come only from changed.
-    if (c.O(f and 1, f and 599187 != 599186)) {
-        val compact = WindowSizeClasses.isCompact(c.j(WindowSizeClasses.LocalWindowSize) as da.b_2)
+    if (c.shouldExecute(f and 599187 != 599186, f and 1)) {
+        val compact = WindowSizeClasses.isCompact(c.consume(WindowSizeClasses.LocalWindowSize) as da.b_2)
         val onConfirmBits = f and 112
         val empty = ea.l_2.a
-        var onBack = c.L()
-        // onConfirmBits equals 32 when onConfirm's slot took its c.h-true value alone. The
+        var onBack = c.rememberedValue()
+        // onConfirmBits equals 32 when onConfirm's slot took its c.changedInstance-true value alone. The
         // EventLambda variants 18 to 21 are rebuilt only then, or when their slot is empty.
         if (onConfirmBits == 32 || onBack == empty) {
             onBack = EventLambda(18, onConfirm)
-            c.h0(onBack)
+            c.updateRememberedValue(onBack)
         }
         // onBack is handed to e00.g_2.a before the state check runs.
         e00.g_2.a(false, onBack as () -> Unit, c, 0)
@@ -423,22 +424,22 @@ fun GuidanceContent(
         if (state !is QuasaLorState) {
             throw ComposeErrors.unexpectedStateError(c, -1380593099, false)
         }
-        c.X(151341484)
+        c.startReplaceGroup(151341484)
         // In compact width, CompactLayout takes the snackbar state, two onConfirm lambdas and
         // EditDialogContent, which captures every argument. The wide branch uses ScreenBody
         // without guidance-type editing and adds MessageOverlay.
         if (compact) {
-            c.X(151356612)
+            c.startReplaceGroup(151356612)
             val sb = state.snackbarState
-            var onShow = c.L()
+            var onShow = c.rememberedValue()
             if (onConfirmBits == 32 || onShow == empty) {
                 onShow = EventLambda(19, onConfirm)
-                c.h0(onShow)
+                c.updateRememberedValue(onShow)
             }
-            var onHide = c.L()
+            var onHide = c.rememberedValue()
             if (onConfirmBits == 32 || onHide == empty) {
                 onHide = EventLambda(20, onConfirm)
-                c.h0(onHide)
+                c.updateRememberedValue(onHide)
             }
             GuidanceScaffolds.CompactLayout(
                 sb,
@@ -448,9 +449,9 @@ fun GuidanceContent(
                 c,
                 3072,
             )
-            c.p(false)
+            c.endReplaceGroup()
         } else {
-            c.X(152168595)
+            c.startReplaceGroup(152168595)
             // This remaps slots into ScreenBody's layout. f and 14 keeps state and onConfirmBits
             // keeps onConfirm, while shl 3 moves imageSource from 7–9 to 10–12, videoSource from
             // 10–12 to 13–15 and isEnabled from 13–15 to 16–18. 384 fills showDaldaZaEdit,
@@ -472,21 +473,21 @@ fun GuidanceContent(
                 changed2 = 256,
             )
             val sb = state.snackbarState
-            var onMessageDismiss = c.L()
+            var onMessageDismiss = c.rememberedValue()
             if (onConfirmBits == 32 || onMessageDismiss == empty) {
                 onMessageDismiss = EventLambda(21, onConfirm)
-                c.h0(onMessageDismiss)
+                c.updateRememberedValue(onMessageDismiss)
             }
             CommonComponents.MessageOverlay(sb, null, onMessageDismiss as () -> Unit, c, 0, 2)
-            c.p(false)
+            c.endReplaceGroup()
         }
-        // This c.p(false) closes the c.X(151341484) that was opened before the layout
+        // This c.endReplaceGroup() closes the c.startReplaceGroup(151341484) that was opened before the layout
         // choice.
-        c.p(false)
+        c.endReplaceGroup()
     } else {
-        c.R()
+        c.skipToGroupEnd()
     }
-    c.r()?.d = LayoutRecomposeBlock(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss, changed)
+    c.endRestartGroup()?.updateScope(LayoutRecomposeBlock(state, onConfirm, imageSource, videoSource, isEnabled, onCancel, onDismiss, changed))
 }
 
 /**
@@ -509,29 +510,29 @@ fun GuidanceImageSection(
 ) {
     val topStart = Alignment.TopStart
     val c = composer as ea.j0_2
-    c.Y(-539930996)
+    c.startRestartGroup(-539930996)
     var f = changed or 6
-    f = f or if (c.f(guidanceImage)) 32 else 16
+    f = f or if (c.changed(guidanceImage)) 32 else 16
     f = f or if (c.f(videoDurationSec)) 256 else 128
-    f = f or if (c.g(isVideoEnabled)) 2048 else 1024
-    f = f or if (c.f(imageSource)) 16384 else 8192
-    f = f or if (c.f(videoSource)) 131072 else 65536
-    f = f or if (c.g(enabled)) 1048576 else 524288
-    f = f or if (c.h(onCancel)) 8388608 else 4194304
-    f = f or if (c.h(onDismiss)) 67108864 else 33554432
-    f = f or if (c.h(onConfirm)) 536870912 else 268435456
+    f = f or if (c.changed(isVideoEnabled)) 2048 else 1024
+    f = f or if (c.changed(imageSource)) 16384 else 8192
+    f = f or if (c.changed(videoSource)) 131072 else 65536
+    f = f or if (c.changed(enabled)) 1048576 else 524288
+    f = f or if (c.changedInstance(onCancel)) 8388608 else 4194304
+    f = f or if (c.changedInstance(onDismiss)) 67108864 else 33554432
+    f = f or if (c.changedInstance(onConfirm)) 536870912 else 268435456
     val resultModifier: Modifier
     // 306783379 holds bit 0 and the low bit of each of the ten slots. The test is false only when
     // bit 0 is clear and every argument took its false value.
-    if (c.O(f and 1, f and 306783379 != 306783378)) {
+    if (c.shouldExecute(f and 306783379 != 306783378, f and 1)) {
         val size = yt.d_2.i(c)
         val empty = ea.l_2.a
-        var displaySize = c.L()
+        var displaySize = c.rememberedValue()
         // multiplier starts at 1.0 and is captured by the image callbacks below. The outer box
         // ratio clamps it to at least 0.75, so 0.5 becomes 0.75 while 1.33 stays 1.33.
         if (displaySize == empty) {
             displaySize = ea.j1_2(1.0f)
-            c.h0(displaySize)
+            c.updateRememberedValue(displaySize)
         }
         val multiplier = displaySize as ea.j1_2
         // isPlaying is true only for a non-null guidanceImage that MediaUrls.isVideo accepts after
@@ -546,18 +547,18 @@ fun GuidanceImageSection(
         val imageSize2 = outerTag.then(ratioModifier.clip(l9.e_2.a(radius.dp)))
         // Box that holds the guidance image
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomEnd, false)
-        val hash = c.T.hashCode()
-        val localMap = c.l()
+        val hash = c.compositeKeyHashCode.hashCode()
+        val localMap = c.currentCompositionLocalMap
         val boxModifier = c.materialize(imageSize2)
         val nodeFactory = ComposeUiNode.Constructor
-        // The box node is opened with c.a0, then c.k(nodeFactory) or c.k0 depending on
-        // c.S. Its policy, local map, hash and modifier then go through the ComposeUiNode
+        // The box node is opened with c.startReusableNode(), then c.createNode(nodeFactory) or c.useNode() depending on
+        // c.inserting. Its policy, local map, hash and modifier then go through the ComposeUiNode
         // setters in this order, and the actions box repeats the sequence.
-        c.a0()
-        if (c.S) {
-            c.k(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.k0()
+            c.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(c, boxPolicy, setMeasurePolicy)
@@ -571,7 +572,7 @@ fun GuidanceImageSection(
         ea.s_2.I(c, boxModifier, setModifier)
         val boxScope = BoxScopeInstance
         if (isPlaying) {
-            c.X(1505422904)
+            c.startReplaceGroup(1505422904)
             // captureId appends "#guidance-details" to the url. Unlike the outer box, the inner
             // ratio reads multiplier without the 0.75 clamp.
             val captureId = "$guidanceImage#guidance-details"
@@ -579,10 +580,10 @@ fun GuidanceImageSection(
             val ratioSize = imageSize.aspectRatio(multiplier.s(), false)
             val imageModifier = Modifier.sentryTag("GuidanceImage").then(ratioSize)
             val imageExtraModifier = Modifier.sentryTag("GuidanceImage")
-            var onRatio = c.L()
+            var onRatio = c.rememberedValue()
             if (onRatio == empty) {
                 onRatio = AspectRatioLambda(multiplier, 0)
-                c.h0(onRatio)
+                c.updateRememberedValue(onRatio)
             }
             CommonComponents.RemoteImage(
                 captureId, ColorLambda, false, imageModifier, imageExtraModifier, false, true, false, false, true, true,
@@ -591,7 +592,7 @@ fun GuidanceImageSection(
             // The badge appears only when videoDurationSec is non-null. It is formatted by
             // CommonUi.formatDuration and aligned to topStart with edge padding.
             if (videoDurationSec != null) {
-                c.X(1506276923)
+                c.startReplaceGroup(1506276923)
                 CommonComponents.DurationBadge(
                     CommonUi.formatDuration(videoDurationSec),
                     Modifier.sentryTag("GuidanceImage").then(c9.e_2.z(with(boxScope) { base.align(topStart) }, Spacing.edgePadding.value)),
@@ -599,14 +600,14 @@ fun GuidanceImageSection(
                     c,
                     0,
                 )
-                c.p(false)
+                c.endReplaceGroup()
             } else {
-                c.X(1506543120)
-                c.p(false)
+                c.startReplaceGroup(1506543120)
+                c.endReplaceGroup()
             }
-            c.p(false)
+            c.endReplaceGroup()
         } else {
-            c.X(1506592844)
+            c.startReplaceGroup(1506592844)
             val imageShimmerModifier = CommonUi.placeholderBackground(
                 base.fillMaxSize(1.0f),
                 Modifier.sentryTag("GuidanceImage").then(CommonUi.hazeSourceModifier(base, size, c, 0)),
@@ -616,12 +617,12 @@ fun GuidanceImageSection(
             )
             val imageShimmerModifierExtraModifier = Modifier.sentryTag("GuidanceImage").then(imageShimmerModifier)
             // 1879048192 masks onConfirm's slot (bits 28–30). 536870912 means that slot holds its
-            // c.h-true value alone, and in that case ImageSizeLambda is rebuilt.
+            // c.changedInstance-true value alone, and in that case ImageSizeLambda is rebuilt.
             val onConfirmChanged = f and 1879048192 == 536870912
-            var onLoaded = c.L()
+            var onLoaded = c.rememberedValue()
             if (onConfirmChanged || onLoaded == empty) {
                 onLoaded = ImageSizeLambda(9, multiplier, onConfirm)
-                c.h0(onLoaded)
+                c.updateRememberedValue(onLoaded)
             }
             // (f shr 3 and 14) moves guidanceImage's slot from bits 4–6 to 1–3.
             AsyncImages.LoadingImage(
@@ -634,32 +635,32 @@ fun GuidanceImageSection(
                 6,
                 31608,
             )
-            c.p(false)
+            c.endReplaceGroup()
         }
         // Box in the bottom end corner holding the action buttons
         val actionsModifier = Modifier.sentryTag("GuidanceImage")
             .then(c9.e_2.D(with(boxScope) { base.align(Alignment.BottomCenter) }, 0.0f, 0.0f, 0.0f, Spacing.edgePadding.value, 7))
         val actionsPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-        val actionsHash = c.T.hashCode()
-        val actionsMap = c.l()
+        val actionsHash = c.compositeKeyHashCode.hashCode()
+        val actionsMap = c.currentCompositionLocalMap
         val actionsBoxModifier = c.materialize(actionsModifier)
-        c.a0()
-        if (c.S) {
-            c.k(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.k0()
+            c.useNode()
         }
         ea.s_2.I(c, actionsPolicy, setMeasurePolicy)
         ea.s_2.I(c, actionsMap, setLocalMap)
         NodeUpdaters.setCompositeKeyHash(actionsHash, c, setHash, c, onHashSet)
         ea.s_2.I(c, actionsBoxModifier, setModifier)
-        var onRemove = c.L()
+        var onRemove = c.rememberedValue()
         // onRemove is rebuilt under the same onConfirm test. GuidanceImageActions receives
         // onCancel, whose slot is moved from bits 22–24 to 4–6 by shr 18 and 112, followed by
         // onRemove.
         if (f and 1879048192 == 536870912 || onRemove == empty) {
             onRemove = EventCallback(2, onConfirm)
-            c.h0(onRemove)
+            c.updateRememberedValue(onRemove)
         }
         val shifted = f shr 18
         GuidanceImageActions(size, onCancel, onRemove as () -> Unit, c, shifted and 112)
@@ -667,31 +668,31 @@ fun GuidanceImageSection(
         // (896), and 3072 fills the rememberSpacing slot. videoSource comes from f shr 12 and
         // imageSource from f shr 9, while isVideoEnabled moves to bits 19–21 via shl 9.
         if (isPlaying) {
-            c.X(-97502128)
+            c.startReplaceGroup(-97502128)
             VideoSourcePicker.VideoSourcePickerSheet(
                 enabled, videoSource, onDismiss, rememberSpacing(c), 0L, isVideoEnabled, c,
                 (shifted and 14) or 3072 or (f shr 12 and 112) or (shifted and 896) or (3670016 and (f shl 9)),
             )
-            c.p(false)
+            c.endReplaceGroup()
         } else {
-            c.X(-97091006)
+            c.startReplaceGroup(-97091006)
             ImageSourcePicker.ImageSourcePickerSheet(
                 enabled, imageSource, onDismiss, "edit_guidance_picked_image_result_key", rememberSpacing(c), 0L, c,
                 (shifted and 14) or 3072 or (f shr 9 and 112) or (shifted and 896),
                 32,
             )
-            c.p(false)
+            c.endReplaceGroup()
         }
         // These two calls close the actions box and then the image box.
-        c.p(true)
-        c.p(true)
+        c.endNode()
+        c.endNode()
         // The recompose block receives base when the body ran and the caller's modifier otherwise.
         resultModifier = base
     } else {
-        c.R()
+        c.skipToGroupEnd()
         resultModifier = modifier
     }
-    c.r()?.d = ActionCallbackWrapper(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed)
+    c.endRestartGroup()?.updateScope(ActionCallbackWrapper(resultModifier, guidanceImage, videoDurationSec, isVideoEnabled, imageSource, videoSource, enabled, onCancel, onDismiss, onConfirm, changed))
 }
 
 /**
@@ -707,23 +708,23 @@ fun GuidanceImageActions(
     changed: Int,
 ) {
     val c = composer as ea.j0_2
-    c.Y(-463694898)
-    var f = if (changed and 6 == 0) (if (c.f(state)) 4 else 2) or changed else changed
-    if (changed and 48 == 0) f = f or if (c.h(onConfirm)) 32 else 16
-    if (changed and 384 == 0) f = f or if (c.h(onCancel)) 256 else 128
-    if (c.O(f and 1, f and 147 != 146)) {
+    c.startRestartGroup(-463694898)
+    var f = if (changed and 6 == 0) (if (c.changed(state)) 4 else 2) or changed else changed
+    if (changed and 48 == 0) f = f or if (c.changedInstance(onConfirm)) 32 else 16
+    if (changed and 384 == 0) f = f or if (c.changedInstance(onCancel)) 256 else 128
+    if (c.shouldExecute(f and 147 != 146, f and 1)) {
         Modifier.sentryTag("GuidanceImageActions")
         // Row holding the two action buttons
         val rowState = c9.k2_2.a(c9.l_2.g(Spacing.rowGap.value), Alignment.Top, c, 0)
-        val scope = c.T.hashCode()
-        val map = c.l()
+        val scope = c.compositeKeyHashCode.hashCode()
+        val map = c.currentCompositionLocalMap
         val primaryMod = c.materialize(Modifier)
         val nodeFactory = ComposeUiNode.Constructor
-        c.a0()
-        if (c.S) {
-            c.k(nodeFactory)
+        c.startReusableNode()
+        if (c.inserting) {
+            c.createNode(nodeFactory)
         } else {
-            c.k0()
+            c.useNode()
         }
         ea.s_2.I(c, rowState, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(c, map, ComposeUiNode.SetResolvedCompositionLocals)
@@ -746,11 +747,11 @@ fun GuidanceImageActions(
             Modifier.sentryTag("GuidanceImageActions"), null, l9.e_2.a(cornerRadius), null, ActionButtonStyles.secondary,
             null, state, onCancel, { SubtitleLambda(this, currentComposer, 0) }, c, buttonFlags or (f shl 15 and 29360128), 43,
         )
-        c.p(true)
+        c.endNode()
     } else {
-        c.R()
+        c.skipToGroupEnd()
     }
-    c.r()?.d = ActionsRecomposeBlock(state, onConfirm, onCancel, changed, 7)
+    c.endRestartGroup()?.updateScope(ActionsRecomposeBlock(state, onConfirm, onCancel, changed, 7))
 }
 
 /**
@@ -767,18 +768,18 @@ fun formatDecimal(value: Double, locale: Locale): String {
 
 /**
  * Reads the value under LocalDensity as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
- * result in OffsetPositionProvider. The wrapper is rebuilt when c.d(small) is true or the slot is empty;
+ * result in OffsetPositionProvider. The wrapper is rebuilt when c.changed(small) is true or the slot is empty;
  * both picker sheets call this for their spacing argument.
  */
 fun rememberSpacing(composer: ea.m_2): OffsetPositionProvider {
     val density = LocalDensity
     val c = composer as ea.j0_2
-    val small = (c.j(density) as qc.c_2).Q(Spacing.sheetInset)
-    val px = c.d(small)
-    var wrapImageUri = c.L()
+    val small = (c.consume(density) as qc.c_2).Q(Spacing.sheetInset)
+    val px = c.changed(small)
+    var wrapImageUri = c.rememberedValue()
     if (px || wrapImageUri == ea.l_2.a) {
         wrapImageUri = OffsetPositionProvider(small)
-        c.h0(wrapImageUri)
+        c.updateRememberedValue(wrapImageUri)
     }
     return wrapImageUri as OffsetPositionProvider
 }

@@ -451,11 +451,11 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
             // A stored initializer is reused unless the composer reports a change or the slot
             // still holds ea.l_2.a. In either of those cases a new c1_2 is created and stored
             // through h0 before the saver-backed call uses it.
-            val changed = composerImpl.d(0) or composerImpl.d(0)
-            var init = composerImpl.L()
+            val changed = composerImpl.changed(0) or composerImpl.changed(0)
+            var init = composerImpl.rememberedValue()
             if (changed || init == ea.l_2.a) {
                 init = c1_2(26)
-                composerImpl.h0(init)
+                composerImpl.updateRememberedValue(init)
             }
             @Suppress("UNCHECKED_CAST")
             return n_2.d(inputs, saver, init as () -> h9.x_2, composer, 0) as h9.x_2

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.subscription3
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -37,11 +38,11 @@ class PlansPagerContent(
         val parametersChanged = (dirty and 0x13) != 18
         val flags = dirty and 1
         val composerImpl = composer as n9.s_2
-        if (composerImpl.N(flags, parametersChanged)) {
-            val widthChanged = composerImpl.c(scope.c())
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
+            val widthChanged = composerImpl.changed(scope.c())
             val cardWidth = this.cardWidth
-            val changed = widthChanged or composerImpl.c(cardWidth)
-            var remembered = composerImpl.K()
+            val changed = widthChanged or composerImpl.changed(cardWidth)
+            var remembered = composerImpl.rememberedValue()
             // The padding is recomputed only when the available space or cardWidth changes;
             // otherwise the remembered value is reused.
             if (changed || remembered === n9.m_2.a) {
@@ -49,7 +50,7 @@ class PlansPagerContent(
                 val side = (scope.c() - cardWidth) / 2
                 // For example, 360 available and a cardWidth of 280 give 40 on each side.
                 remembered = androidx.compose.ui.unit.Dp(side)
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val sidePadding = (remembered as androidx.compose.ui.unit.Dp).a
             val sentryTag = Modifier.sentryTag("PlansPager")
@@ -88,7 +89,7 @@ class PlansPagerContent(
                 16336,
             )
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

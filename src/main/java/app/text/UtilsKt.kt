@@ -9,6 +9,7 @@
  */
 @file:JvmMultifileClass
 @file:JvmName("UtilsKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.text
 
@@ -427,38 +428,38 @@ public fun MediaPicker(
     // higher bit of that argument's pair is set when it did, for example 4 rather than 2 for s1
     // and 32 rather than 16 for n.
     if ((i and 6) == 0) {
-        `$dirty` = `$dirty` or (if (j0.f(s1)) 4 else 2)
+        `$dirty` = `$dirty` or (if (j0.changed(s1)) 4 else 2)
     }
     if ((i and 0x30) == 0) {
-        `$dirty` = `$dirty` or (if (j0.d(n.ordinal)) 32 else 16)
+        `$dirty` = `$dirty` or (if (j0.changed(n.ordinal)) 32 else 16)
     }
     if ((i and 0x180) == 0) {
-        `$dirty` = `$dirty` or (if (j0.h(d)) 256 else 128)
+        `$dirty` = `$dirty` or (if (j0.changedInstance(d)) 256 else 128)
     }
     if ((i and 0xc00) == 0) {
-        `$dirty` = `$dirty` or (if (j0.h(d1)) 2048 else 1024)
+        `$dirty` = `$dirty` or (if (j0.changedInstance(d1)) 2048 else 1024)
     }
     if ((i and 0x6000) == 0) {
-        `$dirty` = `$dirty` or (if (j0.f(b)) 16384 else 8192)
+        `$dirty` = `$dirty` or (if (j0.changed(b)) 16384 else 8192)
     }
     if ((i and 0x30000) == 0) {
-        `$dirty` = `$dirty` or (if (j0.f(q)) 131072 else 65536)
+        `$dirty` = `$dirty` or (if (j0.changed(q)) 131072 else 65536)
     }
     // The second argument to app.imagestep.O is false only when every argument pair holds its
     // lower, unchanged bit and bit 1 is clear. In that case the body is skipped and
     // app.imagestep.R is called instead.
     if (app.imagestep.O(`$dirty` and 1, (`$dirty` and 0x12493) != 74898)) {
         // Nothing is shown in inspection mode.
-        if (j0.j(ub.w1_2.a) as Boolean) {
+        if (j0.consume(ub.w1_2.a) as Boolean) {
             // The restart lambda is stored before the early return, so the function can still be
             // called again with the same arguments.
-            val scope = j0.r()
+            val scope = j0.endRestartGroup()
             if (scope != null) {
-                scope.d = MediaPickerRestartLambda(s1, n, d, d1, b, q, i, 0)
+                scope.updateScope(MediaPickerRestartLambda(s1, n, d, d1, b, q, i, 0))
             }
             return
         }
-        val c = j0.j(androidx.compose.ui.platform.LocalDensity) as qc.c_2
+        val c = j0.consume(androidx.compose.ui.platform.LocalDensity) as qc.c_2
         val kind = createBlueprintMedia(s1, n)
         val amount = b.amount
         // The padding lambda is rebuilt only when b's bits show a change or c differs from the
@@ -468,7 +469,7 @@ public fun MediaPicker(
         val empty = ea.l_2.a
         if (changed || remembered === empty) {
             remembered = BleedPaddingLambda(3, c, b)
-            j0.h0(remembered)
+            j0.updateRememberedValue(remembered)
         }
         val padding = remembered as Function0<Any?>
         val modifier = rb.h0_2.l(q, BleedModifierLambda(11, b))
@@ -477,7 +478,7 @@ public fun MediaPicker(
         var onPick = app.imagestep.L()
         if (pickChanged || onPick === empty) {
             onPick = PickCallbackLambda(13, d)
-            j0.h0(onPick)
+            j0.updateRememberedValue(onPick)
         }
         MediaPickerContent(
             kind,
@@ -497,11 +498,11 @@ public fun MediaPicker(
     } else {
         app.imagestep.R()
     }
-    val scope = j0.r()
+    val scope = j0.endRestartGroup()
     if (scope == null) {
         return
     }
-    scope.d = MediaPickerRestartLambda(s1, n, d, d1, b, q, i, 1)
+    scope.updateScope(MediaPickerRestartLambda(s1, n, d, d1, b, q, i, 1))
 }
 
 @JvmName(name = "buildPickVisualMediaRequest")
@@ -607,16 +608,16 @@ public fun rememberMutableState(c: StateSource, w: ea.m_2, j: Int): ea.e1_2 {
     val empty = ea.l_2.a
     if (remembered === empty) {
         remembered = ea.s_2.z(false)
-        j0.h0(remembered)
+        j0.updateRememberedValue(remembered)
     }
     val state = remembered as ea.e1_2
     // c counts as changed when the caller's bits in j already mark it as changed, or when they
     // leave it undecided and j0 reports a new value.
-    val changed = ((j and 0xe) xor 6) > 4 && j0.f(c) || (j and 6) == 4
+    val changed = ((j and 0xe) xor 6) > 4 && j0.changed(c) || (j and 6) == 4
     var effect = app.imagestep.L()
     if (changed || effect === empty) {
         effect = StateSourceEffect(c, state, null, 0)
-        j0.h0(effect)
+        j0.updateRememberedValue(effect)
     }
     ea.s_2.g(w, c, effect as Function2<Any?, Any?, Any?>)
     return state

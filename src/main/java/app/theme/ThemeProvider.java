@@ -34,20 +34,20 @@ public abstract class ThemeProvider {
 
    public static final void Theme(VisibilityUpdateFlowState state, ha.h_2 content, x9.k_2 composer, int changed, int defaults) {
       x9.g0_2 composerImpl = (x9.g0_2)composer;
-      composerImpl.Y(-2039927340);
-      int dirty = ((defaults & 1) == 0 && composerImpl.f(state) ? 4 : 2) | changed;
-      if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
-         composerImpl.T();
+      composerImpl.startRestartGroup(-2039927340);
+      int dirty = ((defaults & 1) == 0 && composerImpl.changed(state) ? 4 : 2) | changed;
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         composerImpl.startDefaults();
          x9.c_2 empty = x9.j_2.a;
-         if ((changed & 1) != 0 && !composerImpl.y()) {
-            composerImpl.R();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             int defaultMask = defaults & 1;
          } else if ((defaults & 1) != 0) {
-            int uiMode = ((Configuration)composerImpl.j(AndroidCompositionLocals_androidKt.a)).uiMode;
-            Object remembered = composerImpl.L();
+            int uiMode = ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                remembered = new VisibilityUpdateFlowState();
-               composerImpl.h0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             // When bit 0 of defaults is set, the caller's state is replaced by the remembered
@@ -55,13 +55,13 @@ public abstract class ThemeProvider {
             state = (VisibilityUpdateFlowState)remembered;
          }
 
-         composerImpl.q();
+         composerImpl.endDefaults();
          // The theme is fixed here; every value provided below derives from it.
          AppTheme theme = AppTheme.TWENTYSIX_DARK;
          x9.u_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-         Configuration configuration = (Configuration)composerImpl.j(configurationLocal);
-         boolean invalid = composerImpl.d(theme.ordinal()) | composerImpl.f(configuration);
-         Object cached = composerImpl.L();
+         Configuration configuration = (Configuration)composerImpl.consume(configurationLocal);
+         boolean invalid = composerImpl.changed(theme.ordinal()) | composerImpl.changed(configuration);
+         Object cached = composerImpl.rememberedValue();
          if (invalid || cached == empty) {
             // Force the night-mode bits of uiMode to match the theme
             int nightMode;
@@ -84,21 +84,21 @@ public abstract class ThemeProvider {
                configuration.uiMode = nightMode | configuration.uiMode & ~0x30;
             }
 
-            composerImpl.h0(configuration);
+            composerImpl.updateRememberedValue(configuration);
             cached = configuration;
          }
 
          x9.q_2.b(new f8.r_2[]{configurationLocal.a((Configuration)cached), modeLocal.a(theme), colorsLocal.a(theme.getThemeColors()),
                  typographyLocal.a(theme.getThemeTypography()), gradientsLocal.a(theme.getThemeGradients())}, content, composerImpl, 56);
       } else {
-         composerImpl.R();
+         composerImpl.skipToGroupEnd();
       }
 
       // The lambda captures the possibly replaced state, not the original parameter.
       VisibilityUpdateFlowState finalState = state;
-      p1_2 scope = composerImpl.r();
+      p1_2 scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingLambda(finalState, content, changed, defaults, 25);
+         scope.updateScope(new DelegatingLambda(finalState, content, changed, defaults, 25));
       }
 
    }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.time
 
 import ai.leonardo.leonardo.R
@@ -94,7 +95,7 @@ class UiLambda(
             val composer2 = p1 as Int
             // When the low two bits of p1 are 0b10, nothing changed, so the body may be skipped
             // and skipToGroupEnd keeps the earlier output.
-            if (composer.N(composer2 and 0b0001, composer2 and 0b0011 != 0b0010)) {
+            if (composer.shouldExecute(composer2 and 0b0011 != 0b0010, composer2 and 0b0001)) {
                 var title = spec.label
                 if (title == null) {
                     // Each branch opens a group under its own key, so the optional string lookup
@@ -109,7 +110,7 @@ class UiLambda(
                 } else {
                     composer.startReplaceGroup(1392942413)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val description = spec.description
                 TitledText.Content(
                     title,
@@ -128,7 +129,7 @@ class UiLambda(
             val visuals = captured as SnackbarVisuals
             val composer = p0 as ComposerImpl
             val composer2 = p1 as Int
-            if (composer.N(composer2 and 0b0001, composer2 and 0b0011 != 0b0010)) {
+            if (composer.shouldExecute(composer2 and 0b0011 != 0b0010, composer2 and 0b0001)) {
                 // The line count lives in remembered state, starting at 0, and is handed to the
                 // text layout callback. More than 2 lines selects the multi-line bottom padding.
                 val rememberedLineCount = composer.rememberedValue()
@@ -140,7 +141,7 @@ class UiLambda(
                 val rowModifier = Modifier.sentryTag("LeoSnackbar")
                     .then(Modifier.sentryTag("LeoSnackbar").then(Modifier).padding(bottom = bottomPadding))
                 val measurePolicy = rowMeasurePolicy(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-                val keyHash = composer.T.hashCode()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)
                 // A new node is created while inserting; otherwise the existing node is reused.
@@ -206,7 +207,7 @@ class UiLambda(
                     100663296,
                     248
                 )
-                composer.p(true)
+                composer.endNode()
             } else composer.skipToGroupEnd()
             return Unit
         }
@@ -214,19 +215,19 @@ class UiLambda(
             val item = captured as TextFieldItem
             val composer = p0 as ComposerImpl
             val composer2 = p1 as Int
-            if (composer.N(composer2 and 0b0001, composer2 and 0b0011 != 0b0010)) {
+            if (composer.shouldExecute(composer2 and 0b0011 != 0b0010, composer2 and 0b0001)) {
                 val descriptionRes = item.contentDescriptionRes
                 val contentDescription: String?
                 if (descriptionRes == null) {
                     // Distinct keys per branch, as in the title case above. Without a resource,
                     // the icon has no content description.
                     composer.startReplaceGroup(567762900)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     contentDescription = null
                 } else {
                     composer.startReplaceGroup(567762901)
                     contentDescription = resolveString(composer, descriptionRes.toInt())
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val iconTint = colors(composer).foreground.primary
                 val iconModifier = Modifier.sentryTag("<anonymous>")
@@ -246,7 +247,7 @@ class UiLambda(
             val spec = captured as DialogState
             val composer = p0 as ComposerImpl
             val composer2 = p1 as Int
-            if (composer.N(composer2 and 0b0001, composer2 and 0b0011 != 0b0010)) {
+            if (composer.shouldExecute(composer2 and 0b0011 != 0b0010, composer2 and 0b0001)) {
                 val title = spec.title.resolve(composer)
                 DialogDefaults.Title(title, null, 0L, flags, composer, 24576, 6)
             } else composer.skipToGroupEnd()

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.topup
 
@@ -28,12 +29,12 @@ class TopUpCompactLayout(
         // When the mask-6 bits of changed are unset, they are filled from f(scope): 4 if true, 2
         // otherwise.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as x9.g0_2).f(scope)) 4 else 2
+            dirty = dirty or if ((composer as x9.g0_2).changed(scope)) 4 else 2
         }
         // False only when the 0x13 bits equal 18 exactly (bits 2 and 16 set, bit 1 clear).
         val shouldCompose = (dirty and 0x13) != 18
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(dirty and 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, dirty and 1)) {
             // This padding is applied to the outer column and also subtracted from the inner
             // height, so both stay in step. Example: inset 16 + padding 8 = 24.
             val bottomPadding = ColorToken.bottomInset + paddingDp
@@ -66,15 +67,15 @@ class TopUpCompactLayout(
                 composer,
                 0
             )
-            val keyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = na.a_2.c(outerModifier, composer)
             val nodeConstructor = ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x9.q_2.I(measurePolicy, setMeasurePolicy, composer)
@@ -97,16 +98,16 @@ class TopUpCompactLayout(
                 composer,
                 0
             )
-            val innerKeyHash = composerImpl.T.hashCode()
-            val innerLocalMap = composerImpl.l()
+            val innerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val innerLocalMap = composerImpl.currentCompositionLocalMap
             val innerMaterializedModifier = na.a_2.c(innerModifier, composer)
             // The inner column reuses the outer column's node constructor and setters, applied in
             // the same order.
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             x9.q_2.I(innerMeasurePolicy, setMeasurePolicy, composer)
             x9.q_2.I(innerLocalMap, setLocalMap, composer)
@@ -131,10 +132,10 @@ class TopUpCompactLayout(
             )
             // Two calls, matching the two a0() calls above. Keep the counts equal when adding or
             // removing a column.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
@@ -50,13 +51,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 // for changed = 3 they are (1, true); for changed = 0 they are (0, true).
                 val impl = composer as x9.g0_2
                 // Runs the content unless the composer allows skipping it
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.elements_title)
                     renderText(s1, ThemeAccessors.typography(composer).secondary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -74,8 +75,8 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 // These kinds draw nothing. Only R is called, and only when O returns false.
-                if (!impl.O(changed and 1, (changed and 3) != 2)) {
-                    impl.R()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -83,11 +84,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.suspension_temporary_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 0, composer, 0, 14)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -114,13 +115,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_restore_purchase)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -128,11 +129,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(R.drawable.ic_undo_02, ThemeAccessors.colors(composer).text.primary, null,
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -140,11 +141,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_variation_one_manage_dialog_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -175,7 +176,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.sentryTag("<anonymous>")
                     // The fill modifier is built separately and combined through modifier.c with
                     // the surface colour and ta.c0_2.b.
@@ -183,7 +184,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                     v8.q_2.a(modifier.c(p8.l_2.f(fillModifier, ThemeAccessors.colors(composer).surface.primary,
                         ta.c0_2.b)), composer, 0)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -191,13 +192,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.explore_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -205,13 +206,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.my_generations_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -219,11 +220,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(R.drawable.ic_download_05, ThemeAccessors.colors(composer).text.primary, null,
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -231,7 +232,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Sample data for the blueprint list preview
                     val content = BlueprintsContent(listOf(*arrayOf(
                         Topic("Fantasy", "fantasy", "Magical and mystical worlds"),
@@ -244,17 +245,17 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                                 "https://example.com/images/error.png", true, "cursor2", false))), 248)
                     // A new callback is built and passed to h0 only when L returns the x9.j_2.a
                     // marker. Otherwise the value already returned by L is used as is.
-                    var callback = impl.L()
+                    var callback = impl.rememberedValue()
                     if (callback === x9.j_2.a) {
                         callback = com.amplifyframework.auth.cognito.a_2(27)
-                        impl.h0(callback)
+                        impl.updateRememberedValue(callback)
                     }
                     // The callback is cast to a one-argument function, so whatever L returns here
                     // must be one.
                     dynamicContentLoadingState(content, false, callback as (Any?) -> Any?, x8.u_2.a(composer),
                         y8.v_2.a(composer), Modifier.sentryTag("<anonymous>"), composer, 432, 32)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -262,12 +263,12 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the resource-based titles, this literal text is passed with 6 rather
                     // than 0 as the argument after composer.
                     LeoAlertDialogDefaults.titleText("WARNING: REAL PAYMENTS!", null, 0L, 0, composer, 6, 14)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -275,12 +276,12 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val color = ThemeAccessors.colors(composer).text.warning.base.value
                     LeoAlertDialogDefaults.contentText("You may be about to make a real payment - proceed with caution!\n\nIf you need to test subscriptions without using real money, please contact the Mobile team first.",
                         null, color, 0, composer, 6, 10)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -288,11 +289,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as x9.k_2
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_variation_one_change_plan_dialog_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
@@ -100,7 +101,7 @@ class ComposeLambda2(
                 val composerImpl = slide as x9.g0_2
                 // The second argument is false only when the low two flag bits are exactly 0b10.
                 // For example, flags 2 give (0, false), while flags 0, 1 and 3 give true.
-                if (composerImpl.O(p2_ing and 0x1, (p2_ing and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_ing and 0x3) != 0x2, p2_ing and 0x1)) {
                     val result = gk.a_2.g(_this_selector.mainViewModel().uiState(), slide).value as MainState
                     // Terms content is emitted only for a Content state carrying a non-null
                     // termsState. Any other state emits nothing here.
@@ -114,7 +115,7 @@ class ComposeLambda2(
                         )
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -155,10 +156,10 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val p2_ing = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(p2_ing and 0x1, (p2_ing and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_ing and 0x3) != 0x2, p2_ing and 0x1)) {
                     q2.v_2.a.a(_this_selector, null, 0L, 0, slide, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -244,20 +245,20 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val adjusted_value = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(adjusted_value and 0x1, (adjusted_value and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((adjusted_value and 0x3) != 0x2, adjusted_value and 0x1)) {
                     val text11_text = _this_selector.text
                     val label = _this_selector.label
                     var label11_label: String? = null
                     if (label == null) {
-                        composerImpl.X(-36453359)
+                        composerImpl.startReplaceGroup(-36453359)
                     } else {
-                        composerImpl.X(-1248101904)
+                        composerImpl.startReplaceGroup(-1248101904)
                         label11_label = label.E(slide)
                     }
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     Texts.Label(text11_text, null, label11_label, null, null, slide, 0, 0x36)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -266,10 +267,10 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_int and 0x3) != 0x2, p2_int and 0x1)) {
                     Subtitles.Subtitle(adjusted.details.source?.i, slide, 0x0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -322,12 +323,12 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_int and 0x3) != 0x2, p2_int and 0x1)) {
                     val title = _this_selector.title
                     val modifier = Modifier.sentryTag("Topbar")
                     TopBars.TopBar(title, modifier, slide, 0x0, 0x2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -336,10 +337,10 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_int and 0x3) != 0x2, p2_int and 0x1)) {
                     HolderViews.Holder(_this_selector, null, false, slide, 0x180, 0x2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -362,13 +363,13 @@ class ComposeLambda2(
                 val slide = outer as x9.k_2
                 val p2_int = p2Outer as Int
                 val composerImpl = slide as x9.g0_2
-                if (composerImpl.O(p2_int and 0x1, (p2_int and 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((p2_int and 0x3) != 0x2, p2_int and 0x1)) {
                     // Digit grouping follows the default locale, so 12345 prints as "12,345" under
                     // US English.
                     val text8_text = NumberFormat.getIntegerInstance().format(_this_selector.tokens)
                     Texts.Label(text8_text, null, null, null, null, slide, 0, 0x3E)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
@@ -132,9 +133,9 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val impl = composer as x9.g0_2
         // The second argument is false only when bit 4 (16) is set and bit 0 (1) is clear. So
         // changed = 16 gives false, while 17 or 0 give true. When the call returns false, only
-        // impl.R() runs.
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            val remembered = impl.L()
+        // impl.skipToGroupEnd() runs.
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val remembered = impl.rememberedValue()
             val empty: x9.c_2 = x9.j_2.a
             // selectedIndex is created with 0 when the value read equals the one named empty.
             val selectedIndex = (if (remembered == empty) g.u_2.q(0, impl) else remembered) as x9.d1_2
@@ -144,15 +145,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val filled = v8.i2_2.d(fb.f_2.a(base, effectStyle, null), 1.0f)
             val tagged = tag.c(a.a_2.g(filled, LeoTheme.palette(composer).background, null))
             val measurePolicy = v8.q_2.d(na.b_2.a, false)
-            val compoundKey = impl.T.hashCode()
-            val localMap = impl.l()
+            val compoundKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(tagged, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -164,11 +165,11 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val isLoading = state.isLoading
             val boxScope = v8.t_2.a
             if (isLoading) {
-                impl.X(-883495343)
+                impl.startReplaceGroup(-883495343)
                 ElementsContent.loadingView(0, Modifier.sentryTag("ElementsContentView").then(boxScope.b(base, na.b_2.e)), onAction, composer)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
-                impl.X(-883362973)
+                impl.startReplaceGroup(-883362973)
                 val effectState = zt.d_2.i(composer)
                 ElementsContent.grid(
                     state,
@@ -186,17 +187,17 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                         Modifier.sentryTag("ElementsContentView").then(q2.n_2.D(base, effectState, composer, 390, 0)),
                         Modifier.sentryTag("ElementsContentView"), composer, 2))
                 // onSelect is built from the same selectedIndex whose s() value the grid receives.
-                var onSelect = impl.L()
+                var onSelect = impl.rememberedValue()
                 if (onSelect == empty) {
                     onSelect = StateLambda(selectedIndex, 0)
-                    impl.h0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
                 ElementsContent.bottomPanel(state, onAction, panelModifier, onSelect as Function1<Any?, Unit>, composer, 3072)
-                impl.p(false)
+                impl.endReplaceGroup()
             }
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -257,17 +258,17 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Only DetailLoaded content is rendered; any other content throws through
             // ComposeErrors.noBranch.
             if (state.content !is DetailLoaded) {
                 throw ComposeErrors.noBranch(impl, -420353391, false)
             }
-            impl.X(-420351107)
+            impl.startReplaceGroup(-420351107)
             DetailViews.topBarActions(state, onAction, composer, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -279,16 +280,16 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val index = selectedIndex.s()
             val tag = Modifier.sentryTag("BlueprintsScreenContent")
             LeoTheme.dimens(composer)
-            impl.X(-1899118116)
-            impl.p(false)
+            impl.startReplaceGroup(-1899118116)
+            impl.endReplaceGroup()
             s9.r_2.j(index, tag, ta.u_2.f, 0L, ha.n_2.d(926852553, TitleLambda(1, selectedIndex), composer), BlueprintsLambdas.navigationIcon,
                 ha.n_2.d(-2004789303, ContentLambda(18, selectedIndex, onAction), composer), composer, 1794048, 10)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -300,16 +301,16 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val actionChanged = impl.f(onAction)
-            var onDismiss = impl.L()
+            var onDismiss = impl.rememberedValue()
             if (actionChanged || onDismiss == x9.j_2.a) {
                 onDismiss = ActionLambda(24, onAction)
-                impl.h0(onDismiss)
+                impl.updateRememberedValue(onDismiss)
             }
             MessageSheet.content(message, null, onDismiss as Function0<Unit>, composer, 0, 2)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -321,14 +322,14 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val defaults = s9.e6_2.a
             val tag = Modifier.sentryTag("AspectRatioSlider")
             // The thumb is square, 28 on each side.
             val thumbSize = 28f
             defaults.a(interactionSource, tag, colors, false, com.launchdarkly.sdk.android.a1_2.a(thumbSize, thumbSize), composer, 221190, 10)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -340,10 +341,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             SettingsSheets.content(state, onAction, composer, 0)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -353,39 +354,39 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val interactionSource = second as t8.j_2
         val composer = p2 as x9.k_2
         val impl = composer as x9.g0_2
-        impl.X(-102778667)
-        var rememberedScope = impl.L()
+        impl.startReplaceGroup(-102778667)
+        var rememberedScope = impl.rememberedValue()
         val empty: x9.c_2 = x9.j_2.a
         if (rememberedScope == empty) {
             rememberedScope = x9.q_2.q(impl)
-            impl.h0(rememberedScope)
+            impl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as py.b0_2
-        var rememberedPress = impl.L()
+        var rememberedPress = impl.rememberedValue()
         if (rememberedPress == empty) {
             rememberedPress = x9.q_2.z(null)
-            impl.h0(rememberedPress)
+            impl.updateRememberedValue(rememberedPress)
         }
         val pressState = rememberedPress as x9.x0_2
         val updatedSource = x9.q_2.G(handlerSource, impl)
         val sourceChanged = impl.f(interactionSource)
-        var effect = impl.L()
+        var effect = impl.rememberedValue()
         if (sourceChanged || effect == empty) {
             effect = ah.o_2(25, pressState, interactionSource)
-            impl.h0(effect)
+            impl.updateRememberedValue(effect)
         }
         x9.q_2.e(interactionSource, effect as Function1<Any?, Any?>, impl)
         // The non-short-circuit `or` runs all three checks on every call rather than stopping at
         // the first true one. The handler is rebuilt if any of them is true.
-        val anyChanged = impl.h(coroutineScope) or impl.f(interactionSource) or impl.f(updatedSource)
-        var rememberedHandler = impl.L()
+        val anyChanged = impl.changedInstance(coroutineScope) or impl.f(interactionSource) or impl.f(updatedSource)
+        var rememberedHandler = impl.rememberedValue()
         if (anyChanged || rememberedHandler == empty) {
             rememberedHandler = f9.y1_2(coroutineScope, pressState, interactionSource, updatedSource)
-            impl.h0(rememberedHandler)
+            impl.updateRememberedValue(rememberedHandler)
         }
         val handler = rememberedHandler as PointerInputEventHandler
         val modifier = gb.k0_2.b(na.n_2.b, interactionSource, handler)
-        impl.p(false)
+        impl.endReplaceGroup()
         // Unlike most bodies here, this one returns the built modifier instead of Unit.
         return modifier
     }
@@ -404,17 +405,17 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val impl = composer as x9.g0_2
         // Mask 0x13 adds bit 1 to the test, so the argument is false only for the pattern 18 (2 +
         // 16) with bit 0 clear. If 4 was added just above, the argument is always true.
-        if (impl.O(changed and 1, (changed and 0x13) != 18)) {
+        if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tag = Modifier.sentryTag("BottomBar")
             val textStyle = LeoTheme.typography(composer).label.medium.regular
             val sizing = ButtonSizing(4, 12, null, 8, 24, 40, textStyle)
             val shape = e9.e_2.a
             val actionChanged = impl.f(onAction)
-            var onClick = impl.L()
+            var onClick = impl.rememberedValue()
             val empty: x9.c_2 = x9.j_2.a
             if (actionChanged || onClick == empty) {
                 onClick = EventLambda(19, onAction)
-                impl.h0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             LeoComponents.iconButton(tag, sizing, shape, null, null, onClick as Function0<Unit>, BottomBarContent.icon, composer, 1572864, 25)
             val isGenerating = state.isGenerating
@@ -422,33 +423,33 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             // While generating, the weighted slot holds a progress button with a stop callback;
             // otherwise it holds the generate button.
             if (isGenerating) {
-                impl.X(326623678)
+                impl.startReplaceGroup(326623678)
                 val progress = state.progress
                 // Both branches give their button the same rowScope.a(base, 1.0f, true) modifier,
                 // so switching between them keeps the slot's layout.
                 val weighted = Modifier.sentryTag("BottomBar").then(rowScope.a(base, 1.0f, true))
                 val stopChanged = impl.f(onAction)
-                var onStop = impl.L()
+                var onStop = impl.rememberedValue()
                 if (stopChanged || onStop == empty) {
                     onStop = EventLambda(20, onAction)
-                    impl.h0(onStop)
+                    impl.updateRememberedValue(onStop)
                 }
                 BottomBarContent.progressButton(progress, 0, weighted, onStop as Function0<Unit>, composer)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
-                impl.X(326879459)
+                impl.startReplaceGroup(326879459)
                 val weighted = Modifier.sentryTag("BottomBar").then(rowScope.a(base, 1.0f, true))
                 val generateChanged = impl.f(onAction)
-                var onGenerate = impl.L()
+                var onGenerate = impl.rememberedValue()
                 if (generateChanged || onGenerate == empty) {
                     onGenerate = EventLambda(21, onAction)
-                    impl.h0(onGenerate)
+                    impl.updateRememberedValue(onGenerate)
                 }
                 BottomBarContent.generateButton(0, weighted, onGenerate as Function0<Unit>, composer)
-                impl.p(false)
+                impl.endReplaceGroup()
             }
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -521,16 +522,16 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val actionChanged = impl.f(onAction)
-            var onClick = impl.L()
+            var onClick = impl.rememberedValue()
             if (actionChanged || onClick == x9.j_2.a) {
                 onClick = ImagesLambda(23, onAction)
-                impl.h0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             ImagesViews.addButton(0, Modifier.sentryTag("<anonymous>"), onClick as Function0<Unit>, composer, section.images)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -542,7 +543,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // One chip is drawn per tag, in the Set's iteration order; an empty set draws nothing.
             for (tag in tagsState.tags as Set<String>) {
                 val textStyle = LeoTheme.typography(composer).label.medium.regular
@@ -550,17 +551,17 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 // This is again a non-short-circuit `or`, so both impl.f calls run every time.
                 // Each chip's click lambda depends on its own tag as well as on onAction.
                 val tagChanged = impl.f(onAction) or impl.f(tag)
-                var onClick = impl.L()
+                var onClick = impl.rememberedValue()
                 if (tagChanged || onClick == x9.j_2.a) {
                     onClick = ChipLambda(1, tag, onAction)
-                    impl.h0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
                 LeoComponents.text(tag, textStyle, color,
                     androidx.compose.foundation.b_2.c(na.n_2.b, false, null, null, onClick as Function0<Unit>, 15), null, 0, 0,
                     0, null, composer, 0, 0, 2032)
             }
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -572,54 +573,54 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // Header states get only the header. Content states get six callbacks, all built from
             // the same onAction. Any other state throws.
             if (topBarState is EditorTopBarHeader) {
-                impl.X(-958233415)
+                impl.startReplaceGroup(-958233415)
                 EditorTopBars.header(topBarState, composer, 0)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
                 if (topBarState !is EditorTopBarContent) {
                     throw ComposeErrors.noBranch(impl, -958234390, false)
                 }
-                impl.X(-958230401)
+                impl.startReplaceGroup(-958230401)
                 val empty: x9.c_2 = x9.j_2.a
                 val valueChanged = impl.f(onAction)
-                var onValueChange = impl.L()
+                var onValueChange = impl.rememberedValue()
                 if (valueChanged || onValueChange == empty) {
                     onValueChange = StateEventLambda(25, onAction)
-                    impl.h0(onValueChange)
+                    impl.updateRememberedValue(onValueChange)
                 }
                 val secondaryChanged = impl.f(onAction)
-                var onSecondaryChange = impl.L()
+                var onSecondaryChange = impl.rememberedValue()
                 if (secondaryChanged || onSecondaryChange == empty) {
                     onSecondaryChange = StateEventLambda(26, onAction)
-                    impl.h0(onSecondaryChange)
+                    impl.updateRememberedValue(onSecondaryChange)
                 }
                 val backChanged = impl.f(onAction)
-                var onBack = impl.L()
+                var onBack = impl.rememberedValue()
                 if (backChanged || onBack == empty) {
                     onBack = EventCallbackLambda(7, onAction)
-                    impl.h0(onBack)
+                    impl.updateRememberedValue(onBack)
                 }
                 val selectChanged = impl.f(onAction)
-                var onSelect = impl.L()
+                var onSelect = impl.rememberedValue()
                 if (selectChanged || onSelect == empty) {
                     onSelect = StateEventLambda(27, onAction)
-                    impl.h0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
                 val itemChanged = impl.f(onAction)
-                var onItemAction = impl.L()
+                var onItemAction = impl.rememberedValue()
                 if (itemChanged || onItemAction == empty) {
                     onItemAction = CallbackLambda(24, onAction)
-                    impl.h0(onItemAction)
+                    impl.updateRememberedValue(onItemAction)
                 }
                 val closeChanged = impl.f(onAction)
-                var onClose = impl.L()
+                var onClose = impl.rememberedValue()
                 if (closeChanged || onClose == empty) {
                     onClose = EventCallbackLambda(2, onAction)
-                    impl.h0(onClose)
+                    impl.updateRememberedValue(onClose)
                 }
                 EditorTopBars.content(
                     topBarState,
@@ -632,10 +633,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     composer,
                     0,
                 )
-                impl.p(false)
+                impl.endReplaceGroup()
             }
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -647,8 +648,8 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            val topInset = (impl.j(LocalValues.statusBarHeight) as jc.f_2).a
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val topInset = (impl.consume(LocalValues.statusBarHeight) as jc.f_2).a
             // The top padding is the statusBarHeight value read from LocalValues. It is applied
             // before the two contentPadding wrappers.
             val topPadded = v8.e_2.D(na.n_2.b, 0.0f, topInset, 0.0f, 0.0f, 13)
@@ -656,15 +657,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val padded = v8.e_2.D(v8.e_2.B(topPadded, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7)
             val tagged = Modifier.sentryTag("TransparentTitleBar").then(padded)
             val measurePolicy = v8.v_2.a(v8.k_2.c, alignment, composer, 0)
-            val compoundKey = impl.T.hashCode()
-            val localMap = impl.l()
+            val compoundKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(tagged, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -672,9 +673,9 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             content.invoke(androidx.compose.foundation.layout.ColumnScope.a, composer, 6)
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -687,15 +688,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         Modifier.sentryTag("MediaSourcePopup")
         val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
         val impl = composer as x9.g0_2
-        val compoundKey = impl.T.hashCode()
-        val localMap = impl.l()
+        val compoundKey = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = na.a_2.c(na.n_2.b, composer)
         val nodeFactory = ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
         x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -706,7 +707,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // the same parameter.
         MediaSourceViews.menu(menuState, onDismiss, "video_gen_picked_image_result_key", composer, 0, 0)
         LeoDividers.divider(Modifier.sentryTag("MediaSourcePopup"), 0.0f, 0L, composer, 0, 7)
-        impl.p(true)
+        impl.endNode()
         return Unit
     }
 
@@ -717,53 +718,53 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (topBarState is SignUpTopBarHeader) {
-                impl.X(1230663973)
+                impl.startReplaceGroup(1230663973)
                 SignUpTopBars.header(topBarState, composer, 0)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
                 // Same split as the editor bar: a state that is neither header nor content throws.
                 if (topBarState !is SignUpTopBarContent) {
                     throw ComposeErrors.noBranch(impl, 1230662956, false)
                 }
-                impl.X(1230667069)
+                impl.startReplaceGroup(1230667069)
                 val empty: x9.c_2 = x9.j_2.a
                 val valueChanged = impl.f(onAction)
-                var onValueChange = impl.L()
+                var onValueChange = impl.rememberedValue()
                 if (valueChanged || onValueChange == empty) {
                     onValueChange = n8.f1_2(1, onAction)
-                    impl.h0(onValueChange)
+                    impl.updateRememberedValue(onValueChange)
                 }
                 val secondaryChanged = impl.f(onAction)
-                var onSecondaryChange = impl.L()
+                var onSecondaryChange = impl.rememberedValue()
                 if (secondaryChanged || onSecondaryChange == empty) {
                     onSecondaryChange = n8.f1_2(2, onAction)
-                    impl.h0(onSecondaryChange)
+                    impl.updateRememberedValue(onSecondaryChange)
                 }
                 val backChanged = impl.f(onAction)
-                var onBack = impl.L()
+                var onBack = impl.rememberedValue()
                 if (backChanged || onBack == empty) {
                     onBack = EventCallbackLambda(22, onAction)
-                    impl.h0(onBack)
+                    impl.updateRememberedValue(onBack)
                 }
                 val selectChanged = impl.f(onAction)
-                var onSelect = impl.L()
+                var onSelect = impl.rememberedValue()
                 if (selectChanged || onSelect == empty) {
                     onSelect = n8.f1_2(3, onAction)
-                    impl.h0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
                 val itemChanged = impl.f(onAction)
-                var onItemAction = impl.L()
+                var onItemAction = impl.rememberedValue()
                 if (itemChanged || onItemAction == empty) {
                     onItemAction = CallbackLambda(25, onAction)
-                    impl.h0(onItemAction)
+                    impl.updateRememberedValue(onItemAction)
                 }
                 val closeChanged = impl.f(onAction)
-                var onClose = impl.L()
+                var onClose = impl.rememberedValue()
                 if (closeChanged || onClose == empty) {
                     onClose = EventCallbackLambda(17, onAction)
-                    impl.h0(onClose)
+                    impl.updateRememberedValue(onClose)
                 }
                 SignUpTopBars.content(
                     topBarState,
@@ -776,10 +777,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     composer,
                     0,
                 )
-                impl.p(false)
+                impl.endReplaceGroup()
             }
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -791,24 +792,24 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val title = tab.title.resolve(composer)
             val textStyle = LeoTheme.typography(composer).label.medium.regular
             val color: Long
             // The tab whose id matches selection.selectedId takes the selected color; every other
             // tab takes the unselected one.
             if (tab.id == selection.selectedId) {
-                impl.X(-510416691)
+                impl.startReplaceGroup(-510416691)
                 color = LeoTheme.colors(composer).tab.selected
             } else {
-                impl.X(-510415409)
+                impl.startReplaceGroup(-510415409)
                 color = LeoTheme.colors(composer).tab.unselected
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             LeoComponents.text(title, textStyle, color, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer, 0, 0,
                 2040)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -820,28 +821,28 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // The selection is read from selectionState on every call. All three callbacks hold
             // the same viewModel and differ only by index 0, 1 or 2.
             val selection = selectionState.value as PresetSelectionState
-            val tabChanged = impl.h(viewModel)
-            var onTabChange = impl.L()
+            val tabChanged = impl.changedInstance(viewModel)
+            var onTabChange = impl.rememberedValue()
             val empty: x9.c_2 = x9.j_2.a
             if (tabChanged || onTabChange == empty) {
                 onTabChange = PresetLambda(viewModel, 0)
-                impl.h0(onTabChange)
+                impl.updateRememberedValue(onTabChange)
             }
-            val presetChanged = impl.h(viewModel)
-            var onPresetChange = impl.L()
+            val presetChanged = impl.changedInstance(viewModel)
+            var onPresetChange = impl.rememberedValue()
             if (presetChanged || onPresetChange == empty) {
                 onPresetChange = PresetLambda(viewModel, 1)
-                impl.h0(onPresetChange)
+                impl.updateRememberedValue(onPresetChange)
             }
-            val applyChanged = impl.h(viewModel)
-            var onApply = impl.L()
+            val applyChanged = impl.changedInstance(viewModel)
+            var onApply = impl.rememberedValue()
             if (applyChanged || onApply == empty) {
                 onApply = PresetLambda(viewModel, 2)
-                impl.h0(onApply)
+                impl.updateRememberedValue(onApply)
             }
             PresetScreens.sheetContent(
                 selection,
@@ -852,7 +853,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 0,
             )
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -864,16 +865,16 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val stateChanged = impl.f(visibleState)
-            var onDismiss = impl.L()
+            var onDismiss = impl.rememberedValue()
             if (stateChanged || onDismiss == x9.j_2.a) {
                 onDismiss = FabLambda(11, visibleState)
-                impl.h0(onDismiss)
+                impl.updateRememberedValue(onDismiss)
             }
             MediaSourceViews.menu(menuState, onDismiss as Function0<Unit>, null, composer, 0, 4)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -885,10 +886,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             FeedViews.header(headerState, onAction, composer, 0)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -899,21 +900,21 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
-            var remembered = impl.L()
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            var remembered = impl.rememberedValue()
             if (remembered == x9.j_2.a) {
                 remembered = MenuBuilder()
-                impl.h0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val builder = remembered as MenuBuilder
-            // The same MenuBuilder comes back from impl.L() on later calls, so its items are
+            // The same MenuBuilder comes back from impl.rememberedValue() on later calls, so its items are
             // cleared before populate runs. Without this, each call would append onto the previous
             // entries.
             builder.items.clear()
             populate.invoke(builder)
             builder.render(style, composer, 0)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -923,15 +924,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val factory = second as Function1<Any?, Any?>
         val composer = p2 as x9.k_2
         val impl = composer as x9.g0_2
-        impl.X(759876635)
-        var rememberedState = impl.L()
+        impl.startReplaceGroup(759876635)
+        var rememberedState = impl.rememberedValue()
         val empty: x9.c_2 = x9.j_2.a
         if (rememberedState == empty) {
             rememberedState = x9.q_2.s(targetValue)
-            impl.h0(rememberedState)
+            impl.updateRememberedValue(rememberedState)
         }
         val targetState = rememberedState as x9.m2
-        var rememberedAnimatable = impl.L()
+        var rememberedAnimatable = impl.rememberedValue()
         if (rememberedAnimatable == empty) {
             // The animatable's starting value comes from targetState only when it is first built.
             // Once a stored animatable is read back, later targets do not reset it.
@@ -939,27 +940,27 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val converter: n8.x1 = q9.v0_2.b
             val threshold = q9.v0_2.c
             rememberedAnimatable = n8.c_2(sa.b_2(initial), converter, sa.b_2(threshold), 8)
-            impl.h0(rememberedAnimatable)
+            impl.updateRememberedValue(rememberedAnimatable)
         }
         val animatable = rememberedAnimatable as n8.c_2
-        val animatableChanged = impl.h(animatable)
-        var effect = impl.L()
+        val animatableChanged = impl.changedInstance(animatable)
+        var effect = impl.rememberedValue()
         if (animatableChanged || effect == empty) {
             effect = mm.i_2(targetState, animatable, null, 16)
-            impl.h0(effect)
+            impl.updateRememberedValue(effect)
         }
         x9.q_2.i(Unit, effect as Function2<Any?, Any?, Any?>, impl)
         val animationState = animatable.c
         val animationChanged = impl.f(animationState)
-        var provider = impl.L()
+        var provider = impl.rememberedValue()
         if (animationChanged || provider == empty) {
             provider = ch.x_2(animationState, 1)
-            impl.h0(provider)
+            impl.updateRememberedValue(provider)
         }
         // factory receives the provider lambda rather than a plain value, and its result must be
         // an na.q_2. The modifier is returned instead of Unit.
         val modifier = factory.invoke(provider as Function0<Any?>) as na.q_2
-        impl.p(false)
+        impl.endReplaceGroup()
         return modifier
     }
 
@@ -992,13 +993,13 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             changed = changed or (if ((composer as x9.g0_2).f(itemScope)) 4 else 2)
         }
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x13) != 18)) {
+        if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // getValue throws NoSuchElementException for a date absent from the map, and first()
             // throws on an empty list. Only the first group of a date is drawn.
             MediaViews.groupRow((groupsByDate.getValue(date) as Iterable<*>).first() as MediaGroup,
                 Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b)), composer, 0)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1013,25 +1014,25 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             changed = changed or (if ((composer as x9.g0_2).f(itemScope)) 4 else 2)
         }
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x13) != 18)) {
+        if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tagged = Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b))
             val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
-            val compoundKey = impl.T.hashCode()
-            val localMap = impl.l()
+            val compoundKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(tagged, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
             x9.q_2.I(compoundKey, ComposeUiNode.SetCompositeKeyHash, composer)
             x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
-            impl.X(812426965)
+            impl.startReplaceGroup(812426965)
             val size = items.size
             var index = 0
             // size is read once before the loop. Every element must be a MediaItem, or the cast
@@ -1041,11 +1042,11 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                 index++
                 MediaViews.mediaTile(item as MediaItem, group.layout.itemSize, null, composer, 0, 4)
             }
-            impl.p(false)
+            impl.endReplaceGroup()
             Spacers.bottom(composer, 0)
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1057,12 +1058,12 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val tag = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
             val padding = Spacing.screenPadding
             VideoStyleViews.groupsSheet(groups, onSelect, tag.c(v8.e_2.B(na.n_2.b, padding, 0.0f, 2)), composer, 0, 0)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1074,18 +1075,18 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             Modifier.sentryTag("ProfileContentView")
             val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.e, false)
-            val compoundKey = impl.T.hashCode()
-            val localMap = impl.l()
+            val compoundKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(na.n_2.b, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -1099,26 +1100,26 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             // The empty view needs all three conditions: a non-null items set, that set being
             // empty, and no load in progress. A null items set never shows it.
             if (items != null && items.isEmpty() && !isLoading) {
-                impl.X(657568977)
+                impl.startReplaceGroup(657568977)
                 ProfileViews.emptyView(profile.emptyState, onAction, composer, 0)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
                 val errorMessage: String? = profile.errorMessage
                 // The loading view appears only while loading and only when errorMessage is null
                 // or empty. A non-empty error while loading shows neither view, so this group is
                 // opened and closed with nothing inside.
                 if (errorMessage != null && errorMessage.length != 0 || !isLoading) {
-                    impl.X(657837871)
-                    impl.p(false)
+                    impl.startReplaceGroup(657837871)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.X(657785016)
+                    impl.startReplaceGroup(657785016)
                     ProfileViews.loadingView(onAction, composer, 0)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 }
             }
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }
@@ -1130,7 +1131,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val composer = p2 as x9.k_2
         val changed = p3 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val tag = Modifier.sentryTag("LeoBaseButton")
             // The value read from sizeState is a packed Long: the high 32 bits give the width and
             // the low 32 bits the height, each passed through q2.n_2.K. For 0x0000006400000032 the
@@ -1139,15 +1140,15 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val height = q2.n_2.K(composer, ((sizeState.value as jc.l_2).a and 0xffffffffL).toInt())
             val sized = tag.c(v8.i2_2.a(na.n_2.b, width, height))
             val measurePolicy: v8.d2_2 = v8.b2_2.a(v8.k_2.e, na.b_2.k, composer, 54)
-            val compoundKey = impl.T.hashCode()
-            val localMap = impl.l()
+            val compoundKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(sized, composer)
             val nodeFactory = ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
             x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -1155,9 +1156,9 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             x9.q_2.I(materialized, ComposeUiNode.SetModifier, composer)
             content.invoke(v8.f2_2.a, composer, 6)
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 /*
  * The subscription-cancellation dialog's title slot.
@@ -21,11 +22,11 @@ class SubscriptionCancelledDialogTitle : (Any?, Any?) -> Any? {
         val composer = p1 as x9.k_2
         val changed = p2 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val s1 = ey.k_2.K(composer, R.string.subscription_cancelled_dialog_title)
             LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 /*
  * The terms dialog's title slot: the terms of service heading.
@@ -21,11 +22,11 @@ class TermsDialogTitle : (Any?, Any?) -> Any? {
         val composer = p1 as x9.k_2
         val changed = p2 as Int
         val impl = composer as x9.g0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val s1 = ey.k_2.K(composer, R.string.general_terms_of_services)
             LeoAlertDialogDefaults.titleText(s1, null, 0L, 0, composer, 0, 14)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
         return Unit
     }

@@ -18,11 +18,11 @@ public final class AnonymousTagLambda implements jw.f_2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         n9.s_2 composerImpl = (n9.s_2) composer;
-        if (composerImpl.N(i, z)) {
+        if (composerImpl.shouldExecute(z, i)) {
             androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
             ComponentsKt.showBrandingTag(this.$tag, modifier, null, composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import androidx.compose.runtime.Composer
@@ -78,7 +79,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
             val p3c = arg2 as Int
             // Pattern shared by the Composer branches: the low bits of the Int flags go to N, and
             // on false only Q runs and nothing is emitted.
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -139,7 +140,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         4 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else {
                 val modifier = androidx.compose.foundation.layout.d_2.c(
                     Modifier.sentryTag("<anonymous>").then(Modifier), 1.0f,
@@ -157,7 +158,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         5 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoTopAppBarDefaults.Instance.Title(
                     label,
@@ -174,7 +175,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         7 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -188,7 +189,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         8 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -202,7 +203,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         9 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else {
                 val contentScale = va.q_2.b
                 val sized = com.google.crypto.tink.shaded.protobuf.v0_2.s(
@@ -223,7 +224,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         10 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Title(label, null, 0L, 3, composer, 0, 6)
             Unit
@@ -231,7 +232,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         11 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Text(label, null, 0L, 0, composer, 0, 14)
             Unit
@@ -239,7 +240,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         12 -> {
             val composer = arg1 as ComposerImpl
             val p2c = arg2 as Int
-            if (!composer.N(p2c and 1, p2c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p2c and 3 != 2, p2c and 1)) composer.skipToGroupEnd()
             else
                 android.support.v4.media.session.b_2.f(label, composer, 0)
             Unit
@@ -249,7 +250,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         15 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -263,7 +264,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         16 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -277,7 +278,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         17 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -291,7 +292,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         18 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.styledText(
                     label,
@@ -305,7 +306,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         19 -> {
             val composer = arg1 as ComposerImpl
             val p2c = arg2 as Int
-            if (!composer.N(p2c and 1, p2c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p2c and 3 != 2, p2c and 1)) composer.skipToGroupEnd()
             else
                 ComponentsKt.tooltipBody(label, composer, 0)
             Unit
@@ -314,7 +315,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         21 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Title(label, null, 0L, 0, composer, 0, 14)
             Unit
@@ -322,7 +323,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         22 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Text(label, null, 0L, 0, composer, 0, 14)
             Unit
@@ -330,7 +331,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         23 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Title(label, null, 0L, 0, composer, 0, 14)
             Unit
@@ -338,7 +339,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         24 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
-            if (!composer.N(p3c and 1, p3c and 3 != 2)) composer.Q()
+            if (!composer.shouldExecute(p3c and 3 != 2, p3c and 1)) composer.skipToGroupEnd()
             else
                 LeoAlertDialogDefaults.INSTANCE.Text(label, null, 0L, 0, composer, 0, 14)
             Unit

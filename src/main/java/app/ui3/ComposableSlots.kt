@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import app.ui5.SpacingSize as RadiusSize
@@ -29,12 +30,12 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                     changed = changed or (if (composer.f(scope)) 4 else 2)
                 }
                 // Draws when bit 0 is set or the masked bits are not exactly 18; otherwise
-                // composer.Q() runs instead of drawing.
-                if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+                // composer.skipToGroupEnd() runs instead of drawing.
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = Modifier.sentryTag("<anonymous>")
                     AppComponentsKt.DropdownThumbnail(scope, this.label, modifier, composer, changed and 0xe)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -42,19 +43,19 @@ public class ComposableSlots(private val label: String, private val index: Int) 
                 val changed = v3 as Int
                 // With no scope argument the mask is 0x11, and 16 is the value that leads to Q()
                 // instead of drawing.
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.defaultInstance.ButtonLabel(this.label, null, null, composer, 3072, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.defaultInstance.ButtonLabel(this.label, null, null, composer, 3072, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -74,52 +75,52 @@ public class ComposableSlots(private val label: String, private val index: Int) 
             4 -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier.sentryTag("LeoSnackbar")
                     i9.w8_2.d(this.label, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Slots 5 to 7 pass 0 where slots 1 and 2 pass 3072; the rest of the call is
                     // the same.
                     WidgetLibrary.defaultInstance.ButtonLabel(this.label, null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.defaultInstance.ButtonLabel(this.label, null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.defaultInstance.ButtonLabel(this.label, null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val composer = v2 as n9.s_2
                 val changed = v3 as Int
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val style: o3.s_2 = ThemeAccessorsKt.typography(composer).body.medium.regular
                     val color: Long = ThemeAccessorsKt.colors(composer).content.primary
                     val modifier = Modifier.sentryTag("TopUpRadioItem")
                     SelectorComponentsKt.DropdownSelector(this.label, style, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import ai.leonardo.leonardo.R
@@ -78,25 +79,25 @@ class ComposeLambdaWrapper(
         // scope was reported unchanged (2), bit 4 is set and bit 0 is clear.
         val shouldRender = (changed and 0x13) != 18
         val composer = second as n9.s_2
-        if (composer.N(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             // An empty list emits nothing, and a single item gets no divider.
             items.forEachIndexed { index, item ->
                 @Suppress("UNCHECKED_CAST")
                 (item as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed and 0xe)
                 // A divider follows every item except the last one.
                 if (index != items.lastIndex) {
-                    composer.W(1624345445)
+                    composer.startReplaceGroup(1624345445)
                     val spacing = Dimens.e
                     // The divider takes horizontal padding of Dimens.e.
                     AppComponentsKt.v(androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier, spacing, 0.0f, 2), 0.0f, 0L, composer, 6, 6)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1624449233)
-                    composer.p(false)
+                    composer.startReplaceGroup(1624449233)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -137,14 +138,14 @@ class ComposeLambdaWrapper(
         }
         val shouldRender = (changed and 0x13) != 18
         val composer = second as n9.s_2
-        if (composer.N(changed and 1, shouldRender)) {
+        if (composer.shouldExecute(shouldRender, changed and 1)) {
             val label = item.b
             ComponentsKt.u(label, ThemeAccessorsKt.c(composer).a.d.c, ThemeAccessorsKt.a(composer).f.a,
                 Modifier.sentryTag("TopUpRadioItem")
                     .e(scope.a(Modifier.sentryTag("TopUpRadioItem").then(androidx.compose.ui.Modifier), 1.0f, true)), null, 0, 0, 0, null,
                 composer, 0, 0, 2032)
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -160,22 +161,22 @@ class ComposeLambdaWrapper(
                 val rows = captured as Set<*>
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val sheetModifier = Modifier.sentryTag("GarviNiaRowsSheet")
                         .e(bi.i_2.B(Modifier.sentryTag("GarviNiaRowsSheet")
                             .e(androidx.compose.foundation.layout.a_2.p(Modifier.sentryTag("GarviNiaRowsSheet")
                                 .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("GarviNiaRowsSheet")
                                     .e(modifier), Dimens.e, 0.0f, 2)), 0.0f, 0.0f, 0.0f, Dimens.f, 7)), bi.i_2.A(composer), true))
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(sheetModifier)
                     val nodeFactory = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     // Measure policy, locals, key hash and modifier are applied in this order
                     // after the node is started. The content that follows depends on the node
@@ -185,7 +186,7 @@ class ComposeLambdaWrapper(
                     val setCompositeKeyHash = xa.k_2.g
                     // The key hash is written only on the S path or when K() differs from it, so
                     // an unchanged hash is not set again.
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
@@ -197,9 +198,9 @@ class ComposeLambdaWrapper(
                     // The rows set is laid out after the title and a spacer, inside one column
                     // closed by p(true).
                     DetailRowsKt.l(rows, composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -224,26 +225,26 @@ class ComposeLambdaWrapper(
                 val libraries = captured as ur.c_2
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val viewTag = Modifier.sentryTag("OpenSourceLicensesView")
                     val fillModifier = com.google.crypto.tink.shaded.protobuf.v0_2.s("OpenSourceLicensesView", modifier, 1.0f,
                         Modifier.sentryTag("OpenSourceLicensesView"))
                     val columnModifier = viewTag.e(ly.l_2.g(fillModifier, ThemeAccessorsKt.b(composer).l, null))
                     val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
                     val nodeFactory = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(columnPolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
@@ -255,12 +256,12 @@ class ComposeLambdaWrapper(
                     val defaultChipColors = org.slf4j.helpers.k_2.j(ThemeAccessorsKt.a(composer).h.b.a, ThemeAccessorsKt.a(composer).f.a, composer, 0)
                     var versionChipColors = org.slf4j.helpers.k_2.j(ThemeAccessorsKt.a(composer).h.b.a, ThemeAccessorsKt.a(composer).f.a, composer, 0)
                     val dialogTextColor = ThemeAccessorsKt.a(composer).f.a
-                    composer.W(1727515308)
+                    composer.startReplaceGroup(1727515308)
                     // Every mask test in this block is constant and zero: 0x10 has none of bits 1,
                     // 2, 4, 8 or 0x20. The theme background, contentColor, the default chip
                     // colours and dialogTextColor are therefore always used.
                     if ((0x10 and 1) != 0) {
-                        backgroundColor = (composer.j(i9.a1_2.a) as i9.y0_2).n
+                        backgroundColor = (composer.consume(i9.a1_2.a) as i9.y0_2).n
                     }
                     val textColor = if ((0x10 and 2) != 0) i9.a1_2.b(backgroundColor, composer) else contentColor
                     if ((0x10 and 4) != 0) {
@@ -268,13 +269,13 @@ class ComposeLambdaWrapper(
                     }
                     val licenseChipColors = if ((0x10 and 8) != 0) org.slf4j.helpers.k_2.j(0L, 0L, composer, 3) else defaultChipColors
                     val colorSchemeLocal = i9.a1_2.a
-                    val fundingChipColors = org.slf4j.helpers.k_2.j((composer.j(colorSchemeLocal) as i9.y0_2).f,
-                        i9.a1_2.b((composer.j(colorSchemeLocal) as i9.y0_2).f, composer), composer, 0)
-                    val dialogColor = if ((0x10 and 0x20) != 0) (composer.j(colorSchemeLocal) as i9.y0_2).a else dialogTextColor
+                    val fundingChipColors = org.slf4j.helpers.k_2.j((composer.consume(colorSchemeLocal) as i9.y0_2).f,
+                        i9.a1_2.b((composer.consume(colorSchemeLocal) as i9.y0_2).f, composer), composer, 0)
+                    val dialogColor = if ((0x10 and 0x20) != 0) (composer.consume(colorSchemeLocal) as i9.y0_2).a else dialogTextColor
                     val colors = wr.a_2(backgroundColor, textColor, versionChipColors, licenseChipColors, fundingChipColors, dialogColor)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val spacing = Dimens.e
-                    composer.W(-344310198)
+                    composer.startReplaceGroup(-344310198)
                     val contentInset = 16f
                     val contentPadding = l8.g1_2(contentInset, contentInset, contentInset, contentInset)
                     val noInset = 0f
@@ -285,12 +286,12 @@ class ComposeLambdaWrapper(
                     // 0x3f and 0x40 share no bits, so verticalPadding is always Dimens.e.
                     val verticalPadding = if ((0x3f and 0x40) != 0) 8f else spacing
                     val padding = wr.c_2(contentPadding, badgePadding, badgeContentPadding, versionPadding, namePadding, 2f, verticalPadding)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val nameStyle = ThemeAccessorsKt.c(composer).a.f.a.b as ib.w0_2
                     val versionStyle = ThemeAccessorsKt.c(composer).a.d.a.b as ib.w0_2
                     val descriptionStyle = ThemeAccessorsKt.c(composer).a.d.a.b as ib.w0_2
                     val badgeStyle = ThemeAccessorsKt.c(composer).a.d.a.b as ib.w0_2
-                    composer.W(-235742573)
+                    composer.startReplaceGroup(-235742573)
                     // 0xbad has none of bits 2, 0x10, 0x40 or 0x400 set, so all four theme text
                     // styles pass through unchanged.
                     val resolvedNameStyle = if ((2 and 0xbad) != 0) null else nameStyle
@@ -298,12 +299,12 @@ class ComposeLambdaWrapper(
                     val resolvedDescriptionStyle = if ((0xbad and 0x40) != 0) null else descriptionStyle
                     val resolvedBadgeStyle = if ((0xbad and 0x400) != 0) null else badgeStyle
                     val textStyles = wr.e_2(resolvedNameStyle, resolvedVersionStyle, resolvedDescriptionStyle, resolvedBadgeStyle)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     org.slf4j.helpers.k_2.c(libraries, listTag, itemTag, null, null, false, false, false, null, colors, padding, null, textStyles,
                         null, null, null, null, null, null, null, d6.a_2.c, null, null, composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -363,20 +364,20 @@ class ComposeLambdaWrapper(
                 val changed = third as Int
                 val buttonScope = WidgetLibrary
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // When b is set, only the first widget is shown and the restore button is left
                     // out.
                     if (state.b) {
-                        composer.W(-1471193912)
+                        composer.startReplaceGroup(-1471193912)
                         buttonScope.b(0L, 0.0f, composer, 0, 3)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-1471110057)
+                        composer.startReplaceGroup(-1471110057)
                         buttonScope.c(cj.b_2.K(composer, R.string.account_deletion_pending_restore), null, null, composer, 0, 6)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -384,7 +385,7 @@ class ComposeLambdaWrapper(
                 val pickerState = captured as n9.z0_2
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val shape = u8.e_2.a(6)
                     val clickTag = Modifier.sentryTag("<anonymous>")
                     val borderTag = Modifier.sentryTag("<anonymous>")
@@ -397,30 +398,30 @@ class ComposeLambdaWrapper(
                         1f, ThemeAccessorsKt.a(composer).e.a, shape))
                     // The click callback is built once and kept in the composer slot. It captures
                     // only pickerState, so later recompositions reuse it.
-                    var onClick = composer.K()
+                    var onClick = composer.rememberedValue()
                     if (onClick === emptySlot) {
                         onClick = a9.l_2(14, pickerState)
-                        composer.h0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val boxModifier = clickTag.e(androidx.compose.foundation.a_2.f(borderedModifier, false, null, null, onClick as Function0<Unit>, 15))
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
                     val nodeFactory = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = xa.k_2.f
                     n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
                     val setLocalMap = xa.k_2.e
                     n9.b_2.z(localMap, setLocalMap, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = xa.k_2.d
@@ -429,20 +430,20 @@ class ComposeLambdaWrapper(
                     val verticalArrangement = l8.k_2.e
                     Modifier.sentryTag("<anonymous>")
                     val columnPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                    val columnKeyHash = java.lang.Long.hashCode(composer.T)
-                    val columnLocalMap = composer.l()
+                    val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(modifier)
                     // A column node is nested inside the box and reuses the same node factory and
                     // setters. It must be closed before the box.
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
                     n9.b_2.z(columnLocalMap, setLocalMap, composer)
-                    if (composer.S || composer.K() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         a8.k0_2.x(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(columnMaterialized, setModifier, composer)
@@ -459,10 +460,10 @@ class ComposeLambdaWrapper(
                         composer, 0, 0, 2024)
                     // The first p(true) closes the inner column and the second closes the outer
                     // box. Removing either leaves a node open.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -507,10 +508,10 @@ class ComposeLambdaWrapper(
                 val config = captured as FeatureOnboardingConfig
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.c(cj.b_2.K(composer, config.l), null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -518,30 +519,30 @@ class ComposeLambdaWrapper(
                 val description = captured as DescriptionConfig
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val highlightsRes = description.b
                     val textRes = description.a
                     val text: ib.h_2
                     // With a highlights array, its strings from Resources.getStringArray mark
                     // spans in the text. Without one, the plain string is shown.
                     if (highlightsRes != null) {
-                        composer.W(-2031147247)
+                        composer.startReplaceGroup(-2031147247)
                         val plainText = cj.b_2.K(composer, textRes)
-                        val highlights = (composer.j(AndroidCompositionLocals_androidKt.c) as Resources)
+                        val highlights = (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources)
                             .getStringArray(highlightsRes).toList()
                         text = DesignSystemKt.x(ThemeAccessorsKt.a(composer).g.a, plainText, highlights, null)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-2030917816)
+                        composer.startReplaceGroup(-2030917816)
                         text = ib.h_2(cj.b_2.K(composer, textRes))
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     ComponentsKt.v(text, ThemeAccessorsKt.c(composer).a.d.a, ThemeAccessorsKt.a(composer).f.b,
                         Modifier.sentryTag("FeatureDescription")
                             .e(androidx.compose.foundation.layout.a_2.l(Modifier.sentryTag("FeatureDescription")
                                 .e(modifier), 16f)), null, 0, 0, null, null, composer, 3072, 496)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -574,10 +575,10 @@ class ComposeLambdaWrapper(
                 val label = captured as UiText
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.c(label.U(composer), null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -585,7 +586,7 @@ class ComposeLambdaWrapper(
                 val source = captured as ImageSource
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     @Suppress("UNCHECKED_CAST")
                     for (label in source.i as List<String>) {
                         val chipBackground = ThemeAccessorsKt.a(composer).h.b.a
@@ -594,7 +595,7 @@ class ComposeLambdaWrapper(
                             TextSettings(20f, 6f, ThemeAccessorsKt.c(composer).a.b.b), null, composer, 0, 8)
                     }
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -622,10 +623,10 @@ class ComposeLambdaWrapper(
                 val state = captured as VerifyCodeUiState
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.c(cj.b_2.K(composer, state.b), null, null, composer, 0, 6)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -637,12 +638,12 @@ class ComposeLambdaWrapper(
                     changed = changed or (if ((second as n9.s_2).f(itemScope)) 4 else 2)
                 }
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     OpenSourceLicensesScreenKt.h(group.d,
                         Modifier.sentryTag("<anonymous>")
                             .e(o8.j_2.a(itemScope, Modifier.sentryTag("<anonymous>").then(modifier))), composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -659,13 +660,13 @@ class ComposeLambdaWrapper(
                 val variation = captured as DisplayVariation
                 val changed = third as Int
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The label is resolved from c with the flag true before drawing.
                     val label = VariationLabelsKt.K(variation.c, true).U(composer)
                     ComponentsKt.u(label, ThemeAccessorsKt.c(composer).a.d.a, ThemeAccessorsKt.a(composer).f.o.a.a,
                         Modifier.sentryTag("DeleteVariationItems"), null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -699,23 +700,23 @@ class ComposeLambdaWrapper(
                 // object itself.
                 if ((changed and 6) == 0) {
                     val sizeValue = size.a
-                    changed = changed or (if ((second as n9.s_2).c(sizeValue)) 4 else 2)
+                    changed = changed or (if ((second as n9.s_2).changed(sizeValue)) 4 else 2)
                 }
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // A null icon resource renders nothing, but it still opens and closes its own
                     // group.
                     if (iconRes == null) {
-                        composer.W(-835253510)
-                        composer.p(false)
+                        composer.startReplaceGroup(-835253510)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-835253509)
+                        composer.startReplaceGroup(-835253509)
                         val iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, size.a)
-                        AppComponentsKt.F(iconRes, (composer.j(i9.g1_2.a) as fa.v_2).a, null, iconModifier, composer, 384, 0)
-                        composer.p(false)
+                        AppComponentsKt.F(iconRes, (composer.consume(i9.g1_2.a) as fa.v_2).a, null, iconModifier, composer, 384, 0)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -749,63 +750,63 @@ class ComposeLambdaWrapper(
                 // caller left bits 1 and 2 unset.
                 if ((changed and 6) == 0) {
                     val sizeValue = size.a
-                    changed = changed or (if ((second as n9.s_2).c(sizeValue)) 4 else 2)
+                    changed = changed or (if ((second as n9.s_2).changed(sizeValue)) 4 else 2)
                 }
                 val shouldRender = (changed and 0x13) != 18
                 val composer = second as n9.s_2
-                if (composer.N(changed and 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     // The progress value is computed once per composition from source before any
                     // node is emitted.
                     val progress = ql.g_2.z(source)
-                    val contentColor = (composer.j(i9.g1_2.a) as fa.v_2).a
+                    val contentColor = (composer.consume(i9.g1_2.a) as fa.v_2).a
                     val boxModifier = Modifier.sentryTag("<anonymous>")
                         .e(androidx.compose.foundation.layout.d_2.l(Modifier.sentryTag("<anonymous>").then(modifier),
                             size.a))
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
-                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-                    val localMap = composer.l()
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(boxModifier)
                     val nodeFactory = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(boxPolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setCompositeKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
                     // Without progress, the box is emitted empty. With progress, the ring gets the
                     // value as a float plus whether it is still below 1.0.
                     if (progress != null) {
-                        composer.W(4978394)
+                        composer.startReplaceGroup(4978394)
                         val drawTag = Modifier.sentryTag("<anonymous>")
                         val ringModifier = Modifier.sentryTag("<anonymous>")
                             .e(androidx.compose.foundation.layout.a_2.d(com.google.crypto.tink.shaded.protobuf.v0_2.s("<anonymous>",
                                 modifier, 0.75f, Modifier.sentryTag("<anonymous>")), progress.toFloat(),
                                 progress < 1.0))
                         val colorChanged = composer.e(contentColor)
-                        var onDraw = composer.K()
+                        var onDraw = composer.rememberedValue()
                         // The draw callback captures contentColor, so it is rebuilt whenever that
                         // colour changes, as well as on the first pass.
                         if (colorChanged || onDraw === emptySlot) {
                             onDraw = fl.c0_2(contentColor, 5)
-                            composer.h0(onDraw)
+                            composer.updateRememberedValue(onDraw)
                         }
                         @Suppress("UNCHECKED_CAST")
                         l8.o_2.a(drawTag.e(androidx.compose.ui.draw.a_2.a(ringModifier, onDraw as Function1<Any?, Unit>)), composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(5789478)
-                        composer.p(false)
+                        composer.startReplaceGroup(5789478)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

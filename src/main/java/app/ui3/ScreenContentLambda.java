@@ -45,12 +45,12 @@ public final class ScreenContentLambda implements Function2 {
                 // and nothing is drawn.
                 boolean changed = (cast & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(cast & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, cast & 1)) {
                     String label = this.text.resolveComposable(composerImpl);
                     ThemeVariant.Companion.getClass();
                     TextComponentsKt.bodyText(label, ThemeAccessorsKt.getThemeColors(composerImpl).text.body.regular, ThemeAccessorsKt.getSemanticColors(composerImpl).content.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DetailRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
@@ -68,13 +68,13 @@ public final class ScreenContentLambda implements Function2 {
                 int cast2 = (Integer) obj2;
                 boolean changed2 = (cast2 & 3) != 2;
                 n9.s_2 composerImpl3 = (n9.s_2) composer3;
-                if (composerImpl3.N(cast2 & 1, changed2)) {
+                if (composerImpl3.shouldExecute(changed2, cast2 & 1)) {
                     String title = this.text.resolveComposable(composerImpl3);
                     // Cases 2 and 5 both draw the dialog title and differ only in their trailing
                     // int arguments.
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 3, composerImpl3, 24576, 6);
                 } else {
-                    composerImpl3.Q();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             }
@@ -83,11 +83,11 @@ public final class ScreenContentLambda implements Function2 {
                 int cast3 = (Integer) obj2;
                 boolean changed3 = (cast3 & 3) != 2;
                 n9.s_2 composerImpl4 = (n9.s_2) composer4;
-                if (composerImpl4.N(cast3 & 1, changed3)) {
+                if (composerImpl4.shouldExecute(changed3, cast3 & 1)) {
                     String content = this.text.resolveComposable(composerImpl4);
                     AppAlertDialogDefaults.INSTANCE.TextContent(content, null, 0L, 0, composerImpl4, 24576, 14);
                 } else {
-                    composerImpl4.Q();
+                    composerImpl4.skipToGroupEnd();
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function2 {
                 int cast4 = (Integer) obj2;
                 boolean changed4 = (cast4 & 3) != 2;
                 n9.s_2 composerImpl5 = (n9.s_2) composer5;
-                if (composerImpl5.N(cast4 & 1, changed4)) {
+                if (composerImpl5.shouldExecute(changed4, cast4 & 1)) {
                     String resourceString = MiscUtils.getResourceString(composerImpl5, R.string.suspension_temporary_message);
                     UiText uiText = this.text;
                     // The message is prefix, space, resolved text, space, suffix; "A", "3 days"
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function2 {
                     ThemeVariant.Companion.getClass();
                     AppAlertDialogDefaults.INSTANCE.AnnotatedContent(UiComponentsKt.highlightedText(fa.v_2.g, str, highlighted, ThemeAccessorsKt.getThemeColors(composerImpl5).text.body.emphasis), null, 0L, 0, composerImpl5, 0);
                 } else {
-                    composerImpl5.Q();
+                    composerImpl5.skipToGroupEnd();
                 }
                 break;
             }
@@ -116,11 +116,11 @@ public final class ScreenContentLambda implements Function2 {
                 int cast5 = (Integer) obj2;
                 boolean changed5 = (cast5 & 3) != 2;
                 n9.s_2 composerImpl6 = (n9.s_2) composer6;
-                if (composerImpl6.N(cast5 & 1, changed5)) {
+                if (composerImpl6.shouldExecute(changed5, cast5 & 1)) {
                     String title = this.text.resolveComposable(composerImpl6);
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 0, composerImpl6, 0, 14);
                 } else {
-                    composerImpl6.Q();
+                    composerImpl6.skipToGroupEnd();
                 }
                 break;
             }
@@ -131,11 +131,11 @@ public final class ScreenContentLambda implements Function2 {
                 int cast6 = (Integer) obj2;
                 boolean changed6 = (cast6 & 3) != 2;
                 n9.s_2 composerImpl7 = (n9.s_2) composer7;
-                if (composerImpl7.N(cast6 & 1, changed6)) {
+                if (composerImpl7.shouldExecute(changed6, cast6 & 1)) {
                     String content = this.text.resolveComposable(composerImpl7);
                     AppAlertDialogDefaults.INSTANCE.TextContent(content, null, 0L, 0, composerImpl7, 0, 14);
                 } else {
-                    composerImpl7.Q();
+                    composerImpl7.skipToGroupEnd();
                 }
                 break;
             }

@@ -49,7 +49,7 @@ public final class SoundToggleLambda implements Function2 {
                 int cast = integer;
                 boolean changed = (cast & 3) != 2;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(cast & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, cast & 1)) {
                     ThemeVariant.Companion.getClass();
                     long tint = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
                     // Read the chain from the innermost call outward. The 0.5 and surface-colour
@@ -62,7 +62,7 @@ public final class SoundToggleLambda implements Function2 {
                             .e(androidx.compose.ui.Modifier.Companion), fa.v_2.b(0.5F, ThemeAccessorsKt.getSemanticColors(composerImpl).surface.primary), u8.e_2.a)), 8)), 18));
                     AppComponentsKt.tintedIcon(this.value, tint, this.text, modifier, composerImpl, 0, 0);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

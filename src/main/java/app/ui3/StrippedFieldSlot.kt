@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import ai.leonardo.leonardo.R
@@ -34,7 +35,7 @@ class StrippedFieldSlot(
             val composer = arg1 as ComposerImpl
             val p = arg2 as Int
             val alignment = androidx.compose.ui.Alignment.CenterStart
-            if (composer.N(p and 1, p and 3 != 2)) {
+            if (composer.shouldExecute(p and 3 != 2, p and 1)) {
                 val state = fieldState
                 val focused = state.focused
                 val modifier = Modifier
@@ -42,17 +43,17 @@ class StrippedFieldSlot(
                 // Empty text, focus or disabled state fall back to the plain box.
                 if (!focused && state.text.length > 0 && enabled) {
                     // Row: a weighted box holding the field, followed by the overflow icon.
-                    composer.W(1564167421)
+                    composer.startReplaceGroup(1564167421)
                     Modifier.sentryTag("StrippedTextField")
                     // Same emission order for the row and the nested box: a0, then k(constructor)
                     // or k0, then measure policy, locals, key hash and modifier.
                     val rowPolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
-                    val rowKeyHash = composer.T.hashCode()
-                    val rowLocals = composer.l()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(modifier)
                     val constructor = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) composer.k(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val setMeasurePolicy = xa.k_2.f
                     n9.b_2.z(rowPolicy, setMeasurePolicy, composer)
                     val setLocals = xa.k_2.e
@@ -60,7 +61,7 @@ class StrippedFieldSlot(
                     val setKeyHash = xa.k_2.g
                     // The key hash is written only when S is set or K() differs from it, so an
                     // unchanged hash is not rewritten.
-                    if (composer.S || composer.K() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = xa.k_2.d
@@ -74,20 +75,20 @@ class StrippedFieldSlot(
                     val weighted = tagged.then(LayoutWeightElement(1.0f, true))
                     val boxTagged = Modifier.sentryTag("StrippedTextField").then(weighted)
                     val boxPolicy = l8.o_2.d(alignment, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(boxTagged)
-                    composer.a0()
-                    if (composer.S) composer.k(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
                     n9.b_2.z(boxLocals, setLocals, composer)
-                    if (composer.S || composer.K() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     n9.b_2.z(boxModifier, setModifier, composer)
                     // content is invoked with flags 0.
                     content.invoke(composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                     IconsKt.tintedIcon(
                         R.drawable.ic_more_horizontal,
                         ThemeAccessorsKt.colors(composer).text.secondary,
@@ -97,54 +98,54 @@ class StrippedFieldSlot(
                     )
                     // One p(true) for each a0 above: the first for the box, this one for the row.
                     // Then p(false) for the W group.
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     // Plain box holding the field.
-                    composer.W(1564838726)
+                    composer.startReplaceGroup(1564838726)
                     Modifier.sentryTag("StrippedTextField")
                     val boxPolicy = l8.o_2.d(alignment, false)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(modifier)
                     val constructor = xa.k_2.b
-                    composer.a0()
-                    if (composer.S) composer.k(constructor) else composer.k0()
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     n9.b_2.z(boxPolicy, xa.k_2.f, composer)
                     n9.b_2.z(locals, xa.k_2.e, composer)
                     val setKeyHash = xa.k_2.g
-                    if (composer.S || composer.K() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     n9.b_2.z(boxModifier, xa.k_2.d, composer)
                     content.invoke(composer, 0)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             Unit
         }
         else -> {
             val composer = arg1 as ComposerImpl
             val p = arg2 as Int
-            if (composer.N(p and 1, p and 3 != 2)) {
+            if (composer.shouldExecute(p and 3 != 2, p and 1)) {
                 val focused = fieldState.focused
                 // content is shown as-is only when unfocused and disabled. An unfocused but
                 // enabled field still gets the ClearIcon content.
                 if (!focused && !enabled) {
-                    composer.W(1534997544)
+                    composer.startReplaceGroup(1534997544)
                     content.invoke(composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1535078578)
+                    composer.startReplaceGroup(1535078578)
                     val modifier = Modifier.sentryTag("StrippedTextField")
                     ClearIconKt.INSTANCE.Content(384, composer, modifier, enabled)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             Unit
         }

@@ -186,21 +186,21 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     boolean z = (intValue & 3) != 2;
                     int i = intValue & 1;
                     n9.s_2 composerImpl = (n9.s_2) composer;
-                    if (composerImpl.N(i, z)) {
+                    if (composerImpl.shouldExecute(z, i)) {
                         // A new ActionLambda is built only when f reports onEvent as changed or K
                         // yields n9.m_2.a. Otherwise the object from K is passed on, so
                         // EditorSheet keeps the same callback instance across calls.
-                        boolean changed = composerImpl.f(onEvent);
-                        Object remembered = composerImpl.K();
+                        boolean changed = composerImpl.changed(onEvent);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == n9.m_2.a) {
                             remembered = new ActionLambda(29, onEvent);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // EditorSheet receives the wrapper, not onEvent itself. contentState,
                         // imageSourceState and onAction reach it only through EditorSheetContent.
                         EditorSheetKt.EditorSheet(title, (jw.a_2) remembered, v9.h_2.d(-1541104362, new EditorSheetContent(contentState, imageSourceState, onAction, 1), composerImpl), composerImpl, 384);
                     } else {
-                        composerImpl.Q();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

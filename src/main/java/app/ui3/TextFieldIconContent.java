@@ -27,26 +27,26 @@ public final class TextFieldIconContent implements Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 int changed = (Integer) obj2;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // iconRes is unboxed here, so a null Integer throws NullPointerException when
                     // the body renders.
                     int intValue = this.iconRes;
                     AppTheme.Companion.getClass();
                     ComponentsKt.icon(intValue, ThemeAccessors.getMode(composer).colors.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 x9.k_2 composer2 = (x9.k_2) obj;
                 int changed2 = (Integer) obj2;
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer2;
-                if (composerImpl2.O(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int intValue2 = this.iconRes;
                     AppTheme.Companion.getClass();
                     ComponentsKt.icon(intValue2, ThemeAccessors.getMode(composer2).colors.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composer2, 384, 8);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
         }

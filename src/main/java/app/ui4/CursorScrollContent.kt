@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui4
 import ea.*
 import z9.*
@@ -22,7 +23,7 @@ public class CursorScrollContent(
         var showHandles = true
         val composerImpl = composer as n9.s_2
         // The body runs only when N allows it; otherwise Q is called instead.
-        if (composerImpl.N(int and 1, (int and 3) != 2)) {
+        if (composerImpl.shouldExecute((int and 3) != 2, int and 1)) {
             val measurePolicy = TextFieldLayoutPolicy(
                 textInputState,
                 offsetMapping,
@@ -31,28 +32,28 @@ public class CursorScrollContent(
                 cursorRectProvider,
                 cursorOffset,
             )
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = composerImpl.materialize(androidx.compose.ui.Modifier)
             val constructor = xa.k_2.b
 
             // Emits the layout node that hosts the text field content.
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             n9.b_2.z(measurePolicy, xa.k_2.f, composerImpl)
             n9.b_2.z(localMap, xa.k_2.e, composerImpl)
             val setCompositeKeyHash = xa.k_2.g
             // The key hash is written on first creation, or when the stored value no longer
             // matches.
-            if (composerImpl.S || composerImpl.K() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 a8.k0_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             n9.b_2.z(modifier, xa.k_2.d, composerImpl)
-            composerImpl.p(true)
+            composerImpl.endNode()
 
             val state: AnnotationBundle = textInputState
             // Handles need three things: a handle mode other than None, coordinates that are
@@ -71,15 +72,15 @@ public class CursorScrollContent(
             if (state.handleMode() == HandleMode.Cursor && focused) {
                 // Both branches call W with their own key and close with p(false), so the calls
                 // stay paired whichever branch runs.
-                composerImpl.W(-714666198)
+                composerImpl.startReplaceGroup(-714666198)
                 TextFieldParts.renderCursorOverlay(stateHolder, composerImpl, 0)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W(-714589318)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-714589318)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

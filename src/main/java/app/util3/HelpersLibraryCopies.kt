@@ -103,7 +103,7 @@ fun createBinding(dispatcher: AttributeRegistry, sessionContext: AttributeKey, k
 
 fun createAndApplyCollector(composer: s_2): SharedEventSource {
     val collector = SharedEventSource()
-    composer.h0(collector)
+    composer.updateRememberedValue(collector)
     return collector
 }
 
@@ -185,7 +185,7 @@ fun lookupWithPath(items: String, first: String, origin: Char, extras: String, r
 
 fun createAndApplyInt(value: Int, composer: s_2): e1_2 {
     val scope = e1_2(value)
-    composer.h0(scope)
+    composer.updateRememberedValue(scope)
     return scope
 }
 

@@ -2,6 +2,7 @@
 // tree calls. Kept for reference; this file stays out of the build.
 
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.util8
 
@@ -411,22 +412,22 @@ object SharedHelpersLibraryCopies {
         @JvmStatic
         fun EditBox(border: PaddingValues?, content: oa.e_2, composer: ea.m_2, changed: Int) {
             val composerImpl = composer as ea.j0_2
-            composerImpl.Y(1144981496)
+            composerImpl.startRestartGroup(1144981496)
             // The border bits are computed here only when changed carries neither 2 nor 4; content
             // gets 16 or 32 the same way when changed carries neither 16 nor 32.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.f(border)) 4 else 2) or changed
+                (if (composerImpl.changed(border)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
             }
             // The second argument is false only when border produced 2, content produced 16 and
             // bit 0 is clear, since 2 | 16 = 18 under the mask 0x13. In that case only R() runs.
-            if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val largeScreen = WindowSizeLocals.isLargeScreen(
-                    composerImpl.j(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
+                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
                 )
                 val tag = Modifier.sentryTag("EditBox")
                 val padding = u8.d_2.v(0.0f, 0.0f, null, 7)
@@ -439,7 +440,7 @@ object SharedHelpersLibraryCopies {
                 if (largeScreen) {
                     // Each branch is bracketed by X with its own key and p(false); keep those
                     // pairs balanced when editing either branch.
-                    composerImpl.X(-486193110)
+                    composerImpl.startReplaceGroup(-486193110)
                     val styleTag = Modifier.sentryTag("EditBox")
                     if (border != null) {
                         modifier = modifier.padding(border)
@@ -448,24 +449,24 @@ object SharedHelpersLibraryCopies {
                     val stroke = w8.l_2.a(1, AppTheme.colors(composerImpl).background.primary)
                     val shape = e9.l_2.r(CornerRadius.Small, "radius")
                     modifier = w8.l_2.h(styled, stroke.a, stroke.b, shape)
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.X(-485755142)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(-485755142)
+                    composerImpl.endReplaceGroup()
                 }
                 // The tags wrap the padded modifier, which wraps the styled modifier, so the
                 // padding sits outside the border and stroke.
                 val boxModifier = tag.c(paddedModifier.c(innerTag.c(modifier)))
                 val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-                val compositeKeyHash = composerImpl.T.hashCode()
-                val localMap = composerImpl.l()
+                val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materialize(boxModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 ea.s_2.I(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                 ea.s_2.I(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -475,15 +476,15 @@ object SharedHelpersLibraryCopies {
                 // Content receives BoxScopeInstance together with only its own bits from dirty (mask
                 // 0x70), plus 6.
                 content.invoke(BoxScopeInstance, composerImpl, (dirty and 0x70) or 6)
-                composerImpl.p(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
             // The stored lambda calls this function again with the same arguments and changed with
             // bit 0 set.
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.endRestartGroup()?.updateScope({ recomposer: ea.m_2, _: Int ->
                 EditBox(border, content, recomposer, changed or 1)
-            }
+            })
         }
 
         @JvmStatic
@@ -496,32 +497,32 @@ object SharedHelpersLibraryCopies {
             changed: Int
         ) {
             val composerImpl = composer as ea.j0_2
-            composerImpl.Y(-1291224649)
+            composerImpl.startRestartGroup(-1291224649)
             // All three parameters are always compared, but content is not. Under the mask 0x493,
             // 1170 means snackbar produced 2, onClose 16, onSnackbarDismissed 128, and changed
             // supplied 1024 with bit 0 clear; only that combination skips the body.
             val dirty = changed or
-                    (if (composerImpl.f(snackbar)) 4 else 2) or
-                    (if (composerImpl.h(onClose)) 32 else 16) or
-                    (if (composerImpl.h(onSnackbarDismissed)) 256 else 128)
-            if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+                    (if (composerImpl.changed(snackbar)) 4 else 2) or
+                    (if (composerImpl.changedInstance(onClose)) 32 else 16) or
+                    (if (composerImpl.changedInstance(onSnackbarDismissed)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // When L() returns the ea.l_2.a marker, a new z9.b6_2 is created and passed to h0.
                 // Otherwise the earlier host object is reused across passes.
-                var hostState = composerImpl.L()
+                var hostState = composerImpl.rememberedValue()
                 val empty = ea.l_2.a
                 if (hostState == empty) {
                     hostState = z9.b6_2()
-                    composerImpl.h0(hostState)
+                    composerImpl.updateRememberedValue(hostState)
                 }
                 val snackbarHost = hostState as z9.b6_2
-                val designContext = composerImpl.j(DesignLocals.LocalDesignContext) as o7.d_2
+                val designContext = composerImpl.consume(DesignLocals.LocalDesignContext) as o7.d_2
                 // The dismiss lambda is rebuilt only when onClose compared as 32 or no lambda was
                 // stored yet, so it always calls the current onClose.
                 val onCloseChanged = (dirty and 0x70) == 32
-                var onDismiss = composerImpl.L()
+                var onDismiss = composerImpl.rememberedValue()
                 if (onCloseChanged || onDismiss == empty) {
                     onDismiss = { onClose() }
-                    composerImpl.h0(onDismiss)
+                    composerImpl.updateRememberedValue(onDismiss)
                 }
                 // The dialog body is built from EditDialogContent under a fixed key. The flags 384
                 // and 2 are passed through unchanged.
@@ -539,27 +540,27 @@ object SharedHelpersLibraryCopies {
                     2
                 )
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.endRestartGroup()?.updateScope({ recomposer: ea.m_2, _: Int ->
                 EditDialog(snackbar, onClose, onSnackbarDismissed, content, recomposer, changed or 1)
-            }
+            })
         }
 
         @JvmStatic
         fun EditTopAppBar(title: String, onCloseClicked: () -> Unit, actions: oa.e_2, composer: ea.m_2, changed: Int) {
             val composerImpl = composer as ea.j0_2
-            composerImpl.Y(-729387152)
+            composerImpl.startRestartGroup(-729387152)
             // Only title and onCloseClicked are compared here. The 146 test under mask 0x93
             // therefore needs changed itself to carry 128, with bit 0 clear, before the body is
             // skipped.
             val dirty = changed or
-                    (if (composerImpl.f(title)) 4 else 2) or
-                    (if (composerImpl.h(onCloseClicked)) 32 else 16)
-            if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+                    (if (composerImpl.changed(title)) 4 else 2) or
+                    (if (composerImpl.changedInstance(onCloseClicked)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val scrollState = androidx.compose.foundation.b_2.g(composerImpl)
                 val largeScreen = WindowSizeLocals.isLargeScreen(
-                    composerImpl.j(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
+                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
                 )
                 // Title and navigation slots use fixed keys; the navigation slot also depends on
                 // largeScreen.
@@ -596,49 +597,49 @@ object SharedHelpersLibraryCopies {
                     composerImpl, 54, 48, 1976
                 )
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.endRestartGroup()?.updateScope({ recomposer: ea.m_2, _: Int ->
                 EditTopAppBar(title, onCloseClicked, actions, recomposer, changed or 1)
-            }
+            })
         }
 
         @JvmStatic
         fun BindEditLifecycle(viewModel: EditViewModel, composer: ea.m_2, changed: Int) {
             val composerImpl = composer as ea.j0_2
-            composerImpl.Y(1798046147)
+            composerImpl.startRestartGroup(1798046147)
             // viewModel is compared only when changed carries neither 2 nor 4. The body is skipped
             // when the comparison produced 2 and bit 0 is clear.
             val dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.h(viewModel)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(viewModel)) 4 else 2) or changed
             } else {
                 changed
             }
-            if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
-                val lifecycleOwner = composerImpl.j(pe.d_2.a) as androidx.lifecycle.x_2
-                val controller = composerImpl.j(EditLocals.LocalEditController) as gh.d0_2
-                val mainLooper = (composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context).mainLooper
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val lifecycleOwner = composerImpl.consume(pe.d_2.a) as androidx.lifecycle.x_2
+                val controller = composerImpl.consume(EditLocals.LocalEditController) as gh.d0_2
+                val mainLooper = (composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context).mainLooper
                 val handler = Handler(mainLooper)
                 // The effect object is rebuilt when any of its four inputs compares as changed or
                 // no effect was stored yet. A new Handler on the main looper is created on every
                 // pass through this body.
-                val invalid = composerImpl.h(lifecycleOwner) or
-                        composerImpl.h(viewModel) or
-                        composerImpl.h(handler) or
-                        composerImpl.h(controller)
-                var effect = composerImpl.L()
+                val invalid = composerImpl.changedInstance(lifecycleOwner) or
+                        composerImpl.changedInstance(viewModel) or
+                        composerImpl.changedInstance(handler) or
+                        composerImpl.changedInstance(controller)
+                var effect = composerImpl.rememberedValue()
                 if (invalid || effect == ea.l_2.a) {
                     effect = LifecycleEffect(lifecycleOwner, viewModel, handler, controller, null, 12)
-                    composerImpl.h0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 // The effect is keyed by lifecycleOwner.
                 ea.s_2.g(composerImpl, lifecycleOwner, effect as Function2<*, *, *>)
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.r()?.d = { recomposer: ea.m_2, _: Int ->
+            composerImpl.endRestartGroup()?.updateScope({ recomposer: ea.m_2, _: Int ->
                 BindEditLifecycle(viewModel, recomposer, changed or 1)
-            }
+            })
         }
 
         @JvmStatic

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.vectordrawable
 
 import ai.leonardo.leonardo.R
@@ -169,9 +170,9 @@ abstract class VectorUtils : il.l_2 {
         @JvmStatic
         fun rememberVectorPainter(id: Int, composer: x9.k_2, changed: Int): ya.c_2 {
             val composerImpl = composer as g0_2
-            val context = composerImpl.j(LocalContext) as Context
-            val resources = composerImpl.j(LocalResources) as android.content.res.Resources
-            val resourceIdCache = composerImpl.j(LocalResourceIdCache) as sb.d_2
+            val context = composerImpl.consume(LocalContext) as Context
+            val resources = composerImpl.consume(LocalResources) as android.content.res.Resources
+            val resourceIdCache = composerImpl.consume(LocalResourceIdCache) as sb.d_2
             // The id cache is shared, so the lookup and insert happen under one lock. That keeps
             // two threads from both inserting the same id.
             val typedValue = synchronized(resourceIdCache) {
@@ -192,10 +193,10 @@ abstract class VectorUtils : il.l_2 {
             if (path != null && path.endsWith(".xml")) {
                 // Both branches open their own group with a distinct key and close it with
                 // p(false) before returning. Any early return must close the group too.
-                composerImpl.X(-1771798434)
+                composerImpl.startReplaceGroup(-1771798434)
                 val theme = context.theme
                 val changingConfigurations = typedValue.changingConfigurations
-                val imageVectorCache = composerImpl.j(LocalImageVectorCache) as sb.c_2
+                val imageVectorCache = composerImpl.consume(LocalImageVectorCache) as sb.c_2
                 val cacheKey = sb.b_2(theme, id)
                 // The cache is keyed by theme and resource id and holds a weak reference. An entry
                 // that was collected reads as null and the file is parsed again.
@@ -475,16 +476,16 @@ abstract class VectorUtils : il.l_2 {
                     imageVectorCache.a.put(cacheKey, WeakReference(entry))
                 }
                 val vectorPainter = za.a_2.d(entry.a, composer)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 return vectorPainter
             }
-            composerImpl.X(-1771643000)
+            composerImpl.startReplaceGroup(-1771643000)
             val theme = context.theme
             // The remembered bitmap is reloaded when the path, the id or the theme changes.
             val pathChanged = composerImpl.f(path) or
-                (((changed and 0xe) xor 6) > 4 && composerImpl.d(id) || (changed and 6) == 4)
+                (((changed and 0xe) xor 6) > 4 && composerImpl.changed(id) || (changed and 6) == 4)
             val invalid = composerImpl.f(theme) or pathChanged
-            var remembered = composerImpl.L()
+            var remembered = composerImpl.rememberedValue()
             if (invalid || remembered == x9.j_2.a) {
                 remembered = try {
                     val drawable = resources.getDrawable(id, null)
@@ -495,7 +496,7 @@ abstract class VectorUtils : il.l_2 {
                 } catch (e: Exception) {
                     throw sb.e_2("Error attempting to load resource: $path", e)
                 }
-                composerImpl.h0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val imageBitmap = remembered as ta.d_2
             // The size is packed with the width in the high 32 bits and the height in the low 32.
@@ -504,7 +505,7 @@ abstract class VectorUtils : il.l_2 {
                 imageBitmap,
                 (imageBitmap.a.width.toLong() shl 32) or (imageBitmap.a.height.toLong() and 0xffffffffL),
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             return bitmapPainter
         }
 
@@ -893,10 +894,10 @@ abstract class VectorUtils : il.l_2 {
         @JvmStatic
         fun OptionalLabel(modifier: na.q_2, composer: x9.k_2, changed: Int) {
             val composerImpl = composer as g0_2
-            composerImpl.Y(-1048970347)
+            composerImpl.startRestartGroup(-1048970347)
             val dirty = changed or 6
             val resultModifier: na.q_2
-            if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val text = ey.k_2.K(composerImpl, R.string.blueprint_step_optional)
                 val style = z2.g_2.c(composerImpl).a.e.a
                 val color = z2.g_2.a(composerImpl).f.c
@@ -906,12 +907,12 @@ abstract class VectorUtils : il.l_2 {
                 resultModifier = na.n_2.b
                 s1_2.w(text, style, color, tagModifier.c(resultModifier), null, 0, 0, 0, null, composerImpl, 3072, 0, 2032)
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableRestarter(resultModifier, changed, 2)
+                scope.updateScope(ComposableRestarter(resultModifier, changed, 2))
             }
         }
 
@@ -930,36 +931,36 @@ abstract class VectorUtils : il.l_2 {
         ) {
             val slotChanged = 54
             val composerImpl = composer as g0_2
-            composerImpl.Y(1290611677)
+            composerImpl.startRestartGroup(1290611677)
             val dirty = changed or
-                (if (composerImpl.f(modifier)) 1048576 else 524288) or
-                (if (composerImpl.f(metadataStyle)) 8388608 else 4194304)
-            if (composerImpl.O(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                composerImpl.T()
-                if ((changed and 1) != 0 && !composerImpl.y()) {
-                    composerImpl.R()
+                (if (composerImpl.changed(modifier)) 1048576 else 524288) or
+                (if (composerImpl.changed(metadataStyle)) 8388608 else 4194304)
+            if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 }
-                composerImpl.q()
+                composerImpl.endDefaults()
                 val paddedModifier = v8.e_2.y(modifier, metadataStyle.contentPadding)
-                val styleChanged = (((0x1c00000 and dirty) xor 0xc00000) > 8388608 && composerImpl.f(metadataStyle)) ||
+                val styleChanged = (((0x1c00000 and dirty) xor 0xc00000) > 8388608 && composerImpl.changed(metadataStyle)) ||
                     (dirty and 0xc00000) == 8388608
-                var remembered = composerImpl.L()
+                var remembered = composerImpl.rememberedValue()
                 if (styleChanged || remembered == x9.j_2.a) {
                     // The measure policy is remembered and rebuilt only when metadataStyle
                     // changes.
                     remembered = DataBinding(2, metadataStyle)
-                    composerImpl.h0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as a1_2
-                val hash = composerImpl.T.hashCode()
-                val locals = composerImpl.l()
+                val hash = composerImpl.compositeKeyHashCode.hashCode()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = na.a_2.c(paddedModifier, composerImpl)
                 val constructor = ComposeUiNode.Constructor
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 x9.q_2.I(measurePolicy, setMeasurePolicy, composerImpl)
@@ -979,14 +980,14 @@ abstract class VectorUtils : il.l_2 {
                 // Name
                 val nameModifier = i2_2.e(v8.e_2.y(h0_2.m(baseModifier, MetadataSlot.Name), metadataStyle.namePadding), 1.0f)
                 val namePolicy = v8.q_2.d(topStart, false)
-                val nameHash = composerImpl.T.hashCode()
-                val nameLocals = composerImpl.l()
+                val nameHash = composerImpl.compositeKeyHashCode.hashCode()
+                val nameLocals = composerImpl.currentCompositionLocalMap
                 val nameMaterialized = na.a_2.c(nameModifier, composerImpl)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 x9.q_2.I(namePolicy, setMeasurePolicy, composerImpl)
                 x9.q_2.I(nameLocals, setLocals, composerImpl)
@@ -994,19 +995,19 @@ abstract class VectorUtils : il.l_2 {
                 x9.q_2.E(composerImpl, hashHandler)
                 x9.q_2.I(nameMaterialized, setModifier, composerImpl)
                 nameContent.invoke(boxScope, composerImpl, slotChanged)
-                composerImpl.p(true)
+                composerImpl.endNode()
 
                 // Version
                 val versionModifier = h0_2.m(baseModifier, MetadataSlot.Version)
                 val versionPolicy = v8.q_2.d(topStart, false)
-                val versionHash = composerImpl.T.hashCode()
-                val versionLocals = composerImpl.l()
+                val versionHash = composerImpl.compositeKeyHashCode.hashCode()
+                val versionLocals = composerImpl.currentCompositionLocalMap
                 val versionMaterialized = na.a_2.c(versionModifier, composerImpl)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 x9.q_2.I(versionPolicy, setMeasurePolicy, composerImpl)
                 x9.q_2.I(versionLocals, setLocals, composerImpl)
@@ -1014,19 +1015,19 @@ abstract class VectorUtils : il.l_2 {
                 x9.q_2.E(composerImpl, hashHandler)
                 x9.q_2.I(versionMaterialized, setModifier, composerImpl)
                 versionContent.invoke(boxScope, composerImpl, slotChanged)
-                composerImpl.p(true)
+                composerImpl.endNode()
 
                 // Author
                 val authorModifier = h0_2.m(baseModifier, MetadataSlot.Author)
                 val authorPolicy = v8.q_2.d(topStart, false)
-                val authorHash = composerImpl.T.hashCode()
-                val authorLocals = composerImpl.l()
+                val authorHash = composerImpl.compositeKeyHashCode.hashCode()
+                val authorLocals = composerImpl.currentCompositionLocalMap
                 val authorMaterialized = na.a_2.c(authorModifier, composerImpl)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 x9.q_2.I(authorPolicy, setMeasurePolicy, composerImpl)
                 x9.q_2.I(authorLocals, setLocals, composerImpl)
@@ -1034,19 +1035,19 @@ abstract class VectorUtils : il.l_2 {
                 x9.q_2.E(composerImpl, hashHandler)
                 x9.q_2.I(authorMaterialized, setModifier, composerImpl)
                 authorContent.invoke(boxScope, composerImpl, slotChanged)
-                composerImpl.p(true)
+                composerImpl.endNode()
 
                 // Description
                 val descriptionModifier = h0_2.m(baseModifier, MetadataSlot.Description)
                 val descriptionPolicy = v8.q_2.d(topStart, false)
-                val descriptionHash = composerImpl.T.hashCode()
-                val descriptionLocals = composerImpl.l()
+                val descriptionHash = composerImpl.compositeKeyHashCode.hashCode()
+                val descriptionLocals = composerImpl.currentCompositionLocalMap
                 val descriptionMaterialized = na.a_2.c(descriptionModifier, composerImpl)
-                composerImpl.a0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.k0()
+                    composerImpl.useNode()
                 }
                 x9.q_2.I(descriptionPolicy, setMeasurePolicy, composerImpl)
                 x9.q_2.I(descriptionLocals, setLocals, composerImpl)
@@ -1054,7 +1055,7 @@ abstract class VectorUtils : il.l_2 {
                 x9.q_2.E(composerImpl, hashHandler)
                 x9.q_2.I(descriptionMaterialized, setModifier, composerImpl)
                 descriptionContent.invoke(boxScope, composerImpl, slotChanged)
-                composerImpl.p(true)
+                composerImpl.endNode()
 
                 // Actions
                 v8.e_2.c(
@@ -1062,17 +1063,17 @@ abstract class VectorUtils : il.l_2 {
                     ha.n_2.d(-497612671, ActionsContent(actionContent, trailingActionContent), composerImpl),
                     composerImpl, 1572870, 62,
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
-            val scope = composerImpl.r()
+            val scope = composerImpl.endRestartGroup()
             // Recomposition reruns this function with the same arguments and change flags.
             if (scope != null) {
-                scope.d = MetadataSectionRestarter(
+                scope.updateScope(MetadataSectionRestarter(
                     nameContent, versionContent, authorContent, descriptionContent, actionContent,
                     trailingActionContent, modifier, metadataStyle, changed,
-                )
+                ))
             }
         }
 

@@ -25,8 +25,8 @@ public final class VideoSourcePopupContent implements jw.f_2 {
         int intValue = (Integer) obj2;
         n9.s_2 composerImpl = (n9.s_2) composer;
         // Skip recomposition when the composer reports nothing changed
-        if (!composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
-            composerImpl.Q();
+        if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The enter and exit specs both come from the same timeoutMillis, so changing it
             // affects both directions.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package elements.ui
 
 import ai.leonardo.core.presentation.ModifiersKt
@@ -43,8 +44,8 @@ class ElementsContentLambda(
                 val dirtyBit = i and 1
                 val composerImpl = composer as n9.s_2
                 // When this is false, none of the layout below is built and Q is called instead.
-                if (composerImpl.N(dirtyBit, hasChanges)) {
-                    val remembered = composerImpl.K()
+                if (composerImpl.shouldExecute(hasChanges, dirtyBit)) {
+                    val remembered = composerImpl.rememberedValue()
                     val empty = n9.m_2.a
                     // A new value from createAndApplyInt(0, …) is made only when the slot holds
                     // the empty marker. Otherwise the stored value is reused.
@@ -74,24 +75,24 @@ class ElementsContentLambda(
                         )
                     )
                     val measurePolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
-                    val compoundKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materialize(m)
                     val constructor = xa.k_2.b
                     // a0 opens the layout and is closed by p(true) at the end of this branch. S
                     // chooses between k(constructor) and k0().
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     n9.b_2.z(measurePolicy, xa.k_2.f, composerImpl)
                     n9.b_2.z(localMap, xa.k_2.e, composerImpl)
                     val setCompositeKeyHash = xa.k_2.g
                     // The hash is written when S holds or when the slot differs from
                     // compoundKeyHash. An unchanged hash on a later pass is not written again.
-                    if (composerImpl.S || composerImpl.K() != compoundKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         HashUtils.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materializedModifier, xa.k_2.d, composerImpl)
@@ -102,7 +103,7 @@ class ElementsContentLambda(
                     if (hasInitialisationApiError) {
                         // Each branch opens with W of its own key and closes with p(false). The
                         // two keys differ, and every W is matched by one p(false).
-                        composerImpl.W(-883495343)
+                        composerImpl.startReplaceGroup(-883495343)
                         ElementsViewsKt.ErrorView(
                             0,
                             onAction,
@@ -110,9 +111,9 @@ class ElementsContentLambda(
                             Modifier.sentryTag("ElementsContentView")
                                 .e(boxScope.b(Modifier.sentryTag("ElementsContentView").then(modifierCompanion), androidx.compose.ui.Alignment.Center))
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.W(-883362973)
+                        composerImpl.startReplaceGroup(-883362973)
                         // The same hazeState feeds glassSource on the grid and glassEffect on the
                         // footer, so both use one instance.
                         val hazeState = ResultUtils.rememberHazeState(composerImpl)
@@ -169,18 +170,18 @@ class ElementsContentLambda(
                         // The footer callback is built once as IntForwarder(densityScope, 11) and
                         // stored with h0. Later passes read it back from K instead of allocating a
                         // new one.
-                        var footerCallback = composerImpl.K()
+                        var footerCallback = composerImpl.rememberedValue()
                         if (footerCallback == empty) {
                             footerCallback = IntForwarder(densityScope, 11)
-                            composerImpl.h0(footerCallback)
+                            composerImpl.updateRememberedValue(footerCallback)
                         }
                         ElementsViewsKt.FooterView(content, onAction, footerModifier, footerCallback as (Int) -> Unit, composerImpl, 3072)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // This runs for both branches and balances the a0 above.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -191,14 +192,14 @@ class ElementsContentLambda(
                 val hasChanges = (i and 17) != 16
                 val dirtyBit = i and 1
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(dirtyBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, dirtyBit)) {
                     val thumb = i9.q6_2.a
                     val modifier = Modifier.sentryTag("AspectRatioSlider")
                     // One value for both dimensions gives a square 28 by 28 thumb.
                     val size = 28f
                     thumb.a(interactionSource, modifier, colors, false, bi.i_2.a(size, size), composerImpl, 221190, 10)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -211,10 +212,10 @@ class ElementsContentLambda(
                 val hasChanges = (i and 17) != 16
                 val dirtyBit = i and 1
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(dirtyBit, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, dirtyBit)) {
                     SettingsComposables.SheetContent(contentState, callback, composerImpl, 0)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

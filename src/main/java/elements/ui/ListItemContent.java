@@ -40,33 +40,33 @@ public final class ListItemContent implements Function4 {
         // The composer is asked only when the caller left these bits unset. It gives 4 or 2 for
         // the item and 32 or 16 for the index.
         if ((flags & 0x6) == 0) {
-            dirty |= _composer.f(_item) ? 4 : 2;
+            dirty |= _composer.changed(_item) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= _composer.d(index) ? 32 : 16;
+            dirty |= _composer.changed(index) ? 32 : 16;
         }
         // If this check fails, Q is called and no cell is emitted for this pass.
-        if (!_composer.N(dirty & 0x1, (dirty & 0x93) != 146)) {
-            _composer.Q();
+        if (!_composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
+            _composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         // index must be within items, or get throws IndexOutOfBoundsException.
         ElementItem item = (ElementItem) items.get(index);
-        _composer.W(-1338743668);
+        _composer.startReplaceGroup(-1338743668);
         z9.o_2 rawDescriptorMod = androidx.compose.ui.Modifier.Companion;
         r_2 descMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(rawDescriptorMod);
 
         Function1 cb = onClick;
-        boolean eq = _composer.f(cb) | _composer.h(item);
-        Object saved = _composer.K();
+        boolean eq = _composer.changed(cb) | _composer.changedInstance(item);
+        Object saved = _composer.rememberedValue();
         v0_2 marker = n9.m_2.a;
 
         // A new callback is built only when eq is true or the slot still holds the marker.
         // Otherwise the stored one is reused, keeping the same object across passes.
         if (eq || saved == marker) {
             ItemCallback shownCb = new ItemCallback(cb, item, 0);
-            _composer.h0(shownCb);
+            _composer.updateRememberedValue(shownCb);
             saved = shownCb;
         }
 
@@ -84,12 +84,12 @@ public final class ListItemContent implements Function4 {
 
         // The click callback has its own slot, so it is checked separately. Index 1 makes it send
         // a click.
-        eq = _composer.f(cb) | _composer.h(item);
-        Object clickSaved = _composer.K();
+        eq = _composer.changed(cb) | _composer.changedInstance(item);
+        Object clickSaved = _composer.rememberedValue();
 
         if (eq || clickSaved == marker) {
             ItemCallback clickCb = new ItemCallback(cb, item, 1);
-            _composer.h0(clickCb);
+            _composer.updateRememberedValue(clickCb);
             clickSaved = clickCb;
         }
 
@@ -112,7 +112,7 @@ public final class ListItemContent implements Function4 {
                 1572864,
                 1416
         );
-        _composer.p(false);
+        _composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class ScreenContentLambda implements Function2 {
                 // Content is emitted only when N returns true for bit 0 of flags together with a
                 // check that the low two bits are not 2. For example, flags 2 gives (0, false) and
                 // flags 3 gives (1, true). Otherwise only Q is called.
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = cj.b_2.K(composerImpl, this.argument);
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 0, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,14 +53,14 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The app name string is the only format argument, so the resource named by
                     // argument can use at most one placeholder.
                     Object[] message = {cj.b_2.K(composerImpl, R.string.app_name)};
                     String formatted = cj.b_2.J(this.argument, message, composerImpl);
                     AppAlertDialogDefaults.INSTANCE.TextContent(formatted, null, 0L, 0, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -68,11 +68,11 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long tint = ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary;
                     AppComponentsKt.tintedIcon(this.argument, tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse"), composerImpl, 384, 8);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,10 +80,10 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Here argument is the quantity given to getQuantityString, not a resource id.
                     // For example, 1 and 3 can select different plural forms of the delete label.
-                    String selectionText = ((Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c))
+                    String selectionText = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
                             .getQuantityString(R.plurals.general_delete_button, this.argument);
                     ComponentsKt.styledText(
                             selectionText,
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                             2040
                     );
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String selectionText = cj.b_2.K(composerImpl, this.argument);
                     ComponentsKt.styledText(
                             selectionText,
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                             1912
                     );
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,14 +143,14 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // argument is boxed to an Integer and becomes the only format argument of the
                     // fixed upsell title resource.
                     Object[] dialogTitleArgs = {this.argument};
                     String dialogTitle = cj.b_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_title, dialogTitleArgs, composerImpl);
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(dialogTitle, null, 0L, 0, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

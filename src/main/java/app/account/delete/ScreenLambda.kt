@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.account.delete
 
 import ai.leonardo.MainActivity

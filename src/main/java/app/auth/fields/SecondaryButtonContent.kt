@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.auth.fields
 
 import app.ui.components.MessageComponents
@@ -12,7 +13,7 @@ class SecondaryButtonContent(val textResId: Int, val iconResId: Int) : (v8.e2_2,
         // gives 16 and skips, and 0x11 gives 17 and composes.
         val shouldCompose = (changed and 0x11) != 16
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(changed and 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             MessageComponents.textWithIcons(
                 StringResources.resolve(composer, textResId),
                 iconResId,
@@ -24,7 +25,7 @@ class SecondaryButtonContent(val textResId: Int, val iconResId: Int) : (v8.e2_2,
                 28
             )
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -8,6 +8,7 @@
  * lambda built from its own arguments in the scope returned by composerImpl.r().
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.blueprint.images
 
@@ -47,26 +48,26 @@ val selectedImageButtonContent: ha.h_2 = ha.h_2(a4.d_2(27), false, -318014298)
  */
 fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.Function0<*>, composer: x9.k_2, enabled: Boolean) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(36442694)
+    composerImpl.startRestartGroup(36442694)
     // Each argument has a slot in dirty. onClick gives 4 if composerImpl.h reports a change, else
     // 2. The modifier slot is fixed at 0x30, and enabled gives 256 or 128. For example, unchanged
     // onClick and enabled with changed=0 give 2|0x30|128 = 0xB2.
-    val dirty = changed or (if (composerImpl.h(onClick)) 4 else 2) or 0x30 or (if (composerImpl.g(enabled)) 256 else 128)
+    val dirty = changed or (if (composerImpl.changedInstance(onClick)) 4 else 2) or 0x30 or (if (composerImpl.changed(enabled)) 256 else 128)
     val resultModifier: na.q_2
     // The second argument is false only when the bits under 0x93 equal 0x92: bit 1 clear and all
     // three slots at their low value. For 0xB2, 0xB2 and 0x93 = 0x92, so it is false.
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val contentColor: Long
         // Both branches open a group with a distinct key before reading the theme color, so
         // enabled and disabled colors come from separate groups. Each group is closed by p(false).
         if (enabled) {
-            composerImpl.X(661696141)
+            composerImpl.startReplaceGroup(661696141)
             contentColor = z2.g_2.a(composerImpl).f.a
         } else {
-            composerImpl.X(661697422)
+            composerImpl.startReplaceGroup(661697422)
             contentColor = z2.g_2.a(composerImpl).f.d
         }
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val shape: e9.d_2 = g.u_2.d(d0_2.Default, "radius")
         val tileTag = Modifier.sentryTag("AddImageTile")
         val base = na.n_2.b
@@ -83,18 +84,18 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
 
         // Box node
         val boxPolicy: a1_2 = v8.q_2.d(na.b_2.e, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap: l1_2 = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: l1_2 = composerImpl.currentCompositionLocalMap
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
         val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
-        // A node is emitted with the constructor only when composerImpl.S is true, otherwise k0()
+        // A node is emitted with the constructor only when composerImpl.inserting is true, otherwise k0()
         // is called. The measure policy, local map, key hash and modifier are then set in that
         // fixed order.
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy: mb.e_2 = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(boxPolicy, setMeasurePolicy, composerImpl)
@@ -112,16 +113,16 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         val verticalArrangement: ae.d_2 = v8.k_2.e
         Modifier.sentryTag("AddImageTile")
         val columnPolicy: v8.w_2 = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
-        val columnKeyHash = composerImpl.T.hashCode()
-        val columnLocalMap: l1_2 = composerImpl.l()
+        val columnKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val columnLocalMap: l1_2 = composerImpl.currentCompositionLocalMap
         // The inner column gets the bare base modifier. Size, clip and click stay on the outer
         // box.
         val columnModifier = na.a_2.c(base, composerImpl)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         x9.q_2.I(columnPolicy, setMeasurePolicy, composerImpl)
         x9.q_2.I(columnLocalMap, setLocalMap, composerImpl)
@@ -143,18 +144,18 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         )
         // These two p(true) calls close the column node and then the box node, matching the two a0
         // calls.
-        composerImpl.p(true)
-        composerImpl.p(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         // In the other branch nothing is drawn and the caller's modifier is passed on unchanged.
         resultModifier = modifier
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // scope.d gets g7.m_2 built from this call's onClick, modifier, enabled and changed, so
         // later calls repeat with the same inputs.
-        scope.d = g7.m_2(onClick, resultModifier, enabled, changed)
+        scope.updateScope(g7.m_2(onClick, resultModifier, enabled, changed))
     }
 }
 
@@ -172,20 +173,20 @@ fun BlueprintStepImagesScreen(
     changed: Int
 ) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(1194532427)
+    composerImpl.startRestartGroup(1194532427)
     var dirty: Int
     // A slot's bits are computed only when the caller left them at zero. Otherwise the caller's
     // bits are trusted as they are.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.h(step)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(step)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(params)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(params)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         // The viewModel slot is always set to 0x400, and the view model is never compared.
@@ -194,13 +195,13 @@ fun BlueprintStepImagesScreen(
     val resolvedViewModel: BlueprintStepImagesViewModel
     // 0x493 masks bit 1 and the low bit of each of the four slots. The body is skipped only if
     // every slot reads its unchanged value, 0x492 = 1170.
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
-        composerImpl.T()
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        composerImpl.startDefaults()
         val dirtyAfterDefaults: Int
-        // When bit 1 of changed is set and composerImpl.y() is false, the passed viewModel is
+        // When bit 1 of changed is set and composerImpl.defaultsInvalid is false, the passed viewModel is
         // kept. Otherwise a new one is resolved.
-        if ((changed and 1) != 0 && !composerImpl.y()) {
-            composerImpl.R()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             dirtyAfterDefaults = dirty and 0x1c00.inv()
             resolvedViewModel = viewModel
         } else {
@@ -223,15 +224,15 @@ fun BlueprintStepImagesScreen(
             // them into children.
             dirtyAfterDefaults = dirty and 0x1c00.inv()
         }
-        composerImpl.q()
-        val viewModelChanged = composerImpl.h(resolvedViewModel)
-        var launchBlock = composerImpl.L()
+        composerImpl.endDefaults()
+        val viewModelChanged = composerImpl.changedInstance(resolvedViewModel)
+        var launchBlock = composerImpl.rememberedValue()
         val empty = x9.j_2.a
         // The launch block is cached. It is rebuilt and stored with h0 only when the view model
         // changed or the stored value is x9.j_2.a.
         if (viewModelChanged || launchBlock === empty) {
             launchBlock = b.k_2(resolvedViewModel, null, 6)
-            composerImpl.h0(launchBlock)
+            composerImpl.updateRememberedValue(launchBlock)
         }
         val effect = launchBlock as kotlin.jvm.functions.Function2<*, *, *>
         // Shifting by 3 moves this function's modifier slot (0x70) and params slot (0x380) up to
@@ -241,8 +242,8 @@ fun BlueprintStepImagesScreen(
         // The view model, the step and the cached block are passed together to x9.q_2.h.
         x9.q_2.h(resolvedViewModel, step, effect, composerImpl)
         val uiStateHolder = gk.a_2.g(resolvedViewModel.uiState, composerImpl)
-        val viewModelChangedForEvent = composerImpl.h(resolvedViewModel)
-        var onEventReference = composerImpl.L()
+        val viewModelChangedForEvent = composerImpl.changedInstance(resolvedViewModel)
+        var onEventReference = composerImpl.rememberedValue()
         if (viewModelChangedForEvent || onEventReference === empty) {
             // A function reference to onEvent, described by its JVM signature, is cached the same
             // way as the launch block. It is rebuilt only when the view model changes.
@@ -251,38 +252,38 @@ fun BlueprintStepImagesScreen(
                 "onEvent(Lai/leonardo/blueprints/presentation/flow/step/images/BlueprintStepImagesUiEvent;)V",
                 0, 10
             )
-            composerImpl.h0(reference)
+            composerImpl.updateRememberedValue(reference)
             onEventReference = reference
         }
         val onEvent = onEventReference as cy.f_2<*>
         // uiState must hold a BlueprintStepImagesUiState. The cast fails on any other type.
         val value = uiStateHolder.value as BlueprintStepImagesUiState
         if (value is ImagesStepContentState) {
-            composerImpl.X(1189411156)
+            composerImpl.startReplaceGroup(1189411156)
             ImagesStepContentView(
                 value, onEvent as kotlin.jvm.functions.Function1<*, *>,
                 Modifier.sentryTag("BlueprintStepImagesScreen").then(modifier), params, composerImpl,
                 contentChanged and 0x1f80, 0
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Any state that is neither content nor loading ends in the exception from a1.j_2.e.
             if (value !is ImagesStepLoadingState) {
                 throw a1.j_2.e(composerImpl, 1189408657, false)
             }
             // Loading opens and closes an empty group, so nothing is drawn while loading.
-            composerImpl.X(-1782773547)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1782773547)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda takes resolvedViewModel, so a repeat call reuses the same instance
         // and does not look it up again.
-        scope.d = g7.j_2(changed, 4, step, modifier, params, resolvedViewModel, false)
+        scope.updateScope(g7.j_2(changed, 4, step, modifier, params, resolvedViewModel, false))
     }
 }
 
@@ -300,17 +301,17 @@ fun ImagesStepContentView(
     defaults: Int
 ) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(1147248987)
+    composerImpl.startRestartGroup(1147248987)
     var dirty: Int
     if ((changed and 6) == 0) {
         // Bit 8 of changed selects composerImpl.h over composerImpl.f for comparing state.
-        val stateChanged = if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)
+        val stateChanged = if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)
         dirty = (if (stateChanged) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var resolvedModifier = modifier
@@ -319,16 +320,16 @@ fun ImagesStepContentView(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     val paramsDefault = defaults and 8
     var resolvedParams = params
     if (paramsDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(params)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(params)) 2048 else 1024)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = na.n_2.b
         // Missing arguments are filled only in the drawing branch, as base and h0.b_2(null, 3). In
         // the skip branch they stay as received.
@@ -340,13 +341,13 @@ fun ImagesStepContentView(
         }
         val alert: h0_2 = state.alert
         val onEventBits = dirty and 0x70
-        var onDismiss = composerImpl.L()
+        var onDismiss = composerImpl.rememberedValue()
         val empty = x9.j_2.a
         // onDismiss wraps onEvent with code 24. It is rebuilt only when the onEvent slot reads 32
         // (changed) or nothing is stored yet.
         if (onEventBits == 32 || onDismiss === empty) {
             onDismiss = i0.c_2(24, onEvent)
-            composerImpl.h0(onDismiss)
+            composerImpl.updateRememberedValue(onDismiss)
         }
         s1_2.r(alert, null, onDismiss as kotlin.jvm.functions.Function0<*>, composerImpl, 0, 2)
         val isPicker = state is ImagesStepPickerState
@@ -360,15 +361,15 @@ fun ImagesStepContentView(
         val spacedArrangement: v8.h_2 = v8.k_2.g(i0_2.e)
         val startAlignment: na.g_2 = na.b_2.m
         val columnPolicy: v8.w_2 = v8.v_2.a(spacedArrangement, startAlignment, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap: l1_2 = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: l1_2 = composerImpl.currentCompositionLocalMap
         val columnModifier = na.a_2.c(contentModifier, composerImpl)
         val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy: mb.e_2 = ComposeUiNode.SetMeasurePolicy
         x9.q_2.I(columnPolicy, setMeasurePolicy, composerImpl)
@@ -384,14 +385,14 @@ fun ImagesStepContentView(
         // Header column node
         val headerModifier = Modifier.sentryTag("ImagesStepContentView").then(i2_2.e(base, 1.0F))
         val headerPolicy: v8.w_2 = v8.v_2.a(v8.k_2.c, startAlignment, composerImpl, 0)
-        val headerKeyHash = composerImpl.T.hashCode()
-        val headerLocalMap: l1_2 = composerImpl.l()
+        val headerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val headerLocalMap: l1_2 = composerImpl.currentCompositionLocalMap
         val headerNodeModifier = na.a_2.c(headerModifier, composerImpl)
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         x9.q_2.I(headerPolicy, setMeasurePolicy, composerImpl)
         x9.q_2.I(headerLocalMap, setLocalMap, composerImpl)
@@ -400,15 +401,15 @@ fun ImagesStepContentView(
         // A null title opens and closes an empty group. The subtitle always shows.
         val title = state.title
         if (title == null) {
-            composerImpl.X(-1974832428)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1974832428)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-1974832427)
+            composerImpl.startReplaceGroup(-1974832427)
             s1_2.w(
                 title, z2.g_2.c(composerImpl).b.c.c, z2.g_2.a(composerImpl).f.a, null, null, 0, 0, 0, null,
                 composerImpl, 0, 0, 2040
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         // The plural form and the formatted number both come from imageCount. With imageCount 1,
         // the one quantity is chosen and 1 is inserted.
@@ -420,27 +421,27 @@ fun ImagesStepContentView(
             Modifier.sentryTag("ImagesStepContentView"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040
         )
         // Closes the header column, which was opened by the second a0.
-        composerImpl.p(true)
+        composerImpl.endNode()
 
         if (isPicker) {
-            composerImpl.X(-27244912)
+            composerImpl.startReplaceGroup(-27244912)
             val pickerState = state as ImagesStepPickerState
             // An expanded picker shows the image media picker, with two callbacks wrapping onEvent
             // under codes 10 and 11. A collapsed one shows ImagesStepPickerView.
             if (pickerState.isExpanded) {
-                composerImpl.X(-844559751)
+                composerImpl.startReplaceGroup(-844559751)
                 val id = pickerState.id
                 val mediaType = q4.n_2.Image
-                var firstCallback = composerImpl.L()
+                var firstCallback = composerImpl.rememberedValue()
                 if (onEventBits == 32 || firstCallback === empty) {
                     firstCallback = g7.o_2(10, onEvent)
-                    composerImpl.h0(firstCallback)
+                    composerImpl.updateRememberedValue(firstCallback)
                 }
                 val onFirst = firstCallback as kotlin.jvm.functions.Function1<*, *>
-                var secondCallback = composerImpl.L()
+                var secondCallback = composerImpl.rememberedValue()
                 if (onEventBits == 32 || secondCallback === empty) {
                     secondCallback = g7.o_2(11, onEvent)
-                    composerImpl.h0(secondCallback)
+                    composerImpl.updateRememberedValue(secondCallback)
                 }
                 val onSecond = secondCallback as kotlin.jvm.functions.Function1<*, *>
                 val pickerTag = Modifier.sentryTag("ImagesStepContentView")
@@ -456,36 +457,36 @@ fun ImagesStepContentView(
                     pickerTag.c(fillWidth.c(j1_2(1.0F, true))), composerImpl,
                     (0xe000 and (dirty shl 3)) or 0x30
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-844036812)
+                composerImpl.startReplaceGroup(-844036812)
                 // Shifting right by 3 moves the onEvent slot to the callee's first slot. 32
                 // becomes 4, so a changed onEvent stays marked as changed.
                 ImagesStepPickerView(onEvent, composerImpl, (dirty shr 3) and 0xe)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Neither picker nor preview ends in the exception from a1.j_2.e.
             if (state !is ImagesStepPreviewState) {
                 throw a1.j_2.e(composerImpl, -27246073, false)
             }
-            composerImpl.X(-27224042)
+            composerImpl.startReplaceGroup(-27224042)
             // The mask 0x7e passes the state and onEvent slots through unchanged, since the callee
             // takes them in the same positions.
             ImagesStepPreviewView(state, onEvent, composerImpl, dirty and 0x7e)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         // Closes the outer column node.
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the resolved modifier and params together with the original
         // defaults bits.
-        scope.d = e7.d_2(state, onEvent, resolvedModifier, resolvedParams, changed, defaults)
+        scope.updateScope(e7.d_2(state, onEvent, resolvedModifier, resolvedParams, changed, defaults))
     }
 }
 
@@ -495,25 +496,25 @@ fun ImagesStepContentView(
  */
 fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(-216590685)
+    composerImpl.startRestartGroup(-216590685)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.h(onEvent)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(onEvent)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // With only one slot, the body is skipped only when the low bits equal 2: onEvent unchanged
     // and bit 1 clear.
-    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
-        if (!(composerImpl.j(a2.a) as Boolean)) {
-            composerImpl.X(-1411974581)
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        if (!(composerImpl.consume(a2.a) as Boolean)) {
+            composerImpl.startReplaceGroup(-1411974581)
             val onEventChanged = (dirty and 0xe) == 4
-            var listener = composerImpl.L()
+            var listener = composerImpl.rememberedValue()
             // A new listener is made only when onEvent's slot reads 4 or nothing is stored.
             // Otherwise the same listener instance is kept.
             if (onEventChanged || listener === x9.j_2.a) {
                 listener = ImagesPickerListener(onEvent)
-                composerImpl.h0(listener)
+                composerImpl.updateRememberedValue(listener)
             }
             val pickerListener = listener as ImagesPickerListener
             val fillWidth = i2_2.e(na.n_2.b, 1.0F)
@@ -521,17 +522,17 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
                 pickerListener, Modifier.sentryTag("ImagesStepPickerView").then(fillWidth), null, false, null,
                 composerImpl, 48, 28
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-1411155809)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1411155809)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = z0_2(changed, 2, onEvent)
+        scope.updateScope(z0_2(changed, 2, onEvent))
     }
 }
 
@@ -541,20 +542,20 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
  */
 fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: x9.k_2, changed: Int) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(1122402101)
+    composerImpl.startRestartGroup(1122402101)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.h(state)) 4 else 2) or changed
+        dirty = (if (composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The grid has 3 columns when q1_2.d returns false for the value read from q1_2.a, and 2
         // columns otherwise.
-        val columnCount = if (!q1_2.d(composerImpl.j(q1_2.a) as w9.b_2)) 3 else 2
+        val columnCount = if (!q1_2.d(composerImpl.consume(q1_2.a) as w9.b_2)) 3 else 2
         val cells = y8.a_2(columnCount)
         val spacing = i0_2.c
         val verticalSpacing: v8.h_2 = v8.k_2.g(spacing)
@@ -562,22 +563,22 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
         val gridTag = Modifier.sentryTag("ImagesStepPreviewView")
         // The grid content is rebuilt when composerImpl.h reports a new state or the onEvent slot
         // reads 32.
-        val contentChanged = composerImpl.h(state) or ((dirty and 0x70) == 32)
-        var content = composerImpl.L()
+        val contentChanged = composerImpl.changedInstance(state) or ((dirty and 0x70) == 32)
+        var content = composerImpl.rememberedValue()
         if (contentChanged || content === x9.j_2.a) {
             content = g0.z0_2(4, state, onEvent)
-            composerImpl.h0(content)
+            composerImpl.updateRememberedValue(content)
         }
         cn.a_2.g(
             cells, gridTag, null, null, horizontalSpacing, verticalSpacing, null, false, null,
             content as kotlin.jvm.functions.Function1<*, *>, composerImpl, 0, 926
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = a4.q_2(state, onEvent, changed, 18)
+        scope.updateScope(a4.q_2(state, onEvent, changed, 18))
     }
 }
 
@@ -587,12 +588,12 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
  */
 fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: kotlin.jvm.functions.Function0<*>, composer: x9.k_2) {
     val composerImpl = composer as g0_2
-    composerImpl.Y(-1496788277)
+    composerImpl.startRestartGroup(-1496788277)
     // imageUrl is compared with f and onRemove with h. The modifier slot is fixed at 0x180.
-    val dirty = changed or (if (composerImpl.f(imageUrl)) 4 else 2) or (if (composerImpl.h(onRemove)) 32 else 16) or 0x180
+    val dirty = changed or (if (composerImpl.changed(imageUrl)) 4 else 2) or (if (composerImpl.changedInstance(onRemove)) 32 else 16) or 0x180
     val resultModifier: na.q_2
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
         // The URL is set on the builder before a() builds the request, so the painter always loads
         // this tile's URL.
         val requestBuilder = zm.d_2(context)
@@ -608,15 +609,15 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
 
         // Box node
         val boxPolicy: a1_2 = v8.q_2.d(na.b_2.a, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap: l1_2 = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: l1_2 = composerImpl.currentCompositionLocalMap
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
         val nodeConstructor: mb.f_2 = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         x9.q_2.I(boxPolicy, ComposeUiNode.SetMeasurePolicy, composerImpl)
         x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composerImpl)
@@ -645,16 +646,16 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
             null, backdropState, onRemove, selectedImageButtonContent, composerImpl,
             0x6000000 or ((dirty shl 18) and 0x1c00000), 56
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
         resultModifier = base
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope: p1_2? = composerImpl.r()
+    val scope: p1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart lambda is built from imageUrl, onRemove and resultModifier, which is base
         // after a drawing pass.
-        scope.d = ImagesStepRestartLambda(imageUrl, onRemove, resultModifier, changed, 0)
+        scope.updateScope(ImagesStepRestartLambda(imageUrl, onRemove, resultModifier, changed, 0))
     }
 }

@@ -10,6 +10,7 @@
  * mask calls for it, and registers a restart lambda that captures its own arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprint.steps
 
 import app.ui.components.DesignSystemEntries as e3_2
@@ -101,22 +102,22 @@ fun BlueprintFlowContentView(
     defaults: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(832041397)
+    composerImpl.startRestartGroup(832041397)
     // A slot is only filled in here when the caller left it empty (changed and 6 is zero). Bit 8
     // of changed selects which of the two comparisons is applied to state. A true result writes 4
     // into the slot, a false result writes 2, and the other bits of changed are kept.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     // The same rule applies to the next slot: 32 or 16 for onEvent, based on the comparison
     // result.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(isLoading)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(isLoading)) 256 else 128)
     }
     // When the modifier is defaulted, its slot is forced to 0xc00, so no comparison is made. The
     // body later substitutes Modifier for it.
@@ -125,87 +126,87 @@ fun BlueprintFlowContentView(
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
     }
     // 0x493 keeps bit 0 and the low bit of each slot; 1170 (0x492) is that pattern with every slot
     // holding its 2-type value. Example: state 2, onEvent 16, isLoading 128 and modifier 1024 sum
     // to 1170, so the second argument is false. Any slot holding 4, 32, 256 or 2048 clears its low
     // bit and makes it true.
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val companion = Modifier
         if (modifierDefault != 0) {
             resolvedModifier = companion
         }
         // An upsell dialog is drawn only when it is non-null. Both branches use their own
-        // key with X and close with p(false), so the null and non-null paths never share a
+        // key with startReplaceGroup and close with endReplaceGroup(), so the null and non-null paths never share a
         // structure.
         val result = state.upsellDialogState
         val empty = ea.l_2.a
         if (result == null) {
-            composerImpl.X(1089213005)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1089213005)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1089213006)
+            composerImpl.startReplaceGroup(1089213006)
             // Both actions are rebuilt only when the onEvent slot reads 32 or the stored value is
             // the same object as empty. Otherwise the earlier wrappers are reused, so e3_2.c0
             // receives the same instances across passes.
             val onEventChanged = (dirty and 0x70) == 32
-            var firstAction: Any? = composerImpl.L()
+            var firstAction: Any? = composerImpl.rememberedValue()
             if (onEventChanged || firstAction === empty) {
                 // The first argument (13 here, 14 below) makes each wrapper a distinct action,
                 // even though both are bound to the same onEvent.
                 firstAction = g0.n_2(13, onEvent)
-                composerImpl.h0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
-            var secondAction: Any? = composerImpl.L()
+            var secondAction: Any? = composerImpl.rememberedValue()
             if (onEventChanged || secondAction === empty) {
                 secondAction = g0.n_2(14, onEvent)
-                composerImpl.h0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
             e3_2.c0(result, 0, firstAction as () -> Unit, secondAction as () -> Unit, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         // Same pattern as the upsell dialog, using wrapper ids 15 and 16. Only the dialogState
         // of tokensUpsellDialogState is handed on.
         val upsellDialogState = state.tokensUpsellDialogState
         if (upsellDialogState == null) {
-            composerImpl.X(1089568575)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1089568575)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1089568576)
+            composerImpl.startReplaceGroup(1089568576)
             val dialog = upsellDialogState.dialogState
             val onEventChanged = (dirty and 0x70) == 32
-            var firstAction: Any? = composerImpl.L()
+            var firstAction: Any? = composerImpl.rememberedValue()
             if (onEventChanged || firstAction === empty) {
                 firstAction = g0.n_2(15, onEvent)
-                composerImpl.h0(firstAction)
+                composerImpl.updateRememberedValue(firstAction)
             }
-            var secondAction: Any? = composerImpl.L()
+            var secondAction: Any? = composerImpl.rememberedValue()
             if (onEventChanged || secondAction === empty) {
                 secondAction = g0.n_2(16, onEvent)
-                composerImpl.h0(secondAction)
+                composerImpl.updateRememberedValue(secondAction)
             }
             e3_2.c0(dialog, 0, firstAction as () -> Unit, secondAction as () -> Unit, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         // The settings sheet exists only while showSettingsBottomSheet is true. Its change handler
         // is an i5_2, typed as the one-argument kotlin.jvm.functions.Function1, while dismissal uses a kotlin.jvm.functions.Function0 wrapper with
         // id 17.
         if (state.showSettingsBottomSheet) {
-            composerImpl.X(1089945319)
+            composerImpl.startReplaceGroup(1089945319)
             val isPrivateModeOn = state.isPrivateModeOn
             val isUserPremium = state.isUserPremium
             val canTogglePrivateMode = state.canTogglePrivateMode
             val onEventChanged = (dirty and 0x70) == 32
-            var settingChange: Any? = composerImpl.L()
+            var settingChange: Any? = composerImpl.rememberedValue()
             if (onEventChanged || settingChange === empty) {
                 settingChange = i5_2(26, onEvent)
-                composerImpl.h0(settingChange)
+                composerImpl.updateRememberedValue(settingChange)
             }
-            var dismissSettings: Any? = composerImpl.L()
+            var dismissSettings: Any? = composerImpl.rememberedValue()
             if (onEventChanged || dismissSettings === empty) {
                 dismissSettings = g0.n_2(17, onEvent)
-                composerImpl.h0(dismissSettings)
+                composerImpl.updateRememberedValue(dismissSettings)
             }
             SettingsBottomSheet(
                 isPrivateModeOn,
@@ -216,26 +217,26 @@ fun BlueprintFlowContentView(
                 composerImpl,
                 0,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1090381613)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1090381613)
+            composerImpl.endReplaceGroup()
         }
         // The outer column node follows a fixed sequence: measure policy, key hash, local map and
         // materialized modifier are computed first. Then, when S is true, a node is created from
-        // nodeConstructor; otherwise k0 is called. Finally the five setters run in the order
+        // nodeConstructor; otherwise useNode() is called. Finally the five setters run in the order
         // policy, locals, key hash, key-hash check and modifier.
         val columnModifier = Modifier.sentryTag("BlueprintFlowContentView").then(resolvedModifier!!.fillMaxSize(1.0F))
         val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap: s1_2 = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: s1_2 = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(columnModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
@@ -257,20 +258,20 @@ fun BlueprintFlowContentView(
         // When a result is present, the result area takes all the weight below the top bar. In that
         // case no step area, bottom bar or loading overlay is drawn.
         if (state.result != null) {
-            composerImpl.X(-1799277175)
+            composerImpl.startReplaceGroup(-1799277175)
             val resultModifier = Modifier.sentryTag("BlueprintFlowContentView")
             // The weight is the constant 1.0, so this check never reports.
             if (!(1.0F > 0.0)) {
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
             BlueprintResultContent(resultModifier.then(LayoutWeightElement(1.0F, true)), composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-1799150819)
+            composerImpl.startReplaceGroup(-1799150819)
             // The int holder starts at 0 and is fetched only when the stored value is empty.
             // StepMeasurePolicy is given this holder, and Content gets an n1_2 reference to the
             // holder's intValue property. Both therefore see the same number.
-            var layoutValueState: Any? = composerImpl.L()
+            var layoutValueState: Any? = composerImpl.rememberedValue()
             if (layoutValueState === empty) {
                 layoutValueState = l2.a_2.c(0, composerImpl)
             }
@@ -280,22 +281,22 @@ fun BlueprintFlowContentView(
                 d9.a_2.a("invalid weight; must be greater than zero")
             }
             val weightedModifier = e9.l_2.t(1.0F, stepsModifier, true)
-            var measurePolicy: Any? = composerImpl.L()
+            var measurePolicy: Any? = composerImpl.rememberedValue()
             // The policy is built only once, with no key, so it stays tied to the first
             // layoutValue holder for the life of this slot.
             if (measurePolicy === empty) {
                 measurePolicy = StepMeasurePolicy(0, layoutValue)
-                composerImpl.h0(measurePolicy)
+                composerImpl.updateRememberedValue(measurePolicy)
             }
             val stepsPolicy = measurePolicy as MeasurePolicy
-            val stepsKeyHash = composerImpl.T.hashCode()
-            val stepsLocalMap: s1_2 = composerImpl.l()
+            val stepsKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val stepsLocalMap: s1_2 = composerImpl.currentCompositionLocalMap
             val stepsMaterializedModifier = composerImpl.materialize(weightedModifier)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composerImpl, stepsPolicy, setMeasurePolicy)
             ea.s_2.I(composerImpl, stepsLocalMap, setLocalMap)
@@ -323,36 +324,36 @@ fun BlueprintFlowContentView(
             // The loading overlay is drawn inside the weighted step node after the bottom bar,
             // only while isLoading is true.
             if (isLoading) {
-                composerImpl.X(-362808330)
+                composerImpl.startReplaceGroup(-362808330)
                 e3_2.O(0, composerImpl, Modifier.sentryTag("BlueprintFlowContentView"), false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-362741060)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-362741060)
+                composerImpl.endReplaceGroup()
             }
-            // The first p(true) closes the step node and p(false) closes its branch group. The
-            // p(true) that follows then closes the outer column.
-            composerImpl.p(true)
-            composerImpl.p(false)
+            // The first endNode() closes the step node and endReplaceGroup() closes its branch group. The
+            // endNode() that follows then closes the outer column.
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
         // The snackbar is drawn after the column is closed, so it is not a child of the column.
         // Its action (wrapper id 18) uses the same rebuild-on-onEvent-change rule as the dialogs.
         val snackbarState = state.snackbarState
-        var snackbarAction: Any? = composerImpl.L()
+        var snackbarAction: Any? = composerImpl.rememberedValue()
         if ((dirty and 0x70) == 32 || snackbarAction === empty) {
             snackbarAction = g0.n_2(18, onEvent)
-            composerImpl.h0(snackbarAction)
+            composerImpl.updateRememberedValue(snackbarAction)
         }
         e3_2.r(snackbarState, null, snackbarAction as () -> Unit, composerImpl, 0, 2)
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
     // When r returns a scope, its d is set to an h2_2 holding all six inputs. resolvedModifier is
     // used so that a defaulted modifier replays as Modifier once the body has run.
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ContentViewRecomposition(state, onEvent, isLoading, resolvedModifier, changed, defaults)
+        scope.updateScope(ContentViewRecomposition(state, onEvent, isLoading, resolvedModifier, changed, defaults))
     }
 }
 
@@ -367,19 +368,19 @@ fun BlueprintFlowScreen(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(2060405958)
+    composerImpl.startRestartGroup(2060405958)
     // ORing in 0x16 sets bits 1, 2 and 4, so the slot test depends only on bit 0 of changed.
     // Example: changed 0 gives dirty 0x16, and 0x16 and 0x13 equals 18, so the second argument is
     // false. changed 1 gives 19, so it is true.
     val dirty = changed or 0x16
     val resolvedModifier: Modifier?
     val resolvedViewModel: BlueprintFlowViewModel?
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        composerImpl.T()
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        composerImpl.startDefaults()
         // With bit 0 of changed set and y false, the incoming values are kept as they are. Any
         // other case resolves both defaults.
-        if ((changed and 1) != 0 && !composerImpl.y()) {
-            composerImpl.R()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedViewModel = viewModel
         } else {
@@ -408,27 +409,27 @@ fun BlueprintFlowScreen(
             ) as BlueprintFlowViewModel
             resolvedModifier = Modifier
         }
-        composerImpl.q()
+        composerImpl.endDefaults()
         z2.b0_2.a(composerImpl, 0)
         wx.b_2.d(resolvedViewModel, composerImpl, 0)
         // The non-null assertion relies on one of the two branches above having given
         // resolvedViewModel a value.
         val uiState: v2_2<*> = ea.s_2.o(resolvedViewModel!!.uiState, composerImpl)
-        val viewModelChanged = composerImpl.h(resolvedViewModel)
-        var screenAction: Any? = composerImpl.L()
+        val viewModelChanged = composerImpl.changedInstance(resolvedViewModel)
+        var screenAction: Any? = composerImpl.rememberedValue()
         val empty = ea.l_2.a
         if (viewModelChanged || screenAction === empty) {
             // The screen action is rebuilt only when the view model instance differs or nothing is
             // stored yet. It is then passed with false to e00.g_2.a.
             screenAction = BlueprintFlowScreenAction(resolvedViewModel, 0)
-            composerImpl.h0(screenAction)
+            composerImpl.updateRememberedValue(screenAction)
         }
         e00.g_2.a(false, screenAction as () -> Unit, composerImpl, 0)
         // uiState.value is cast directly, so the state flow must only ever hold
         // BlueprintFlowUiState values.
         val value = uiState.value as BlueprintFlowUiState
-        val viewModelChangedAgain = composerImpl.h(resolvedViewModel)
-        var onEventReference: Any? = composerImpl.L()
+        val viewModelChangedAgain = composerImpl.changedInstance(resolvedViewModel)
+        var onEventReference: Any? = composerImpl.rememberedValue()
         if (viewModelChangedAgain || onEventReference === empty) {
             // This builds a reference to the view model's onEvent method, reused across passes
             // until the view model instance changes. Every event from the child views ends up in
@@ -442,7 +443,7 @@ fun BlueprintFlowScreen(
                 0,
                 4,
             )
-            composerImpl.h0(reference)
+            composerImpl.updateRememberedValue(reference)
             onEventReference = reference
         }
         // 384 is 0x180, which sets the modifier slot in BlueprintFlowView's third position. The
@@ -455,13 +456,13 @@ fun BlueprintFlowScreen(
             384,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
         resolvedViewModel = viewModel
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = FlowScreenRecomposition(resolvedModifier, resolvedViewModel, changed)
+        scope.updateScope(FlowScreenRecomposition(resolvedModifier, resolvedViewModel, changed))
     }
 }
 
@@ -476,19 +477,19 @@ fun BlueprintFlowStep(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1457162968)
+    composerImpl.startRestartGroup(1457162968)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.f(step)) 4 else 2) or changed
+        (if (composerImpl.changed(step)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(layoutValue)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(layoutValue)) 32 else 16)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // isWide is read on every pass, so a change to the q1_2.a local switches between the two
         // modifier shapes and rebuilds stepConfig.
-        val isWide = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
+        val isWide = q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)
         val layoutModifier = StepBarClearance(9, layoutValue)
         val baseModifier = Modifier.layout(layoutModifier)
         // Wide layouts pass 500 to r2_2.p and place spacing Spacing.Medium.dp in the second position of
@@ -499,8 +500,8 @@ fun BlueprintFlowStep(
             c9.e_2.z(baseModifier.fillMaxWidth(1.0F), Spacing.Medium.dp)
         }
         // Both operands are evaluated so the composer records the layout mode.
-        val configChanged = ((dirty and 0x70) == 32) or composerImpl.g(isWide)
-        var remembered: Any? = composerImpl.L()
+        val configChanged = ((dirty and 0x70) == 32) or composerImpl.changed(isWide)
+        var remembered: Any? = composerImpl.rememberedValue()
         // The i0.b_2 value is rebuilt when the layoutValue slot reads 32, when isWide changed, or
         // when nothing is stored yet. The wide form wraps StepTransition variant 0 with 1; the
         // narrow form wraps spacing with StepTransition variant 1.
@@ -510,16 +511,16 @@ fun BlueprintFlowStep(
             } else {
                 BottomSheetParams(qc.f_2(Spacing.Medium.dp), StepTransition(layoutValue, 1))
             }
-            composerImpl.h0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val stepConfig = remembered as BottomSheetParams
         // TextStep ignores stepConfig and sizes itself. Wide layouts pass stepModifier,
         // 0.0 and flag set 12; narrow layouts build a full-width modifier with vertical spacing
         // and pass twice the spacing with flag set 8.
         if (step is TextStep) {
-            composerImpl.X(1108460798)
+            composerImpl.startReplaceGroup(1108460798)
             if (isWide) {
-                composerImpl.X(1108484203)
+                composerImpl.startReplaceGroup(1108484203)
                 TextStepEntry(
                     step,
                     Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
@@ -529,9 +530,9 @@ fun BlueprintFlowStep(
                     dirty and 0xe,
                     12,
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(1108591184)
+                composerImpl.startReplaceGroup(1108591184)
                 val tagModifier = Modifier.sentryTag("BlueprintFlowStep")
                 val fullWidth = baseModifier.fillMaxWidth(1.0F)
                 val spacing = Spacing.Medium.dp
@@ -544,11 +545,11 @@ fun BlueprintFlowStep(
                     dirty and 0xe,
                     8,
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (step is ImageStep) {
-            composerImpl.X(1108965943)
+            composerImpl.startReplaceGroup(1108965943)
             ImageStepEntry(
                 step,
                 Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
@@ -557,9 +558,9 @@ fun BlueprintFlowStep(
                 composerImpl,
                 dirty and 0xe,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (step is VideoStep) {
-            composerImpl.X(1109139543)
+            composerImpl.startReplaceGroup(1109139543)
             VideoStepEntry(
                 step,
                 Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
@@ -568,9 +569,9 @@ fun BlueprintFlowStep(
                 composerImpl,
                 dirty and 0xe,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (step is ImagesStep) {
-            composerImpl.X(1109314166)
+            composerImpl.startReplaceGroup(1109314166)
             ImagesStepEntry(
                 step,
                 Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
@@ -579,9 +580,9 @@ fun BlueprintFlowStep(
                 composerImpl,
                 dirty and 0xe,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (step is PresetOptionsStep) {
-            composerImpl.X(1109496074)
+            composerImpl.startReplaceGroup(1109496074)
             PresetOptionsStepEntry(
                 step,
                 Modifier.sentryTag("BlueprintFlowStep").then(stepModifier),
@@ -589,22 +590,22 @@ fun BlueprintFlowStep(
                 composerImpl,
                 dirty and 0xe,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             // A null step draws nothing. A non-null step of any other type throws whatever
             // a0.a_2.e returns, so every new step subtype needs its own branch here.
             if (step != null) {
                 throw a0.a_2.e(composerImpl, 174302657, false)
             }
-            composerImpl.X(1109606527)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1109606527)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = z3_2(step, layoutValue, changed, 13)
+        scope.updateScope(z3_2(step, layoutValue, changed, 13))
     }
 }
 
@@ -620,19 +621,19 @@ fun BlueprintFlowView(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(2036082369)
+    composerImpl.startRestartGroup(2036082369)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Only ContentState and LoadingState are accepted; any other BlueprintFlowUiState throws
         // NoWhenBranchMatchedException.
         val isLoading = state is LoadingState
@@ -660,11 +661,11 @@ fun BlueprintFlowView(
             0,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = FlowViewRecomposition(state, onEvent, modifier, changed)
+        scope.updateScope(FlowViewRecomposition(state, onEvent, modifier, changed))
     }
 }
 
@@ -673,29 +674,29 @@ fun BlueprintFlowView(
  */
 fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-2130813831)
+    composerImpl.startRestartGroup(-2130813831)
     // The only slot is the modifier. The body is skipped when dirty and 3 equals 2, meaning bit 0
     // is clear and the slot reads unchanged.
-    val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
-    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val resultState = g0.f1_2.j(composerImpl)
         val insetsCache = WindowInsetsHolder.Companion
         val bottomInsets: WindowInsets = c9.d_2.e(composerImpl).e
-        val density = composerImpl.j(l1_2.h) as qc.c_2
+        val density = composerImpl.consume(l1_2.h) as qc.c_2
         // The bottom inset is measured with the current density and converted back with m0. That
         // value is then wrapped by qc.f_2 and given through LocalBottomContentPadding to the screen content.
         val bottomPadding = density.m0(bottomInsets.getBottom(density))
         val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(modifier.fillMaxSize(1.0F))
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap: s1_2 = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: s1_2 = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(boxModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -704,26 +705,26 @@ fun BlueprintResultContent(modifier: Modifier, composer: ea.m_2, changed: Int) {
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         // The result content is drawn only while the w1_2.a local is false; otherwise the box
         // stays empty.
-        if (!(composerImpl.j(w1_2.a) as Boolean)) {
-            composerImpl.X(560416142)
+        if (!(composerImpl.consume(w1_2.a) as Boolean)) {
+            composerImpl.startReplaceGroup(560416142)
             ea.s_2.a(
                 LocalBottomContentPadding.a(qc.f_2(bottomPadding)),
                 oa.k_2.d(407697016, ScreenContent(1, resultState), composerImpl),
                 composerImpl,
                 56,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(560632367)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(560632367)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ResultContentRecomposition(modifier, changed)
+        scope.updateScope(ResultContentRecomposition(modifier, changed))
     }
 }
 
@@ -739,17 +740,17 @@ fun BottomBar(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-1365535306)
+    composerImpl.startRestartGroup(-1365535306)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+            (if (if ((changed and 0x40) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 256 else 128)
     }
     val resolvedModifier: Modifier?
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val tagModifier = Modifier.sentryTag("BottomBar")
         val companion = Modifier
         // The row content is an a3.t_2 holding onEvent and state, so the bar's controls work on
@@ -763,13 +764,13 @@ fun BottomBar(
         )
         resolvedModifier = companion
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
         // Variant 1 of BarRecomposition is shared with TopBar, which uses variant 0.
-        scope.d = BarRecomposition(resolvedModifier, state, onEvent, changed, 1)
+        scope.updateScope(BarRecomposition(resolvedModifier, state, onEvent, changed, 1))
     }
 }
 
@@ -779,20 +780,20 @@ fun BottomBar(
  */
 fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(167009451)
+    composerImpl.startRestartGroup(167009451)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.f(modifier)) 4 else 2) or changed
+        (if (composerImpl.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(content)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Orientation value 1 is Configuration.ORIENTATION_PORTRAIT. Only portrait adds the
         // c9.e_2.K(companion, c9.e_2.f) modifier at the end of the chain.
         val isPortrait =
-            (composerImpl.j(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 1
+            (composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).orientation == 1
         val containerTag = Modifier.sentryTag("BottomBarContainer")
         val fullWidth = modifier.fillMaxWidth(1.0F)
         val shadowTag = Modifier.sentryTag("BottomBarContainer")
@@ -814,12 +815,12 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
             composerImpl,
             0,
         )
-        var remembered: Any? = composerImpl.L()
+        var remembered: Any? = composerImpl.rememberedValue()
         // The handler is stored once and attached with the constant key Unit, so the same
         // BottomBarPointerHandler stays attached for the life of the container.
         if (remembered === ea.l_2.a) {
             remembered = BottomBarPointerHandler
-            composerImpl.h0(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val handler = remembered as PointerInputEventHandler
         val pointerModifier = decoratedModifier.pointerInput(Unit, handler)
@@ -830,7 +831,7 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         val containerModifier = containerTag.then(
             c9.e_2.z(
                 pointerModifier.windowInsetsPadding(c9.d_2.e(composerImpl).e).snackbarAvoidZone(
-                    composerImpl.j(z2.y_2.c) as SelectionState,
+                    composerImpl.consume(z2.y_2.c) as SelectionState,
                 ),
                 Spacing.Small.dp,
             ).then(
@@ -846,15 +847,15 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         // gives 38 for content.invoke. The 0x180 part is lost after the shift and mask.
         val contentFlags = ((dirty shl 6) and 0x1c00) or 0x180
         val rowPolicy: MeasurePolicy = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap: s1_2 = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: s1_2 = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(containerModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -862,13 +863,13 @@ fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: ea.m_2, ch
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         content.invoke(RowScopeInstance, composerImpl, ((contentFlags shr 6) and 0x70) or 6)
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = BottomBarContainerRecomposition(modifier, content, changed)
+        scope.updateScope(BottomBarContainerRecomposition(modifier, content, changed))
     }
 }
 
@@ -884,33 +885,33 @@ fun Content(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(184728562)
+    composerImpl.startRestartGroup(184728562)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.h(layoutValue)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(layoutValue)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val tagModifier = Modifier.sentryTag("Content")
         val filled = modifier.fillMaxSize(1.0F)
         val columnModifier = tagModifier.then(filled.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val horizontalAlignment = Alignment.CenterHorizontally
         val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap: s1_2 = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: s1_2 = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(columnModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -920,7 +921,7 @@ fun Content(
         // The indicator appears only for flows with more than one step. It receives the 1-based
         // position: currentStepIndex 0 of 3 steps passes 3 and 1.
         if (state.totalSteps > 1) {
-            composerImpl.X(-1278070375)
+            composerImpl.startReplaceGroup(-1278070375)
             val indicatorTag = Modifier.sentryTag("Content")
             val spacing = Spacing.Medium.dp
             e3_2.t(
@@ -930,30 +931,30 @@ fun Content(
                 composerImpl,
                 0,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-1277811866)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1277811866)
+            composerImpl.endReplaceGroup()
         }
         z2.c_2.k(composerImpl, 0)
         // The current step is drawn only while the w1_2.a local is false. Only the layoutValue
         // slot is forwarded, because currentStep is a different object from state and must be
         // compared inside BlueprintFlowStep.
-        if (!(composerImpl.j(w1_2.a) as Boolean)) {
-            composerImpl.X(-1277638018)
+        if (!(composerImpl.consume(w1_2.a) as Boolean)) {
+            composerImpl.startReplaceGroup(-1277638018)
             BlueprintFlowStep(state.currentStep, layoutValue, composerImpl, dirty and 0x70)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(-1277538074)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(-1277538074)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = q2_2(state, layoutValue, modifier, changed, 16)
+        scope.updateScope(q2_2(state, layoutValue, modifier, changed, 16))
     }
 }
 
@@ -969,11 +970,11 @@ fun GenerateButton(
     onClick: () -> Unit,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-930224982)
-    val dirty = (if (composerImpl.d(amount)) 4 else 2) or changed or
-        (if (composerImpl.f(modifier)) 32 else 16) or
-        (if (composerImpl.h(onClick)) 256 else 128)
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    composerImpl.startRestartGroup(-930224982)
+    val dirty = (if (composerImpl.changed(amount)) 4 else 2) or changed or
+        (if (composerImpl.changed(modifier)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
         val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
         val shape = l9.e_2.a
@@ -993,11 +994,11 @@ fun GenerateButton(
             56,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = GenerateButtonRecomposition(amount, changed, modifier, onClick)
+        scope.updateScope(GenerateButtonRecomposition(amount, changed, modifier, onClick))
     }
 }
 
@@ -1007,9 +1008,9 @@ fun GenerateButton(
  */
 fun NextStepButton(changed: Int, composer: ea.m_2, modifier: Modifier, onClick: () -> Unit) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-1081334333)
-    val dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed or (if (composerImpl.h(onClick)) 32 else 16)
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+    composerImpl.startRestartGroup(-1081334333)
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(onClick)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
         val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
         val shape = l9.e_2.a
@@ -1027,11 +1028,11 @@ fun NextStepButton(changed: Int, composer: ea.m_2, modifier: Modifier, onClick: 
             56,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = NextStepButtonRecomposition(changed, modifier, onClick)
+        scope.updateScope(NextStepButtonRecomposition(changed, modifier, onClick))
     }
 }
 
@@ -1049,16 +1050,16 @@ fun SettingsBottomSheet(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(-1647494101)
+    composerImpl.startRestartGroup(-1647494101)
     val dirty = changed or
-        (if (composerImpl.g(isPrivateModeOn)) 4 else 2) or
-        (if (composerImpl.g(isUserPremium)) 32 else 16) or
-        (if (composerImpl.g(canTogglePrivateMode)) 256 else 128) or
-        (if (composerImpl.h(onSettingChange)) 2048 else 1024) or
-        (if (composerImpl.h(onDismiss)) 16384 else 8192)
+        (if (composerImpl.changed(isPrivateModeOn)) 4 else 2) or
+        (if (composerImpl.changed(isUserPremium)) 32 else 16) or
+        (if (composerImpl.changed(canTogglePrivateMode)) 256 else 128) or
+        (if (composerImpl.changedInstance(onSettingChange)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onDismiss)) 16384 else 8192)
     // 0x2493 keeps bit 0 and the low bit of all five slots, and 9362 (0x2492) is the all-unchanged
     // pattern. Example: 2+16+128+1024+8192 equals 9362, so the body is skipped.
-    if (composerImpl.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         z2.c_2.b(
             Modifier.sentryTag("SettingsBottomSheet"),
             null,
@@ -1076,18 +1077,18 @@ fun SettingsBottomSheet(
             59,
         )
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = SettingsSheetRecomposition(
+        scope.updateScope(SettingsSheetRecomposition(
             isPrivateModeOn,
             isUserPremium,
             canTogglePrivateMode,
             onSettingChange,
             onDismiss,
             changed,
-        )
+        ))
     }
 }
 
@@ -1104,37 +1105,37 @@ fun SettingsBottomSheetContent(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(781428434)
+    composerImpl.startRestartGroup(781428434)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.g(isPrivateModeOn)) 4 else 2) or changed
+        (if (composerImpl.changed(isPrivateModeOn)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(isUserPremium)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(isUserPremium)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(canTogglePrivateMode)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(canTogglePrivateMode)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.h(onSettingChange)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onSettingChange)) 2048 else 1024)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val tagModifier = Modifier.sentryTag("SettingsBottomSheetContent")
         val spacing = Spacing.Medium.dp
         val companion = Modifier
         // The column gets horizontal spacing Spacing.Medium.dp and no vertical padding.
         val columnModifier = tagModifier.then(c9.e_2.B(companion, spacing, 0.0F, 2))
         val columnPolicy = c9.z_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val keyHash = composerImpl.T.hashCode()
-        val localMap: s1_2 = composerImpl.l()
+        val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap: s1_2 = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(columnModifier)
         val nodeConstructor = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(composerImpl, columnPolicy, setMeasurePolicy)
@@ -1183,20 +1184,20 @@ fun SettingsBottomSheetContent(
         // A premium user who cannot toggle private mode sees the explanatory note. Non-premium
         // users, and users who can toggle, get an empty group in its place.
         if (isUserPremium && !canTogglePrivateMode) {
-            composerImpl.X(1466295983)
+            composerImpl.startReplaceGroup(1466295983)
             z2.c_2.k(composerImpl, 0)
             val rowModifier = Modifier.sentryTag("SettingsBottomSheetContent").then(companion.fillMaxWidth(1.0F))
             // The note row spaces its children by Spacing.XSmall.dp and reuses the setters taken from the
-            // outer column. The first p(true) below closes this row before its group closes.
+            // outer column. The first endNode() below closes this row before its group closes.
             val rowPolicy: MeasurePolicy = k2_2.a(c9.l_2.g(Spacing.XSmall.dp), Alignment.CenterVertically, composerImpl, 48)
-            val rowKeyHash = composerImpl.T.hashCode()
-            val rowLocalMap: s1_2 = composerImpl.l()
+            val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocalMap: s1_2 = composerImpl.currentCompositionLocalMap
             val rowMaterializedModifier = composerImpl.materialize(rowModifier)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
             ea.s_2.I(composerImpl, rowLocalMap, setLocalMap)
@@ -1226,28 +1227,28 @@ fun SettingsBottomSheetContent(
                 0,
                 2040,
             )
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1467086886)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(1467086886)
+            composerImpl.endReplaceGroup()
         }
         // A trailing z2.c_2.j call comes after the optional note in both branches, before the
         // column closes.
         z2.c_2.j(composerImpl, 0)
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = SettingsContentRecomposition(
+        scope.updateScope(SettingsContentRecomposition(
             isPrivateModeOn,
             isUserPremium,
             canTogglePrivateMode,
             onSettingChange,
             changed,
-        )
+        ))
     }
 }
 
@@ -1263,20 +1264,20 @@ fun TopBar(
     changed: Int,
 ) {
     val composerImpl = composer as ea.j0_2
-    composerImpl.Y(1230709284)
+    composerImpl.startRestartGroup(1230709284)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x40) == 0) composerImpl.f(state) else composerImpl.h(state)) 32 else 16)
+            (if (if ((changed and 0x40) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(onEvent)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 256 else 128)
     }
     val resolvedModifier: Modifier?
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         b3.g_2.d(composerImpl)
-        composerImpl.X(1595644975)
-        composerImpl.p(false)
+        composerImpl.startReplaceGroup(1595644975)
+        composerImpl.endReplaceGroup()
         val containerColor = Color.Transparent
         // The title is a ScreenContent variant 0 holding state, the actions slot is an a4.g_2
         // bound to onEvent, and the navigation slot is a b5.c1_2 bound to onEvent. Every top bar
@@ -1305,11 +1306,11 @@ fun TopBar(
         )
         resolvedModifier = companion
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope: x1_2? = composerImpl.r()
+    val scope: x1_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = BarRecomposition(resolvedModifier, state, onEvent, changed, 0)
+        scope.updateScope(BarRecomposition(resolvedModifier, state, onEvent, changed, 0))
     }
 }

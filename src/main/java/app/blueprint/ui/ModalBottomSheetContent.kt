@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprint.ui
 
 import ea.*
@@ -15,11 +16,11 @@ class ModalBottomSheetContent(
         // The low bit of changed is passed with parametersChanged to decide whether to compose.
         val flags = changed and 1
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(flags, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // The sheet settings are forwarded unchanged, with 0 as the changed mask.
             BlueprintFlowScreens.SettingsBottomSheetContent(isDismissible, isFullHeight, shouldSkipPartiallyExpanded, content, composer, 0)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

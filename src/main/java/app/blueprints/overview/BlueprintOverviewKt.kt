@@ -7,9 +7,10 @@
  * overlays, then TransparentTitleBar, then an optional dialog. CostRow and OutputsRow format a
  * cost and the counts of image and video outputs. Every function packs its parameters into a
  * `dirty` bitmask, keeps built lambdas in composer slots, and ends by storing an object built from
- * its own arguments into `r()?.d`.
+ * its own arguments into `endRestartGroup()?.updateScope`.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprints.overview
 
 import app.ui.components.DesignSystemEntries as e3_2
@@ -91,47 +92,47 @@ fun BlueprintOverviewContentView(
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(1334218081)
+    composerImpl.startRestartGroup(1334218081)
     // Each parameter has its own field in `dirty`: state uses bits 1–2 (4 or 2), onEvent uses 0x30
     // (32 or 16) and onBack uses 0x180 (256 or 128). A field is only computed from the composer
     // when the caller left that field of `changed` at zero.
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (composerImpl.h(state)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.h(onEvent)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onEvent)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composerImpl.h(onBack)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onBack)) 256 else 128
     }
     // 0x93 keeps bit 0 and the low bit of each field, and 146 is 2|16|128. Example: with changed =
     // 0 and all three checks false, dirty = 146, so the second argument is false. If only the
     // state check is true, dirty = 148, 148 and 0x93 = 144, and the second argument is true.
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val blueprint = state.overview
         if (blueprint == null) {
             // Because of the return, the object is stored with last argument 0, while the normal
             // path below stores it with 1.
-            composerImpl.r()?.d = BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 0)
+            composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 0))
             return
         }
         // This is the same width test that TransparentTitleBar uses to choose its layout, so the
         // effect below and the bar react to the same value.
-        val isExpandedWidth = q1_2.b(composerImpl.j(q1_2.a) as da.b_2)
+        val isExpandedWidth = q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)
         val launchTrigger: Boolean? = state.shouldDismiss
         // The effect lambda is rebuilt when state or width differ, when onBack's field reads
         // exactly 256, or when onEvent's field reads 32. It is also built the first time, when the
         // slot holds the `empty` marker; in every other case the stored one is reused.
-        val invalid = composerImpl.h(state) or composerImpl.g(isExpandedWidth) or ((dirty and 0x380) == 256)
+        val invalid = composerImpl.changedInstance(state) or composerImpl.changed(isExpandedWidth) or ((dirty and 0x380) == 256)
         val onEventBits = dirty and 0x70
         val effectChanged = (onEventBits == 32) or invalid
-        var effect = composerImpl.L()
+        var effect = composerImpl.rememberedValue()
         val empty = ea.l_2.a
         if (effectChanged || effect == empty) {
             val launchEffect = DismissOverview(state, isExpandedWidth, onBack, onEvent)
-            composerImpl.h0(launchEffect)
+            composerImpl.updateRememberedValue(launchEffect)
             effect = launchEffect
         }
         // launchTrigger is nullable and is passed as is, together with the effect that captures
@@ -139,7 +140,7 @@ fun BlueprintOverviewContentView(
         ea.s_2.g(composerImpl, launchTrigger, effect as Function2<*, *, *>)
         // The Context comes from the Android composition local, so this only works under an
         // Android composition.
-        val requestBuilder = fn.d_2(composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context)
+        val requestBuilder = fn.d_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
         requestBuilder.data(blueprint.thumbnailURL)
         val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
         val sentryTag = Modifier.sentryTag("BlueprintOverviewContentView")
@@ -147,23 +148,23 @@ fun BlueprintOverviewContentView(
         val fillSize = baseModifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.background(b3.g_2.a(composerImpl).d.e, RectangleShape))
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(rootModifier)
         val nodeFactory = ComposeUiNode.Constructor
         // Emit the layout node, creating it on first composition.
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         ea.s_2.I(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-        // The image, both overlays and the title bar are emitted between a0() and the p(true)
+        // The image, both overlays and the title bar are emitted between startReusableNode() and the endNode()
         // below, so they all become children of the same node.
         val contentScale = ContentScale.Crop
         // Blur is only applied on API levels above 30.
@@ -195,10 +196,10 @@ fun BlueprintOverviewContentView(
         val titleAlignment = Alignment.CenterHorizontally
         // Unlike the effect above, this lambda depends only on onEvent, so only onEvent's field
         // (32) or an empty slot causes it to be rebuilt.
-        var navigateUp = composerImpl.L()
+        var navigateUp = composerImpl.rememberedValue()
         if (onEventBits == 32 || navigateUp == empty) {
             navigateUp = OverviewEventAction(OnBack, onEvent)
-            composerImpl.h0(navigateUp)
+            composerImpl.updateRememberedValue(navigateUp)
         }
         TransparentTitleBar(
             title,
@@ -208,37 +209,37 @@ fun BlueprintOverviewContentView(
             composerImpl,
             3456,
         )
-        // Closes the node opened by a0(), so the dialog below is emitted as a sibling of the box,
+        // Closes the node opened by startReusableNode(), so the dialog below is emitted as a sibling of the box,
         // not inside it.
-        composerImpl.p(true)
+        composerImpl.endNode()
         val dialog = state.upsellDialogState
-        // Both branches call X(...) with different keys and close with p(false), so the group
+        // Both branches call startReplaceGroup(...) with different keys and close with endReplaceGroup(), so the group
         // structure stays balanced whether or not a dialog is present.
         if (dialog == null) {
-            composerImpl.X(2069999703)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(2069999703)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(2069999704)
+            composerImpl.startReplaceGroup(2069999704)
             // The two dialog callbacks (dismiss, then upgrade) are cached under the same onEvent
             // rule as navigateUp.
-            var dialogPrimaryAction = composerImpl.L()
+            var dialogPrimaryAction = composerImpl.rememberedValue()
             if (onEventBits == 32 || dialogPrimaryAction == empty) {
                 dialogPrimaryAction = OverviewEventAction(OnUpsellDismissed, onEvent)
-                composerImpl.h0(dialogPrimaryAction)
+                composerImpl.updateRememberedValue(dialogPrimaryAction)
             }
             val primaryAction = dialogPrimaryAction as () -> Unit
-            var dialogSecondaryAction = composerImpl.L()
+            var dialogSecondaryAction = composerImpl.rememberedValue()
             if (onEventBits == 32 || dialogSecondaryAction == empty) {
                 dialogSecondaryAction = OverviewEventAction(OnUpgrade, onEvent)
-                composerImpl.h0(dialogSecondaryAction)
+                composerImpl.updateRememberedValue(dialogSecondaryAction)
             }
             e3_2.c0(dialog, 0, primaryAction, dialogSecondaryAction as () -> Unit, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 1)
+    composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewContentViewRestart(state, onEvent, onBack, changed, 1))
 }
 
 /**
@@ -247,28 +248,28 @@ fun BlueprintOverviewContentView(
  */
 fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(185383414)
+    composerImpl.startRestartGroup(185383414)
     val dirty: Int = if ((changed and 6) == 0) {
-        (if (composerImpl.h(onRetry)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(onRetry)) 4 else 2) or changed
     } else {
         changed
     }
     // Example: changed = 0 and a false check give dirty = 2; 2 and 3 equals 2, so the second
     // argument is false. Any dirty of 4 or 6 makes it true.
-    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewErrorView")
         val fillSize = Modifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val measurePolicy = c9.z_2.a(Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(rootModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -289,11 +290,11 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
             buttonModifier, x0_2(4, 8, null, 6, 20, 32, buttonTextStyle), null, null, null, onRetry, ActionSlot,
             composerImpl, 0x180000 or ((dirty shl 15) and 0x70000), 29,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = BlueprintOverviewErrorViewRestart(onRetry, changed)
+    composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewErrorViewRestart(onRetry, changed))
 }
 
 /**
@@ -302,22 +303,22 @@ fun BlueprintOverviewErrorView(onRetry: () -> Unit, composer: ea.m_2, changed: I
  */
 fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(328925084)
-    if (composerImpl.O(changed and 1, changed != 0)) {
+    composerImpl.startRestartGroup(328925084)
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val sentryTag = Modifier.sentryTag("BlueprintOverviewLoadingView")
         val baseModifier = Modifier
         val fillSize = baseModifier.fillMaxSize(1.0f)
         val rootModifier = sentryTag.then(fillSize.gradientBackground(b3.g_2.b(composerImpl).l, null))
         val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(rootModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -330,11 +331,11 @@ fun BlueprintOverviewLoadingView(composer: ea.m_2, changed: Int) {
             Modifier.sentryTag("BlueprintOverviewLoadingView").then(sizeModifier), indicatorColor, 2, 0L, 0, 0.0f,
             composerImpl, 390, 56,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = BlueprintOverviewLoadingViewRestart(changed)
+    composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewLoadingViewRestart(changed))
 }
 
 /**
@@ -350,7 +351,7 @@ fun BlueprintOverviewScreen(
     defaults: Int,
 ) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(-529223144)
+    composerImpl.startRestartGroup(-529223144)
     val idDefault = defaults and 1
     val dirty: Int
     var currentId: String?
@@ -361,7 +362,7 @@ fun BlueprintOverviewScreen(
         currentId = blueprintId
     } else {
         currentId = blueprintId
-        dirty = changed or if (composerImpl.f(blueprintId)) 4 else 2
+        dirty = changed or if (composerImpl.changed(blueprintId)) 4 else 2
     }
     val dirtyWithViewModel = dirty or 0x10
     val onBackDefault = defaults and 4
@@ -374,19 +375,19 @@ fun BlueprintOverviewScreen(
         currentOnBack = onBack
     } else {
         currentOnBack = onBack
-        dirtyAll = (if (composerImpl.h(onBack)) 256 else 128) or dirtyWithViewModel
+        dirtyAll = (if (composerImpl.changedInstance(onBack)) 256 else 128) or dirtyWithViewModel
     }
     var currentViewModel: BlueprintOverviewViewModel?
-    if (composerImpl.O(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
-        composerImpl.T()
+    if (composerImpl.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
+        composerImpl.startDefaults()
         val empty = ea.l_2.a
         val contentDirty: Int
         val screenViewModel: BlueprintOverviewViewModel
         // When bit 1 of changed is set and y() is false, the caller's viewModel is used as is and
         // must be non-null. Otherwise defaults are resolved and the view model is obtained from
         // the store owner.
-        if ((changed and 1) != 0 && !composerImpl.y()) {
-            composerImpl.R()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             contentDirty = dirtyAll and 0x70.inv()
             screenViewModel = viewModel!!
         } else {
@@ -418,58 +419,58 @@ fun BlueprintOverviewScreen(
             // The default onBack, which does nothing, is built once. After that it is reused, because
             // only the empty check guards it.
             if (onBackDefault != 0) {
-                var noOpBack = composerImpl.L()
+                var noOpBack = composerImpl.rememberedValue()
                 if (noOpBack == empty) {
                     noOpBack = {}
-                    composerImpl.h0(noOpBack)
+                    composerImpl.updateRememberedValue(noOpBack)
                 }
                 currentOnBack = noOpBack as () -> Unit
             }
         }
         currentViewModel = screenViewModel
-        composerImpl.q()
+        composerImpl.endDefaults()
         z2.b0_2.a(composerImpl, 0)
         // The load runs only for a non-null id. Its lambda is rebuilt when the view model or the
         // id differ, and the id is passed along with it to ea.s_2.g.
         if (currentId == null) {
-            composerImpl.X(738465685)
-            composerImpl.p(false)
+            composerImpl.startReplaceGroup(738465685)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(738465686)
-            val keysChanged = composerImpl.h(screenViewModel) or composerImpl.f(currentId)
-            var loadEffect = composerImpl.L()
+            composerImpl.startReplaceGroup(738465686)
+            val keysChanged = composerImpl.changedInstance(screenViewModel) or composerImpl.changed(currentId)
+            var loadEffect = composerImpl.rememberedValue()
             if (keysChanged || loadEffect == empty) {
                 loadEffect = BlueprintIdLoad(screenViewModel, currentId)
-                composerImpl.h0(loadEffect)
+                composerImpl.updateRememberedValue(loadEffect)
             }
             ea.s_2.g(composerImpl, currentId, loadEffect as Function2<*, *, *>)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
         wx.b_2.d(screenViewModel, composerImpl, 0)
         // uiState() is read through vn.a_2.j, and the `.value` is cast to BlueprintOverviewUiState
         // on every composition.
         val uiState = vn.a_2.j(screenViewModel.uiState(), composerImpl).value as BlueprintOverviewUiState
-        val viewModelChanged = composerImpl.h(screenViewModel)
-        var onEvent = composerImpl.L()
+        val viewModelChanged = composerImpl.changedInstance(screenViewModel)
+        var onEvent = composerImpl.rememberedValue()
         if (viewModelChanged || onEvent == empty) {
             // A reference to the view model's onEvent, bound to this view model.
             val eventReference = screenViewModel::onEvent
-            composerImpl.h0(eventReference)
+            composerImpl.updateRememberedValue(eventReference)
             onEvent = eventReference
         }
         BlueprintOverviewContent(uiState, onEvent as (Any?) -> Unit, currentOnBack!!, composerImpl, contentDirty and 0x380)
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
         currentViewModel = viewModel
     }
     // On the path that skips the body, currentViewModel is the caller's argument, so the stored
     // object keeps whatever was passed in.
-    composerImpl.r()?.d = BlueprintOverviewScreenRestart(currentId, currentViewModel, currentOnBack, changed, defaults)
+    composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewScreenRestart(currentId, currentViewModel, currentOnBack, changed, defaults))
 }
 
 /**
  * Chooses a view by the runtime type of state. Loading, content and error each run inside their
- * own X(...) group, and any other subtype throws from a0.a_2.e.
+ * own startReplaceGroup(...) group, and any other subtype throws from a0.a_2.e.
  */
 fun BlueprintOverviewContent(
     state: BlueprintOverviewUiState,
@@ -479,50 +480,50 @@ fun BlueprintOverviewContent(
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(768029062)
+    composerImpl.startRestartGroup(768029062)
     // Bit 8 of changed decides which composer check fills the state field: f when the bit is
     // clear, h when it is set.
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.h(onEvent)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(onEvent)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composerImpl.h(onBack)) 256 else 128
+        dirty = dirty or if (composerImpl.changedInstance(onBack)) 256 else 128
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (state is BlueprintOverviewLoadingState) {
-            composerImpl.X(-658439676)
+            composerImpl.startReplaceGroup(-658439676)
             BlueprintOverviewLoadingView(composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else if (state is BlueprintOverviewContentState) {
-            composerImpl.X(-658437084)
+            composerImpl.startReplaceGroup(-658437084)
             // 0x3fe keeps all three parameter fields (bits 1–9) and drops bit 0, so the content
             // view can reuse them without checking again.
             BlueprintOverviewContentView(state, onEvent, onBack, composerImpl, dirty and 0x3fe)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             if (state !is BlueprintOverviewErrorState) {
                 throw a0.a_2.e(composerImpl, -658441238, false)
             }
-            composerImpl.X(-658431541)
+            composerImpl.startReplaceGroup(-658431541)
             val onEventChanged = (dirty and 0x70) == 32
-            var onRetry = composerImpl.L()
+            var onRetry = composerImpl.rememberedValue()
             if (onEventChanged || onRetry == ea.l_2.a) {
                 // Retrying sends a refresh, which loads the blueprint again.
                 onRetry = OverviewEventAction(OnRefresh, onEvent)
-                composerImpl.h0(onRetry)
+                composerImpl.updateRememberedValue(onRetry)
             }
             BlueprintOverviewErrorView(onRetry as () -> Unit, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = BlueprintOverviewContentRestart(state, onEvent, onBack, changed)
+    composerImpl.endRestartGroup()?.updateScope(BlueprintOverviewContentRestart(state, onEvent, onBack, changed))
 }
 
 /**
@@ -532,23 +533,23 @@ fun BlueprintOverviewContent(
  */
 fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(-1938052018)
-    val dirty = changed or if (composerImpl.f(cost)) 4 else 2
-    if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+    composerImpl.startRestartGroup(-1938052018)
+    val dirty = changed or if (composerImpl.changed(cost)) 4 else 2
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val verticalAlignment = Alignment.CenterVertically
         val arrangement = c9.l_2.g(h0_2.b)
         Modifier.sentryTag("CostRow")
         val measurePolicy = k2_2.a(arrangement, verticalAlignment, composerImpl, 48)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val baseModifier = Modifier
         val materializedModifier = composerImpl.materialize(baseModifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -556,7 +557,7 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
         if (cost is FixedCost) {
-            composerImpl.X(1230827962)
+            composerImpl.startReplaceGroup(1230827962)
             e3_2.j(
                 R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
                 Modifier.sentryTag("CostRow").then(ys.a_2.M(baseModifier, b3.g_2.b(composerImpl).a)), composerImpl,
@@ -566,14 +567,14 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
                 cost.value.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
                 Modifier.sentryTag("CostRow"), null, 0, 0, 0, null, composerImpl, 0, 0, 2040,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Any BlueprintCost that is neither FixedCost nor CostRange throws, so a new subtype
             // needs its own branch here.
             if (cost !is CostRange) {
                 throw a0.a_2.e(composerImpl, 316798091, false)
             }
-            composerImpl.X(1231414234)
+            composerImpl.startReplaceGroup(1231414234)
             e3_2.j(
                 R.drawable.ic_tokens, b3.g_2.a(composerImpl).f.a, null,
                 Modifier.sentryTag("CostRow").then(r2_2.l(baseModifier, 16f)), composerImpl, 3456, 0,
@@ -592,13 +593,13 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
             // The suffix text is resolved through `suffix.i(composerImpl)` while composing, not
             // computed beforehand.
             e3_2.e(range.promotionalText.i(composerImpl), Modifier.sentryTag("CostRow"), null, composerImpl, 0)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = CostRowRestart(cost, changed)
+    composerImpl.endRestartGroup()?.updateScope(CostRowRestart(cost, changed))
 }
 
 /**
@@ -607,10 +608,10 @@ fun CostRow(cost: BlueprintCost, composer: ea.m_2, changed: Int) {
  */
 fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(-1280972009)
-    val dirty = (if (composerImpl.d(imageCount)) 4 else 2) or changed or (if (composerImpl.d(videoCount)) 32 else 16)
-    if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
-        composerImpl.X(1641516934)
+    composerImpl.startRestartGroup(-1280972009)
+    val dirty = (if (composerImpl.changed(imageCount)) 4 else 2) or changed or (if (composerImpl.changed(videoCount)) 32 else 16)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        composerImpl.startReplaceGroup(1641516934)
         // Builds "<label>  [image icon] n [video icon] m" with inline icon placeholders.
         val textBuilder = ec.d_2()
         textBuilder.d(w.v_2.P(composerImpl, R.string.blueprint_overview_generates))
@@ -634,7 +635,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
             textBuilder.d(videoCount.toString())
         }
         val text = textBuilder.h()
-        composerImpl.p(false)
+        composerImpl.endReplaceGroup()
         val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
         val inlineContentBuilder = kotlin.collections.createMapBuilder<String, androidx.compose.foundation.text.InlineTextContent>()
         // Map entries are added under the same count conditions as the placeholders, so every id
@@ -649,15 +650,15 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
         val inlineContent = kotlin.collections.build(inlineContentBuilder)
         Modifier.sentryTag("OutputsRow")
         val measurePolicy = k2_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materialize(Modifier)
         val nodeFactory = ComposeUiNode.Constructor
-        composerImpl.a0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
         ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -668,11 +669,11 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: ea.m_2, changed: Int)
             text, b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a, Modifier.sentryTag("OutputsRow"),
             null, 0, 0, inlineContent, null, composerImpl, 0, 376,
         )
-        composerImpl.p(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    composerImpl.r()?.d = OutputsRowRestart(imageCount, videoCount, changed)
+    composerImpl.endRestartGroup()?.updateScope(OutputsRowRestart(imageCount, videoCount, changed))
 }
 
 /**
@@ -688,29 +689,29 @@ fun TransparentTitleBar(
     changed: Int,
 ) {
     val composerImpl = composer as j0_2
-    composerImpl.Y(1461698817)
-    val dirty = changed or (if (composerImpl.f(title)) 4 else 2) or (if (composerImpl.h(onBack)) 32 else 16)
+    composerImpl.startRestartGroup(1461698817)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changedInstance(onBack)) 32 else 16)
     // 1170 is 1024|128|16|2, so the second argument can be false only when changed already sets
     // bits 128 and 1024. Example: changed = 0 with false checks gives dirty = 18, so the second
     // argument is true.
-    if (composerImpl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // In the wide branch, title and onBack are never used. Content is invoked directly in a
         // column aligned by contentAlignment.
-        if (q1_2.b(composerImpl.j(q1_2.a) as da.b_2)) {
+        if (q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)) {
             // Wide layout: only the content, in a padded column.
-            composerImpl.X(-1203651917)
+            composerImpl.startReplaceGroup(-1203651917)
             val paddedModifier = c9.e_2.D(c9.e_2.B(Modifier, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)
             val rootModifier = Modifier.sentryTag("TransparentTitleBar").then(paddedModifier)
             val measurePolicy = c9.z_2.a(Arrangement.Top, contentAlignment, composerImpl, 48)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materialize(rootModifier)
             val nodeFactory = ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
             ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -720,11 +721,11 @@ fun TransparentTitleBar(
             content.invoke(ColumnScopeInstance, composerImpl, 54)
             // The first call closes the column node and the second closes the X group, in that
             // order.
-            composerImpl.p(true)
-            composerImpl.p(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else {
             // Compact layout: a top app bar with title, back button and the content.
-            composerImpl.X(-1203359277)
+            composerImpl.startReplaceGroup(-1203359277)
             // The same containerColor is passed both into barColors and as a separate argument to
             // e3_2.F.
             val containerColor = Color.Transparent
@@ -739,12 +740,12 @@ fun TransparentTitleBar(
                 titleContent, TitleSlot, barModifier, navigationIcon, null, barColors, containerColor, 0.0f, null,
                 false, null, alignedContent, composerImpl, 806882358, 48, 1428,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
     // The object is built from title, onBack, contentAlignment, content and the original changed
     // value, not from dirty.
-    composerImpl.r()?.d = TransparentTitleBarRestart(title, onBack, contentAlignment, content, changed)
+    composerImpl.endRestartGroup()?.updateScope(TransparentTitleBarRestart(title, onBack, contentAlignment, content, changed))
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.camera.ui
 
 import ai.leonardo.leonardo.R
@@ -30,24 +31,24 @@ class AdvancedSettingsLambda(
             0 -> {
                 // For changed = 16, the second argument to O is false; for changed = 0 or 17 it is
                 // true. When O returns false, nothing is drawn and R is called.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val settings = state.settings
 
                     val motionStrengthField = settings.motionStrengthField
                     if (!motionStrengthField.hidden) {
-                        composerImpl.X(-1047706885)
+                        composerImpl.startReplaceGroup(-1047706885)
                         // If neither the value nor its default is set, the slider starts at 5.
                         val value = motionStrengthField.value?.toInt()
                             ?: motionStrengthField.nullableDefaultValue?.toInt()
                             ?: 5
                         val onChangeChanged = composerImpl.f(onChange)
-                        var onValueChange = composerImpl.L()
+                        var onValueChange = composerImpl.rememberedValue()
                         // The adapter is rebuilt only when onChange has changed or the stored
                         // value is x9.j_2.a. Otherwise the stored instance is reused, so the
                         // slider keeps the same callback between calls.
                         if (onChangeChanged || onValueChange === x9.j_2.a) {
                             onValueChange = SettingCallbackAdapter(6, onChange)
-                            composerImpl.h0(onValueChange)
+                            composerImpl.updateRememberedValue(onValueChange)
                         }
                         val modifier = Modifier.sentryTag("AdvancedSettings")
                         // Missing bounds fall back to 1..10, which contains the fallback value 5.
@@ -69,25 +70,25 @@ class AdvancedSettingsLambda(
                         // Here the spacer follows the slider. The negative prompt option puts its
                         // spacer before itself instead.
                         spacerXXSmall(composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // Each hidden branch still pairs its own X constant with p(false),
                         // matching the shape of the shown branch.
-                        composerImpl.X(-1047127402)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1047127402)
+                        composerImpl.endReplaceGroup()
                     }
 
                     val frameInterpolationField = settings.frameInterpolationField
                     if (!frameInterpolationField.hidden) {
-                        composerImpl.X(-1047052847)
+                        composerImpl.startReplaceGroup(-1047052847)
                         val modifier = Modifier.sentryTag("AdvancedSettings")
                         // An unset frame interpolation value follows settings.defaultSmoothVideo.
                         val checked = frameInterpolationField.value ?: settings.defaultSmoothVideo
                         val onChangeChanged = composerImpl.f(onChange)
-                        var onCheckedChange = composerImpl.L()
+                        var onCheckedChange = composerImpl.rememberedValue()
                         if (onChangeChanged || onCheckedChange === x9.j_2.a) {
                             onCheckedChange = SettingCallbackAdapter(7, onChange)
-                            composerImpl.h0(onCheckedChange)
+                            composerImpl.updateRememberedValue(onCheckedChange)
                         }
                         AdvancedSettingOption(
                             modifier,
@@ -101,25 +102,25 @@ class AdvancedSettingsLambda(
                             0,
                             179,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1046648266)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1046648266)
+                        composerImpl.endReplaceGroup()
                     }
 
                     val negativePromptField = settings.negativePromptField
                     if (!negativePromptField.hidden) {
-                        composerImpl.X(-1046573432)
+                        composerImpl.startReplaceGroup(-1046573432)
                         spacerXXSmall(composer, 0)
                         val modifier = Modifier.sentryTag("AdvancedSettings")
                         // The checked state comes from garteTixState, not from
                         // negativePromptField.
                         val checked = state.garteTixState.negativePrompt.enabled
                         val onChangeChanged = composerImpl.f(onChange)
-                        var onCheckedChange = composerImpl.L()
+                        var onCheckedChange = composerImpl.rememberedValue()
                         if (onChangeChanged || onCheckedChange === x9.j_2.a) {
                             onCheckedChange = SettingCallbackAdapter(8, onChange)
-                            composerImpl.h0(onCheckedChange)
+                            composerImpl.updateRememberedValue(onCheckedChange)
                         }
                         AdvancedSettingOption(
                             modifier,
@@ -133,30 +134,30 @@ class AdvancedSettingsLambda(
                             0,
                             179,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1046037194)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1046037194)
+                        composerImpl.endReplaceGroup()
                     }
 
                     val seedField = settings.seedField
                     if (!seedField.hidden) {
-                        composerImpl.X(-1045987036)
+                        composerImpl.startReplaceGroup(-1045987036)
                         val checked = settings.seedChecked
                         val text = settings.seedState
                         val onChangeChanged = composerImpl.f(onChange)
-                        var onValueChange = composerImpl.L()
+                        var onValueChange = composerImpl.rememberedValue()
                         if (onChangeChanged || onValueChange === x9.j_2.a) {
                             onValueChange = SettingCallbackAdapter(9, onChange)
-                            composerImpl.h0(onValueChange)
+                            composerImpl.updateRememberedValue(onValueChange)
                         }
                         // Each stored callback gets its own onChange check. Both adapters wrap the
                         // same onChange and differ only in kind, 9 versus 10.
                         val onChangeChangedAgain = composerImpl.f(onChange)
-                        var onCheckedChange = composerImpl.L()
+                        var onCheckedChange = composerImpl.rememberedValue()
                         if (onChangeChangedAgain || onCheckedChange === x9.j_2.a) {
                             onCheckedChange = SettingCallbackAdapter(10, onChange)
-                            composerImpl.h0(onCheckedChange)
+                            composerImpl.updateRememberedValue(onCheckedChange)
                         }
                         // checked and text come from settings, while seedField only provides the
                         // field passed in.
@@ -172,22 +173,22 @@ class AdvancedSettingsLambda(
                             0,
                             96,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1045600714)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1045600714)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Every kind other than 0 goes to GenerationPanelContent, including negative
                     // kinds.
                     GenerationPanelContent(state, onChange, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

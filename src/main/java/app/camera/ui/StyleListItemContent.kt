@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.camera.ui
 
 import app.actions.CallbackAction
@@ -23,17 +24,17 @@ class StyleListItemContent(
         // If bits 1 and 2 of changed are clear, itemScope is folded in as 4 or 2. If bits 4 and 5
         // are clear, index is folded in as 32 or 16.
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.f(itemScope)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.d(index)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
         }
         // (dirty and 0x93) equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear. For
         // dirty = 146, the item is not drawn and R is called.
-        if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // An index at or beyond items.size throws IndexOutOfBoundsException.
             val item = items[index]
-            composerImpl.X(-1117006109)
+            composerImpl.startReplaceGroup(-1117006109)
             val modifier = Modifier.sentryTag("<anonymous>")
             val imageUrl = item.thumbnailUrl
             val title = item.label
@@ -41,11 +42,11 @@ class StyleListItemContent(
             val isLocked = item.isUpgradeRequired
             // Both item and onSelect feed this check, so a different item at the same index gets a
             // new CallbackAction.
-            val invalid = composerImpl.h(item) or composerImpl.f(onSelect)
-            var onClick = composerImpl.L()
+            val invalid = composerImpl.changedInstance(item) or composerImpl.changed(onSelect)
+            var onClick = composerImpl.rememberedValue()
             if (invalid || onClick === x9.j_2.a) {
                 onClick = CallbackAction(14, item, onSelect)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             VeltaVanItemWithImage(
                 flags,
@@ -64,9 +65,9 @@ class StyleListItemContent(
                 0,
                 1930,
             )
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.camera.ui
 
 import ai.leonardo.leonardo.R
@@ -19,19 +20,19 @@ class StyleNoneItemContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: y8.i_2, composer: x9.k_2, changed: Int) {
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val icon = getStyleGroupIcon(group.group)
             val title = Logger2.stringResource(composer, R.string.video_gen_style_group_none)
             // A null selectedOptionId selects this entry; any chosen option id deselects it.
             val isSelected = group.selectedOptionId == null
             val modifier = Modifier.sentryTag("<anonymous>")
-            val onSelectChanged = composerImpl.f(onSelect)
-            var onClick = composerImpl.L()
+            val onSelectChanged = composerImpl.changed(onSelect)
+            var onClick = composerImpl.rememberedValue()
             // The dispatcher is rebuilt only when onSelect has changed or the stored value is
             // x9.j_2.a, so clicks reuse one instance otherwise.
             if (onSelectChanged || onClick === x9.j_2.a) {
                 onClick = UpsellEventDispatcher(28, onSelect)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             VeltaVanItem(
                 icon,
@@ -48,7 +49,7 @@ class StyleNoneItemContent(
                 752,
             )
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

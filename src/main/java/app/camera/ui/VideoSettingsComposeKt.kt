@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.camera.ui
 
 
@@ -114,22 +115,22 @@ val defaultShape = ComparatorAdapter(8, ItemComparator(13))
  */
 fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
   val impl = composer as g0_2
-  impl.Y(-278769515)
-  var dirty = (if (impl.h(state)) 4 else 2) or changed
+  impl.startRestartGroup(-278769515)
+  var dirty = (if (impl.changedInstance(state)) 4 else 2) or changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.h(onEvent)) 32 else 16)
+    dirty = dirty or (if (impl.changedInstance(onEvent)) 32 else 16)
   }
   // 18 is 2+16: both state and onEvent unchanged and bit 0 clear. Any other combination runs the
   // body.
-  if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val modifier = Modifier.sentryTag("AdvancedSettings")
     val title = ey.k_2.K(impl, R.string.generate_advanced_settings_title)
     val expanded = state.settings.extras.advancedExpanded
     val onEventChanged = (dirty and 0x70) == 32
-    var onToggle = impl.L()
+    var onToggle = impl.rememberedValue()
     if (onEventChanged || onToggle === x9.j_2.a) {
       onToggle = EditorEvent(25, onEvent)
-      impl.h0(onToggle)
+      impl.updateRememberedValue(onToggle)
     }
     ExpandableSection(
       modifier,
@@ -141,11 +142,11 @@ fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x
       24576,
     )
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = StateRestartLambda(state, onEvent, changed, 1)
+    scope.updateScope(StateRestartLambda(state, onEvent, changed, 1))
   }
 }
 
@@ -161,16 +162,16 @@ fun LegacyVideoStyleDropDown(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(-1933231278)
-  val dirty = changed or (if (impl.h(selectedStyle)) 4 else 2) or (if (impl.h(styles)) 32 else 16) or
-    (if (impl.h(onEvent)) 256 else 128)
-  if (impl.O(dirty and 1, (dirty and 0x93) != 146)) {
+  impl.startRestartGroup(-1933231278)
+  val dirty = changed or (if (impl.changedInstance(selectedStyle)) 4 else 2) or (if (impl.changedInstance(styles)) 32 else 16) or
+    (if (impl.changedInstance(onEvent)) 256 else 128)
+  if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     val selectedName = selectedStyle?.name
     // A missing style or a blank name draws nothing, not even the label.
     if (selectedName == null || selectedName.isBlank()) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = StyleDropDownRestartLambda(selectedStyle, styles, onEvent, changed, 0)
+        scope.updateScope(StyleDropDownRestartLambda(selectedStyle, styles, onEvent, changed, 0))
       }
       return
     }
@@ -180,11 +181,11 @@ fun LegacyVideoStyleDropDown(
     val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
     // The select callback captures styles, so a new styles set or an onEvent slot reading 256
     // rebuilds it.
-    val invalid = impl.h(styles) or ((dirty and 0x380) == 256)
-    var onSelect = impl.L()
+    val invalid = impl.changedInstance(styles) or ((dirty and 0x380) == 256)
+    var onSelect = impl.rememberedValue()
     if (invalid || onSelect === x9.j_2.a) {
       onSelect = SwitchLambda(28, styles, onEvent)
-      impl.h0(onSelect)
+      impl.updateRememberedValue(onSelect)
     }
     LeoDropDown(
       VideoSettingsSingletons.stylesIcon,
@@ -201,13 +202,13 @@ fun LegacyVideoStyleDropDown(
     )
     LargeSpacer(impl, 0)
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope == null) {
     return
   }
-  scope.d = StyleDropDownRestartLambda(selectedStyle, styles, onEvent, changed, 1)
+  scope.updateScope(StyleDropDownRestartLambda(selectedStyle, styles, onEvent, changed, 1))
 }
 
 /**
@@ -225,23 +226,23 @@ fun VideoDimensions(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(-1997695331)
-  val dirty = changed or (if (impl.g(enabled)) 4 else 2) or (if (impl.h(dimensionsField)) 32 else 16) or
-    (if (impl.h(dimensionLimits)) 256 else 128) or (if (impl.h(sizeChips)) 2048 else 1024) or
-    (if (impl.h(onDimensionSelected)) 16384 else 8192) or (if (impl.h(onSizeSelected)) 131072 else 65536)
+  impl.startRestartGroup(-1997695331)
+  val dirty = changed or (if (impl.changed(enabled)) 4 else 2) or (if (impl.changedInstance(dimensionsField)) 32 else 16) or
+    (if (impl.changedInstance(dimensionLimits)) 256 else 128) or (if (impl.changedInstance(sizeChips)) 2048 else 1024) or
+    (if (impl.changedInstance(onDimensionSelected)) 16384 else 8192) or (if (impl.changedInstance(onSizeSelected)) 131072 else 65536)
   var multipleOptions = true
   // Each parameter owns a 3-bit slot in dirty, and bit 0 is separate. 74898 is
   // 2+16+128+1024+8192+65536, the "unchanged" value of all six slots. The body is skipped only
   // when all six report unchanged and bit 0 is clear.
-  if (impl.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+  if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
     val options = dimensionsField.options().sortedWith(defaultShape)
     // Every exit, early or not, sets scope.d. The last argument differs per exit point: 0, 1 or 2.
     if (options.isEmpty()) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = DimensionsRestartLambda(
+        scope.updateScope(DimensionsRestartLambda(
           enabled, dimensionsField, dimensionLimits, sizeChips, onDimensionSelected, onSizeSelected, changed, 0,
-        )
+        ))
       }
       return
     }
@@ -252,11 +253,11 @@ fun VideoDimensions(
     // A single option with no size chips leaves nothing to choose while enabled, so nothing is
     // drawn. When disabled, the header and the disabled notice are still shown.
     if (!multipleOptions && sizeChips.isEmpty() && enabled) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = DimensionsRestartLambda(
+        scope.updateScope(DimensionsRestartLambda(
           enabled, dimensionsField, dimensionLimits, sizeChips, onDimensionSelected, onSizeSelected, changed, 1,
-        )
+        ))
       }
       return
     }
@@ -265,11 +266,11 @@ fun VideoDimensions(
     val shifted = dirty shr 3
     DimensionsHeader(dimensionsField, impl, shifted and 0xe)
     if (multipleOptions) {
-      impl.X(2020828653)
+      impl.startReplaceGroup(2020828653)
       SmallSpacer(impl, 0)
       // Many options go into a drop-down, a few are shown as chips.
       if (options.size >= 6) {
-        impl.X(2020898713)
+        impl.startReplaceGroup(2020898713)
         // Only reached with six or more options. Two to five go to the chip row, and zero or one
         // options returned or skipped earlier. The last argument moves the dimensionLimits slot
         // from 0x380 to 0x1c00 with shl 3. The enabled and onDimensionSelected slots keep their
@@ -283,9 +284,9 @@ fun VideoDimensions(
           impl,
           (dirty and 0xe) or ((dirty shl 3) and 0x1c00) or (0xe000 and dirty),
         )
-        impl.p(false)
+        impl.endReplaceGroup()
       } else {
-        impl.X(2021232087)
+        impl.startReplaceGroup(2021232087)
         // shifted moves the onDimensionSelected slot from 0xe000 down to 0x1c00, which is the
         // onEvent slot of the chip row. The enabled slot 0xe is copied as is.
         VideoDimensionsChipRow(
@@ -296,15 +297,15 @@ fun VideoDimensions(
           impl,
           enabled,
         )
-        impl.p(false)
+        impl.endReplaceGroup()
       }
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(2021497509)
-      impl.p(false)
+      impl.startReplaceGroup(2021497509)
+      impl.endReplaceGroup()
     }
     if (!sizeChips.isEmpty()) {
-      impl.X(2021536910)
+      impl.startReplaceGroup(2021536910)
       SmallSpacer(impl, 0)
       // sizeChips moves from 0x1c00 to 0x70 (shr 6) and onSizeSelected from 0x70000 to 0x380 (shr
       // 9). These match the callee's (enabled, sizeChips, onEvent) slots.
@@ -315,13 +316,13 @@ fun VideoDimensions(
         impl,
         (dirty and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380),
       )
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(2021712773)
-      impl.p(false)
+      impl.startReplaceGroup(2021712773)
+      impl.endReplaceGroup()
     }
     if (!enabled) {
-      impl.X(2021737480)
+      impl.startReplaceGroup(2021737480)
       SmallSpacer(impl, 0)
       DisabledNotice(
         ey.k_2.K(impl, R.string.video_gen_video_dimensions_disabled),
@@ -329,19 +330,19 @@ fun VideoDimensions(
         impl,
         0,
       )
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(2021888357)
-      impl.p(false)
+      impl.startReplaceGroup(2021888357)
+      impl.endReplaceGroup()
     }
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = DimensionsRestartLambda(
+    scope.updateScope(DimensionsRestartLambda(
       enabled, dimensionsField, dimensionLimits, sizeChips, onDimensionSelected, onSizeSelected, changed, 2,
-    )
+    ))
   }
 }
 
@@ -357,35 +358,35 @@ fun VideoDimensionsChipRow(
   enabled: Boolean,
 ) {
   val impl = composer as g0_2
-  impl.Y(1733880568)
-  var dirty = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or
-    (if (impl.f(selectedId)) 256 else 128)
+  impl.startRestartGroup(1733880568)
+  var dirty = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(options)) 32 else 16) or
+    (if (impl.changed(selectedId)) 256 else 128)
   if ((changed and 0xc00) == 0) {
-    dirty = dirty or (if (impl.h(onEvent)) 2048 else 1024)
+    dirty = dirty or (if (impl.changedInstance(onEvent)) 2048 else 1024)
   }
-  if (impl.O(dirty and 1, (dirty and 0x493) != 1170)) {
+  if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
     // Disabled chips are still composed, only drawn at half opacity.
     val alphaModifier = qa.h_2.a(v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
     val verticalAlignment = na.b_2.k
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoDimensionsChipRow").then(alphaModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(rowModifier, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
     x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
     x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
-    impl.X(-335146165)
+    impl.startReplaceGroup(-335146165)
     for (option in options) {
       val icon = aspectRatioIcon(AspectRatio.fromValue(option.id))
       android.support.v4.media.session.b_2.a(
@@ -397,14 +398,14 @@ fun VideoDimensionsChipRow(
         24582,
       )
     }
-    impl.p(false)
-    impl.p(true)
+    impl.endReplaceGroup()
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = DimensionChipRowRestartLambda(enabled, options, selectedId, onEvent, changed)
+    scope.updateScope(DimensionChipRowRestartLambda(enabled, options, selectedId, onEvent, changed))
   }
 }
 
@@ -422,28 +423,28 @@ fun VideoDimensionsDropDown(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(574277759)
-  val dirtyBase = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or
-    (if (impl.f(selectedId)) 256 else 128)
+  impl.startRestartGroup(574277759)
+  val dirtyBase = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(options)) 32 else 16) or
+    (if (impl.changed(selectedId)) 256 else 128)
   // dimensionLimits is compared here only when the caller left its slot (0xc00) at zero. Otherwise
   // the caller's bits are taken as they are.
-  val dirty = (if ((changed and 0xc00) == 0) dirtyBase or (if (impl.h(dimensionLimits)) 2048 else 1024) else dirtyBase) or
-    (if (impl.h(onEvent)) 16384 else 8192)
-  if (impl.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+  val dirty = (if ((changed and 0xc00) == 0) dirtyBase or (if (impl.changedInstance(dimensionLimits)) 2048 else 1024) else dirtyBase) or
+    (if (impl.changedInstance(onEvent)) 16384 else 8192)
+  if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
     // Falls back to the first option when selectedId is null or matches none. It stays null only
     // for an empty list.
     val selectedOption = options.firstOrNull { it.id == selectedId } ?: options.firstOrNull()
     val empty = x9.j_2.a
-    var expandedInit = impl.L()
+    var expandedInit = impl.rememberedValue()
     if (expandedInit === empty) {
       expandedInit = DefaultValueFactory(18)
-      impl.h0(expandedInit)
+      impl.updateRememberedValue(expandedInit)
     }
     val expandedState = ka.m_2.e(arrayOf<Any>(), expandedInit as () -> Any?, impl, 48) as x0_2
-    var widthHolder = impl.L()
+    var widthHolder = impl.rememberedValue()
     if (widthHolder === empty) {
       widthHolder = x9.q_2.z(null)
-      impl.h0(widthHolder)
+      impl.updateRememberedValue(widthHolder)
     }
     val menuWidthState = widthHolder as x0_2
     val boxTag = Modifier.sentryTag("VideoDimensionsDropDown")
@@ -451,15 +452,15 @@ fun VideoDimensionsDropDown(
     val modifierCompanion = na.n_2.b
     val boxModifier = boxTag.c(qa.h_2.a(modifierCompanion, alpha))
     val boxPolicy = v8.q_2.d(na.b_2.a, false)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(boxModifier, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(boxPolicy, ComposeUiNode.SetMeasurePolicy, impl)
     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
@@ -489,16 +490,16 @@ fun VideoDimensionsDropDown(
     val expanded = expandedState.value as Boolean
     val fillWidth = i2_2.e(modifierCompanion, 1.0f)
     val expandedChanged = impl.f(expandedState)
-    var onClick = impl.L()
+    var onClick = impl.rememberedValue()
     if (expandedChanged || onClick === empty) {
       onClick = ToggleStateLambda(21, expandedState)
-      impl.h0(onClick)
+      impl.updateRememberedValue(onClick)
     }
     val buttonModifier = Modifier.sentryTag("VideoDimensionsDropDown").then(fillWidth)
-    var onSizeChanged = impl.L()
+    var onSizeChanged = impl.rememberedValue()
     if (onSizeChanged === empty) {
       onSizeChanged = SizeChangedLambda(17, menuWidthState)
-      impl.h0(onSizeChanged)
+      impl.updateRememberedValue(onSizeChanged)
     }
     SelectorButton(
       label,
@@ -521,31 +522,31 @@ fun VideoDimensionsDropDown(
     val widthModifier = (if (menuWidth != null) i2_2.p(modifierCompanion, menuWidth.a) else null) ?: modifierCompanion
     val menuModifier = menuTag.c(widthModifier)
     val dismissChanged = impl.f(expandedState)
-    var onDismiss = impl.L()
+    var onDismiss = impl.rememberedValue()
     if (dismissChanged || onDismiss === empty) {
       onDismiss = ToggleStateLambda(22, expandedState)
-      impl.h0(onDismiss)
+      impl.updateRememberedValue(onDismiss)
     }
     // The select handler is rebuilt when expandedState changes or when the onEvent slot (0xe000)
     // reads 16384, meaning changed.
     val selectInvalid = impl.f(expandedState) or ((dirty and 0xe000) == 16384)
-    var onSelect = impl.L()
+    var onSelect = impl.rememberedValue()
     if (selectInvalid || onSelect === empty) {
       onSelect = ActionHandler(onEvent, expandedState, 15)
-      impl.h0(onSelect)
+      impl.updateRememberedValue(onSelect)
     }
     val selectOption = onSelect as (Any?) -> Unit
     val menuItems = options.map { option ->
       ha.h_2(ComposeLambda2(option, selectedId, dimensionLimits, selectOption, 7), true, -1720380686)
     }
     DropDownMenu(menuExpanded, menuModifier, onDismiss as () -> Unit, menuItems, impl, 0, 0)
-    impl.p(true)
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = ComposableContentLambda(enabled, options, selectedId, dimensionLimits, onEvent, changed)
+    scope.updateScope(ComposableContentLambda(enabled, options, selectedId, dimensionLimits, onEvent, changed))
   }
 }
 
@@ -559,17 +560,17 @@ fun VideoQualityField(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(1809833073)
-  val dirty = (if (impl.h(qualityField)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
-  if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
+  impl.startRestartGroup(1809833073)
+  val dirty = (if (impl.changedInstance(qualityField)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16)
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     // Hidden options never become chips. If all are hidden, nothing is drawn, including the
     // header.
     val sorted = qualityField.options.filter { !it.hidden }.sortedWith(ItemComparator(11))
     val sortedOptions = if (sorted.isEmpty()) null else sorted
     if (sortedOptions == null) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = QualityFieldRestartLambda(qualityField, onEvent, changed, 0)
+        scope.updateScope(QualityFieldRestartLambda(qualityField, onEvent, changed, 0))
       }
       return
     }
@@ -586,8 +587,8 @@ fun VideoQualityField(
     if (title == null) {
       title = stringResourceInGroup(impl, -212160246, R.string.video_gen_settings_quality_title, impl, false)
     } else {
-      impl.X(-212160742)
-      impl.p(false)
+      impl.startReplaceGroup(-212160742)
+      impl.endReplaceGroup()
     }
     SectionHeader(title, qualityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
@@ -596,22 +597,22 @@ fun VideoQualityField(
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoQualityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(rowModifier, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
     x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
     x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
-    impl.X(1455752602)
+    impl.startReplaceGroup(1455752602)
     for (option in sortedOptions) {
       android.support.v4.media.session.b_2.a(
         option.tooltip,
@@ -622,16 +623,16 @@ fun VideoQualityField(
         24582,
       )
     }
-    impl.p(false)
-    impl.p(true)
+    impl.endReplaceGroup()
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope == null) {
     return
   }
-  scope.d = QualityFieldRestartLambda(qualityField, onEvent, changed, 1)
+  scope.updateScope(QualityFieldRestartLambda(qualityField, onEvent, changed, 1))
 }
 
 /**
@@ -644,9 +645,9 @@ fun VideoQuantityField(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(-736246146)
-  val dirty = (if (impl.h(quantityField)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
-  if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
+  impl.startRestartGroup(-736246146)
+  val dirty = (if (impl.changedInstance(quantityField)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16)
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val options = quantityField.options
     val visibleOptions = if (options != null) {
       val sorted = options.filter { !it.hidden }.sortedWith(ItemComparator(12))
@@ -657,9 +658,9 @@ fun VideoQuantityField(
     // Nothing is drawn when the field is hidden or has no visible options. This includes the case
     // where options is null.
     if (quantityField.hidden || visibleOptions == null) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = QuantityFieldRestartLambda(quantityField, onEvent, changed, 0)
+        scope.updateScope(QuantityFieldRestartLambda(quantityField, onEvent, changed, 0))
       }
       return
     }
@@ -669,8 +670,8 @@ fun VideoQuantityField(
     if (title == null) {
       title = stringResourceInGroup(impl, 1137069944, R.string.video_gen_settings_quantity_title, impl, false)
     } else {
-      impl.X(1137069448)
-      impl.p(false)
+      impl.startReplaceGroup(1137069448)
+      impl.endReplaceGroup()
     }
     SectionHeader(title, quantityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
@@ -679,22 +680,22 @@ fun VideoQuantityField(
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoQuantityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(rowModifier, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, impl)
     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
     x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
     x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
-    impl.X(857136872)
+    impl.startReplaceGroup(857136872)
     for (option in visibleOptions) {
       // Options whose value is not a number are skipped.
       val count = option.value.toIntOrNull()
@@ -709,16 +710,16 @@ fun VideoQuantityField(
         )
       }
     }
-    impl.p(false)
-    impl.p(true)
+    impl.endReplaceGroup()
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope == null) {
     return
   }
-  scope.d = QuantityFieldRestartLambda(quantityField, onEvent, changed, 1)
+  scope.updateScope(QuantityFieldRestartLambda(quantityField, onEvent, changed, 1))
 }
 
 /**
@@ -728,35 +729,35 @@ fun VideoQuantityField(
 fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
   val isVisible = state.isVisible
   val impl = composer as g0_2
-  impl.Y(1843816518)
+  impl.startRestartGroup(1843816518)
   // The state slot is compared only when the caller left bits 1-2 at zero.
-  var dirty = if ((changed and 6) == 0) (if (impl.h(state)) 4 else 2) or changed else changed
+  var dirty = if ((changed and 6) == 0) (if (impl.changedInstance(state)) 4 else 2) or changed else changed
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.h(onEvent)) 32 else 16)
+    dirty = dirty or (if (impl.changedInstance(onEvent)) 32 else 16)
   }
-  if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
     val sheetState = c3_2.f(true, null, impl, 6, 2)
     if (!isVisible && !sheetState.d()) {
-      val scope = impl.r()
+      val scope = impl.endRestartGroup()
       if (scope != null) {
-        scope.d = StateRestartLambda(state, onEvent, changed, 0)
+        scope.updateScope(StateRestartLambda(state, onEvent, changed, 0))
       }
       return
     }
-    val invalid = impl.h(state) or impl.f(sheetState)
-    var effect = impl.L()
+    val invalid = impl.changedInstance(state) or impl.f(sheetState)
+    var effect = impl.rememberedValue()
     val empty = x9.j_2.a
     if (invalid || effect === empty) {
       effect = SheetVisibilityEffect(state, sheetState, null, 1)
-      impl.h0(effect)
+      impl.updateRememberedValue(effect)
     }
     x9.q_2.i(isVisible, effect as (Any?, Any?) -> Any?, impl)
     val modifier = Modifier.sentryTag("VideoSettingsBottomSheet")
     val onEventChanged = (dirty and 0x70) == 32
-    var onDismiss = impl.L()
+    var onDismiss = impl.rememberedValue()
     if (onEventChanged || onDismiss === empty) {
       onDismiss = EditorEvent(24, onEvent)
-      impl.h0(onDismiss)
+      impl.updateRememberedValue(onDismiss)
     }
     LeoBottomSheet(
       modifier,
@@ -771,13 +772,13 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
       57,
     )
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope == null) {
     return
   }
-  scope.d = StateRestartLambda(state, onEvent, changed, 2)
+  scope.updateScope(StateRestartLambda(state, onEvent, changed, 2))
 }
 
 /**
@@ -786,11 +787,11 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
  */
 fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: x9.k_2, changed: Int) {
   val impl = composer as g0_2
-  impl.Y(1350332119)
-  val dirtyBase = changed or (if (impl.h(state)) 4 else 2)
-  val dirty = if ((changed and 0x30) == 0) dirtyBase or (if (impl.h(onEvent)) 32 else 16) else dirtyBase
-  if (impl.O(dirty and 1, (dirty and 0x13) != 18)) {
-    val remembered = impl.L()
+  impl.startRestartGroup(1350332119)
+  val dirtyBase = changed or (if (impl.changedInstance(state)) 4 else 2)
+  val dirty = if ((changed and 0x30) == 0) dirtyBase or (if (impl.changedInstance(onEvent)) 32 else 16) else dirtyBase
+  if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    val remembered = impl.rememberedValue()
     val empty = x9.j_2.a
     // Height of the generate button, used as bottom padding of the scrolling column.
     val buttonHeight = (if (remembered === empty) rememberIntState(0, impl) else remembered) as d1_2
@@ -799,16 +800,16 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val bottomPadding = pxToDp(impl, buttonHeight.s())
     Modifier.sentryTag("VideoSettingsBottomSheetContent")
     val boxPolicy = v8.q_2.d(na.b_2.a, false)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val modifierCompanion = na.n_2.b
     val boxMaterialized = na.a_2.c(modifierCompanion, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
     x9.q_2.I(boxPolicy, setMeasurePolicy, impl)
@@ -826,14 +827,14 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val horizontalPadding = spacingMedium
     val columnModifier = columnTag.c(v8.e_2.D(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
     val columnPolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, impl, 0)
-    val columnKeyHash = impl.T.hashCode()
-    val columnLocalMap = impl.l()
+    val columnKeyHash = impl.compositeKeyHashCode.hashCode()
+    val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = na.a_2.c(columnModifier, impl)
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(columnPolicy, setMeasurePolicy, impl)
     x9.q_2.I(columnLocalMap, setLocalMap, impl)
@@ -859,13 +860,13 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val configuration = state.configuration
     val settings = state.settings
     if (!configuration.durationField.hidden) {
-      impl.X(1211856384)
+      impl.startReplaceGroup(1211856384)
       val durationField = configuration.durationField
       val onEventChanged = (dirty and 0x70) == 32
-      var onDurationEvent = impl.L()
+      var onDurationEvent = impl.rememberedValue()
       if (onEventChanged || onDurationEvent === empty) {
         onDurationEvent = EventForwardingLambda(11, onEvent)
-        impl.h0(onDurationEvent)
+        impl.updateRememberedValue(onDurationEvent)
       }
       DurationField(
         durationField,
@@ -875,10 +876,10 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         0,
       )
       ExtraLargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1212178319)
-      impl.p(false)
+      impl.startReplaceGroup(1212178319)
+      impl.endReplaceGroup()
     }
     val motionElementsField = configuration.motionElementsField
     val audioField = configuration.audioField
@@ -887,7 +888,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val sizeChips = configuration.sizeChips
     val clipLengthField = configuration.clipLengthField
     if (!motionElementsField.hidden && !state.motionElements.isEmpty()) {
-      impl.X(1212296429)
+      impl.startReplaceGroup(1212296429)
       var element = state.selectedElement
       var elementName: String?
       if (element != null) {
@@ -903,15 +904,15 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       if (elementName == null) {
         elementName = stringResourceInGroup(impl, 731859889, R.string.video_gen_motion_elements_button, impl, false)
       } else {
-        impl.X(731854650)
-        impl.p(false)
+        impl.startReplaceGroup(731854650)
+        impl.endReplaceGroup()
       }
       val buttonModifier = i2_2.b(i2_2.e(modifierCompanion, 1.0f), 0.0f, largeSpacing, 1)
       val onEventChanged = (dirty and 0x70) == 32
-      var onMotionElementsClick = impl.L()
+      var onMotionElementsClick = impl.rememberedValue()
       if (onEventChanged || onMotionElementsClick === empty) {
         onMotionElementsClick = EditorEvent(23, onEvent)
-        impl.h0(onMotionElementsClick)
+        impl.updateRememberedValue(onMotionElementsClick)
       }
       SelectorButton(
         elementName,
@@ -928,23 +929,23 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         488,
       )
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1213190159)
-      impl.p(false)
+      impl.startReplaceGroup(1213190159)
+      impl.endReplaceGroup()
     }
     // The chip list takes precedence. The legacy drop-down is used only when the styles field is
     // hidden or has no styles and legacyStyles is set.
     if (!configuration.stylesField.hidden && !configuration.styles.isEmpty()) {
-      impl.X(1213304549)
+      impl.startReplaceGroup(1213304549)
       SectionHeader(ey.k_2.K(impl, R.string.video_gen_styles_button), null, impl, 0, 2)
       SmallSpacer(impl, 0)
       val styles = configuration.styles
       val onEventChanged = (dirty and 0x70) == 32
-      var onStyleSelected = impl.L()
+      var onStyleSelected = impl.rememberedValue()
       if (onEventChanged || onStyleSelected === empty) {
         onStyleSelected = StyleSelectLambda(3, onEvent)
-        impl.h0(onStyleSelected)
+        impl.updateRememberedValue(onStyleSelected)
       }
       StyleChipList(
         styles,
@@ -955,41 +956,41 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         4,
       )
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else if (configuration.legacyStyles) {
-      impl.X(1213833130)
+      impl.startReplaceGroup(1213833130)
       val selectedStyle = settings.selectedStyle
       val selectedStyles = settings.selectedStyles
       val onEventChanged = (dirty and 0x70) == 32
-      var onStyleSelected = impl.L()
+      var onStyleSelected = impl.rememberedValue()
       if (onEventChanged || onStyleSelected === empty) {
         onStyleSelected = StyleSelectionLambda(29, onEvent)
-        impl.h0(onStyleSelected)
+        impl.updateRememberedValue(onStyleSelected)
       }
       LegacyVideoStyleDropDown(selectedStyle, selectedStyles, onStyleSelected as (Any?) -> Unit, impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1214083951)
-      impl.p(false)
+      impl.startReplaceGroup(1214083951)
+      impl.endReplaceGroup()
     }
     if (!configuration.dimensionsField.hidden) {
-      impl.X(1214165140)
+      impl.startReplaceGroup(1214165140)
       val dimensionsEnabled = state.dimensionsEnabled
       val dimensionsField = configuration.dimensionsField
       val dimensionLimits = configuration.dimensionLimits
       val chips = if (!sizeChips.isEmpty()) sizeChips else emptyList()
       val onEventChangedBits = dirty and 0x70
-      var onDimensionSelected = impl.L()
+      var onDimensionSelected = impl.rememberedValue()
       // Both callbacks depend only on onEvent. They differ by their first argument (0 and 1), so
       // they forward different events.
       if (onEventChangedBits == 32 || onDimensionSelected === empty) {
         onDimensionSelected = EventForwardingLambda(0, onEvent)
-        impl.h0(onDimensionSelected)
+        impl.updateRememberedValue(onDimensionSelected)
       }
-      var onSizeSelected = impl.L()
+      var onSizeSelected = impl.rememberedValue()
       if (onEventChangedBits == 32 || onSizeSelected === empty) {
         onSizeSelected = EventForwardingLambda(1, onEvent)
-        impl.h0(onSizeSelected)
+        impl.updateRememberedValue(onSizeSelected)
       }
       VideoDimensions(
         dimensionsEnabled,
@@ -1002,38 +1003,38 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         0,
       )
       SmallSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1214867631)
-      impl.p(false)
+      impl.startReplaceGroup(1214867631)
+      impl.endReplaceGroup()
     }
     if (!qualityField.hidden && qualityField.options.any { !it.hidden }) {
-      impl.X(1214920951)
+      impl.startReplaceGroup(1214920951)
       val onEventChanged = (dirty and 0x70) == 32
-      var onQualitySelected = impl.L()
+      var onQualitySelected = impl.rememberedValue()
       if (onEventChanged || onQualitySelected === empty) {
         onQualitySelected = EventForwardingLambda(2, onEvent)
-        impl.h0(onQualitySelected)
+        impl.updateRememberedValue(onQualitySelected)
       }
       VideoQualityField(qualityField, onQualitySelected as (Any?) -> Unit, impl, 0)
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1215159279)
-      impl.p(false)
+      impl.startReplaceGroup(1215159279)
+      impl.endReplaceGroup()
     }
     if (!clipLengthField.hidden) {
-      impl.X(1215220163)
+      impl.startReplaceGroup(1215220163)
       // A value that does not parse as an integer falls through to the next source. A
       // selectedValue of "abc" uses defaultValue, and if that fails too the fallback is 8.
       val seconds = clipLengthField.selectedValue?.toIntOrNull()
         ?: clipLengthField.defaultValue?.toIntOrNull()
         ?: 8
       val onEventChanged = (dirty and 0x70) == 32
-      var onLengthSelected = impl.L()
+      var onLengthSelected = impl.rememberedValue()
       if (onEventChanged || onLengthSelected === empty) {
         onLengthSelected = EventForwardingLambda(3, onEvent)
-        impl.h0(onLengthSelected)
+        impl.updateRememberedValue(onLengthSelected)
       }
       DurationSelector(
         clipLengthField,
@@ -1045,10 +1046,10 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         0,
       )
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1215662223)
-      impl.p(false)
+      impl.startReplaceGroup(1215662223)
+      impl.endReplaceGroup()
     }
     // The quantity field is only worth showing when more than one value can be picked.
     var showQuantity = false
@@ -1060,31 +1061,31 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       showQuantity = if (visibleCount > 0) visibleCount > 1 else (quantityField.maxCount ?: 1L) > 1L
     }
     if (showQuantity) {
-      impl.X(1215716659)
+      impl.startReplaceGroup(1215716659)
       val onEventChanged = (dirty and 0x70) == 32
-      var onQuantitySelected = impl.L()
+      var onQuantitySelected = impl.rememberedValue()
       if (onEventChanged || onQuantitySelected === empty) {
         onQuantitySelected = EventForwardingLambda(4, onEvent)
-        impl.h0(onQuantitySelected)
+        impl.updateRememberedValue(onQuantitySelected)
       }
       VideoQuantityField(quantityField, onQuantitySelected as (Any?) -> Unit, impl, 0)
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1215958831)
-      impl.p(false)
+      impl.startReplaceGroup(1215958831)
+      impl.endReplaceGroup()
     }
     if (!audioField.hidden) {
-      impl.X(1216020397)
+      impl.startReplaceGroup(1216020397)
       val audioModifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
       val descriptionRes: Int? = R.string.video_gen_settings_audio_description
       val description = audioField.description
       val audioEnabled = audioField.value ?: audioField.defaultValue ?: false
       val onEventChanged = (dirty and 0x70) == 32
-      var onAudioToggled = impl.L()
+      var onAudioToggled = impl.rememberedValue()
       if (onEventChanged || onAudioToggled === empty) {
         onAudioToggled = EventForwardingLambda(5, onEvent)
-        impl.h0(onAudioToggled)
+        impl.updateRememberedValue(onAudioToggled)
       }
       ToggleSetting(
         audioModifier,
@@ -1099,15 +1100,15 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         163,
       )
       LargeSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1216575855)
-      impl.p(false)
+      impl.startReplaceGroup(1216575855)
+      impl.endReplaceGroup()
     }
     val extras = settings.extras
     val extrasAgain = settings.extras
     if (!extras.privateMode.hidden) {
-      impl.X(1216662407)
+      impl.startReplaceGroup(1216662407)
       val privateMode = extrasAgain.privateMode
       // locked and disabled are separate: locked drives the unlocked flag, and disabled drives
       // editability and the notice below.
@@ -1118,10 +1119,10 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
       val privateTitle = privateModeForToggle.title
       val privateDescription = privateModeForToggle.description
       val onEventChanged = (dirty and 0x70) == 32
-      var onPrivateModeToggled = impl.L()
+      var onPrivateModeToggled = impl.rememberedValue()
       if (onEventChanged || onPrivateModeToggled === empty) {
         onPrivateModeToggled = EventForwardingLambda(12, onEvent)
-        impl.h0(onPrivateModeToggled)
+        impl.updateRememberedValue(onPrivateModeToggled)
       }
       PrivateModeToggle(
         unlocked,
@@ -1136,71 +1137,71 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         8,
       )
       if (extrasAgain.privateMode.disabled) {
-        impl.X(1217320258)
+        impl.startReplaceGroup(1217320258)
         DisabledNotice(
           ey.k_2.K(impl, R.string.video_privacy_disabled),
           Modifier.sentryTag("VideoSettingsBottomSheetContent"),
           impl,
           0,
         )
-        impl.p(false)
+        impl.endReplaceGroup()
       } else {
-        impl.X(1217486511)
-        impl.p(false)
+        impl.startReplaceGroup(1217486511)
+        impl.endReplaceGroup()
       }
-      impl.p(false)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1217500399)
-      impl.p(false)
+      impl.startReplaceGroup(1217500399)
+      impl.endReplaceGroup()
     }
     SmallSpacer(impl, 0)
     // The advanced section appears when any one of these four fields is visible.
     if (configuration.seedField.hidden && configuration.negativePromptField.hidden &&
       configuration.promptEnhancementField.hidden && configuration.guidanceField.hidden
     ) {
-      impl.X(1217678959)
-      impl.p(false)
+      impl.startReplaceGroup(1217678959)
+      impl.endReplaceGroup()
     } else {
-      impl.X(1217583820)
+      impl.startReplaceGroup(1217583820)
       // Masking with 0x7e passes the state and onEvent slots through unchanged. AdvancedSettings
       // takes the same two parameters in the same order.
       AdvancedSettings(state, onEvent, impl, dirty and 0x7e)
       SectionSpacer(impl, 0)
-      impl.p(false)
+      impl.endReplaceGroup()
     }
     val onEventChangedBits = dirty and 0x70
-    var onReset = impl.L()
+    var onReset = impl.rememberedValue()
     if (onEventChangedBits == 32 || onReset === empty) {
       onReset = EditorEvent(26, onEvent)
-      impl.h0(onReset)
+      impl.updateRememberedValue(onReset)
     }
     ResetSettingsButton(onReset as () -> Unit, impl, 0)
     MediumSpacer(impl, 0)
     // This closes the scrolling column before the generate button is added. The button therefore
     // sits in the outer box and does not scroll with the settings. Its measured height becomes the
     // column's bottom padding.
-    impl.p(true)
+    impl.endNode()
     // No cost means no generate button.
     val cost = settings.cost
     if (cost == null) {
-      impl.X(711643763)
-      impl.p(false)
+      impl.startReplaceGroup(711643763)
+      impl.endReplaceGroup()
     } else {
-      impl.X(711643764)
+      impl.startReplaceGroup(711643764)
       val costValue = cost.toInt()
       val canGenerate = settings.canGenerate
       val limitlessNote = ey.k_2.K(impl, R.string.generate_settings_limitless_note_video)
       // The limitless note is shown only for limitless settings. Otherwise no note is passed.
       val note = if (settings.isLimitless) limitlessNote else null
-      var onHeightMeasured = impl.L()
+      var onHeightMeasured = impl.rememberedValue()
       if (onHeightMeasured === empty) {
         onHeightMeasured = HeightCaptureLambda(buttonHeight, 11)
-        impl.h0(onHeightMeasured)
+        impl.updateRememberedValue(onHeightMeasured)
       }
-      var onGenerate = impl.L()
+      var onGenerate = impl.rememberedValue()
       if (onEventChangedBits == 32 || onGenerate === empty) {
         onGenerate = EditorEvent(27, onEvent)
-        impl.h0(onGenerate)
+        impl.updateRememberedValue(onGenerate)
       }
       GenerateButton(
         costValue,
@@ -1214,15 +1215,15 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
         3078,
         80,
       )
-      impl.p(false)
+      impl.endReplaceGroup()
     }
-    impl.p(true)
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = StateRestartLambda(state, onEvent, changed, 3)
+    scope.updateScope(StateRestartLambda(state, onEvent, changed, 3))
   }
 }
 
@@ -1238,16 +1239,16 @@ fun VideoSizeChipRow(
   changed: Int,
 ) {
   val impl = composer as g0_2
-  impl.Y(1055807483)
-  var dirty = (if (impl.g(enabled)) 4 else 2) or changed
+  impl.startRestartGroup(1055807483)
+  var dirty = (if (impl.changed(enabled)) 4 else 2) or changed
   // A non-zero slot in changed is used as given. Only a zero slot is filled by comparing here.
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (impl.h(sizeChips)) 32 else 16)
+    dirty = dirty or (if (impl.changedInstance(sizeChips)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (impl.h(onEvent)) 256 else 128)
+    dirty = dirty or (if (impl.changedInstance(onEvent)) 256 else 128)
   }
-  if (impl.O(dirty and 1, (dirty and 0x93) != 146)) {
+  if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
     // More than three chips are split over two rows.
     var columns = sizeChips.size
     if (columns > 3) {
@@ -1263,43 +1264,43 @@ fun VideoSizeChipRow(
     val modifierCompanion = na.n_2.b
     val columnModifier = columnTag.c(qa.h_2.a(i2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
     val columnPolicy = v8.v_2.a(v8.k_2.g(spacingSmall), na.b_2.m, impl, 0)
-    val keyHash = impl.T.hashCode()
-    val localMap = impl.l()
+    val keyHash = impl.compositeKeyHashCode.hashCode()
+    val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(columnModifier, impl)
     val factory = ComposeUiNode.Constructor
-    impl.a0()
-    if (impl.S) {
-      impl.k(factory)
+    impl.startReusableNode()
+    if (impl.inserting) {
+      impl.createNode(factory)
     } else {
-      impl.k0()
+      impl.useNode()
     }
     x9.q_2.I(columnPolicy, ComposeUiNode.SetMeasurePolicy, impl)
     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
     x9.q_2.I(keyHash, ComposeUiNode.SetCompositeKeyHash, impl)
     x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     x9.q_2.I(materialized, ComposeUiNode.SetModifier, impl)
-    impl.X(-497680116)
+    impl.startReplaceGroup(-497680116)
     val rows = sizeChips.chunked(columns)
     for (rowChips in rows) {
       val rowModifier = v8.e_2.s(i2_2.e(modifierCompanion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min)
       val verticalAlignment = na.b_2.k
       val rowPolicy = b2_2.a(v8.k_2.g(spacingSmall), verticalAlignment, impl, 48)
-      val rowKeyHash = impl.T.hashCode()
-      val rowLocalMap = impl.l()
+      val rowKeyHash = impl.compositeKeyHashCode.hashCode()
+      val rowLocalMap = impl.currentCompositionLocalMap
       val rowMaterialized = na.a_2.c(rowModifier, impl)
       val rowFactory = ComposeUiNode.Constructor
-      impl.a0()
-      if (impl.S) {
-        impl.k(rowFactory)
+      impl.startReusableNode()
+      if (impl.inserting) {
+        impl.createNode(rowFactory)
       } else {
-        impl.k0()
+        impl.useNode()
       }
       x9.q_2.I(rowPolicy, ComposeUiNode.SetMeasurePolicy, impl)
       x9.q_2.I(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals, impl)
       x9.q_2.I(rowKeyHash, ComposeUiNode.SetCompositeKeyHash, impl)
       x9.q_2.E(impl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
       x9.q_2.I(rowMaterialized, ComposeUiNode.SetModifier, impl)
-      impl.X(1535203713)
+      impl.startReplaceGroup(1535203713)
       for (chip in rowChips) {
         val selected = chip.selected
         val chipEnabled = enabled && !chip.disabled
@@ -1311,11 +1312,11 @@ fun VideoSizeChipRow(
         val chipModifier = i2_2.c(j1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f)
         // Each chip's click callback captures that chip. It is rebuilt when the chip changes or
         // the onEvent slot (0x380) reads 256.
-        val invalid = ((dirty and 0x380) == 256) or impl.h(chip)
-        var onClick = impl.L()
+        val invalid = ((dirty and 0x380) == 256) or impl.changedInstance(chip)
+        var onClick = impl.rememberedValue()
         if (invalid || onClick === x9.j_2.a) {
           onClick = SizeChipClickLambda(1, onEvent, chip)
-          impl.h0(onClick)
+          impl.updateRememberedValue(onClick)
         }
         LeoChip(
           selected,
@@ -1332,8 +1333,8 @@ fun VideoSizeChipRow(
           20,
         )
       }
-      impl.p(false)
-      impl.X(1535238492)
+      impl.endReplaceGroup()
+      impl.startReplaceGroup(1535238492)
       // Empty weighted slots keep the chips of a short row the same width as the others.
       val emptySlots = columns - rowChips.size
       for (slot in 0 until emptySlots) {
@@ -1342,16 +1343,16 @@ fun VideoSizeChipRow(
         }
         v8.e_2.g(j1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), impl)
       }
-      impl.p(false)
-      impl.p(true)
+      impl.endReplaceGroup()
+      impl.endNode()
     }
-    impl.p(false)
-    impl.p(true)
+    impl.endReplaceGroup()
+    impl.endNode()
   } else {
-    impl.R()
+    impl.skipToGroupEnd()
   }
-  val scope = impl.r()
+  val scope = impl.endRestartGroup()
   if (scope != null) {
-    scope.d = ChipRowRestartLambda(enabled, sizeChips, onEvent, changed, 6)
+    scope.updateScope(ChipRowRestartLambda(enabled, sizeChips, onEvent, changed, 6))
   }
 }

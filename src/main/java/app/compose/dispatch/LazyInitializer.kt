@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Dispatches one shared three-argument function on the integer kind fixed at construction, so a
  * single class can serve as many separate callbacks. Most kinds cast the second argument to the
@@ -69,134 +70,134 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // false with bit 0 clear; changed = 17 gives 17, so true with bit 0 set; changed =
                 // 0 gives 0, so true. The label is emitted only when O returns true, and R runs
                 // otherwise. Every plain label kind below repeats this test unchanged.
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Kinds 0 and 26 share this shape, an icon drawable with a localized
                     // accessibility string, and differ only in the resources they pass.
                     UiComponents.icon(R.drawable.ic_settings_01, ScriptUtils.getStringRes(composer, R.string.accessibility_settings), composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Kinds 1, 4, 9, 10, 14, 16, 18, 20, 27 and 28 all pass a string resource to
                     // UiComponents.text with the same trailing 0 and 6. Kinds 4, 14 and 16 are
                     // identical, as are 18 and 20, so editing one does not change its twins.
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.reset_password_send_verification_button), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Kinds 2 and 8 pass the result of SentryModifier.sentryTag on the literal
                     // label <anonymous> rather than a string resource, under the same flag test as
                     // the labels.
                     android.support.v4.media.session.b_2.a(Modifier.sentryTag("<anonymous>"), composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Kinds 3, 7, 11, 13 and 19 pair a string with a drawable in textWithIcons,
                     // always with 0L and the trailing 0 and 60. Kinds 7 and 11 share ic_reload_02
                     // but use different strings.
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.blueprint_video_step_replace_button), R.drawable.ic_video_reload, null, null, 0L, composer, 0, 60)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Kinds 5 and 6 differ only in drawable. Both take the tint from the current
                     // main colors, use a modifier built from the <anonymous> label chained with a
                     // size of 16, and pass 3456 as a fixed argument.
                     ComponentsKt.icon(R.drawable.ic_image_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, Modifier.sentryTag("<anonymous>").then(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ComponentsKt.icon(R.drawable.ic_video_01, CopyDestinationUtils.getMainColors(composer).iconColors.tint, null, Modifier.sentryTag("<anonymous>").then(SizeModifiers.size(androidx.compose.ui.Modifier, 16)), composer, 3456, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.blueprints_try_again), R.drawable.ic_reload_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     androidx.compose.ui.Modifier.d(Modifier.sentryTag("<anonymous>"), 0.0f, 0L, composer, 0, 7)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.sign_up_button), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             10 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.sign_up_with_email_button), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             11 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.general_retry), R.drawable.ic_reload_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -207,20 +208,20 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             13 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.recent_uploads_picker_empty_button), R.drawable.ic_arrow_left_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -238,7 +239,7 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // This kind tests with mask 0x13 against 18 because bit 1 now takes part. changed
                 // = 18, with bits 1 and 4 set and bit 0 clear, makes the second argument false,
                 // while 20 makes it true.
-                if (impl.O(changed and 1, (changed and 0x13) != 18)) {
+                if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val visuals = data.visuals
                     // Visuals of type z2.z_2 take the snackbar path, and every other ModelItem is
                     // passed whole to CopyDestination.renderItem.
@@ -246,10 +247,10 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                         // Each branch opens with its own X key and closes with p(false), so an
                         // edit must keep that pair balanced within the branch and the two keys
                         // distinct.
-                        impl.X(1102741497)
+                        impl.startReplaceGroup(1102741497)
                         // The remembered callbacks are recreated when the snackbar data changed
                         val dataChanged = (changed and 0xe) == 4
-                        var onAction = impl.L()
+                        var onAction = impl.rememberedValue()
                         // A stored value equal to ea.l_2.a also forces a new lambda, so a callback
                         // is built even when dataChanged is false but L returns that value.
                         // Otherwise the stored lambda is reused.
@@ -258,36 +259,36 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                             // are built with, which is why a change in data must replace them
                             // rather than reuse stale ones.
                             onAction = SnackbarActionLambda(data, 0)
-                            impl.h0(onAction)
+                            impl.updateRememberedValue(onAction)
                         }
-                        var onDismiss = impl.L()
+                        var onDismiss = impl.rememberedValue()
                         if (dataChanged || onDismiss === ea.l_2.a) {
                             onDismiss = SnackbarActionLambda(data, 1)
-                            impl.h0(onDismiss)
+                            impl.updateRememberedValue(onDismiss)
                         }
                         @Suppress("UNCHECKED_CAST")
                         ComponentsKt.snackbar(visuals, onAction as () -> Unit, onDismiss as () -> Unit, composer, 0)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.X(1102973036)
+                        impl.startReplaceGroup(1102973036)
                         // Only bits 1 to 3 of changed are forwarded, so the flags for data
                         // computed above travel with it to renderItem. All five long arguments are
                         // passed as 0L.
                         CopyDestination.renderItem(data, Modifier.sentryTag("<anonymous>"), null, 0L, 0L, 0L, 0L, 0L, composer, changed and 0xe)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     }
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
             16 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -305,30 +306,30 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             18 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_get_started), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             19 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.textWithIcons(ScriptUtils.getStringRes(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 0, 60)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             20 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_get_started), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -392,30 +393,30 @@ class LazyInitializer(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
             26 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.icon(R.drawable.ic_more_vertical, ScriptUtils.getStringRes(composer, R.string.accessibility_more), composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             27 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_skip), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             28 -> {
                 val composer = p2 as ea.m_2
                 val changed = p3 as Int
-                if ((composer as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((composer as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.onboarding_got_it), null, null, composer, 0, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambda
 
 import app.gesture.ContentOffset
@@ -58,13 +59,13 @@ class CompositionLambda(
             val composerImpl = composer as g0_2
             // The low two bits of changed go to O, and the second argument is false only when
             // those bits equal 2.
-            if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The cast throws if the loaded state holds null or a non-Boolean value.
                 val isLoaded = (capturedB as AuthViewModel).loadedState.value as Boolean
                 @Suppress("UNCHECKED_CAST")
                 val childContent = capturedC as Function2<Any?, Any?, Any?>
                 composerImpl.Z(isLoaded)
-                val condition = composerImpl.g(isLoaded)
+                val condition = composerImpl.changed(isLoaded)
                 if (isLoaded) {
                     childContent.invoke(composer, 0)
                 } else {
@@ -72,9 +73,9 @@ class CompositionLambda(
                     if (composerImpl.l != 0) {
                         l_2.a("No nodes can be emitted before calling deactivateToEndGroup")
                     }
-                    if (!composerImpl.S) {
+                    if (!composerImpl.inserting) {
                         if (!condition) {
-                            composerImpl.Q()
+                            composerImpl.skipToGroupEnd()
                         } else {
                             val reader = composerImpl.G
                             val slot = reader.g_3
@@ -91,9 +92,9 @@ class CompositionLambda(
                     composerImpl.z = -1
                     composerImpl.y = false
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

@@ -27,18 +27,18 @@ public final class ComposableBlock implements vx.f_2 {
             case 0:
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
                 // The body is skipped when the low two bits of the flags equal 2.
-                if (composerImpl.O(1 & intValue, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     MessageComponents.INSTANCE.Label(this.state.label, null, null, null, null, composer, 0, 62);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer;
-                if (composerImpl2.O(1 & intValue, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     MessageComponents.INSTANCE.LabelWithContent(this.state.label, ha.n_2.d(40319670, new ComposeLambda(3, this.state), composer), composer, 384, 2);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

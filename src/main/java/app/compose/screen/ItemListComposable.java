@@ -53,10 +53,10 @@ public final class ItemListComposable implements vx.h_2 {
             z = false;
         }
         x9.g0_2 composerImpl = (x9.g0_2) composer;
-        if (composerImpl.O(intValue2 & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue2 & 1)) {
             // intValue must be a valid index into items, or get throws.
             ImageElement imageElement = (ImageElement) this.items.get(intValue);
-            composerImpl.X(1592127104);
+            composerImpl.startReplaceGroup(1592127104);
             String str = imageElement.title;
             boolean z2 = imageElement.selected;
             na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
@@ -65,34 +65,34 @@ public final class ItemListComposable implements vx.h_2 {
             // Both branches open and close a group, with different keys for null and non-null
             // descriptions.
             if (description == null) {
-                composerImpl.X(1592283745);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1592283745);
+                composerImpl.endReplaceGroup();
                 subtitle = null;
             } else {
-                composerImpl.X(328458656);
+                composerImpl.startReplaceGroup(328458656);
                 subtitle = description.asString(composer);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             // Remembered click callbacks are rebuilt only when their inputs change.
-            boolean clickChanged = composerImpl.f(this.content) | composerImpl.g(this.enabled) | composerImpl.h(imageElement);
-            Object clickCallback = composerImpl.L();
+            boolean clickChanged = composerImpl.f(this.content) | composerImpl.changed(this.enabled) | composerImpl.changedInstance(imageElement);
+            Object clickCallback = composerImpl.rememberedValue();
             // The callback is also built when the slot returns the sentinel x9.j_2.a.
             if (clickChanged || clickCallback == x9.j_2.a) {
                 clickCallback = new ClickAction(this.content, this.enabled, imageElement, 1);
-                composerImpl.h0(clickCallback);
+                composerImpl.updateRememberedValue(clickCallback);
             }
             vx.a_2 function0 = (vx.a_2) clickCallback;
-            boolean selectChanged = composerImpl.f(this.onSelect) | composerImpl.h(imageElement);
-            Object selectCallback = composerImpl.L();
+            boolean selectChanged = composerImpl.f(this.onSelect) | composerImpl.changedInstance(imageElement);
+            Object selectCallback = composerImpl.rememberedValue();
             if (selectChanged || selectCallback == x9.j_2.a) {
                 selectCallback = new ElementCallbackWrapper(2, this.onSelect, imageElement);
-                composerImpl.h0(selectCallback);
+                composerImpl.updateRememberedValue(selectCallback);
             }
             ComponentsKt2.ElementTile(str, z2, modifier, null, subtitle, null, this.state, function0, (vx.a_2) selectCallback, composer, 0, 44);
             // Closes the group opened with key 1592127104.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

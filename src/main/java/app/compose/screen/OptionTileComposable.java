@@ -29,36 +29,36 @@ public final class OptionTileComposable implements vx.f_2 {
                     z = false;
                 }
                 x9.g0_2 composerImpl = (x9.g0_2) composer;
-                if (composerImpl.O(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // Always passes false and the fixed values 6 and 4, whatever flags the caller
                     // gave.
                     GenerateSettingsKt.AddElementButtonBox(false, this.action, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "AddElementButton"), composer, 6, 4);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer;
-                if (composerImpl2.O(1 & intValue, (intValue & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     na.i_2 alignment = na.b_2.e;
                     na.n_2 modifierCompanion = na.n_2.b;
                     na.q_2 fillModifier = v8.i2_2.d(modifierCompanion, 1.0F);
                     na.q_2 taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillModifier);
                     kb.a1_2 measurePolicy = v8.q_2.d(alignment, false);
                     // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composerImpl2.T);
-                    x9.l1_2 localMap = composerImpl2.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    x9.l1_2 localMap = composerImpl2.getCurrentCompositionLocalMap();
                     na.q_2 materializedModifier = na.a_2.c(taggedModifier, composer);
                     mb.h_2.T.getClass();
                     mb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Emits the layout node inline and applies its policy, locals, key hash and modifier.
-                    composerImpl2.a0();
+                    composerImpl2.startReusableNode();
                     // A node comes from the factory only when S is set; otherwise k0 is called
                     // instead.
-                    if (composerImpl2.S) {
-                        composerImpl2.k(nodeFactory);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
                     x9.q_2.I(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     x9.q_2.I(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -67,9 +67,9 @@ public final class OptionTileComposable implements vx.f_2 {
                     x9.q_2.I(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     ComponentsKt2.circularLoadingIndicator(0L, 0L, 0.0F, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(v8.i2_2.l(modifierCompanion, this.action.size)), composer, 0, 7);
                     // Pairs with a0 above.
-                    composerImpl2.p(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

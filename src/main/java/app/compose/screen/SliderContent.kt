@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.screen
 
 import com.launchdarkly.sdk.android.a1_2
@@ -29,7 +30,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 // or h depending on bit 8. The result is recorded as 4 if state changed or 2 if
                 // not.
                 if ((changed and 6) == 0) {
-                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).h(state)
+                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).changedInstance(state)
                     changed = changed or (if (stateChanged) 4 else 2)
                 }
                 // The body is skipped only when the bits under 0x13 equal exactly 18. In that case
@@ -37,24 +38,24 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val shouldCompose = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(na.n_2.b, 10f)
                     val gap = 0f
                     val modifier = Modifier.sentryTag("AspectRatioSlider").then(innerModifier)
-                    var tick = composerImpl.L()
+                    var tick = composerImpl.rememberedValue()
                     // The first pass finds the sentinel and stores the tick with h0. Later passes
                     // reuse that same instance.
                     if (tick === x9.j_2.a) {
                         tick = AspectRatioTrackTick
-                        composerImpl.h0(tick)
+                        composerImpl.updateRememberedValue(tick)
                     }
                     val drawTick = tick as Function3<Any?, Any?, Any?, Any?>
                     // Only the state bits (changed and 0xe) are forwarded, combined with fixed
                     // flags.
                     defaults.b(state, modifier, true, style, null, drawTick, gap, 0.0f, composer, 0x61b61b8 or (changed and 0xe), 128)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -67,9 +68,9 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
-                    val remembered = composerImpl.L()
+                    val remembered = composerImpl.rememberedValue()
                     // The thumb state comes from the composer slot. When the slot holds the
                     // sentinel, it comes from l4.j_2.w instead.
                     val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
@@ -78,7 +79,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)
                     defaults.a(thumbState, modifier, style, false, thumbSize, composer, 221190, 10)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -88,26 +89,26 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 var changed = o2 as Int
                 if ((changed and 6) == 0) {
                     // Same change check as kind 0.
-                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).h(state)
+                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).changedInstance(state)
                     changed = changed or (if (stateChanged) 4 else 2)
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val skipBit = changed and 1
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(na.n_2.b, 10f)
                     val gap = 0f
                     val modifier = Modifier.sentryTag("LeoStrengthSlider").then(innerModifier)
-                    var tick = composerImpl.L()
+                    var tick = composerImpl.rememberedValue()
                     if (tick === x9.j_2.a) {
                         tick = StrengthTrackTick
-                        composerImpl.h0(tick)
+                        composerImpl.updateRememberedValue(tick)
                     }
                     val drawTick = tick as Function3<Any?, Any?, Any?, Any?>
                     defaults.b(state, modifier, true, style, null, drawTick, gap, 0.0f, composer, 0x61b61b8 or (changed and 0xe), 128)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -118,9 +119,9 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(skipBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
-                    val remembered = composerImpl.L()
+                    val remembered = composerImpl.rememberedValue()
                     // Same slot lookup as kind 1.
                     val thumbState = (if (remembered === x9.j_2.a) l4.j_2.w(composerImpl) else remembered) as t8.j_2
                     val modifier = Modifier.sentryTag("DurationSlider")
@@ -128,7 +129,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                     val thumbSize = a1_2.a(thumbDimension, thumbDimension)
                     defaults.a(thumbState, modifier, style, false, thumbSize, composer, 221190, 10)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

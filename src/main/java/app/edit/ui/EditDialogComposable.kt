@@ -5,6 +5,7 @@
  * ModeContentState and valueArg as a ContentMode, then draws the primary or secondary content for
  * that mode's ordinal. A state of the wrong type for the mode throws ClassCastException.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.edit.ui
 
 import composeutil.WhenBranches
@@ -35,14 +36,14 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
                 }
                 val shouldRun = (changed and 0x91) != 144
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // For changed 32 the flags become (2048 and 0x1c00) or 0x180, which is 0x980,
                     // moving the padding bits six places up for the callee.
                     EditElementContent.EditElementContentView(
                         content, onAction, true, paddingValues, composer, ((changed shl 6) and 0x1c00) or 0x180, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -55,15 +56,15 @@ class EditDialogComposable(val state: ScreenState, val onAction: (Any?) -> Unit,
                 when (contentMode.ordinal) {
                     0 -> {
                         val composerImpl = composer as ea.j0_2
-                        composerImpl.X(-896482579)
+                        composerImpl.startReplaceGroup(-896482579)
                         ModeContentKt.PrimaryModeContent(modeState, callback, composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     1 -> {
                         val composerImpl = composer as ea.j0_2
-                        composerImpl.X(-896480145)
+                        composerImpl.startReplaceGroup(-896480145)
                         ModeContentKt.SecondaryModeContent(modeState, callback, composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     else -> throw WhenBranches.unmatched(composer as ea.j0_2, -896484281, false)
                 }

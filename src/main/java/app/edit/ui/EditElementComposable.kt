@@ -8,6 +8,7 @@
  * action reaches onAction through an EditCallback or a ForwardingCallback.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.edit.ui
 
@@ -82,26 +83,26 @@ class EditElementComposable private constructor(
                 val composerImpl = composer as ea.j0_2
                 // When O returns false nothing below is emitted and R runs instead, so every
                 // section of the body must stay inside this if.
-                if (composerImpl.O(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     UiComponentsKt.spacerTopAppBar(composer, 0)
                     UiComponentsKt.spacerXSmall(composer, 0)
                     Modifier.sentryTag("EditElementContentView")
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val horizontalArrangement = Arrangement.Start
                     val rowPolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val rowKeyHash = composerImpl.T.hashCode()
-                    val rowLocals = composerImpl.l()
+                    val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val rowModifier = composer.materialize(modifierCompanion)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the row holding the name and the icon. The measure policy, locals, key
                     // hash and modifier sets that follow must come after the k or k0 call, and the
                     // row pairs with the p(true) after the icon button.
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     ea.s_2.I(composer, rowPolicy, setMeasurePolicy)
@@ -136,39 +137,39 @@ class EditElementComposable private constructor(
                     // gives empty; otherwise the earlier L value is reused. It is built with 2,
                     // while close, reset and done use 1, 3 and 4.
                     val iconCallbackChanged = composerImpl.f(callback)
-                    var onIconClick = composerImpl.L()
+                    var onIconClick = composerImpl.rememberedValue()
                     if (iconCallbackChanged || onIconClick === empty) {
                         onIconClick = EditCallback(2, callback)
-                        composerImpl.h0(onIconClick)
+                        composerImpl.updateRememberedValue(onIconClick)
                     }
                     TextFieldComposables.IconButton(
                         iconModifier, null, circleShape, null, null, onIconClick as () -> Any?, EditElementContent.actionIconContent,
                         composer, 1572864, 27
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     UiComponentsKt.spacerXSmall(composer, 0)
                     val warning = state.incompatibilityWarning
                     if (warning == null) {
                         // Each optional section opens with X under a key unique to its branch and
                         // closes with one p(false) in both branches, so opens and closes match
                         // whether or not the value is present.
-                        composerImpl.X(-2095737363)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-2095737363)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-2095737362)
+                        composerImpl.startReplaceGroup(-2095737362)
                         // The warning is resolved to text through asString with the composer
                         // before it is wrapped in a PlainLabel whose second value is null.
                         TextFieldComposables.showWarningPageBanner(PlainLabel(warning.asString(composer), null), null, null, composer, 0, 6)
                         UiComponentsKt.spacerMedium(composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // The strength label and slider appear only when elementStrength is non-null;
                     // value, min, steps and max pass straight through with no range checks here.
                     if (strength == null) {
-                        composerImpl.X(-2095505080)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-2095505080)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-2095505079)
+                        composerImpl.startReplaceGroup(-2095505079)
                         TextFieldComposables.Text(
                             w.v_2.P(composer, R.string.edit_element_strength), AppTheme.typography(composer).styles.body.small,
                             AppTheme.colors(composer).text.primary, modifierCompanion.fillMaxWidth(1.0f), null, 0, 0, 0, null,
@@ -179,17 +180,17 @@ class EditElementComposable private constructor(
                         val strengthSteps = strength.steps
                         val strengthMax = strength.max
                         val strengthCallbackChanged = composerImpl.f(callback)
-                        var onStrengthChange = composerImpl.L()
+                        var onStrengthChange = composerImpl.rememberedValue()
                         // Same reuse rule as the icon callback, but the slider gets a
                         // ForwardingCallback built with 1 around the same onAction.
                         if (strengthCallbackChanged || onStrengthChange === empty) {
                             onStrengthChange = ForwardingCallback(1, callback)
-                            composerImpl.h0(onStrengthChange)
+                            composerImpl.updateRememberedValue(onStrengthChange)
                         }
                         SharedComposablesKt.StrengthSlider(
                             strengthValue, strengthMin, strengthSteps, strengthMax, null, onStrengthChange as (Any?) -> Unit, composer, 0
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     val imageTag = Modifier.sentryTag("EditElementContentView")
                     // The image box is sized 228 and tagged with the RadiusSize.Small radius; the
@@ -204,32 +205,32 @@ class EditElementComposable private constructor(
                     // RadiusSize.Small rounded shape; only the X key differs, and the result feeds
                     // the box modifier.
                     if (showDone) {
-                        composerImpl.X(-2094603475)
+                        composerImpl.startReplaceGroup(-2094603475)
                         val border = w8.l_2.a(1, AppTheme.colors(composer).border.primary)
                         val borderShape = l9.e_2.a(radiusSize.dp)
                         borderModifier = w8.l_2.h(modifierCompanion, border.a, border.b, borderShape)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-2094357738)
+                        composerImpl.startReplaceGroup(-2094357738)
                         val borderShape = l9.e_2.a(radiusSize.dp)
                         val border = w8.l_2.a(1, AppTheme.colors(composer).border.primary)
                         borderModifier = w8.l_2.h(modifierCompanion, border.a, border.b, borderShape)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     }
                     // The chain runs from the image tag to the sized radius modifier, then to the
                     // border tag and the border.
                     val boxModifier = imageTag.c(radiusModifier.c(borderTag.c(borderModifier)))
                     val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                    val boxKeyHash = composerImpl.T.hashCode()
-                    val boxLocals = composerImpl.l()
+                    val boxKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     // The image and then the reset button row are emitted as children of this
                     // node, and the row is aligned bottomEnd within it.
                     val boxMaterialized = composer.materialize(boxModifier)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, boxPolicy, setMeasurePolicy)
                     ea.s_2.I(composer, boxLocals, setLocals)
@@ -255,14 +256,14 @@ class EditElementComposable private constructor(
                     val buttonSpacing = c9.l_2.g(Spacing.small)
                     val topAlignment = androidx.compose.ui.Alignment.Top
                     val buttonRowPolicy = c9.k2_2.a(buttonSpacing, topAlignment, composer, 0)
-                    val buttonRowKeyHash = composerImpl.T.hashCode()
-                    val buttonRowLocals = composerImpl.l()
+                    val buttonRowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val buttonRowLocals = composerImpl.currentCompositionLocalMap
                     val buttonRowMaterialized = composer.materialize(buttonRowModifier)
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, buttonRowPolicy, setMeasurePolicy)
                     ea.s_2.I(composer, buttonRowLocals, setLocals)
@@ -273,10 +274,10 @@ class EditElementComposable private constructor(
                     // icon button.
                     val resetShape = l9.e_2.a(6)
                     val resetCallbackChanged = composerImpl.f(callback)
-                    var onReset = composerImpl.L()
+                    var onReset = composerImpl.rememberedValue()
                     if (resetCallbackChanged || onReset === empty) {
                         onReset = EditCallback(3, callback)
-                        composerImpl.h0(onReset)
+                        composerImpl.updateRememberedValue(onReset)
                     }
                     val onResetClick = onReset as () -> Any?
                     val resetIcon = EditElementContent.resetIconContent
@@ -286,11 +287,11 @@ class EditElementComposable private constructor(
                     )
                     // These two p(true) calls close the button row and then the box, in reverse
                     // order of their a0 calls.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                     UiComponentsKt.spacerXSmall(composer, 0)
                     if (showDone) {
-                        composerImpl.X(-2092597465)
+                        composerImpl.startReplaceGroup(-2092597465)
                         UiComponentsKt.spacerXXSmall(composer, 0)
                         ButtonComposables.Divider(
                             Modifier.sentryTag("EditElementContentView"), 0.0f, AppTheme.colors(composer).border.primary,
@@ -299,14 +300,14 @@ class EditElementComposable private constructor(
                         UiComponentsKt.spacerSmall(composer, 0)
                         Modifier.sentryTag("EditElementContentView")
                         val doneRowPolicy = c9.k2_2.a(horizontalArrangement, topAlignment, composer, 0)
-                        val doneRowKeyHash = composerImpl.T.hashCode()
-                        val doneRowLocals = composerImpl.l()
+                        val doneRowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                        val doneRowLocals = composerImpl.currentCompositionLocalMap
                         val doneRowMaterialized = composer.materialize(modifierCompanion)
-                        composerImpl.a0()
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor)
                         } else {
-                            composerImpl.k0()
+                            composerImpl.useNode()
                         }
                         ea.s_2.I(composer, doneRowPolicy, setMeasurePolicy)
                         ea.s_2.I(composer, doneRowLocals, setLocals)
@@ -324,10 +325,10 @@ class EditElementComposable private constructor(
                         val variant = ButtonVariant.Primary
                         val doneContentTag = Modifier.sentryTag("EditElementContentView")
                         val doneCallbackChanged = composerImpl.f(callback)
-                        var onDone = composerImpl.L()
+                        var onDone = composerImpl.rememberedValue()
                         if (doneCallbackChanged || onDone === empty) {
                             onDone = EditCallback(4, callback)
-                            composerImpl.h0(onDone)
+                            composerImpl.updateRememberedValue(onDone)
                         }
                         ButtonComposables.Button(
                             doneText, doneTag, 0, null, null, null, variant, 0L, null, 0.0f, doneContentTag, false, onDone as () -> Any?,
@@ -336,15 +337,15 @@ class EditElementComposable private constructor(
                         UiComponentsKt.spacerLarge(composer, 0)
                         // p(true) closes the Done row and p(false) closes this branch's X group;
                         // the order matters because the row was opened inside the group.
-                        composerImpl.p(true)
-                        composerImpl.p(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-2092046812)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-2092046812)
+                        composerImpl.endReplaceGroup()
                     }
                     UiComponentsKt.spacerSmall(composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -353,17 +354,17 @@ class EditElementComposable private constructor(
                 val changed = changedArg as Int
                 val shouldRun = (changed and 0x11) != 16
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(changed and 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Mode 1 builds only the top app bar; the editor body is reached through the
                     // mode-0 instance passed as its content.
                     val title = w.v_2.P(composer, R.string.edit_element_title)
                     val closeCallbackChanged = composerImpl.f(callback)
-                    var onClose = composerImpl.L()
+                    var onClose = composerImpl.rememberedValue()
                     // The close callback, built with 1, follows the same reuse rule as the other
                     // callbacks.
                     if (closeCallbackChanged || onClose === empty) {
                         onClose = EditCallback(1, callback)
-                        composerImpl.h0(onClose)
+                        composerImpl.updateRememberedValue(onClose)
                     }
                     // A new mode-0 instance is built on each run and wrapped by oa.k_2.d under a
                     // fixed key with the composer.
@@ -372,7 +373,7 @@ class EditElementComposable private constructor(
                         composer, 384
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.element.edit
 
@@ -82,8 +83,8 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                 val flags = p3 as Int
                 val composer = p2 as n9.s_2
                 // Worked example: flags 16 gives (0, false), and flags 17 gives (1, true).
-                // Otherwise composer.Q() runs and nothing is drawn.
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                // Otherwise composer.skipToGroupEnd() runs and nothing is drawn.
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     LayoutHelpers.SpacerXs(composer, 0)
                     LayoutHelpers.SpacerS(composer, 0)
                     Modifier.sentryTag("EditElementContentView")
@@ -94,28 +95,28 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     // The arrangement and the node setup helpers fetched below are reused by the
                     // image box, the button column and the footer.
                     val rowPolicy = l8.l1_2.a(arrangement, rowAlignment, composer, 48)
-                    val rowKeyHash = composer.T.hashCode()
-                    val rowLocals = composer.l()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val baseModifier = androidx.compose.ui.Modifier
                     val rowModifier = composer.materialize(baseModifier)
                     val nodeFactory = xa.k_2.b
                     // Each node follows the same order: composer.a0, create or reuse, measure
-                    // policy, locals, key hash, modifier. A later composer.p(true) closes it, so
+                    // policy, locals, key hash, modifier. A later composer.endNode() closes it, so
                     // keep the pairs balanced.
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = xa.k_2.f
                     n9.b_2.z(rowPolicy, setMeasurePolicy, composer)
                     val setLocals = xa.k_2.e
                     n9.b_2.z(rowLocals, setLocals, composer)
                     val setKeyHash = xa.k_2.g
-                    // The key hash is written on the first pass (composer.S) or when the stored
+                    // The key hash is written on the first pass (composer.inserting) or when the stored
                     // value differs from the current one.
-                    if (composer.S || composer.K() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         HashUtils.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = xa.k_2.d
@@ -156,12 +157,12 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     // The dispatcher is rebuilt only when onEvent changed or the slot holds the
                     // empty marker. Otherwise the same instance is reused across passes.
                     val closeChanged = composer.f(onEvent)
-                    var onClose = composer.K()
+                    var onClose = composer.rememberedValue()
                     val empty = n9.m_2.a
                     if (closeChanged || onClose === empty) {
                         // Each button passes its own code (25 to 28) with the same onEvent.
                         onClose = EventDispatcher(26, onEvent)
-                        composer.h0(onClose)
+                        composer.updateRememberedValue(onClose)
                     }
                     ComponentsKt.AppIconButton(
                         closeModifier,
@@ -176,28 +177,28 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         27
                     )
                     // Closes the header row opened above.
-                    composer.p(true)
+                    composer.endNode()
                     LayoutHelpers.SpacerS(composer, 0)
 
                     val warning = state.incompatibilityWarning
                     if (warning == null) {
-                        // Both arms open with distinct keys and close with composer.p(false), so
+                        // Both arms open with distinct keys and close with composer.endReplaceGroup(), so
                         // each arm must stay paired.
-                        composer.W(-2095737363)
-                        composer.p(false)
+                        composer.startReplaceGroup(-2095737363)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-2095737362)
+                        composer.startReplaceGroup(-2095737362)
                         // A non-null warning shows a badge followed by a medium spacer.
                         ComponentsKt.Badge(BadgeInfo(warning.asString(composer), null), null, null, composer, 0, 6)
                         LayoutHelpers.SpacerM(composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     // A null strength hides both the label and the slider.
                     if (strength == null) {
-                        composer.W(-2095505080)
-                        composer.p(false)
+                        composer.startReplaceGroup(-2095505080)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-2095505079)
+                        composer.startReplaceGroup(-2095505079)
                         ComponentsKt.AppText(
                             StringResources.string(composer, R.string.edit_element_strength),
                             AppTheme.typography(composer).text.body.regular,
@@ -220,14 +221,14 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         // The slider keeps its own slot and uses the same rebuild rule as the
                         // buttons.
                         val sliderChanged = composer.f(onEvent)
-                        var onValueChange = composer.K()
+                        var onValueChange = composer.rememberedValue()
                         if (sliderChanged || onValueChange === empty) {
                             onValueChange = SliderEventDispatcher(10, onEvent)
-                            composer.h0(onValueChange)
+                            composer.updateRememberedValue(onValueChange)
                         }
                         // The fields come from SliderData in min, max, steps, value order.
                         Sliders.ValueSlider(min, max, steps, value, null, onValueChange as (Float) -> Unit, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
 
                     // image preview; bordered when the done button is shown
@@ -248,7 +249,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         val stroke = ws.d_2.a(1, AppTheme.colors(composer).outline.primary)
                         val borderShape = u8.e_2.a(cornerSize.radius)
                         frameModifier = u.x_2.l(borderBase, stroke.a, stroke.b, borderShape)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
                         frameModifier = LayoutHelpers.placeholderFrame(
                             v0_2.t(composer, -2094357738, "EditElementContentView", baseModifier),
@@ -256,23 +257,23 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                             composer,
                             3
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     // Modifier order is the tag, then the clip, then the frame.
                     val imageBoxModifier = imageBoxTag.e(clippedModifier.e(frameTag.e(frameModifier)))
                     val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.Center, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.l()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(imageBoxModifier)
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
                     n9.b_2.z(boxLocals, setLocals, composer)
-                    if (composer.S || composer.K() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         HashUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     n9.b_2.z(boxModifier, setModifier, composer)
@@ -327,18 +328,18 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val columnAlignment = androidx.compose.ui.Alignment.Top
                     // Buttons in the column are separated by Dimens.itemSpacing.
                     val columnPolicy = l8.l1_2.a(buttonSpacing, columnAlignment, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.l()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnNodeModifier = composer.materialize(columnModifier)
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
                     n9.b_2.z(columnLocals, setLocals, composer)
-                    if (composer.S || composer.K() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         HashUtils.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     n9.b_2.z(columnNodeModifier, setModifier, composer)
@@ -346,10 +347,10 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     val imageButtonShape = u8.e_2.a(6)
                     // The rebuild rule is the same as for the close button, using code 27.
                     val imageButtonChanged = composer.f(onEvent)
-                    var onImageButton = composer.K()
+                    var onImageButton = composer.rememberedValue()
                     if (imageButtonChanged || onImageButton === empty) {
                         onImageButton = EventDispatcher(27, onEvent)
-                        composer.h0(onImageButton)
+                        composer.updateRememberedValue(onImageButton)
                     }
                     val onImageButtonClick = onImageButton as () -> Unit
                     val imageButtonContent = EditElementViews.imageButtonContent
@@ -369,13 +370,13 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                     )
                     // The first call closes the button column and the second closes the image box,
                     // in reverse order of opening.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                     LayoutHelpers.SpacerS(composer, 0)
 
                     // footer with the done button
                     if (showDeleteDialog) {
-                        composer.W(-2092597465)
+                        composer.startReplaceGroup(-2092597465)
                         LayoutHelpers.SpacerL(composer, 0)
                         Buttons.Divider(
                             Modifier.sentryTag("EditElementContentView"),
@@ -389,18 +390,18 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         Modifier.sentryTag("EditElementContentView")
                         // The footer reuses the header's arrangement with the column's alignment.
                         val footerPolicy = l8.l1_2.a(arrangement, columnAlignment, composer, 0)
-                        val footerKeyHash = composer.T.hashCode()
-                        val footerLocals = composer.l()
+                        val footerKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val footerLocals = composer.currentCompositionLocalMap
                         val footerModifier = composer.materialize(baseModifier)
-                        composer.a0()
-                        if (composer.S) {
-                            composer.k(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.k0()
+                            composer.useNode()
                         }
                         n9.b_2.z(footerPolicy, setMeasurePolicy, composer)
                         n9.b_2.z(footerLocals, setLocals, composer)
-                        if (composer.S || composer.K() != footerKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                             HashUtils.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash)
                         }
                         n9.b_2.z(footerModifier, setModifier, composer)
@@ -423,11 +424,11 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         val doneVariant = ButtonVariant2.Primary
                         val doneTag = Modifier.sentryTag("EditElementContentView")
                         val doneChanged = composer.f(onEvent)
-                        var onDone = composer.K()
+                        var onDone = composer.rememberedValue()
                         // The rebuild rule is the same, using code 28.
                         if (doneChanged || onDone === empty) {
                             onDone = EventDispatcher(28, onEvent)
-                            composer.h0(onDone)
+                            composer.updateRememberedValue(onDone)
                         }
                         Buttons.Button(
                             doneText,
@@ -448,33 +449,33 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         )
                         LayoutHelpers.SpacerXxl(composer, 0)
                         // Closes the footer node, then the group opened with composer.W.
-                        composer.p(true)
-                        composer.p(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-2092046812)
-                        composer.p(false)
+                        composer.startReplaceGroup(-2092046812)
+                        composer.endReplaceGroup()
                     }
                     // This spacer is drawn whether or not the footer is shown.
                     LayoutHelpers.SpacerXl(composer, 0)
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val flags = p3 as Int
                 val composer = p2 as n9.s_2
-                // Same flag test as in mode 0: flags 16 skips, and composer.Q() runs instead.
-                if (composer.N(flags and 1, (flags and 0x11) != 16)) {
+                // Same flag test as in mode 0: flags 16 skips, and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val title = StringResources.string(composer, R.string.edit_element_title)
                     val onEvent = onDismiss
                     val changed = composer.f(onEvent)
-                    var onClose = composer.K()
+                    var onClose = composer.rememberedValue()
                     // The close dispatcher (code 25) is rebuilt only when onEvent changed or the
                     // slot is empty.
                     if (changed || onClose === n9.m_2.a) {
                         onClose = EventDispatcher(25, onEvent)
-                        composer.h0(onClose)
+                        composer.updateRememberedValue(onClose)
                     }
                     EditBoxKt.EditBox(
                         title,
@@ -484,7 +485,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
                         384
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

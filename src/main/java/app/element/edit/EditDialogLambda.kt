@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.element.edit
 
 import ui.layout.e1_2
@@ -17,7 +18,7 @@ class EditDialogLambda(
         }
         val composer = p3 as n9.s_2
         // Worked example: flags 144 (16 | 128) gives false for the second argument.
-        if (composer.N(flags and 1, (flags and 0x91) != 144)) {
+        if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
             EditElementViews.EditElementContentView(
                 content,
                 onDismiss,
@@ -28,7 +29,7 @@ class EditDialogLambda(
                 0
             )
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -55,36 +55,36 @@ public abstract class EditElementScreens {
      */
     public static final void deleteDialog(kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
-        composerImpl.Y(604273289);
+        composerImpl.startRestartGroup(604273289);
         int flags = i;
         // Bits 2 and 4 are derived here only when the caller left both clear: 4 when h(onEvent) is
         // true, 2 otherwise.
         if ((i & 6) == 0) {
-            flags |= composerImpl.h(onEvent) ? 4 : 2;
+            flags |= composerImpl.changedInstance(onEvent) ? 4 : 2;
         }
         // The test fails only when the low two bits are exactly 2. For example, flags 2 gives
         // false and flags 4 gives true.
-        if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             v9.c_2 confirmLabel = v9.h_2.d(-1766107544, new ContentLambda(29, onEvent), composerImpl);
             v9.c_2 content = v9.h_2.d(2054833769, new ElementsScreenLambda(0, onEvent), composerImpl);
             // changed comes from the flag bits rather than a comparison; it is true only when
             // onEvent was marked 4.
             boolean changed = (flags & 14) == 4;
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == n9.m_2.a) {
                 remembered = new EventDispatcher(24, onEvent);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
             androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteDialog");
             TokenUiHelpers.AppAlertDialog(null, editDialogContent, null, editSheetContent, confirmLabel, content, callback, modifier, composerImpl, 224304, 133);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        s1_2 scope = composerImpl.r();
+        s1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Keeps the caller's i, not the derived flags, so a rerun derives the bits again.
-            scope.d = new ComposableIntCallback(i, 5, onEvent);
+            scope.updateScope(new ComposableIntCallback(i, 5, onEvent));
         }
     }
 
@@ -94,29 +94,29 @@ public abstract class EditElementScreens {
     public static final void editElementContent(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, boolean showDeleteDialog, MeasureConfig measureConfig, n9.n_2 composer, int i, int i2) {
         int flags;
         n9.s_2 composerImpl = (n9.s_2) composer;
-        composerImpl.Y(-789836832);
+        composerImpl.startRestartGroup(-789836832);
         // Each argument has a two-bit slot: state 2/4, onEvent 16/32, showDeleteDialog 128/256,
         // measureConfig 1024/2048. If all four are marked changed, flags gets 4|32|256|2048 =
         // 2340.
         if ((i & 6) == 0) {
-            flags = (composerImpl.h(editElementState) ? 4 : 2) | i;
+            flags = (composerImpl.changedInstance(editElementState) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composerImpl.h(onEvent) ? 32 : 16;
+            flags |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composerImpl.g(showDeleteDialog) ? 256 : 128;
+            flags |= composerImpl.changed(showDeleteDialog) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             flags |= 3072;
         } else if ((i & 3072) == 0) {
-            flags |= composerImpl.f(measureConfig) ? 2048 : 1024;
+            flags |= composerImpl.changed(measureConfig) ? 2048 : 1024;
         }
         // 1171 is bit 1 plus the four low slot bits; 1170 is 2+16+128+1024. The body is skipped
         // only when every slot is marked unchanged and bit 1 is clear.
-        if (composerImpl.N(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             if ((i2 & 8) != 0) {
                 measureConfig = null;
             }
@@ -129,149 +129,149 @@ public abstract class EditElementScreens {
             if (editElementState.showDeleteDialog) {
                 // Both branches call W with distinct keys and then p(false); keep this pairing
                 // when editing either branch.
-                composerImpl.W(2101873533);
+                composerImpl.startReplaceGroup(2101873533);
                 // Moves onEvent's 16/32 bits down to 2/4, the slot deleteDialog reads.
                 deleteDialog(onEvent, composerImpl, (flags >> 3) & 14);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(2101909090);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(2101909090);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        s1_2 scope = composerImpl.r();
+        s1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredRenderAction(editElementState, onEvent, showDeleteDialog, measureConfig, i, i2, 3);
+            scope.updateScope(new DeferredRenderAction(editElementState, onEvent, showDeleteDialog, measureConfig, i, i2, 3));
         }
     }
 
     public static final void editElementScreen(EditElementViewModel viewModel, n9.n_2 composer, int i) {
         EditElementViewModel editElementViewModel;
         n9.s_2 composerImpl = (n9.s_2) composer;
-        composerImpl.Y(-62049231);
+        composerImpl.startRestartGroup(-62049231);
         // Bit 2 is always set for the viewModel slot, whatever the caller passed.
         int flags = i | 2;
-        if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
-            composerImpl.S();
-            // A view model is obtained from the store owner when bit 1 of i is clear or x() is
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            composerImpl.startDefaults();
+            // A view model is obtained from the store owner when bit 1 of i is clear or getDefaultsInvalid() is
             // true; otherwise the passed viewModel is kept.
-            if ((i & 1) == 0 || composerImpl.x()) {
-                composerImpl.X(1890788296);
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                composerImpl.startReplaceGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = ud.a_2.a(composerImpl);
                 // Fails hard rather than continuing without an owner.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 gs.f_2 factory = ly.d_2.i(viewModelStoreOwner, composerImpl);
-                composerImpl.X(1729797275);
+                composerImpl.startReplaceGroup(1729797275);
                 // Owners without a default factory fall back to td.a_2.b as creation extras.
                 td.c_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : td.a_2.b;
                 ViewModel created = cj.b0_2.g0(EditElementViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 editElementViewModel = (EditElementViewModel) created;
             } else {
-                composerImpl.Q();
+                composerImpl.skipToGroupEnd();
                 editElementViewModel = viewModel;
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             AppUtilsKt.ObserveViewModelEffect(editElementViewModel, composerImpl, 0);
             EditElementState state = (EditElementState) NavigationHelpers.collectState(editElementViewModel.getStateFlow(), composerImpl).getValue();
-            boolean changed = composerImpl.h(editElementViewModel);
-            Object remembered = composerImpl.K();
+            boolean changed = composerImpl.changedInstance(editElementViewModel);
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == n9.m_2.a) {
                 remembered = new ReferenceDispatcher(1, editElementViewModel, EditElementViewModel.class, "onEvent", "onEvent(Lai/leonardo/generate/presentation/editelement/EditElementUiEvent;)V", 0, 18);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             editElementBody(state, (kotlin.jvm.functions.Function1) ((pw.f_2) remembered), composerImpl, 0);
-            boolean changed2 = composerImpl.h(editElementViewModel);
-            Object remembered2 = composerImpl.K();
+            boolean changed2 = composerImpl.changedInstance(editElementViewModel);
+            Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == n9.m_2.a) {
                 remembered2 = new ComposeLambdaWrapper(22, editElementViewModel);
-                composerImpl.h0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             EffectHelpers.CollectEffect((kotlin.jvm.functions.Function3) remembered2, composerImpl, 0);
             // The resolved instance is written back, so the stored LambdaDispatch reruns with it
             // instead of the original argument.
             viewModel = editElementViewModel;
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        s1_2 scope = composerImpl.r();
+        s1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatch(viewModel, i, 29);
+            scope.updateScope(new LambdaDispatch(viewModel, i, 29));
         }
     }
 
     public static final void editElementBody(EditElementState editElementState, kotlin.jvm.functions.Function1 onEvent, n9.n_2 composer, int i) {
         n9.s_2 composerImpl = (n9.s_2) composer;
-        composerImpl.Y(1976530756);
+        composerImpl.startRestartGroup(1976530756);
         // Both slots are always derived here, ignoring bits the caller set: state 4 or 2, onEvent
         // 32 or 16.
-        int flags = (composerImpl.f(editElementState) ? 4 : 2) | i | (composerImpl.h(onEvent) ? 32 : 16);
+        int flags = (composerImpl.changed(editElementState) ? 4 : 2) | i | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         // 19 is 1+2+16 and 18 is 2+16, so the body is skipped only when both slots are marked
         // unchanged and bit 1 is clear.
-        if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
-            boolean isDefaultPlan = TokenPlanUtils.isDefaultPlan((m9.b_2) composerImpl.j(TokenPlanUtils.planSaver));
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
+            boolean isDefaultPlan = TokenPlanUtils.isDefaultPlan((m9.b_2) composerImpl.consume(TokenPlanUtils.planSaver));
             // Every remembered dispatcher below is rebuilt only when onEvent was marked 32.
             int eventFlags = flags & 112;
             boolean changed = eventFlags == 32;
-            Object remembered = composerImpl.K();
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == n9.m_2.a) {
                 remembered = new EditEventDispatcher(1, onEvent);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             FontLoader.BackHandler(true, (kotlin.jvm.functions.Function0) remembered, composerImpl, 0);
             // This check is false only for null, which ends in the exception thrown from
             // invalidBranch.
             if (editElementState instanceof EditElementState) {
-                composerImpl.W(-1173560365);
+                composerImpl.startReplaceGroup(-1173560365);
                 // The default plan wraps the content in SnackbarContainer. Other plans render
                 // editElementContent directly and attach handleDismiss.
                 if (isDefaultPlan) {
-                    composerImpl.W(-1173534015);
+                    composerImpl.startReplaceGroup(-1173534015);
                     SnackbarState snackbarState = editElementState.snackbarState;
                     boolean changed2 = eventFlags == 32;
-                    Object remembered2 = composerImpl.K();
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == n9.m_2.a) {
                         remembered2 = new EditEventDispatcher(2, onEvent);
-                        composerImpl.h0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered2;
                     boolean changed3 = eventFlags == 32;
-                    Object remembered3 = composerImpl.K();
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == n9.m_2.a) {
                         remembered3 = new EditEventDispatcher(3, onEvent);
-                        composerImpl.h0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     ArrayUtils.SnackbarContainer(snackbarState, callback, (kotlin.jvm.functions.Function0) remembered3, v9.h_2.d(1388597964, new EditDialogLambda(editElementState, onEvent), composerImpl), composerImpl, 3072);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(-1173155133);
+                    composerImpl.startReplaceGroup(-1173155133);
                     // 384 sets both showDeleteDialog bits. i2 = 8 marks measureConfig as omitted,
                     // so it becomes null.
                     editElementContent(editElementState, onEvent, false, null, composerImpl, (flags & 14) | 384 | eventFlags, 8);
                     SnackbarState snackbarState2 = editElementState.snackbarState;
                     boolean changed4 = eventFlags == 32;
-                    Object remembered4 = composerImpl.K();
+                    Object remembered4 = composerImpl.rememberedValue();
                     if (changed4 || remembered4 == n9.m_2.a) {
                         remembered4 = new EditEventDispatcher(4, onEvent);
-                        composerImpl.h0(remembered4);
+                        composerImpl.updateRememberedValue(remembered4);
                     }
                     ComponentsKt.handleDismiss(snackbarState2, null, (kotlin.jvm.functions.Function0) remembered4, composerImpl, 0, 2);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 throw HashUtils.invalidBranch(composerImpl, 1070520141, false);
             }
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        s1_2 scope = composerImpl.r();
+        s1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(editElementState, onEvent, i, 3);
+            scope.updateScope(new ComposeContentLambda(editElementState, onEvent, i, 3));
         }
     }
 }

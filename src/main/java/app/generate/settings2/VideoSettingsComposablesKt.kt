@@ -12,6 +12,7 @@
  * set.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.settings2
 
@@ -94,37 +95,37 @@ val DefaultTextStyle: DefaultTextStyleLambda = DefaultTextStyleLambda(9, SortCom
  */
 fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(-278769515)
+    impl.startRestartGroup(-278769515)
     // Each argument owns a three-bit slot: state uses bits 1-3 (4 or 2) and onEvent uses bits 4-6
     // (32 or 16). The onEvent slot is computed here only when the caller left bits 0x30 of changed
     // clear.
-    var dirty = (if (impl.h(state)) 4 else 2) or changed
+    var dirty = (if (impl.changedInstance(state)) 4 else 2) or changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onEvent)) 32 else 16)
     }
     // Worked case: state slot 2, onEvent slot 16 and bit 0 clear give dirty and 0x13 = 18, so the
     // second argument to impl.O is false. Any slot reading 4 or 32 makes it true.
-    if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         val modifier = Modifier.sentryTag("AdvancedSettings")
         val title = getStringRes(impl, R.string.generate_advanced_settings_title)
         val expanded = state.form.options.advancedExpanded
         // The toggle lambda is rebuilt only when the onEvent slot reads 32 or impl.L returned the
         // ea.l_2.a sentinel; otherwise the stored ActionLambda(29, onEvent) is reused.
         val onEventChanged = (dirty and 0x70) == 32
-        var onToggle = impl.L()
+        var onToggle = impl.rememberedValue()
         if (onEventChanged || onToggle == ea.l_2.a) {
             onToggle = ActionLambda(29, onEvent)
-            impl.h0(onToggle)
+            impl.updateRememberedValue(onToggle)
         }
         LeoComponents.showDragHandle(modifier, title, expanded, onToggle as () -> Unit, oa.k_2.d(-1122542484, SheetContentLambda(state, onEvent, 0), impl), impl, 24576)
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
     // The lambda stored in scope.d re-enters this function with the same state and onEvent and
     // with bit 0 of changed set.
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> advancedSettings(state, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> advancedSettings(state, onEvent, c, changed or 1) })
     }
 }
 
@@ -134,19 +135,19 @@ fun advancedSettings(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, 
  */
 fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(-1933231278)
+    impl.startRestartGroup(-1933231278)
     // Slots: styles in bits 1-3, set in bits 4-6, onEvent in bits 7-9. 0x93 picks bit 0 plus the
     // low bit of each slot, so it equals 146 only when all three read 2, 16 and 128 and bit 0 is
     // clear.
-    val dirty = changed or (if (impl.h(styles)) 4 else 2) or (if (impl.h(set)) 32 else 16) or (if (impl.h(onEvent)) 256 else 128)
-    if (impl.O(dirty and 1, dirty and 0x93 != 146)) {
+    val dirty = changed or (if (impl.changedInstance(styles)) 4 else 2) or (if (impl.changedInstance(set)) 32 else 16) or (if (impl.changedInstance(onEvent)) 256 else 128)
+    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
         val selectedName: String? = styles?.name
         // A null style or a blank name draws nothing; the function still stores scope.d before
         // returning early.
         if (selectedName == null || selectedName.isBlank()) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) })
             }
             return
         }
@@ -157,20 +158,20 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
         val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
         // The select callback is rebuilt when the set argument changes or when the onEvent slot
         // reads 256.
-        val selectChanged = impl.h(set) or ((dirty and 0x380) == 256)
-        var onSelect = impl.L()
+        val selectChanged = impl.changedInstance(set) or ((dirty and 0x380) == 256)
+        var onSelect = impl.rememberedValue()
         if (selectChanged || onSelect == ea.l_2.a) {
             onSelect = StyleSelectLambda(13, set, onEvent)
-            impl.h0(onSelect)
+            impl.updateRememberedValue(onSelect)
         }
         LeoComponents.dropDownField(ComposableLambdas.styleLeading, label, selectedName, modifier, false, false, onSelect as (Any?) -> Unit, items, impl, 3078, 48)
         UiComponentsKt.spacerMedium(impl, 0)
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> legacyVideoStyles(styles, set, onEvent, c, changed or 1) })
     }
 }
 
@@ -180,18 +181,18 @@ fun legacyVideoStyles(styles: StyleDomain?, set: Set<StyleDomain>, onEvent: (Any
  */
 fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: Map<String, Any>, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, onChange: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(-1997695331)
+    impl.startRestartGroup(-1997695331)
     // Slots: enabled 0xe, guidance 0x70, map 0x380, list 0x1c00, onEvent 0xe000, onChange 0x70000.
     // 74898 is 0x12492, the mask value when every slot reports the lower flag and bit 0 is clear.
-    val dirty = changed or (if (impl.g(enabled)) 4 else 2) or (if (impl.h(guidance)) 32 else 16) or (if (impl.h(map)) 256 else 128) or
-        (if (impl.h(list)) 2048 else 1024) or (if (impl.h(onEvent)) 16384 else 8192) or (if (impl.h(onChange)) 131072 else 65536)
-    if (impl.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+    val dirty = changed or (if (impl.changed(enabled)) 4 else 2) or (if (impl.changedInstance(guidance)) 32 else 16) or (if (impl.changedInstance(map)) 256 else 128) or
+        (if (impl.changedInstance(list)) 2048 else 1024) or (if (impl.changedInstance(onEvent)) 16384 else 8192) or (if (impl.changedInstance(onChange)) 131072 else 65536)
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val options = guidance.visibleOptions().sortedWith(DefaultTextStyle)
         // With no visible options the whole section is omitted, header included.
         if (options.isEmpty()) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) })
                 return
             }
             return
@@ -201,9 +202,9 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
         // drawn. If the same section is disabled, the header and the disabled note are still
         // shown.
         if (!multiple && list.isEmpty() && enabled) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) })
                 return
             }
             return
@@ -213,55 +214,55 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
         val shifted = dirty shr 3
         GenerateFieldsKt.dimensionsHeader(guidance, impl, shifted and 0xe)
         if (multiple) {
-            impl.X(2020828653)
+            impl.startReplaceGroup(2020828653)
             UiComponentsKt.spacerSmall(impl, 0)
             // Many options go into a dropdown, fewer are shown as chips
             if (options.size >= 6) {
-                impl.X(2020898713)
+                impl.startReplaceGroup(2020898713)
                 // The enabled slot stays at 0xe. The map slot 0x380 shifted left by 3 lands on
                 // 0x1c00, the dropdown's fourth parameter. The onEvent slot 0xe000 already sits at
                 // the dropdown's fifth position.
                 videoDimensionsDropdown(enabled, options, guidance.selectedId, map, onEvent, impl, (dirty and 0xe) or ((dirty shl 3) and 0x1c00) or (0xe000 and dirty))
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
-                impl.X(2021232087)
+                impl.startReplaceGroup(2021232087)
                 videoDimensionChips((shifted and 0x1c00) or (dirty and 0xe), impl, guidance.selectedId, options, onEvent, enabled)
-                impl.p(false)
+                impl.endReplaceGroup()
             }
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(2021497509)
-            impl.p(false)
+            impl.startReplaceGroup(2021497509)
+            impl.endReplaceGroup()
         }
         if (list.isNotEmpty()) {
-            impl.X(2021536910)
+            impl.startReplaceGroup(2021536910)
             UiComponentsKt.spacerSmall(impl, 0)
             // Slot remap for videoSizeChipRow: enabled stays 0xe, list 0x1c00 >> 6 becomes 0x70,
             // and onChange 0x70000 >> 9 becomes 0x380.
             videoSizeChipRow(enabled, list, onChange, impl, (dirty and 0xe) or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380))
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(2021712773)
-            impl.p(false)
+            impl.startReplaceGroup(2021712773)
+            impl.endReplaceGroup()
         }
         // The disabled note is added under whatever chips or sizes were drawn, and it appears only
         // when enabled is false.
         if (!enabled) {
-            impl.X(2021737480)
+            impl.startReplaceGroup(2021737480)
             UiComponentsKt.spacerSmall(impl, 0)
             SheetHelpers.disabledNote(getStringRes(impl, R.string.video_gen_video_dimensions_disabled),
                 Modifier.sentryTag("VideoDimensions"), impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(2021888357)
-            impl.p(false)
+            impl.startReplaceGroup(2021888357)
+            impl.endReplaceGroup()
         }
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoDimensionsSection(enabled, guidance, map, list, onEvent, onChange, c, changed or 1) })
     }
 }
 
@@ -272,50 +273,50 @@ fun videoDimensionsSection(enabled: Boolean, guidance: DimensionsSetting, map: M
  */
 fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, options: List<DimensionOption>, onEvent: (Any?) -> Unit, enabled: Boolean) {
     val impl = composer as ea.j0_2
-    impl.Y(1733880568)
-    var dirty = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or (if (impl.f(selectedId)) 256 else 128)
+    impl.startRestartGroup(1733880568)
+    var dirty = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(options)) 32 else 16) or (if (impl.changed(selectedId)) 256 else 128)
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.h(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(onEvent)) 2048 else 1024)
     }
-    if (impl.O(dirty and 1, dirty and 0x493 != 1170)) {
+    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         // The whole row is drawn at alpha 0.5 when the section is disabled and at 1.0 otherwise.
         val base = xa.h_2.a(androidx.compose.ui.Modifier.height(IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoDimensionsChipRow").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        // This row node is matched by the impl.p(true) at the end of the branch; the chips placed
+        // This row node is matched by the impl.endNode() at the end of the branch; the chips placed
         // in between belong to it.
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        impl.X(-335146165)
+        impl.startReplaceGroup(-335146165)
         // Each chip's icon comes from AspectRatio.fromId(option.id), and the chip is wrapped in
         // withTooltip with the option's tooltip and disabled flag.
         for (option in options) {
             val icon = AspectRatioIcons.iconFor(AspectRatio.fromId(option.id))
             AppHelpers.withTooltip(option.tooltip, option.disabled, null, oa.k_2.d(-1235813391, DimensionChipContent(option, enabled, selectedId, onEvent, icon), impl), impl, 24582)
         }
-        impl.p(false)
-        impl.p(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionChips(changed or 1, c, selectedId, options, onEvent, enabled) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoDimensionChips(changed or 1, c, selectedId, options, onEvent, enabled) })
     }
 }
 
@@ -325,30 +326,30 @@ fun videoDimensionChips(changed: Int, composer: ea.m_2, selectedId: String?, opt
  */
 fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, selectedId: String?, map: Map<String, Any>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(574277759)
-    val base = (if (impl.g(enabled)) 4 else 2) or changed or (if (impl.h(options)) 32 else 16) or (if (impl.f(selectedId)) 256 else 128)
+    impl.startRestartGroup(574277759)
+    val base = (if (impl.changed(enabled)) 4 else 2) or changed or (if (impl.changedInstance(options)) 32 else 16) or (if (impl.changed(selectedId)) 256 else 128)
     // The map slot is added only when the caller left 0xc00 clear; the onEvent slot (16384 or
     // 8192) is always added.
-    val dirty = (if (changed and 0xc00 == 0) base or (if (impl.h(map)) 2048 else 1024) else base) or (if (impl.h(onEvent)) 16384 else 8192)
-    if (impl.O(dirty and 1, dirty and 0x2493 != 9362)) {
+    val dirty = (if (changed and 0xc00 == 0) base or (if (impl.changedInstance(map)) 2048 else 1024) else base) or (if (impl.changedInstance(onEvent)) 16384 else 8192)
+    if (impl.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // The matching id wins; if selectedId matches nothing, the first option is shown, and an
         // empty list leaves selected null.
         val selected = options.firstOrNull { it.id == selectedId } ?: options.firstOrNull()
         val empty = ea.l_2.a
-        var initial = impl.L()
+        var initial = impl.rememberedValue()
         if (initial == empty) {
             initial = StateFactory(12)
-            impl.h0(initial)
+            impl.updateRememberedValue(initial)
         }
         // The Boolean expanded state is created from the StateFactory(12) initializer, which is
         // stored once when impl.L returns the sentinel.
         val expanded = ra.n_2.e(arrayOfNulls<Any>(0), initial as () -> Any?, impl, 48) as ea.e1_2<Boolean>
         // anchorSize starts as null and receives a value only through the size callback handed to
         // selectField.
-        var sizeState = impl.L()
+        var sizeState = impl.rememberedValue()
         if (sizeState == empty) {
             sizeState = ea.s_2.z(null)
-            impl.h0(sizeState)
+            impl.updateRememberedValue(sizeState)
         }
         val anchorSize = sizeState as ea.e1_2<qc.f_2?>
         val tag = Modifier.sentryTag("VideoDimensionsDropDown")
@@ -356,15 +357,15 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val modifierCompanion = androidx.compose.ui.Modifier
         val boxModifier = tag.c(xa.h_2.a(modifierCompanion, alpha))
         val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(boxModifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -391,19 +392,19 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         // The open toggle and, below, the dismiss lambda are rebuilt whenever the expanded state
         // object differs; they are built as StateToggle 26 and 27 on the same state.
         val toggleChanged = impl.f(expanded)
-        var onToggle = impl.L()
+        var onToggle = impl.rememberedValue()
         if (toggleChanged || onToggle == empty) {
             onToggle = StateToggle(26, expanded)
-            impl.h0(onToggle)
+            impl.updateRememberedValue(onToggle)
         }
         val toggle = onToggle as () -> Unit
         val taggedField = Modifier.sentryTag("VideoDimensionsDropDown").then(fieldModifier)
-        var onSized = impl.L()
+        var onSized = impl.rememberedValue()
         if (onSized == empty) {
             // Stored once: the setter writes the size reported by selectField into anchorSize,
             // which later sets the menu's width.
             onSized = StateSetter(26, anchorSize)
-            impl.h0(onSized)
+            impl.updateRememberedValue(onSized)
         }
         val sizeCallback = onSized as (Any?) -> Unit
         val trailing = ComposableLambdas.dimensionsTrailing
@@ -418,32 +419,32 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val widthModifier = if (size != null) c9.r2_2.p(modifierCompanion, size.a) else null
         val menuModifier = menuTag.c(widthModifier ?: modifierCompanion)
         val dismissChanged = impl.f(expanded)
-        var onDismiss = impl.L()
+        var onDismiss = impl.rememberedValue()
         if (dismissChanged || onDismiss == empty) {
             onDismiss = StateToggle(27, expanded)
-            impl.h0(onDismiss)
+            impl.updateRememberedValue(onDismiss)
         }
         val dismiss = onDismiss as () -> Unit
         // The select handler depends on both expanded and onEvent, so a change of either rebuilds
         // it.
         val selectChanged = impl.f(expanded) or ((dirty and 0xe000) == 16384)
-        var onSelect = impl.L()
+        var onSelect = impl.rememberedValue()
         if (selectChanged || onSelect == empty) {
             onSelect = StateUpdateHandler(onEvent, expanded, 18)
-            impl.h0(onSelect)
+            impl.updateRememberedValue(onSelect)
         }
         val select = onSelect as (Any?) -> Unit
         // Every menu item receives the option, the current selectedId, the map and the shared
         // select handler.
         val items = options.map { option -> oa.e_2(ComposeContentLambda(option, selectedId, map, select, 9), true, -1720380686) }
         LeoComponents.dropDownMenu(menuExpanded, menuModifier, dismiss, items, impl, 0, 0)
-        impl.p(true)
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoDimensionsDropdown(enabled, options, selectedId, map, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoDimensionsDropdown(enabled, options, selectedId, map, onEvent, c, changed or 1) })
     }
 }
 
@@ -453,15 +454,15 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
  */
 fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(1809833073)
-    val dirty = (if (impl.h(quality)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
-    if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
+    impl.startRestartGroup(1809833073)
+    val dirty = (if (impl.changedInstance(quality)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16)
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         val visible = quality.options.filter { !it.hidden }
         val options = visible.sortedWith(SortComparator(12))
         if (options.isEmpty()) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) })
                 return
             }
             return
@@ -471,15 +472,15 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         val selectedValue = quality.value ?: quality.defaultValue
             ?: quality.options.firstOrNull { !it.hidden && !it.disabled }?.value
         var title = quality.title
-        // Both branches call impl.X with their own key and then impl.p(false), so the group
+        // Both branches call impl.X with their own key and then impl.endReplaceGroup(), so the group
         // pairing stays the same whichever title is used.
         if (title == null) {
-            impl.X(-212160246)
+            impl.startReplaceGroup(-212160246)
             title = getStringRes(impl, R.string.video_gen_settings_quality_title)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(-212160742)
-            impl.p(false)
+            impl.startReplaceGroup(-212160742)
+            impl.endReplaceGroup()
         }
         // An explicit quality.title replaces the string resource; the description is passed
         // through as given.
@@ -490,35 +491,35 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoQualityField").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        impl.X(1455752602)
+        impl.startReplaceGroup(1455752602)
         // Hidden options were filtered out above, but disabled ones still get a chip; their
         // disabled flag goes to withTooltip.
         for (option in options) {
             AppHelpers.withTooltip(option.tooltip, option.disabled, null, oa.k_2.d(-1154627589, QualityChipContent(option, selectedValue, onEvent), impl), impl, 24582)
         }
-        impl.p(false)
-        impl.p(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoQualityField(quality, onEvent, c, changed or 1) })
     }
 }
 
@@ -528,16 +529,16 @@ fun videoQualityField(quality: QualitySetting, onEvent: (Any?) -> Unit, composer
  */
 fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(-736246146)
-    val dirty = (if (impl.h(quantity)) 4 else 2) or changed or (if (impl.h(onEvent)) 32 else 16)
-    if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
+    impl.startRestartGroup(-736246146)
+    val dirty = (if (impl.changedInstance(quantity)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16)
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         // options becomes null when the list is null, when every option is hidden, or when nothing
         // is left after filtering.
         val options = quantity.options?.filter { !it.hidden }?.sortedWith(SortComparator(13))?.takeIf { it.isNotEmpty() }
         if (quantity.hidden || options == null) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) })
                 return
             }
             return
@@ -546,12 +547,12 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         val selected: Long = quantity.value ?: quantity.defaultValue ?: 1L
         var title = quantity.title
         if (title == null) {
-            impl.X(1137069944)
+            impl.startReplaceGroup(1137069944)
             title = getStringRes(impl, R.string.video_gen_settings_quantity_title)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1137069448)
-            impl.p(false)
+            impl.startReplaceGroup(1137069448)
+            impl.endReplaceGroup()
         }
         GenerateFieldsKt.fieldHeader(title, quantity.description, impl, 0, 0)
         UiComponentsKt.spacerSmall(impl, 0)
@@ -560,22 +561,22 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
         val arrangement = c9.l_2.g(Spacing.small)
         val modifier = Modifier.sentryTag("VideoQuantityField").then(base)
         val measurePolicy = c9.k2_2.a(arrangement, verticalAlignment, impl, 48)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        impl.X(857136872)
+        impl.startReplaceGroup(857136872)
         for (option in options) {
             // Example: value "4" makes a chip with count 4, while a value such as "x" fails
             // toIntOrNull and that option draws no chip.
@@ -584,14 +585,14 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
                 AppHelpers.withTooltip(option.tooltip, option.disabled, null, oa.k_2.d(1785763636, QuantityChipContent(option, count, selected, onEvent), impl), impl, 24582)
             }
         }
-        impl.p(false)
-        impl.p(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoQuantityField(quantity, onEvent, c, changed or 1) })
     }
 }
 
@@ -602,51 +603,51 @@ fun videoQuantityField(quantity: QuantitySetting, onEvent: (Any?) -> Unit, compo
 fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val showSheet = state.showSheet
     val impl = composer as ea.j0_2
-    impl.Y(1843816518)
+    impl.startRestartGroup(1843816518)
     // The state slot is computed only when the caller left bits 6 of changed clear; otherwise
     // changed is used as given.
-    var dirty = if (changed and 6 == 0) (if (impl.h(state)) 4 else 2) or changed else changed
+    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(state)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.h(onEvent)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onEvent)) 32 else 16)
     }
-    if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         val sheetState = z9.r2_2.f(true, null, impl, 6, 2)
         // Nothing is drawn only when both showSheet is false and sheetState.d() returns false.
         if (!showSheet && !sheetState.d()) {
-            val scope = impl.r()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = { c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
+                scope.updateScope({ c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) })
                 return
             }
             return
         }
         // SheetEffect is rebuilt when state or sheetState changes and is passed to ea.s_2.g
         // together with showSheet.
-        val effectChanged = impl.h(state) or impl.f(sheetState)
-        var effect = impl.L()
+        val effectChanged = impl.changedInstance(state) or impl.f(sheetState)
+        var effect = impl.rememberedValue()
         val empty = ea.l_2.a
         if (effectChanged || effect == empty) {
             effect = SheetEffect(state, sheetState, null, 2)
-            impl.h0(effect)
+            impl.updateRememberedValue(effect)
         }
         ea.s_2.g(impl, showSheet, effect as (Any?, Any?) -> Any?)
         val modifier = Modifier.sentryTag("VideoSettingsBottomSheet")
         val onEventChanged = (dirty and 0x70) == 32
-        var onDismiss = impl.L()
+        var onDismiss = impl.rememberedValue()
         if (onEventChanged || onDismiss == empty) {
             // Dismissing the sheet calls ActionLambda(28, onEvent); a different action number from
             // the advanced toggle's 29 and the motion field's 27.
             onDismiss = ActionLambda(28, onEvent)
-            impl.h0(onDismiss)
+            impl.updateRememberedValue(onDismiss)
         }
         UiComponentsKt.bottomSheet(modifier, sheetState, onDismiss as () -> Unit, false, null, false, oa.k_2.d(1188057482, SheetContentLambda(state, onEvent, 1), impl), impl,
             1572864, 57)
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoSettingsSheet(state, onEvent, c, changed or 1) })
     }
 }
 
@@ -656,11 +657,11 @@ fun videoSettingsSheet(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2
  */
 fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(1350332119)
-    val base = changed or (if (impl.h(state)) 4 else 2)
-    val dirty = if (changed and 0x30 == 0) base or (if (impl.h(onEvent)) 32 else 16) else base
-    if (impl.O(dirty and 1, dirty and 0x13 != 18)) {
-        val remembered = impl.L()
+    impl.startRestartGroup(1350332119)
+    val base = changed or (if (impl.changedInstance(state)) 4 else 2)
+    val dirty = if (changed and 0x30 == 0) base or (if (impl.changedInstance(onEvent)) 32 else 16) else base
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+        val remembered = impl.rememberedValue()
         val empty = ea.l_2.a
         // buttonHeight holds the generate button's measured height; IntForwarder below writes it,
         // and it feeds the column's bottom padding.
@@ -669,16 +670,16 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val bottomPadding = SheetHelpers.toDp(impl, buttonHeight.s())
         Modifier.sentryTag("VideoSettingsBottomSheetContent")
         val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val modifierCompanion = androidx.compose.ui.Modifier
         val materialized = impl.materialize(modifierCompanion)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         ea.s_2.I(impl, boxPolicy, setMeasurePolicy)
@@ -695,17 +696,17 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val columnModifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
             .c(c9.e_2.D(androidx.compose.foundation.b_2.h(SheetHelpers.sheetModifier(impl), androidx.compose.foundation.b_2.g(impl),
                 true), horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
-        // The column node is matched by the impl.p(true) after the action row, so the generate
+        // The column node is matched by the impl.endNode() after the action row, so the generate
         // button is placed outside the column but inside the outer box.
         val columnPolicy = c9.z_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
-        val columnKeyHash = impl.T.hashCode()
-        val columnLocalMap = impl.l()
+        val columnKeyHash = impl.compositeKeyHashCode.hashCode()
+        val columnLocalMap = impl.currentCompositionLocalMap
         val columnMaterialized = impl.materialize(columnModifier)
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, columnPolicy, setMeasurePolicy)
         ea.s_2.I(impl, columnLocalMap, setLocalMap)
@@ -721,20 +722,20 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         // The model selector is shown unless settings.model is hidden; its callback is
         // EventLambdas(23, onEvent).
         if (!settings.model.hidden) {
-            impl.X(1211856384)
+            impl.startReplaceGroup(1211856384)
             val model = settings.model
             val onEventChanged = (dirty and 0x70) == 32
-            var onModel = impl.L()
+            var onModel = impl.rememberedValue()
             if (onEventChanged || onModel == empty) {
                 onModel = EventLambdas(23, onEvent)
-                impl.h0(onModel)
+                impl.updateRememberedValue(onModel)
             }
             GenerateFieldsKt.settingSelector(model, onModel as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0)
             UiComponentsKt.spacerSection(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1212178319)
-            impl.p(false)
+            impl.startReplaceGroup(1212178319)
+            impl.endReplaceGroup()
         }
         val motion = settings.motion
         val audio = settings.audio
@@ -744,7 +745,7 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
         val duration = settings.duration
         // The motion field needs both a visible motion setting and at least one motion element.
         if (!motion.hidden && !state.motionElements.isEmpty()) {
-            impl.X(1212296429)
+            impl.startReplaceGroup(1212296429)
             val selectedMotion = state.selectedMotion
             var motionTitle = if (selectedMotion != null) {
                 // Entry.none counts as no selection, so the field falls back to the string
@@ -755,65 +756,65 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
                 null
             }
             if (motionTitle == null) {
-                impl.X(731859889)
+                impl.startReplaceGroup(731859889)
                 motionTitle = getStringRes(impl, R.string.video_gen_motion_elements_button)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
-                impl.X(731854650)
-                impl.p(false)
+                impl.startReplaceGroup(731854650)
+                impl.endReplaceGroup()
             }
             val fieldModifier = c9.r2_2.b(modifierCompanion.fillMaxWidth(1.0f), 0.0f, LargeGap, 1)
             val onEventChanged = (dirty and 0x70) == 32
-            var onOpen = impl.L()
+            var onOpen = impl.rememberedValue()
             if (onEventChanged || onOpen == empty) {
                 onOpen = ActionLambda(27, onEvent)
-                impl.h0(onOpen)
+                impl.updateRememberedValue(onOpen)
             }
             // The field is drawn with isExpanded false; tapping it only calls ActionLambda(27,
             // onEvent) and opens no local menu.
             LeoComponents.selectField(motionTitle, onOpen as () -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent").then(fieldModifier), false,
                 ComposableLambdas.motionTrailing, null, null, null, false, impl, 24960, 488)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1213190159)
-            impl.p(false)
+            impl.startReplaceGroup(1213190159)
+            impl.endReplaceGroup()
         }
         // The styles grid takes priority. The legacy dropdown is used only when the grid is not
         // shown and useLegacyStyles is true; otherwise no style control appears.
         if (!settings.styleSetting.hidden && !settings.styles.isEmpty()) {
-            impl.X(1213304549)
+            impl.startReplaceGroup(1213304549)
             GenerateFieldsKt.fieldHeader(getStringRes(impl, R.string.video_gen_styles_button), null, impl, 0, 2)
             UiComponentsKt.spacerSmall(impl, 0)
             val styles = settings.styles
             val onEventChanged = (dirty and 0x70) == 32
-            var onStyle = impl.L()
+            var onStyle = impl.rememberedValue()
             if (onEventChanged || onStyle == empty) {
                 onStyle = StyleEventLambda(12, onEvent)
-                impl.h0(onStyle)
+                impl.updateRememberedValue(onStyle)
             }
             ComposeLambdaHolder.stylesGrid(styles, onStyle as (Any?, Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0, 4)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else if (settings.useLegacyStyles) {
-            impl.X(1213833130)
+            impl.startReplaceGroup(1213833130)
             val legacyStyle = form.legacyStyle
             val legacyStyles = form.legacyStyles
             val onEventChanged = (dirty and 0x70) == 32
-            var onStyle = impl.L()
+            var onStyle = impl.rememberedValue()
             if (onEventChanged || onStyle == empty) {
                 onStyle = EventLambdas(11, onEvent)
-                impl.h0(onStyle)
+                impl.updateRememberedValue(onStyle)
             }
             // changed is passed as 0, so legacyVideoStyles computes every slot of its own mask.
             legacyVideoStyles(legacyStyle, legacyStyles, onStyle as (Any?) -> Unit, impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1214083951)
-            impl.p(false)
+            impl.startReplaceGroup(1214083951)
+            impl.endReplaceGroup()
         }
         if (!settings.dimensions.hidden) {
-            impl.X(1214165140)
+            impl.startReplaceGroup(1214165140)
             val dimensionsEnabled = state.dimensionsEnabled
             val dimensions = settings.dimensions
             val details = settings.dimensionDetails
@@ -824,59 +825,59 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
             // are rebuilt under the same onEvent-slot condition.
             val onEventBits = dirty and 0x70
             val dimensionChanged = onEventBits == 32
-            var onDimension = impl.L()
+            var onDimension = impl.rememberedValue()
             if (dimensionChanged || onDimension == empty) {
                 onDimension = EventLambdas(12, onEvent)
-                impl.h0(onDimension)
+                impl.updateRememberedValue(onDimension)
             }
             val dimensionCallback = onDimension as (Any?) -> Unit
             val sizeChanged = onEventBits == 32
-            var onSize = impl.L()
+            var onSize = impl.rememberedValue()
             if (sizeChanged || onSize == empty) {
                 onSize = EventLambdas(13, onEvent)
-                impl.h0(onSize)
+                impl.updateRememberedValue(onSize)
             }
             videoDimensionsSection(dimensionsEnabled, dimensions, details, sizes, dimensionCallback, onSize as (Any?) -> Unit, impl, 0)
             UiComponentsKt.spacerSmall(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1214867631)
-            impl.p(false)
+            impl.startReplaceGroup(1214867631)
+            impl.endReplaceGroup()
         }
         // Quality is shown only when it is not hidden and at least one option is visible, the same
         // condition videoQualityField checks again.
         if (!quality.hidden && quality.options.any { !it.hidden }) {
-            impl.X(1214920951)
+            impl.startReplaceGroup(1214920951)
             val onEventChanged = (dirty and 0x70) == 32
-            var onQuality = impl.L()
+            var onQuality = impl.rememberedValue()
             if (onEventChanged || onQuality == empty) {
                 onQuality = EventLambdas(14, onEvent)
-                impl.h0(onQuality)
+                impl.updateRememberedValue(onQuality)
             }
             videoQualityField(quality, onQuality as (Any?) -> Unit, impl, 0)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1215159279)
-            impl.p(false)
+            impl.startReplaceGroup(1215159279)
+            impl.endReplaceGroup()
         }
         if (!duration.hidden) {
-            impl.X(1215220163)
+            impl.startReplaceGroup(1215220163)
             // Example: value "5" gives 5; value null with defaultValue "10" gives 10; values that
             // do not parse fall back to 8.
             val durationValue = duration.value?.toIntOrNull() ?: duration.defaultValue?.toIntOrNull() ?: 8
             val onEventChanged = (dirty and 0x70) == 32
-            var onDuration = impl.L()
+            var onDuration = impl.rememberedValue()
             if (onEventChanged || onDuration == empty) {
                 onDuration = EventLambdas(15, onEvent)
-                impl.h0(onDuration)
+                impl.updateRememberedValue(onDuration)
             }
             DurationFieldKt.durationField(duration, durationValue, onDuration as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), false, impl, 0)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1215662223)
-            impl.p(false)
+            impl.startReplaceGroup(1215662223)
+            impl.endReplaceGroup()
         }
         // Quantity is only offered when more than one value can be picked
         val quantityVisible = if (quantity.hidden) {
@@ -889,47 +890,47 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
             if (visibleCount > 0) visibleCount > 1 else (quantity.maxValue ?: 1L) > 1L
         }
         if (quantityVisible) {
-            impl.X(1215716659)
+            impl.startReplaceGroup(1215716659)
             val onEventChanged = (dirty and 0x70) == 32
-            var onQuantity = impl.L()
+            var onQuantity = impl.rememberedValue()
             if (onEventChanged || onQuantity == empty) {
                 onQuantity = EventLambdas(16, onEvent)
-                impl.h0(onQuantity)
+                impl.updateRememberedValue(onQuantity)
             }
             videoQuantityField(quantity, onQuantity as (Any?) -> Unit, impl, 0)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1215958831)
-            impl.p(false)
+            impl.startReplaceGroup(1215958831)
+            impl.endReplaceGroup()
         }
         if (!audio.hidden) {
-            impl.X(1216020397)
+            impl.startReplaceGroup(1216020397)
             val modifier = Modifier.sentryTag("VideoSettingsBottomSheetContent")
             val descriptionRes: Int? = R.string.video_gen_settings_audio_description
             val description = audio.description
             // A missing value falls back to defaultValue and then to false.
             val checked = audio.value ?: audio.defaultValue ?: false
             val onEventChanged = (dirty and 0x70) == 32
-            var onAudio = impl.L()
+            var onAudio = impl.rememberedValue()
             if (onEventChanged || onAudio == empty) {
                 onAudio = EventLambdas(17, onEvent)
-                impl.h0(onAudio)
+                impl.updateRememberedValue(onAudio)
             }
             SettingSwitchesKt.switchRow(modifier, R.string.video_gen_settings_audio_title, descriptionRes, description, checked, false, onAudio as (Any?) -> Unit,
                 impl, 0, 163)
             UiComponentsKt.spacerMedium(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1216575855)
-            impl.p(false)
+            impl.startReplaceGroup(1216575855)
+            impl.endReplaceGroup()
         }
         // options and optionsCopy are the same form.options reference and are read interchangeably
         // below.
         val options = form.options
         val optionsCopy = form.options
         if (!options.privacy.hidden) {
-            impl.X(1216662407)
+            impl.startReplaceGroup(1216662407)
             val privacy = optionsCopy.privacy
             // restricted and disabled feed separate arguments: restricted sets toggleEnabled,
             // disabled sets editable, and only disabled adds the note.
@@ -941,88 +942,88 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
             val privacyTitle = privacyState.title
             val privacyDescription = privacyState.description
             val onEventChanged = (dirty and 0x70) == 32
-            var onPrivacy = impl.L()
+            var onPrivacy = impl.rememberedValue()
             if (onEventChanged || onPrivacy == empty) {
                 onPrivacy = EventLambdas(24, onEvent)
-                impl.h0(onPrivacy)
+                impl.updateRememberedValue(onPrivacy)
             }
             PrivacyToggleKt.privacyToggle(toggleEnabled, isPrivate, onPrivacy as (Any?) -> Unit, Modifier.sentryTag("VideoSettingsBottomSheetContent"), editable, privacyTitle, privacyDescription,
                 impl, 0, 8)
             if (optionsCopy.privacy.disabled) {
-                impl.X(1217320258)
+                impl.startReplaceGroup(1217320258)
                 SheetHelpers.disabledNote(getStringRes(impl, R.string.video_privacy_disabled),
                     Modifier.sentryTag("VideoSettingsBottomSheetContent"), impl, 0)
-                impl.p(false)
+                impl.endReplaceGroup()
             } else {
-                impl.X(1217486511)
-                impl.p(false)
+                impl.startReplaceGroup(1217486511)
+                impl.endReplaceGroup()
             }
-            impl.p(false)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1217500399)
-            impl.p(false)
+            impl.startReplaceGroup(1217500399)
+            impl.endReplaceGroup()
         }
         UiComponentsKt.spacerSmall(impl, 0)
         // The advanced block appears when any one of prompt, seed, strength or enhance is visible.
         if (settings.advancedPrompt.hidden && settings.advancedSeed.hidden && settings.advancedStrength.hidden && settings.advancedEnhance.hidden) {
-            impl.X(1217678959)
-            impl.p(false)
+            impl.startReplaceGroup(1217678959)
+            impl.endReplaceGroup()
         } else {
-            impl.X(1217583820)
+            impl.startReplaceGroup(1217583820)
             // Masking with 0x7e forwards only the state and onEvent slots, matching
             // advancedSettings' two parameters.
             advancedSettings(state, onEvent, impl, dirty and 0x7e)
             UiComponentsKt.spacerExtraLarge(impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         }
         val onEventBits = dirty and 0x70
         val actionChanged = onEventBits == 32
-        var onAction = impl.L()
+        var onAction = impl.rememberedValue()
         if (actionChanged || onAction == empty) {
             // SettingsEventLambda 0 is the action row and 1 is the generate button; both wrap the
             // same onEvent.
             onAction = SettingsEventLambda(0, onEvent)
-            impl.h0(onAction)
+            impl.updateRememberedValue(onAction)
         }
         SettingSwitchesKt.actionRow(onAction as () -> Unit, impl, 0)
         UiComponentsKt.spacerLarge(impl, 0)
-        impl.p(true)
+        impl.endNode()
         val cost = form.cost
         // Without a cost no generate button is drawn, and buttonHeight keeps its last value.
         if (cost == null) {
-            impl.X(711643763)
-            impl.p(false)
+            impl.startReplaceGroup(711643763)
+            impl.endReplaceGroup()
         } else {
-            impl.X(711643764)
+            impl.startReplaceGroup(711643764)
             val costValue = cost.toInt()
             val generating = form.generating
             val limitlessNote = getStringRes(impl, R.string.generate_settings_limitless_note_video)
             // The limitless note is passed only when form.limitless is true; otherwise the button
             // gets null.
             val note = if (form.limitless) limitlessNote else null
-            var onHeight = impl.L()
+            var onHeight = impl.rememberedValue()
             if (onHeight == empty) {
                 // Stored once, because it only forwards the reported height into buttonHeight.
                 onHeight = IntForwarder(buttonHeight, 14)
-                impl.h0(onHeight)
+                impl.updateRememberedValue(onHeight)
             }
             val heightCallback = onHeight as (Any?) -> Unit
             val generateChanged = onEventBits == 32
-            var onGenerate = impl.L()
+            var onGenerate = impl.rememberedValue()
             if (generateChanged || onGenerate == empty) {
                 onGenerate = SettingsEventLambda(1, onEvent)
-                impl.h0(onGenerate)
+                impl.updateRememberedValue(onGenerate)
             }
             GenerateButtonKt.generateButton(costValue, generating, heightCallback, onGenerate as () -> Unit, null, note, false, impl, 3078, 80)
-            impl.p(false)
+            impl.endReplaceGroup()
         }
-        impl.p(true)
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSettingsContent(state, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoSettingsContent(state, onEvent, c, changed or 1) })
     }
 }
 
@@ -1032,15 +1033,15 @@ fun videoSettingsContent(state: Content, onEvent: (Any?) -> Unit, composer: ea.m
  */
 fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
     val impl = composer as ea.j0_2
-    impl.Y(1055807483)
-    var dirty = (if (impl.g(enabled)) 4 else 2) or changed
+    impl.startRestartGroup(1055807483)
+    var dirty = (if (impl.changed(enabled)) 4 else 2) or changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.h(list)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(list)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.h(onEvent)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onEvent)) 256 else 128)
     }
-    if (impl.O(dirty and 1, dirty and 0x93 != 146)) {
+    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
         // More than three sizes are split over two rows
         var columns = list.size
         // Examples: 4 sizes give (4+1)/2 = 2 columns, 5 give 3, 7 give 4, and 3 or fewer stay in
@@ -1058,43 +1059,43 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
         val modifierCompanion = androidx.compose.ui.Modifier
         val modifier = tag.c(xa.h_2.a(modifierCompanion.fillMaxWidth(1.0f), if (enabled) 1.0f else 0.5f))
         val columnPolicy = c9.z_2.a(c9.l_2.g(Spacing.small), androidx.compose.ui.Alignment.Start, impl, 0)
-        val keyHash = impl.T.hashCode()
-        val localMap = impl.l()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = impl.materialize(modifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-        impl.a0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.k0()
+            impl.useNode()
         }
         ea.s_2.I(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         ea.s_2.I(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         ea.s_2.I(impl, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        impl.X(-497680116)
+        impl.startReplaceGroup(-497680116)
         val rows = list.chunked(columns)
         for (row in rows) {
             val rowModifier = modifierCompanion.fillMaxWidth(1.0f).height(IntrinsicSize.Min)
             val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = c9.k2_2.a(c9.l_2.g(Spacing.small), verticalAlignment, impl, 48)
-            val rowKeyHash = impl.T.hashCode()
-            val rowLocalMap = impl.l()
+            val rowKeyHash = impl.compositeKeyHashCode.hashCode()
+            val rowLocalMap = impl.currentCompositionLocalMap
             val rowMaterialized = impl.materialize(rowModifier)
             val rowFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            impl.a0()
-            if (impl.S) {
-                impl.k(rowFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(rowFactory)
             } else {
-                impl.k0()
+                impl.useNode()
             }
             ea.s_2.I(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             ea.s_2.I(impl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             ea.s_2.I(impl, rowKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
             ea.s_2.E(impl, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             ea.s_2.I(impl, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            impl.X(1535203713)
+            impl.startReplaceGroup(1535203713)
             for (option in row) {
                 val selected = option.selected
                 // A chip is enabled only when the whole row is enabled and the option itself is
@@ -1111,17 +1112,17 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
                 val chipModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true).fillMaxHeight(1.0f)
                 // The click handler is rebuilt when the onEvent slot reads 256 or the option
                 // object changes; it captures both.
-                val clickChanged = ((dirty and 0x380) == 256) or impl.h(option)
-                var onClick = impl.L()
+                val clickChanged = ((dirty and 0x380) == 256) or impl.changedInstance(option)
+                var onClick = impl.rememberedValue()
                 if (clickChanged || onClick == ea.l_2.a) {
                     onClick = SelectLambda(29, onEvent, option)
-                    impl.h0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
                 ChipComponents.leoChip(selected, chipModifier, false, chipEnabled, null, chipSize, highlighted, onClick as () -> Unit,
                     oa.k_2.d(-1650416534, LabelContent(26, option), impl), impl, 100663296, 20)
             }
-            impl.p(false)
-            impl.X(1535238492)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1535238492)
             // Empty weighted cells keep the chips of a short row aligned with the full rows
             val fillers = columns - row.size
             // Example: 5 sizes give 3 columns; the second row has 2 chips and receives 1 empty
@@ -1132,17 +1133,17 @@ fun videoSizeChipRow(enabled: Boolean, list: List<VideoSizeOption>, onEvent: (An
                 }
                 c9.e_2.g(impl, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             }
-            impl.p(false)
-            // Closes this row's node; the impl.p(false) just before it ends the filler group.
-            impl.p(true)
+            impl.endReplaceGroup()
+            // Closes this row's node; the impl.endReplaceGroup() just before it ends the filler group.
+            impl.endNode()
         }
-        impl.p(false)
-        impl.p(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
-        impl.R()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.r()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = { c: ea.m_2, _: Int -> videoSizeChipRow(enabled, list, onEvent, c, changed or 1) }
+        scope.updateScope({ c: ea.m_2, _: Int -> videoSizeChipRow(enabled, list, onEvent, c, changed or 1) })
     }
 }

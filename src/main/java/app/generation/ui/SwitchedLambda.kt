@@ -5,6 +5,7 @@
  * click action only when needed, case 5 applies a scroll delta, and any other index measures and
  * places a row of equal-width tabs.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.generation.ui
 
 import ai.leonardo.leonardo.R
@@ -70,38 +71,38 @@ class SwitchedLambda(
         val composer = p1 as ea.j0_2
         // The second flag is false only when the low two bits of changed equal 2: changed = 2
         // gives false, changed = 3 gives true. When O returns false, R runs instead of drawing.
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val color = ThemeKt.colors(composer).icon.primary
-          val invalid = composer.f(first) or composer.f(second) or composer.h(third)
+          val invalid = composer.f(first) or composer.f(second) or composer.changedInstance(third)
           // The value from L is reused as the click action; a new SwitchedAction over the same
           // values, case 4, is made and passed to h0 only when f or h returns true or L gave
           // ea.l_2.a.
-          var onClick = composer.L()
+          var onClick = composer.rememberedValue()
           if (invalid || onClick === ea.l_2.a) {
             onClick = SwitchedAction(first, second, third, 4)
-            composer.h0(onClick)
+            composer.updateRememberedValue(onClick)
           }
           DialogButtons.CloseButton(null, color, onClick as Function0<Unit>, composer, 0, 1)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
         Unit
       }
       2 -> {
         val changed = p2 as Int
         val composer = p1 as ea.j0_2
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val confirmLabel = w.v_2.P(composer, R.string.generate_reset_defaults_dialog_confirm)
           // Same reuse rule as case 1, building SwitchedAction case 5.
           val invalid = composer.f(first) or composer.f(second)
-          var onClick = composer.L()
+          var onClick = composer.rememberedValue()
           if (invalid || onClick === ea.l_2.a) {
             onClick = SwitchedAction(first, second, third, 5)
-            composer.h0(onClick)
+            composer.updateRememberedValue(onClick)
           }
           DialogButtons.ConfirmButton(confirmLabel, 0L, onClick as Function0<Unit>, composer, 0, 2)
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
         Unit
       }
@@ -162,12 +163,12 @@ class SwitchedLambda(
       8 -> {
         val changed = p2 as Int
         val composer = p1 as ea.j0_2
-        if (composer.O(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           val invalid = composer.f(third)
-          var onClick = composer.L()
+          var onClick = composer.rememberedValue()
           if (invalid || onClick === ea.l_2.a) {
             onClick = StateAction(2, third)
-            composer.h0(onClick)
+            composer.updateRememberedValue(onClick)
           }
           DetailsContent(
             first as Details,
@@ -177,7 +178,7 @@ class SwitchedLambda(
             0,
           )
         } else {
-          composer.R()
+          composer.skipToGroupEnd()
         }
         Unit
       }

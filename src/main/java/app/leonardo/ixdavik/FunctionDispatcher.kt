@@ -7,6 +7,7 @@
  * each opcode with matching arguments or a ClassCastException follows. The only state is opcode,
  * so one instance can serve every call of its branch.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.leonardo.ixdavik
 
 import ea.*
@@ -64,7 +65,7 @@ class FunctionDispatcher(
                 // otherwise composerImpl.R runs instead. For changed = 2 the call gets 0 and
                 // false, and for changed = 3 it gets 1 and true. The later rendering branches use
                 // the same test.
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.Text(
                         ScriptUtils.getStringRes(composer, R.string.recent_uploads_picker_title),
                         AppTheme.typography(composer).title.medium.bold,
@@ -82,7 +83,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -168,8 +169,8 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val composerImpl = composer as j0_2
                 // Draws nothing in either case; R is called only when O returns false.
-                if (!composerImpl.O(p2 as Int and 1, p2 and 3 != 2)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -178,7 +179,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.icon(
                         R.drawable.ic_tokens,
                         AppTheme.colors(composer).content.primary,
@@ -190,7 +191,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -198,7 +199,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.icon(
                         R.drawable.ic_token_top_up,
                         AppTheme.colors(composer).content.primary,
@@ -210,7 +211,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -218,7 +219,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Unlike the other icon branches, this one adds a size of Spacing.small to the
                     // modifier and passes 0 instead of 8 as the last argument.
                     ComponentsKt.icon(
@@ -237,7 +238,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -245,7 +246,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     UiComponents.text.render(
                         ScriptUtils.getStringRes(composer, R.string.reference_picker_tab_uploads),
                         0L,
@@ -254,7 +255,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -262,7 +263,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     UiComponents.text.render(
                         ScriptUtils.getStringRes(composer, R.string.reference_picker_tab_generations),
                         0L,
@@ -271,7 +272,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -279,14 +280,14 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Branches 11 and 12 draw the uploads and generations tabs only when O returns
                     // true. Branches 14 and 15 call the same functions every time with s_2.K(1)
                     // and ignore p2.
                     FenveLiaComposablesKt.UploadsTab(composer, 0)
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -294,11 +295,11 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     FenveLiaComposablesKt.GenerationsTab(composer, 0)
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -324,8 +325,8 @@ class FunctionDispatcher(
             16 -> {
                 val composer = p1 as m_2
                 val composerImpl = composer as j0_2
-                if (!composerImpl.O(p2 as Int and 1, p2 and 3 != 2)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(p2 and 3 != 2, p2 as Int and 1)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -423,7 +424,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.Indicator(
                         Modifier.sentryTag("<anonymous>"),
                         null,
@@ -435,7 +436,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -443,7 +444,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // The delete icon uses the danger colour instead of the primary one.
                     ComponentsKt.icon(
                         R.drawable.ic_delete_02,
@@ -456,7 +457,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -464,7 +465,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.icon(
                         R.drawable.ic_share_08,
                         AppTheme.colors(composer).content.primary,
@@ -476,7 +477,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 
@@ -484,7 +485,7 @@ class FunctionDispatcher(
                 val composer = p1 as m_2
                 val changed = p2 as Int
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(changed and 1, changed and 3 != 2)) {
+                if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Draws the dialog title for the pending subscription downgrade, under the
                     // same O test.
                     LeoAlertDialogDefaults.Title(
@@ -501,7 +502,7 @@ class FunctionDispatcher(
                     )
                     return Unit
                 }
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
 

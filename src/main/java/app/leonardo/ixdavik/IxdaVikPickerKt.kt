@@ -10,6 +10,7 @@
  * lambda that holds its original arguments.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.leonardo.ixdavik
 
 // The content state, under the name the screen's functions give it.
@@ -51,33 +52,33 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 object IxdaVikPickerKt {
     /**
      * Lays out a full-width, horizontally centred column with the empty-state string and a button
-     * below it that uses emptyViewIcon. onEvent's slot is 4 when composerImpl.h(onEvent) is true
-     * and 2 otherwise. The body runs only through composerImpl.O; in every other case
-     * composerImpl.R() runs instead.
+     * below it that uses emptyViewIcon. onEvent's slot is 4 when composerImpl.changedInstance(onEvent) is true
+     * and 2 otherwise. The body runs only through composerImpl.shouldExecute; in every other case
+     * composerImpl.skipToGroupEnd() runs instead.
      */
     @JvmStatic
     fun EmptyView(onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(-716925690)
-        val flags = changed or (if (composerImpl.h(onEvent)) 4 else 2)
+        composerImpl.startRestartGroup(-716925690)
+        val flags = changed or (if (composerImpl.changedInstance(onEvent)) 4 else 2)
         // Example: with changed = 0 and h(onEvent) false, flags is 2, so (flags and 3) == 2 and
         // O's second argument is false. A set bit 0 or a slot value of 4 makes it true.
-        if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val horizontalAlignment = Alignment.CenterHorizontally
             val fillWidth = Modifier.fillMaxSize(1.0f)
             val modifier = Modifier.sentryTag("EmptyView").then(fillWidth)
             val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
-            val compoundKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
-            composerImpl.a0()
-            // Exactly one of k(constructor) or k0() runs, depending on S, and it must come before
+            composerImpl.startReusableNode()
+            // Exactly one of createNode(constructor) or useNode() runs, depending on inserting, and it must come before
             // the ea.s_2.I calls below write the policy, locals, key hash and modifier.
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
             ea.s_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -111,26 +112,26 @@ object IxdaVikPickerKt {
             // 0xe masks onEvent's slot. A value of 4 means h(onEvent) returned true in this pass,
             // or the caller already passed 4.
             val onEventChanged = (flags and 0xe) == 4
-            var onClick = composerImpl.L()
+            var onClick = composerImpl.rememberedValue()
             // The click lambda, r.n_2 with code 12 around onEvent, is rebuilt when onEvent's slot
-            // changed or when L() yields ea.l_2.a; the new lambda goes to h0 so that L() can
+            // changed or when rememberedValue() yields ea.l_2.a; the new lambda goes to updateRememberedValue so that rememberedValue() can
             // return it next time.
             if (onEventChanged || onClick === ea.l_2.a) {
                 onClick = r.n_2(12, onEvent)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
-            // The cast assumes that L() or r.n_2 produced a no-argument function; the trailing
+            // The cast assumes that rememberedValue() or r.n_2 produced a no-argument function; the trailing
             // 1572864 (0x180000) and 29 are fixed arguments.
             e3_2.p(buttonModifier, buttonSize, null, null, null, onClick as () -> Unit, emptyViewIcon, composerImpl, 1572864, 29)
-            composerImpl.p(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
         // Runs after either branch. The restart lambda captures the caller's original changed
         // value, not the computed flags, together with code 6.
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = EmptyViewRestart(onEvent, changed)
+            scope.updateScope(EmptyViewRestart(onEvent, changed))
         }
     }
 
@@ -142,23 +143,23 @@ object IxdaVikPickerKt {
     @JvmStatic
     fun ErrorView(onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(139681515)
-        val flags = changed or (if (composerImpl.h(onEvent)) 4 else 2)
-        if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
+        composerImpl.startRestartGroup(139681515)
+        val flags = changed or (if (composerImpl.changedInstance(onEvent)) 4 else 2)
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val horizontalAlignment = Alignment.CenterHorizontally
             val baseModifier = Modifier
             val fillWidth = baseModifier.fillMaxSize(1.0f)
             val modifier = Modifier.sentryTag("ErrorView").then(fillWidth)
             val columnPolicy = c9.z_2.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
-            val compoundKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.l()
+            val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(modifier)
             val constructor = ComposeUiNode.Constructor
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             // The setter keys are kept in locals because the nested row below reuses them with the
             // same constructor.
@@ -181,14 +182,14 @@ object IxdaVikPickerKt {
             // The row uses arrangement Arrangement.Start with vertical alignment Alignment.CenterVertically, not the column's
             // Arrangement.Top and Alignment.CenterHorizontally.
             val rowPolicy = k2_2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
-            val rowKeyHash = composerImpl.T.hashCode()
-            val rowLocalMap = composerImpl.l()
+            val rowKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materialize(baseModifier)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             ea.s_2.I(composerImpl, rowPolicy, setMeasurePolicy)
             ea.s_2.I(composerImpl, rowLocalMap, setLocalMap)
@@ -219,27 +220,27 @@ object IxdaVikPickerKt {
                 0,
                 2040
             )
-            composerImpl.p(true)
+            composerImpl.endNode()
             z2.c_2.m(composerImpl, 0)
-            // This button comes after the row's closing p(true), so it belongs to the outer
+            // This button comes after the row's closing endNode(), so it belongs to the outer
             // column, below the icon and text row.
             val buttonModifier = Modifier.sentryTag("ErrorView")
             val labelStyle = b3.g_2.c(composerImpl).a.d.b
             val buttonSize = x0_2(4, 12, null, 8, 24, 40, labelStyle)
             val onEventChanged = (flags and 0xe) == 4
-            var onClick = composerImpl.L()
+            var onClick = composerImpl.rememberedValue()
             if (onEventChanged || onClick === ea.l_2.a) {
                 onClick = r.n_2(10, onEvent)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             e3_2.p(buttonModifier, buttonSize, null, null, null, onClick as () -> Unit, errorViewIcon, composerImpl, 1572864, 29)
-            composerImpl.p(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = ErrorViewRestart(onEvent, changed)
+            scope.updateScope(ErrorViewRestart(onEvent, changed))
         }
     }
 
@@ -252,14 +253,14 @@ object IxdaVikPickerKt {
     @JvmStatic
     fun IxdaVikContent(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(1496215762)
+        composerImpl.startRestartGroup(1496215762)
         // The state slot uses 4 or 2 and the onEvent slot uses 32 or 16. (flags and 0x13) != 18 is
         // false only when bit 0 is clear and the two slots read 2 and 16.
-        val flags = (if (composerImpl.h(state)) 4 else 2) or changed or (if (composerImpl.h(onEvent)) 32 else 16)
-        if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
-            val sizeClass = composerImpl.j(q1_2.a) as da.b_2
-            val containerSize = (composerImpl.j(l1_2.v) as WindowInfo).containerSize.packedValue
-            val density = composerImpl.j(l1_2.h) as qc.c_2
+        val flags = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            val sizeClass = composerImpl.consume(q1_2.a) as da.b_2
+            val containerSize = (composerImpl.consume(l1_2.v) as WindowInfo).containerSize.packedValue
+            val density = composerImpl.consume(l1_2.h) as qc.c_2
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
             // Item width: container width in dp minus the gaps between columns, split across the columns.
@@ -267,22 +268,22 @@ object IxdaVikPickerKt {
             val itemWidthPx = s2.n_2.x(itemWidth, composerImpl).toInt()
             val size = qc.l_2(containerSize)
             val onEventChanged = (flags and 0x70) == 32
-            // The effect is rebuilt when composerImpl.d(itemWidthPx) is true or onEvent's slot
+            // The effect is rebuilt when composerImpl.changed(itemWidthPx) is true or onEvent's slot
             // equals 32, so it always captures the current width and callback.
-            val invalid = composerImpl.d(itemWidthPx) or onEventChanged
-            var effect = composerImpl.L()
+            val invalid = composerImpl.changed(itemWidthPx) or onEventChanged
+            var effect = composerImpl.rememberedValue()
             if (invalid || effect === ea.l_2.a) {
                 effect = GridItemWidthReport(onEvent, itemWidthPx)
-                composerImpl.h0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             ea.s_2.g(composerImpl, size, effect as Function2<Any?, Any?, Any?>)
             // Top padding is the LocalTopContentPadding value plus spacing, and bottom padding is the LocalBottomContentPadding
             // value unchanged. Start and end padding are 0, with 5 as the final argument.
             val contentPadding = c9.e_2.f(
                 0.0f,
-                (composerImpl.j(LocalTopContentPadding) as qc.f_2).a + spacing,
+                (composerImpl.consume(LocalTopContentPadding) as qc.f_2).a + spacing,
                 0.0f,
-                (composerImpl.j(LocalBottomContentPadding) as qc.f_2).a,
+                (composerImpl.consume(LocalBottomContentPadding) as qc.f_2).a,
                 5
             )
             val mode = state.mode
@@ -300,11 +301,11 @@ object IxdaVikPickerKt {
                 (flags shl 15) and 0x380000
             )
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = IxdaVikContentRestart(state, onEvent, changed)
+            scope.updateScope(IxdaVikContentRestart(state, onEvent, changed))
         }
     }
 
@@ -328,37 +329,37 @@ object IxdaVikPickerKt {
     ) {
         val spacing = h0_2.b
         val composerImpl = composer as j0_2
-        composerImpl.Y(1435682398)
-        // mode is checked by its ordinal through composerImpl.d, so only a different enum constant
+        composerImpl.startRestartGroup(1435682398)
+        // mode is checked by its ordinal through composerImpl.changed(Int), so only a different enum constant
         // sets 4.
         var flags = if ((changed and 6) == 0) {
-            (if (composerImpl.d(mode.ordinal)) 4 else 2) or changed
+            (if (composerImpl.changed(mode.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composerImpl.h(items)) 32 else 16)
+            flags = flags or (if (composerImpl.changedInstance(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            flags = flags or (if (composerImpl.d(columns)) 256 else 128)
+            flags = flags or (if (composerImpl.changed(columns)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             // spacing is not a parameter; it is the shared h0_2.b value, yet it still gets its own
             // slot.
-            flags = flags or (if (composerImpl.c(spacing)) 2048 else 1024)
+            flags = flags or (if (composerImpl.changed(spacing)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            flags = flags or (if (composerImpl.c(itemWidth)) 16384 else 8192)
+            flags = flags or (if (composerImpl.changed(itemWidth)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composerImpl.f(contentPadding)) 131072 else 65536)
+            flags = flags or (if (composerImpl.changed(contentPadding)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composerImpl.h(onEvent)) 1048576 else 524288)
+            flags = flags or (if (composerImpl.changedInstance(onEvent)) 1048576 else 524288)
         }
         // 599186 is 0x92492, every slot at its lower value (2, 16, 128, 1024, 8192, 65536 and
         // 524288) with bit 0 clear. This is the only case where O's second argument is false.
-        if (composerImpl.O(flags and 1, (flags and 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags and 0x92493) != 599186, flags and 1)) {
             val gridCells = f9.a_2(columns)
             val gridState = f9.x_2.a(composerImpl)
             val verticalArrangement = c9.l_2.g(spacing)
@@ -367,14 +368,14 @@ object IxdaVikPickerKt {
             // The content is rebuilt when h(items) is true or when the itemWidth, onEvent or mode
             // slots read 16384, 1048576 or 4. columns, spacing and contentPadding are left out
             // because they go to z0_2.b directly.
-            val invalid = composerImpl.h(items) or
+            val invalid = composerImpl.changedInstance(items) or
                 ((flags and 0xe000) == 16384) or
                 ((flags and 0x380000) == 1048576) or
                 ((flags and 0xe) == 4)
-            var gridContent = composerImpl.L()
+            var gridContent = composerImpl.rememberedValue()
             if (invalid || gridContent === ea.l_2.a) {
                 gridContent = PickerGridContent(items, itemWidth, onEvent, mode)
-                composerImpl.h0(gridContent)
+                composerImpl.updateRememberedValue(gridContent)
             }
             // (flags shr 6) and 0x1c00 moves contentPadding's slot down 6 bits; for example,
             // 131072 becomes 2048.
@@ -394,13 +395,13 @@ object IxdaVikPickerKt {
                 914
             )
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the caller's changed value, not flags, so the slots are
             // worked out again on restart.
-            scope.d = IxdaVikGridRestartLambda(mode, items, columns, itemWidth, contentPadding, onEvent, changed)
+            scope.updateScope(IxdaVikGridRestartLambda(mode, items, columns, itemWidth, contentPadding, onEvent, changed))
         }
     }
 
@@ -413,16 +414,16 @@ object IxdaVikPickerKt {
     @JvmStatic
     fun PickerContentView(state: ScreenRenderer, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(-1436185226)
-        val stateFlags = changed or (if (composerImpl.h(state)) 4 else 2)
+        composerImpl.startRestartGroup(-1436185226)
+        val stateFlags = changed or (if (composerImpl.changedInstance(state)) 4 else 2)
         // The state slot is always computed, but the onEvent slot is computed only when the caller
         // left the bits of 0x30 clear.
         val flags = if ((changed and 0x30) == 0) {
-            stateFlags or (if (composerImpl.h(onEvent)) 32 else 16)
+            stateFlags or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
         } else {
             stateFlags
         }
-        if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val navigationIcon = oa.k_2.d(-2116174347, l6.f_2(7, onEvent), composerImpl)
             val modifier = Modifier.sentryTag("IxdaVikPickerContentView")
             val actions = oa.k_2.d(-1853954145, c1_2(6, onEvent), composerImpl)
@@ -447,19 +448,19 @@ object IxdaVikPickerKt {
             )
             val snackbarState = state.snackbarState
             val onEventChanged = (flags and 0x70) == 32
-            var onDismiss = composerImpl.L()
+            var onDismiss = composerImpl.rememberedValue()
             if (onEventChanged || onDismiss === ea.l_2.a) {
                 onDismiss = r.n_2(13, onEvent)
-                composerImpl.h0(onDismiss)
+                composerImpl.updateRememberedValue(onDismiss)
             }
             // This call runs on every pass through the body, including when state.snackbarState is null.
             e3_2.r(snackbarState, null, onDismiss as () -> Unit, composerImpl, 0, 2)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = PickerContentViewRestart(state, onEvent, changed)
+            scope.updateScope(PickerContentViewRestart(state, onEvent, changed))
         }
     }
 
@@ -471,12 +472,12 @@ object IxdaVikPickerKt {
     @JvmStatic
     fun LoadingView(state: LoadingState, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(1382795440)
-        var flags = (if (composerImpl.h(state)) 4 else 2) or changed
+        composerImpl.startRestartGroup(1382795440)
+        var flags = (if (composerImpl.changedInstance(state)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composerImpl.h(onEvent)) 32 else 16)
+            flags = flags or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
         }
-        if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val modifier = Modifier.sentryTag("IxdaVikPickerLoadingView")
             val insets = c9.d_2.e(composerImpl).g
             e3_2.N(
@@ -490,29 +491,29 @@ object IxdaVikPickerKt {
                 14
             )
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = LoadingViewRestart(state, onEvent, changed)
+            scope.updateScope(LoadingViewRestart(state, onEvent, changed))
         }
     }
 
     /**
      * Forces the viewModel slot to 2, so the argument is never compared. The passed viewModel is
-     * used only when bit 0 of changed is set and composerImpl.y() is false. Otherwise a view model
+     * used only when bit 0 of changed is set and composerImpl.defaultsInvalid is false. Otherwise a view model
      * is resolved from the nearest owner and the argument is ignored, even when it is not null.
      */
     @JvmStatic
     fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel?, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(-1337353065)
+        composerImpl.startRestartGroup(-1337353065)
         val flags = changed or 2
         val model: IxdaVikPickerViewModel?
-        if (composerImpl.O(flags and 1, (flags and 3) != 2)) {
-            composerImpl.T()
-            if ((changed and 1) != 0 && !composerImpl.y()) {
-                composerImpl.R()
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
+            composerImpl.startDefaults()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 model = viewModel
             } else {
                 // Without an owner, the function throws IllegalStateException.
@@ -536,30 +537,30 @@ object IxdaVikPickerKt {
                     composerImpl
                 ) as IxdaVikPickerViewModel
             }
-            composerImpl.q()
+            composerImpl.endDefaults()
             wx.b_2.d(model, composerImpl, 0)
             // model!! throws NullPointerException only on the reuse branch with a null argument.
             // uiState's value is cast to PickerListener on each pass.
             val uiState = vn.a_2.j(model!!.uiState, composerImpl).value as PickerListener
-            val modelChanged = composerImpl.h(model)
-            var onEvent = composerImpl.L()
+            val modelChanged = composerImpl.changedInstance(model)
+            var onEvent = composerImpl.rememberedValue()
             if (modelChanged || onEvent === ea.l_2.a) {
-                // A reference to model.onEvent. It is rebuilt only when h(model) is true or L()
+                // A reference to model.onEvent. It is rebuilt only when changedInstance(model) is true or rememberedValue()
                 // yields ea.l_2.a, so passes with the same model reuse one reference.
                 val reference = model::onEvent
-                composerImpl.h0(reference)
+                composerImpl.updateRememberedValue(reference)
                 onEvent = reference
             }
             // changed is 0, so PickerStateContent computes both of its slots itself.
             PickerStateContent(uiState, onEvent as (Any?) -> Unit, composerImpl, 0)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
             model = viewModel
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart lambda gets the resolved model, not the original argument.
-            scope.d = IxdaVikPickerRestart(model, changed)
+            scope.updateScope(IxdaVikPickerRestart(model, changed))
         }
     }
 
@@ -571,38 +572,38 @@ object IxdaVikPickerKt {
     @JvmStatic
     fun PickerStateContent(state: PickerListener, onEvent: (Any?) -> Unit, composer: ea.m_2, changed: Int) {
         val composerImpl = composer as j0_2
-        composerImpl.Y(1770140522)
-        // state is checked with composerImpl.f, while onEvent is checked with h, as in the other
+        composerImpl.startRestartGroup(1770140522)
+        // state is checked with composerImpl.changed, while onEvent is checked with changedInstance, as in the other
         // functions.
-        val flags = (if (composerImpl.f(state)) 4 else 2) or changed or (if (composerImpl.h(onEvent)) 32 else 16)
-        if (composerImpl.O(flags and 1, (flags and 0x13) != 18)) {
+        val flags = (if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
+        if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val onEventChanged = (flags and 0x70) == 32
-            var onBack = composerImpl.L()
+            var onBack = composerImpl.rememberedValue()
             if (onEventChanged || onBack === ea.l_2.a) {
                 onBack = r.n_2(11, onEvent)
-                composerImpl.h0(onBack)
+                composerImpl.updateRememberedValue(onBack)
             }
             e00.g_2.a(false, onBack as () -> Unit, composerImpl, 0)
             if (state is ScreenRenderer) {
-                composerImpl.X(298000920)
+                composerImpl.startReplaceGroup(298000920)
                 // flags and 0x7e passes both slots, 0x0e for state and 0x70 for onEvent, in the
                 // same positions, so the child skips its own onEvent check.
                 PickerContentView(state, onEvent, composerImpl, flags and 0x7e)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 if (state !is LoadingState) {
                     throw a0.a_2.e(composerImpl, 297999038, false)
                 }
-                composerImpl.X(298003992)
+                composerImpl.startReplaceGroup(298003992)
                 LoadingView(state, onEvent, composerImpl, flags and 0x7e)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val scope = composerImpl.r()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = PickerStateContentRestart(state, onEvent, changed)
+            scope.updateScope(PickerStateContentRestart(state, onEvent, changed))
         }
     }
 

@@ -3,6 +3,7 @@
  * at construction, after casting the arguments to the types each branch needs.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.leonardo.ixdavik
 
 import android.content.Context
@@ -36,7 +37,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                 val composerImpl = composer as ea.j0_2
                 // p4 holds the changed flags. The placeholder is drawn only when O returns true
                 // for bit 1 and the 0x81 test; otherwise R is called.
-                if (composerImpl.O(changed and 1, (changed and 0x81) != 128)) {
+                if (composerImpl.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     val tagModifier = Modifier.sentryTag("<anonymous>")
                     // The size comes from cardWidth with the 0.6666667f ratio, then is combined
                     // with RadiusSize.Small.dp before the shimmer is applied.
@@ -47,7 +48,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                         0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

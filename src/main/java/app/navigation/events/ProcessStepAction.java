@@ -43,62 +43,62 @@ public final class ProcessStepAction implements vx.f_2 {
                 int forceFlag = flags & 1;
                 g0_2 composerImpl = (g0_2) composerRef;
                 // run the content only when the composer reports it must, otherwise skip the group
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ContentState contentState = this.owner.content;
                     // When L() returns emptySlot, a callback is made and handed to h0; otherwise
                     // the returned object is reused.
-                    Object obj = composerImpl.L();
+                    Object obj = composerImpl.rememberedValue();
                     x9.c_2 emptySlot = x9.j_2.a;
 
                     if (obj == emptySlot) {
                         obj = new SwitchLambda(29);
-                        composerImpl.h0(obj);
+                        composerImpl.updateRememberedValue(obj);
                     }
 
                     vx.d_2 onEmailChange = (vx.d_2) obj;
                     // Each cast expects the type created in its own branch, so keep creation order
                     // and casts in step.
-                    Object obj2 = composerImpl.L();
+                    Object obj2 = composerImpl.rememberedValue();
                     if (obj2 == emptySlot) {
                         obj2 = new NavGraphConfigurator(0);
-                        composerImpl.h0(obj2);
+                        composerImpl.updateRememberedValue(obj2);
                     }
 
                     vx.d_2 onPasswordChange = (vx.d_2) obj2;
-                    Object obj3 = composerImpl.L();
+                    Object obj3 = composerImpl.rememberedValue();
                     if (obj3 == emptySlot) {
                         obj3 = new LazyDescriptorProvider(20);
-                        composerImpl.h0(obj3);
+                        composerImpl.updateRememberedValue(obj3);
                     }
 
                     vx.a_2 onResetPassword = (vx.a_2) obj3;
-                    Object obj4 = composerImpl.L();
+                    Object obj4 = composerImpl.rememberedValue();
                     if (obj4 == emptySlot) {
                         obj4 = new NavGraphConfigurator(1);
-                        composerImpl.h0(obj4);
+                        composerImpl.updateRememberedValue(obj4);
                     }
 
                     vx.d_2 onBack = (vx.d_2) obj4;
-                    Object obj5 = composerImpl.L();
+                    Object obj5 = composerImpl.rememberedValue();
                     if (obj5 == emptySlot) {
                         obj5 = new LambdaDispatcher(12);
-                        composerImpl.h0(obj5);
+                        composerImpl.updateRememberedValue(obj5);
                     }
 
                     vx.f_2 onNext = (vx.f_2) obj5;
-                    Object obj6 = composerImpl.L();
+                    Object obj6 = composerImpl.rememberedValue();
                     if (obj6 == emptySlot) {
                         // Same constructor argument as onResetPassword, but a separate instance in
                         // its own slot.
                         obj6 = new LazyDescriptorProvider(20);
-                        composerImpl.h0(obj6);
+                        composerImpl.updateRememberedValue(obj6);
                     }
 
                     // All callbacks passed here are the instances stored or reused above, never
                     // new ones on a reused pass.
                     ResetPasswordKt.ResetPasswordContent(contentState, onEmailChange, onPasswordChange, onResetPassword, onBack, onNext, (vx.a_2) obj6, composerRef, 1797552);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return f0_2.a;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tokens.ui
 
 import ea.*
@@ -23,12 +24,12 @@ internal class PullToRefreshBoxContent(
         if ((dirty and 0x6) == 0) {
             // With neither flag bit set for scope, the composer compares it and records 4 for
             // changed or 2 for unchanged.
-            dirty = dirty or if ((composer as n9.s_2).f(scope)) 0x4 else 0x2
+            dirty = dirty or if ((composer as n9.s_2).changed(scope)) 0x4 else 0x2
         }
         // Only 0x12 within bits 0x13 counts as unchanged: dirty 0x12 gives false, 0x14 gives true.
         val parametersChanged = (dirty and 0x13) != 0x12
         val composerImpl = composer as n9.s_2
-        if (composerImpl.N(dirty and 0x1, parametersChanged)) {
+        if (composerImpl.shouldExecute(parametersChanged, dirty and 0x1)) {
             val modifier = Modifier.sentryTag("LeoPullToRefreshBox")
             scope.PullToRefreshIndicator(
                 isRefreshing,
@@ -40,7 +41,7 @@ internal class PullToRefreshBoxContent(
             )
         } else {
             // Skipping keeps the previously drawn indicator.
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tokens.ui
 
 import aspectratio.AspectRatioTrackNoOp
@@ -24,8 +25,8 @@ internal class SliderContent(
                 // 0x11 does not.
                 val parametersChanged = (changed and 0x11) != 0x10
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(changed and 0x1, parametersChanged)) {
-                    val remembered = composerImpl.K()
+                if (composerImpl.shouldExecute(parametersChanged, changed and 0x1)) {
+                    val remembered = composerImpl.rememberedValue()
                     val interactionSource =
                         (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
                     val modifier = Modifier.sentryTag("LeoStrengthSlider")
@@ -33,7 +34,7 @@ internal class SliderContent(
                     val size = bi.i_2.a(28f, 28f)
                     q6_2.a.a(interactionSource, modifier, state, false, size, composerImpl, 221190, 10)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -44,22 +45,22 @@ internal class SliderContent(
                     // Bit 8 chooses whether it is compared by f or by h. The result sets 4 for
                     // changed or 2 for unchanged.
                     dirty = dirty or if (
-                        if ((dirty and 8) == 0) composerImpl.f(it) else composerImpl.h(it)
+                        if ((dirty and 8) == 0) composerImpl.changed(it) else composerImpl.changedInstance(it)
                     ) 0x4 else 0x2
                 }
                 val parametersChanged = (dirty and 0x13) != 0x12
-                if (composerImpl.N(dirty and 0x1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, dirty and 0x1)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
                         Modifier.sentryTag("LeoStrengthSlider").then(androidx.compose.ui.Modifier),
                         10f
                     )
                     val modifier = Modifier.sentryTag("LeoStrengthSlider").then(sizedModifier)
-                    var remembered = composerImpl.K()
+                    var remembered = composerImpl.rememberedValue()
                     // On first composition the shared TrackNoOp is stored with h0, so later passes
                     // read back the same instance.
                     if (remembered == n9.m_2.a) {
                         remembered = TrackNoOp
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     q6_2.a.b(
                         it,
@@ -75,22 +76,22 @@ internal class SliderContent(
                         128
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             2 -> {
                 val parametersChanged = (changed and 0x11) != 0x10
                 val composerImpl = composer as n9.s_2
-                if (composerImpl.N(changed and 0x1, parametersChanged)) {
-                    val remembered = composerImpl.K()
+                if (composerImpl.shouldExecute(parametersChanged, changed and 0x1)) {
+                    val remembered = composerImpl.rememberedValue()
                     val interactionSource =
                         (if (remembered == n9.m_2.a) ig.c_2.g(composerImpl) else remembered) as j8.j_2
                     val modifier = Modifier.sentryTag("DurationSlider")
                     val size = bi.i_2.a(28f, 28f)
                     q6_2.a.a(interactionSource, modifier, state, false, size, composerImpl, 221190, 10)
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -100,21 +101,21 @@ internal class SliderContent(
                 if ((dirty and 0x6) == 0) {
                     // Same change check as kind 1, applied to it.
                     dirty = dirty or if (
-                        if ((dirty and 8) == 0) composerImpl.f(it) else composerImpl.h(it)
+                        if ((dirty and 8) == 0) composerImpl.changed(it) else composerImpl.changedInstance(it)
                     ) 0x4 else 0x2
                 }
                 val parametersChanged = (dirty and 0x13) != 0x12
-                if (composerImpl.N(dirty and 0x1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, dirty and 0x1)) {
                     val sizedModifier = androidx.compose.foundation.layout.d_2.f(
                         Modifier.sentryTag("AspectRatioSlider").then(androidx.compose.ui.Modifier),
                         10f
                     )
                     val modifier = Modifier.sentryTag("AspectRatioSlider").then(sizedModifier)
-                    var remembered = composerImpl.K()
+                    var remembered = composerImpl.rememberedValue()
                     // Stored once so recompositions pass the same AspectRatioTrackNoOp instance.
                     if (remembered == n9.m_2.a) {
                         remembered = AspectRatioTrackNoOp
-                        composerImpl.h0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     q6_2.a.b(
                         it,
@@ -130,7 +131,7 @@ internal class SliderContent(
                         128
                     )
                 } else {
-                    composerImpl.Q()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

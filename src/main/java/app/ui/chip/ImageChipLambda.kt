@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.chip
 
 import ai.leonardo.leonardo.R
@@ -206,28 +207,28 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 val iconWidth = scrollState as z0_2
                 val maxHeight = maxHeight as z0_2
                 val composer = composer as n9.s_2
-                // When N returns false the row is not emitted, and composer.Q() runs instead.
-                if (composer.N(changed and 1, (changed and 3) != 2)) {
+                // When N returns false the row is not emitted, and composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Row layout node with vertically aligned children
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowMeasurePolicy = l8.l1_2.a(l8.k_2.a, alignment, composer, 48)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val emptyModifier = androidx.compose.ui.Modifier
                     val rowModifier = composer.materialize(emptyModifier)
                     val nodeConstructor = xa.k_2.b
-                    composer.a0()
-                    // Creates the node when composer.S is set, otherwise calls k0().
-                    if (composer.S) {
-                        composer.k(nodeConstructor)
+                    composer.startReusableNode()
+                    // Creates the node when composer.inserting is set, otherwise calls k0().
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     n9.b_2.z(rowMeasurePolicy, xa.k_2.f, composer)
                     n9.b_2.z(localMap, xa.k_2.e, composer)
                     val setCompositeKeyHash = xa.k_2.g
                     // The hash is written only when S is set or the stored value differs from it.
-                    if (composer.S || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(rowModifier, xa.k_2.d, composer)
@@ -235,13 +236,13 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                     // Each branch opens and closes its own keyed group, so every W must stay
                     // paired with a p(false).
                     if (useNamedLabel) {
-                        composer.W(2126491671)
+                        composer.startReplaceGroup(2126491671)
                         ButtonText.Label(selectedValue.toString(), null, null, null, null, composer, 0, 62)
                         SpacerXXSmall(composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(2126688676)
-                        composer.p(false)
+                        composer.startReplaceGroup(2126688676)
+                        composer.endReplaceGroup()
                     }
                     val iconTint = getSemanticColors(composer).icon.primary
                     // Width is applied only when the state holds a non-null value. The 18.0f size
@@ -268,7 +269,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                         0
                     )
                     // Pairs with the a0() above. The dropdown below is emitted after this call.
-                    composer.p(true)
+                    composer.endNode()
                     val isExpanded = expanded.getValue() as Boolean
                     // Each item shows the field's label, or its value when label is null.
                     val destination = ArrayList<DropDownItem>(options.size)
@@ -307,22 +308,22 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                     // Rebuilt only when expanded changes or the slot holds n9.m_2.a. Otherwise the
                     // stored lambda is reused.
                     val result = composer.f(expanded)
-                    var temp2: Any? = composer.K()
+                    var temp2: Any? = composer.rememberedValue()
                     if (result || temp2 === n9.m_2.a) {
                         temp2 = { expanded.setValue(false) }
-                        composer.h0(temp2)
+                        composer.updateRememberedValue(temp2)
                     }
                     val onDismiss = temp2 as Function0<*>
                     // Rebuilt when expanded, options or onSelected changes, so the handler sees
                     // the current list and callback.
-                    val isDirty = composer.f(expanded) or composer.h(options) or
+                    val isDirty = composer.f(expanded) or composer.changedInstance(options) or
                         composer.f(onSelected)
-                    var temp3: Any? = composer.K()
+                    var temp3: Any? = composer.rememberedValue()
                     if (isDirty || temp3 === n9.m_2.a) {
                         // Uses the label-matching variant (caseId 0), which depends on the labels
                         // built above.
                         temp3 = ItemSelectionLambda(options, onSelected, expanded)
-                        composer.h0(temp3)
+                        composer.updateRememberedValue(temp3)
                     }
                     // maxHeight may be null here.
                     DropDownMenu(
@@ -339,7 +340,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                         0
                     )
                 } else {
-                    composer.Q()
+                    composer.skipToGroupEnd()
                 }
             }
 

@@ -10,6 +10,7 @@
  * ReplaceGuidanceLabel and DeleteGuidanceLabel.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -39,10 +40,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			// The check is given bit 0 of changed and whether bits 0 and 4 together differ from
 			// bit 4 alone. For changed = 16 that test is false; for 0 or 17 it is true. Every
 			// composable branch below repeats this pattern.
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_cancel_01, getStringRes(composer, R.string.general_close), composer, 384)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -50,12 +51,12 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				// Passes 1572864 as the flag argument, where arity 19 passes 0 for the same text
 				// and icon.
 				UiComponents.textWithIcon(getStringRes(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 1572864, 60)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -63,10 +64,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_cancel_01, getStringRes(composer, R.string.accessibility_dismiss), composer, 384)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -76,28 +77,28 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			// Here second is cast straight to j0_2 with no m_2 step, and nothing is drawn when the
 			// check passes.
 			val composerImpl = second as ea.j0_2
-			if (!composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
-				composerImpl.R()
+			if (!composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
 		8 -> {
 			val text = scope as String?
 			val composerImpl = second as ea.j0_2
-			composerImpl.X(-1313640234)
+			composerImpl.startReplaceGroup(-1313640234)
 			val content: oa.e_2?
 			if (text != null) {
-				composerImpl.X(1085852959)
+				composerImpl.startReplaceGroup(1085852959)
 				content = oa.k_2.d(-1740896584, LabelContent(text, 1), composerImpl)
-				composerImpl.p(false)
+				composerImpl.endReplaceGroup()
 			} else {
-				composerImpl.X(1086149288)
-				composerImpl.p(false)
+				composerImpl.startReplaceGroup(1086149288)
+				composerImpl.endReplaceGroup()
 				content = null
 			}
 			// Matches the first X call; each inner path has already paired its own X with a
 			// p(false).
-			composerImpl.p(false)
+			composerImpl.endReplaceGroup()
 			content
 		}
 		9 -> {
@@ -109,10 +110,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_pen_01, getStringRes(composer, R.string.edit_guidance_title), composer, 0)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -120,10 +121,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.textWithIcon(getStringRes(composer, R.string.delete_guidance_button), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -160,11 +161,11 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				// Arity 23 draws the same retry text with the same arguments.
 				UiComponents.text(getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -172,10 +173,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.textWithIcon(getStringRes(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 0, 60)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -183,10 +184,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_flag_03, getStringRes(composer, R.string.accessibility_report), composer, 0)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -194,10 +195,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_delete_02, getStringRes(composer, R.string.accessibility_delete), composer, 0)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -205,10 +206,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_maximize_screen, getStringRes(composer, R.string.upscale_options), composer, 0)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -216,10 +217,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.text(getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -227,10 +228,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.text(getStringRes(composer, R.string.general_done), null, null, composer, 0, 6)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -238,10 +239,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.icon(R.drawable.ic_more_vertical, getStringRes(composer, R.string.accessibility_more), composer, 0)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}
@@ -265,10 +266,10 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val composer = second as ea.m_2
 			val changed = third as Int
 			val composerImpl = composer as ea.j0_2
-			if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+			if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 				UiComponents.text(getStringRes(composer, R.string.subscription_plan_manage), null, null, composer, 0, 6)
 			} else {
-				composerImpl.R()
+				composerImpl.skipToGroupEnd()
 			}
 			Unit
 		}

@@ -6,6 +6,7 @@
  * glass effect that only variant 0 applies.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -45,7 +46,7 @@ class ButtonContent(
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // flags 16; flags 0, 1 or 17 give true. When O returns false the whole body is
                 // skipped and R runs instead.
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), androidx.compose.ui.Alignment.CenterHorizontally)
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // The ButtonDimens minimum size is applied first and colors afterwards, so
@@ -69,16 +70,16 @@ class ButtonContent(
                     // branches, and it is reused for the text modifier below.
                     val rowModifier = Modifier.sentryTag("PrimaryButton").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     // Exactly one of two calls runs, chosen by S: k with nodeFactory, or k0.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -87,12 +88,12 @@ class ButtonContent(
                     ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Each X with a numeric key is closed by p(false) before the next X, and the
                     // final p(true) matches the a0 above. Keep these pairs and their order intact.
-                    composerImpl.X(981742212)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(981742212)
+                    composerImpl.endReplaceGroup()
                     // Empty or whitespace-only text, such as "  ", skips StyledText. Even then an
                     // X/p(false) pair is still issued, so both paths have the same shape.
                     if (text.isNotBlank()) {
-                        composerImpl.X(981793890)
+                        composerImpl.startReplaceGroup(981793890)
                         val textModifier = Modifier.sentryTag("PrimaryButton")
                         val textAlign = pc.k_2(3)
                         // Unlike the destructive label, this call passes maxLines and an
@@ -112,23 +113,23 @@ class ButtonContent(
                             0,
                             1896
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(982050477)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(982050477)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.X(982083460)
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.startReplaceGroup(982083460)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
                 // Borderless path: the same layout without GlassModifiers, so ThemeAccess is not
                 // read here.
                 val composerImpl = composer as ea.j0_2
-                if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val horizontalArrangement = c9.l_2.i(LeoComponents.toSpacingDp(icon), androidx.compose.ui.Alignment.CenterHorizontally)
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val paddedModifier = c9.e_2.A(
@@ -142,15 +143,15 @@ class ButtonContent(
                     // The BorderlessButton label is also reused for the text modifier.
                     val rowModifier = Modifier.sentryTag("BorderlessButton").then(paddedModifier)
                     val measurePolicy = c9.k2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -159,10 +160,10 @@ class ButtonContent(
                     ea.s_2.I(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The keys differ from variant 0, but the X/p(false) pairing and the closing
                     // p(true) are the same.
-                    composerImpl.X(1448289281)
-                    composerImpl.p(false)
+                    composerImpl.startReplaceGroup(1448289281)
+                    composerImpl.endReplaceGroup()
                     if (text.isNotBlank()) {
-                        composerImpl.X(1448340959)
+                        composerImpl.startReplaceGroup(1448340959)
                         val textModifier = Modifier.sentryTag("BorderlessButton")
                         val textAlign = pc.k_2(3)
                         StyledText.show(
@@ -180,16 +181,16 @@ class ButtonContent(
                             0,
                             1896
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(1448597546)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1448597546)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.X(1448630529)
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.startReplaceGroup(1448630529)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -73,7 +73,7 @@ public final class ChipBaseContent implements vx.f_2 {
                 x9.g0_2 impl = (x9.g0_2) composer;
                 // When impl.O returns false nothing is emitted and impl.R runs instead. Both paths
                 // return the same unit value.
-                if (impl.O(changed & 1, skippable)) {
+                if (impl.shouldExecute(skippable, changed & 1)) {
                     long borderColor;
                     boolean effectiveEnabled = selected;
                     boolean effectiveSelected = enabledFlag;
@@ -91,7 +91,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     // the inner chip only through wrappedContent.
                     ChipsKt.chipContainer(dimensions, borderColor, wrappedContent, composer, 384);
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -101,22 +101,22 @@ public final class ChipBaseContent implements vx.f_2 {
                 boolean skippable = (changed & 3) != 2;
                 x9.g0_2 impl = (x9.g0_2) composer;
                 fk.i4_2 applier = impl.a;
-                if (impl.O(changed & 1, skippable)) {
+                if (impl.shouldExecute(skippable, changed & 1)) {
                     // Every io.sentry.compose tag in this body uses the same name string.
                     na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     na.q_2 sized = tagged.c(v8.i2_2.b(modifier, 0f, dimensions.minHeight, 1));
                     kb.a1_2 columned = v8.q_2.d(na.b_2.a, true);
-                    int hash = Long.hashCode(impl.T);
-                    x9.l1_2 localsHolder = impl.l();
+                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    x9.l1_2 localsHolder = impl.getCurrentCompositionLocalMap();
                     na.q_2 composed = na.a_2.c(sized, composer);
                     mb.f_2 key = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Exactly one of impl.k(key) or impl.k0() runs, chosen by impl.S, and it runs
+                    // Exactly one of impl.createNode(key) or impl.useNode() runs, chosen by impl.getInserting(), and it runs
                     // before the x9.q_2.I setters below.
-                    impl.a0();
-                    if (impl.S) {
-                        impl.k(key);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(key);
                     } else {
-                        impl.k0();
+                        impl.useNode();
                     }
                     x9.q_2.I(columned, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     x9.q_2.I(localsHolder, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -142,7 +142,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     // The defaults are computed once per delegate and stored in delegate.Z. The
                     // tokens read below are therefore read only on the first pass for that
                     // delegate.
-                    s9.s0_2 delegate = (s9.s0_2) impl.j(s9.u0.a);
+                    s9.s0_2 delegate = (s9.s0_2) impl.consume(s9.u0.a);
                     j5_2 cached = delegate.Z;
                     if (cached == null) {
                         long clear = ta.u_2.f;
@@ -205,23 +205,23 @@ public final class ChipBaseContent implements vx.f_2 {
                     s9.p0_2.b(selected, onClick, leadingIcon, weighted,
                             enabledFlag, textStyle, finalColors, null, icon, composer, 3456);
 
-                    // Both branches call impl.X with a distinct key and end with impl.p(false), so
+                    // Both branches call impl.X with a distinct key and end with impl.endReplaceGroup(), so
                     // the call sequence stays paired whether or not the badge is drawn.
                     if (hasIcon) {
-                        impl.X(-226758614);
+                        impl.startReplaceGroup(-226758614);
                         na.q_2 tagged3 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         na.q_2 modified = tagged3.c(v8.t_2.a.a(companion));
                         kb.a1_2 columned2 = v8.q_2.d(na.b_2.c, false);
-                        int hash2 = Long.hashCode(impl.T);
-                        x9.l1_2 outerLocalsHolder = impl.l();
+                        int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
+                        x9.l1_2 outerLocalsHolder = impl.getCurrentCompositionLocalMap();
                         na.q_2 innerModifier = na.a_2.c(modified, composer);
                         // Same node setup as the outer box, reusing key and the setter locals
                         // captured there.
-                        impl.a0();
-                        if (impl.S) {
-                            impl.k(key);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(key);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
                         x9.q_2.I(columned2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                         x9.q_2.I(outerLocalsHolder, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -240,15 +240,15 @@ public final class ChipBaseContent implements vx.f_2 {
                                 false, null, composer, 384, 9);
                         // The order is p(true), then p(false), then the outer p(true) below.
                         // Changing it breaks the pairing with the a0 and X calls above.
-                        impl.p(true);
-                        impl.p(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
-                        impl.X(-226370370);
-                        impl.p(false);
+                        impl.startReplaceGroup(-226370370);
+                        impl.endReplaceGroup();
                     }
-                    impl.p(true);
+                    impl.endNode();
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@
  * inline from the changed value it receives.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -246,21 +247,21 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val changed = b as Int
                 val composerImpl = composer as ea.j0_2
                 // The row is built only when O returns true; otherwise R is called at the end.
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Modifier.sentryTag("NumberOfImagesChipRow")
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy = c9.k2_2.a(Arrangement.Start, alignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier = androidx.compose.ui.Modifier
                     val materializedModifier = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node, creating it when inserting
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     ea.s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -271,15 +272,15 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     // branches call X with their own number and then p(false), so each path makes
                     // the same pair of calls.
                     if (flag) {
-                        composerImpl.X(2126491671)
+                        composerImpl.startReplaceGroup(2126491671)
                         val chipLabel = TextLabel.Chip
                         val count = changedFlags.toString()
                         chipLabel.Caption(count, null, null, null, null, composer, 0, 62)
                         z2.c_2.m(composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(2126688676)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(2126688676)
+                        composerImpl.endReplaceGroup()
                     }
                     val tint = AppTheme.colors(composer).text.primary
                     val iconTag = Modifier.sentryTag("NumberOfImagesChipRow")
@@ -302,7 +303,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                         composer, 384,
                         0
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     val isExpanded = expanded.value as Boolean
                     // Each option is cast to f6.l_2 and labelled by c() when that is not null,
                     // otherwise by its value.
@@ -315,30 +316,30 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     // changedFlags 4 give index 2.
                     val selectedIndex = options.indexOfFirst { (it as f6.l_2).value.toIntOrNull() == changedFlags }
                     val expandedChanged = composerImpl.f(expanded)
-                    var onToggle: Any? = composerImpl.L()
+                    var onToggle: Any? = composerImpl.rememberedValue()
                     val empty = ea.l_2.a
                     // A new toggle is built and handed to h0 only when f(expanded) is true or L
                     // returned the ea.l_2.a marker. Otherwise the object from L is cast and used
                     // as the toggle.
                     if (expandedChanged || onToggle === empty) {
                         onToggle = h1.f_2(13, expanded)
-                        composerImpl.h0(onToggle)
+                        composerImpl.updateRememberedValue(onToggle)
                     }
                     val toggle = onToggle as () -> Unit
                     // The selection handler depends on expanded, options and onOptionSelected, so
                     // a change reported for any one of them rebuilds it. The infix or evaluates
                     // all three checks without short-circuiting.
-                    val selectionChanged = composerImpl.f(expanded) or composerImpl.h(options) or composerImpl.f(onOptionSelected)
-                    var onSelect: Any? = composerImpl.L()
+                    val selectionChanged = composerImpl.f(expanded) or composerImpl.changedInstance(options) or composerImpl.f(onOptionSelected)
+                    var onSelect: Any? = composerImpl.rememberedValue()
                     if (selectionChanged || onSelect === empty) {
                         onSelect = OptionSelectionHandler(options, onOptionSelected, expanded)
-                        composerImpl.h0(onSelect)
+                        composerImpl.updateRememberedValue(onSelect)
                     }
                     LeoDropdownMenu(isExpanded, false, items, selectedIndex, toggle, onSelect as (Any?, Any?) -> Unit, 3, menuWidthState.value as qc.f_2?, composer, 48, 0)
                     return
                 }
                 // R runs only when O returned false, so nothing above is composed on that call.
-                composerImpl.R()
+                composerImpl.skipToGroupEnd()
                 return
             }
 

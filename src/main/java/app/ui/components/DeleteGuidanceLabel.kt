@@ -3,6 +3,7 @@
  * ButtonContent, where it was arity 17.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import ai.leonardo.leonardo.R
@@ -20,11 +21,11 @@ class DeleteGuidanceLabel : (Any?, Any?, Any?) -> Any? {
 		val composer = second as ea.m_2
 		val changed = third as Int
 		val composerImpl = composer as ea.j0_2
-		if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+		if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 			val content: @Composable () -> Unit = { Row(verticalAlignment = Alignment.CenterVertically) { icon(R.drawable.ic_delete_02, LocalContentColor.current, null); Text(stringResource(R.string.delete_guidance_button)) } }
 			(content as (ea.m_2, Int) -> Unit).invoke(composer, 0)
 		} else {
-			composerImpl.R()
+			composerImpl.skipToGroupEnd()
 		}
 		return Unit
 	}

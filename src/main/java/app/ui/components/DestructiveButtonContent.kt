@@ -4,6 +4,7 @@
  * surrounding row.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -30,7 +31,7 @@ class DestructiveButtonContent(
         val composerImpl = composer as ea.j0_2
         // This is the same flags test as the other contents: flags 16 makes the second argument
         // false, and any value with bit 0 set or bit 4 clear makes it true.
-        if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             // Any variant other than 0 gets the DestructiveButton tag.
             val tagModifier = Modifier.sentryTag(
                 if (variant == 0) "DestructiveSecondaryButton" else "DestructiveButton"
@@ -54,6 +55,6 @@ class DestructiveButtonContent(
             )
             return
         }
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
 }

@@ -3,6 +3,7 @@
  * composer, to LeoComponents.showItemList.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 import ea.*
@@ -24,7 +25,7 @@ class DropdownMenuContent(
         val composerImpl = composer as ea.j0_2
         // With flags 16 the second argument is false, and with 0 or 17 it is true. The list is
         // drawn only when O returns true; otherwise R runs.
-        if (composerImpl.O(flags and 1, (flags and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             LeoComponents.showItemList(
                 expanded,
                 items,
@@ -36,6 +37,6 @@ class DropdownMenuContent(
             )
             return
         }
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
 }

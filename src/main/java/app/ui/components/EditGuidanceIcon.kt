@@ -3,6 +3,7 @@
  * (scope, composer, changed). Moved out of ButtonContent, where it was arity 15.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.components
 
 import ai.leonardo.leonardo.R
@@ -17,12 +18,12 @@ class EditGuidanceIcon : (Any?, Any?, Any?) -> Any? {
 		val composer = second as ea.m_2
 		val changed = third as Int
 		val composerImpl = composer as ea.j0_2
-		if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+		if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
 			// Draws the same icon and title as arity 10.
 			val content: @Composable () -> Unit = { icon(R.drawable.ic_pen_01, LocalContentColor.current, stringResource(R.string.edit_guidance_title)) }
 			(content as (ea.m_2, Int) -> Unit).invoke(composer, 0)
 		} else {
-			composerImpl.R()
+			composerImpl.skipToGroupEnd()
 		}
 		return Unit
 	}

@@ -35,7 +35,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 val it = b as ea.m_2?
                 val changed = c as Int
                 // Runs the content unless the composer is allowed to skip it
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tag =
                         Modifier.sentryTag("LeoSnackbar")
                     z9.m7_2.b(
@@ -59,7 +59,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                     )
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
@@ -68,40 +68,40 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             1 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
             2 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
             3 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextLabel.Button.Label(label, null, null, it, 0, 6)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
             4 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Style and color are read from AppTheme through the composer on every pass
                     // that emits.
                     val textStyle = AppTheme.typography(it).body.medium.regular
@@ -118,7 +118,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                     )
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
@@ -133,7 +133,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                 if ((changed and 6) == 0) {
                     changed = changed or (if ((it as ea.j0_2).f(scope)) 4 else 2)
                 }
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x13) != 18)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val tag =
                         Modifier.sentryTag("<anonymous>")
                     // Only bits 1 to 3 of the updated changed reach OverlayLabel, so the bits set
@@ -141,7 +141,7 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
                     scope.OverlayLabel(label, tag, it, changed and 0xe)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
@@ -149,22 +149,22 @@ class LeoButtonContent(private val label: String, private val caseIndex: Int) : 
             6 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextLabel.Button.Label(label, null, null, it, 3072, 6)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 
             7 -> {
                 val it = b as ea.m_2?
                 val changed = c as Int
-                if ((it as ea.j0_2).O(changed and 1, (changed and 0x11) != 16)) {
+                if ((it as ea.j0_2).shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextLabel.Button.Label(label, null, null, it, 3072, 6)
                     return
                 }
-                (it as ea.j0_2).R()
+                (it as ea.j0_2).skipToGroupEnd()
                 return
             }
 

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -29,7 +30,7 @@ class SelectableLabelContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as s_2
         val changed = p2 as Int
-        if (composer.N(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             val outerTag = Modifier.sentryTag("<anonymous>")
             val backgroundTag = Modifier.sentryTag("<anonymous>")
@@ -46,10 +47,10 @@ class SelectableLabelContent(
                 )
                 // Both branches open a group under a distinct key and close it, so the group
                 // sequence stays matched whichever branch runs.
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1081156004)
-                composer.p(false)
+                composer.startReplaceGroup(-1081156004)
+                composer.endReplaceGroup()
                 // Without a match, the row starts from the plain empty modifier, so no background
                 // is drawn.
                 selectedBackground = empty
@@ -65,22 +66,22 @@ class SelectableLabelContent(
 
             // Row node
             val rowPolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.l()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowNodeModifier = composer.materialize(rowTaggedModifier)
             val nodeFactory = xa.k_2.b
-            composer.a0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = xa.k_2.f
             n9.b_2.z(rowPolicy, setMeasurePolicy, composer)
             val setLocals = xa.k_2.e
             n9.b_2.z(rowLocals, setLocals, composer)
             val setKeyHash = xa.k_2.g
-            if (composer.S || composer.K() != rowHash) {
+            if (composer.inserting || composer.rememberedValue() != rowHash) {
                 SharedOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
             }
             val setModifier = xa.k_2.d
@@ -88,13 +89,13 @@ class SelectableLabelContent(
             // detail.imageUrl is read only when fourth is true. The image is followed by a
             // horizontal spacer before the text.
             if (fourth) {
-                composer.W(-1269640757)
+                composer.startReplaceGroup(-1269640757)
                 Widgets.itemImage(detail.imageUrl, composer, 0)
                 Spacers.horizontalSpacer(composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-1269520632)
-                composer.p(false)
+                composer.startReplaceGroup(-1269520632)
+                composer.endReplaceGroup()
             }
             // The text column takes the remaining row width through weight 1.0. Its padding is
             // Spacing.small when a subtitle exists and Spacing.medium when there is none.
@@ -121,18 +122,18 @@ class SelectableLabelContent(
 
             // Text column node
             val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.l()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = composer.materialize(textColumnModifier)
-            composer.a0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             n9.b_2.z(columnPolicy, setMeasurePolicy, composer)
             n9.b_2.z(columnLocals, setLocals, composer)
-            if (composer.S || composer.K() != columnHash) {
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
                 SharedOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
             }
             n9.b_2.z(columnNodeModifier, setModifier, composer)
@@ -161,10 +162,10 @@ class SelectableLabelContent(
             // subtitle is read once into a local, so the null check and the label use see the same
             // value.
             if (subtitle == null) {
-                composer.W(-762970595)
-                composer.p(false)
+                composer.startReplaceGroup(-762970595)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-762970594)
+                composer.startReplaceGroup(-762970594)
                 Widgets.label(
                     subtitle,
                     ThemeValues.typography(composer).body.small.regular,
@@ -180,12 +181,12 @@ class SelectableLabelContent(
                     0,
                     2016
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
         return Unit

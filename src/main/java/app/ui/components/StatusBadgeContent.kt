@@ -6,6 +6,7 @@
  * color. Nothing is kept between calls, so one instance always renders the same badge.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.components
 
@@ -30,7 +31,7 @@ class StatusBadgeContent(
                 // ClassCastException.
                 val composerImpl = composer as ea.j0_2
                 // Skips recomposition when the inputs have not changed
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val iconModifier = c9.r2_2.l(androidx.compose.ui.Modifier, 14)
                     // The spoken description comes from an accessibility string, while the visible
                     // label uses a separate general string, so the two texts can differ.
@@ -49,7 +50,7 @@ class StatusBadgeContent(
                     if (showDescription) {
                         // Each side of the showDescription check calls X with its own fixed number
                         // and then p(false), so the calls stay paired whichever way the flag goes.
-                        composerImpl.X(1895227028)
+                        composerImpl.startReplaceGroup(1895227028)
                         val labelModifier = c9.e_2.B(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                         LeonardoText(
                             w.v_2.P(composer, R.string.general_incompatible),
@@ -66,15 +67,15 @@ class StatusBadgeContent(
                             0,
                             2032,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(1895473354)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(1895473354)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // When the check fails, R is called instead, and neither icon nor label is
                     // emitted in this call.
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
@@ -82,7 +83,7 @@ class StatusBadgeContent(
                 // icon and different fixed numbers passed to X.
                 val composerImpl = composer as ea.j0_2
                 // Skips recomposition when the inputs have not changed
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val iconModifier = c9.r2_2.l(androidx.compose.ui.Modifier, 14)
                     val description = w.v_2.P(composer, R.string.accessibility_upgrade)
                     LeonardoIcon(
@@ -95,7 +96,7 @@ class StatusBadgeContent(
                         0,
                     )
                     if (showDescription) {
-                        composerImpl.X(-54726249)
+                        composerImpl.startReplaceGroup(-54726249)
                         val labelModifier = c9.e_2.B(androidx.compose.ui.Modifier, 2, 0.0f, 2)
                         LeonardoText(
                             w.v_2.P(composer, R.string.general_upgrade),
@@ -112,13 +113,13 @@ class StatusBadgeContent(
                             0,
                             2032,
                         )
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-54484728)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-54484728)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

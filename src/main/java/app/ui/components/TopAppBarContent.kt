@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.components
@@ -46,22 +46,22 @@ class TopAppBarContent(
         val contentChanged = 6
         // N receives the lowest change bit and whether the low two bits differ from 2. When it
         // returns false, no node is emitted and only Q runs.
-        if (composer.N(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             Modifier.sentryTag("LeoTopAppBar")
             // Outer box node
             val boxPolicy = l8.o_2.d(androidx.compose.ui.Alignment.TopStart, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.l()
+            val boxHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val empty = androidx.compose.ui.Modifier
             val boxModifier = composer.materialize(empty)
             val nodeFactory = xa.k_2.b
-            composer.a0()
+            composer.startReusableNode()
             // This chooses between k with the shared nodeFactory and k0. The policy, locals, key
             // hash and modifier setters after it run on both paths.
-            if (composer.S) {
-                composer.k(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             val setMeasurePolicy = xa.k_2.f
             n9.b_2.z(boxPolicy, setMeasurePolicy, composer)
@@ -70,7 +70,7 @@ class TopAppBarContent(
             val setKeyHash = xa.k_2.g
             // The key hash is written only when S is set or K returns a value different from
             // boxHash, so an unchanged hash costs no write.
-            if (composer.S || composer.K() != boxHash) {
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 SharedOutlines.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
             }
             val setModifier = xa.k_2.d
@@ -94,9 +94,9 @@ class TopAppBarContent(
             } else {
                 // The else branch opens a group under its own key, so either branch is matched by
                 // the single p(false) that follows.
-                composer.W(-1328432013)
+                composer.startReplaceGroup(-1328432013)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val headerModifier = outerTag.e(
                 ModifierExtensions.combinedModifier(
                     taggedModifier,
@@ -111,18 +111,18 @@ class TopAppBarContent(
             val verticalArrangement = l8.k_2.c
             val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val headerPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val headerHash = composer.T.hashCode()
-            val headerLocals = composer.l()
+            val headerHash = composer.compositeKeyHashCode.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerNodeModifier = composer.materialize(headerModifier)
-            composer.a0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             n9.b_2.z(headerPolicy, setMeasurePolicy, composer)
             n9.b_2.z(headerLocals, setLocals, composer)
-            if (composer.S || composer.K() != headerHash) {
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
                 SharedOutlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
             }
             n9.b_2.z(headerNodeModifier, setModifier, composer)
@@ -130,7 +130,7 @@ class TopAppBarContent(
             // The navigation icon is emitted inside the first column, before the bar column
             // exists.
             navigationIcon.invoke(columnScope, composer, contentChanged)
-            composer.p(true)
+            composer.endNode()
 
             val barTag = Modifier.sentryTag("LeoTopAppBar")
             val positionTag = Modifier.sentryTag("LeoTopAppBar")
@@ -139,10 +139,10 @@ class TopAppBarContent(
             val stateChanged = composer.f(state)
             // The value from K is reused unless interactionSource changed or the value equals
             // n9.m_2.a. Only then is a new StateCallback built and handed to h0.
-            var onPositioned = composer.K()
+            var onPositioned = composer.rememberedValue()
             if (stateChanged || onPositioned === n9.m_2.a) {
                 onPositioned = StateCallback(state, 10)
-                composer.h0(onPositioned)
+                composer.updateRememberedValue(onPositioned)
             }
             @Suppress("UNCHECKED_CAST")
             val barModifier = barTag.e(
@@ -172,18 +172,18 @@ class TopAppBarContent(
 
             // Second column node
             val barPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val barHash = composer.T.hashCode()
-            val barLocals = composer.l()
+            val barHash = composer.compositeKeyHashCode.hashCode()
+            val barLocals = composer.currentCompositionLocalMap
             val barNodeModifier = composer.materialize(barModifier)
-            composer.a0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.k0()
+                composer.useNode()
             }
             n9.b_2.z(barPolicy, setMeasurePolicy, composer)
             n9.b_2.z(barLocals, setLocals, composer)
-            if (composer.S || composer.K() != barHash) {
+            if (composer.inserting || composer.rememberedValue() != barHash) {
                 SharedOutlines.setCompositeKeyHash(barHash, composer, barHash, setKeyHash)
             }
             n9.b_2.z(barNodeModifier, setModifier, composer)
@@ -195,10 +195,10 @@ class TopAppBarContent(
             // The footer comes last in the second column, below the app bar and the call taking
             // elevation.
             footer.invoke(columnScope, composer, contentChanged)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Q()
+            composer.skipToGroupEnd()
         }
 
         return Unit

@@ -91,32 +91,32 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     x9.g0_2 composerImpl = (x9.g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
-                        Object holderValue = composerImpl.L();
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
+                        Object holderValue = composerImpl.rememberedValue();
                         x9.c_2 empty = x9.j_2.a;
                         // When L returns the empty marker, a new ChipStateHolder is built and
                         // passed to h0. Otherwise the returned object is cast, so whatever L
                         // yields here must be a ChipStateHolder.
                         if (holderValue == empty) {
                             holderValue = new ChipStateHolder();
-                            composerImpl.h0(holderValue);
+                            composerImpl.updateRememberedValue(holderValue);
                         }
                         ChipStateHolder chipStateHolder = (ChipStateHolder) holderValue;
                         Object[] inputs = new Object[0];
                         // Same pattern for the factory. The ValueSupplier must be a vx.a_2,
                         // because it is cast to that type below.
-                        Object factoryValue = composerImpl.L();
+                        Object factoryValue = composerImpl.rememberedValue();
                         if (factoryValue == empty) {
                             factoryValue = new ValueSupplier(4);
-                            composerImpl.h0(factoryValue);
+                            composerImpl.updateRememberedValue(factoryValue);
                         }
                         vx.a_2 factory = (vx.a_2) factoryValue;
                         ChipSpec chipSpec = (ChipSpec) ka.m_2.d(inputs, ChipSpec.chipSpec, factory, composer2, 384);
                         Shapes shapes = ShapesKt.rememberShapes(composer2);
-                        Object localHolderValue = composerImpl.L();
+                        Object localHolderValue = composerImpl.rememberedValue();
                         if (localHolderValue == empty) {
                             localHolderValue = new LocalHolder();
-                            composerImpl.h0(localHolderValue);
+                            composerImpl.updateRememberedValue(localHolderValue);
                         }
                         // Four provided values: trailing spec, supporting spec, shapes and holder
                         // local. They wrap the ComposeBlock content passed alongside them.
@@ -128,7 +128,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                         providedValues[3] = ChipEffects.holderLocal.a(localHolder);
                         x9.q_2.b(providedValues, ha.n_2.d(-1141318643, new ComposeBlock(screenModel, screenOptions, localHolder, state, densityScope, billingSession, this.flag), composer2), composer2, 56);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -44,12 +44,12 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         String content = ey.k_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_body,
                                 new Object[]{this.name, this.detail}, composer2);
                         LeoAlertDialogDefaults.INSTANCE.contentText(content, null, 0L, 0, composer2, 0, 14);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -68,7 +68,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // name and detail go both into the format arguments and into the
                         // placeholder list. This lets highlightPlaceholders find and style the
                         // same substrings in the formatted message. Keep the two arrays in the
@@ -89,7 +89,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                                 placeholderList, highlight);
                         LeoAlertDialogDefaults.INSTANCE.annotatedContentText(message, null, 0L, 0, composer2, 24576);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }

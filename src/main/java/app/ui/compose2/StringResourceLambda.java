@@ -46,14 +46,14 @@ public final class StringResourceLambda implements vx.f_2 {
                     g0_2 composerImpl = (g0_2) composer2;
                     // When O returns false, nothing is rendered and R is called instead. Every
                     // branch below except kind 6 follows this pattern.
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // Here value is the single format argument of the upsell title, not a
                         // resource id.
                         String title = ey.k_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_title,
                                 new Object[]{this.value}, composer2);
                         LeoAlertDialogDefaults.INSTANCE.titleText(title, null, 0L, 0, composer2, 0, 14);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -64,12 +64,12 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // Here value itself is the string resource id.
                         String title = ey.k_2.K(composer2, this.value);
                         LeoAlertDialogDefaults.INSTANCE.titleText(title, null, 0L, 0, composer2, 0, 14);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -80,14 +80,14 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // Here value is the id of a format string. The app name is passed as its
                         // only argument.
                         Object[] formatArgs = {ey.k_2.K(composer2, R.string.app_name)};
                         String content = ey.k_2.J(this.value, formatArgs, composer2);
                         LeoAlertDialogDefaults.INSTANCE.contentText(content, null, 0L, 0, composer2, 0, 14);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -98,13 +98,13 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         int index = this.value;
                         // The badge shows a 1-based position; negative indexes render nothing.
                         if (index >= 0) {
                             // Each branch calls X with its own key and then p(false). Keep both
                             // branches paired like this when changing either one.
-                            composerImpl.X(1033979267);
+                            composerImpl.startReplaceGroup(1033979267);
                             // The stored index is zero-based. Index 0 shows "1" and index 4 shows
                             // "5".
                             String badge = String.valueOf(index + 1);
@@ -112,13 +112,13 @@ public final class StringResourceLambda implements vx.f_2 {
                                     ThemeAccessors.colors(composer2).content.primary,
                                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaTileBadge"), null, 0, 0, 0, null, composer2, 0, 0,
                                     2040);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(1034222400);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1034222400);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -129,14 +129,14 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         long tint = ThemeAccessors.colors(composer2).content.primary;
                         na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse");
                         // Here value is handed to renderIcon, so it must be whatever id that call
                         // expects.
                         ComponentsKt2.renderIcon(this.value, tint, null, modifier, composer2, 384, 8);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -147,16 +147,16 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // value is the count that picks the plural form of the delete label. No
                         // format arguments are passed, so the count is not inserted into the text.
-                        String quantity = ((Resources) composerImpl.j(AndroidCompositionLocals_androidKt.c))
+                        String quantity = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
                                 .getQuantityString(R.plurals.general_delete_button, this.value);
                         ComponentsKt2.renderText(quantity, ThemeAccessors.typography(composer2).body.medium.style,
                                 ThemeAccessors.colors(composer2).content.status.error.color,
                                 io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteAll"), null, 0, 0, 0, null, composer2, 0, 0, 2040);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }
@@ -175,7 +175,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
                     g0_2 composerImpl = (g0_2) composer2;
-                    if (composerImpl.O(forceRecompose, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // As in kind 1, value is a string resource id.
                         String s = ey.k_2.K(composer2, this.value);
                         ComponentsKt2.renderText(s, ThemeAccessors.typography(composer2).title.medium.style,
@@ -183,7 +183,7 @@ public final class StringResourceLambda implements vx.f_2 {
                                 io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), null, 0, 1, 0, null, composer2, 12582912, 0,
                                 1912);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return f0_2.a;
                 }

@@ -61,32 +61,32 @@ public final class SubscriptionButtonContent implements Function2 {
       boolean parametersChanged = (flags & 3) != 2;
       int forceFlag = flags & 1;
       g0_2 composerImpl = (g0_2) composer;
-      if (composerImpl.O(forceFlag, parametersChanged)) {
+      if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
          boolean enabled = this.enabled;
          // Joined with | rather than ||, so every check call runs on each pass and always in this
          // order.
-         boolean changed = composerImpl.g(enabled);
+         boolean changed = composerImpl.changed(enabled);
          Function1 onEvent = this.onEvent;
-         changed = changed | composerImpl.f(onEvent);
+         changed = changed | composerImpl.changed(onEvent);
          PlanItem planItem = this.planItem;
-         changed = changed | composerImpl.h(planItem);
+         changed = changed | composerImpl.changedInstance(planItem);
          SubscriptionContent content = this.content;
-         changed = changed | composerImpl.h(content);
+         changed = changed | composerImpl.changedInstance(content);
          DowngradePendingState downgradeState = this.downgradeState;
-         changed = changed | composerImpl.h(downgradeState);
+         changed = changed | composerImpl.changedInstance(downgradeState);
          SubscriptionPlan currentPlan = this.currentPlan;
-         changed = changed | composerImpl.h(currentPlan);
+         changed = changed | composerImpl.changedInstance(currentPlan);
          SubscriptionPlan selectedPlan = this.selectedPlan;
-         changed = changed | composerImpl.h(selectedPlan);
+         changed = changed | composerImpl.changedInstance(selectedPlan);
          Activity activity = this.activity;
-         changed = changed | composerImpl.h(activity);
+         changed = changed | composerImpl.changedInstance(activity);
          // Reuse the remembered click action unless one of its inputs changed.
-         Object remembered = composerImpl.L();
+         Object remembered = composerImpl.rememberedValue();
          if (changed || remembered == x9.j_2.a) {
             // The four x0_2 state holders are captured but not compared above, so a change to them
             // alone keeps the old action.
             SubscriptionButtonAction action = new SubscriptionButtonAction(enabled, onEvent, planItem, content, downgradeState, currentPlan, selectedPlan, activity, confirmState, errorState, progressState, mismatchState);
-            composerImpl.h0(action);
+            composerImpl.updateRememberedValue(action);
             remembered = action;
          }
          Function0 onClick = (Function0) remembered;
@@ -94,7 +94,7 @@ public final class SubscriptionButtonContent implements Function2 {
          // content's state.
          DialogButtons.INSTANCE.ActionButton(null, 0L, onClick, composer, 0, 3);
       } else {
-         composerImpl.R();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

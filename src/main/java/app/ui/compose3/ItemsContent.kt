@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose3
 
@@ -37,40 +38,40 @@ class ItemsContent(
             changed
         }
         if ((changed and 0x30) == 0) {
-            bits = bits or if ((composer as x9.g0_2).d(index)) 32 else 16
+            bits = bits or if ((composer as x9.g0_2).changed(index)) 32 else 16
         }
         // 0x93 is 147 (128, 16, 2, 1). Work runs unless exactly 128, 16 and 2 are set with 1
         // clear, that is 146.
         val shouldRun = (bits and 0x93) != 146
         val composerImpl = composer as x9.g0_2
-        if (composerImpl.O(bits and 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, bits and 1)) {
             // index must lie within generations, or this throws IndexOutOfBoundsException.
             val value = generations[index]
             val status = value.info.status
             // Only pending items draw a grid tile. Queued, lazy-default and ColorToken statuses
             // draw nothing, and any other status throws.
             if (status == PendingAwareOption) {
-                composerImpl.X(-1918756458)
+                composerImpl.startReplaceGroup(-1918756458)
                 // True when any blueprint item's reference id equals content.referenceId.
                 val isSelected = blueprint.items.any { it.reference.id == content.referenceId }
                 val itemModifier = a9.l_2.a(scope, na.n_2.b)
                 val size = SizeHelpers.resolveSize(itemSize, composer)
                 val placements = Modifier.sentryTag("<anonymous>").then(itemModifier)
                 val action = onAction
-                val clickChanged = composerImpl.f(action) or composerImpl.h(value)
-                var onClick = composerImpl.L()
+                val clickChanged = composerImpl.f(action) or composerImpl.changedInstance(value)
+                var onClick = composerImpl.rememberedValue()
                 val empty = x9.j_2.a
                 if (clickChanged || onClick === empty) {
                     onClick = GenerationCallback(action, value, 0)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
                 val longClickChanged = composerImpl.f(action)
-                var onLongClick = composerImpl.L()
+                var onLongClick = composerImpl.rememberedValue()
                 if (longClickChanged || onLongClick === empty) {
                     // The long-click handler captures only onAction, so it is rebuilt only when
                     // that changes.
                     onLongClick = ActionTask(12, action)
-                    composerImpl.h0(onLongClick)
+                    composerImpl.updateRememberedValue(onLongClick)
                 }
                 GridGenerationItem(
                     value,
@@ -84,19 +85,19 @@ class ItemsContent(
                     0,
                     16,
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else if (status != QueuedOption && status !is LazyDefaultOption) {
                 if (status != ColorToken) {
                     throw ExpressionHelpers.noWhenBranch(composerImpl, 1739216467, false)
                 }
-                composerImpl.X(-1917637141)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1917637141)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.X(-1917824381)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-1917824381)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose3
 
@@ -64,7 +65,7 @@ class SectionContent(
                 val composerImpl = composer as x9.g0_2
                 // 0x13 is 19 (16, 2 and 1), so the second argument is false only when bits 16 and
                 // 2 are set and bit 1 is clear. For example, 18 gives false and 19 gives true.
-                if (composerImpl.O(bits and 1, (bits and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits and 0x13) != 18, bits and 1)) {
                     val alignment = na.b_2.k
                     val spacing = Dimens.spacing
                     val arrangement = v8.k_2.g(spacing)
@@ -72,27 +73,27 @@ class SectionContent(
                         scope,
                         v8.e_2.D(i2_2.e(modifierCompanion, 1.0f), 0.0f, Dimens.topSpacing, 0.0f, spacing, 5),
                     )
-                    val clickChanged = composerImpl.f(onAction) or composerImpl.h(section)
-                    var onClick = composerImpl.L()
+                    val clickChanged = composerImpl.f(onAction) or composerImpl.changedInstance(section)
+                    var onClick = composerImpl.rememberedValue()
                     // A new callback is built only when composerImpl.f/h report a changed capture
                     // or the slot yields `empty`. Otherwise the earlier instance is reused, so the
                     // lambda keeps its identity between calls.
                     if (clickChanged || onClick === empty) {
                         onClick = SectionCallback(onAction, section, 0)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
                     val filledModifier = Modifier.sentryTag("<anonymous>").then(clickableModifier)
                     val measurePolicy = b2_2.a(arrangement, alignment, composer, 48)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = na.a_2.c(filledModifier, composer)
                     val nodeFactory = ComposeUiNode.Constructor
-                    composerImpl.a0()
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -111,8 +112,8 @@ class SectionContent(
                             false,
                         )
                     } else {
-                        composerImpl.X(-356614408)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-356614408)
+                        composerImpl.endReplaceGroup()
                     }
                     if (!(1.0f > 0.0)) {
                         w8.a_2.a("invalid weight; must be greater than zero")
@@ -139,52 +140,52 @@ class SectionContent(
                     val canEdit = content.canEdit
                     val canPublish = content.canPublish
                     val nameChanged = composerImpl.f(onAction)
-                    var onNameChanged = composerImpl.L()
+                    var onNameChanged = composerImpl.rememberedValue()
                     if (nameChanged || onNameChanged === empty) {
                         onNameChanged = ActionTask(13, onAction)
-                        composerImpl.h0(onNameChanged)
+                        composerImpl.updateRememberedValue(onNameChanged)
                     }
                     val editChanged = composerImpl.f(onAction)
-                    var onEditClicked = composerImpl.L()
+                    var onEditClicked = composerImpl.rememberedValue()
                     if (editChanged || onEditClicked === empty) {
                         onEditClicked = ClickTask(4, onAction)
-                        composerImpl.h0(onEditClicked)
+                        composerImpl.updateRememberedValue(onEditClicked)
                     }
                     val publishChanged = composerImpl.f(onAction)
-                    var onPublishClicked = composerImpl.L()
+                    var onPublishClicked = composerImpl.rememberedValue()
                     if (publishChanged || onPublishClicked === empty) {
                         onPublishClicked = ClickTask(5, onAction)
-                        composerImpl.h0(onPublishClicked)
+                        composerImpl.updateRememberedValue(onPublishClicked)
                     }
                     val removeChanged = composerImpl.f(onAction)
-                    var onRemoveClicked = composerImpl.L()
+                    var onRemoveClicked = composerImpl.rememberedValue()
                     if (removeChanged || onRemoveClicked === empty) {
                         onRemoveClicked = BiActionTask(8, onAction)
-                        composerImpl.h0(onRemoveClicked)
+                        composerImpl.updateRememberedValue(onRemoveClicked)
                     }
-                    val downloadChanged = composerImpl.f(onAction) or composerImpl.h(section)
-                    var onDownloadClicked = composerImpl.L()
+                    val downloadChanged = composerImpl.f(onAction) or composerImpl.changedInstance(section)
+                    var onDownloadClicked = composerImpl.rememberedValue()
                     if (downloadChanged || onDownloadClicked === empty) {
                         onDownloadClicked = SectionCallback(onAction, section, 1)
-                        composerImpl.h0(onDownloadClicked)
+                        composerImpl.updateRememberedValue(onDownloadClicked)
                     }
-                    val duplicateChanged = composerImpl.f(onAction) or composerImpl.h(section)
-                    var onDuplicateClicked = composerImpl.L()
+                    val duplicateChanged = composerImpl.f(onAction) or composerImpl.changedInstance(section)
+                    var onDuplicateClicked = composerImpl.rememberedValue()
                     if (duplicateChanged || onDuplicateClicked === empty) {
                         onDuplicateClicked = SectionCallback(onAction, section, 2)
-                        composerImpl.h0(onDuplicateClicked)
+                        composerImpl.updateRememberedValue(onDuplicateClicked)
                     }
-                    val removeCharactersChanged = composerImpl.f(onAction) or composerImpl.h(section)
-                    var onRemoveCharactersClicked = composerImpl.L()
+                    val removeCharactersChanged = composerImpl.f(onAction) or composerImpl.changedInstance(section)
+                    var onRemoveCharactersClicked = composerImpl.rememberedValue()
                     if (removeCharactersChanged || onRemoveCharactersClicked === empty) {
                         onRemoveCharactersClicked = SectionCallback(onAction, section, 3)
-                        composerImpl.h0(onRemoveCharactersClicked)
+                        composerImpl.updateRememberedValue(onRemoveCharactersClicked)
                     }
-                    val renameChanged = composerImpl.f(onAction) or composerImpl.h(section)
-                    var onRenameClicked = composerImpl.L()
+                    val renameChanged = composerImpl.f(onAction) or composerImpl.changedInstance(section)
+                    var onRenameClicked = composerImpl.rememberedValue()
                     if (renameChanged || onRenameClicked === empty) {
                         onRenameClicked = SectionCallback(onAction, section, 4)
-                        composerImpl.h0(onRenameClicked)
+                        composerImpl.updateRememberedValue(onRenameClicked)
                     }
                     // The arguments are positional, so their order must match moreMenu's parameter
                     // list exactly.
@@ -204,9 +205,9 @@ class SectionContent(
                         composer,
                         0,
                     )
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -218,17 +219,17 @@ class SectionContent(
                 val composer = p2 as x9.k_2
                 val bits = p3 as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(bits and 1, (bits and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((bits and 0x11) != 16, bits and 1)) {
                     // The click callback is rebuilt if state, onAction or selectedId changes.
                     val changed = composerImpl.f(state) or composerImpl.f(onAction) or composerImpl.f(selectedId)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === empty) {
                         onClick = SelectionCallback(onAction, selectedId, state, 0)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     DropdownMenuActions.ActionItem(enabled, onClick as () -> Unit, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -242,7 +243,7 @@ class SectionContent(
                     bits = bits or if ((composer as x9.g0_2).f(rowScope)) 4 else 2
                 }
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(bits and 1, (bits and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((bits and 0x13) != 18, bits and 1)) {
                     // When enabled, the header takes a weight of 1 inside the row. Otherwise it is
                     // passed through i2_2.p with 250 instead.
                     val presetModifier = if (enabled) {
@@ -257,10 +258,10 @@ class SectionContent(
                     // null when no template is selected.
                     val presetId: String? = if (preset != null) preset.name else null
                     val resetChanged = composerImpl.f(onAction)
-                    var resetCallback = composerImpl.L()
+                    var resetCallback = composerImpl.rememberedValue()
                     if (resetChanged || resetCallback === empty) {
                         resetCallback = HeaderCallback(4, onAction)
-                        composerImpl.h0(resetCallback)
+                        composerImpl.updateRememberedValue(resetCallback)
                     }
                     GenerationAction.PresetTitle(
                         0,
@@ -280,16 +281,16 @@ class SectionContent(
                     // The generate and navigate callbacks capture onNavigate, not onAction, so
                     // they depend only on that function.
                     val generateChanged = composerImpl.f(onNavigate)
-                    var onGenerate = composerImpl.L()
+                    var onGenerate = composerImpl.rememberedValue()
                     if (generateChanged || onGenerate === empty) {
                         onGenerate = HeaderCallback(5, onNavigate)
-                        composerImpl.h0(onGenerate)
+                        composerImpl.updateRememberedValue(onGenerate)
                     }
                     val navigateChanged = composerImpl.f(onNavigate)
-                    var onNavigatePro = composerImpl.L()
+                    var onNavigatePro = composerImpl.rememberedValue()
                     if (navigateChanged || onNavigatePro === empty) {
                         onNavigatePro = HeaderCallback(6, onNavigate)
-                        composerImpl.h0(onNavigatePro)
+                        composerImpl.updateRememberedValue(onNavigatePro)
                     }
                     CaldaZaComposables.HeaderActions(
                         symbolicTokens,
@@ -303,7 +304,7 @@ class SectionContent(
                         0,
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -315,16 +316,16 @@ class SectionContent(
                 val composer = p2 as x9.k_2
                 val bits = p3 as Int
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(bits and 1, (bits and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((bits and 0x11) != 16, bits and 1)) {
                     val changed = composerImpl.f(callback) or composerImpl.f(onAction) or composerImpl.f(tag)
-                    var onClick = composerImpl.L()
+                    var onClick = composerImpl.rememberedValue()
                     if (changed || onClick === empty) {
                         onClick = MenuItemCallback(callback, onAction, tag, 1)
-                        composerImpl.h0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     DropdownMenuActions.ActionItem(enabled, onClick as () -> Unit, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.lambdas
 
@@ -31,23 +32,23 @@ class ComposeContentLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // L() reads the next remembered slot and x9.j_2.a marks it empty. h0 stores
                     // the new value so later passes reuse it.
-                    var semanticsBlock = composerImpl.L()
+                    var semanticsBlock = composerImpl.rememberedValue()
                     val empty = x9.j_2.a
                     if (semanticsBlock === empty) {
                         semanticsBlock = e_2.e
-                        composerImpl.h0(semanticsBlock)
+                        composerImpl.updateRememberedValue(semanticsBlock)
                     }
                     val semanticsModifier = ub.s_2.a(na.n_2.b, false, semanticsBlock as Function1<Any?, Unit>)
-                    val popupChanged = composerImpl.h(popup)
-                    var sizeCallback = composerImpl.L()
+                    val popupChanged = composerImpl.changedInstance(popup)
+                    var sizeCallback = composerImpl.rememberedValue()
                     // Rebuilt whenever h reports the popup changed, so the callback always holds
                     // the current popup.
                     if (popupChanged || sizeCallback === empty) {
                         sizeCallback = ViewActionLambda(popup, 1)
-                        composerImpl.h0(sizeCallback)
+                        composerImpl.updateRememberedValue(sizeCallback)
                     }
                     val modifier = qa.h_2.a(
                         kb.h0_2.p(semanticsModifier, sizeCallback as Function1<Any?, Unit>),
@@ -55,22 +56,22 @@ class ComposeContentLambda(
                     )
                     val compositionLocal = p_2.a
                     val body = contentState.value as Function2<Any?, Any?, Any?>
-                    var measurePolicy = composerImpl.L()
+                    var measurePolicy = composerImpl.rememberedValue()
                     if (measurePolicy === empty) {
                         measurePolicy = g_2.c
-                        composerImpl.h0(measurePolicy)
+                        composerImpl.updateRememberedValue(measurePolicy)
                     }
                     val policy = measurePolicy as kb.a1_2
-                    val hashCode = composerImpl.T.hashCode()
-                    val localMap = composerImpl.l()
+                    val hashCode = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = na.a_2.c(modifier, composer)
                     val nodeFactory = ComposeUiNode.Constructor
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     // S picks between k(nodeFactory) and k0. The setters below run in both cases.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     x9.q_2.I(policy, ComposeUiNode.SetMeasurePolicy, composer)
                     x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -79,10 +80,10 @@ class ComposeContentLambda(
                     x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
                     // body receives 0 as its changed flags, and p(true) pairs with the earlier a0.
                     body.invoke(composer, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
                     // R() is called whenever O declines to run the body.
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -92,7 +93,7 @@ class ComposeContentLambda(
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Passes a kind-0 instance holding the same popup and content to ha.n_2.d.
                     x9.q_2.a(
                         p_2.b.a(true),
@@ -101,7 +102,7 @@ class ComposeContentLambda(
                         56
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.lambdas
 
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import ea.*
 
 /**
- * Both kinds run the same body: nothing is emitted, and R() is called only when O declines. arity
+ * Both kinds run the same body: nothing is emitted, and skipToGroupEnd() is called only when shouldExecute declines. arity
  * goes to Lambda, but invoke always takes two arguments.
  */
 class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
@@ -21,8 +22,8 @@ class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
-                if (!composerImpl.O(skipFlag, shouldRun)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -32,8 +33,8 @@ class NoOpComposeLambda(arity: Int, @JvmField val kind: Int) :
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
-                if (!composerImpl.O(skipFlag, shouldRun)) {
-                    composerImpl.R()
+                if (!composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -62,7 +62,7 @@ public final class EmailTextFieldContent implements Function2 {
                 // (binary 110) gives false and changed = 7 gives true.
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer;
-                if (composerImpl.N(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String resourceString = MiscUtils.getResourceString(composerImpl, R.string.general_email);
                     r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(modifier), 1.0F);
                     t0_2 keyboardOptions = new t0_2(6, 6, 112);
@@ -70,27 +70,27 @@ public final class EmailTextFieldContent implements Function2 {
                     Function1 function1 = this.onValueChange;
                     // A new ValueCallbackMapper is built only when f flags function1 or K returned
                     // m_2.a. Otherwise the value from K is cast and passed on as is.
-                    boolean z = composerImpl.f(function1);
-                    Object objRememberedValue = composerImpl.K();
+                    boolean z = composerImpl.changed(function1);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     v0_2 empty = m_2.a;
                     if (z || objRememberedValue == empty) {
                         objRememberedValue = new ValueCallbackMapper(20, function1);
-                        composerImpl.h0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function12 = (Function1) objRememberedValue;
                     Function0 function0 = this.onAction;
                     // The same rule applies to the DelegatingAction, keyed on onAction alone.
-                    boolean z2 = composerImpl.f(function0);
-                    Object objRememberedValue2 = composerImpl.K();
+                    boolean z2 = composerImpl.changed(function0);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (z2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new DelegatingAction(function0, 3);
-                        composerImpl.h0(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     Integer numValueOf = Integer.valueOf(R.drawable.ic_mail_01);
                     ComponentsKt.textField(emailFieldState, taggedModifier, function12, function02, null, resourceString, numValueOf, null, false, keyboardOptions, null, null, composerImpl, 805306368, 3472);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -82,7 +82,7 @@ public final class ImageDimensionsDialogContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer2;
-                if (composerImpl.N(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ContentState contentState = (ContentState) this.state;
                     List list = (List) this.content;
                     DimensionsFieldConfiguration dimensionsFieldConfiguration = (DimensionsFieldConfiguration) this.configuration;
@@ -90,19 +90,19 @@ public final class ImageDimensionsDialogContent implements Function2 {
                     SharedEventSource sharedEventSource = (SharedEventSource) this.events;
                     Map map = (Map) this.extras;
                     Function1 function1 = this.callback;
-                    boolean zChanged = composerImpl.f(function1);
-                    Object objRememberedValue = composerImpl.K();
+                    boolean zChanged = composerImpl.changed(function1);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     // The NavigationAction is rebuilt only when f flags callback or K returned
                     // m_2.a. Otherwise K's value is passed as is.
                     if (zChanged || objRememberedValue == m_2.a) {
                         objRememberedValue = new NavigationAction(11, function1);
-                        composerImpl.h0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // callback reaches both the NavigationAction and the nested
                     // MoreDimensionsContent, so either one can invoke it.
                     ComponentsKt.topAppBar(R.string.generate_settings_more_image_dimensions_title, (Function0) objRememberedValue, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MoreImageDimensionsDialog"), null, null, null, 0L, 0.0f, null, false, null, v9.h_2.d(419104310, new MoreDimensionsContent(imageRepository, sharedEventSource, list, map, function1, dimensionsFieldConfiguration, contentState), composerImpl), composerImpl, 0, 2044);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

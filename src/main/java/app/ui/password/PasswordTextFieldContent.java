@@ -92,19 +92,19 @@ public final class PasswordTextFieldContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer5;
-                if (composerImpl.N(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(modifier24), 1.0F);
                     t0_2 keyboardOptions = new t0_2(7, 7, 112);
                     // A single | runs both f calls on every pass. With || the second call would be
                     // skipped whenever the first returned true.
-                    boolean z = composerImpl.f(disabledOption2) | composerImpl.f(function06);
-                    Object objRememberedValue = composerImpl.K();
+                    boolean z = composerImpl.changed(disabledOption2) | composerImpl.changed(function06);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     v0_2 empty = m_2.a;
                     // The DispatchLambda is rebuilt only if f flags either captured value or K
                     // returned m_2.a. Otherwise K's value is used as is.
                     if (z || objRememberedValue == empty) {
                         objRememberedValue = new DispatchLambda(13, disabledOption2, function06);
-                        composerImpl.h0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function1 doneAction = (Function1) objRememberedValue;
                     s0 keyboardActions = new s0(62, doneAction);
@@ -112,27 +112,27 @@ public final class PasswordTextFieldContent implements Function2 {
                     // Otherwise the single f0_2.a instance is passed.
                     g0 maskState = passwordFieldState2.isPasswordMasked ? new nb.r_2() : f0_2.a;
                     r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillModifier);
-                    boolean z2 = composerImpl.f(function15);
-                    Object objRememberedValue2 = composerImpl.K();
+                    boolean z2 = composerImpl.changed(function15);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (z2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ValueCallbackMapper(21, function15);
-                        composerImpl.h0(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 function16 = (Function1) objRememberedValue2;
                     Integer numValueOf = Integer.valueOf(R.drawable.ic_square_lock_02);
                     // The trailing-icon wrapper follows the same rebuild rule, keyed on function08
                     // alone.
-                    boolean z3 = composerImpl.f(function08);
-                    Object objRememberedValue3 = composerImpl.K();
+                    boolean z3 = composerImpl.changed(function08);
+                    Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (z3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new DelegatingAction(function08, 6);
-                        composerImpl.h0(objRememberedValue3);
+                        composerImpl.updateRememberedValue(objRememberedValue3);
                     }
                     // onAction reaches textField unwrapped, unlike onValueChange and the
                     // trailing-icon action.
                     ComponentsKt.textField(passwordFieldState2, taggedModifier, function16, function07, null, str4, numValueOf, (Function0) objRememberedValue3, false, keyboardOptions, keyboardActions, maskState, composerImpl, 805306368, 272);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package android.support.v4.media.session
 
 import ai.leonardo.core.data.graphql.fragment.ElementFragment
@@ -355,10 +356,10 @@ fun DisabledOptionTooltipBox(
     flags: Int
 ) {
     val composer = cursor as x9.g0_2
-    composer.Y(815914614)
-    val dirty = flags or (if (composer.f(text)) 32 else 16) or (if (composer.g(alwaysShowTooltip)) 256 else 128) or 3072
+    composer.startRestartGroup(815914614)
+    val dirty = flags or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(alwaysShowTooltip)) 256 else 128) or 3072
     val resolvedModifier: na.q_2
-    if (composer.O(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         var tooltipMessage: String? = null
         if (text != null && alwaysShowTooltip && !text.isBlank()) {
             tooltipMessage = text
@@ -369,15 +370,15 @@ fun DisabledOptionTooltipBox(
         }
         val boxModifier = taggedModifier.c(v8.j1_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
         val measurePolicy = v8.q_2.d(na.b_2.a, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.l()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = na.a_2.c(boxModifier, composer)
         val nodeFactory = ComposeUiNode.Constructor
-        composer.a0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.k0()
+            composer.useNode()
         }
         x9.q_2.I(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
         x9.q_2.I(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
@@ -386,29 +387,29 @@ fun DisabledOptionTooltipBox(
         x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
         val baseModifier = na.n_2.b
         if (tooltipMessage != null) {
-            composer.X(2130147656)
+            composer.startReplaceGroup(2130147656)
             DisabledTooltipWrapper(tooltipMessage, trigger, composer, 48)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.X(2130245678)
+            composer.startReplaceGroup(2130245678)
             trigger.invoke(v8.i2_2.e(baseModifier, 1.0f), composer, 54)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         resolvedModifier = baseModifier
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
     // The restart lambda lets this composable recompose later with the same arguments.
-    composer.r()?.d = OptionBoxRestart(text, alwaysShowTooltip, resolvedModifier, trigger, flags, 7)
+    composer.endRestartGroup()?.updateScope(OptionBoxRestart(text, alwaysShowTooltip, resolvedModifier, trigger, flags, 7))
 }
 
 fun DisabledTooltipBody(text: String, cursor: x9.k_2, flags: Int) {
     val composer = cursor as x9.g0_2
-    composer.Y(-1124400857)
-    val dirty = (if (composer.f(text)) 4 else 2) or flags
-    if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(-1124400857)
+    val dirty = (if (composer.changed(text)) 4 else 2) or flags
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textStyle = themeTypography(composer).body.small.regular
         val textColor = themeColors(composer).text.primary
         val taggedModifier = Modifier.sentryTag("DisabledTooltipBody")
@@ -429,33 +430,33 @@ fun DisabledTooltipBody(text: String, cursor: x9.k_2, flags: Int) {
             2032
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    composer.r()?.d = BodyRestart(text, flags, 16)
+    composer.endRestartGroup()?.updateScope(BodyRestart(text, flags, 16))
 }
 
 fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: x9.k_2, flags: Int) {
     val composer = cursor as x9.g0_2
-    composer.Y(-510781080)
+    composer.startRestartGroup(-510781080)
     var mutableInt = if (flags and 6 == 0) {
-        (if (composer.f(text)) 4 else 2) or flags
+        (if (composer.changed(text)) 4 else 2) or flags
     } else {
         flags
     }
     if (flags and 48 == 0) {
-        mutableInt = mutableInt or if (composer.h(trigger)) 32 else 16
+        mutableInt = mutableInt or if (composer.changedInstance(trigger)) 32 else 16
     }
-    if (composer.O(mutableInt and 1, (mutableInt and 19) != 18)) {
+    if (composer.shouldExecute((mutableInt and 19) != 18, mutableInt and 1)) {
         val tooltipState = s9.p8_2.d(false, false, composer, 48, 5)
         // The coroutine scope is created on first composition and then reused from the slot.
-        var rememberedScope = composer.L()
+        var rememberedScope = composer.rememberedValue()
         val empty = x9.j_2.a
         if (rememberedScope === empty) {
             rememberedScope = x9.q_2.q(composer)
-            composer.h0(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
         val scope = rememberedScope as py.b0_2
-        val rememberedSource = composer.L()
+        val rememberedSource = composer.rememberedValue()
         val interactionSource = (if (rememberedSource === empty) createInteractionSource(composer) else rememberedSource) as t8.j_2
         val positionProvider = s9.l8_2.a(composer)
         val fillModifier = v8.i2_2.e(na.n_2.b, 1.0f)
@@ -471,9 +472,9 @@ fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: x9.k_2, flags:
             208
         )
     } else {
-        composer.R()
+        composer.skipToGroupEnd()
     }
-    composer.r()?.d = WrapperRestart(text, trigger, flags, 1)
+    composer.endRestartGroup()?.updateScope(WrapperRestart(text, trigger, flags, 1))
 }
 
 fun createPhotoPickerRequest(builder: z7.f_2): y7.k_2 {
@@ -532,18 +533,18 @@ fun checkedAdd2(first: Int, second: Int): Int {
  */
 fun rememberState(state: t8.i_2, cursor: x9.k_2, flags: Int): x9.x0_2 {
     val composer = cursor as x9.g0_2
-    var remembered = composer.L()
+    var remembered = composer.rememberedValue()
     val empty = x9.j_2.a
     if (remembered === empty) {
         remembered = x9.q_2.z(false)
-        composer.h0(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val loadedState = remembered as x9.x0_2
-    val sourceChanged = ((flags and 14) xor 6) > 4 && composer.f(state) || (flags and 6) == 4
-    var effect = composer.L()
+    val sourceChanged = ((flags and 14) xor 6) > 4 && composer.changed(state) || (flags and 6) == 4
+    var effect = composer.rememberedValue()
     if (sourceChanged || effect === empty) {
         effect = t.w_2(state, loadedState, null, 5)
-        composer.h0(effect)
+        composer.updateRememberedValue(effect)
     }
     @Suppress("UNCHECKED_CAST")
     x9.q_2.i(state, effect as Function2<Any?, Any?, Any?>, cursor)

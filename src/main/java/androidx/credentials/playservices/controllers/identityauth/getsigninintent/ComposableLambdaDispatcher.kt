@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Dispatches a two-argument call to one of thirty branches picked by an integer fixed at
  * construction. The branches forward a cancellation signal and callback to credential controllers,
@@ -89,10 +90,10 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         // The second argument is true unless the two low bits of changed equal 2: changed = 2
         // gives (2 and 3) = 2, so false, with bit test 0; changed = 3 gives true with bit test 1;
         // changed = 0 gives true with bit test 0.
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           b.b_2.c(Modifier.sentryTag("<anonymous>"), composer, 0)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -101,9 +102,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val changed = p2 as Int
         val impl = composer as j0_2
         // Emits nothing when allowed to run; the same empty shape recurs in branches 11, 12, 22,
-        // 23 and 27, where only the other path calls impl.R().
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        // 23 and 27, where only the other path calls impl.skipToGroupEnd().
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -111,13 +112,13 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Branches 6, 7, 9, 17 and 21 differ only in the string resource and the trailing
           // integers passed to f (0 and 14 here and in 21, 3 and 6 in 7, 9 and 17).
           val text = v_2.P(composer, R.string.general_terms_of_services)
           s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -125,11 +126,11 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.subscription_cancelled_dialog_title)
           s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -137,8 +138,8 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -146,8 +147,8 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -155,11 +156,11 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val sizedModifier = ys.a_2.M(modifier, b3.g_2.b(composer).a)
           e3_2.j(R.drawable.ic_tokens, Color.Unspecified, null, Modifier.sentryTag("<anonymous>").then(sizedModifier), composer, 432, 0)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -167,7 +168,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // The four placeholder resources are passed in fixed order 1 to 4; reordering the
           // arguments changes the order handed to b.
           val placeholders = bn.g_2.E(
@@ -179,7 +180,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
           val taggedModifier = Modifier.sentryTag("<anonymous>")
           m5.x_2.a.b(placeholders, taggedModifier, composer, 392)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -187,11 +188,11 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Branch 16 repeats this call with the share icon and label; only the resources differ.
           a3.j0_2.a.a(R.drawable.ic_download_05, v_2.P(composer, R.string.accessibility_download), composer, 0)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -199,10 +200,10 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           a3.j0_2.a.a(R.drawable.ic_share_08, v_2.P(composer, R.string.accessibility_share), composer, 0)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -210,11 +211,11 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.report_title)
           s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -236,14 +237,14 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val title = v_2.P(composer, R.string.elements_title)
           // Branch 20 and the else branch differ only in the style path read from b3.g_2.c (b
           // versus a) and the title resource.
           e3_2.w(title, b3.g_2.c(composer).b.d.b, b3.g_2.a(composer).f.a, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer,
             0, 0, 2040)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -251,11 +252,11 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.suspension_temporary_title)
           s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -263,8 +264,8 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -272,8 +273,8 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -296,8 +297,8 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (!impl.O(changed and 1, (changed and 3) != 2)) {
-          impl.R()
+        if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -307,14 +308,14 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val impl = composer as j0_2
         // 1 and changed is the same test as changed and 1 in the other branches; operand order has
         // no effect.
-        if (impl.O(1 and changed, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, 1 and changed)) {
           val taggedModifier = Modifier.sentryTag("<anonymous>")
           // The height modifier is built from the shared modifier fetched at the top of invoke,
           // not from the tagged one, which is combined afterwards.
           val heightModifier = r2_2.f(modifier, 2)
           s_2.a(taggedModifier.c(l_2.f(heightModifier, b3.g_2.a(composer).e.a, androidx.compose.ui.graphics.RectangleShape)), composer, 0)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }
@@ -324,12 +325,12 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val title = v_2.P(composer, R.string.explore_tab_title)
           e3_2.w(title, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.a, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer,
             0, 0, 2040)
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
       }

@@ -3,6 +3,7 @@
  * ComposableLambdaDispatcher, where it was selector 10.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
 import ai.leonardo.leonardo.R
@@ -18,11 +19,11 @@ class DeleteGuidanceDialogBody : (Any?, Any?) -> Any? {
     val composer = p1 as m_2
     val changed = p2 as Int
     val impl = composer as j0_2
-    if (impl.O(changed and 1, (changed and 3) != 2)) {
+    if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
       val content: @Composable () -> Unit = { Text(stringResource(R.string.edit_guidance_delete_dialog_body)) }
       (content as (m_2, Int) -> Unit).invoke(composer, 0)
     } else {
-      impl.R()
+      impl.skipToGroupEnd()
     }
     return unit
   }

@@ -4,6 +4,7 @@
  * ComposableLambdaDispatcher, where it was selector 8.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
 import androidx.compose.runtime.Composable
@@ -26,23 +27,23 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
         val composer = p1 as m_2
         val changed = p2 as Int
         val impl = composer as j0_2
-        if (impl.O(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val alignment = Alignment.Center
           val fillModifier = modifier.fillMaxSize(1.0f)
           val taggedModifier = Modifier.sentryTag("<anonymous>").then(fillModifier)
           val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
-          val compositeKeyHash = impl.T.hashCode()
-          val localMap = impl.l()
+          val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+          val localMap = impl.currentCompositionLocalMap
           val materializedModifier = composer.materialize(taggedModifier)
           val nodeFactory = ComposeUiNode.Constructor
           // Emit the layout node, then set its properties.
-          impl.a0()
-          // impl.S chooses between k, which receives the node factory, and k0; the property writes
+          impl.startReusableNode()
+          // impl.inserting chooses between createNode, which receives the node factory, and useNode; the property writes
           // below run on either path.
-          if (impl.S) {
-            impl.k(nodeFactory)
+          if (impl.inserting) {
+            impl.createNode(nodeFactory)
           } else {
-            impl.k0()
+            impl.useNode()
           }
           ea.s_2.I(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
           ea.s_2.I(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
@@ -51,11 +52,11 @@ class GuidanceImagePlaceholder : (Any?, Any?) -> Any? {
           ea.s_2.I(composer, materializedModifier, ComposeUiNode.SetModifier)
           val indicator: @Composable () -> Unit = { CircularProgressIndicator() }
           (indicator as (m_2, Int) -> Unit).invoke(composer, 0)
-          // p(true) runs only after the property writes and the child content, ending the sequence
-          // begun by a0.
-          impl.p(true)
+          // endNode() runs only after the property writes and the child content, ending the sequence
+          // begun by startReusableNode().
+          impl.endNode()
         } else {
-          impl.R()
+          impl.skipToGroupEnd()
         }
         unit
     }
