@@ -77,41 +77,41 @@ public final class ComposableItemContent implements ux.h_2 {
                 // If O returns false, R is called and the item is neither read nor drawn.
                 // Otherwise the index is used to read items, so an out-of-range index throws
                 // there.
-                if (!composerImpl.O(skippable, repeatable)) {
-                    composerImpl.R();
+                if (!composerImpl.shouldExecute(repeatable, skippable)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Throws ClassCastException if the list holds anything other than a Generation
                     // at this index.
                     Generation generation = (Generation) items.get(index);
                     // Each drawn item makes exactly one X call here and one p(false) call at the
                     // end of the same block.
-                    composerImpl.X(-1470773861);
+                    composerImpl.startReplaceGroup(-1470773861);
                     androidx.compose.ui.Modifier baseModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
-                    boolean changedCallback = composerImpl.f(onClick);
-                    boolean changedItem = composerImpl.h(generation);
-                    Object fragment = composerImpl.L();
+                    boolean changedCallback = composerImpl.changed(onClick);
+                    boolean changedItem = composerImpl.changedInstance(generation);
+                    Object fragment = composerImpl.rememberedValue();
                     // The single | makes both checks run every time, even when the first already
                     // returns true. A new UploadedMediaContinuation of kind 0, which sends
                     // OnGenerationIdClicked with the id, is stored through h0 only when a check is
                     // true or L returns ea.l_2.a. Otherwise the earlier object from L is reused.
                     if (changedCallback | changedItem || fragment == ea.l_2.a) {
                         fragment = new UploadedMediaContinuation(onClick, generation, 0);
-                        composerImpl.h0(fragment);
+                        composerImpl.updateRememberedValue(fragment);
                     }
                     androidx.compose.ui.Modifier clickableModifier = baseModifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) fragment));
-                    boolean changedSecondCallback = composerImpl.f(onClick);
-                    boolean changedSecondItem = composerImpl.h(generation);
-                    Object longClickVal = composerImpl.L();
+                    boolean changedSecondCallback = composerImpl.changed(onClick);
+                    boolean changedSecondItem = composerImpl.changedInstance(generation);
+                    Object longClickVal = composerImpl.rememberedValue();
                     // Same caching as above, but kind 1 sends OnGenerationClicked with the whole
                     // Generation, and this callback goes to GridGenerationItem's sixth argument.
                     if (changedSecondCallback | changedSecondItem || longClickVal == ea.l_2.a) {
                         longClickVal = new UploadedMediaContinuation(onClick, generation, 1);
-                        composerImpl.h0(longClickVal);
+                        composerImpl.updateRememberedValue(longClickVal);
                     }
                     // Spacing 0.0f and a null seventh argument set this tile apart from kind 2 and
                     // the default, which pass Spacing.medium in pixels and an ea.w0_2 callback.
                     GenerationComposablesKt.GridGenerationItem(generation, 0.0f, clickableModifier, false, false, (kotlin.jvm.functions.Function0) longClickVal, null, composer, 48, 88);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -129,22 +129,22 @@ public final class ComposableItemContent implements ux.h_2 {
                 boolean rep = ((flagsRaw & 147) != 146);
                 int skip = flagsRaw & 1;
                 ea.j0_2 compImpl = (ea.j0_2) comp;
-                if (!compImpl.O(skip, rep)) {
-                    compImpl.R();
+                if (!compImpl.shouldExecute(rep, skip)) {
+                    compImpl.skipToGroupEnd();
                 } else {
                     // Items here must be SelectedImage. The image URL and a DispatchTask2 built
                     // with 3, onClick and the image are handed to selectedImageTile.
                     SelectedImage image = (SelectedImage) items.get(idx);
-                    compImpl.X(-14997921);
+                    compImpl.startReplaceGroup(-14997921);
                     String url = image.imageUrl;
-                    boolean changedFn = compImpl.f(onClick);
-                    boolean changedImg = compImpl.h(image);
-                    Object handler = compImpl.L();
+                    boolean changedFn = compImpl.changed(onClick);
+                    boolean changedImg = compImpl.changedInstance(image);
+                    Object handler = compImpl.rememberedValue();
                     // Both the onClick and image checks run before the cache test, so the handler
                     // is rebuilt whenever either returns true.
                     if (changedFn | changedImg || handler == ea.l_2.a) {
                         handler = new DispatchTask2(3, onClick, image);
-                        compImpl.h0(handler);
+                        compImpl.updateRememberedValue(handler);
                     }
                     ImagesStepViewsKt.selectedImageTile(
                             0,
@@ -152,7 +152,7 @@ public final class ComposableItemContent implements ux.h_2 {
                             url,
                             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"),
                             (kotlin.jvm.functions.Function0) handler);
-                    compImpl.p(false);
+                    compImpl.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -170,40 +170,40 @@ public final class ComposableItemContent implements ux.h_2 {
                 boolean recompose = ((bitmask & 147) != 146);
                 int anchor = bitmask & 1;
                 ea.j0_2 composerAImpl = (ea.j0_2) composerA;
-                if (!composerAImpl.O(anchor, recompose)) {
-                    composerAImpl.R();
+                if (!composerAImpl.shouldExecute(recompose, anchor)) {
+                    composerAImpl.skipToGroupEnd();
                 } else {
                     Generation upscaleGen = (Generation) items.get(pos);
-                    composerAImpl.X(-710802658);
+                    composerAImpl.startReplaceGroup(-710802658);
                     // Spacing.medium is converted by SharedComposablesKt.toPx with this composer,
                     // and the result becomes the tile's second argument.
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, composerA);
                     androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
-                    boolean cb1 = composerAImpl.f(onClick);
-                    boolean item1 = composerAImpl.h(upscaleGen);
-                    Object clickCb = composerAImpl.L();
+                    boolean cb1 = composerAImpl.changed(onClick);
+                    boolean item1 = composerAImpl.changedInstance(upscaleGen);
+                    Object clickCb = composerAImpl.rememberedValue();
                     if (cb1 | item1 || clickCb == ea.l_2.a) {
                         // Kind 3 sends OnGenerationIdShownAction with the id and is wrapped by
                         // StringResources.clickable.
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 3);
-                        composerAImpl.h0(clickCb);
+                        composerAImpl.updateRememberedValue(clickCb);
                     }
                     androidx.compose.ui.Modifier clickable = modifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) clickCb));
-                    boolean cb2 = composerAImpl.f(onClick);
-                    boolean item2 = composerAImpl.h(upscaleGen);
-                    Object longClickCb = composerAImpl.L();
+                    boolean cb2 = composerAImpl.changed(onClick);
+                    boolean item2 = composerAImpl.changedInstance(upscaleGen);
+                    Object longClickCb = composerAImpl.rememberedValue();
                     if (cb2 | item2 || longClickCb == ea.l_2.a) {
                         // Kind 4 sends OnGenerationClickedAction with the whole Generation.
                         longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 4);
-                        composerAImpl.h0(longClickCb);
+                        composerAImpl.updateRememberedValue(longClickCb);
                     }
-                    boolean cb3 = composerAImpl.f(onClick);
-                    Object dismissCb = composerAImpl.L();
+                    boolean cb3 = composerAImpl.changed(onClick);
+                    Object dismissCb = composerAImpl.rememberedValue();
                     // This callback depends on onClick alone, so a change of item never rebuilds
                     // it. ea.w0_2 gets 1 as its first argument here and 3 in the default branch.
                     if (cb3 || dismissCb == ea.l_2.a) {
                         dismissCb = new ea.w0_2(1, onClick);
-                        composerAImpl.h0(dismissCb);
+                        composerAImpl.updateRememberedValue(dismissCb);
                     }
                     GenerationComposablesKt.GridGenerationItem(
                             upscaleGen,
@@ -216,7 +216,7 @@ public final class ComposableItemContent implements ux.h_2 {
                             composerA,
                             0,
                             24);
-                    composerAImpl.p(false);
+                    composerAImpl.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -237,33 +237,33 @@ public final class ComposableItemContent implements ux.h_2 {
                 boolean rerun = ((force & 147) != 146);
                 int always = force & 1;
                 ea.j0_2 cmpImpl = (ea.j0_2) cmp;
-                if (!cmpImpl.O(always, rerun)) {
-                    cmpImpl.R();
+                if (!cmpImpl.shouldExecute(rerun, always)) {
+                    cmpImpl.skipToGroupEnd();
                 } else {
                     Generation upscaleGen = (Generation) items.get(inst2);
-                    cmpImpl.X(-792614914);
+                    cmpImpl.startReplaceGroup(-792614914);
                     float spacingPx = SharedComposablesKt.toPx(Spacing.medium, cmp);
                     androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
-                    boolean cb1 = cmpImpl.f(onClick);
-                    boolean item1 = cmpImpl.h(upscaleGen);
-                    Object clickCb = cmpImpl.L();
+                    boolean cb1 = cmpImpl.changed(onClick);
+                    boolean item1 = cmpImpl.changedInstance(upscaleGen);
+                    Object clickCb = cmpImpl.rememberedValue();
                     if (cb1 | item1 || clickCb == ea.l_2.a) {
                         clickCb = new UploadedMediaContinuation(onClick, upscaleGen, 5);
-                        cmpImpl.h0(clickCb);
+                        cmpImpl.updateRememberedValue(clickCb);
                     }
                     androidx.compose.ui.Modifier clickable = modifier.c(StringResources.clickable(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function0) clickCb));
-                    boolean cb2 = cmpImpl.f(onClick);
-                    boolean item2 = cmpImpl.h(upscaleGen);
-                    Object longClickCb = cmpImpl.L();
+                    boolean cb2 = cmpImpl.changed(onClick);
+                    boolean item2 = cmpImpl.changedInstance(upscaleGen);
+                    Object longClickCb = cmpImpl.rememberedValue();
                     if (cb2 | item2 || longClickCb == ea.l_2.a) {
                         longClickCb = new UploadedMediaContinuation(onClick, upscaleGen, 6);
-                        cmpImpl.h0(longClickCb);
+                        cmpImpl.updateRememberedValue(longClickCb);
                     }
-                    boolean cb3 = cmpImpl.f(onClick);
-                    Object dismissCb = cmpImpl.L();
+                    boolean cb3 = cmpImpl.changed(onClick);
+                    Object dismissCb = cmpImpl.rememberedValue();
                     if (cb3 || dismissCb == ea.l_2.a) {
                         dismissCb = new ea.w0_2(3, onClick);
-                        cmpImpl.h0(dismissCb);
+                        cmpImpl.updateRememberedValue(dismissCb);
                     }
                     GenerationComposablesKt.GridGenerationItem(
                             upscaleGen,
@@ -276,7 +276,7 @@ public final class ComposableItemContent implements ux.h_2 {
                             cmp,
                             0,
                             24);
-                    cmpImpl.p(false);
+                    cmpImpl.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }

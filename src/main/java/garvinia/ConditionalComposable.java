@@ -38,20 +38,20 @@ public final class ConditionalComposable implements Function2 {
                 int forceFlag = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer;
                 // Content is only emitted when the composer does not skip this group
-                if (composerImpl.O(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Loading loadingState = this.loadingState;
                     if (loadingState.content != null) {
-                        composerImpl.X(-883330421);
+                        composerImpl.startReplaceGroup(-883330421);
                         GarviNiaComposables.GenerationContent(loadingState.content, this.callback, composer, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // With null content nothing is drawn, but the X and p(false) pair still
                         // runs, so both branches make the same calls in the same order.
-                        composerImpl.X(-883276605);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-883276605);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -68,7 +68,7 @@ public final class FullScreenImageContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) c;
                 // When the composer declines, the group is skipped and none of the lambdas,
                 // colours or modifier below are created.
-                if (composerImpl.O(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     ComposableLambda content = UiMappersKt.stepSettingK;
                     ComposableLambda actions = ComposableLambda2.composableLambda(99462760, new ScreenContentLambda(onClick, 3, (byte) 0), c);
                     Modifier2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");

@@ -35,19 +35,19 @@ public abstract class ButtonDefaults {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The routine is bracketed by Y with this fixed key at the start and r at the end, so
         // these two calls must stay paired around the body.
-        composerImpl.Y(332126993);
+        composerImpl.startRestartGroup(332126993);
         // When O rejects the low bit of changed, R runs instead, and no holder is read and no
         // dispatcher is passed.
-        if (!composerImpl.O(changed & 1, changed != 0)) {
-            composerImpl.R();
+        if (!composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ScrollStateHolder scrollStateHolder = (ScrollStateHolder) composerImpl.j(defaultLocal);
-            boolean holderChanged = composerImpl.f(scrollStateHolder);
-            Object remembered = composerImpl.L();
+            ScrollStateHolder scrollStateHolder = (ScrollStateHolder) composerImpl.consume(defaultLocal);
+            boolean holderChanged = composerImpl.changed(scrollStateHolder);
+            Object remembered = composerImpl.rememberedValue();
             // Create the callback again when the holder changed or nothing is remembered yet
             if (holderChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new ActionDispatcher(20, scrollStateHolder);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // The remembered object is cast to Function1, so whatever was stored must be the
             // ActionDispatcher put there above.
@@ -55,9 +55,9 @@ public abstract class ButtonDefaults {
         }
         // If r returns a scope, its d field gets a ComposeLambda built from the same changed
         // flags. A null scope leaves nothing stored.
-        RecomposeScope recomposeScope = composerImpl.r();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambda(changed, 23);
+            recomposeScope.updateScope(new ComposeLambda(changed, 23));
         }
     }
 }

@@ -86,13 +86,13 @@ public final class VideoSourceDialogContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When O rejects the low bit together with hasChanges, R runs instead, and no
                 // strings are looked up.
-                if (composerImpl.O(((Integer) p1).intValue() & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, ((Integer) p1).intValue() & 1)) {
                     // The app name is resolved first and inserted as the single format argument of
                     // the title string.
                     String stringWithArgs = ScriptUtils.getStringWithArgs(R.string.video_source_dialog_title, new Object[]{ScriptUtils.getStringRes(composerImpl, R.string.app_name)}, composerImpl);
                     AppAlertDialogDefaults.INSTANCE.Title(stringWithArgs, null, 0L, 3, composerImpl, 0, 6);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit2;
             case 6:
@@ -101,13 +101,13 @@ public final class VideoSourceDialogContent implements Function2 {
                     hasChanges = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.O(((Integer) p1).intValue() & 1, hasChanges)) {
+                if (composerImpl2.shouldExecute(hasChanges, ((Integer) p1).intValue() & 1)) {
                     // Unlike the title, the body string is used as stored, with no format
                     // arguments.
                     String stringRes = ScriptUtils.getStringRes(composerImpl2, R.string.video_source_dialog_body);
                     AppAlertDialogDefaults.INSTANCE.Content(stringRes, null, 0L, 0, composerImpl2, 0, 14);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit2;
             case 7:

@@ -36,7 +36,7 @@ public final class AuthFlowHandler implements Function2 {
                 boolean changedParams = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(flags, changedParams)) {
+                if (composerImpl.shouldExecute(changedParams, flags)) {
                     AuthState content = this.handler.content;
                     // Each callback is created once and stored in the composition, and later
                     // passes read the same objects back. The reads go slot by slot, so their order

@@ -68,48 +68,48 @@ public final class ContentLambda implements ux.f_2 {
                 // O gets the low change bit and whether the low two bits differ from 2. For
                 // $changed = 2 the second argument is false. The body runs only when O returns
                 // true; otherwise R() skips this group.
-                if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     wx.b_2.d(mainActivity.h(), $composer, 0);
                     // The nested content is wrapped in a keyed lambda so ContentLambdaTwo receives
                     // the scroll state, nav controller and flag.
                     z2.c_2.c(false, oa.k_2.d(104756245, new ContentLambdaTwo(scrollState, navController, this.flag), $composer), $composer, 384);
                     i1.a_2.a(null, $composer, 0);
                     // Each remembered callback is rebuilt when its keys changed or nothing is cached yet.
-                    boolean invalid = composerImpl.h(mainActivity);
-                    Object it = composerImpl.L();
+                    boolean invalid = composerImpl.changedInstance(mainActivity);
+                    Object it = composerImpl.rememberedValue();
                     ea.e_2 empty = ea.l_2.a;
                     if (invalid || it == empty) {
                         // The q5_2 callback is built from state and the activity, then stored with
                         // h0 so later passes reuse it until the activity key changes.
                         it = new q5_2(state, mainActivity, null, 3);
-                        composerImpl.h0(it);
+                        composerImpl.updateRememberedValue(it);
                     }
                     // state is passed as the key of the q5_2 callback.
                     ea.s_2.g($composer, state, (ux.f_2) it);
                     z2.g0_2 data = viewModel.e;
-                    boolean invalid2 = composerImpl.h(mainActivity);
-                    Object it2 = composerImpl.L();
+                    boolean invalid2 = composerImpl.changedInstance(mainActivity);
+                    Object it2 = composerImpl.rememberedValue();
                     if (invalid2 || it2 == empty) {
                         // Rebuilt only when the activity changed, so e3_2.r gets the same callback
                         // object across passes.
                         it2 = new a00.k_2(9, mainActivity);
-                        composerImpl.h0(it2);
+                        composerImpl.updateRememberedValue(it2);
                     }
                     e3_2.r(data, null, (ux.a_2) it2, $composer, 0, 2);
                     // The non-short-circuit | makes both h checks run on every pass, so each key
                     // is compared even when the first has already changed.
-                    boolean invalid3 = composerImpl.h(lifecycleOwner) | composerImpl.h(mainActivity);
-                    Object it3 = composerImpl.L();
+                    boolean invalid3 = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(mainActivity);
+                    Object it3 = composerImpl.rememberedValue();
                     if (invalid3 || it3 == empty) {
                         it3 = new a3.w1_2(6, lifecycleOwner, mainActivity);
-                        composerImpl.h0(it3);
+                        composerImpl.updateRememberedValue(it3);
                     }
                     // The callback is tied to lifecycleOwner and is rebuilt when either the owner
                     // or the activity changes.
                     ea.s_2.e(lifecycleOwner, (ux.d_2) it3, $composer);
                 } else {
                     // R() skips this group when O reports that nothing needs recomposing.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -139,12 +139,12 @@ public final class ContentLambda implements ux.f_2 {
                 ea.m_2 $composer3 = (ea.m_2) obj;
                 int $changed2 = (Integer) obj2;
                 ea.j0_2 composerImpl = (ea.j0_2) $composer3;
-                if (composerImpl.O($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // Two colours are read, one from the b3 theme and one from the z9 composition
                     // local, and both are passed to n4_2.a.
                     long themeColor = b3.g_2.a($composer3).d.h.b;
                     w2_2 colorLocal = z9.r0_2.a;
-                    long schemeColor = ((z9.p0_2) composerImpl.j(colorLocal)).o;
+                    long schemeColor = ((z9.p0_2) composerImpl.consume(colorLocal)).o;
                     // Each slot of the scaffold gets its own keyed lambda built from the
                     // navigation state; flag reaches only the last one.
                     n4_2.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), null,
@@ -153,7 +153,7 @@ public final class ContentLambda implements ux.f_2 {
                             oa.k_2.d(-797955116, new q7.a_2(navController, navAction), $composer3), 2, themeColor, schemeColor, navAction,
                             oa.k_2.d(-1587996516, new c5.b_2(navController, this.flag, 2), $composer3), $composer3, 805334400, 3);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

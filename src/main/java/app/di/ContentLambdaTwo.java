@@ -33,10 +33,10 @@ public final class ContentLambdaTwo implements ux.f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2) $composer;
                 // The body runs only when O returns true for the low change bit and whether the
                 // low two bits differ from 2. Otherwise R() skips it.
-                if (composerImpl.O($changed & 1, ($changed & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     mk.b_2.h(this.scrollState, this.navController, this.flag, $composer, 390);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -35,10 +35,10 @@ public final class StateCallback implements ux.f_2 {
                 int $changed2 = changed;
                 ea.j0_2 composerImpl = (ea.j0_2) $composer;
                 // When O returns false, R() skips the call and the previous output is kept.
-                if (composerImpl.O($changed2 & 1, ($changed2 & 3) != 2)) {
+                if (composerImpl.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     PurchaseConfirmationUi.ConfirmationActions(this.item, this.callback, $composer, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

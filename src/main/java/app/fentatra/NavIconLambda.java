@@ -50,22 +50,22 @@ public final class NavIconLambda implements Function2 {
                 boolean paramsChanged = (h & 3) != 2;
                 int i = h & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(i, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, i)) {
                     boolean selected = this.selected;
                     long color;
                     if (selected) {
                         // The two branches pass different constants to X and then meet at the same
                         // p(false) call. The sequence of calls differs only in that constant and
                         // in which color is read.
-                        composerImpl.X(925625680);
+                        composerImpl.startReplaceGroup(925625680);
                         AppTheme.Companion.getClass();
                         color = ThemeAccessors.getMainColors(composer).navigation.selected;
                     } else {
-                        composerImpl.X(925626962);
+                        composerImpl.startReplaceGroup(925626962);
                         AppTheme.Companion.getClass();
                         color = ThemeAccessors.getMainColors(composer).navigation.unselected;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     BottomNavTab tab = this.tab;
                     // The icon comes from the tab, filled or outlined according to selected. The
                     // trailing integer arguments are passed through as given.
@@ -82,20 +82,20 @@ public final class NavIconLambda implements Function2 {
                 boolean paramsChanged = (h & 3) != 2;
                 int i = h & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(i, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, i)) {
                     long color;
                     if (this.selected) {
                         // These constants differ from those in the icon path, so the two kinds
                         // never share them.
-                        composerImpl.X(1526714739);
+                        composerImpl.startReplaceGroup(1526714739);
                         AppTheme.Companion.getClass();
                         color = ThemeAccessors.getMainColors(composer).navigation.selected;
                     } else {
-                        composerImpl.X(1526716021);
+                        composerImpl.startReplaceGroup(1526716021);
                         AppTheme.Companion.getClass();
                         color = ThemeAccessors.getMainColors(composer).navigation.unselected;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // Resolves the label text from the tab's string resource id through the
                     // current composer.
                     String string = ScriptUtils.getStringRes(composer, this.tab.getIconTextId());

@@ -51,7 +51,7 @@ public final class NavItemLambda implements Function2 {
                 boolean paramsChanged = (h & 3) != 2;
                 int i = h & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(i, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, i)) {
                     ErrorDisplayKt.renderNavItem(this.state, this.content, composer, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -73,7 +73,7 @@ public final class DaldaZaMenuContent implements Function2 {
         m_2 composer2 = (m_2) composer;
         int changed1 = (Integer) changed;
         j0_2 composerImpl = (j0_2) composer2;
-        if (composerImpl.O(changed1 & 1, (changed1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
           q_2 modifierTestTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup");
           // The timestamp reaches the Scaffold twice, once through v2_2.b and once through v2_2.c,
           // and the body lambda captures items and onSelect.
@@ -87,7 +87,7 @@ public final class DaldaZaMenuContent implements Function2 {
               composer2,
               196608);
         } else {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -59,23 +59,23 @@ public final class MediaPreviewDialog implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Content is emitted only when this check passes. Otherwise R is called and
                 // nothing is drawn.
-                if (composerImpl.O(forceBit, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, forceBit)) {
                     Alignment alignment = ModifierDefaults.centerAlignment;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Modifier clickableModifier = androidx.compose.foundation.b_2.c(ComposeUtils.applyDpModifier(SpacingSize.Small, "radius", fillModifier), false, null, null, this.onDismiss, 15);
                     Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog").then(clickableModifier);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    LocalValueMap localValues = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(taggedModifier, composer);
                     NodeFactory factory = NodeUpdaters.constructor;
                     // Emits the box node that hosts the preview.
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.updateNode(measurePolicy, NodeUpdaters.setMeasurePolicy, composer);
                     ComposerHelpers.updateNode(localValues, NodeUpdaters.setLocals, composer);
@@ -87,21 +87,21 @@ public final class MediaPreviewDialog implements Function2 {
                     // cropped at full size. Each branch passes its own constant key to X and ends
                     // with p(false).
                     if (pickerItem.isVideo) {
-                        composerImpl.X(1750506258);
+                        composerImpl.startReplaceGroup(1750506258);
                         ComponentsKt2.VideoPlayer(pickerItem.mediaUrl, ComposableLambdas.remember(-1203485751, new DispatchFunction2(24, pickerItem), composer), false, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog"), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog"), false, true, false, false, true, true, null, null, null, null, null, composer, 14156208, 54, 127800);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(1751111812);
+                        composerImpl.startReplaceGroup(1751111812);
                         String mediaUrl = pickerItem.mediaUrl;
                         ScaleMode scaleMode = ScaleModes.crop;
                         Modifier imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         RemoteFlagImage.show(mediaUrl, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaPreviewDialog").then(imageModifier), null, scaleMode, null, composer, 1573296, 1976);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the box opened at a0. It must stay after whichever branch ran.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

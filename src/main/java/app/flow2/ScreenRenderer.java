@@ -35,11 +35,11 @@ public final class ScreenRenderer implements Function2 {
                 // Only bit 0 of the changed value goes on with that result.
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.N(flags, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String title = this.state.getTitle().resolve(composerImpl);
                     DialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 0, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -48,11 +48,11 @@ public final class ScreenRenderer implements Function2 {
                 boolean paramsChanged2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.N(flags2, paramsChanged2)) {
+                if (composerImpl2.shouldExecute(paramsChanged2, flags2)) {
                     String body = this.state.getBody().resolve(composerImpl2);
                     DialogDefaults.INSTANCE.TextContent(body, null, 0L, 0, composerImpl2, 0, 14);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -61,7 +61,7 @@ public final class ScreenRenderer implements Function2 {
                 boolean paramsChanged3 = (intValue3 & 3) != 2;
                 int flags3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.N(flags3, paramsChanged3)) {
+                if (composerImpl3.shouldExecute(paramsChanged3, flags3)) {
                     DialogState dialogState = this.state;
                     String body2 = dialogState.getBody().resolve(composerImpl3);
                     Number number = dialogState.extraRes;
@@ -69,13 +69,13 @@ public final class ScreenRenderer implements Function2 {
                     // The two branches call W with different keys, 592091600 and 592091601, so the
                     // path taken stays distinct. Both branches end with p(false).
                     if (number == null) {
-                        composerImpl3.W(592091600);
-                        composerImpl3.p(false);
+                        composerImpl3.startReplaceGroup(592091600);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.W(592091601);
+                        composerImpl3.startReplaceGroup(592091601);
                         // The resolved extraRes string is the only part that is made bold.
                         boldParts = ArrayUtils.listOf(MiscUtils.getResourceString(composerImpl3, number.intValue()));
-                        composerImpl3.p(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     List list = boldParts;
                     // Without extraRes, an empty list is passed rather than null, so nothing is
@@ -88,7 +88,7 @@ public final class ScreenRenderer implements Function2 {
                     ib.h_2 withBoldText = UiComponentsKt.withBoldText(fa.v_2.g, body2, list2, ThemeAccessorsKt.getThemeColors(composerImpl3).a.d.c);
                     DialogDefaults.INSTANCE.AnnotatedContent(withBoldText, null, 0L, 0, composerImpl3, 24576);
                 } else {
-                    composerImpl3.Q();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -63,13 +63,13 @@ public final class ImageResultComposable implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When O returns false, neither menu is built and only R runs.
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         FenveLiaHostState uiState = this.$uiState;
                         boolean isEnabled = uiState.isEnabled;
                         ContentState state = this.$state;
                         Function0 onClose = this.$onClose;
                         if (isEnabled) {
-                            composerImpl.X(321560352);
+                            composerImpl.startReplaceGroup(321560352);
                             // True only for a TextFieldMode instance; a null dropdown state gives
                             // false, because instanceof on null is false.
                             boolean showModifierLibraryImmediately = state.showModelModifierDropDownState instanceof TextFieldMode;
@@ -78,20 +78,20 @@ public final class ImageResultComposable implements Function2 {
                             // A new ValueWrapper(18, onPicked) is made and passed to h0 only when
                             // f(onPicked) is true or L() returned ea.l_2.a. Otherwise the object
                             // from L() is passed on unchanged, cast to Function1.
-                            boolean callbackChanged = composerImpl.f(onPicked);
-                            Object obj = composerImpl.L();
+                            boolean callbackChanged = composerImpl.changed(onPicked);
+                            Object obj = composerImpl.rememberedValue();
                             if (callbackChanged || obj == ea.l_2.a) {
                                 obj = new ValueWrapper(18, onPicked);
-                                composerImpl.h0(obj);
+                                composerImpl.updateRememberedValue(obj);
                             }
                             // The menu receives the shared onClose as well as the padding and zero
                             // offset, so both branches close through the same callback.
                             DaldaZaMenu.DaldaZaMenuPopup(showModifierLibraryImmediately, uiMenuItems, (Function1) obj, onClose, GenerateScreenKt.rememberVerticalPadding(composer), GenerateScreenKt.zeroOffset, composer, 196608);
                             // Every X call in a branch is matched by this p(false) at the branch
                             // end; keep the pair together when editing either branch.
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(322092374);
+                            composerImpl.startReplaceGroup(322092374);
                             boolean showModifierLibraryImmediately = state.showModelModifierDropDownState instanceof TextFieldMode;
                             VerticalPadding padding = GenerateScreenKt.rememberVerticalPadding(composer);
                             long offset = GenerateScreenKt.zeroOffset;
@@ -99,10 +99,10 @@ public final class ImageResultComposable implements Function2 {
                             // for both classId bodies, so both variants use the same picked-image
                             // result key.
                             ImageSourceMenuPopup.ImageSourceMenu(showModifierLibraryImmediately, this.$pickerState, onClose, "image_gen_picked_image_result_key", padding, offset, composer, 199680, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,34 +115,34 @@ public final class ImageResultComposable implements Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         FenveLiaHostState uiState = this.$uiState;
                         boolean isEnabled = uiState.isEnabled;
                         ContentState state = this.$state;
                         Function0 onClose = this.$onClose;
                         if (isEnabled) {
-                            composerImpl.X(-2134550127);
+                            composerImpl.startReplaceGroup(-2134550127);
                             boolean showModifierLibraryImmediately = state.showModelModifierDropDownState instanceof SecondaryFieldMode;
                             List uiMenuItems = uiState.menuItems;
                             Function1 onPicked = this.$onPicked;
-                            boolean callbackChanged = composerImpl.f(onPicked);
-                            Object obj = composerImpl.L();
+                            boolean callbackChanged = composerImpl.changed(onPicked);
+                            Object obj = composerImpl.rememberedValue();
                             if (callbackChanged || obj == ea.l_2.a) {
                                 obj = new ValueWrapper(20, onPicked);
-                                composerImpl.h0(obj);
+                                composerImpl.updateRememberedValue(obj);
                             }
                             DaldaZaMenu.DaldaZaMenuPopup(showModifierLibraryImmediately, uiMenuItems, (Function1) obj, onClose, GenerateScreenKt.rememberVerticalPadding(composer), GenerateScreenKt.zeroOffset, composer, 196608);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-2133947673);
+                            composerImpl.startReplaceGroup(-2133947673);
                             boolean showModifierLibraryImmediately = state.showModelModifierDropDownState instanceof SecondaryFieldMode;
                             VerticalPadding padding = GenerateScreenKt.rememberVerticalPadding(composer);
                             long offset = GenerateScreenKt.zeroOffset;
                             ImageSourceMenuPopup.ImageSourceMenu(showModifierLibraryImmediately, this.$pickerState, onClose, "image_gen_picked_image_result_key", padding, offset, composer, 199680, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

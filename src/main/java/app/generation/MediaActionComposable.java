@@ -41,24 +41,24 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         long color;
                         // Video uses the primary content colour and image uses secondary; the X
                         // and p pair wraps only the colour lookup.
                         if (isVideoTab) {
-                            composerImpl.X(-643704257);
+                            composerImpl.startReplaceGroup(-643704257);
                             color = ThemeAccessors.getMainColors(it).content.primary;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-643608963);
+                            composerImpl.startReplaceGroup(-643608963);
                             color = ThemeAccessors.getMainColors(it).content.secondary;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Draws the brush icon in the chosen colour, with a fixed label string
                         // passed through the io.sentry helper.
                         ComponentsKt.icon(R.drawable.ic_paint_brush_04, color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Header"), it, 384, 8);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -69,14 +69,14 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Picks the save-video or save-image string; the text colour is primary
                         // whichever tab is shown.
                         String text = ScriptUtils.getStringRes(it,
                                 isVideoTab ? R.string.dropdown_more_option_save_video : R.string.dropdown_more_option_save_image);
                         ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Download"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -87,16 +87,16 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The subtitle string does not depend on the tab; only the text style
                         // does.
                         String text = ScriptUtils.getStringRes(it, R.string.subscription_variation_one_subtitle);
                         TextStyleSet surface;
                         if (isVideoTab) {
-                            composerImpl.X(-1554816414);
+                            composerImpl.startReplaceGroup(-1554816414);
                             surface = ThemeAccessors.getSurfaceColors(it).text.body;
                         } else {
-                            composerImpl.X(-1554815166);
+                            composerImpl.startReplaceGroup(-1554815166);
                             // Video uses the body style set and image uses the label set; both
                             // then take the regular member.
                             surface = ThemeAccessors.getSurfaceColors(it).text.label;
@@ -104,10 +104,10 @@ public final class MediaActionComposable implements Function2 {
                         zp.i_2 style = surface.regular;
                         // One p(false) after the if/else matches whichever X call ran, unlike the
                         // other cases, which close inside each branch.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         ComponentsKt.Text(text, style, ThemeAccessors.getMainColors(it).content.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PlatformSupportView"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,14 +118,14 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Picks the video or image source dialog body and passes it to
                         // AppAlertDialogDefaults.Content, with null and zero for the remaining
                         // arguments.
                         String bodyText = ScriptUtils.getStringRes(it, isVideoTab ? R.string.video_source_dialog_body : R.string.image_source_dialog_body);
                         AppAlertDialogDefaults.INSTANCE.Content(bodyText, null, 0L, 0, it, 0, 14);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -136,14 +136,14 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Share label, mirroring case 1 with the share strings in place of the
                         // save strings.
                         String text = ScriptUtils.getStringRes(it,
                                 isVideoTab ? R.string.dropdown_more_option_share_video : R.string.dropdown_more_option_share_image);
                         ComponentsKt.Text(text, ThemeAccessors.getSurfaceColors(it).text.body.medium, ThemeAccessors.getMainColors(it).content.primary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Share"), null, 0, 0, 0, null, it, 0, 0, 2040);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,20 +156,20 @@ public final class MediaActionComposable implements Function2 {
                     boolean shouldCompose = ($dirty & 3) != 2;
                     int forceFlag = $dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) it;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         long color;
                         if (isVideoTab) {
-                            composerImpl.X(-1804600051);
+                            composerImpl.startReplaceGroup(-1804600051);
                             color = ThemeAccessors.getMainColors(it).content.primary;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.X(-1804504757);
+                            composerImpl.startReplaceGroup(-1804504757);
                             color = ThemeAccessors.getMainColors(it).content.secondary;
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ComponentsKt.icon(R.drawable.ic_video_01, color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton"), it, 384, 8);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

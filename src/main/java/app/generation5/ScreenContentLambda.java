@@ -46,74 +46,74 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer0;
                 // The second argument is false only when the low two bits equal 2. For example 2
                 // gives false, while 0, 1 and 3 give true.
-                if (!composerImpl.O(intValue0 & 1, (intValue0 & 3) != 2)) {
-                    composerImpl.R();
+                if (!composerImpl.shouldExecute((intValue0 & 3) != 2, intValue0 & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer = (Composer) obj;
                 int intValue1 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (!composerImpl2.O(intValue1 & 1, (intValue1 & 3) != 2)) {
-                    composerImpl2.R();
+                if (!composerImpl2.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The icon brush comes from the current theme flavor's gradient, so it follows
                     // theme changes.
                     GradientSpec gradient = ThemeAccessors.getFlavor(composer2).gradient;
                     Modifier brushModifier = CommonUtils.applyBrush(ModifierCompanion.$$INSTANCE, gradient);
                     ComponentsKt2.icon(R.drawable.ic_tokens, IconTint.DEFAULT, null, SentryModifier.sentryTag(Modifier.Companion, "<anonymous>").then(brushModifier), composer2, 432, 0);
                 } else {
-                    composerImpl3.R();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             case 3:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                if (composerImpl5.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The placeholders are passed in order 1 to 4, which sets the order they
                     // rotate in.
                     List<Resource> listOfElements = TraceUtils.listOfElements(new Resource[]{LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_1), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_2), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_3), LocalizedTextFactory.pluralOf(R.string.omni_editing_placeholder_4)});
                     Modifier tagModifier = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>");
                     PlaceholderComposables.INSTANCE.rotatingPlaceholder(listOfElements, tagModifier, composer3, 392);
                 } else {
-                    composerImpl5.R();
+                    composerImpl5.skipToGroupEnd();
                 }
                 break;
             case 4:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                if (composerImpl6.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_download_05, Logger2.stringResource(composer4, R.string.accessibility_download), composer4, 0);
                 } else {
-                    composerImpl6.R();
+                    composerImpl6.skipToGroupEnd();
                 }
                 break;
             case 5:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                if (composerImpl7.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_share_08, Logger2.stringResource(composer5, R.string.accessibility_share), composer5, 0);
                 } else {
-                    composerImpl7.R();
+                    composerImpl7.skipToGroupEnd();
                 }
                 break;
             case 6:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl8 = (ComposerImpl) composer6;
-                if (composerImpl8.O(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     AppDialogDefaults.defaults.titleText(Logger2.stringResource(composer6, R.string.report_title), null, 0L, 3, composer6, 0, 6);
                 } else {
-                    composerImpl8.R();
+                    composerImpl8.skipToGroupEnd();
                 }
                 break;
             default:

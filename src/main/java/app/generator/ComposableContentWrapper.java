@@ -52,7 +52,7 @@ public final class ComposableContentWrapper implements Function2 {
                 $dirty = i.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skip composition when nothing changed
-                if (!composerImpl.O($dirty & 1, ($dirty & 3) != 2)) {
+                if (!composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -51,10 +51,10 @@ public final class ListItemContent implements FourArgFunction {
             intValue2 |= ((g0_2) composer).d(intValue) ? 32 : 16;
         }
         g0_2 composerImpl = (g0_2) composer;
-        if (composerImpl.O(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index comes from the lazy list, so it must stay within items or get throws.
             DisplayGuidance displayGuidance = (DisplayGuidance) this.items.get(intValue);
-            composerImpl.X(-364175804);
+            composerImpl.startReplaceGroup(-364175804);
             q_2 modifierA = SentryModifier.sentryTag(Modifier.Companion, "<anonymous>");
             Content content = this.content;
             // The video flag comes from the shared content, so it is the same for every tile.
@@ -62,18 +62,18 @@ public final class ListItemContent implements FourArgFunction {
             x0_2 mutableState = this.widthState;
             float f = ((DpValue) mutableState.getValue()).value;
             int i = this.mode;
-            boolean zD = composerImpl.d(i) | composerImpl.f(mutableState);
-            Object objL = composerImpl.L();
+            boolean zD = composerImpl.changed(i) | composerImpl.changed(mutableState);
+            Object objL = composerImpl.rememberedValue();
             // A new updater is built only when mode or width state changed or nothing is cached
             // yet, so the tile keeps one callback across recompositions.
             if (zD || objL == ComposerEmpty.EMPTY) {
                 objL = new SliderValueUpdater(i, mutableState);
-                composerImpl.h0(objL);
+                composerImpl.updateRememberedValue(objL);
             }
             GuidanceTilesKt.daldaZaTile(displayGuidance, this.onClick, modifierA, z, f, (d_2) objL, composer, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.VALUE;
     }

@@ -37,10 +37,10 @@ public final class ComposableAction
         boolean dirty = (flags & 3) != 2;
         int force = flags & 1;
         j0_2 composerImpl = (j0_2) composer;
-        if (composerImpl.O(force, dirty)) {
+        if (composerImpl.shouldExecute(dirty, force)) {
           ImagePickerScreens.ImagePickerContentView(target.content, callback, composer, 0);
         } else {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

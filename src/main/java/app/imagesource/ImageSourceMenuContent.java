@@ -83,14 +83,14 @@ public final class ImageSourceMenuContent implements Function2 {
 
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // The result of O decides between drawing the Scaffold and calling R.
-                if (composerImpl.O(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup");
                     // The popup modifier is tagged with the fixed string ImageSourceMenuPopup.
                     // Both spring specs come from the same maxWidth. The picker content lambda
                     // receives pickerState, the callback and tag.
                     ScaffoldKt.Scaffold(topBarState, modifier, FabComponentsKt.createFastSpringSpec(this.maxWidth), FabComponentsKt.createSlowSpringSpec(this.maxWidth), null, ComposableLambdas.composableLambda(663174279, new ImageSourceMenuLambda(pickerState, function0, this.tag, 0), $composer), $composer, 196608);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -68,17 +68,17 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(skipFlag, shouldRun)) {
-                    Object rememberedValue = composerImpl.L();
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Built only while the slot is still empty, so the same StateResetAction is
                     // reused on every later recomposition.
                     if (rememberedValue == empty) {
                         rememberedValue = new StateResetAction(22, state);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     LeoAlertDialogDefaults.INSTANCE.CancelDialog(null, 0L, (ux.a_2) rememberedValue, composer, 384, 3);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,12 +89,12 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 int skipFlag = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer;
                 lx.f_2 applier = composerImpl.a;
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
                     // Column holding the body text and the "don't show again" row.
                     a0_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    s1_2 localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     n_2 modifierCompanion = n_2.b;
                     q_2 columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     tb.h_2.k0.getClass();
@@ -102,11 +102,11 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     // Node creation follows a fixed order: a0, then k with the node constructor
                     // when S is set or k0 otherwise, then the measure policy, local map, key hash
                     // and modifier setters; the row below repeats this sequence.
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     s_2.I(composer, columnPolicy, setMeasurePolicy);
@@ -131,14 +131,14 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     c9.d_2 horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     q_2 rowModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    s1_2 rowLocalMap = composerImpl.l();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    s1_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     q_2 rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     s_2.I(composer, rowPolicy, setMeasurePolicy);
                     s_2.I(composer, rowLocalMap, setLocalMap);
@@ -151,10 +151,10 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                     // callback.
                     boolean checked = (Boolean) state.getValue();
                     q_2 checkboxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");
-                    Object rememberedValue = composerImpl.L();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new StateSetterFunction(25, state);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     LeoComponents.Checkbox(checked, checkboxModifier, false, (ux.d_2) rememberedValue, composer, 3072, 6);
                     TextFieldComposables.Text(ScriptUtils.getStringRes(composer, R.string.generate_reset_defaults_dialog_dont_show_again),
@@ -163,10 +163,10 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                     // The two p(true) calls mirror the two a0 openings, row first and column
                     // second; they must stay paired and in this order.
-                    composerImpl.p(true);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

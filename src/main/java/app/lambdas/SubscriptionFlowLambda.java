@@ -61,38 +61,38 @@ public final class SubscriptionFlowLambda implements ux.f_2 {
         boolean shouldRun = (intValue & 3) != 2;
         int skipFlag = intValue & 1;
         j0_2 composerImpl = (j0_2) composer;
-        if (composerImpl.O(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             boolean forced = this.$forced;
             // The change flags are OR-ed without short-circuiting, so every comparison runs
             // whatever the earlier results; forced goes through g, onEvent through f, and the
             // object values through h.
-            boolean changed = composerImpl.g(forced);
+            boolean changed = composerImpl.changed(forced);
             ux.d_2 function1 = this.$onEvent;
-            boolean changed2 = changed | composerImpl.f(function1);
+            boolean changed2 = changed | composerImpl.changed(function1);
             PlanItem planItem = this.$item;
-            boolean changed3 = changed2 | composerImpl.h(planItem);
+            boolean changed3 = changed2 | composerImpl.changedInstance(planItem);
             DowngradePendingState downgradePendingState = this.$downgradePendingState;
-            boolean changed4 = changed3 | composerImpl.h(downgradePendingState);
+            boolean changed4 = changed3 | composerImpl.changedInstance(downgradePendingState);
             Content content = this.$content;
-            boolean changed5 = changed4 | composerImpl.h(content);
+            boolean changed5 = changed4 | composerImpl.changedInstance(content);
             SubscriptionPlan subscriptionPlan = this.$plan;
-            boolean changed6 = changed5 | composerImpl.h(subscriptionPlan);
+            boolean changed6 = changed5 | composerImpl.changedInstance(subscriptionPlan);
             SubscriptionPlan subscriptionPlan2 = this.$upsellPlan;
-            boolean changed7 = changed6 | composerImpl.h(subscriptionPlan2);
+            boolean changed7 = changed6 | composerImpl.changedInstance(subscriptionPlan2);
             Activity activity = this.$activity;
-            boolean changed8 = changed7 | composerImpl.h(activity);
-            Object rememberedValue = composerImpl.L();
+            boolean changed8 = changed7 | composerImpl.changedInstance(activity);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The four dialog state holders are not compared, so the action is rebuilt only when
             // one of the eight compared values changed or the slot read from L still holds l_2.a;
             // the new action is stored with h0 before use.
             if (changed8 || rememberedValue == l_2.a) {
                 SubscriptionClickAction clickAction = new SubscriptionClickAction(forced, function1, planItem, downgradePendingState, content, subscriptionPlan, subscriptionPlan2, activity, this.$reactivateDialogState, this.$downgradeDialogState, this.$upsellDialogState, this.$selectedPlanState);
-                composerImpl.h0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
                 rememberedValue = clickAction;
             }
             LeoAlertDialogDefaults.INSTANCE.ConfirmDialog(null, 0L, (ux.a_2) rememberedValue, composer, 0, 3);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -50,12 +50,12 @@ public final class UpsellDialogContent implements ux.f_2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     String text = ScriptUtils.getStringResFormatted(R.string.subscription_variation_one_yearly_upsell_dialog_body,
                             new Object[]{str2, str}, composer);
                     LeoAlertDialogDefaults.INSTANCE.Content(text, null, 0L, 0, composer, 0, 14);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class UpsellDialogContent implements ux.f_2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     String text = ScriptUtils.getStringResFormatted(R.string.subscription_pending_downgrade_message, new Object[]{str2, str}, composer);
                     // The two substituted price strings are given as the bold parts, so
                     // withBoldText receives exactly those values to style with the strong body
@@ -84,7 +84,7 @@ public final class UpsellDialogContent implements ux.f_2 {
                     ec.g_2 message = UiComponentsKt.withBoldText(x_2.g, text, boldParts, boldStyle);
                     LeoAlertDialogDefaults.INSTANCE.AnnotatedContent(message, null, 0L, 0, composer, 24576);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

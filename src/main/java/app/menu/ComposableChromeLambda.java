@@ -51,12 +51,12 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 boolean z = (intValue & 19) != 18;
 
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The color's bits move from the first slot to the second, so 4 becomes 32.
                     // This fits ItemIcon's color parameter.
                     Permissions.ItemIcon(((p9.d_2) data).c, color, composer, (intValue << 3) & 112);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -71,12 +71,12 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 boolean z = (intValue & 17) != 16;
 
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // data must be a Drawable; a cast failure throws. 48 is passed as the changed
                     // bits.
                     MenuAdapter.INSTANCE.drawDrawable((Drawable) data, composer, 48);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -89,13 +89,13 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 boolean z = (intValue & 17) != 16;
 
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // getIcon on the RemoteAction supplies the icon. The drawIcon overload then
                     // receives it with 48.
                     Icon icon = ((RemoteAction) data).getIcon();
                     MenuAdapter.INSTANCE.drawIcon(icon, composer, 48);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 boolean z = (intValue & 19) != 18;
 
                 j0_2 composerImpl = (j0_2) composer;
-                if (composerImpl.O(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     NorvevelMode mode = (NorvevelMode) data;
                     int modeStringRes;
                     // Only Precise and Creative have captions. Any other value throws fx.l_2.
@@ -133,7 +133,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                     // the third parameter's slot.
                     a3.e3_2.w(stringRes, b3.g_2.c(composer).a.c.a, color, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), new pc.k_2(3), 0, 0, 0, null, composer, (intValue << 6) & 896, 0, 2024);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 j0_2 composerImpl = (j0_2) composer;
                 // X opens a group that the p(false) before the return closes. Both must stay
                 // paired on every path.
-                composerImpl.X(-1541271084);
+                composerImpl.startReplaceGroup(-1541271084);
 
                 x6_2 pair = (x6_2) data;
 
@@ -162,18 +162,18 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 androidx.compose.ui.Modifier sizedModifier = c9.r2_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getBottomStart(), 2);
 
                 // The layout lambda is kept until the animated state object changes
-                boolean stateChanged = composerImpl.f(state2);
-                Object remembered = composerImpl.L();
+                boolean stateChanged = composerImpl.changed(state2);
+                Object remembered = composerImpl.rememberedValue();
                 if (stateChanged || remembered == ea.l_2.a) {
                     remembered = new a3.f5_2(state2, 6);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
 
                 // The sized modifier gets the remembered layout lambda. The result is then sized
                 // from the a field of state's current value.
                 androidx.compose.ui.Modifier resultModifier = c9.r2_2.p(c9.e_2.v(sizedModifier, (ux.d_2) remembered), ((qc.f_2) state.getValue()).a);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return resultModifier;
             }
             default: {
@@ -183,7 +183,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 ((Number) obj3).intValue();
 
                 j0_2 composerImpl = (j0_2) composer;
-                composerImpl.X(-1498516085);
+                composerImpl.startReplaceGroup(-1498516085);
 
                 // The scale uses the fast spatial spec and the alpha uses the fast effects spec.
                 u8.a1_2 spatialSpec = androidx.compose.ui.Modifier.r(ca.w_2.FastSpatial, composerImpl);
@@ -198,40 +198,40 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 // Scale animates between 0.8 and 1, alpha between 0 and 1
                 boolean booleanValue = ((Boolean) playbackState.a.i()).booleanValue();
-                composerImpl.X(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 float f = booleanValue ? 1.0f : 0.8f;
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 boolean booleanValue2 = ((Boolean) targetState.getValue()).booleanValue();
-                composerImpl.X(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 float f2 = booleanValue2 ? 1.0f : 0.8f;
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 playbackState.f();
-                composerImpl.X(386845748);
+                composerImpl.startReplaceGroup(386845748);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 u8.n1_2 scaleAnimation = u8.d_2.o(playbackState, Float.valueOf(f), Float.valueOf(f2), spatialSpec, converter, composerImpl, 196608);
 
                 boolean booleanValue3 = ((Boolean) playbackState.a.i()).booleanValue();
-                composerImpl.X(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 float f3 = booleanValue3 ? 1.0f : 0.0f;
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 boolean booleanValue4 = ((Boolean) targetState.getValue()).booleanValue();
-                composerImpl.X(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 float f4 = booleanValue4 ? 1.0f : 0.0f;
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 playbackState.f();
-                composerImpl.X(-281714272);
+                composerImpl.startReplaceGroup(-281714272);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 u8.n1_2 alphaAnimation = u8.d_2.o(playbackState, Float.valueOf(f3), Float.valueOf(f4), effectsSpec, converter, composerImpl, 196608);
                 // The one scale value is applied to both axes, and the alpha value goes third.
                 androidx.compose.ui.Modifier resultModifier = ab.f0_2.r(modifier, ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) scaleAnimation.j.getValue()).floatValue(), ((Number) alphaAnimation.j.getValue()).floatValue(), 0.0f, null, 131064);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 return resultModifier;
             }
         }

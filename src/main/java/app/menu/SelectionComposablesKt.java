@@ -48,26 +48,26 @@ public abstract class SelectionComposablesKt {
     public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
-        composerImpl.Y(790527681);
+        composerImpl.startRestartGroup(790527681);
 
         int dirty = changed;
 
         // Two bits per parameter. When the caller left the modifier's bits empty, it is compared
         // here, setting 4 if it changed and 2 if it is the same.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
 
         // 19 covers both parameters' unchanged bits plus the force bit. With changed 0 and nothing
         // different, dirty is 2 or 16, which is 18, and O gets false so the body is skipped. A
         // changed modifier gives 4 or 16, which is 20, and 20 & 19 is 16, which is not 18, so the
         // body runs.
-        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
-            Object remembered = composerImpl.L();
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             ea.e_2 empty = ea.l_2.a;
 
             // L returns the value stored at this slot. The empty sentinel means first composition,
@@ -75,20 +75,20 @@ public abstract class SelectionComposablesKt {
             if (remembered == empty) {
                 n1_2 booleanState = new n1_2(null, ea.e_2.d);
 
-                composerImpl.h0(booleanState);
+                composerImpl.updateRememberedValue(booleanState);
 
                 remembered = booleanState;
             }
 
             e1_2 mutableState = (e1_2) remembered;
 
-            Object rememberedToggle = composerImpl.L();
+            Object rememberedToggle = composerImpl.rememberedValue();
 
             if (rememberedToggle == empty) {
                 // The toggle closes over the same remembered state, so it and the content act on
                 // one value.
                 rememberedToggle = new h1.f_2(17, mutableState);
-                composerImpl.h0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
 
             w1_2[] providedValues = new w1_2[2];
@@ -111,90 +111,90 @@ public abstract class SelectionComposablesKt {
             // modifier, state, content, tooltip state and toggle.
             s_2.b(providedValues, oa.k_2.d(1070596993, new f0.e_2(modifier, mutableState, content, tooltipState, function0), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
-        x1_2 restartScope = composerImpl.r();
+        x1_2 restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
             // Registers an f7 holding the same modifier, content and original changed value, so
             // this function can be re-run when its scope is invalidated.
-            restartScope.d = new f7(modifier, content, changed, 6);
+            restartScope.updateScope(new f7(modifier, content, changed, 6));
         }
     }
 
     public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
-        composerImpl.Y(2064964257);
+        composerImpl.startRestartGroup(2064964257);
 
         int dirty = changed;
 
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
 
-        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The content's bits move three places up into the third parameter's slot, and the
             // modifier's bits stay. 48 is put into the null middle parameter's slot. For example,
             // dirty 20 becomes 128 or 4 or 48, which is 180.
             SlotContainerWithEffect(modifier, content, composerImpl, ((dirty << 3) & 896) | ((dirty & 14) | 48));
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
-        x1_2 restartScope = composerImpl.r();
+        x1_2 restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.d = new f7(modifier, content, changed, 2);
+            restartScope.updateScope(new f7(modifier, content, changed, 2));
         }
     }
 
     public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
-        composerImpl.Y(771959668);
+        composerImpl.startRestartGroup(771959668);
 
         int dirty = changed;
 
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
             // The middle parameter is always null, yet it still gets its own changed or unchanged
             // bits (16 or 32).
-            dirty |= composerImpl.h(null) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(null) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
 
         // 147 is each parameter's unchanged bit plus the force bit. The body is skipped only when
         // all three read unchanged, as in 146, and forcing is off.
-        if (composerImpl.O(dirty & 1, (dirty & 147) != 146)) {
-            Object remembered = composerImpl.L();
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             ea.e_2 empty = ea.l_2.a;
 
             if (remembered == empty) {
                 n1_2 booleanState = new n1_2(null, ea.e_2.d);
 
-                composerImpl.h0(booleanState);
+                composerImpl.updateRememberedValue(booleanState);
 
                 remembered = booleanState;
             }
 
             e1_2 mutableState = (e1_2) remembered;
 
-            Object rememberedToggle = composerImpl.L();
+            Object rememberedToggle = composerImpl.rememberedValue();
 
             if (rememberedToggle == empty) {
                 rememberedToggle = new h1.f_2(16, mutableState);
-                composerImpl.h0(rememberedToggle);
+                composerImpl.updateRememberedValue(rememberedToggle);
             }
 
             ActionModeController controller = rememberController((ux.a_2) rememberedToggle, composerImpl, 0);
@@ -202,44 +202,44 @@ public abstract class SelectionComposablesKt {
             // Only the controller local is provided here, not the tooltip state.
             s_2.a(t9.g_2.b.a(controller), oa.k_2.d(-291176396, new i1_2(modifier, mutableState, content, 28), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
-        x1_2 restartScope = composerImpl.r();
+        x1_2 restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.d = new f7(modifier, content, changed, 3);
+            restartScope.updateScope(new f7(modifier, content, changed, 3));
         }
     }
 
     public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, ea.m_2 composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
-        composerImpl.Y(155925518);
+        composerImpl.startRestartGroup(155925518);
 
         int dirty = changed;
 
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.f(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
 
-        if (composerImpl.O(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The two flags record whether each t9.g_2 local already has a non-null value in this
             // composition.
-            boolean z = composerImpl.j(t9.g_2.a) != null;
-            boolean z2 = composerImpl.j(t9.g_2.b) != null;
+            boolean z = composerImpl.consume(t9.g_2.a) != null;
+            boolean z2 = composerImpl.consume(t9.g_2.b) != null;
 
             if (z && z2) {
                 // Both locals are already provided: emit the content in a plain box
-                composerImpl.X(-1977187922);
+                composerImpl.startReplaceGroup(-1977187922);
 
                 z0_2 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
 
-                int keyHash = Long.hashCode(composerImpl.T);
-                s1_2 localMap = composerImpl.l();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                 tb.h_2.k0.getClass();
@@ -248,12 +248,12 @@ public abstract class SelectionComposablesKt {
                 // S true means the node is being inserted, so the node is constructed. Otherwise
                 // k0 reuses the existing node, then its policy, locals, key hash and modifier are
                 // set.
-                composerImpl.a0();
+                composerImpl.startReusableNode();
 
-                if (composerImpl.S) {
-                    composerImpl.k(constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
 
                 s_2.I(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -267,36 +267,36 @@ public abstract class SelectionComposablesKt {
                 content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
 
                 // The first p closes the node and the second closes the group opened by X.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (z) {
-                composerImpl.X(-1976997706);
+                composerImpl.startReplaceGroup(-1976997706);
 
                 // dirty & 126 keeps both parameters' bits but drops bit 1, the force flag.
                 SlotContainerDefault(modifier, content, composerImpl, dirty & 126);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else if (z2) {
-                composerImpl.X(-1976846922);
+                composerImpl.startReplaceGroup(-1976846922);
 
                 Permissions.SlotContainerWithToolbar(modifier, content, composerImpl, dirty & 126);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1976716505);
+                composerImpl.startReplaceGroup(-1976716505);
 
                 SlotContainer(modifier, content, composerImpl, dirty & 126);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
-        x1_2 restartScope = composerImpl.r();
+        x1_2 restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.d = new f7(modifier, content, changed, 5);
+            restartScope.updateScope(new f7(modifier, content, changed, 5));
         }
     }
 
@@ -304,13 +304,13 @@ public abstract class SelectionComposablesKt {
         w2_2 compositionLocal = AndroidCompositionLocals_androidKt.f;
 
         j0_2 composerImpl = (j0_2) composer;
-        View view = (View) composerImpl.j(compositionLocal);
+        View view = (View) composerImpl.consume(compositionLocal);
 
         // f compares the view with the one recorded at this slot, so a different View invalidates
         // the remembered controller.
-        boolean viewChanged = composerImpl.f(view);
+        boolean viewChanged = composerImpl.changed(view);
 
-        Object remembered = composerImpl.L();
+        Object remembered = composerImpl.rememberedValue();
 
         ea.e_2 empty = ea.l_2.a;
 
@@ -320,21 +320,21 @@ public abstract class SelectionComposablesKt {
             // toggle.
             remembered = new ActionModeController(view, null, function0);
 
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
 
         ActionModeController controller = (ActionModeController) remembered;
 
-        boolean controllerChanged = composerImpl.h(controller);
+        boolean controllerChanged = composerImpl.changedInstance(controller);
 
-        Object rememberedEffect = composerImpl.L();
+        Object rememberedEffect = composerImpl.rememberedValue();
 
         // The effect adapter is keyed on the controller instance, so a new controller gets a new
         // kind 3 adapter.
         if (controllerChanged || rememberedEffect == empty) {
             rememberedEffect = new SelectionCallbackAdapter(controller, 3);
 
-            composerImpl.h0(rememberedEffect);
+            composerImpl.updateRememberedValue(rememberedEffect);
         }
 
         // The effect is tied to the controller key, so it restarts whenever the controller is

@@ -35,20 +35,20 @@ public final class MoreEventHandler implements Function2 {
                 // Unboxing throws NullPointerException if the flags argument is null.
                 int iIntValue = integer;
                 g0_2 composerImpl = (g0_2) composer;
-                if (composerImpl.O(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TokenViewModel tokenViewModel = this.viewModel;
                     EventBinder eventBinder = tokenViewModel.developerSettings;
-                    boolean zH = composerImpl.h(tokenViewModel);
-                    Object objL = composerImpl.L();
+                    boolean zH = composerImpl.changedInstance(tokenViewModel);
+                    Object objL = composerImpl.rememberedValue();
                     // The onEvent dispatcher is rebuilt only when the view model changes or
                     // nothing is cached yet, so the binding sees a stable callback.
                     if (zH || objL == ComposerEmpty.EMPTY) {
                         objL = new ActionDispatcher(1, tokenViewModel, TokenViewModel.class, "onEvent", "onEvent(Lai/leonardo/more/presentation/MoreUiEvent;)V", 0, 7);
-                        composerImpl.h0(objL);
+                        composerImpl.updateRememberedValue(objL);
                     }
                     eventBinder.bind((Function1) (MediaCallback) objL, composer, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:

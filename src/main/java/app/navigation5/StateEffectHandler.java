@@ -48,54 +48,54 @@ public final class StateEffectHandler implements f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
                 // When composerImpl.O returns true the content is built below. Otherwise only
                 // composerImpl.R runs and no view is drawn by this call.
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     FrameReader content = this.contentRoute.content;
-                    // Each callback comes from composerImpl.L(). Only when that returns ea.l_2.a
+                    // Each callback comes from composerImpl.rememberedValue(). Only when that returns ea.l_2.a
                     // is a new one built and handed to h0; any other value is cast and used as is.
-                    Object screenTitleSlot = composerImpl.L();
+                    Object screenTitleSlot = composerImpl.rememberedValue();
                     ea.e_2 empty = ea.l_2.a;
                     if (screenTitleSlot == empty) {
                         screenTitleSlot = new ValueMapper(4);
-                        composerImpl.h0(screenTitleSlot);
+                        composerImpl.updateRememberedValue(screenTitleSlot);
                     }
                     d_2 screenTitle = (d_2) screenTitleSlot;
-                    Object actionButtonTitleSlot = composerImpl.L();
+                    Object actionButtonTitleSlot = composerImpl.rememberedValue();
                     if (actionButtonTitleSlot == empty) {
                         actionButtonTitleSlot = new ValueMapper(5);
-                        composerImpl.h0(actionButtonTitleSlot);
+                        composerImpl.updateRememberedValue(actionButtonTitleSlot);
                     }
                     d_2 actionButtonTitle = (d_2) actionButtonTitleSlot;
-                    Object emailAddressSlot = composerImpl.L();
+                    Object emailAddressSlot = composerImpl.rememberedValue();
                     if (emailAddressSlot == empty) {
                         // ProviderFunction(29) is built for four of the slots: email address,
                         // snakBarHostState, call support and paste email. Each one is a separate
                         // object.
                         emailAddressSlot = new ProviderFunction(29);
-                        composerImpl.h0(emailAddressSlot);
+                        composerImpl.updateRememberedValue(emailAddressSlot);
                     }
                     a_2 emailAddress = (a_2) emailAddressSlot;
-                    Object codeFieldStateSlot = composerImpl.L();
+                    Object codeFieldStateSlot = composerImpl.rememberedValue();
                     if (codeFieldStateSlot == empty) {
                         codeFieldStateSlot = new ValueMapper(6);
-                        composerImpl.h0(codeFieldStateSlot);
+                        composerImpl.updateRememberedValue(codeFieldStateSlot);
                     }
                     d_2 codeFieldState = (d_2) codeFieldStateSlot;
-                    Object snakBarHostStateSlot = composerImpl.L();
+                    Object snakBarHostStateSlot = composerImpl.rememberedValue();
                     if (snakBarHostStateSlot == empty) {
                         snakBarHostStateSlot = new ProviderFunction(29);
-                        composerImpl.h0(snakBarHostStateSlot);
+                        composerImpl.updateRememberedValue(snakBarHostStateSlot);
                     }
                     a_2 snakBarHostState = (a_2) snakBarHostStateSlot;
-                    Object callSupportSlot = composerImpl.L();
+                    Object callSupportSlot = composerImpl.rememberedValue();
                     if (callSupportSlot == empty) {
                         callSupportSlot = new ProviderFunction(29);
-                        composerImpl.h0(callSupportSlot);
+                        composerImpl.updateRememberedValue(callSupportSlot);
                     }
                     a_2 callSupport = (a_2) callSupportSlot;
-                    Object showPasteEmailClickedSlot = composerImpl.L();
+                    Object showPasteEmailClickedSlot = composerImpl.rememberedValue();
                     if (showPasteEmailClickedSlot == empty) {
                         showPasteEmailClickedSlot = new ProviderFunction(29);
-                        composerImpl.h0(showPasteEmailClickedSlot);
+                        composerImpl.updateRememberedValue(showPasteEmailClickedSlot);
                     }
                     a_2 showPasteEmailClicked = (a_2) showPasteEmailClickedSlot;
                     // The final argument is a fixed int passed alongside composer, not the
@@ -106,7 +106,7 @@ public final class StateEffectHandler implements f_2 {
                             115043712
                     );
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,6 +4,7 @@
  * more-menu icon or the upgrade text; otherwise they call R. Every other variant measures p2 and
  * finishes through H on p1.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.profile2
 
 import ai.leonardo.leonardo.R
@@ -36,7 +37,7 @@ class ButtonContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val shouldRun = (changed and 0x11) != 16
                 val force = changed and 1
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     UiComponents.icon(
                         R.drawable.ic_more_vertical,
                         ScriptUtils.getStringRes(composer, R.string.more_menu_content_description),
@@ -44,7 +45,7 @@ class ButtonContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                         0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }
@@ -55,10 +56,10 @@ class ButtonContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val shouldRun = if ((changed and 0x11) != 16) true else skipped
                 val force = changed and 1
                 val composerImpl = composer as j0_2
-                if (composerImpl.O(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_upgrade), null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return unit
             }

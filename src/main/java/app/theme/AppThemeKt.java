@@ -32,37 +32,37 @@ public abstract class AppThemeKt {
 
     public static final void AppTheme(Dispatcher dispatcher, final oa.e_2 composableLambda, m_2 composer, final int i, final int i2) {
         j0_2 composerImpl = (j0_2) composer;
-        composerImpl.Y(-2039927340);
+        composerImpl.startRestartGroup(-2039927340);
         // Bit 1 of i2 marks dispatcher as omitted, which sets bit 2 in i3 directly; otherwise
-        // composerImpl.f(dispatcher) picks 4 or 2.
-        int i3 = (i2 & 1) != 0 ? i | 2 : (composerImpl.f(dispatcher) ? 4 : 2) | i;
-        if (composerImpl.O(i3 & 1, (i3 & 19) != 18)) {
-            composerImpl.T();
+        // composerImpl.changed(dispatcher) picks 4 or 2.
+        int i3 = (i2 & 1) != 0 ? i | 2 : (composerImpl.changed(dispatcher) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            composerImpl.startDefaults();
             e_2 emptyComposerKey = l_2.a;
-            if ((i & 1) == 0 || composerImpl.y()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
-                    int i4 = ((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).uiMode;
-                    Object rememberedValue = composerImpl.L();
+                    int i4 = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A stored value equal to l_2.a counts as empty, so a Dispatcher is made once,
                     // stored with h0 and reused on later passes.
                     if (rememberedValue == emptyComposerKey) {
                         rememberedValue = new Dispatcher();
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     dispatcher = (Dispatcher) rememberedValue;
                 }
             } else {
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.q();
+            composerImpl.endDefaults();
             // The provided theme is always the dark variant.
             final ThemeVariant appTheme = ThemeVariant.TWENTYSIX_DARK;
             final v_2 providedCompositionLocal = AndroidCompositionLocals_androidKt.a;
-            Configuration configuration = (Configuration) composerImpl.j(providedCompositionLocal);
+            Configuration configuration = (Configuration) composerImpl.consume(providedCompositionLocal);
             // Using | instead of || makes both calls always run; the configuration is rebuilt only
             // when either reports a change or when nothing is stored yet.
-            boolean changed = composerImpl.d(appTheme.ordinal()) | composerImpl.f(configuration);
-            Object rememberedValue2 = composerImpl.L();
+            boolean changed = composerImpl.changed(appTheme.ordinal()) | composerImpl.changed(configuration);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == emptyComposerKey) {
                 int i6 = appTheme.isLight() ? 16 : 32;
                 // Force the night-mode bits of uiMode to match the theme.
@@ -75,16 +75,16 @@ public abstract class AppThemeKt {
                     configuration2.uiMode = (configuration2.uiMode & -49) | i6;
                     configuration = configuration2;
                 }
-                composerImpl.h0(configuration);
+                composerImpl.updateRememberedValue(configuration);
                 rememberedValue2 = configuration;
             }
             s_2.b(new w1_2[]{providedCompositionLocal.a((Configuration) rememberedValue2), ColorsLocal.a(appTheme), ColorSchemeLocal.a(appTheme.getThemeColors()), TypographyLocal.a(appTheme.getThemeTypography()), GradientsLocal.a(appTheme.getThemeGradients())}, composableLambda, composerImpl, 56);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        x1_2 endRestartGroup = composerImpl.r();
+        x1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AppThemeRestartBlock(dispatcher, composableLambda, i, i2);
+            endRestartGroup.updateScope(new AppThemeRestartBlock(dispatcher, composableLambda, i, i2));
         }
     }
 }

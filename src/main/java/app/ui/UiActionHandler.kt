@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
@@ -59,7 +60,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 // emitted. Bit 0 of changed is the first argument. The second is false only when
                 // the low two bits equal 2, so changed = 2 or 6 gives false and 0, 1 or 3 gives
                 // true.
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
                     // Each back-icon kind passes its own screen name here (ElementsContentView,
@@ -71,7 +72,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     // This changed shadows the Int flag word; from here on it is the Boolean
                     // result of f(handler).
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     // A new callback is built and passed to h0 only when f(handler) is true or L()
                     // returns j_2.a. Otherwise the object L() returned is reused, so repeated
                     // passes with the same handler keep the same callback object.
@@ -80,7 +81,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                             // Index 0 of AspectRatioSetting; the other kinds pick a different
                             // wrapper class or index over the same handler.
                             val result = AspectRatioSetting(0, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -112,7 +113,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     )
                 } else {
                     // Skip path: no label lookup, no callback and no icon on this pass.
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -121,16 +122,16 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_accept)
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // Accept button, built from AspectRatioSetting index 5.
                             val result = AspectRatioSetting(5, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -140,7 +141,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     // label with 3.
                     AlertDialogButtons.confirmButton(vom, 0, callback, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -149,17 +150,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_decline_logout)
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // Logout-decline label shown through cancelButton, with
                             // AspectRatioSetting index 6.
                             val result = AspectRatioSetting(6, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -167,7 +168,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.cancelButton(vom, 0, callback, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -185,17 +186,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_ok)
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // Kind 4 shows the OK label through cancelButton, not confirmButton,
                             // with AspectRatioSetting index 8.
                             val result = AspectRatioSetting(8, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -203,7 +204,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.cancelButton(vom, 0, callback, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -212,17 +213,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.dialog_ok_got_it)
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // Kinds 5 and 6 share the same label and deleteButton. Kind 5 uses
                             // NavigationAction index 0 with tint 0 and a final 2.
                             val result = NavigationAction(0, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -230,7 +231,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.deleteButton(vom, 0, callback, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -239,18 +240,18 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.dialog_ok_got_it)
                     // Kind 6 uses the themed button content colour as the tint and passes a final
                     // 0. Its callback is NavigationAction index 2.
                     val tint2 = ThemeAccessors.getMode(composer).colors.button.content.value
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = NavigationAction(2, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -258,7 +259,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.deleteButton(vom, tint2, callback, composer, 0, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -267,17 +268,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // No label here; the final 3 passed to confirmButton goes with the null label,
                     // as in kinds 11 and 22.
                     val vom = null
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = ProviderDispatch(0, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -285,7 +286,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.confirmButton(vom, 0, callback, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -319,16 +320,16 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // ProviderDispatch index 18; PairData.show gets only the callback,
                             // with no label or tint.
                             val result = ProviderDispatch(18, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -336,7 +337,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     PairData.show(callback, composer, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -345,17 +346,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = null
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             // Same shape as kind 7, but the callback is TopUpCallbackInvoker index
                             // 1.
                             val result = TopUpCallbackInvoker(1, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -363,7 +364,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.confirmButton(vom, 0, callback, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -396,17 +397,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint3 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
                     val size = Modifier.sentryTag("ElmeNiaContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = TopUpCallbackInvoker(22, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -430,7 +431,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         ), composer, 0, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -439,17 +440,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint4 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
                     val size = Modifier.sentryTag("DaldaZaContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = SelectorCallback(3, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -473,7 +474,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         ), composer, 0, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -510,17 +511,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Delete-account label shown through deleteButton, with SelectorCallback index
                     // 28.
                     val vom = Logger2.getString(composer, R.string.delete_account_button_title)
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = SelectorCallback(28, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -528,7 +529,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.deleteButton(vom, 0, callback, composer, 0, 2)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -537,17 +538,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Null label with cancelButton and a final 3; the callback is SelectorCallback
                     // index 27.
                     val vom = null
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = SelectorCallback(27, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -555,7 +556,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     callback as Function0<Unit>
                     AlertDialogButtons.cancelButton(vom, 0, callback, composer, 0, 3)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -564,17 +565,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint5 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
                     val size = Modifier.sentryTag("ImagePickerContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = PickerCallback(6, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -598,7 +599,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         ), composer, 0, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -637,17 +638,17 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                 val composer = p1 as k_2
                 val changed = (p2 as Int)
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint6 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
                     val size = Modifier.sentryTag("IxdaVikPickerContentView")
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
-                    val nextslot = composerImpl.L()
+                    val nextslot = composerImpl.rememberedValue()
                     val callback =
                         if (changed || nextslot == j_2.a) {
                             val result = EventDispatchThunk(29, handler)
-                            composerImpl.h0(result)
+                            composerImpl.updateRememberedValue(result)
                             result
                         } else {
                             nextslot
@@ -671,7 +672,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         ), composer, 0, 0
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

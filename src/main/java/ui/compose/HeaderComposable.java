@@ -177,16 +177,16 @@ public final class HeaderComposable implements Function2 {
                     j0_2 composerImpl = (j0_2) composer;
                     // When O(skipBit, changed) is false the body is skipped and R() runs instead,
                     // so none of the stored values below is read or written.
-                    if (composerImpl.O(skipBit, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipBit)) {
                         Object[] inputs = new Object[0];
                         // L() returns the stored slot value and l_2.a marks an empty slot, so a
                         // DefaultValueFactory(10) is created once and kept with h0 for later
                         // passes.
-                        Object cachedInitial = composerImpl.L();
+                        Object cachedInitial = composerImpl.rememberedValue();
                         ea.e_2 empty = l_2.a;
                         if (cachedInitial == empty) {
                             cachedInitial = new DefaultValueFactory(10);
-                            composerImpl.h0(cachedInitial);
+                            composerImpl.updateRememberedValue(cachedInitial);
                         }
                         // With an empty inputs array, none of uiState, onAction or the flags is
                         // passed into n_2.e.
@@ -201,13 +201,13 @@ public final class HeaderComposable implements Function2 {
                         // come in the same pair either way. Only the non-null branch builds
                         // ComposableContents(18, parcelableModel, onAction) through k_2.d.
                         if (parcelableModel == null) {
-                            composerImpl.X(2049950050);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(2049950050);
+                            composerImpl.endReplaceGroup();
                             modelContent = null;
                         } else {
-                            composerImpl.X(2049950051);
+                            composerImpl.startReplaceGroup(2049950051);
                             modelContent = k_2.d(-404105643, new ComposableContents(18, parcelableModel, onAction), composer);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The fillMaxWidth result with 1.0F is chained after a Sentry Compose modifier
                         // named GenerateHeader.
@@ -215,57 +215,57 @@ public final class HeaderComposable implements Function2 {
                         // Each handler is rebuilt when any captured value reports a change through
                         // f or h, or when its slot still holds the empty marker, and the new one
                         // is kept with h0. Using | rather than || makes every check run.
-                        boolean updateChanged = composerImpl.f(onAction) | composerImpl.f(savedState);
-                        Object cachedUpdate = composerImpl.L();
+                        boolean updateChanged = composerImpl.changed(onAction) | composerImpl.changed(savedState);
+                        Object cachedUpdate = composerImpl.rememberedValue();
                         if (updateChanged || cachedUpdate == empty) {
                             cachedUpdate = new StateUpdateHandler(onAction, savedState, 17);
-                            composerImpl.h0(cachedUpdate);
+                            composerImpl.updateRememberedValue(cachedUpdate);
                         }
                         Function1 updateHandler = (Function1) cachedUpdate;
                         // uiState is checked with h, the other two with f.
-                        boolean actionChanged = composerImpl.f(savedState) | composerImpl.h(uiState) | composerImpl.f(onAction);
-                        Object cachedAction = composerImpl.L();
+                        boolean actionChanged = composerImpl.changed(savedState) | composerImpl.changedInstance(uiState) | composerImpl.changed(onAction);
+                        Object cachedAction = composerImpl.rememberedValue();
                         if (actionChanged || cachedAction == empty) {
                             cachedAction = new UiActionHandler(uiState, onAction, savedState, 6);
-                            composerImpl.h0(cachedAction);
+                            composerImpl.updateRememberedValue(cachedAction);
                         }
                         Function1 actionHandler = (Function1) cachedAction;
                         // The four NavigationAction handlers differ only in their code, 15 to 18,
                         // and each is rebuilt only when onAction changes.
-                        boolean firstChanged = composerImpl.f(onAction);
-                        Object cachedFirst = composerImpl.L();
+                        boolean firstChanged = composerImpl.changed(onAction);
+                        Object cachedFirst = composerImpl.rememberedValue();
                         if (firstChanged || cachedFirst == empty) {
                             cachedFirst = new NavigationAction(15, onAction);
-                            composerImpl.h0(cachedFirst);
+                            composerImpl.updateRememberedValue(cachedFirst);
                         }
                         Function0 firstNavigation = (Function0) cachedFirst;
-                        boolean secondChanged = composerImpl.f(onAction);
-                        Object cachedSecond = composerImpl.L();
+                        boolean secondChanged = composerImpl.changed(onAction);
+                        Object cachedSecond = composerImpl.rememberedValue();
                         if (secondChanged || cachedSecond == empty) {
                             cachedSecond = new NavigationAction(16, onAction);
-                            composerImpl.h0(cachedSecond);
+                            composerImpl.updateRememberedValue(cachedSecond);
                         }
                         Function0 secondNavigation = (Function0) cachedSecond;
-                        boolean thirdChanged = composerImpl.f(onAction);
-                        Object cachedThird = composerImpl.L();
+                        boolean thirdChanged = composerImpl.changed(onAction);
+                        Object cachedThird = composerImpl.rememberedValue();
                         if (thirdChanged || cachedThird == empty) {
                             cachedThird = new NavigationAction(17, onAction);
-                            composerImpl.h0(cachedThird);
+                            composerImpl.updateRememberedValue(cachedThird);
                         }
                         Function0 thirdNavigation = (Function0) cachedThird;
-                        boolean fourthChanged = composerImpl.f(onAction);
-                        Object cachedFourth = composerImpl.L();
+                        boolean fourthChanged = composerImpl.changed(onAction);
+                        Object cachedFourth = composerImpl.rememberedValue();
                         if (fourthChanged || cachedFourth == empty) {
                             cachedFourth = new NavigationAction(18, onAction);
-                            composerImpl.h0(cachedFourth);
+                            composerImpl.updateRememberedValue(cachedFourth);
                         }
                         Function0 fourthNavigation = (Function0) cachedFourth;
-                        boolean mapperChanged = composerImpl.f(onAction);
-                        Object cachedMapper = composerImpl.L();
+                        boolean mapperChanged = composerImpl.changed(onAction);
+                        Object cachedMapper = composerImpl.rememberedValue();
                         // EventMapper(6, onAction) follows the same rule, keyed on onAction alone.
                         if (mapperChanged || cachedMapper == empty) {
                             cachedMapper = new EventMapper(6, onAction);
-                            composerImpl.h0(cachedMapper);
+                            composerImpl.updateRememberedValue(cachedMapper);
                         }
                         Function1 eventMapper = (Function1) cachedMapper;
                         // Only the cached handlers, the modifier, stateValue, both flags, text and
@@ -277,7 +277,7 @@ public final class HeaderComposable implements Function2 {
                     } else {
                         // Taken when O reports nothing to do; GenerateHeader is not called and no
                         // handler is created.
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -85,13 +85,13 @@ public final class ComposeLambda implements f_2 {
                 boolean skip = (changedValue & 3) != 2 ? true : falseValue;
                 int defaultBit = changedValue & 1;
                 g0_2 composerImpl = (g0_2) composer;
-                if (composerImpl.O(defaultBit, skip)) {
+                if (composerImpl.shouldExecute(skip, defaultBit)) {
                     // flag true picks the video title and false the image title; name fills the
                     // string's argument.
                     String label = ey.k_2.J(flag ? R.string.video_source_dialog_title : R.string.image_source_dialog_title, new Object[]{name}, composer);
                     DialogDefaults.defaults.titleText(label, null, 0L, 3, composer, 0, 6);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -113,33 +113,33 @@ public final class ComposeLambda implements f_2 {
                 boolean skip = (changedValue & 3) != 2;
                 int defaultBit = changedValue & 1;
                 g0_2 composerImpl = (g0_2) composer;
-                if (composerImpl.O(defaultBit, skip)) {
+                if (composerImpl.shouldExecute(skip, defaultBit)) {
                     if (!flag) {
                         // Both branches pair X(key) with p(false), each with its own key constant,
                         // so keep the pair balanced when editing either branch. The close icon is
                         // drawn only when flag is false.
-                        composerImpl.X(-1601077398);
+                        composerImpl.startReplaceGroup(-1601077398);
                         AppTheme.Companion.getClass();
                         long color = ThemeAccessors.getMode(composer).colors.primary;
                         String closeDescription = ey.k_2.K(composer, R.string.general_close);
                         na.q_2 modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditTopAppBar");
-                        boolean changedFunction = composerImpl.f(onClick);
-                        Object cached = composerImpl.L();
+                        boolean changedFunction = composerImpl.changed(onClick);
+                        Object cached = composerImpl.rememberedValue();
                         // A new ActionRunner is built only when f(onClick) returns true or the
                         // stored value is j_2.a; otherwise the stored one is reused.
                         if (changedFunction || cached == j_2.a) {
                             cached = new ActionRunner(0, onClick);
-                            composerImpl.h0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         vx.a_2 cachedOnClick = (vx.a_2) cached;
                         ComponentsKt2.icon(R.drawable.ic_cancel_01, color, closeDescription, modifier.c(v8.e_2.z(androidx.compose.foundation.b_2.c(n_2.b, false, null, null, cachedOnClick, 15), i0_2.d)), composer, 0, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-1600640143);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1600640143);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

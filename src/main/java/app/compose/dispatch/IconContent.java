@@ -25,14 +25,14 @@ public final class IconContent
     boolean dirty = (changed & 3) != 2;
     int force = changed & 1;
     ea.j0_2 composerImpl = (ea.j0_2) composer;
-    if (composerImpl.O(force, dirty))
+    if (composerImpl.shouldExecute(dirty, force))
     {
       androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
       IconComposables.ResourceIcon(iconRes, modifier, null, composer, 0);
     }
     else
     {
-      composerImpl.R();
+      composerImpl.skipToGroupEnd();
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -58,7 +58,7 @@ public final class StrippedTextFieldContent
         int force = changed & 1;
         ea.j0_2 composerImpl = (ea.j0_2) composer;
         lx.f_2 context = composerImpl.a;
-        if (composerImpl.O(force, dirty))
+        if (composerImpl.shouldExecute(dirty, force))
         {
           boolean editing = state.isEditing;
           ua.n_2 modifier = androidx.compose.ui.Modifier.Companion;
@@ -67,22 +67,22 @@ public final class StrippedTextFieldContent
           if (!editing && state.text.length() > 0 && value)
           {
             // Row: the field content in a weighted box, followed by the "more" icon
-            composerImpl.X(1564167421);
+            composerImpl.startReplaceGroup(1564167421);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             ua.h_2 rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            s1_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             tb.h_2.k0.getClass();
             tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             // When S is true, the node is made through k with the shared constructor; otherwise k0
             // is called. The inner box repeats the same test.
-            if (composerImpl.S) {
-              composerImpl.k(constructor);
+            if (composerImpl.getInserting()) {
+              composerImpl.createNode(constructor);
             } else {
-              composerImpl.k0();
+              composerImpl.useNode();
             }
             // The setters are applied in a fixed order: measure policy, local map, hash, hash
             // block, then modifier. The inner box keeps this order.
@@ -105,14 +105,14 @@ public final class StrippedTextFieldContent
             // box modifier that wraps the content.
             androidx.compose.ui.Modifier weightedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField").then(weight);
             z0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int boxHashCode = Long.hashCode(composerImpl.T);
-            s1_2 boxLocalMap = composerImpl.l();
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            s1_2 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-              composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+              composerImpl.createNode(constructor);
             } else {
-              composerImpl.k0();
+              composerImpl.useNode();
             }
             ea.s_2.I(composer, boxPolicy, setMeasurePolicy);
             ea.s_2.I(composer, boxLocalMap, setLocalMap);
@@ -123,32 +123,32 @@ public final class StrippedTextFieldContent
             // The content is drawn with changed flags 0, inside the weighted box and before the
             // icon.
             content.invoke(composer, zero);
-            composerImpl.p(true);
+            composerImpl.endNode();
             r0_2.Companion.getClass();
             // The tint comes from the composer's theme lookup; 384 and 8 are passed through as
             // flags.
             IconComposables.TintedIcon(R.drawable.ic_more_horizontal, b3.g_2.a(composer).f.c, null,
                 io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField"), composer, 384, 8);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
           }
           else
           {
-            composerImpl.X(1564838726);
+            composerImpl.startReplaceGroup(1564838726);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             // The same node steps are used as in the row, but with the plain modifier and no
             // weight or icon.
             z0_2 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            s1_2 localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             tb.h_2.k0.getClass();
             tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl.a0();
-            if (composerImpl.S) {
-              composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+              composerImpl.createNode(constructor);
             } else {
-              composerImpl.k0();
+              composerImpl.useNode();
             }
             ea.s_2.I(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ea.s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -157,13 +157,13 @@ public final class StrippedTextFieldContent
             ea.s_2.I(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The content receives the same zero flags as in the row branch.
             content.invoke(composer, zero);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
           }
         }
         else
         {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
@@ -174,26 +174,26 @@ public final class StrippedTextFieldContent
         boolean dirty = (changed & 3) != 2;
         int force = 1 & changed;
         ea.j0_2 composerImpl = (ea.j0_2) composer;
-        if (composerImpl.O(force, dirty))
+        if (composerImpl.shouldExecute(dirty, force))
         {
           // For example, editing with value false still shows the Indicator, which is given value.
           if (!state.isEditing && !value)
           {
-            composerImpl.X(1534997544);
+            composerImpl.startReplaceGroup(1534997544);
             content.invoke(composer, 0);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
           }
           else
           {
-            composerImpl.X(1535078578);
+            composerImpl.startReplaceGroup(1535078578);
             androidx.compose.ui.Modifier tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
             TextFieldComposables.INSTANCE.Indicator(384, composer, tagModifier, value);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
           }
         }
         else
         {
-          composerImpl.R();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }

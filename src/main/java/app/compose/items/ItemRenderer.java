@@ -62,18 +62,18 @@ public final class ItemRenderer implements Function4 {
         // 0 gives 18 and changed true.
         boolean changed = (a2 & 147) != 146;
         j0_2 composer = (j0_2) $composer;
-        if (composer.O(a2 & 1, changed)) {
+        if (composer.shouldExecute(changed, a2 & 1)) {
             ElementItem item = (ElementItem) this.$items.get(index);
-            composer.X(-1338743668);
+            composer.startReplaceGroup(-1338743668);
             Function1 function1 = this.$onItemClick;
-            boolean invalid$iv = composer.f(function1) | composer.h(item);
-            Object it$iv = composer.L();
+            boolean invalid$iv = composer.changed(function1) | composer.changedInstance(item);
+            Object it$iv = composer.rememberedValue();
             e_2 empty = l_2.a;
             // Rebuilt only when the handler or item changed or nothing is stored yet, then saved
             // with h0; otherwise the stored instance is reused.
             if (invalid$iv || it$iv == empty) {
                 it$iv = new ItemAction(function1, item, 0);
-                composer.h0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             q_2 this_$iv = StringResources.onShown(n_2.b, (Function0) it$iv);
             Icon2 element = item.element;
@@ -82,19 +82,19 @@ public final class ItemRenderer implements Function4 {
             boolean isSelected = item.isSelected;
             boolean hasOptions = !((Collection) element.options).isEmpty();
             q_2 testTag$iv = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(this_$iv);
-            boolean invalid$iv2 = composer.f(function1) | composer.h(item);
-            Object it$iv2 = composer.L();
+            boolean invalid$iv2 = composer.changed(function1) | composer.changedInstance(item);
+            Object it$iv2 = composer.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
                 it$iv2 = new ItemAction(function1, item, 1);
-                composer.h0(it$iv2);
+                composer.updateRememberedValue(it$iv2);
             }
             Function0 onCustomAction = (Function0) it$iv2;
             GenerationScreensKt.VeltaVanItemWithIcon(this.$iconRes, testTag$iv, imageUrl, null, title, isSelected, false, false, null, hasOptions, false, onCustomAction, $composer, 1572864, 1416);
             // Pairs with the X call made before the callbacks were built.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             // Taken when O reports nothing to redraw.
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

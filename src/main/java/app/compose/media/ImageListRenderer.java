@@ -73,23 +73,23 @@ public final class ImageListRenderer implements Function4 {
         // changed is true.
         boolean changed = (a2 & 147) != 146;
         j0_2 composer = (j0_2) $composer;
-        if (composer.O(a2 & 1, changed)) {
+        if (composer.shouldExecute(changed, a2 & 1)) {
             MediaItem item = (MediaItem) this.$items.get(index);
-            composer.X(786689192);
+            composer.startReplaceGroup(786689192);
             UiText source = item.getSource();
             String videoLabel;
             String str;
             // Both branches make an X then p(false) call pair, so the composer sees the same call
             // shape with or without a source.
             if (source == null) {
-                composer.X(786718392);
-                composer.p(false);
+                composer.startReplaceGroup(786718392);
+                composer.endReplaceGroup();
                 videoLabel = null;
                 str = null;
             } else {
-                composer.X(441020009);
+                composer.startReplaceGroup(441020009);
                 str = source.resolveComposable($composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 videoLabel = null;
             }
             String url = item.getImageUrl();
@@ -110,17 +110,17 @@ public final class ImageListRenderer implements Function4 {
             boolean optimizeImagesForApi = this.$optimizeImagesForApi;
             // The callback is rebuilt when the handler, the flag or the item changes, or when
             // nothing is stored; otherwise the stored one is reused.
-            boolean invalid$iv = composer.f(onClick) | composer.g(optimizeImagesForApi) | composer.h(item);
-            Object it$iv = composer.L();
+            boolean invalid$iv = composer.changed(onClick) | composer.changed(optimizeImagesForApi) | composer.changedInstance(item);
+            Object it$iv = composer.rememberedValue();
             if (invalid$iv || it$iv == l_2.a) {
                 it$iv = new ActionCallback(onClick, optimizeImagesForApi, item, 0);
-                composer.h0(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             TextFieldComposables.optionTile(url, isVisible, testTag, placeholder, videoLabel, str, tileSize, (Function0) it$iv, null, $composer, 0, 260);
             // Pairs with the X call made after the item was read.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@
  * changed.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.groups
 
@@ -26,7 +27,7 @@ class GroupActionsContent(
         val composerImpl = composer as ComposerImpl
         // If this test fails, nothing is rebuilt and the else branch skips to the group end. For
         // example, changed equal to 16 makes the second argument false.
-        if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val onDismiss = this.onDismiss
             val onSelect = this.onSelect
             val dismissChanged = composerImpl.changed(onDismiss) or composerImpl.changed(onSelect)

@@ -5,6 +5,7 @@
  * tied to that generation, and a secondary action that depends only on onSelect.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.groups
 
@@ -37,7 +38,7 @@ class GroupListItem(val group: GenerationGroup, val selectedId: String, val spac
         val composerImpl = composer as ComposerImpl
         // Worked example: changed 0x80 with scope and index unchanged gives dirty 0x80 | 2 | 16 =
         // 0x92 = 146, so the second argument is false. Changed 0 gives 18, so it is true.
-        if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val group = this.group
             val generations = group.generations
             val details = group.details
@@ -45,7 +46,7 @@ class GroupListItem(val group: GenerationGroup, val selectedId: String, val spac
             val spacing = this.spacing
             // If no generation is found for this index, control falls to the pending check below.
             if (generation != null) {
-                composerImpl.X(1962040479)
+                composerImpl.startReplaceGroup(1962040479)
                 // This compares the group's details id, not the generation's id, so every cell of
                 // one group gets the same selected flag.
                 val selected = details.id == this.selectedId
@@ -68,17 +69,17 @@ class GroupListItem(val group: GenerationGroup, val selectedId: String, val spac
                     composerImpl.updateRememberedValue(secondaryAction)
                 }
                 GridGenerationItem(generation, itemSize, taggedModifier, selected, false, clickAction as () -> Unit, secondaryAction as (Any?) -> Unit, composer, 0, 16)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else if (details.status == GroupStatus.Pending) {
-                composerImpl.X(1962748178)
+                composerImpl.startReplaceGroup(1962748178)
                 // The placeholder count comes from details, not from the index, so each pending
                 // cell receives the same count.
                 GenerationPlaceholder(Modifier.sentryTag("<anonymous>").then(h_2.a(scope, Modifier)), details.placeholderCount(), spacing, composer, 384)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Neither a generation nor a pending status: the cell draws nothing.
-                composerImpl.X(1963046088)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(1963046088)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()

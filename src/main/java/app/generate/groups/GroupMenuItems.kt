@@ -6,6 +6,7 @@
  * a callback or the group instance changes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.groups
 
@@ -40,7 +41,7 @@ class GroupMenuItems(
                 val composerImpl = composer as ComposerImpl
                 // Each branch runs this test on its own. When it fails, the branch skips to the
                 // group end and keeps the action it already stored.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The callbacks are compared with changed and the group with changedInstance.
                     // A different group object therefore rebuilds the action even if its contents
                     // match.
@@ -61,7 +62,7 @@ class GroupMenuItems(
             }
             1 -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The label is looked up on every pass through this branch, before the cached
                     // action is read.
                     val text = ScriptUtils.getStringRes(composer, R.string.generate_group_menu_reuse_prompt)
@@ -79,7 +80,7 @@ class GroupMenuItems(
             }
             else -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The count is read from the group on every pass, and an empty group passes 0
                     // straight to CountItem. The action is still cached only against the callbacks
                     // and the group instance, not against this size.

@@ -39,7 +39,7 @@ public final class StreamingStepAction implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     String str = this.state.title.resolve(composer);
                     AppAlertDialogDefaults.INSTANCE.Title(str, null, 0L, 3, composer, 0, 6);
                 } else {
@@ -55,7 +55,7 @@ public final class StreamingStepAction implements Function2 {
                 boolean parametersChanged2 = (intValue2 & 3) != 2;
                 int flags2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.O(flags2, parametersChanged2)) {
+                if (composerImpl2.shouldExecute(parametersChanged2, flags2)) {
                     String str2 = this.state.message.resolve(composer2);
                     AppAlertDialogDefaults.INSTANCE.Content(str2, null, 0L, 0, composer2, 0, 14);
                 } else {

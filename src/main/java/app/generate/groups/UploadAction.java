@@ -39,7 +39,7 @@ public final class UploadAction implements Function2 {
                 boolean parametersChanged = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The button label is state.confirmTextRes, resolved through w.v_2.P with the
                     // composer.
                     String string = w.v_2.P(composer, this.state.confirmTextRes);

@@ -7,6 +7,7 @@
  * setting changed. Each wrapper is cached and rebuilt only when onChange changes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.settings2
 
@@ -35,14 +36,14 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                 val composerImpl = composer as ComposerImpl
                 // When this test fails, none of the four sections is rebuilt and the branch skips
                 // to the group end.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val settings = state.settings
                     // Only the hidden flags are read up front. The values of each section are read
                     // inside its visible branch.
                     val motionHidden = settings.motionStrength.hidden
                     val smoothVideo = settings.smoothVideo
                     if (!motionHidden) {
-                        composerImpl.X(-1047706885)
+                        composerImpl.startReplaceGroup(-1047706885)
                         val motionStrength = settings.motionStrength
                         val motionValue = motionStrength.value
                         val currentValue: Int
@@ -74,13 +75,13 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         // The divider sits inside the visible branch, so hiding motion strength
                         // also removes the divider after it.
                         SettingsDivider(composer, 0)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1047127402)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1047127402)
+                        composerImpl.endReplaceGroup()
                     }
                     if (!smoothVideo.hidden) {
-                        composerImpl.X(-1047052847)
+                        composerImpl.startReplaceGroup(-1047052847)
                         val modifier = Modifier.sentryTag("AdvancedSettings")
                         val description: Int? = R.string.video_gen_settings_smooth_video_description
                         val smoothValue = smoothVideo.value
@@ -97,15 +98,15 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         }
                         SettingsToggle(modifier, R.string.video_gen_settings_smooth_video_title, description, null, checked, false,
                             smoothAction as (Any?) -> Unit, composer, 0, 179)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1046648266)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1046648266)
+                        composerImpl.endReplaceGroup()
                     }
                     // Visibility comes from settings.negativePrompt, but the checked state comes
                     // from state.config.negativePrompt.enabled. These are two separate sources.
                     if (!settings.negativePrompt.hidden) {
-                        composerImpl.X(-1046573432)
+                        composerImpl.startReplaceGroup(-1046573432)
                         // This divider is drawn whenever the negative prompt shows, even if both
                         // earlier sections are hidden.
                         SettingsDivider(composer, 0)
@@ -120,13 +121,13 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         }
                         SettingsToggle(modifier, R.string.generate_advanced_settings_negative_prompt_title, description, null, enabled,
                             false, negativeAction as (Any?) -> Unit, composer, 0, 179)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1046037194)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1046037194)
+                        composerImpl.endReplaceGroup()
                     }
                     if (!settings.outputOptions.hidden) {
-                        composerImpl.X(-1045987036)
+                        composerImpl.startReplaceGroup(-1045987036)
                         val outputOptions = settings.outputOptions
                         val outputOptionsEnabled = settings.outputOptionsEnabled
                         val outputOptionsState = settings.outputOptionsState
@@ -149,10 +150,10 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
                         // unchanged, plus both wrapped callbacks.
                         OutputOptionsSection(outputOptions, outputOptionsEnabled, outputOptionsState, firstAction as (Any?) -> Unit,
                             secondAction as (Any?) -> Unit, Modifier.sentryTag("AdvancedSettings"), null, composer, 0, 96)
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-1045600714)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(-1045600714)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -160,7 +161,7 @@ class AdvancedSettingsSection(val state: VideoSettingsState, val onChange: (Any?
             }
             else -> {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Any kind other than 0 passes state and onChange straight through, with no
                     // caching at this level.
                     AdvancedSettingsSheet(state, onChange, composer, 0)

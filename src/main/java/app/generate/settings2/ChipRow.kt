@@ -4,6 +4,7 @@
  * or the index changes, and the chip body is supplied by ChipContent.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.settings2
 
@@ -27,7 +28,7 @@ class ChipRow(val chipState: ChipState, val chipIndex: Int, val selectedChip: Lo
         val composerImpl = composer as ComposerImpl
         // Worked example: changed 16 with an unchanged modifier becomes 18, and 18 and 0x13 is 18,
         // so the second argument is false.
-        if (composerImpl.O(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val chipState = this.chipState
             val highlighted = chipState.highlighted
             val enabled = !chipState.disabled

@@ -4,6 +4,7 @@
  * rebuilt only when onSelect changes.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.settings2
 
@@ -22,7 +23,7 @@ class StyleNoneItem(val option: StyleSelection, val selectedIndex: Int, val onSe
         // Selected stays false unless styleId is null. On the skip path it is never read.
         var selected = false
         val composerImpl = composer as ComposerImpl
-        if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val option = this.option
             val iconRes = styleGroupIcon(option.group)
             val label = ScriptUtils.getStringRes(composer, R.string.video_gen_style_group_none)

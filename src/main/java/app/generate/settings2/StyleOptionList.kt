@@ -5,6 +5,7 @@
  * callback.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.generate.settings2
 
@@ -34,11 +35,11 @@ class StyleOptionList(val items: List<StyleItem>, val selectedIndex: Int, val st
         // Worked example: changed 0x84 already has scope bits set, so dirty starts as 0x84. An
         // unchanged index adds 16, giving 0x94. Then 0x94 and 0x93 is 0x90 = 144, which is not
         // 146, so the argument is true.
-        if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Indexing throws if index is outside the list, so the caller's item count must match
             // items.size.
             val item = items[index]
-            composerImpl.X(-1117006109)
+            composerImpl.startReplaceGroup(-1117006109)
             val modifier = Modifier.sentryTag("<anonymous>")
             val title = item.title
             val imageUrl = item.imageUrl
@@ -57,7 +58,7 @@ class StyleOptionList(val items: List<StyleItem>, val selectedIndex: Int, val st
                 composerImpl.updateRememberedValue(selectAction)
             }
             StyleImageTile(this.selectedIndex, modifier, title, null, imageUrl, selected, premium, false, null, false, false, selectAction as () -> Unit, composer, 0, 1930)
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -47,10 +47,10 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
         boolean inputsChanged = (flags & 147) != 146;
         int forceBit = flags & 1;
         ea.j0_2 composerImpl = (ea.j0_2) composer;
-        if (composerImpl.O(forceBit, inputsChanged)) {
+        if (composerImpl.shouldExecute(inputsChanged, forceBit)) {
             // The index is not range-checked here; an index outside items throws from List.get.
             SeasonalBlueprintItem seasonalBlueprintItem = (SeasonalBlueprintItem) this.items.get(intValue);
-            composerImpl.X(2105794743);
+            composerImpl.startReplaceGroup(2105794743);
             String label = seasonalBlueprintItem.name;
             String thumbnailUrl = seasonalBlueprintItem.thumbnailUrl;
             boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
@@ -60,20 +60,20 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
             // only when either check reports true or L returns ea.l_2.a; otherwise the value from
             // L is reused.
-            boolean changed = composerImpl.f(function1) | composerImpl.h(seasonalBlueprintItem);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(seasonalBlueprintItem);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ea.l_2.a) {
                 rememberedValue = new DispatchTask2(11, function1, seasonalBlueprintItem);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             androidx.compose.ui.Modifier then = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
             LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
             // p(false) closes the group opened by X, so the two calls must stay together inside
             // this branch.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ public final class ChipContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When O returns false, R is called and no content color or stage-1 instance is
                 // made.
-                if (composerImpl.O(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ChipStyle chipStyle = this.chipStyle;
                     boolean selected = this.selected;
                     // For the color below: when selected is false the disabled content color is
@@ -136,7 +136,7 @@ public final class ChipContentLambda implements Function2 {
                             composer,
                             384);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class ChipContentLambda implements Function2 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 lx.f_2 applier = composerImpl.a;
-                if (composerImpl.O(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Every node in this stage starts from the same "LeoBaseChip" tag made by
                     // SentryModifier.sentryTag, and its own modifier is chained after that tag.
                     Modifier chipTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
@@ -157,19 +157,19 @@ public final class ChipContentLambda implements Function2 {
                     // the result is chained after the tag, so the tag comes first.
                     Modifier boxModifier = chipTag.then(c9.r2_2.b(this.modifier, 0.0F, minHeight, 1));
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    ea.s1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ea.s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     tb.h_2.k0.getClass();
                     tb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // a0 starts the outer node and pairs with the final p(true) of this stage; S
                     // decides whether the node is created through nodeFactory or whether k0 is
                     // called instead.
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, local map, key hash and modifier are written in this order
                     // through the tb.g_2 setters, and E with androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion() runs right after the key
@@ -201,7 +201,7 @@ public final class ChipContentLambda implements Function2 {
                     long unspecified = ab.x_2.g;
                     // The color scheme is read from the composer through j with z9.r0_2.a, and its
                     // Z field works as a cache for the default chip colors.
-                    z9.p0_2 colorScheme = (z9.p0_2) composerImpl.j(z9.r0_2.a);
+                    z9.p0_2 colorScheme = (z9.p0_2) composerImpl.consume(z9.r0_2.a);
                     z9.v4_2 defaultColors = colorScheme.Z;
                     // The defaults are built only when Z is still null and are then stored back in
                     // Z, so later chips with the same scheme reuse them without reading the scheme
@@ -303,17 +303,17 @@ public final class ChipContentLambda implements Function2 {
                     // and filled the same way as the outer one, while the outer node is still
                     // open.
                     if (this.showIcon) {
-                        composerImpl.X(-226758614);
+                        composerImpl.startReplaceGroup(-226758614);
                         Modifier iconBoxModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip").then(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifierCompanion));
                         androidx.compose.ui.layout.MeasurePolicy iconMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
-                        int iconKeyHash = Long.hashCode(composerImpl.T);
-                        ea.s1_2 iconLocalMap = composerImpl.l();
+                        int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        ea.s1_2 iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         ea.s_2.I(composer, iconMeasurePolicy, setMeasurePolicy);
                         ea.s_2.I(composer, iconLocalMap, setLocalMap);
@@ -331,20 +331,20 @@ public final class ChipContentLambda implements Function2 {
                         ChipComponents.Icon(iconTag, new IconSpec(iconColor, iconBackground, icon), false, null, composer, 384, 9);
                         // p(true) pairs with the icon node's a0, and p(false) closes the group
                         // that X opened for this branch.
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Both branches open a group with X under their own key and close it with
                         // p(false), so the group count is the same whichever branch runs.
-                        composerImpl.X(-226370370);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-226370370);
+                        composerImpl.endReplaceGroup();
                     }
                     // Pairs with the outer node's a0 and has to come after the optional icon node
                     // has been closed.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing was started in this branch, so R is the only composer call made.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

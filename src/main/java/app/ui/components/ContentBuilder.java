@@ -139,33 +139,33 @@ public final class ContentBuilder implements Function2 {
                 // and its result picks between composing and the R() call in the else branch.
                 boolean changedParams = (intValue & 3) != 2;
                 ea.j0_2 composerImpl = (ea.j0_2) composer3;
-                if (composerImpl.O(intValue & 1, changedParams)) {
+                if (composerImpl.shouldExecute(changedParams, intValue & 1)) {
                     // Each L() returns the next stored slot value. When that equals the ea.l_2.a
                     // sentinel nothing was stored yet, so a new object is created, saved with h0
                     // and reused on later passes. The three reads are matched to slots by
                     // position, so they must keep this order.
-                    Object rememberedValue = composerImpl.L();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     ea.e_2 empty = ea.l_2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = new FocusStateHolder();
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     FocusStateHolder focusStateHolder = (FocusStateHolder) rememberedValue;
                     Object[] inputs = new Object[0];
-                    Object rememberedValue2 = composerImpl.L();
+                    Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new PresetLambda(2);
-                        composerImpl.h0(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     // Called with an empty inputs array, the key SwitchDefaults.Colors and the
                     // remembered PresetLambda as its Function0; the result is cast to
                     // SwitchDefaults.
                     SwitchDefaults switchDefaults = (SwitchDefaults) ra.n_2.d(inputs, SwitchDefaults.Colors, (Function0) rememberedValue2, composer3, 384);
                     dev.chrisbanes.haze.HazeState drawScope = yt.d_2.i(composer3);
-                    Object rememberedValue3 = composerImpl.L();
+                    Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new ScrollStateHolder();
-                        composerImpl.h0(rememberedValue3);
+                        composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     // Binds four locals before composing the ContentLambda: Foreground to the
                     // focus holder, Background to the switch defaults, ThemeDefaultsLocal to the
@@ -174,7 +174,7 @@ public final class ContentBuilder implements Function2 {
                     ea.s_2.b(new ProvidedValue[]{ColorTokens.Foreground.provides(focusStateHolder), ColorTokens.Background.provides(switchDefaults), AppThemeKt.ThemeDefaultsLocal.provides(drawScope), ButtonDefaults.LocalButtonDefaults.provides((ScrollStateHolder) rememberedValue3)}, oa.k_2.d(-1141318643, new ContentLambda(profileState, screenModel, (ScrollStateHolder) rememberedValue3, state, densityScope, scrollState, this.flag), composer3), composer3, 56);
                 } else {
                     // Skip path, taken when O returns false.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Returns directly instead of breaking, giving the same Unit result as the other
                 // branches.

@@ -33,15 +33,15 @@ public final class ContentLambda2 implements ux.f_2 {
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl = (ea.j0_2) composer;
                     // Runs the content unless the composer allows skipping it.
-                    if (composerImpl.O(dirty, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, dirty)) {
                         // The size comes from the ButtonSize stored under UiComponentsKt.theme, so
                         // any other type there fails this cast.
-                        float iconSize = ((ButtonSize) composerImpl.j(UiComponentsKt.theme)).iconSize;
+                        float iconSize = ((ButtonSize) composerImpl.consume(UiComponentsKt.theme)).iconSize;
                         androidx.compose.ui.Modifier sized = c9.r2_2.l(androidx.compose.ui.Modifier.Companion, iconSize);
                         androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized);
                         ComponentsKt.icon(flags, token, type, modifier, composer, 0, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -55,13 +55,13 @@ public final class ContentLambda2 implements ux.f_2 {
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl2 = (ea.j0_2) composer2;
-                    if (composerImpl2.O(dirty, changedFlag)) {
+                    if (composerImpl2.shouldExecute(changedFlag, dirty)) {
                         androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier2);
                         // No type string is passed, and the fixed 384 takes the place of the 0
                         // used by kind 0.
                         ComponentsKt.icon(flags, token, null, modifier, composer2, 384, 0);
                     } else {
-                        composerImpl2.R();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -37,21 +37,21 @@ public final class LeoSwitchedContent implements ux.f_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     String stringRes = ScriptUtils.getStringRes(composer, this.state.confirmText);
                     ux.a_2 onCancel = this.onCancel;
-                    boolean callbackChanged = composerImpl.f(onCancel);
-                    Object action = composerImpl.L();
+                    boolean callbackChanged = composerImpl.changed(onCancel);
+                    Object action = composerImpl.rememberedValue();
                     // A new SwitchedAction is built and stored through h0 only when f reports
                     // onCancel changed or L returns the ea.l_2.a marker; otherwise the object L
                     // returned is used, so one callback object serves until onCancel changes.
                     if (callbackChanged || action == ea.l_2.a) {
                         action = new SwitchedAction(15, onCancel);
-                        composerImpl.h0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     LeoAlertDialogDefaults.INSTANCE.ConfirmDialog(stringRes, 0L, (ux.a_2) action, composer, 3072, 2);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -61,20 +61,20 @@ public final class LeoSwitchedContent implements ux.f_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     String stringRes = ScriptUtils.getStringRes(composer, this.state.cancelText);
                     ux.a_2 onCancel = this.onCancel;
-                    boolean callbackChanged = composerImpl.f(onCancel);
-                    Object action = composerImpl.L();
+                    boolean callbackChanged = composerImpl.changed(onCancel);
+                    Object action = composerImpl.rememberedValue();
                     if (callbackChanged || action == ea.l_2.a) {
                         // Same caching as the confirm branch; only the number 14 and the
                         // cancelText source differ.
                         action = new SwitchedAction(14, onCancel);
-                        composerImpl.h0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     LeoAlertDialogDefaults.INSTANCE.CancelDialog(stringRes, 0L, (ux.a_2) action, composer, 3072, 2);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -32,11 +32,11 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     int iconRes = this.iconRes;
                     TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composer, 384, 8);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,11 +46,11 @@ public final class LeoTextFieldLabel implements ux.f_2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
-                if (composerImpl.O(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     int iconRes = this.iconRes;
                     TextFieldComposables.LeoIcon(iconRes, ThemeAccessors.getMainColors(composer).icon.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>"), composer, 384, 8);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -58,24 +58,24 @@ public final class LeoTopAppBarContent implements ux.f_2 {
         int forceFlag = changed & 1;
         ea.j0_2 composerImpl = (ea.j0_2) composer;
         lx.f_2 applier = composerImpl.a;
-        if (composerImpl.O(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             // Outer box node
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            // Each node reads its key from composerImpl.T just before it is opened; the box, top
+            // Each node reads its key from composerImpl.getCompositeKeyHashCode() just before it is opened; the box, top
             // column and bar column each compute their own copy.
-            int boxKey = Long.hashCode(composerImpl.T);
-            ea.s1_2 boxLocals = composerImpl.l();
+            int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ea.s1_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ua.n_2 companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             tb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every open step like this one needs a matching p(true) later; the outer box is
             // closed last, after both columns.
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             tb.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             ea.s_2.I(composer, boxPolicy, setMeasurePolicy);
@@ -96,15 +96,15 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             // Each branch opens a group with its own X key and closes it with p(false), so nesting
             // stays balanced whichever branch runs; keep each pair together when editing.
             if (glassEffectEnabled) {
-                composerImpl.X(-1328432616);
+                composerImpl.startReplaceGroup(-1328432616);
                 // With the glass effect on, the base is built from the empty companion modifier
                 // rather than the caller's modifier; with it off the caller's modifier is the
                 // base.
                 baseModifier = SharedComposablesKt.withStateModifier(companion, null, composer, 1);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1328432013);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-1328432013);
+                composerImpl.endReplaceGroup();
                 baseModifier = modifier;
             }
             // The caller's modifier and the chosen base both reach ifGlassEffectEnabled, and its
@@ -115,14 +115,14 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             c9.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             ua.g_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
             c9.a0_2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int columnKey = Long.hashCode(composerImpl.T);
-            ea.s1_2 columnLocals = composerImpl.l();
+            int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ea.s1_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ea.s_2.I(composer, columnPolicy, setMeasurePolicy);
             ea.s_2.I(composer, columnLocals, setLocals);
@@ -133,16 +133,16 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             topContent.invoke(columnScope, composer, scopeFlags);
             // Closes the top-content column so the bar column becomes its sibling inside the box
             // instead of its child.
-            composerImpl.p(true);
+            composerImpl.endNode();
             androidx.compose.ui.Modifier barTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
             ea.k1_2 barHeightState = this.barHeightState;
-            boolean stateChanged = composerImpl.f(barHeightState);
-            Object heightCallback = composerImpl.L();
+            boolean stateChanged = composerImpl.changed(barHeightState);
+            Object heightCallback = composerImpl.rememberedValue();
             // The callback is rebuilt and stored through h0 only when f reports barHeightState
             // changed or L returns the ea.l_2.a marker; otherwise the object L returned is used.
             if (stateChanged || heightCallback == ea.l_2.a) {
                 heightCallback = new LeoStateUpdater(barHeightState, 1);
-                composerImpl.h0(heightCallback);
+                composerImpl.updateRememberedValue(heightCallback);
             }
             // The height callback wrapped by rb.h0_2.p is always part of the chain; chooseModifier
             // receives the glass flag with a withSecondaryStateModifier result, and the whole
@@ -153,14 +153,14 @@ public final class LeoTopAppBarContent implements ux.f_2 {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"))), io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar"), composer, 2));
             // Column holding the app bar, the divider and the bottom content
             c9.a0_2 barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-            int barKey = Long.hashCode(composerImpl.T);
-            ea.s1_2 barLocals = composerImpl.l();
+            int barKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ea.s1_2 barLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             ea.s_2.I(composer, barPolicy, setMeasurePolicy);
             ea.s_2.I(composer, barLocals, setLocals);
@@ -175,10 +175,10 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             this.bottomContent.invoke(columnScope, composer, scopeFlags);
             // The first p(true) closes the bar column and the second the outer box; dropping
             // either leaves the box open.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -105,13 +105,13 @@ public final class MultiCaseLambda implements ux.f_2 {
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl = (ea.j0_2) composer;
                     // Runs the content unless the composer allows skipping it.
-                    if (composerImpl.O(dirty, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, dirty)) {
                         // Items are read from providerHolder.state on each render rather than
                         // captured once, so every call sees its current value; the page state
                         // comes from loadingState.pageState.
                         BlueprintGenerationsViews.GenerationsPage((h9.x_2) providerHolder.state.getValue(), loadingState.pageState, enabled, onEvent, composer, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -125,12 +125,12 @@ public final class MultiCaseLambda implements ux.f_2 {
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl = (ea.j0_2) composer;
-                    if (composerImpl.O(dirty, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, dirty)) {
                         // Same as kind 3, except content1 is cast straight to PageState instead of
                         // being read through a field.
                         BlueprintGenerationsViews.GenerationsPage((h9.x_2) providerHolder.state.getValue(), (PageState) pageStateHolder, enabled, onEvent, composer, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -190,7 +190,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     boolean changedFlag = (changed & 3) != 2;
                     int dirty = changed & 1;
                     ea.j0_2 composerImpl = (ea.j0_2) composer;
-                    if (composerImpl.O(dirty, changedFlag)) {
+                    if (composerImpl.shouldExecute(changedFlag, dirty)) {
                         // The label is formatted from the norvevel_scale_factor string resource
                         // with scaleOption.scale as its only argument.
                         String label = w.v_2.O(R.string.norvevel_scale_factor, new Object[]{scaleOption.scale}, composer);
@@ -200,7 +200,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                         oa.e_2 optionContent = oa.k_2.d(-973440180, new ScaleLambda(map, scaleOption, selected, 1), composer);
                         NorvevelComposables.ScaleFactorOption(label, enabled, optionContent, composer, 384, 0);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

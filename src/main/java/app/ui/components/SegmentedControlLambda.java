@@ -121,8 +121,8 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
 
                 lx.f_2 applier = composerImpl.a;
-                if (composerImpl.O(forced, shouldRun)) {
-                    Object remembered = composerImpl.L();
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
+                    Object remembered = composerImpl.rememberedValue();
                     ea.e_2 empty = ea.l_2.a;
                     // A new interaction source comes from l2.a_2.a only when the read value is the
                     // ea.l_2.a sentinel; otherwise the value read through L is reused.
@@ -130,22 +130,22 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     boolean isSelected = this.isSelected;
 
                     // The click handler is rebuilt when the selection, either value or the callback changes.
-                    boolean clickChanged = composerImpl.g(isSelected);
+                    boolean clickChanged = composerImpl.changed(isSelected);
                     Object selectedValue = shape;
                     // The checks are joined with the non-short-circuit | so that every one is
                     // evaluated on each pass, not only those before the first true.
-                    clickChanged = clickChanged | composerImpl.h(selectedValue);
+                    clickChanged = clickChanged | composerImpl.changedInstance(selectedValue);
                     Object unselectedValue = height;
-                    clickChanged = clickChanged | composerImpl.h(unselectedValue);
+                    clickChanged = clickChanged | composerImpl.changedInstance(unselectedValue);
                     ux.d_2 onClick = this.onClick;
-                    clickChanged = clickChanged | composerImpl.f(onClick);
-                    Object clickAction = composerImpl.L();
+                    clickChanged = clickChanged | composerImpl.changed(onClick);
+                    Object clickAction = composerImpl.rememberedValue();
                     if (clickChanged || clickAction == empty) {
                         // On click this passes shape when isSelected is true and height when it is
                         // false to onClick. The same tap therefore reports a different value
                         // depending on the current selection.
                         clickAction = new CallbackLambda(isSelected, selectedValue, unselectedValue, onClick);
-                        composerImpl.h0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                     }
 
                     // The incoming modifier is wrapped with the interaction source and the cached
@@ -153,27 +153,27 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // from.
                     androidx.compose.ui.Modifier result = androidx.compose.foundation.b_2.b(modifier, interactionSource, null, false, null, null, (ux.a_2)clickAction, 28);
 
-                    boolean labelChanged = composerImpl.f(label);
-                    Object semantics = composerImpl.L();
+                    boolean labelChanged = composerImpl.changed(label);
+                    Object semantics = composerImpl.rememberedValue();
                     if (labelChanged || semantics == empty) {
                         // Cached the same way as the click action: rebuilt only when label differs
                         // from the last pass or nothing is stored yet.
                         semantics = new StateResetAction(label, 1);
-                        composerImpl.h0(semantics);
+                        composerImpl.updateRememberedValue(semantics);
                     }
 
                     result = bc.r_2.a(result, true, (ux.d_2)semantics);
 
                     int index = this.index;
-                    boolean layoutChanged = composerImpl.d(index);
+                    boolean layoutChanged = composerImpl.changed(index);
                     int count = this.count;
-                    layoutChanged = layoutChanged | composerImpl.d(count) | composerImpl.f(strategy);
-                    Object policy = composerImpl.L();
+                    layoutChanged = layoutChanged | composerImpl.changed(count) | composerImpl.changed(strategy);
+                    Object policy = composerImpl.rememberedValue();
                     if (layoutChanged || policy == empty) {
                         // This policy is later set on the outer node through androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(). It is
                         // rebuilt when index, count or strategy differ from the last pass.
                         policy = new ProgressLayoutPolicy(index, count, strategy);
-                        composerImpl.h0(policy);
+                        composerImpl.updateRememberedValue(policy);
                     }
                     androidx.compose.ui.layout.MeasurePolicy layoutPolicy = (androidx.compose.ui.layout.MeasurePolicy)policy;
 
@@ -182,16 +182,16 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // Opens the outer node. The key hash, the local map and the modifier from
                     // ua.a_2.c are taken before a0; afterwards the node is created with
                     // nodeFactory when S is true, and k0 is called otherwise.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    ea.s1_2 localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ea.s1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, result);
                     tb.h_2.k0.getClass();
                     tb.f_2 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
 
                     tb.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -240,15 +240,15 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // Each segment gets a fresh policy from maybeCachedBoxMeasurePolicy with center and false on
                     // every pass, rather than a cached one like the outer node's.
                     androidx.compose.ui.layout.MeasurePolicy firstPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int firstKeyHash = Long.hashCode(composerImpl.T);
-                    ea.s1_2 firstLocalMap = composerImpl.l();
+                    int firstKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ea.s1_2 firstLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier firstModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
 
                     ea.s_2.I(composer, firstPolicy, setPolicy);
@@ -268,20 +268,20 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     // Three a0 openings are matched by three p(true) calls: this one ends the
                     // first segment, and the two at the end close the second segment and then the
                     // outer node.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
 
                     // Second segment.
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
                     androidx.compose.ui.layout.MeasurePolicy secondPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int secondKeyHash = Long.hashCode(composerImpl.T);
-                    ea.s1_2 secondLocalMap = composerImpl.l();
+                    int secondKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ea.s1_2 secondLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier secondModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
 
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
 
                     ea.s_2.I(composer, secondPolicy, setPolicy);
@@ -291,14 +291,14 @@ public final class SegmentedControlLambda implements ux.f_2 {
 
                     ea.s_2.a(e9.l_2.h(!isSelected ? selectedColor : unselectedColor, localContentColor), oa.k_2.d(993143351, new a1.c_2(24, (byte) 0), composer), composer, 56);
 
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // Closes the outer node opened before the background was added.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 }
                 else {
                     // Reached when O returns false. Nothing is laid out, and no stored value is
                     // read or written.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;

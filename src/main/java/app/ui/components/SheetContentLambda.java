@@ -109,7 +109,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 // The body runs only when composerImpl.O returns true; otherwise R() is called and
                 // nothing is built. For example, p2 = 2 passes dirtyBit 0 and false, while p2 = 3
                 // passes 1 and true.
-                if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, dirtyBit)) {
                     // The caller's modifier in fifth is combined with 1.0f through fillMaxWidth, and
                     // that result, not fifth itself, is what gets tagged below.
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((androidx.compose.ui.Modifier) fifth, 1.0f);
@@ -118,15 +118,15 @@ public final class SheetContentLambda implements ux.f_2 {
                     ux.a_2 onDone = (ux.a_2) second;
                     // The non-short-circuit | runs f on both inputs every time, so neither check
                     // is skipped when the first one already reports a change.
-                    boolean doneChanged = composerImpl.f(parentSemanticsNode) | composerImpl.f(onDone);
-                    Object rememberedDone = composerImpl.L();
+                    boolean doneChanged = composerImpl.changed(parentSemanticsNode) | composerImpl.changed(onDone);
+                    Object rememberedDone = composerImpl.rememberedValue();
                     // A new ea.z0_2 is built and stored through h0 when either input changed, or
                     // when L returned empty because nothing was stored yet. Otherwise the stored
                     // instance is reused, so the done callback keeps the same identity between
                     // passes.
                     if (doneChanged || rememberedDone == empty) {
                         rememberedDone = new ea.z0_2(27, parentSemanticsNode, onDone);
-                        composerImpl.h0(rememberedDone);
+                        composerImpl.updateRememberedValue(rememberedDone);
                     }
                     ux.d_2 doneAction = (ux.d_2) rememberedDone;
                     m9.v0 keyboardActions = new m9.v0(62, doneAction);
@@ -138,30 +138,30 @@ public final class SheetContentLambda implements ux.f_2 {
                     // modifier is what TextField receives.
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillWidth);
                     ux.d_2 onValueChange = (ux.d_2) fourth;
-                    boolean valueChanged = composerImpl.f(onValueChange);
-                    Object rememberedValue = composerImpl.L();
+                    boolean valueChanged = composerImpl.changed(onValueChange);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // This uses the same reuse rule, keyed only on onValueChange. MappingFunction
                     // wraps it with the int 24.
                     if (valueChanged || rememberedValue == empty) {
                         rememberedValue = new MappingFunction(24, onValueChange);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ux.d_2 valueAction = (ux.d_2) rememberedValue;
                     ux.a_2 onTrailingClick = (ux.a_2) eighth;
                     Integer valueOf = Integer.valueOf(R.drawable.ic_square_lock_02);
-                    boolean trailingChanged = composerImpl.f(onTrailingClick);
-                    Object rememberedTrailing = composerImpl.L();
+                    boolean trailingChanged = composerImpl.changed(onTrailingClick);
+                    Object rememberedTrailing = composerImpl.rememberedValue();
                     // The DelegatingAction is rebuilt only when onTrailingClick changes. Otherwise
                     // the stored one is passed as TextField's trailing callback.
                     if (trailingChanged || rememberedTrailing == empty) {
                         rememberedTrailing = new DelegatingAction(6, onTrailingClick);
-                        composerImpl.h0(rememberedTrailing);
+                        composerImpl.updateRememberedValue(rememberedTrailing);
                     }
                     // null fills the fifth parameter and false the ninth. The two trailing ints
                     // are fixed constants, not derived from p2.
                     TextFieldComposables.TextField(mediaRequest, taggedModifier, valueAction, (ux.a_2) sixth, null, (String) seventh, valueOf, (ux.a_2) rememberedTrailing, false, keyboardOptions, keyboardActions, passwordVisualTransformation, composer, 805306368, 272);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,17 +170,17 @@ public final class SheetContentLambda implements ux.f_2 {
                 int intValue = (Integer) p2;
                 int dirtyBit = intValue & 1;
                 ea.j0_2 composerImpl = (ea.j0_2) composer;
-                if (composerImpl.O(dirtyBit, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, dirtyBit)) {
                     float spacing = Spacing.large;
                     c9.j1_2 padding = (c9.j1_2) first;
-                    boolean paddingChanged = composerImpl.f(padding);
-                    Object rememberedPadding = composerImpl.L();
+                    boolean paddingChanged = composerImpl.changed(padding);
+                    Object rememberedPadding = composerImpl.rememberedValue();
                     if (paddingChanged || rememberedPadding == empty) {
                         // The DelegatingCall names calculateBottomPadding on padding through PaddingValues
                         // and a signature string. It is cached until padding changes and then
                         // passed to fenveLia as a ux.a_2.
                         rememberedPadding = new DelegatingCall(0, padding, androidx.compose.foundation.layout.PaddingValues.class, "calculateBottomPadding", "calculateBottomPadding-D9Ej5fM()F", 0, 5);
-                        composerImpl.h0(rememberedPadding);
+                        composerImpl.updateRememberedValue(rememberedPadding);
                     }
                     ay.f_2 bottomPadding = (ay.f_2) rememberedPadding;
                     // This modifier starts from androidx.compose.ui.Modifier.Companion rather than a caller's modifier, so the
@@ -194,11 +194,11 @@ public final class SheetContentLambda implements ux.f_2 {
                     // The coroutine scope is checked with h and the other two inputs with f. A
                     // change in any of the three rebuilds the PickerLambda that serves as the
                     // dismiss callback.
-                    boolean dismissChanged = composerImpl.h(coroutineScope) | composerImpl.f(modalSheetState) | composerImpl.f(onDismiss);
-                    Object rememberedDismiss = composerImpl.L();
+                    boolean dismissChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(modalSheetState) | composerImpl.changed(onDismiss);
+                    Object rememberedDismiss = composerImpl.rememberedValue();
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new PickerLambda(coroutineScope, modalSheetState, onDismiss);
-                        composerImpl.h0(rememberedDismiss);
+                        composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     // true and null fill the fourth and tenth parameters, and the Spacing.large
                     // read above is passed as spacing.
@@ -206,7 +206,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 } else {
                     // This is reached when the O check fails. No padding call, modifier or dismiss
                     // callback is created in this pass.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

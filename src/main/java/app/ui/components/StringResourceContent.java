@@ -46,7 +46,7 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // value sits in the same position of w.v_2.P as R.string.app_name in kind 4,
                     // so it must be a string resource id.
                     text = w.v_2.P(composer, value);
@@ -58,7 +58,7 @@ public final class StringResourceContent implements ux.f_2 {
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // Here value is the format argument, not a resource id: it fills the fixed
                     // yearly upsell title string.
                     text = w.v_2.O(R.string.subscription_variation_one_yearly_upsell_dialog_title, new Object[]{value}, composer);
@@ -75,7 +75,7 @@ public final class StringResourceContent implements ux.f_2 {
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 3: {
@@ -84,13 +84,13 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     text = w.v_2.P(composer, value);
                     s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14);
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 4: {
@@ -99,7 +99,7 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // The reverse of kind 2: value is the format resource, and the resolved
                     // app_name string fills its argument. The result goes to s2.v_2.a.c instead of
                     // f.
@@ -108,7 +108,7 @@ public final class StringResourceContent implements ux.f_2 {
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 5: {
@@ -117,25 +117,25 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // The badge shows a one-based position and only for non-negative values.
                     if (value >= 0) {
                         // Each branch opens its group with a distinct key through X and closes it
                         // with p(false), so both paths leave the groups balanced.
-                        composerImpl.X(1033979267);
+                        composerImpl.startReplaceGroup(1033979267);
                         // Value 0 shows 1 and value 4 shows 5.
                         text = String.valueOf(value + 1);
                         b3.r0_2.Companion.getClass();
                         TextFieldComposables.Text(text, b3.g_2.c(composer).a.c.b, b3.g_2.a(composer).f.a, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaTileBadge"), null, 0, 0, 0, null, composer, 0, 0, 2040);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(1034222400);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1034222400);
+                        composerImpl.endReplaceGroup();
                     }
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             case 6: {
@@ -144,7 +144,7 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     b3.r0_2.Companion.getClass();
                     long tint = b3.g_2.a(composer).f.a;
                     androidx.compose.ui.Modifier tag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse");
@@ -154,7 +154,7 @@ public final class StringResourceContent implements ux.f_2 {
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
             default: {
@@ -163,17 +163,17 @@ public final class StringResourceContent implements ux.f_2 {
                 shouldRun = (state & 3) != 2;
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
-                if(composerImpl.O(changed, shouldRun)) {
+                if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // value is the quantity that picks the plural form of general_delete_button.
                     // No format arguments are passed, so the string is returned unformatted.
-                    text = ((Resources)composerImpl.j(AndroidCompositionLocals_androidKt.c)).getQuantityString(R.plurals.general_delete_button, value);
+                    text = ((Resources)composerImpl.consume(AndroidCompositionLocals_androidKt.c)).getQuantityString(R.plurals.general_delete_button, value);
                     b3.r0_2.Companion.getClass();
                     TextFieldComposables.Text(text, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.o.a.a, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DeleteAll"), null, 0, 0, 0, null, composer, 0, 0, 2040);
 
                     break;
                 }
 
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 break;
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose2
 
@@ -33,10 +34,10 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear, for example changed = 0x10. When O returns false, R is called instead of
                 // drawing.
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -44,10 +45,10 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -55,10 +56,10 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 0, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -66,13 +67,13 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val textStyle = ThemeAccessors.typography(composer).body.medium.regular
                     val color = ThemeAccessors.colors(composer).content.primary
                     val modifier = Modifier.sentryTag("TopUpRadioItem")
                     TextComponents.StyledText(text, textStyle, color, modifier, null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -89,11 +90,11 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composerImpl = composer as g0_2
                 // With the scope bits included, the mask is 0x13. It equals 18 only when bits 1
                 // and 4 are set and bit 0 is clear, for example changed = 0x12.
-                if (composerImpl.O(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = Modifier.sentryTag("<anonymous>")
                     ScopeComponents.ScopedLabel(scope, text, modifier, composer, changed and 0xe)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -101,11 +102,11 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Unlike cases 0 to 2, this passes 3072 rather than 0 as the flags argument.
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 3072, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -113,10 +114,10 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 3072, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -139,11 +140,11 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 val composer = composerArg as k_2
                 val changed = changedArg as Int
                 val composerImpl = composer as g0_2
-                if (composerImpl.O(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier.sentryTag("LeoSnackbar")
                     f8_2.b(text, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ContextMenuContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the body is not run, skipToGroupEnd keeps the composer's group structure
         // consistent.
-        if (composerImpl.N(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             BoxComposables.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, ContextMenuDimensions.dividerPadding, 1), 1.0F), ContextMenuDimensions.dividerThickness), contextMenuColors.iconColor, ColorFactory.defaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class ContextMenuSlots {
         // Bits 4 or 2 mark colors as changed or unchanged; 32 or 16 do the same for this object.
         // Example: i=0 with nothing changed gives 18, and 18 & 19 = 18, so rendering is skipped.
         int flags = i | (composerImpl.changed(colors) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
-        if (composerImpl.N(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             SnapshotStateList items = this.items;
             int size = items.size();
             // Each item receives only flags & 14, the bits that describe colors.
