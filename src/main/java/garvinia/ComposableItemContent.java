@@ -60,12 +60,12 @@ public final class ComposableItemContent implements ux.h_2 {
                 // When bits 2 and 4 (mask 6) are both clear, the receiver check fills them: 4 if f
                 // returns true, otherwise 2. A caller that already set either bit skips the check.
                 if ((flags & 6) == 0) {
-                    flags = flags | (((ea.j0_2) composer).f(spacer) ? 4 : 2);
+                    flags = flags | (((ea.j0_2) composer).changed(spacer) ? 4 : 2);
                 }
                 // Bits 16 and 32 (mask 48) are filled the same way from the index check: 32 if d
                 // returns true, otherwise 16.
                 if ((flags & 48) == 0) {
-                    flags = flags | (((ea.j0_2) composer).d(index) ? 32 : 16);
+                    flags = flags | (((ea.j0_2) composer).changed(index) ? 32 : 16);
                 }
                 // Mask 147 keeps bits 1, 2, 16 and 128, and the result equals 146 only when 2, 16
                 // and 128 are set and bit 1 is clear. Example: flags 0 with both checks false
@@ -121,10 +121,10 @@ public final class ComposableItemContent implements ux.h_2 {
                 ea.m_2 comp = (ea.m_2) stateObj;
                 int flagsRaw = ((Number) flagsObj).intValue();
                 if ((flagsRaw & 6) == 0) {
-                    flagsRaw = flagsRaw | (((ea.j0_2) comp).f(scope) ? 4 : 2);
+                    flagsRaw = flagsRaw | (((ea.j0_2) comp).changed(scope) ? 4 : 2);
                 }
                 if ((flagsRaw & 48) == 0) {
-                    flagsRaw = flagsRaw | (((ea.j0_2) comp).d(idx) ? 32 : 16);
+                    flagsRaw = flagsRaw | (((ea.j0_2) comp).changed(idx) ? 32 : 16);
                 }
                 boolean rep = ((flagsRaw & 147) != 146);
                 int skip = flagsRaw & 1;
@@ -162,10 +162,10 @@ public final class ComposableItemContent implements ux.h_2 {
                 ea.m_2 composerA = (ea.m_2) stateObj;
                 int bitmask = ((Number) flagsObj).intValue();
                 if ((bitmask & 6) == 0) {
-                    bitmask = bitmask | (((ea.j0_2) composerA).f(specs) ? 4 : 2);
+                    bitmask = bitmask | (((ea.j0_2) composerA).changed(specs) ? 4 : 2);
                 }
                 if ((bitmask & 48) == 0) {
-                    bitmask = bitmask | (((ea.j0_2) composerA).d(pos) ? 32 : 16);
+                    bitmask = bitmask | (((ea.j0_2) composerA).changed(pos) ? 32 : 16);
                 }
                 boolean recompose = ((bitmask & 147) != 146);
                 int anchor = bitmask & 1;
@@ -229,10 +229,10 @@ public final class ComposableItemContent implements ux.h_2 {
                 ea.m_2 cmp = (ea.m_2) stateObj;
                 int force = ((Number) flagsObj).intValue();
                 if ((force & 6) == 0) {
-                    force = force | (((ea.j0_2) cmp).f(listState) ? 4 : 2);
+                    force = force | (((ea.j0_2) cmp).changed(listState) ? 4 : 2);
                 }
                 if ((force & 48) == 0) {
-                    force = force | (((ea.j0_2) cmp).d(inst2) ? 32 : 16);
+                    force = force | (((ea.j0_2) cmp).changed(inst2) ? 32 : 16);
                 }
                 boolean rerun = ((force & 147) != 146);
                 int always = force & 1;

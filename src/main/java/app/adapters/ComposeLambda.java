@@ -14,15 +14,15 @@ public final class ComposeLambda implements vx.h_2 {
                 // When neither bit of mask 6 is set, one is filled from composer.changed(scope): 4 if it
                 // returns true, 2 if not.
                 if ((i2 & 6) == 0) {
-                    int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;
+                    int bits = ((x9.g0_2) composer).changed(scope) ? 4 : 2;
                     i2 |= bits;
                 }
                 // The block runs unless the bits under mask 0x83 equal exactly 0x82. Only bits 1
                 // to 3 (i2 & 0xE) are passed on, so bit 0 and everything above bit 3 are dropped.
-                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                if (((x9.g0_2) composer).shouldExecute((i2 & 0x83) != 0x82, i2 & 1)) {
                     block.invoke(scope, composer, Integer.valueOf(i2 & 0xE));
                 } else {
-                    ((x9.g0_2) composer).R();
+                    ((x9.g0_2) composer).skipToGroupEnd();
                 }
                 break;
             }
@@ -31,13 +31,13 @@ public final class ComposeLambda implements vx.h_2 {
                 x9.k_2 composer = (x9.k_2) composerObj;
                 int i2 = (Integer) flagsObj;
                 if ((i2 & 6) == 0) {
-                    int bits = ((x9.g0_2) composer).f(holder) ? 4 : 2;
+                    int bits = ((x9.g0_2) composer).changed(holder) ? 4 : 2;
                     i2 |= bits;
                 }
-                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                if (((x9.g0_2) composer).shouldExecute((i2 & 0x83) != 0x82, i2 & 1)) {
                     block.invoke(holder, composer, Integer.valueOf(i2 & 0xE));
                 } else {
-                    ((x9.g0_2) composer).R();
+                    ((x9.g0_2) composer).skipToGroupEnd();
                 }
                 break;
             }
@@ -46,13 +46,13 @@ public final class ComposeLambda implements vx.h_2 {
                 x9.k_2 composer = (x9.k_2) composerObj;
                 int i2 = (Integer) flagsObj;
                 if ((i2 & 6) == 0) {
-                    int bits = ((x9.g0_2) composer).f(scope) ? 4 : 2;
+                    int bits = ((x9.g0_2) composer).changed(scope) ? 4 : 2;
                     i2 |= bits;
                 }
-                if (((x9.g0_2) composer).O(i2 & 1, (i2 & 0x83) != 0x82)) {
+                if (((x9.g0_2) composer).shouldExecute((i2 & 0x83) != 0x82, i2 & 1)) {
                     block.invoke(scope, composer, Integer.valueOf(i2 & 0xE));
                 } else {
-                    ((x9.g0_2) composer).R();
+                    ((x9.g0_2) composer).skipToGroupEnd();
                 }
                 break;
             }

@@ -47,12 +47,12 @@ public final class ItemListRenderer implements Function4 {
                 // Bits the caller already set under mask 6 are kept. Only when both are clear does
                 // f on the scope choose 4 or 2. The index bits under 0x30 follow the same rule.
                 if ((intValue2 & 6) == 0) {
-                    i = (((n9.s_2) composer).f(obj) ? 4 : 2) | intValue2;
+                    i = (((n9.s_2) composer).changed(obj) ? 4 : 2) | intValue2;
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    i |= ((n9.s_2) composer).d(intValue) ? 32 : 16;
+                    i |= ((n9.s_2) composer).changed(intValue) ? 32 : 16;
                 }
                 // 0x93 is 147, so z is false only when the masked bits equal 146: bits 2, 16 and
                 // 128 set, bit 1 clear. For example i = 146 gives false, while i = 147 or i = 18
@@ -81,12 +81,12 @@ public final class ItemListRenderer implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
-                    i = (((n9.s_2) composer).f(obj) ? 4 : 2) | intValue2;
+                    i = (((n9.s_2) composer).changed(obj) ? 4 : 2) | intValue2;
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    i |= ((n9.s_2) composer).d(intValue) ? 32 : 16;
+                    i |= ((n9.s_2) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 0x93) != 146;
                 int i2 = i & 1;
@@ -127,12 +127,12 @@ public final class ItemListRenderer implements Function4 {
                 int intValue2 = ((Number) obj4).intValue();
                 int i;
                 if ((intValue2 & 6) == 0) {
-                    i = (((n9.s_2) composer).f(obj) ? 4 : 2) | intValue2;
+                    i = (((n9.s_2) composer).changed(obj) ? 4 : 2) | intValue2;
                 } else {
                     i = intValue2;
                 }
                 if ((intValue2 & 0x30) == 0) {
-                    i |= ((n9.s_2) composer).d(intValue) ? 32 : 16;
+                    i |= ((n9.s_2) composer).changed(intValue) ? 32 : 16;
                 }
                 boolean z = (i & 0x93) != 146;
                 int i2 = i & 1;

@@ -38,9 +38,9 @@ public final class ItemListContent implements vx.h_2 {
                 // When changed has neither bit of mask 6, the scope bits are computed here: 4 if
                 // f(itemScope) is true, else 2. Mask 48 does the same for the index, using 32 or
                 // 16.
-                int dirty = (changed & 6) == 0 ? (((x9.g0_2) composer).f(itemScope) ? 4 : 2) | changed : changed;
+                int dirty = (changed & 6) == 0 ? (((x9.g0_2) composer).changed(itemScope) ? 4 : 2) | changed : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+                    dirty |= ((x9.g0_2) composer).changed(index) ? 32 : 16;
                 }
                 // Drawing is skipped only when dirty & 147 equals 146 (128|16|2). For example,
                 // changed 128 with both checks false gives dirty 146.
@@ -65,9 +65,9 @@ public final class ItemListContent implements vx.h_2 {
                 int index = ((Number) indexArg).intValue();
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                int dirty = (changed & 6) == 0 ? (((x9.g0_2) composer).f(itemScope) ? 4 : 2) | changed : changed;
+                int dirty = (changed & 6) == 0 ? (((x9.g0_2) composer).changed(itemScope) ? 4 : 2) | changed : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+                    dirty |= ((x9.g0_2) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 147) != 146;
                 x9.g0_2 composerImpl = (x9.g0_2) composer;

@@ -29,35 +29,35 @@ public final class ChatSessionFunction implements Function2 {
     private Unit invoke1(Composer composable, int i) {
         // valid is false only when the low two bits are exactly 2 (binary 10).
         boolean valid =  (i & 3) != 2;
-        boolean shouldCompose = ((ComposerImpl)composable).N(i & 1, valid);
+        boolean shouldCompose = ((ComposerImpl)composable).shouldExecute(valid, i & 1);
         Unit unit = Unit.a;
         // When N returns false, Q is called and nothing below runs for this pass.
         if (!shouldCompose) {
-            ((ComposerImpl)composable).Q();
+            ((ComposerImpl)composable).skipToGroupEnd();
             return unit;
         }
         ContentState formState = this.context.contentState;
         ComposerImpl composable2 = (ComposerImpl)composable;
-        Object obj = composable2.K();
+        Object obj = composable2.rememberedValue();
         
         // Keep these three K reads in this order. Each result is replaced, and stored via h0, only
         // when it equals ComposerEmpty.marker.
         if (obj == ComposerEmpty.marker) {
             obj = new DefaultValueProvider(9);
-            composable2.h0(obj);
+            composable2.updateRememberedValue(obj);
         }
         Function0 firstCallback = (Function0)obj;
-        obj = composable2.K();
+        obj = composable2.rememberedValue();
 
         if (obj == ComposerEmpty.marker) {
             obj = new SwitchFunction(17);
-            composable2.h0(obj);
+            composable2.updateRememberedValue(obj);
         }
         Function1 eventCallback = (Function1)obj;
-        obj = composable2.K();
+        obj = composable2.rememberedValue();
         if (obj == ComposerEmpty.marker) {
             obj = new DefaultValueProvider(9);
-            composable2.h0(obj);
+            composable2.updateRememberedValue(obj);
         }
         Function0 secondCallback = (Function0)obj;
         SignUpWithSocialsScreens.SignUpWithSocialsContent(

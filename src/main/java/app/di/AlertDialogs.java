@@ -32,20 +32,20 @@ public abstract class AlertDialogs {
 
     public static final void showSubscriptionCancellationDialog(final ContentState contentState, final ux.d_2 function1, ea.m_2 composer, final int i) {
         ea.j0_2 startRestartGroup = (ea.j0_2) composer;
-        startRestartGroup.Y(-387600694);
+        startRestartGroup.startRestartGroup(-387600694);
         // Bits 4 or 2 come from contentState and 32 or 16 from function1, merged with i. With i at
         // 0 and neither h check true, i2 is 18, so i2 & 19 equals 18 and O gets false. A true
         // check on contentState gives 20 and true instead.
-        int i2 = (startRestartGroup.h(contentState) ? 4 : 2) | i | (startRestartGroup.h(function1) ? 32 : 16);
-        if (startRestartGroup.O(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (startRestartGroup.changedInstance(contentState) ? 4 : 2) | i | (startRestartGroup.changedInstance(function1) ? 32 : 16);
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SubscriptionCancellationDialogState subscriptionCancellationDialogState = contentState.subscriptionCancellationDialogState;
             // Without state there is nothing to show. The callback is attached with tag 1, and the
             // method returns before the dialog code and before the r() call at the end; the normal
             // path uses tag 0.
             if (subscriptionCancellationDialogState == null) {
-                ea.x1_2 endRestartGroup = startRestartGroup.r();
+                ea.x1_2 endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ViewModelCallback(contentState, function1, i, 1);
+                    endRestartGroup.updateScope(new ViewModelCallback(contentState, function1, i, 1));
                     return;
                 }
                 return;
@@ -63,48 +63,48 @@ public abstract class AlertDialogs {
             // This is true only when the function1 bits of i2 are exactly 32, for example with i
             // at 0 and h(function1) true.
             boolean z = (i2 & 112) == 32;
-            boolean changed = startRestartGroup.h(zonedDateTime) | z;
-            Object onDismiss = startRestartGroup.L();
+            boolean changed = startRestartGroup.changedInstance(zonedDateTime) | z;
+            Object onDismiss = startRestartGroup.rememberedValue();
             // The cached DismissCancellationLambda, which captures function1 and zonedDateTime, is
             // rebuilt only when one of those may have changed or the slot holds ea.l_2.a.
             if (changed || onDismiss == ea.l_2.a) {
                 onDismiss = new DismissCancellationLambda(function1, zonedDateTime, 0);
-                startRestartGroup.h0(onDismiss);
+                startRestartGroup.updateRememberedValue(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
             androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "SubscriptionCancellationDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotFour, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 224688, 128);
         } else {
-            startRestartGroup.R();
+            startRestartGroup.skipToGroupEnd();
         }
-        ea.x1_2 endRestartGroup2 = startRestartGroup.r();
+        ea.x1_2 endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.d = new ViewModelCallback(contentState, function1, i, 0);
+        endRestartGroup2.updateScope(new ViewModelCallback(contentState, function1, i, 0));
     }
 
     public static final void showTermsDialog(final ux.d_2 function1, ea.m_2 composer, final int i) {
         ea.j0_2 startRestartGroup = (ea.j0_2) composer;
-        startRestartGroup.Y(1646211122);
+        startRestartGroup.startRestartGroup(1646211122);
         // Only one parameter feeds the flags here. With i at 0 and h(function1) false, i2 is 2, i2
         // & 3 is 2, and O receives false.
-        int i2 = (startRestartGroup.h(function1) ? 4 : 2) | i;
-        if (startRestartGroup.O(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (startRestartGroup.changedInstance(function1) ? 4 : 2) | i;
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             // Emits a box node around the dialog.
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            ea.s1_2 currentCompositionLocalMap = startRestartGroup.l();
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ea.s1_2 currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, androidx.compose.ui.Modifier.Companion);
             tb.h_2.k0.getClass();
             tb.f_2 composeNodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            startRestartGroup.a0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(composeNodeConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(composeNodeConstructor);
             } else {
-                startRestartGroup.k0();
+                startRestartGroup.useNode();
             }
             ea.s_2.I(startRestartGroup, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             ea.s_2.I(startRestartGroup, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -116,25 +116,25 @@ public abstract class AlertDialogs {
             oa.e_2 textLambda = oa.k_2.d(14568398, new TermsDialogLambda(termsText, function1), startRestartGroup);
             oa.e_2 confirmLambda = oa.k_2.d(-1927610067, new LambdaDispatcher(2, function1), startRestartGroup);
             oa.e_2 dismissLambda = oa.k_2.d(425178764, new LambdaDispatcher(3, function1), startRestartGroup);
-            Object onDismiss = startRestartGroup.L();
+            Object onDismiss = startRestartGroup.rememberedValue();
             // There is no change check here because ProviderFunction(28) captures no parameter, so
             // it is built once and then reused.
             if (onDismiss == ea.l_2.a) {
                 onDismiss = new ProviderFunction(28);
-                startRestartGroup.h0(onDismiss);
+                startRestartGroup.updateRememberedValue(onDismiss);
             }
             ux.a_2 onDismissRequest = (ux.a_2) onDismiss;
             androidx.compose.ui.Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             SharedComposablesKt.leoAlertDialog(icon, PurchaseConfirmationUi.SlotThree, properties, textLambda, confirmLambda, dismissLambda, onDismissRequest, modifier, startRestartGroup, 1797552, 128);
             // p(true) runs only on this branch, after the dialog and matching the a0() call made
             // before the node setup; the skip branch calls neither.
-            startRestartGroup.p(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.R();
+            startRestartGroup.skipToGroupEnd();
         }
-        ea.x1_2 endRestartGroup = startRestartGroup.r();
+        ea.x1_2 endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaDispatcher(i, 4, function1);
+            endRestartGroup.updateScope(new LambdaDispatcher(i, 4, function1));
         }
     }
 }

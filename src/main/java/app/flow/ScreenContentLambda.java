@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ThemeVariant.Companion.getClass();
                     long containerColor = ThemeAccessorsKt.getSemanticColors(composerImpl).background.primary.color;
-                    long contentColor = ((i9.y0_2) composerImpl.j(i9.a1_2.a)).o;
+                    long contentColor = ((i9.y0_2) composerImpl.consume(i9.a1_2.a)).o;
                     // insets go to three of the bodies and also directly to j5.a. The colours are
                     // read fresh on each pass, before the call.
                     j5.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), null,

@@ -47,7 +47,7 @@ public final class ComposableBodyLambda
                 // Only the low two bits matter: 2 gives false; 0, 1 and 3 give true. For example,
                 // 6 gives false, while 7 gives true.
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     // The sentence is message, space, state's text, space, remaining-time message;
                     // state's text is also passed on its own.
@@ -69,7 +69,7 @@ public final class ComposableBodyLambda
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     String composeText = state.toComposeText(composer);
                     DialogTextDefaults.INSTANCE.titleText(composeText, null, 0L, 0, composer, 0, 14);
@@ -84,7 +84,7 @@ public final class ComposableBodyLambda
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     String composeText = state.toComposeText(composer);
                     DialogTextDefaults.INSTANCE.contentText(composeText, null, 0L, 0, composer, 0, 14);
@@ -99,7 +99,7 @@ public final class ComposableBodyLambda
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     ComponentsKt2.renderText(state.toComposeText(composer), ThemeAccessors.typography(composer).styles.body.regular, ThemeAccessors.colors(composer).text.secondary, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DetailRow"), null, 0, 0, 0, null, composer, 0, 0, 2040);
                 } else {
@@ -120,7 +120,7 @@ public final class ComposableBodyLambda
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     // Same call as case 1 except the int arguments 3, 24576 and 6.
                     DialogTextDefaults.INSTANCE.titleText(state.toComposeText(composer), null, 0L, 3, composer, 24576, 6);
@@ -135,7 +135,7 @@ public final class ComposableBodyLambda
                 x9.k_2 composer = (x9.k_2) composerArg;
                 int intValue = ((Integer) changedArg);
                 boolean execute = ((intValue & 3) != 2);
-                if (((x9.g0_2) composer).O((intValue & 1), execute)) {
+                if (((x9.g0_2) composer).shouldExecute(execute, (intValue & 1))) {
 
                     DialogTextDefaults.INSTANCE.contentText(state.toComposeText(composer), null, 0L, 0, composer, 24576, 14);
                 } else {

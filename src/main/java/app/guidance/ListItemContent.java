@@ -45,10 +45,10 @@ public final class ListItemContent implements FourArgFunction {
         int intValue2 = ((Number) obj4).intValue();
         // Fill in the changed bits for the item scope and the index when the caller left them open
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((g0_2) composer).f(lazyItemScope) ? 4 : 2;
+            intValue2 |= ((g0_2) composer).changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((g0_2) composer).d(intValue) ? 32 : 16;
+            intValue2 |= ((g0_2) composer).changed(intValue) ? 32 : 16;
         }
         g0_2 composerImpl = (g0_2) composer;
         if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {

@@ -30,12 +30,12 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
         int flags = ((Number) arg4).intValue();
         // Record whether the item scope and the index changed since the last composition.
         if ((flags & 6) == 0) {
-            flags |= ((x9.g0_2) composer).f(itemScope) ? 4 : 2;
+            flags |= ((x9.g0_2) composer).changed(itemScope) ? 4 : 2;
         }
         // As with 6 for itemScope, a nonzero 48 slot set by the caller is kept and not checked
         // again.
         if ((flags & 48) == 0) {
-             flags |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+             flags |= ((x9.g0_2) composer).changed(index) ? 32 : 16;
         }
         // 147 selects the bits 1, 2, 16 and 128. With scope and index unchanged and 128 set, the
         // result is 146 and false is passed. A changed scope puts 4 in place of 2, giving 144 and

@@ -34,13 +34,13 @@ public final class ElmeNiaItems implements vx.h_2 {
         // Bits 1 and 2 (mask 6) of changed concern itemScope. Only when both are clear is the
         // composer asked, adding 4 if f reports true and 2 otherwise.
         if ((changed & 6) == 0) {
-            dirty = (((x9.g0_2) composer).f(itemScope) ? 4 : 2) | changed;
+            dirty = (((x9.g0_2) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same scheme for index in bits 4 and 5 (mask 0x30): 32 if d reports true, else 16.
         if ((changed & 0x30) == 0) {
-            dirty |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+            dirty |= ((x9.g0_2) composer).changed(index) ? 32 : 16;
         }
         // Mask 0x93 keeps bits 0, 1, 4 and 7. Only 146 (0x80|0x10|0x02) skips drawing. For
         // example, changed 0x80 with both checks false gives dirty 0x92 = 146, so R() runs

@@ -41,14 +41,14 @@ public final class PickerItemsContent implements Function4 {
         // The composer is asked only when the caller left the item-scope bits (mask 6) unset. 4
         // means the scope changed and 2 means it is the same.
         if ((changed & 6) == 0) {
-            $dirty = (((n9.s_2)composer).f(itemScope) ? 4 : 2) | changed;
+            $dirty = (((n9.s_2)composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         // Same rule for the index bits (mask 48): 32 means the index changed and 16 means it is
         // the same.
         if ((changed & 48) == 0) {
-            $dirty |= ((n9.s_2)composer).d(i) ? 32 : 16;
+            $dirty |= ((n9.s_2)composer).changed(i) ? 32 : 16;
         }
         // Masked with 147 (128+16+2+1), the value equals 146 only when the scope and index are
         // unchanged, bit 128 is set and the force bit is clear. Only then may the body be skipped.

@@ -37,31 +37,31 @@ public final class ContentWrapper implements ux.f_2 {
                 int flags = ((Number) i).intValue();
                 // O receives bit 0 of flags and whether the low two bits differ from 2; e.g. flags
                 // 2 gives O(0, false) and flags 3 gives O(1, true).
-                if (((ea.j0_2) composer).O(flags & 1, (flags & 3) != 2)) {
+                if (((ea.j0_2) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Each branch calls X with its own constant and then p(false), so the pair of
                     // calls occurs whichever branch runs.
                     if (this.state.isOtherUsersProfile) {
-                        ((ea.j0_2) composer).X(-1786692903);
+                        ((ea.j0_2) composer).startReplaceGroup(-1786692903);
                         kotlin.jvm.functions.Function1 function1 = this.onEvent;
-                        boolean changed = ((ea.j0_2) composer).f(function1);
-                        Object rememberedValue = ((ea.j0_2) composer).L();
+                        boolean changed = ((ea.j0_2) composer).changed(function1);
+                        Object rememberedValue = ((ea.j0_2) composer).rememberedValue();
                         // A new ActionAdapter(6, onEvent) is created only when f reports onEvent
                         // as changed or L returns ea.l_2.a; otherwise the stored one is reused.
                         if (changed || rememberedValue == ea.l_2.a) {
                             ActionAdapter actionAdapter = new ActionAdapter(6, function1);
-                            ((ea.j0_2) composer).h0(actionAdapter);
+                            ((ea.j0_2) composer).updateRememberedValue(actionAdapter);
                             rememberedValue = actionAdapter;
                         }
 
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedValue;
                         TopBarDefaults.instance.BackButton(action, (ea.m_2) composer, 0);
-                        ((ea.j0_2) composer).p(false);
+                        ((ea.j0_2) composer).endReplaceGroup();
                     } else {
-                        ((ea.j0_2) composer).X(-1786552597);
-                        ((ea.j0_2) composer).p(false);
+                        ((ea.j0_2) composer).startReplaceGroup(-1786552597);
+                        ((ea.j0_2) composer).endReplaceGroup();
                     }
                 } else {
-                    ((ea.j0_2) composer).R();
+                    ((ea.j0_2) composer).skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui
 
 import ai.leonardo.leonardo.R
@@ -70,12 +71,12 @@ class ButtonSlots(
                 val changed = (flags and 0x11) != 16
                 // Content is emitted only when O returns true. When it returns false, only R is
                 // called.
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.general_retry), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 // Unit is returned explicitly because invoke must return Any. The value of the
                 // emitting call is discarded.
@@ -87,12 +88,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.general_done), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -103,12 +104,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.general_retry), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -120,7 +121,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     // In branches 5, 10, 20, 24 and 25 the drawable is the second argument and the
                     // call ends with 60. In branches 15 and 18 the drawable is the fourth argument
                     // and the call ends with 54.
@@ -135,7 +136,7 @@ class ButtonSlots(
                         60
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -145,12 +146,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.subscription_plan_manage), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -160,12 +161,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.banned_account_log_out), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -175,7 +176,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_more_vertical,
                         Logger2.getString(icon, R.string.accessibility_more),
@@ -183,7 +184,7 @@ class ButtonSlots(
                         0
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -195,7 +196,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_more_vertical,
                         "More options",
@@ -203,7 +204,7 @@ class ButtonSlots(
                         48
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -213,7 +214,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_cancel_01,
                         Logger2.getString(icon, R.string.general_close),
@@ -221,7 +222,7 @@ class ButtonSlots(
                         0
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -231,7 +232,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_settings_01,
                         Logger2.getString(icon, R.string.accessibility_settings),
@@ -239,7 +240,7 @@ class ButtonSlots(
                         0
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -272,12 +273,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.generate_settings_elements_remove), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -287,12 +288,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.general_ok), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -302,12 +303,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.account_deletion_pending_continue), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -317,12 +318,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.blueprint_flow_next_step_button), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -332,7 +333,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.textWithIcons(
                         Logger2.getString(icon, R.string.top_up_auto_top_up_manage_cta),
                         null,
@@ -344,7 +345,7 @@ class ButtonSlots(
                         54
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -354,12 +355,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.login_reset_password_button), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -369,12 +370,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.login_with_leo_button), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -384,7 +385,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.textWithIcons(
                         Logger2.getString(icon, R.string.login_sign_up_button),
                         null,
@@ -396,7 +397,7 @@ class ButtonSlots(
                         54
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -406,12 +407,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.pre_prompt_dismiss_cta), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -421,7 +422,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.textWithIcons(
                         Logger2.getString(icon, R.string.generation_picker_empty_button),
                         R.drawable.ic_arrow_left_02,
@@ -433,7 +434,7 @@ class ButtonSlots(
                         60
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -445,14 +446,14 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     VectorUtils.OptionalLabel(
                         Modifier.sentryTag("<anonymous>"),
                         icon,
                         0
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -464,8 +465,8 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (!icon.O(flags and 1, changed)) {
-                    icon.R()
+                if (!icon.shouldExecute(changed, flags and 1)) {
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -474,7 +475,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.textWithIcons(
                         Logger2.getString(icon, R.string.image_step_replace_button),
                         R.drawable.ic_image_reload,
@@ -486,7 +487,7 @@ class ButtonSlots(
                         60
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -496,7 +497,7 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.textWithIcons(
                         Logger2.getString(icon, R.string.more_log_out),
                         R.drawable.ic_logout_square_01,
@@ -508,7 +509,7 @@ class ButtonSlots(
                         60
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -517,12 +518,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.upgrade_app_button), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }
@@ -533,12 +534,12 @@ class ButtonSlots(
                 val icon = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
-                if (icon.O(flags and 1, changed)) {
+                if (icon.shouldExecute(changed, flags and 1)) {
                     MessageComponents.iconPreset.text(
                         Logger2.getString(icon, R.string.delete_account_button_title), null, null, icon, 0, 6
                     )
                 } else {
-                    icon.R()
+                    icon.skipToGroupEnd()
                 }
                 Unit
             }

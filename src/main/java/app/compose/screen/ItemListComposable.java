@@ -40,11 +40,11 @@ public final class ItemListComposable implements vx.h_2 {
         // When bits 1 and 2 are empty, this records whether itemScope changed: 4 if f reports it,
         // otherwise 2.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((x9.g0_2) composer).f(itemScope) ? 4 : 2;
+            intValue2 |= ((x9.g0_2) composer).changed(itemScope) ? 4 : 2;
         }
         // The same is done for the index in bits 4 and 5, using 32 or 16.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((x9.g0_2) composer).d(intValue) ? 32 : 16;
+            intValue2 |= ((x9.g0_2) composer).changed(intValue) ? 32 : 16;
         }
         boolean z = true;
         // 147 masks bits 0, 1, 4 and 7. The result 146 means 2, 16 and 128 are set and bit 0 is

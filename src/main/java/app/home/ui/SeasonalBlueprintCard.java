@@ -33,14 +33,14 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
         // The scope is checked through f only when bits 2 and 4 of the incoming flags are both
         // clear; f then adds 4 or 2. Otherwise the incoming flags are used as given.
         if ((intValue2 & 6) == 0) {
-            flags = (((ea.j0_2) composer).f(itemScope) ? 4 : 2) | intValue2;
+            flags = (((ea.j0_2) composer).changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             flags = intValue2;
         }
         // In the same way, 32 or 16 is filled in from d on the index, but only when neither bit of
         // 48 was set already.
         if ((intValue2 & 48) == 0) {
-            flags |= ((ea.j0_2) composer).d(intValue) ? 32 : 16;
+            flags |= ((ea.j0_2) composer).changed(intValue) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. The value equals 146 only when bit 1 is clear and 2,
         // 16 and 128 are set, so flags 146 give false and flags 147 give true.

@@ -70,8 +70,8 @@ public final class MediaSourcePopup implements f_2 {
         int forced = changedFlags & 1;
         g0_2 c = (g0_2) composer2;
         // c.O gets the low bit and shouldRun. When it returns false, the body is skipped
-        // and c.R() runs instead.
-        if (c.O(forced, shouldRun)) {
+        // and c.skipToGroupEnd() runs instead.
+        if (c.shouldExecute(shouldRun, forced)) {
             q_2 contentModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "MediaSourcePopup");
             // Enter and exit transitions are both built from the same timeoutMs, so they scale
             // together.
@@ -82,7 +82,7 @@ public final class MediaSourcePopup implements f_2 {
             h_2 wrapper = n_2.d(863641946, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2);
             MediaPopupHost.show(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -33,13 +33,13 @@ public abstract class ComponentDefaults {
         ea.j0_2 changed = (ea.j0_2) composer;
         // z combines the c results for three constant floats; a new TabsAction(1) is created when
         // z is true or L returns ea.l_2.a.
-        boolean z = changed.c(-3.4028235E38F) | changed.c(0.0F) | changed.c(0.0F);
-        Object rememberedValue = changed.L();
+        boolean z = changed.changed(-3.4028235E38F) | changed.changed(0.0F) | changed.changed(0.0F);
+        Object rememberedValue = changed.rememberedValue();
         ea.e_2 empty = ea.l_2.a;
 
         if (z || rememberedValue == empty) {
             rememberedValue = new TabsAction(1);
-            changed.h0(rememberedValue);
+            changed.updateRememberedValue(rememberedValue);
         }
 
         // The TabsState comes from ra.n_2.d using TabsState.STATE_HOLDER and the remembered
@@ -47,23 +47,23 @@ public abstract class ComponentDefaults {
         TabsState tabsState = (TabsState) ra.n_2.d(objArr, tabsStateHolder, (ux.a_2) rememberedValue, composer, 0);
 
         ea.j0_2 changed4 = (ea.j0_2) composer;
-        Object rememberedValue2 = changed4.L();
+        Object rememberedValue2 = changed4.rememberedValue();
 
         // TabsAction(17) has no change check; it is created only when L returns ea.l_2.a.
         if (rememberedValue2 == empty) {
             rememberedValue2 = new TabsAction(17);
-            changed4.h0(rememberedValue2);
+            changed4.updateRememberedValue(rememberedValue2);
         }
 
         ux.a_2 action = (ux.a_2) rememberedValue2;
         // The holder is rebuilt when f reports that either tabsState or action changed, so a new
         // TabsState gets a new holder.
-        boolean z2 = ((ea.j0_2) composer).f(tabsState) | ((ea.j0_2) composer).f(action);
-        Object rememberedValue3 = ((ea.j0_2) composer).L();
+        boolean z2 = ((ea.j0_2) composer).changed(tabsState) | ((ea.j0_2) composer).changed(action);
+        Object rememberedValue3 = ((ea.j0_2) composer).rememberedValue();
 
         if (z2 || rememberedValue3 == empty) {
             rememberedValue3 = new TabsHolder(tabsState, action);
-            ((ea.j0_2) composer).h0(rememberedValue3);
+            ((ea.j0_2) composer).updateRememberedValue(rememberedValue3);
         }
 
         return (TabsHolder) rememberedValue3;
@@ -79,7 +79,7 @@ public abstract class ComponentDefaults {
         }
 
         ea.w2_2 local = RangeSliderLocals.localPalette;
-        Palette palette = (Palette) ((ea.j0_2) composer).j(local);
+        Palette palette = (Palette) ((ea.j0_2) composer).consume(local);
         ColorSet colorSet = palette.colors;
 
         // The palette caches its default color set on first use.

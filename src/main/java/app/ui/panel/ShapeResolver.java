@@ -71,7 +71,7 @@ public abstract class ShapeResolver {
     public static final androidx.compose.ui.graphics.Shape resolve(ca.h0_2 token, ea.m_2 composer) {
         ea.w2_2 local = ShapeResolver.localShapes;
         // The cast assumes the value stored under localShapes is a ShapeSet.
-        return fromToken((ShapeSet) ((ea.j0_2) composer).j(local), token);
+        return fromToken((ShapeSet) ((ea.j0_2) composer).consume(local), token);
     }
 
     // Copy of the shape with only its top corners kept rounded.

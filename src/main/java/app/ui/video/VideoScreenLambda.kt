@@ -7,6 +7,7 @@
  * returns the modifier it builds.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.video
 
@@ -60,13 +61,13 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
-                if (impl.O(skipFlag, changed)) {
-                    var remembered = impl.L()
-                    // A new ListContentBuilder is made only when impl.L() returns the l_2.a
+                if (impl.shouldExecute(changed, skipFlag)) {
+                    var remembered = impl.rememberedValue()
+                    // A new ListContentBuilder is made only when impl.rememberedValue() returns the l_2.a
                     // marker, and it is then stored through h0.
                     if (remembered === l_2.a) {
                         remembered = ListContentBuilder()
-                        impl.h0(remembered)
+                        impl.updateRememberedValue(remembered)
                     }
                     val builder = remembered as ListContentBuilder
                     // The builder is reused across recompositions, so its entries are rebuilt each time.
@@ -76,7 +77,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     build.invoke(builder)
                     builder.Content(style, composer, 0)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -88,17 +89,17 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val impl = composer as j0_2
                 // The group opened here is closed by p(false) just before the modifier is
                 // returned; no path returns earlier.
-                impl.X(759876635)
-                var rememberedState = impl.L()
+                impl.startReplaceGroup(759876635)
+                var rememberedState = impl.rememberedValue()
                 val empty = l_2.a
                 if (rememberedState === empty) {
                     // s_2.t wraps colorProvider once; its value is later cast to za.a_2, so the
                     // provider must yield that type.
                     rememberedState = s_2.t(colorProvider)
-                    impl.h0(rememberedState)
+                    impl.updateRememberedValue(rememberedState)
                 }
                 val colorState = rememberedState as v2_2
-                var rememberedTransition = impl.L()
+                var rememberedTransition = impl.rememberedValue()
                 if (rememberedTransition === empty) {
                     // The transition starts from the color the state holds when the transition is
                     // first created, using the spec and fallback color from ColorDefaults; it is
@@ -109,30 +110,30 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     val fallback = ColorDefaults.fallbackColor
                     val fallbackColor = za.a_2(fallback)
                     rememberedTransition = ColorTransition(initialColor, spec, fallbackColor, 8)
-                    impl.h0(rememberedTransition)
+                    impl.updateRememberedValue(rememberedTransition)
                 }
                 val transition = rememberedTransition as ColorTransition
-                val transitionChanged = impl.h(transition)
-                var rememberedEffect = impl.L()
-                // The sync effect is rebuilt whenever impl.h(transition) returns true, and s_2.g
+                val transitionChanged = impl.changedInstance(transition)
+                var rememberedEffect = impl.rememberedValue()
+                // The sync effect is rebuilt whenever impl.changedInstance(transition) returns true, and s_2.g
                 // receives it with the constant key Unit.
                 if (transitionChanged || rememberedEffect === empty) {
                     rememberedEffect = ColorSyncEffect(colorState, transition, null, 4)
-                    impl.h0(rememberedEffect)
+                    impl.updateRememberedValue(rememberedEffect)
                 }
                 val effect = rememberedEffect as Function2<Any?, Any?, Any?>
                 s_2.g(impl, Unit, effect)
                 val target = transition.target
                 val targetChanged = impl.f(target)
-                var rememberedReader = impl.L()
+                var rememberedReader = impl.rememberedValue()
                 // The reader is rebuilt when impl.f(target) returns true, so modifierFor gets a
                 // reader bound to the current target.
                 if (targetChanged || rememberedReader === empty) {
                     rememberedReader = ValueProviderLambda(target, 4)
-                    impl.h0(rememberedReader)
+                    impl.updateRememberedValue(rememberedReader)
                 }
                 val modifier = modifierFor.invoke(rememberedReader as Function0<Any?>)
-                impl.p(false)
+                impl.endReplaceGroup()
                 modifier
             }
 
@@ -152,7 +153,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val changed = (flags and 0x13) != 18
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
-                if (impl.O(skipFlag, changed)) {
+                if (impl.shouldExecute(changed, skipFlag)) {
                     // The value stored for date is cast to Iterable before n_2.n0, and that result
                     // is cast to DayEntry; a value of any other type fails the cast.
                     HistoryViews.DayEntryView(
@@ -162,7 +163,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                         0
                     )
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -179,20 +180,20 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val changed = (flags and 0x13) != 18
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
-                if (impl.O(skipFlag, changed)) {
+                if (impl.shouldExecute(changed, skipFlag)) {
                     val modifier = Modifier.sentryTag("<anonymous>").then(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
                     // The measure policy, locals, key hash and modifier are prepared before a0,
                     // and the s_2.I calls below write them in that order.
                     val measurePolicy = c9.z_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val keyHash = impl.T.hashCode()
-                    val localMap = impl.l()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -202,7 +203,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     // Every EntryItemView gets day.header.appearance, so all items of one day
                     // share one appearance; an empty entries list still emits the group and the
                     // bottom spacer.
-                    impl.X(812426965)
+                    impl.startReplaceGroup(812426965)
                     val size = entries.size
                     var index = 0
                     while (index < size) {
@@ -210,13 +211,13 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                         index++
                         HistoryViews.EntryItemView(entry as EntryItem, day.header.appearance, null, composer, 0, 4)
                     }
-                    impl.p(false)
+                    impl.endReplaceGroup()
                     CommonViews.BottomSpacer(composer, 0)
                     // This p(true) matches the a0 call above, while the p(false) calls close
                     // groups opened by X.
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -229,7 +230,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
-                if (impl.O(skipFlag, changed)) {
+                if (impl.shouldExecute(changed, skipFlag)) {
                     val modifier = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
                     val padding = Dimens.sheetHorizontalPadding
                     // The groups list and the onStyleSelected callback are passed unchanged to the
@@ -244,7 +245,7 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                         0
                     )
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -257,18 +258,18 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
                 val impl = composer as j0_2
-                if (impl.O(skipFlag, changed)) {
+                if (impl.shouldExecute(changed, skipFlag)) {
                     Modifier.sentryTag("ProfileContentView")
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-                    val keyHash = impl.T.hashCode()
-                    val localMap = impl.l()
+                    val keyHash = impl.compositeKeyHashCode.hashCode()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = composer.materialize(androidx.compose.ui.Modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    impl.a0()
-                    if (impl.S) {
-                        impl.k(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     s_2.I(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     s_2.I(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
@@ -285,25 +286,25 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                     // view; a non-empty pageToken, or isLoading false, adds nothing below
                     // ProfileContent.
                     if (generations != null && generations.isEmpty() && !loading) {
-                        impl.X(657568977)
+                        impl.startReplaceGroup(657568977)
                         ProfileViews.ProfileEmptyState(state.emptyContent, onAction, composer, 0)
-                        impl.p(false)
+                        impl.endReplaceGroup()
                     } else {
                         val pageToken = state.pageToken
                         if (pageToken != null && pageToken.length != 0 || !loading) {
                             // This branch still opens and closes its own group with a distinct
                             // constant, like the other two outcomes, even though it draws nothing.
-                            impl.X(657837871)
-                            impl.p(false)
+                            impl.startReplaceGroup(657837871)
+                            impl.endReplaceGroup()
                         } else {
-                            impl.X(657785016)
+                            impl.startReplaceGroup(657785016)
                             ProfileViews.ProfileLoading(onAction, composer, 0)
-                            impl.p(false)
+                            impl.endReplaceGroup()
                         }
                     }
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
