@@ -30,21 +30,21 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
         int flags = ((Number) arg4).intValue();
         // Record whether the item scope and the index changed since the last composition.
         if ((flags & 6) == 0) {
-            flags |= ((x9.g0_2) composer).f(itemScope) ? 4 : 2;
+            flags |= ((x9.g0_2) composer).changed(itemScope) ? 4 : 2;
         }
         // As with 6 for itemScope, a nonzero 48 slot set by the caller is kept and not checked
         // again.
         if ((flags & 48) == 0) {
-             flags |= ((x9.g0_2) composer).d(index) ? 32 : 16;
+             flags |= ((x9.g0_2) composer).changed(index) ? 32 : 16;
         }
         // 147 selects the bits 1, 2, 16 and 128. With scope and index unchanged and 128 set, the
         // result is 146 and false is passed. A changed scope puts 4 in place of 2, giving 144 and
         // true.
         boolean skip = (flags & 147) != 146;
         x9.g0_2 impl = (x9.g0_2) composer;
-        if (impl.O(flags & 1, skip)) {
+        if (impl.shouldExecute(skip, flags & 1)) {
             SeasonalBlueprintItem item = (SeasonalBlueprintItem) this.items.get(index);
-            impl.X(2105794743);
+            impl.startReplaceGroup(2105794743);
 
             String text = item.name;
             String image = item.thumbnailUrl;
@@ -54,16 +54,16 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             na.q_2 wrapped = v8.i2_2.p(modifier, SeasonalBlueprintsScreen.CARD_WIDTH);
             na.q_2 tested = androidx.compose.ui.platform.a_2.a(wrapped, "seasonalBlueprint");
             kotlin.jvm.functions.Function1 outerCallback = this.onItemClick;
-            boolean changed = impl.f(outerCallback);
-            boolean second = impl.h(item);
-            Object cached = impl.L();
+            boolean changed = impl.changed(outerCallback);
+            boolean second = impl.changedInstance(item);
+            Object cached = impl.rememberedValue();
             // A new BlueprintCardClick is made and stored only if either check on onItemClick or
             // item is true, or the slot read by L still holds Composer.Empty. Otherwise the stored
             // instance is reused.
             if (changed | second || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 int p1 = 11;
                 cached = new BlueprintCardClick(p1, outerCallback, item);
-                impl.h0(cached);
+                impl.updateRememberedValue(cached);
             }
 
             kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) cached;
@@ -71,9 +71,9 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             ComponentsKt.blueprintCard(
                 text, image, flag, this.seasonalId, click, finalModifier,
                 builtIn, composer, 196608);
-            impl.p(false);
+            impl.endReplaceGroup();
         } else {
-            impl.R();
+            impl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

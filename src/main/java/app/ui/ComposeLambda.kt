@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
@@ -52,13 +53,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 // for changed = 3 they are (1, true); for changed = 0 they are (0, true).
                 val impl = composer as x9.g0_2
                 // Runs the content unless the composer allows skipping it
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.elements_title)
                     renderText(s1, ThemeAccessors.typography(composer).secondary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -76,8 +77,8 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
                 // These kinds draw nothing. Only R is called, and only when O returns false.
-                if (!impl.O(changed and 1, (changed and 3) != 2)) {
-                    impl.R()
+                if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -85,11 +86,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.suspension_temporary_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 0, composer, 0, 14)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -116,13 +117,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_restore_purchase)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -130,11 +131,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(R.drawable.ic_undo_02, ThemeAccessors.colors(composer).text.primary, null,
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -142,11 +143,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_variation_one_manage_dialog_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -177,7 +178,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifier.sentryTag("<anonymous>")
                     // The fill modifier is built separately and combined through modifier.c with
                     // the surface colour and ta.c0_2.b.
@@ -185,7 +186,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                     v8.q_2.a(modifier.c(p8.l_2.f(fillModifier, ThemeAccessors.colors(composer).surface.primary,
                         ta.c0_2.b)), composer, 0)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -193,13 +194,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.explore_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -207,13 +208,13 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.my_generations_tab_title)
                     renderText(s1, ThemeAccessors.typography(composer).primary.medium.style,
                         ThemeAccessors.colors(composer).text.primary, Modifier.sentryTag("<anonymous>"), null,
                         0, 0, 0, null, composer, 0, 0, 2040)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -221,11 +222,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(R.drawable.ic_download_05, ThemeAccessors.colors(composer).text.primary, null,
                         Modifier.sentryTag("<anonymous>"), composer, 384, 8)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -233,7 +234,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Sample data for the blueprint list preview
                     val content = BlueprintsContent(listOf(*arrayOf(
                         Topic("Fantasy", "fantasy", "Magical and mystical worlds"),
@@ -246,17 +247,17 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                                 "https://example.com/images/error.png", true, "cursor2", false))), 248)
                     // A new callback is built and passed to h0 only when L returns the Composer.Empty
                     // marker. Otherwise the value already returned by L is used as is.
-                    var callback = impl.L()
+                    var callback = impl.rememberedValue()
                     if (callback === Composer.Empty) {
                         callback = com.amplifyframework.auth.cognito.a_2(27)
-                        impl.h0(callback)
+                        impl.updateRememberedValue(callback)
                     }
                     // The callback is cast to a one-argument function, so whatever L returns here
                     // must be one.
                     dynamicContentLoadingState(content, false, callback as (Any?) -> Any?, x8.u_2.a(composer),
                         y8.v_2.a(composer), Modifier.sentryTag("<anonymous>"), composer, 432, 32)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -264,12 +265,12 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the resource-based titles, this literal text is passed with 6 rather
                     // than 0 as the argument after composer.
                     LeoAlertDialogDefaults.titleText("WARNING: REAL PAYMENTS!", null, 0L, 0, composer, 6, 14)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -277,12 +278,12 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val color = ThemeAccessors.colors(composer).text.warning.base.value
                     LeoAlertDialogDefaults.contentText("You may be about to make a real payment - proceed with caution!\n\nIf you need to test subscriptions without using real money, please contact the Mobile team first.",
                         null, color, 0, composer, 6, 10)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -290,11 +291,11 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val impl = composer as x9.g0_2
-                if (impl.O(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s1 = ey.k_2.K(composer, R.string.subscription_variation_one_change_plan_dialog_title)
                     LeoAlertDialogDefaults.titleText(s1, null, 0L, 3, composer, 0, 6)
                 } else {
-                    impl.R()
+                    impl.skipToGroupEnd()
                 }
                 return Unit
             }

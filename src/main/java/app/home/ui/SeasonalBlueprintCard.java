@@ -33,24 +33,24 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
         // The scope is checked through f only when bits 2 and 4 of the incoming flags are both
         // clear; f then adds 4 or 2. Otherwise the incoming flags are used as given.
         if ((intValue2 & 6) == 0) {
-            flags = (((ea.j0_2) composer).f(itemScope) ? 4 : 2) | intValue2;
+            flags = (((ea.j0_2) composer).changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             flags = intValue2;
         }
         // In the same way, 32 or 16 is filled in from d on the index, but only when neither bit of
         // 48 was set already.
         if ((intValue2 & 48) == 0) {
-            flags |= ((ea.j0_2) composer).d(intValue) ? 32 : 16;
+            flags |= ((ea.j0_2) composer).changed(intValue) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. The value equals 146 only when bit 1 is clear and 2,
         // 16 and 128 are set, so flags 146 give false and flags 147 give true.
         boolean inputsChanged = (flags & 147) != 146;
         int forceBit = flags & 1;
         ea.j0_2 composerImpl = (ea.j0_2) composer;
-        if (composerImpl.O(forceBit, inputsChanged)) {
+        if (composerImpl.shouldExecute(inputsChanged, forceBit)) {
             // The index is not range-checked here; an index outside items throws from List.get.
             SeasonalBlueprintItem seasonalBlueprintItem = (SeasonalBlueprintItem) this.items.get(intValue);
-            composerImpl.X(2105794743);
+            composerImpl.startReplaceGroup(2105794743);
             String label = seasonalBlueprintItem.name;
             String thumbnailUrl = seasonalBlueprintItem.thumbnailUrl;
             boolean showUpgradePill = seasonalBlueprintItem.showUpgradePill;
@@ -60,20 +60,20 @@ public final class SeasonalBlueprintCard implements ux.h_2 {
             // A new DispatchTask2 with code 11, onEvent and the item is created and stored via h0
             // only when either check reports true or L returns Composer.Empty; otherwise the value from
             // L is reused.
-            boolean changed = composerImpl.f(function1) | composerImpl.h(seasonalBlueprintItem);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(seasonalBlueprintItem);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchTask2(11, function1, seasonalBlueprintItem);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             androidx.compose.ui.Modifier then = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(modifier);
             LeoComponents.BlueprintCard(label, thumbnailUrl, showUpgradePill, this.color, onClick, then, isAnimated, composer, 196608);
             // p(false) closes the group opened by X, so the two calls must stay together inside
             // this branch.
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
