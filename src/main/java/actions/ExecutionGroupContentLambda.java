@@ -36,13 +36,13 @@ public final class ExecutionGroupContentLambda implements Function2 {
 
     /**
      * Forwards every captured value unchanged to ExecutionGroupItem, with changed taken from
-     * n9.b_2.C(1) rather than from the caller.
+     * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) rather than from the caller.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         n9.n_2 composer = (n9.n_2) obj;
         ((Integer) obj2).getClass();
-        int changed = n9.b_2.C(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BlueprintGenerationsScreen.ExecutionGroupItem(this.isSelected, this.isExpanded, this.group, this.onEvent, this.onClick, this.onLongClick, this.onVisibilityChange, this.onRename, this.onDelete, this.onShare, this.onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -16,17 +16,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.updateChangedFlags
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The Compose runtime's top-level functions under their minified names. */
 object s_2 {
-
-    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
-    @JvmStatic
-    fun K(flags: Int): Int = updateChangedFlags(flags)
 
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic

@@ -13,6 +13,7 @@ package garvinia
 
 import ai.leonardo.leonardo.R
 import android.os.Parcelable
+import androidx.compose.runtime.updateChangedFlags
 import app.actions.SimpleAction
 import app.appstate.AppState
 import app.billing2.UserDetails
@@ -202,10 +203,10 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
         val empty = ea.l_2.a
         when (kind) {
             // Kinds 0, 1, 2, 4, 5, 8, 11, 16 and 17 only forward their slots. The integer given to
-            // ea.s_2.K differs per callee and belongs with it, so keep it when moving a branch.
-            0 -> ImageWithRetry(arg0 as String, arg1 as String, arg2 as androidx.compose.ui.Modifier, arg3 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
-            1 -> renderFooter(arg0 as Content, arg1 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, arg3 as Function1<Any?, Unit>, composer, ea.s_2.K(3073))
-            2 -> BlueprintItem(arg0 as DisplayBlueprint, arg1 as Function1<Any?, Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
+            // updateChangedFlags differs per callee and belongs with it, so keep it when moving a branch.
+            0 -> ImageWithRetry(arg0 as String, arg1 as String, arg2 as androidx.compose.ui.Modifier, arg3 as androidx.compose.ui.Modifier, composer, updateChangedFlags(1))
+            1 -> renderFooter(arg0 as Content, arg1 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, arg3 as Function1<Any?, Unit>, composer, updateChangedFlags(3073))
+            2 -> BlueprintItem(arg0 as DisplayBlueprint, arg1 as Function1<Any?, Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, updateChangedFlags(1))
             3 -> {
                 val currentPlan = arg0 as String
                 val newPlan = arg1 as String
@@ -232,8 +233,8 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     composerImpl.R()
                 }
             }
-            4 -> dynamicAspectRatioGroup(arg1 as HelpState, arg0 as String, arg2 as List<HelpState>, arg3 as Function1<Any?, Unit>, composer, ea.s_2.K(1))
-            5 -> drawThumbnails(arg0 as String, arg1 as String, arg2 as String, arg3 as ab.y_2, composer, ea.s_2.K(1))
+            4 -> dynamicAspectRatioGroup(arg1 as HelpState, arg0 as String, arg2 as List<HelpState>, arg3 as Function1<Any?, Unit>, composer, updateChangedFlags(1))
+            5 -> drawThumbnails(arg0 as String, arg1 as String, arg2 as String, arg3 as ab.y_2, composer, updateChangedFlags(1))
             6 -> {
                 val userDetails = arg0 as UserDetails
                 val tokenInfoState = arg1 as TokenInfoState
@@ -379,7 +380,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     composerImpl.R()
                 }
             }
-            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as oa.e_2, composer, ea.s_2.K(3457))
+            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as oa.e_2, composer, updateChangedFlags(3457))
             9 -> {
                 val appState = arg0 as AppState
                 val layoutState = arg1 as LayoutState
@@ -472,9 +473,9 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                 val onClick = arg3 as Function0<Unit>
                 // The render call takes the K value first, then the composer, text, modifier and
                 // click, which differs from the slot order.
-                renderer.render(ea.s_2.K(385), composer, text, cellModifier, onClick)
+                renderer.render(updateChangedFlags(385), composer, text, cellModifier, onClick)
             }
-            11 -> FeedItemCard(arg0 as FeedItem, arg1 as FeedUiState, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
+            11 -> FeedItemCard(arg0 as FeedItem, arg1 as FeedUiState, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, updateChangedFlags(1))
             12 -> {
                 val title = arg0 as String
                 val item = arg1 as FeaturedItem
@@ -621,8 +622,8 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     composerImpl.R()
                 }
             }
-            16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as oa.e_2, composer, ea.s_2.K(3073))
-            17 -> PromptItemRow(arg0 as PromptItem, arg1 as Function0<Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, ea.s_2.K(1))
+            16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as oa.e_2, composer, updateChangedFlags(3073))
+            17 -> PromptItemRow(arg0 as PromptItem, arg1 as Function0<Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, updateChangedFlags(1))
             18 -> {
                 val content = arg0 as oa.e_2
                 val interactionSource = arg1 as a9.l_2
@@ -676,7 +677,7 @@ class ComposeLambda : Function2<ea.m_2, Int, Unit> {
                     composerImpl.R()
                 }
             }
-            else -> z9.u1_2.b(arg0 as z9.p0_2, arg1 as z9.y4_2, arg2 as f8_2, arg3 as oa.e_2, composer, ea.s_2.K(3457))
+            else -> z9.u1_2.b(arg0 as z9.p0_2, arg1 as z9.y4_2, arg2 as f8_2, arg3 as oa.e_2, composer, updateChangedFlags(3457))
         }
     }
 }

@@ -3,6 +3,7 @@
 package ib
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
@@ -323,7 +324,7 @@ class h0_2(
                 // arg2 is only checked as an Int, so a non-Int still throws even though its value
                 // is not used.
                 arg2 as Int
-                PasswordScreens.PasswordScreen(composer, n9.b_2.C(1))
+                PasswordScreens.PasswordScreen(composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -332,7 +333,7 @@ class h0_2(
                 arg2 as Int
                 PresetOptionsUtils.PresetOptions(
                     composer,
-                    n9.b_2.C(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -342,7 +343,7 @@ class h0_2(
                 arg2 as Int
                 PresetOptionsUtils.PresetOptionsSheet(
                     composer,
-                    n9.b_2.C(1),
+                    updateChangedFlags(1),
                 )
                 Unit
             }
@@ -350,7 +351,7 @@ class h0_2(
             16 -> {
                 val composer = arg1 as n9.n_2
                 arg2 as Int
-                PresetOptionsUtils.PresetOptionsPicker(composer, n9.b_2.C(1))
+                PresetOptionsUtils.PresetOptionsPicker(composer, updateChangedFlags(1))
                 Unit
             }
 
@@ -369,7 +370,7 @@ class h0_2(
             18 -> {
                 val composer = arg1 as n9.n_2
                 arg2 as Int
-                CaldaZaComposablesKt.CaldaZaScreen(composer, n9.b_2.C(1))
+                CaldaZaComposablesKt.CaldaZaScreen(composer, updateChangedFlags(1))
                 Unit
             }
 

@@ -18,7 +18,6 @@ import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.updateChangedFlags
 import ea.LoweredComposeCalls
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,10 +26,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** The Compose runtime's top-level functions under their minified names. */
 object b_2 {
-
-    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
-    @JvmStatic
-    fun C(flags: Int): Int = updateChangedFlags(flags)
 
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic

@@ -16,6 +16,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.input.pointer.PointerInputChange
 import carousel.ImageCarousel
 import androidx.compose.ui.text.AnnotatedString
@@ -90,12 +91,12 @@ class DispatchingFunction(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             // Entry for OpenSourceLicensesScreen: p2 is ignored and the changed flags come from
-            // ea.s_2.K(1). Kinds 2, 3, 5, 6, 12, 15, 16, 18, 19 and 21 have the same shape for
+            // updateChangedFlags(1). Kinds 2, 3, 5, 6, 12, 15, 16, 18, 19 and 21 have the same shape for
             // their own screens.
             OpenSourceLicensesScreen(
                 payload as OpenSourceLicensesViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -125,7 +126,7 @@ class DispatchingFunction(
             SignUpWithEmailScreen(
                 payload as SignUpWithEmailArgs,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -133,7 +134,7 @@ class DispatchingFunction(
             SignUpWithSocialsRoute(
                 payload as SignUpViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -150,7 +151,7 @@ class DispatchingFunction(
             VerifyCodeRoute(
                 payload as VerifyCodeViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -158,7 +159,7 @@ class DispatchingFunction(
             IxdaVikPicker(
                 payload as IxdaVikPickerViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -232,7 +233,7 @@ class DispatchingFunction(
             HomeScreen(
                 payload as HomeViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -324,7 +325,7 @@ class DispatchingFunction(
             UploadRoute(
                 payload as UploadViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -332,7 +333,7 @@ class DispatchingFunction(
             UploadRouteAlt(
                 payload as UploadViewModel2,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
@@ -365,13 +366,13 @@ class DispatchingFunction(
             NorvevelSheet(
                 payload as NorvevelViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }
         19 -> {
             val tab = payload as PickerTab
-            tab.Content(p1 as Composer, ea.s_2.K(1))
+            tab.Content(p1 as Composer, updateChangedFlags(1))
             Unit
         }
         20 -> {
@@ -385,7 +386,7 @@ class DispatchingFunction(
             CaldaZaRoute(
                 payload as GenerationViewModel,
                 p1 as Composer,
-                ea.s_2.K(1)
+                updateChangedFlags(1)
             )
             Unit
         }

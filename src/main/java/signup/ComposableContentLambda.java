@@ -109,7 +109,7 @@ public final class ComposableContentLambda implements Function2 {
                 // never used.
                 num.getClass();
                 n9.n_2 composer2 = composer;
-                SignUpScreenKt.LoadingView(content, composer2, n9.b_2.C(1));
+                SignUpScreenKt.LoadingView(content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

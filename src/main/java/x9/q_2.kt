@@ -17,7 +17,6 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import ea.LoweredComposeCalls
@@ -25,10 +24,6 @@ import kotlin.coroutines.CoroutineContext
 
 /** The Compose runtime's top-level functions under their minified names. */
 object q_2 {
-
-    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
-    @JvmStatic
-    fun K(flags: Int): Int = updateChangedFlags(flags)
 
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic

@@ -6,10 +6,13 @@
  * negative-prompt chip, or delegate to ScreenContents and ContentViews. The arguments are cast
  * without checks, so passing the wrong types for a kind fails with ClassCastException.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.accountsettings
 
 import actions.ActionLambdas
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.garvinia.ModelModifier
 import app.api.Spacing
 import app.ui.components.ChipStyle
@@ -144,11 +147,11 @@ class ScreenContentLambda(
                 // Composer-only kinds ignore the second argument and pass K(1) as the flags, not
                 // the caller's changed value.
                 val composer = first as m_2
-                ScreenContents.secondaryContent(callback, composer, ea.s_2.K(1))
+                ScreenContents.secondaryContent(callback, composer, updateChangedFlags(1))
             }
             6 -> {
                 val composer = first as m_2
-                ScreenContents.primaryContent(callback, composer, ea.s_2.K(1))
+                ScreenContents.primaryContent(callback, composer, updateChangedFlags(1))
             }
             7 -> {
                 val composer = first as m_2
@@ -270,7 +273,7 @@ class ScreenContentLambda(
                 // Every kind outside 0 to 12 lands here and renders ContentViews.content, so an
                 // unexpected kind draws this content instead of failing.
                 val composer = first as m_2
-                ContentViews.content(callback, composer, ea.s_2.K(1))
+                ContentViews.content(callback, composer, updateChangedFlags(1))
             }
         }
     }

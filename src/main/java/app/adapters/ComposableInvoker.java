@@ -34,7 +34,7 @@ public final class ComposableInvoker implements vx.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x9.k_2 composer = (x9.k_2) obj;
-        int id = x9.q_2.K(flags | 1);
+        int id = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         gk.z_2.b(owner, sizeProvider, state, measurePolicy, density, modifier, theme, enabled, shape, interactionSource, composer, id);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -144,7 +145,7 @@ class SwitchLambda(
                 val tokenInfoState = second as TokenInfoState
                 val onClick = third as Function0<*>
                 SubscriptionComposables.TokenInfoSection(
-                    videoModel, tokenInfoState, onClick, obj as Composer, x9.q_2.K(519)
+                    videoModel, tokenInfoState, onClick, obj as Composer, updateChangedFlags(519)
                 )
                 Unit
             }
@@ -154,7 +155,7 @@ class SwitchLambda(
                     second as ViewModelFactory,
                     third as ComposableLambda,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }
@@ -190,7 +191,7 @@ class SwitchLambda(
                     second as Modifier,
                     third as ExploreViewModel,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -238,7 +239,7 @@ class SwitchLambda(
                     second as DataSource,
                     third as ComposableLambda,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }
@@ -275,7 +276,7 @@ class SwitchLambda(
                     second as TokenInfoState,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(65)
+                    updateChangedFlags(65)
                 )
                 Unit
             }
@@ -301,7 +302,7 @@ class SwitchLambda(
                     second as Function1<*, *>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -311,7 +312,7 @@ class SwitchLambda(
                     second as Function0<*>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -321,7 +322,7 @@ class SwitchLambda(
                     second as androidx.lifecycle.x_2,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(7)
+                    updateChangedFlags(7)
                 )
                 Unit
             }
@@ -331,7 +332,7 @@ class SwitchLambda(
                     second as String,
                     third as String,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -340,7 +341,7 @@ class SwitchLambda(
                     second as List<*>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(393)
+                    updateChangedFlags(393)
                 )
                 Unit
             }
@@ -408,7 +409,7 @@ class SwitchLambda(
                     second as Function0<*>,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -447,7 +448,7 @@ class SwitchLambda(
                     second as Action2,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -472,7 +473,7 @@ class SwitchLambda(
                     second as ComposableLambda,
                     third as v8.s1_2,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -535,7 +536,7 @@ class SwitchLambda(
                     second as Int?,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -596,7 +597,7 @@ class SwitchLambda(
                     second as StyleDomain,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -606,7 +607,7 @@ class SwitchLambda(
                     second as Function1<*, *>,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }

@@ -109,7 +109,7 @@ public final class AuthFlowHandler implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The loading path ignores the incoming Integer and always passes K(1).
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AuthScreenKt.LoadingContent(this.handler, composer2, flags);
                 return UnitValue.INSTANCE;
             }

@@ -49,8 +49,8 @@ public final class AuthFlowInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in changedFlags before it goes through K; defaultFlags goes through K
         // unchanged.
-        int flags = x9.q_2.K(changedFlags | 1);
-        int defaults = x9.q_2.K(defaultFlags);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // The argument order must match AuthContent's parameter list exactly.
         AuthScreenKt.AuthContent(state, onDismiss, onForgotPassword, onSignIn, onEmailChanged, onPasswordChanged,
                 onSignUp, onSocialSignIn, onProviderSignIn, onSubmit, onBack, composer, flags, defaults);

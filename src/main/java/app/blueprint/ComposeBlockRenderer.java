@@ -59,7 +59,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 ((Number) obj2).intValue();
                 // Or-ing 1 sets the low bit of the changed value, so 6 becomes 7 and 7 stays 7.
                 // Kinds 0, 2 and 4 take it from value; kinds 1 and 3 take it from flags.
-                int changed = n9.b_2.C(this.value | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 BlueprintExploreContentKt.DynamicContentLoadingState(contentState, this.enabled, function1, gridState, listState, modifier, composer, changed, this.flags);
                 break;
             }
@@ -71,7 +71,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 Function0 function03 = (Function0) this.extra;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int changed = n9.b_2.C(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PermissionDialogs.requestPermission(this.value, storagePermission, this.enabled, composableLambda, function0, function02, function03, composer, changed);
                 break;
             }
@@ -83,7 +83,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 v9.c_2 composableLambda = (v9.c_2) this.scope;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int changed = n9.b_2.C(this.value | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 i9.s_2.f(function0, modifier, this.enabled, colors, interaction, composableLambda, composer, changed, this.flags);
                 break;
             }
@@ -95,7 +95,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int changed = n9.b_2.C(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GarviNiaViewsKt.PrireRoTextField(playbackConfig, function1, this.enabled, this.value, pollState, hazeState, modifier, composer, changed);
                 break;
             }
@@ -107,7 +107,7 @@ public final class ComposeBlockRenderer implements Function2 {
                 v9.c_2 composableLambda = (v9.c_2) this.scope;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int changed = n9.b_2.C(this.value | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 // The argument order follows modalBottomSheet, not the constructor's parameter
                 // order.
                 UiComponentsKt.modalBottomSheet(modifier, sheetState, function0, this.enabled, shape, composableLambda, composer, changed, this.flags);

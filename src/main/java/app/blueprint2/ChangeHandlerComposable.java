@@ -49,7 +49,7 @@ public final class ChangeHandlerComposable implements kotlin.jvm.functions.Funct
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                BlueprintExploreContentKt.errorState(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);
+                BlueprintExploreContentKt.errorState(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1), type, this.$modifier, this.$content, composer);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -57,14 +57,14 @@ public final class ChangeHandlerComposable implements kotlin.jvm.functions.Funct
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
                 // Unlike the other cases, value is passed unchanged and K always receives 1.
-                AuthScreens.authActionButton(value, type, this.$modifier, this.$content, composer, x9.q_2.K(1));
+                AuthScreens.authActionButton(value, type, this.$modifier, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                ComponentsKt.renderCloseButton(x9.q_2.K(value | 1), type, this.$modifier, this.$content, composer);
+                ComponentsKt.renderCloseButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1), type, this.$modifier, this.$content, composer);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -64,22 +64,22 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 x9.k_2 composer = (x9.k_2) obj;
-                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ha.h_2) this.fifth, composer, x9.q_2.K(24577));
+                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ha.h_2) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x9.k_2 composer = (x9.k_2) obj;
-                DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(24577));
+                DialogContent.dialog((DialogModel) this.first, (DialogAction) this.second, (DialogAction) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x9.k_2 composer = (x9.k_2) obj;
-                PickerContent.picker((PickerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, x9.q_2.K(24577));
+                PickerContent.picker((PickerState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (s9.z5_2) this.fourth, (ItemStyle) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x9.k_2 composer = (x9.k_2) obj;
-                EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, x9.q_2.K(1));
+                EditingControls.settingsPanel((PrireRoSettings) this.first, (Integer) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -148,12 +148,12 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 // The argument order differs from the field order: second holds the route and
                 // third holds the callback.
-                RefHolder.navigationBar((List) this.first, (kotlin.jvm.functions.Function1) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                RefHolder.navigationBar((List) this.first, (kotlin.jvm.functions.Function1) this.third, (NavRoute) this.second, (NavController) this.fourth, (na.q_2) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) obj;
-                InputRow.inputRow((kotlin.jvm.functions.Function2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, x9.q_2.K(1));
+                InputRow.inputRow((kotlin.jvm.functions.Function2) this.first, (UiText) this.second, (UiText) this.third, (String) this.fourth, (na.q_2) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                 changed.getClass();
                 // Bit 0 of the int given to K is always set, e.g. firstInt 6 becomes 7. secondInt
                 // is passed unchanged.
-                BlueprintExploreContentKt.dynamicContentLoadingState((Content) this.$recipes, this.flag, (kotlin.jvm.functions.Function1) this.$trailing, (x8.s_2) this.$chips, (y8.t_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
+                BlueprintExploreContentKt.dynamicContentLoadingState((Content) this.$recipes, this.flag, (kotlin.jvm.functions.Function1) this.$trailing, (x8.s_2) this.$chips, (y8.t_2) this.$content, (na.q_2) this.$this_Image, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -45,28 +45,28 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                 changed.getClass();
                 // The int roles are swapped here: firstInt is a plain argument and secondInt goes
                 // through K with bit 0 set. Variant 4 does the same.
-                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ha.h_2) this.$trailing, (kotlin.jvm.functions.Function0) this.$chips, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
+                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ha.h_2) this.$trailing, (kotlin.jvm.functions.Function0) this.$chips, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$this_Image, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
+                s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                s9.p8_2.b((nc.g0_2) this.$recipes, (ha.h_2) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ha.h_2) this.$content, composer, x9.q_2.K(this.firstInt | 1), this.secondInt);
+                s9.p8_2.b((nc.g0_2) this.$recipes, (ha.h_2) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ha.h_2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 x9.k_2 composer = (x9.k_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                GenerationDetailsComposablesKt.PrireRoTextField((PrireRoState) this.$recipes, (kotlin.jvm.functions.Function1) this.$trailing, this.flag, this.firstInt, (SyncState) this.$chips, (zt.p_2) this.$content, (na.q_2) this.$this_Image, composer, x9.q_2.K(this.secondInt | 1));
+                GenerationDetailsComposablesKt.PrireRoTextField((PrireRoState) this.$recipes, (kotlin.jvm.functions.Function1) this.$trailing, this.flag, this.firstInt, (SyncState) this.$chips, (zt.p_2) this.$content, (na.q_2) this.$this_Image, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -26,30 +26,30 @@ public final class ConstantWrapper implements kotlin.jvm.functions.Function2 {
 
         switch (this.variant) {
             case 0: {
-                int flag = x9.q_2.K(1);
+                int flag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintExploreContentKt.categoryShimmer(this.modifier, composer, flag);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int flag2 = x9.q_2.K(1);
+                int flag2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintFlowScreens.content(this.modifier, composer, flag2);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                int flag = x9.q_2.K(1);
+                int flag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 VectorUtils.content(this.modifier, composer, flag);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                int flag3 = x9.q_2.K(1);
+                int flag3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComponentsKt.content(this.modifier, composer, flag3);
                 return kotlin.Unit.INSTANCE;
             }
             // Any variant outside 0 to 3 falls through to this branch.
             default: {
-                int flag4 = x9.q_2.K(1);
+                int flag4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 ComponentsKt2.content(this.modifier, composer, flag4);
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Bundles several small Composer callbacks into one class: the constructor captures a Function0
  * target, a flags int and a kind index, and invoke uses kind to pick which composable function to
  * call with that target. Every branch follows the same order: it sets the low bit of flags, passes
- * the result through ea.s_2.K, calls the chosen function with the target, the Composer from the
+ * the result through updateChangedFlags, calls the chosen function with the target, the Composer from the
  * first argument and that value, and returns Unit. Kind 6, and any value outside 0 to 5, falls
  * through to MoreMenuContent.
  */
@@ -38,9 +38,9 @@ public final class IndexedActionHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 // Example: flags 4 becomes 5, and flags 5 stays 5, so the low bit is always set
-                // before the value reaches ea.s_2.K.
+                // before the value reaches updateChangedFlags.
                 int i = this.flags | 1;
-                int adjustChanged = ea.s_2.K(i);
+                int adjustChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i);
                 BlueprintGenerationsViews.ErrorActionContent(this.target, (Composer) obj, adjustChanged);
                 return fx.Unit.INSTANCE;
             // Kinds 1 to 3 unbox the second argument first, so a null there throws
@@ -49,34 +49,34 @@ public final class IndexedActionHandler implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 int i2 = this.flags | 1;
-                int adjustChanged2 = ea.s_2.K(i2);
+                int adjustChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2);
                 GenerateSettingsKt.incompatibleElementsWarning(this.target, (Composer) obj, adjustChanged2);
                 return fx.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int i3 = this.flags | 1;
-                int adjustChanged3 = ea.s_2.K(i3);
+                int adjustChanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i3);
                 AuthScreenKt.SignUpSection(this.target, (Composer) obj, adjustChanged3);
                 return fx.Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 int i4 = this.flags | 1;
-                int adjustChanged4 = ea.s_2.K(i4);
+                int adjustChanged4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4);
                 GenerationScreensKt.RelaxedInfo(this.target, (Composer) obj, adjustChanged4);
                 return fx.Unit.INSTANCE;
             case 4:
                 int i5 = this.flags | 1;
-                int adjustChanged5 = ea.s_2.K(i5);
+                int adjustChanged5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5);
                 BlueprintOverviewKt.ErrorView(this.target, (Composer) obj, adjustChanged5);
                 return fx.Unit.INSTANCE;
             case 5:
                 int i6 = this.flags | 1;
-                int adjustChanged6 = ea.s_2.K(i6);
+                int adjustChanged6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i6);
                 GenerateScreenKt.resetToDefaultsButton(this.target, (Composer) obj, adjustChanged6);
                 return fx.Unit.INSTANCE;
             default:
                 int i7 = this.flags | 1;
-                int adjustChanged7 = ea.s_2.K(i7);
+                int adjustChanged7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i7);
                 ProfileComposables.MoreMenuContent(this.target, (Composer) obj, adjustChanged7);
                 return fx.Unit.INSTANCE;
         }

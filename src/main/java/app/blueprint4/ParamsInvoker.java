@@ -2,7 +2,7 @@
  * Composer callback that hands twelve captured values, unchanged and in constructor order, to
  * BlueprintGenerationsViews.showMoreMenu together with the Composer from the first argument. The
  * constructor's trailing int is not stored in any field, so it never reaches invoke. The last
- * argument to showMoreMenu is always ea.s_2.K(1), whatever values were captured.
+ * argument to showMoreMenu is always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever values were captured.
  */
 package app.blueprint4;
 
@@ -50,7 +50,7 @@ public final class ParamsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int adjustChanged = ea.s_2.K(1);
+        int adjustChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BlueprintGenerationsViews.showMoreMenu(this.isPremium, this.hasSubscription, this.state, this.showHeader, this.onClick, this.onEdit, this.onCopyLink, this.onDownload, this.onShare, this.onReport, this.onDelete, this.onSave, composer, adjustChanged);
         return Unit.INSTANCE;
     }

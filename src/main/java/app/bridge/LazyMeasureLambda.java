@@ -50,9 +50,9 @@ public final class LazyMeasureLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // The low bit of revisionFlags is forced on before ea.s_2.K converts it. The result is the
+        // The low bit of revisionFlags is forced on before updateChangedFlags converts it. The result is the
         // last argument passed on.
-        int k = ea.s_2.K(this.revisionFlags | 1);
+        int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.revisionFlags | 1);
         LazyListRenderer.renderLazyList(this.layoutState, this.modifier, this.itemsProvider, this.contentPadding, this.spacing, this.alignment, this.arrangement, this.reverse, this.flingBehavior, this.orientation, composer, k);
         return Unit.a;
     }

@@ -34,7 +34,7 @@ public final class PlacementLambda implements Function2 {
 
     /**
      * The two trailing ints are kept in itemCount and itemSpan. They are not counts or spans here,
-     * since both are only passed through ea.s_2.K as RenderItem's last two arguments.
+     * since both are only passed through updateChangedFlags as RenderItem's last two arguments.
      */
     public PlacementLambda(Session rememberItemsProvider, Orientation2 orientation, Connection li, Modifier modifier2, c9.f2_2 gridCells, y8.u0 arrangement, boolean z, w8.h_2 defaultLazyLayoutBehavior, float f, float f2, Function1 function1, int i, int i2) {
         this.state = rememberItemsProvider;
@@ -57,8 +57,8 @@ public final class PlacementLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Only the first value has its low bit forced on before conversion; itemSpan is converted
         // unchanged.
-        int j = ea.s_2.K(this.itemCount | 1);
-        int l = ea.s_2.K(this.itemSpan);
+        int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.itemCount | 1);
+        int l = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.itemSpan);
         // Argument order must match RenderItem's signature, which differs from the constructor's
         // order.
         ComposeHelpers.RenderItem(this.state, this.orientation, this.itemProvider, this.modifier, this.contentPadding, this.arrangement, this.reverse, this.flingBehavior, this.spacing, this.crossSpacing, this.slotFlags, composer, j, l);

@@ -8,6 +8,7 @@
  */
 package app.codec
 
+import androidx.compose.runtime.updateChangedFlags
 import app.blueprint.BlueprintCategory
 import app.blueprint3.Content
 import app.blueprint3.DisplayBlueprint
@@ -240,10 +241,10 @@ class LambdaDispatcher(
             val value = holder.a.value as h9.x_2
             (saver.a as Function2<Any?, Any?, Any?>).invoke(scope, value)
         }
-        // Calls g0.f1_2.b with ea.s_2.K(1) and makes no flag check; p2 is ignored.
+        // Calls g0.f1_2.b with updateChangedFlags(1) and makes no flag check; p2 is ignored.
         28 -> {
             val composer = p1 as ea.m_2
-            g0.f1_2.b(composer, ea.s_2.K(1))
+            g0.f1_2.b(composer, updateChangedFlags(1))
             Unit
         }
         else -> {

@@ -56,8 +56,8 @@ public final class ActionRowBinding implements vx.f_2 {
       // flags1 gets bit 0 set before K, so 4 becomes 5. flags2 goes through K unchanged and flags3
       // is passed raw as the last argument; keep the three in this order. A null or non-Integer
       // second argument throws, and any Integer value is ignored.
-      int changed1 = x9.q_2.K(this.flags1 | 1);
-      int changed2 = x9.q_2.K(this.flags2);
+      int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
+      int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags2);
       VeltaVanComposablesKt.VeltaVanItemContent(this.state, this.modifier, this.contentModifier, this.colors, this.shape, this.title, this.subtitle, this.enabled, this.selected, this.expanded, this.icon, this.hasDivider, this.count, this.dismissible, this.onDismiss, composer, changed1, changed2, this.flags3);
       return kotlin.Unit.INSTANCE;
    }

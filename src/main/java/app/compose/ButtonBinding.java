@@ -37,7 +37,7 @@ public final class ButtonBinding implements vx.f_2 {
       ((Integer) second).getClass();
       // Bit 0 of flags1 is forced on before K, so 2 becomes 3; flags2 is passed unchanged as the
       // last argument.
-      int changed = x9.q_2.K(this.flags1 | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
       VeltaVanComposablesKt.VeltaVanItem(this.kind, this.text, this.enabled, this.selected, this.modifier, this.visible, this.content, this.iconRes, this.onClick, composer, changed, this.flags2);
       return kotlin.Unit.INSTANCE;
    }

@@ -71,8 +71,8 @@ public final class DialogBinding implements vx.f_2 {
       // The first group is always the constant K(65), so the changed value given to the
       // constructor never reaches GenerationPanel. flags goes through K as the second group. The
       // second argument is only checked to be an Integer.
-      int changed1 = x9.q_2.K(65);
-      int changed2 = x9.q_2.K(this.flags);
+      int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
+      int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags);
       VeltaVanComposablesKt.GenerationPanel(this.state, this.colors, this.controller, this.onBack, this.onNext, this.onCancel, this.content, this.onSubmit, this.onChange, this.sheetState, this.options, this.enabled, this.readOnly, this.onDismiss, this.title, this.onAction, this.visible, this.dismissible, this.trailing, this.subtitle, this.hasIcon, composer, changed1, changed2);
       return kotlin.Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ public final class IconBinding implements vx.f_2 {
       x9.k_2 composer = (x9.k_2) first;
       ((Integer) second).intValue();
       // Bit 0 of flags is set before K, so 0 becomes 1.
-      int changed = x9.q_2.K(this.flags | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       VeltaVanComposablesKt.TokenInfo(this.iconRes, this.enabled, composer, changed);
       return kotlin.Unit.INSTANCE;
    }

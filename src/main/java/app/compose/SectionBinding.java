@@ -32,7 +32,7 @@ public final class SectionBinding implements vx.f_2 {
       ((Integer) second).getClass();
       // flags1 gets bit 0 set before K, so 8 becomes 9, and flags2 goes in as is. The second
       // argument must be a non-null Integer, but its value is not used.
-      int changed = x9.q_2.K(this.flags1 | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
       VeltaVanComposablesKt.TokenCostFooter(this.kind, this.enabled, this.onValueChange, this.onClick, this.modifier, this.text, this.selected, composer, changed, this.flags2);
       return kotlin.Unit.INSTANCE;
    }

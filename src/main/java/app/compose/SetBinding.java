@@ -27,12 +27,12 @@ public final class SetBinding implements vx.f_2 {
       ((Integer) second).getClass();
       switch (kind) {
       case 0: {
-         int changed = x9.q_2.K(1);
+         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          VeltaVanComposablesKt.GarviNiaRowsSheet(this.items, this.onClick, composer, changed);
          break;
       }
       default: {
-         int changed = x9.q_2.K(1);
+         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          VeltaVanComposablesKt.GarviNiaRowsSheet(this.items, this.onClick, composer, changed);
          break;
       }

@@ -81,9 +81,9 @@ public final class TextFieldBinding implements vx.f_2 {
       ((Integer) second).getClass();
       // Only flags1 has bit 0 forced on before K, so 6 becomes 7. flags2 and flags3 go through K
       // as given, and flags4 is passed as is. Keep this split if arguments move between groups.
-      int changed1 = x9.q_2.K(this.flags1 | 1);
-      int changed2 = x9.q_2.K(this.flags2);
-      int changed3 = x9.q_2.K(this.flags3);
+      int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
+      int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags2);
+      int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags3);
       // The second argument is only checked to be an Integer and its value is not used. A null
       // throws NullPointerException and any other type throws ClassCastException.
       VeltaVanComposablesKt.PromptTextField(this.state, this.modifier, this.onValueChange, this.onFocusChange, this.leadingIcon, this.trailingIcon, this.onClear, this.content, this.colors, this.enabled, this.readOnly, this.label, this.supportingText, this.singleLine, this.onDone, this.hint, this.onFocus, this.onTap, this.onKeyEvent, this.isError, this.isCounter, this.prefix, this.suffix, this.visible, this.shape, this.hasIcon, composer, changed1, changed2, changed3, this.flags4);

@@ -39,14 +39,14 @@ public final class ToolbarBinding implements vx.f_2 {
       case 0: {
          x9.k_2 composer = (x9.k_2) first;
          ((Integer) second).getClass();
-         int changed = x9.q_2.K(1);
+         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          VeltaVanComposablesKt.PrireRoSettingsBottomSheet(this.model, this.enabled, this.count, this.onClick, this.onAdd, this.onRemove, this.onDone, composer, changed);
          break;
       }
       default: {
          x9.k_2 composer = (x9.k_2) first;
          ((Integer) second).getClass();
-         int changed = x9.q_2.K(1);
+         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          VeltaVanComposablesKt.PrireRoSettingsBottomSheet(this.model, this.enabled, this.count, this.onClick, this.onAdd, this.onRemove, this.onDone, composer, changed);
          break;
       }

@@ -43,7 +43,7 @@ public final class ValueFieldBinding implements vx.f_2 {
       ((Integer) second).getClass();
       // Bit 0 of flags1 is set before K, so 0 becomes 1; flags2 is passed unchanged. The second
       // argument must be a non-null Integer, but its value is ignored.
-      int changed = x9.q_2.K(this.flags1 | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1);
       VeltaVanComposablesKt.VeltaVanItemWithImage(this.kind, this.modifier, this.text, this.hint, this.label, this.enabled, this.readOnly, this.singleLine, this.content, this.isError, this.visible, this.onClick, composer, changed, this.flags2);
       return kotlin.Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.coroutines2
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.unit.dp
 import ai.leonardo.leonardo.R
 import app.actions.OnModelModifierClicked
@@ -112,9 +113,9 @@ class ComposeCallbackAdapter(
             }
             5 -> {
                 val composer = first as x9.k_2
-                // second is not read here, and the content is always given x9.q_2.K(1). Kind 12
+                // second is not read here, and the content is always given updateChangedFlags(1). Kind 12
                 // follows the same pattern.
-                EditElementComposables.EditElementContent(callback, composer, x9.q_2.K(1))
+                EditElementComposables.EditElementContent(callback, composer, updateChangedFlags(1))
                 Unit
             }
             6 -> {
@@ -207,7 +208,7 @@ class ComposeCallbackAdapter(
             }
             12 -> {
                 val composer = first as x9.k_2
-                ModelModifierComposables.ModelModifierContent(callback, composer, x9.q_2.K(1))
+                ModelModifierComposables.ModelModifierContent(callback, composer, updateChangedFlags(1))
                 Unit
             }
             else -> {

@@ -56,7 +56,7 @@ public final class BlockContent implements vx.f_2 {
                 // getClass() throws NullPointerException on a null changed value. The value itself
                 // is replaced by K(391).
                 changed.getClass();
-                vm.g_2.c(state, action, z, composer, x9.q_2.K(391));
+                vm.g_2.c(state, action, z, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
         }
     }

@@ -175,7 +175,7 @@ public final class ComposeBlock implements vx.f_2 {
                 {
                     x9.k_2 composer = (x9.k_2) composerArg;
                     ((Integer) changedArg).intValue();
-                    app.coroutines2.GenerateComposablesKt.z((String) primary, (String) secondary, z, (vx.a_2) tertiary, (vx.a_2) quaternary, (na.q_2) quinary, (Double) senary, composer, x9.q_2.K(1));
+                    app.coroutines2.GenerateComposablesKt.z((String) primary, (String) secondary, z, (vx.a_2) tertiary, (vx.a_2) quaternary, (na.q_2) quinary, (Double) senary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -188,7 +188,7 @@ public final class ComposeBlock implements vx.f_2 {
                     app.videosource.VideoSourceState videoState = (app.videosource.VideoSourceState) quaternary;
                     vx.a_2 onFirst = (vx.a_2) quinary;
                     vx.a_2 onSecond = (vx.a_2) senary;
-                    app.quasalor.QuasaLorComposables.d(content, onChange, menuState, videoState, z, onFirst, onSecond, composer, x9.q_2.K(1769473));
+                    app.quasalor.QuasaLorComposables.d(content, onChange, menuState, videoState, z, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
                     return unit;
                 }
         }

@@ -124,7 +124,7 @@ public final class ContentLambda implements ux.f_2 {
                 ux.a_2 function02 = (ux.a_2) this.sixth;
                 ea.m_2 $composer2 = (ea.m_2) obj;
                 ((Integer) obj2).getClass();
-                b4.b_2.d(content, function1, pickerState, sourceViewState, this.flag, function0, function02, $composer2, ea.s_2.K(1769473));
+                b4.b_2.d(content, function1, pickerState, sourceViewState, this.flag, function0, function02, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -168,7 +168,7 @@ public final class ContentLambda implements ux.f_2 {
                 Double d = (Double) this.sixth;
                 ea.m_2 $composer4 = (ea.m_2) obj;
                 ((Integer) obj2).getClass();
-                y3.a_2.z(str, str2, this.flag, function03, function04, modifier, d, $composer4, ea.s_2.K(1));
+                y3.a_2.z(str, str2, this.flag, function03, function04, modifier, d, $composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
         }

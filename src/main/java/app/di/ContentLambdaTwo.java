@@ -44,7 +44,7 @@ public final class ContentLambdaTwo implements ux.f_2 {
                 // Only the null check on the change flags matters; the forwarded flags are built
                 // with K instead.
                 changed.getClass();
-                mk.b_2.h(this.scrollState, this.navController, this.flag, $composer, ea.s_2.K(391));
+                mk.b_2.h(this.scrollState, this.navController, this.flag, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return kotlin.Unit.INSTANCE;
             }
         }

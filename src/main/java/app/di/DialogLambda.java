@@ -29,7 +29,7 @@ public final class DialogLambda implements vx.f_2 {
             case 0:
                 // Throws NullPointerException on a null changed. The callee always receives K(1).
                 changed.getClass();
-                PurchaseConfirmationDialogs.ConfirmationActions(this.state, this.action, composer, x9.q_2.K(1));
+                PurchaseConfirmationDialogs.ConfirmationActions(this.state, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 {

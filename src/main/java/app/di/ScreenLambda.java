@@ -22,10 +22,10 @@ public final class ScreenLambda implements vx.f_2 {
         // throws on null, and K(1) is passed instead.
         switch (this.$r8$classId) {
             case 0:
-                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, x9.q_2.K(1));
+                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, x9.q_2.K(1));
+                DialogComposables.showSubscriptionCancellationDialog(this.owner, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

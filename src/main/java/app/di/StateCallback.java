@@ -27,7 +27,7 @@ public final class StateCallback implements ux.f_2 {
             case 0: {
                 // Only the null check on the boxed change flags matters here.
                 changed.getClass();
-                int $changed = ea.s_2.K(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseConfirmationUi.ConfirmationActions(this.item, this.callback, $composer, $changed);
                 return kotlin.Unit.INSTANCE;
             }

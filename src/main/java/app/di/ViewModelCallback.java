@@ -25,11 +25,11 @@ public final class ViewModelCallback implements ux.f_2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0: {
-                AlertDialogs.showSubscriptionCancellationDialog(this.state, this.callback, $composer, ea.s_2.K(1));
+                AlertDialogs.showSubscriptionCancellationDialog(this.state, this.callback, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
-                AlertDialogs.showSubscriptionCancellationDialog(this.state, this.callback, $composer, ea.s_2.K(1));
+                AlertDialogs.showSubscriptionCancellationDialog(this.state, this.callback, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -43,9 +43,9 @@ public final class ComposeBinding implements jw.f_2 {
         n9.n_2 composer = (n9.n_2) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on, so 8 becomes 9; f$13 is passed as is, and
-        // f$14 skips n9.b_2.C entirely.
-        int iUpdateChangedFlags = n9.b_2.C(this.f$12 | 1);
-        int iUpdateChangedFlags2 = n9.b_2.C(this.f$13);
+        // f$14 skips updateChangedFlags entirely.
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$12 | 1);
+        int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$13);
         // Arguments keep the constructor's capture order. Swapping two booleans or two function
         // slots still compiles but changes behaviour.
         GenerateComposablesKt.GenerateHeader(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, this.f$11, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.f$14);

@@ -26,12 +26,12 @@ public final class ConditionalRenderer implements jw.f_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                // The banner path forces bit 0 on f$2 before n9.b_2.C, so 2 becomes 3.
-                int iUpdateChangedFlags2 = n9.b_2.C(this.f$2 | 1);
+                // The banner path forces bit 0 on f$2 before updateChangedFlags, so 2 becomes 3.
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1);
                 GenerateComposablesKt.GenerationFailedBanner(this.f$0, this.f$1, composer, iUpdateChangedFlags2);
                 break;
             default:
-                ComponentsKt.PlanTag(this.f$0, this.f$1, composer, n9.b_2.C(1), this.f$2);
+                ComponentsKt.PlanTag(this.f$0, this.f$1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.f$2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

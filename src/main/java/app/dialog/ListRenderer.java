@@ -13,7 +13,7 @@ public final class ListRenderer implements jw.f_2 {
 
     /**
      * The sixth argument is ignored and the seventh becomes kind, though both kinds render
-     * StylesBottomSheet with the same arguments and 1 passed through n9.b_2.C.
+     * StylesBottomSheet with the same arguments and 1 passed through updateChangedFlags.
      */
     public ListRenderer(boolean z, List list, StyleDomain styleDomain, jw.a_2 function0, jw.d_2 function1, int i, int i2) {
         this.kind = i2;
@@ -30,12 +30,12 @@ public final class ListRenderer implements jw.f_2 {
             case 0:
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
-                GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, n9.b_2.C(1));
+                GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
-                GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer2, n9.b_2.C(1));
+                GenerateComposablesKt.StylesBottomSheet(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

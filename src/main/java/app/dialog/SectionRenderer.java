@@ -50,7 +50,7 @@ public final class SectionRenderer implements jw.f_2 {
                 ((Integer) obj2).getClass();
                 // Reached only through the three-argument constructor, and it renders the full
                 // dialog with this same callback.
-                GenerateComposablesKt.ImageInUseDialog(imageInUseDialogState, this.f$1, composer, n9.b_2.C(1));
+                GenerateComposablesKt.ImageInUseDialog(imageInUseDialogState, this.f$1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class SettingsRenderer implements jw.f_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set only on f$8, so 0 becomes 1, while f$9 goes to RecentGenerationsGrid
         // untouched. Argument order must match the capture order.
-        int iUpdateChangedFlags = n9.b_2.C(this.f$8 | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
         GenerateComposablesKt.RecentGenerationsGrid(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, iUpdateChangedFlags, this.f$9);
         return kotlin.Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class ThemeRenderer implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         n9.n_2 composer = (n9.n_2) obj;
         ((Integer) obj2).getClass();
-        // f$6 | 1 forces bit 0 before n9.b_2.C, so a stored 6 is passed as 7. The Integer argument
+        // f$6 | 1 forces bit 0 before updateChangedFlags, so a stored 6 is passed as 7. The Integer argument
         // itself is only type-checked.
-        int iUpdateChangedFlags = n9.b_2.C(this.f$6 | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1);
         GenerateComposablesKt.MoreDropdownMenu(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, iUpdateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Function2 {
                 onSelect,
                 modifier,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Function2 {
                 onNext,
                 onClose,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Function2 {
                 selection,
                 content,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Function2 {
                 onEvent,
                 onResult,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Function2 {
             ((Integer) changed).intValue();
             // The slot named fourth is passed first, matching the selector-4 constructor, which
             // takes the modifier first.
-            g9.b1_2.b(modifier, state, onChange, content, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            g9.b1_2.b(modifier, state, onChange, content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Function2 {
                 onSecond,
                 onThird,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function2 {
             ((Integer) changed).intValue();
             // The argument order is onDismiss, modifier, properties, content, which is the same
             // order the selector-6 constructor takes.
-            i9.i_2.d(onDismiss, modifier, properties, content, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            i9.i_2.d(onDismiss, modifier, properties, content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function2 {
                 presetState,
                 onEvent,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -216,7 +216,7 @@ public final class ActionDispatcher implements Function2 {
             String text = (String) this.second;
             Function1 onSelect = (Function1) this.third;
             ((Integer) changed).intValue();
-            TokenUiHelpers.signInOptions(modifier, options, text, onSelect, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            TokenUiHelpers.signInOptions(modifier, options, text, onSelect, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements Function2 {
             Function1 onEvent = (Function1) this.third;
             Function0 onSecond = (Function0) this.fourth;
             ((Integer) changed).intValue();
-            TopUpScreensKt.topUpContent(state, onFirst, onEvent, onSecond, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            TopUpScreensKt.topUpContent(state, onFirst, onEvent, onSecond, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -242,7 +242,7 @@ public final class ActionDispatcher implements Function2 {
                 category,
                 actions,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -259,7 +259,7 @@ public final class ActionDispatcher implements Function2 {
                 onEvent,
                 onResult,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1)
             );
             break;
         }
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements Function2 {
             Function0 onConfirm = (Function0) this.third;
             Function0 onDismiss = (Function0) this.fourth;
             ((Integer) changed).intValue();
-            DialogsKt.confirmationDialog(title, message, onConfirm, onDismiss, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            DialogsKt.confirmationDialog(title, message, onConfirm, onDismiss, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements Function2 {
             ((Integer) changed).intValue();
             // The modifier comes from fourth and precedes items from third, so the generic
             // constructor gets items third and the modifier fourth.
-            AppComponentsKt.optionTile(size, colors, modifier, items, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            AppComponentsKt.optionTile(size, colors, modifier, items, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -292,7 +292,7 @@ public final class ActionDispatcher implements Function2 {
             BannerColors colors = (BannerColors) this.third;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             ((Integer) changed).intValue();
-            ComponentsKt.pageBanner(onClick, hazeState, colors, modifier, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            ComponentsKt.pageBanner(onClick, hazeState, colors, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -303,7 +303,7 @@ public final class ActionDispatcher implements Function2 {
             ((Integer) changed).intValue();
             // Bit 0 is ORed onto the result of C, not onto $changed before the call as in the
             // other cases.
-            int flags = n9.b_2.C(this.$changed) | 1;
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1;
             content.a(this.second, this.third, this.fourth, (Composer) composer, flags);
             break;
         }
@@ -314,7 +314,7 @@ public final class ActionDispatcher implements Function2 {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
             Function1 onEvent = (Function1) this.second;
             ((Integer) changed).intValue();
-            VideoSourceUi.videoSourceMenu(state, onSelect, modifier, onEvent, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            VideoSourceUi.videoSourceMenu(state, onSelect, modifier, onEvent, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
 
@@ -325,7 +325,7 @@ public final class ActionDispatcher implements Function2 {
             Function1 onEvent = (Function1) this.third;
             ((Integer) changed).intValue();
             // This branch handles selector 17 and every value without its own case.
-            VideoSourceUi.videoSourceButton(state, onClick, modifier, onEvent, (Composer) composer, n9.b_2.C(this.$changed | 0x1));
+            VideoSourceUi.videoSourceButton(state, onClick, modifier, onEvent, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1));
             break;
         }
         }

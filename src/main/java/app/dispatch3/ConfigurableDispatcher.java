@@ -80,7 +80,7 @@ public final class ConfigurableDispatcher implements Function2 {
                 (Function0) this.canEdit,
                 this.isLoading,
                 composerArg,
-                n9.b_2.C(0x1)
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1)
             );
             return Unit.INSTANCE;
 
@@ -88,7 +88,7 @@ public final class ConfigurableDispatcher implements Function2 {
             app.blueprint.images.HasDefaults step = (app.blueprint.images.HasDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
-            BlueprintStepImageKt.imageStepWithDefaults(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            BlueprintStepImageKt.imageStepWithDefaults(step, this.isLoading, onChange, modifier, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -96,7 +96,7 @@ public final class ConfigurableDispatcher implements Function2 {
             NoDefaults step = (NoDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
-            BlueprintStepImageKt.imageStepWithoutDefaults(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            BlueprintStepImageKt.imageStepWithoutDefaults(step, this.isLoading, onChange, modifier, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -104,7 +104,7 @@ public final class ConfigurableDispatcher implements Function2 {
             List items = (List) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
-            HomeComponents.homeItemList(items, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            HomeComponents.homeItemList(items, this.isLoading, onChange, modifier, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -114,7 +114,7 @@ public final class ConfigurableDispatcher implements Function2 {
             Function1 onChange = (Function1) this.canEdit;
             // isLoading goes fourth here, after onChange, unlike the image and video steps, which
             // take it second.
-            StepTextComposablesKt.textStepView(step, uiState, onChange, this.isLoading, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            StepTextComposablesKt.textStepView(step, uiState, onChange, this.isLoading, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -122,7 +122,7 @@ public final class ConfigurableDispatcher implements Function2 {
             app.blueprint.video.HasDefaults step = (app.blueprint.video.HasDefaults) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
-            VideoStepScreens.videoStepWithDefaultsView(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            VideoStepScreens.videoStepWithDefaultsView(step, this.isLoading, onChange, modifier, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -130,7 +130,7 @@ public final class ConfigurableDispatcher implements Function2 {
             UploadPicker step = (UploadPicker) this.filterType;
             Function1 onChange = (Function1) this.canEdit;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
-            VideoStepScreens.videoStepUploadPickerView(step, this.isLoading, onChange, modifier, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            VideoStepScreens.videoStepUploadPickerView(step, this.isLoading, onChange, modifier, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
 
@@ -140,7 +140,7 @@ public final class ConfigurableDispatcher implements Function2 {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             // generateButton takes the flags first, the composer fourth and isLoading last, so its
             // argument order differs from the step views.
-            GenerateComposablesKt.generateButton(n9.b_2.C(this.onFilterSelected | 0x1), onClick, hazeState, composerArg, modifier, this.isLoading);
+            GenerateComposablesKt.generateButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1), onClick, hazeState, composerArg, modifier, this.isLoading);
             return Unit.INSTANCE;
         }
 
@@ -150,7 +150,7 @@ public final class ConfigurableDispatcher implements Function2 {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.prompt;
             // onFilterSelected is the duration value and the second argument here, so the flags
             // are C(1).
-            DurationFieldViews.durationField(configuration, this.onFilterSelected, onChange, modifier, this.isLoading, composerArg, n9.b_2.C(0x1));
+            DurationFieldViews.durationField(configuration, this.onFilterSelected, onChange, modifier, this.isLoading, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1));
             return Unit.INSTANCE;
         }
 
@@ -159,7 +159,7 @@ public final class ConfigurableDispatcher implements Function2 {
             TokensSection section = (TokensSection) this.filterType;
             TokenInfoState tokenInfo = (TokenInfoState) this.prompt;
             Function1 onChange = (Function1) this.canEdit;
-            MoreScreenKt.tokensSectionView(section, tokenInfo, this.isLoading, onChange, composerArg, n9.b_2.C(this.onFilterSelected | 0x1));
+            MoreScreenKt.tokensSectionView(section, tokenInfo, this.isLoading, onChange, composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.onFilterSelected | 0x1));
             return Unit.INSTANCE;
         }
         }

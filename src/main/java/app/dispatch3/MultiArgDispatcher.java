@@ -79,7 +79,7 @@ public final class MultiArgDispatcher implements Function2 {
                 onEvent,
                 modifier,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1),
                 this.children
             );
             break;
@@ -102,7 +102,7 @@ public final class MultiArgDispatcher implements Function2 {
                 style,
                 size,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1),
                 this.children
             );
             break;
@@ -124,7 +124,7 @@ public final class MultiArgDispatcher implements Function2 {
                 onClick,
                 content,
                 (Composer) composer,
-                n9.b_2.C(this.$changed | 0x1),
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1),
                 this.children
             );
             break;

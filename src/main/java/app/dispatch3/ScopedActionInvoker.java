@@ -43,15 +43,15 @@ public final class ScopedActionInvoker implements Function2 {
         case 0:
             // Every header takes the flags first, then name and action, then the composer, with
             // the scope last.
-            ImagePickerComposablesKt.pickerHeader(n9.b_2.C(1), this.name, this.action, composerArg, this.scope);
+            ImagePickerComposablesKt.pickerHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.name, this.action, composerArg, this.scope);
             return Unit.INSTANCE;
 
         case 1:
-            ImagesStepComposables.imagesStepHeader(n9.b_2.C(1), this.name, this.action, composerArg, this.scope);
+            ImagesStepComposables.imagesStepHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.name, this.action, composerArg, this.scope);
             return Unit.INSTANCE;
 
         default:
-            GenerateComposablesKt.generateHeader(n9.b_2.C(1), this.name, this.action, composerArg, this.scope);
+            GenerateComposablesKt.generateHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.name, this.action, composerArg, this.scope);
             return Unit.INSTANCE;
         }
     }

@@ -23,16 +23,16 @@ public final class ChannelActionLambda implements jw.f_2 {
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                int changed = n9.b_2.C(this.index | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SelectionDetailKt.TitleRow(this.repository, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int changed2 = n9.b_2.C(this.index | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SelectionDetailKt.TagsRow(this.repository, composer, changed2);
                 return kotlin.Unit.INSTANCE;
             // Any mode other than 0 or 1 falls through to TagsRow, the same as mode 1.
             default:
-                int changed3 = n9.b_2.C(this.index | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SelectionDetailKt.TagsRow(this.repository, composer, changed3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -117,9 +117,9 @@ public final class MenuScreenLambda implements jw.f_2 {
             case 0:
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Integer) obj2).intValue();
-                // Kind 0 passes n9.b_2.C(1) together with the raw flags, unlike the other kinds,
+                // Kind 0 passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) together with the raw flags, unlike the other kinds,
                 // which derive the value from flags.
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectionSheetsKt.selectionBottomSheetContent(
                         (androidx.compose.ui.Modifier) this.screenState,
                         (ImageViewModel) this.theme,
@@ -137,7 +137,7 @@ public final class MenuScreenLambda implements jw.f_2 {
             case 1:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).intValue();
-                // Kind 1 sets the low bit of flags before calling n9.b_2.C.
+                // Kind 1 sets the low bit of flags before calling updateChangedFlags.
                 VerifyCodeKt.VerifyCodeContent(
                         (VerifyCodeUiState) this.screenState,
                         (Visibility) this.theme,
@@ -149,7 +149,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         (jw.a_2) this.label,
                         (jw.a_2) this.dialogs,
                         composer2,
-                        n9.b_2.C(this.flags | 1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer3 = (n9.n_2) obj;
@@ -164,7 +164,7 @@ public final class MenuScreenLambda implements jw.f_2 {
                         this.label,
                         this.dialogs,
                         composer3,
-                        n9.b_2.C(this.flags) | 1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return kotlin.Unit.INSTANCE;
         }
     }

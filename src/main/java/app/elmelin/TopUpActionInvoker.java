@@ -82,7 +82,7 @@ public final class TopUpActionInvoker implements Function2 {
          Object handlerValue = this.handler;
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
-         // In every branch, changed has its lowest bit set before it goes to ea.s_2.K; for
+         // In every branch, changed has its lowest bit set before it goes to updateChangedFlags; for
          // example, changed 0 is passed as 1.
          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          ElmeLinViews.elmeLinCardHeader((TopUpItem)this.subject, (String)extraValue, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function1)handlerValue, this.modifier, composer, flags);

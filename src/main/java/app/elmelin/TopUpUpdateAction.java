@@ -26,7 +26,7 @@ public final class TopUpUpdateAction implements Function2 {
    }
 
    /**
-    * Every branch ORs changed with 1 before passing it to ea.s_2.K, so its lowest bit is always
+    * Every branch ORs changed with 1 before passing it to updateChangedFlags, so its lowest bit is always
     * set; for example, changed 6 goes in as 7.
     */
    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {

@@ -62,8 +62,8 @@ public final class NavItemLambda implements Function2 {
                 // Throws NullPointerException if the key argument is null; otherwise its value is
                 // unused.
                 num.getClass();
-                int groupKey = ea.s_2.K(1);
-                // Always renders, with the value from ea.s_2.K(1) in place of the 0 used by case
+                int groupKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                // Always renders, with the value from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) in place of the 0 used by case
                 // 0.
                 ErrorDisplayKt.renderNavItem(this.state, this.content, composer, groupKey);
                 return Unit.INSTANCE;

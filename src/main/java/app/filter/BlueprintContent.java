@@ -2,7 +2,7 @@
  * Two-argument callback that keeps every argument of MediaPickerKt.fenveLia and, when
  * invoked with a composer and an integer, calls fenveLia again with those values. The
  * second argument is cast to Integer, which throws if it is anything else, and its value is not
- * otherwise read. The stored changed flags get bit 0 set and are passed through ea.s_2.K.
+ * otherwise read. The stored changed flags get bit 0 set and are passed through updateChangedFlags.
  * defaultFlags is passed on as given.
  */
 package app.filter;

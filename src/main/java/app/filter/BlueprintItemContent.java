@@ -31,7 +31,7 @@ public final class BlueprintItemContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is set on the stored changed flags before they pass through ea.s_2.K and become
+        // Bit 0 is set on the stored changed flags before they pass through updateChangedFlags and become
         // the flags argument, so changed 0 becomes 1.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FenveLiaComposablesKt.fenveLiaView(this.state, this.expanded, this.onItemSelect, this.modifier, this.onDismiss, this.elevation, this.onClose, composer, updateChangedFlags);

@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that keeps the arguments of MediaPickerKt.fenveLiaSheet and replays
  * them on invoke with the composer it receives. Variant 0 and all other variants run the same
- * code, so variant never changes the output. changed gets bit 0 set and passes through ea.s_2.K;
+ * code, so variant never changes the output. changed gets bit 0 set and passes through updateChangedFlags;
  * defaultFlags is passed on as given.
  */
 package app.filter;

@@ -33,7 +33,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 is set on changed before ea.s_2.K on every call; the integer argument is
+                // Bit 0 is set on changed before updateChangedFlags on every call; the integer argument is
                 // only cast and its value is never read.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FenveLiaComposablesKt.fenveLiaContent(this.state, this.onEvent, this.onDismiss, this.modifier, composer, updateChangedFlags);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Both branches make the same call with fixed flags from n9.b_2.C(1), so switchId does not change
+ * Both branches make the same call with fixed flags from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), so switchId does not change
  * the result.
  */
 public final class ComposableActionLambda
@@ -30,12 +30,12 @@ implements Function2 {
         ((Integer) object2).getClass();
         switch (switchId) {
             case 0: {
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountDialogs.SubscriptionCancellationDialog(this.owner, this.action, composer, changed);
                 break;
             }
             default: {
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountDialogs.SubscriptionCancellationDialog(this.owner, this.action, composer, changed);
                 break;
             }

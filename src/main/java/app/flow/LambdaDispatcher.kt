@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.data.remote.d8_2
 import app.data.remote.e8_2
 import app.data.remote.g6
@@ -109,13 +112,13 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 }
             }
             // This case and the other forwarding ones read only p1 and ignore p2. Each passes a
-            // fixed constant through n9.b_2.C.
+            // fixed constant through updateChangedFlags.
             1 -> b5.s_2.f(
                 this.first as String,
                 this.second as String,
                 this.third as String,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             2 ->
             {
@@ -123,7 +126,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     this.second as List<String>,
                     this.third as androidx.compose.ui.Modifier,
                     p1 as n9.n_2,
-                    n9.b_2.C(393)
+                    updateChangedFlags(393)
                 )
             }
             3 ->
@@ -182,7 +185,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.second as androidx.compose.ui.Modifier,
                 this.third as d0.k0_2,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             // The callee receives third before second, the reverse of the field order. The same
             // holds in case 27.
@@ -191,7 +194,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.third as e0.t0_2,
                 this.second as (q8.v_2)->Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             7 ->
             {
@@ -303,7 +306,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.second as androidx.compose.ui.Modifier,
                 this.third as h0.v_2,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             11 ->
             {
@@ -353,7 +356,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.second as androidx.compose.ui.Modifier,
                 this.third as i0.s_2,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             14 ->
             {
@@ -362,7 +365,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                     this.second as androidx.compose.runtime.internal.ComposableLambda,
                     this.third as l8.e1_2,
                     p1 as n9.n_2,
-                    n9.b_2.C(1)
+                    updateChangedFlags(1)
                 )
             }
             15 ->
@@ -424,35 +427,35 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.second as androidx.compose.ui.Modifier,
                 this.third as j0.j_2,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             17 -> k0.g_2.d(
                 this.first as String,
                 this.second as () -> Unit,
                 this.third as () -> Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             18 -> k6.a_2.f(
                 this.first as k6.j_2,
                 this.second as () -> Unit,
                 this.third as () -> Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(57)
+                updateChangedFlags(57)
             )
             19 -> k6.a_2.e(
                 this.first as u2.o0_2,
                 this.second as String,
                 this.third as androidx.compose.ui.Modifier,
                 p1 as n9.n_2,
-                n9.b_2.C(9)
+                updateChangedFlags(9)
             )
             20 -> ws.d_2.c(
                 this.first as ig.l_2,
                 this.second as w9.c_2,
                 this.third as androidx.compose.runtime.internal.ComposableLambda,
                 p1 as n9.n_2,
-                n9.b_2.C(385)
+                updateChangedFlags(385)
             )
             21 ->
             {
@@ -468,28 +471,28 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.second as androidx.compose.ui.Modifier,
                 this.third as l0.u_2,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             23 -> n4.p_2.b(
                 this.first as k4.q2_2,
                 this.second as (Any?) -> Unit,
                 this.third as () -> Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(385)
+                updateChangedFlags(385)
             )
             24 -> o6.a_2.f(
                 this.first as () -> Unit,
                 this.second as () -> Unit,
                 this.third as g6,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             25 -> o6.a_2.l(
                 this.first as String,
                 this.second as Boolean?,
                 this.third as () -> Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             26 ->
             {
@@ -521,7 +524,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 this.third as p.e_2,
                 this.second as (Any?) -> Unit,
                 p1 as n9.n_2,
-                n9.b_2.C(1)
+                updateChangedFlags(1)
             )
             28 ->
             {

@@ -27,9 +27,9 @@ public final class NavigationLambda implements Function2 {
         Integer changedFlags = (Integer) object2;
         switch (switchId) {
             case 0: {
-                // Throws on null. After that, the incoming flags are replaced by n9.b_2.C(1).
+                // Throws on null. After that, the incoming flags are replaced by androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 changedFlags.getClass();
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PurchaseConfirmationDialogs.ConfirmationButton(this.owner, this.action, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -125,8 +125,8 @@ public final class ScreenContentLambda implements Function2 {
                 Double value = (Double) this.viewModel;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
-                // Fixed flags from n9.b_2.C replace the caller's value.
-                int changed = n9.b_2.C(1);
+                // Fixed flags from updateChangedFlags replace the caller's value.
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateComposablesKt.UploadedVideo(text, buttonText, this.flag, primaryAction, secondaryAction, modifier, value, composer, changed);
                 return unit;
             }
@@ -140,9 +140,9 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 function1 = (Function0) this.viewModel;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) object2).getClass();
-                // Uses a different fixed argument to n9.b_2.C than case 2, matching the
+                // Uses a different fixed argument to updateChangedFlags than case 2, matching the
                 // QuasaLorBody call.
-                int changed = n9.b_2.C(1769473);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
                 QuasaLorContent.QuasaLorBody(content, function, imageSourceState, videoSourceMenuState, this.flag, function0, function1, composer, changed);
                 return unit;
             }

@@ -51,7 +51,7 @@ public final class SettingsScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                // Throws on null. The value itself is unused, and n9.b_2.C(391) supplies the flags
+                // Throws on null. The value itself is unused, and androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391) supplies the flags
                 // instead.
                 changedFlags.getClass();
                 NavigationHelpers.NavigationHost(preferences, pritaZoGate, flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));

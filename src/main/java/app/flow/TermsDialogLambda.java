@@ -43,14 +43,14 @@ implements Function2 {
             case 1: {
                 n9.Composer composer = (n9.Composer) object;
                 ((Integer) object2).getClass();
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ImageSourceKt.ImageSourceResultHandler(this.text, this.onDismiss, composer, changed);
                 break;
             }
             default: {
                 n9.Composer composer = (n9.Composer) object;
                 ((Integer) object2).getClass();
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSourceUi.handlePickedVideo(this.text, this.onDismiss, composer, changed);
                 break;
             }

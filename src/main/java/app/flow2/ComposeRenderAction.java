@@ -24,19 +24,19 @@ public final class ComposeRenderAction implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The changed flags are fixed at 1. The incoming value is only unboxed, so a null
                 // throws, and is otherwise unused.
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintFlowScreens.showExitDialog(this.first, this.second, composer, changed);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed2 = n9.b_2.C(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ImageSourceKt.ImageSourceDialog(this.first, this.second, composer2, changed2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed3 = n9.b_2.C(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VideoSourceUi.VideoSourceDialog(this.first, this.second, composer3, changed3);
                 break;
         }

@@ -21,7 +21,7 @@ public final class ComposeRenderFlags implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         // The changed flags are fixed at 1. The incoming value is only unboxed.
-        int changed = n9.b_2.C(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         BlueprintFlowScreens.showSettingsBottomSheet(this.flagOne, this.flagTwo, this.flagThree, this.onSelected, this.onDismiss, composer, changed);
         return Unit.a;
     }

@@ -23,18 +23,18 @@ public final class ComposeRenderPlain implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                BlueprintFlowScreens.nextStepButton(n9.b_2.C(1), this.onClick, composer, this.modifier);
+                BlueprintFlowScreens.nextStepButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer, this.modifier);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                VideoStepScreens.UploadVideoTile(n9.b_2.C(1), this.onClick, composer2, this.modifier);
+                VideoStepScreens.UploadVideoTile(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, composer2, this.modifier);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 // This branch passes 49 instead of 1 as the changed value.
-                TopUpScreensKt.BackRow(n9.b_2.C(49), this.onClick, composer3, this.modifier);
+                TopUpScreensKt.BackRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.onClick, composer3, this.modifier);
                 break;
         }
         return Unit.a;

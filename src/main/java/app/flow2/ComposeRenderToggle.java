@@ -20,7 +20,7 @@ public final class ComposeRenderToggle implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         // Bit 0 is added to the stored flags, so 4 becomes 5. The passed value is only unboxed.
-        int changed = n9.b_2.C(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BlueprintFlowScreens.settingsBottomSheetContent(this.flagOne, this.flagTwo, this.flagThree, this.onSelected, composer, changed);
         return Unit.a;
     }

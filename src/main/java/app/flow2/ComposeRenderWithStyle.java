@@ -25,13 +25,13 @@ public final class ComposeRenderWithStyle implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Bit 0 is set on the stored flags before forwarding, so 6 becomes 7. The passed
                 // value is only unboxed.
-                int changed = n9.b_2.C(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BlueprintFlowScreens.renderTopBar(this.modifier, this.content, this.callback, composer, changed);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed2 = n9.b_2.C(this.changedFlags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BlueprintFlowScreens.renderBottomBar(this.modifier, this.content, this.callback, composer2, changed2);
                 break;
         }

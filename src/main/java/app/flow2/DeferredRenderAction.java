@@ -43,37 +43,37 @@ public final class DeferredRenderAction implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Every branch forwards changedFlags with bit 0 set, so 2 becomes 3, and passes
                 // extraFlags unchanged.
-                int changed = n9.b_2.C(this.changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BlueprintFlowScreens.renderFlow((Content) this.payload, (Function1) this.secondary, this.flag, (Modifier) this.tertiary, composer, changed, this.extraFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed2 = n9.b_2.C(this.changedFlags | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BlueprintStepImageKt.stepImageContent((app.blueprint.images.Content) this.payload, this.flag, (Function1) this.secondary, (Modifier) this.tertiary, composer2, changed2, this.extraFlags);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed3 = n9.b_2.C(this.changedFlags | 1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VideoStepScreens.VideoStepContent((EditorContent) this.payload, this.flag, (Function1) this.secondary, (Modifier) this.tertiary, composer3, changed3, this.extraFlags);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed4 = n9.b_2.C(this.changedFlags | 1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 EditElementScreens.editElementContent((EditElementState) this.payload, (Function1) this.secondary, this.flag, (MeasureConfig) this.tertiary, composer4, changed4, this.extraFlags);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed5 = n9.b_2.C(this.changedFlags | 1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppComponentsKt.dropDownMenu(this.flag, (Modifier) this.tertiary, (Function0) this.payload, (List) this.secondary, composer5, changed5, this.extraFlags);
                 break;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                int changed6 = n9.b_2.C(this.changedFlags | 1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComponentsKt.upgradeBadge((Modifier) this.tertiary, (Appearance) this.payload, this.flag, (SizeInfo) this.secondary, composer6, changed6, this.extraFlags);
                 break;
         }

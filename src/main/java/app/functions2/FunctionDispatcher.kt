@@ -14,6 +14,7 @@ package app.functions2
 
 import ai.leonardo.leonardo.R
 import alternatives.OneOfParser
+import androidx.compose.runtime.updateChangedFlags
 import combinators.MappedParser
 import common.CountedParser
 import common.DesignComponents
@@ -154,7 +155,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 // The change mask is cast to Int but not used. ContentHost renders
                 // unconditionally, unlike the masked blocks. The final branch does the same with
                 // ScreenHost.
-                ContentHost.render(composer, ea.s_2.K(1))
+                ContentHost.render(composer, updateChangedFlags(1))
                 Unit
             }
             7 -> {
@@ -607,7 +608,7 @@ class FunctionDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                 // renders ScreenHost unconditionally and ignores the change mask.
                 val composer = first as ea.m_2
                 second as Int
-                ScreenHost.render(composer, ea.s_2.K(1))
+                ScreenHost.render(composer, updateChangedFlags(1))
                 Unit
             }
         }

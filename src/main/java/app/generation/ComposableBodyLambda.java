@@ -113,7 +113,7 @@ public final class ComposableBodyLambda
             case 4: {
                 x9.k_2 composer = ((x9.k_2) composerArg);
 
-                GenerationScreensKt.DateDivider(state, composer, x9.q_2.K(1));
+                GenerationScreensKt.DateDivider(state, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -89,45 +89,45 @@ public final class ComposableContentLambda
         switch (index) {
             case 0: {
 
-                GenerateScreenKt.GenerateContent((ContentState) first, flag, (ImageSourceMenuState) second, (vx.d_2) third, (vx.d_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                GenerateScreenKt.GenerateContent((ContentState) first, flag, (ImageSourceMenuState) second, (vx.d_2) third, (vx.d_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 1: {
 
-                GenerateScreenKt.ReferencesLimitInfo((ContentState) first, flag, (OnboardingStep) fourth, (ImageSourceMenuState) second, (vx.d_2) third, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                GenerateScreenKt.ReferencesLimitInfo((ContentState) first, flag, (OnboardingStep) fourth, (ImageSourceMenuState) second, (vx.d_2) third, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
 
-                VideoStepScreensKt.VideoStepUploadPickerView((UploadPicker) first, flag, (SheetParams) second, (vx.d_2) third, (na.q_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                VideoStepScreensKt.VideoStepUploadPickerView((UploadPicker) first, flag, (SheetParams) second, (vx.d_2) third, (na.q_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 3: {
 
-                MediaTypeComposablesKt.MediaTypeSelector((MediaType) first, flag, (String) second, (String) third, (vx.a_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                MediaTypeComposablesKt.MediaTypeSelector((MediaType) first, flag, (String) second, (String) third, (vx.a_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 4: {
 
-                UiHelpers.TokenBottomSheet((TokenInfoState) first, flag, (vx.a_2) second, (vx.a_2) third, (vx.a_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                UiHelpers.TokenBottomSheet((TokenInfoState) first, flag, (vx.a_2) second, (vx.a_2) third, (vx.a_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             // Here flag is the first argument, ahead of first, unlike the other cases.
             case 5: {
 
-                LayoutComposablesKt.ShareTargetRow(flag, (ShareTarget) first, (x9.x0_2) second, (na.q_2) third, (ha.h_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                LayoutComposablesKt.ShareTargetRow(flag, (ShareTarget) first, (x9.x0_2) second, (na.q_2) third, (ha.h_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 6: {
 
-                GenerateComposablesKt.GenerateDropDown((SerializerRegistry) first, flag, (vx.a_2) second, (vx.a_2) third, (vx.a_2) fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                GenerateComposablesKt.GenerateDropDown((SerializerRegistry) first, flag, (vx.a_2) second, (vx.a_2) third, (vx.a_2) fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
 
                 // Reached by index 7 and any index not listed above; fourth (the Map) is passed
                 // before third.
-                VideoSettingsComposeKt.VideoDimensionsDropDown(flag, (List) first, (String) second, (Map) fourth, (vx.d_2) third, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                VideoSettingsComposeKt.VideoDimensionsDropDown(flag, (List) first, (String) second, (Map) fourth, (vx.d_2) third, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -94,51 +94,51 @@ public final class ComposableSlotLambda
         switch (this.index) {
             case 0: {
 
-                GenerateScreenKt.GenerateTopBar((ContentState) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                GenerateScreenKt.GenerateTopBar((ContentState) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
 
-                BlueprintExploreContentKt.categorySection((Content) this.first, (vx.d_2) this.second, (DataSource) this.third, (DrawingState) this.fourth, (na.q_2) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                BlueprintExploreContentKt.categorySection((Content) this.first, (vx.d_2) this.second, (DataSource) this.third, (DrawingState) this.fourth, (na.q_2) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
 
                 // The last argument is fixed: 196609 is 0x30001, so bit 0 is set regardless of
                 // flags.
-                SubscriptionDialogs.showYearlyUpsellDialog(this.flags, (String) this.first, (String) this.second, (vx.a_2) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, (x9.k_2) composerArg, x9.q_2.K(196609));
+                SubscriptionDialogs.showYearlyUpsellDialog(this.flags, (String) this.first, (String) this.second, (vx.a_2) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
 
-                ImageSourceScreens.ImageSourcePicker((ImageSourceMenuState) this.first, (vx.a_2) this.second, (ImageSourceCallbacks) this.third, (EntryPoint) this.fourth, (ImageSourceViewModel) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                ImageSourceScreens.ImageSourcePicker((ImageSourceMenuState) this.first, (vx.a_2) this.second, (ImageSourceCallbacks) this.third, (EntryPoint) this.fourth, (ImageSourceViewModel) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
 
                 // third and fourth are passed without a cast, so any type is accepted.
-                PurchaseScreensKt.PurchaseContent((LoadedDocument) this.first, (PurchaseState) this.second, this.third, this.fourth, (ProgressTracker) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                PurchaseScreensKt.PurchaseContent((LoadedDocument) this.first, (PurchaseState) this.second, this.third, this.fourth, (ProgressTracker) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
 
-                BillingScreensKt.BillingContent((BillingState) this.first, (BillingDetails) this.second, (BillingPlan) this.third, (BillingCallbacks) this.fifth, (ha.h_2) this.fourth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                BillingScreensKt.BillingContent((BillingState) this.first, (BillingDetails) this.second, (BillingPlan) this.third, (BillingCallbacks) this.fifth, (ha.h_2) this.fourth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
 
-                CaldaZaComposables.showTopBar((CaldaZaContent) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                CaldaZaComposables.showTopBar((CaldaZaContent) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
 
-                VideoSourceDialogsKt.videoSourceScreen((VideoSourceState) this.first, (vx.a_2) this.second, (VideoSourceResult) this.third, (EntryPoint) this.fourth, (VideoSourceViewModel) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                VideoSourceDialogsKt.videoSourceScreen((VideoSourceState) this.first, (vx.a_2) this.second, (VideoSourceResult) this.third, (EntryPoint) this.fourth, (VideoSourceViewModel) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Reached by index 8 and any index not listed above.
             default: {
 
-                GenerationDetailsComposablesKt.ReportDialog((FieldState) this.first, (vx.d_2) this.second, (vx.a_2) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, (x9.k_2) composerArg, x9.q_2.K(this.flags | 1));
+                GenerationDetailsComposablesKt.ReportDialog((FieldState) this.first, (vx.d_2) this.second, (vx.a_2) this.third, (vx.a_2) this.fourth, (vx.a_2) this.fifth, (x9.k_2) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

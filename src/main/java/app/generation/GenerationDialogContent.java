@@ -52,7 +52,7 @@ public final class GenerationDialogContent implements Function2 {
                     PresetSelectionViewModel viewModel = (PresetSelectionViewModel) this.content;
                     v5_2 refreshJob = (v5_2) this.theme;
                     x9.k_2 composer = (x9.k_2) composerObj;
-                    int flags1 = x9.q_2.K(7);
+                    int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                     PresetScreens.PresetSelectionBottomSheet(state, this.onClick, onDismiss, onShowPaywall, viewModel, refreshJob, composer, flags1);
                     return Unit.INSTANCE;
                 }

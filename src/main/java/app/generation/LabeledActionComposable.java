@@ -29,19 +29,19 @@ public final class LabeledActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The second invoke argument is never read; the int passed on is ea.s_2.K(385) in both
+        // The second invoke argument is never read; the int passed on is androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385) in both
         // cases.
         Composer it = (Composer) obj;
         switch (this.classId) {
             case 0:
                 {
-                    int i = ea.s_2.K(385);
+                    int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     GenerateScreenKt.AddMoreButton(this.$text, this.$onClick, this.$modifier, it, i);
                     break;
                 }
             default:
                 {
-                    int i2 = ea.s_2.K(385);
+                    int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     SharedHelpers.RenderTopBar(this.$text, this.$onClick, this.$modifier, it, i2);
                     break;
                 }

@@ -61,7 +61,7 @@ public final class FullScreenDialogContentLambda implements kotlin.jvm.functions
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (n9.n_2) obj;
-                GarviNiaViewsKt.ShowMessageEffect(this.title, this.subtitle, this.onDismiss, composer, n9.b_2.C(1));
+                GarviNiaViewsKt.ShowMessageEffect(this.title, this.subtitle, this.onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

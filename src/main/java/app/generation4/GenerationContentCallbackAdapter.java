@@ -23,12 +23,12 @@ public final class GenerationContentCallbackAdapter implements kotlin.jvm.functi
             case 0:
                 n9.n_2 composer = (n9.n_2) obj;
                 // The low bit is forced on. For example, index 4 becomes 5, and index 5 stays 5.
-                int c = n9.b_2.C(this.index | 1);
+                int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 GarviNiaViewsKt.GenerationContent(this.state, this.onSelect, composer, c);
                 return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
-                int c2 = n9.b_2.C(this.index | 1);
+                int c2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 GarviNiaViewsKt.VisibilitySection(this.state, this.onSelect, composer2, c2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -29,43 +29,43 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 // Every case passes the same value, built from 1, as its last argument. Only the
                 // called function differs between cases.
-                int changed = n9.b_2.C(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int changed2 = n9.b_2.C(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int changed3 = n9.b_2.C(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.ActionsSheet(this.state, this.action, composer, changed3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int changed4 = n9.b_2.C(1);
+                int changed4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.UpscaleDropdown(this.state, this.action, composer, changed4);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int changed5 = n9.b_2.C(1);
+                int changed5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.DeleteVariationsBottomSheet(this.state, this.action, composer, changed5);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                int changed6 = n9.b_2.C(1);
+                int changed6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.DeleteVariationsBottomSheet(this.state, this.action, composer, changed6);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                int changed7 = n9.b_2.C(1);
+                int changed7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.DeleteVariationsDropdown(this.state, this.action, composer, changed7);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                int changed8 = n9.b_2.C(1);
+                int changed8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.UpscaleBottomSheet(this.state, this.action, composer, changed8);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                int changed9 = n9.b_2.C(1);
+                int changed9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.UpscaleBottomSheet(this.state, this.action, composer, changed9);
                 return kotlin.Unit.INSTANCE;
             default:
-                int changed10 = n9.b_2.C(1);
+                int changed10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaViewsKt.DeleteVariationItems(this.state, this.action, composer, changed10);
                 return kotlin.Unit.INSTANCE;
         }

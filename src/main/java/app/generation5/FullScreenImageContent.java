@@ -40,7 +40,7 @@ public final class FullScreenImageContent implements vx.f_2 {
         x9.k_2 composer = (x9.k_2) p1;
         // Any kind other than 0 takes the snackbar branch.
         if (kind != 0) {
-            GenerationDetailsComposablesKt.MessageSnackbar(this.elementsState, this.state, this.trigger1, composer, x9.q_2.K(1));
+            GenerationDetailsComposablesKt.MessageSnackbar(this.elementsState, this.state, this.trigger1, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             obj = kotlin.Unit.INSTANCE;
         }
         else {

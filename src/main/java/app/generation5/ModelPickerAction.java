@@ -6,7 +6,7 @@ public final class ModelPickerAction implements vx.f_2 {
     public final vx.d_2 content;
 
     /**
-     * changed is not stored. Every section drawn by invoke gets x9.q_2.K(1) instead.
+     * changed is not stored. Every section drawn by invoke gets androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public ModelPickerAction(ContentState state, vx.d_2 content, int changed, int kind) {
         this.kind = kind;
@@ -26,35 +26,35 @@ public final class ModelPickerAction implements vx.f_2 {
             case 0:
             case 1:
             case 2: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.ActionsSheet(state, this.content, composer, flags);
                 break;
             }
             case 3: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.PromptSection(state, this.content, composer, flags);
                 break;
             }
             case 4:
             case 5: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.SettingsSection(state, this.content, composer, flags);
                 break;
             }
             case 6: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.ModelSection(state, this.content, composer, flags);
                 break;
             }
             case 7:
             case 8: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.VariationsSection(state, this.content, composer, flags);
                 break;
             }
             // Kinds below 0 or above 8 also land here.
             default: {
-                int flags = x9.q_2.K(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationDetailsComposablesKt.DetailsSection(state, this.content, composer, flags);
                 break;
             }

@@ -15,7 +15,7 @@ public final class ModelPreviewWrapper implements vx.f_2 {
 
     /**
      * A nonzero kind draws VisibilityRow and zero draws ContentView. Both get the stored changed
-     * with bit 0 forced on, so 6 becomes 7 before x9.q_2.K.
+     * with bit 0 forced on, so 6 becomes 7 before updateChangedFlags.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -23,11 +23,11 @@ public final class ModelPreviewWrapper implements vx.f_2 {
         int kind = this.kind;
         int flags;
         if (kind != 0) {
-            flags = x9.q_2.K(changed | 1);
+            flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             GenerationDetailsComposablesKt.VisibilityRow(this.state, this.content, composer, flags);
         }
         else {
-            flags = x9.q_2.K(changed | 1);
+            flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             GenerationDetailsComposablesKt.ContentView(this.state, this.content, composer, flags);
         }
         return kotlin.Unit.INSTANCE;

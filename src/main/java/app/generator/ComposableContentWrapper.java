@@ -62,40 +62,40 @@ public final class ComposableContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 $dirty = i.intValue();
-                // The caller's flags read on the line above are overwritten with ea.s_2.K(1), so
+                // The caller's flags read on the line above are overwritten with androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), so
                 // every case from 1 on ignores the value passed in.
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelComposables.modeSection(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             case 2:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelComposables.creativitySection(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             case 3:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelComposables.scaleSection(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             case 4:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelComposables.reduceNoiseRow(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             case 5:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelSheetKt.NorvevelSheetContent(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             case 6:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelSheetKt.SubmitSection(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
             // Any index outside 0 to 6 lands here and renders NorvevelSheetView.
             default:
                 $dirty = i.intValue();
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelSheetKt.NorvevelSheetView(contentState, content, composer, $dirty);
                 return Unit.INSTANCE;
         }

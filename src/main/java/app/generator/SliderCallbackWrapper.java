@@ -30,11 +30,11 @@ public final class SliderCallbackWrapper implements Function2 {
         ((Integer) obj2).intValue();
         switch (caseIndex) {
             case 0:
-                int $dirty = ea.s_2.K(1);
+                int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelSheetKt.Warnings(state, $composer, $dirty);
                 break;
             default:
-                $dirty = ea.s_2.K(1);
+                $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 NorvevelSheetKt.Header(state, $composer, $dirty);
                 break;
         }

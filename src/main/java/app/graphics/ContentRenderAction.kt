@@ -1,8 +1,11 @@
 /*
  * Holds every argument for e0_2.d and replays them when invoked with a composer, first setting the
- * lowest bit of flags through ea.s_2.K.
+ * lowest bit of flags through updateChangedFlags.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.graphics
+import androidx.compose.runtime.updateChangedFlags
 import ea.*
 import ua.*
 
@@ -18,7 +21,7 @@ class ContentRenderAction(
 ) : (ea.m_2, Int) -> Unit {
     override fun invoke(p1: ea.m_2, p2: Int) {
         val composer = p1
-        val bits = ea.s_2.K(flags or 0b1)
+        val bits = updateChangedFlags(flags or 0b1)
         e0_2.d(
             clipped, layoutState, styleHolder, sizeHolder, label, provider, composer, bits, modifiers
         )

@@ -6,7 +6,6 @@
 package app.imagepicker2;
 
 import androidx.compose.runtime.Composer;
-import ea.s_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -44,15 +43,15 @@ public final class ContentRenderer implements Function2 {
             case 0: {
                 ((Integer) p1).getClass();
                 // Sets bit 0 of the stored changed flags (for example 4 becomes 5) and passes the
-                // result through s_2.K before handing it to the panel. The second argument must be
+                // result through updateChangedFlags before handing it to the panel. The second argument must be
                 // an Integer, or the cast throws.
-                int nextChanged = s_2.K(changed | 1);
+                int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImagePickerViewKt.VideoPickerOptionsPanel(state, onAction, options, composer, nextChanged);
                 break;
             }
             default: {
                 ((Integer) p1).getClass();
-                int nextChanged = s_2.K(changed | 1);
+                int nextChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ImagePickerViewKt.ImagePickerOptionsPanel(state, onAction, options, composer, nextChanged);
                 break;
             }

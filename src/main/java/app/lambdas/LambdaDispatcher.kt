@@ -8,11 +8,13 @@
  * comparisons; and two fold steps over context elements. Nothing is kept between calls.
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambdas
 
 import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.updateChangedFlags
 import app.closures.TypeArgumentLambda
 import app.core2.LeoAlertDialogDefaults
 import app.daldaza.GuidanceTilesKt
@@ -146,7 +148,7 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                 val int: Int = (p2 as Int).toInt()
                 // Unlike the flag-guarded branches, this one always emits WelcomeHeader and never
                 // calls skipToGroupEnd.
-                AuthScreenKt.WelcomeHeader(composer, ea.s_2.K(1))
+                AuthScreenKt.WelcomeHeader(composer, updateChangedFlags(1))
                 Unit
             }
             10 -> {
@@ -301,7 +303,7 @@ class LambdaDispatcher(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                 val composer: Composer = p1 as Composer
                 val int: Int = (p2 as Int).toInt()
                 // Always emits the arrow icon, whatever the flags say.
-                GuidanceTilesKt.drawArrowIcon(composer, ea.s_2.K(1))
+                GuidanceTilesKt.drawArrowIcon(composer, updateChangedFlags(1))
                 Unit
             }
             27 -> {

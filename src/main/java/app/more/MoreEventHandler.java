@@ -53,7 +53,7 @@ public final class MoreEventHandler implements Function2 {
                 break;
             default:
                 integer.getClass();
-                int iK = x9.q_2.K(1);
+                int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoreScreenKt.MoreRoute(this.viewModel, composer, iK);
                 break;
         }

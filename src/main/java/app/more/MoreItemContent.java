@@ -34,7 +34,7 @@ public final class MoreItemContent implements Function2 {
         k_2 composer = (k_2) obj;
         ((Integer) obj2).getClass();
         // changed gets 1 ORed in before use, while defaults is forwarded as given.
-        int iK = x9.q_2.K(this.changed | 1);
+        int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MoreScreenKt.OptionItem(this.title, this.color, this.leading, this.trailing, this.onClick, composer, iK, this.defaults);
         return UnitValue.VALUE;
     }

@@ -30,11 +30,11 @@ public final class MoreSectionContent implements Function2 {
         // Kind 0 shows the email and logout section; any other kind shows the share item.
         switch (i) {
             case 0:
-                int iK = x9.q_2.K(1);
+                int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoreScreenKt.EmailAndLogoutSection(this.userDetails, this.onEvent, composer, iK);
                 break;
             default:
-                int iK2 = x9.q_2.K(1);
+                int iK2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MoreScreenKt.ShareItem(this.userDetails, this.onEvent, composer, iK2);
                 break;
         }

@@ -110,11 +110,11 @@ public final class StateEffectHandler implements f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                // Kind 1 unboxes obj2 but does not use the value. It passes ea.s_2.K(1) as the
+                // Kind 1 unboxes obj2 but does not use the value. It passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the
                 // flags to LoadingView.
                 ea.m_2 composer2 = (ea.m_2) obj;
                 ((Integer) obj2).intValue();
-                int dirty = ea.s_2.K(1);
+                int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 VerifyCodeScreen.LoadingView(this.contentRoute, this.uiRoute, composer2, dirty);
                 return kotlin.Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ActionSection with the captured arguments. obj2 is ignored and x9.q_2.K(1) is passed
+ * Re-invokes ActionSection with the captured arguments. obj2 is ignored and androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) is passed
  * instead.
  */
 public final class ActionSectionLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ActionSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x9.k_2 $composer = (x9.k_2) obj;
-        int $dirty = x9.q_2.K(1);
+        int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CaldaZaComposables.ActionSection(this.title, this.onClick, this.expanded, this.selected, this.onDismiss, this.modifier, this.enabled, $composer, $dirty);
         return Unit.INSTANCE;
     }

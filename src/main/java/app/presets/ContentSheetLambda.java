@@ -34,8 +34,8 @@ public final class ContentSheetLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 x9.k_2 $composer = (x9.k_2) obj;
-                // Kind 0 ignores obj2 and always passes x9.q_2.K(1).
-                int $dirty = x9.q_2.K(1);
+                // Kind 0 ignores obj2 and always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+                int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CaldaZaComposables.ContentSheet(this.viewModel, this.theme, this.config, this.onAction, this.onEvent, $composer, $dirty);
                 break;
             }

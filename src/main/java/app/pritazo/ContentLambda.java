@@ -124,7 +124,7 @@ public final class ContentLambda implements jw.f_2 {
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.extra;
                     n_2 composer = (n_2) arg1;
                     ((Integer) arg2).getClass();
-                    int updated = n9.b_2.C(1);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     GenerateComposablesKt.GenerateEntrySelector(action, enabled, first, second, third, fourth, composer, updated);
                     break;
                 }
@@ -138,7 +138,7 @@ public final class ContentLambda implements jw.f_2 {
                     n_2 composer = (n_2) arg1;
                     ((Integer) arg2).getClass();
                     // Unlike the other branches, this one passes 1572865 to C rather than 1.
-                    int updated = n9.b_2.C(1572865);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     CameraFabKt.cameraFab(text, enabled, click, secondary, modifier, body, composer, updated);
                     break;
                 }
@@ -152,7 +152,7 @@ public final class ContentLambda implements jw.f_2 {
                     SubscriptionPlanState otherPlan = (SubscriptionPlanState) this.extra;
                     n_2 composer = (n_2) arg1;
                     ((Integer) arg2).getClass();
-                    int updated = n9.b_2.C(1);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SubscriptionDialogs.showPlanCta(contentState, plan, callback, enabled, downgrade, otherPlan, composer, updated);
                     break;
                 }

@@ -39,10 +39,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    // flags is only null-checked here. The bits passed on come from n9.b_2.C(1),
+                    // flags is only null-checked here. The bits passed on come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1),
                     // not from the caller.
                     flags.getClass();
-                    int updated = n9.b_2.C(1);
+                    int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     NavigationHelpers.render(owner, this.content, composer, updated);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -28,15 +28,15 @@ public final class ContentLambda implements ux.f_2 {
 
         switch (v0) {
             case 0: {
-                // Both branches pass ea.s_2.K(1) as the final argument, not a value taken from the
+                // Both branches pass androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the final argument, not a value taken from the
                 // caller.
-                int changed = ea.s_2.K(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.UserRow(state, content, onDismiss, composer, changed);
 
                 break;
             }
             default: {
-                int changed = ea.s_2.K(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.ProfileOptions(state, content, onDismiss, composer, changed);
 
                 break;

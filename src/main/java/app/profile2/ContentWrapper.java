@@ -29,7 +29,7 @@ public final class ContentWrapper implements ux.f_2 {
         switch (this.kind) {
             case 0: {
                 ((Number) i).intValue();
-                int changed = ea.s_2.K(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.ImageFeedSection(this.state, this.onEvent, (ea.m_2) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }

@@ -38,27 +38,27 @@ public final class TopUpTrackingAction implements Function2 {
             case 0: {
                 // Each branch passes changed with bit 0 forced on; the variant only picks which
                 // layout receives it.
-                int flags = x9.q_2.K(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpComposables.topUpExpandedLayout(topUpState, callback, modifier, composer2, flags);
                 break;
             }
             case 1: {
-                int flags = x9.q_2.K(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpComposables.topUpCompactLayout(topUpState, callback, modifier, composer2, flags);
                 break;
             }
             case 2: {
-                int flags = x9.q_2.K(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpComposables.topUpMediumLayout(topUpState, callback, modifier, composer2, flags);
                 break;
             }
             case 3: {
-                int flags = x9.q_2.K(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpComposables.topUpLayout(topUpState, callback, modifier, composer2, flags);
                 break;
             }
             default: {
-                int flags = x9.q_2.K(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpComposables.topUpLayout(topUpState, callback, modifier, composer2, flags);
                 break;
             }

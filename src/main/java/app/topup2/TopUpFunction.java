@@ -2,7 +2,6 @@ package app.topup2;
 
 import jw.d_2;
 import jw.f_2;
-import n9.b_2;
 import n9.n_2;
 import uv.a0_2;
 import app.core.rules.r_2;
@@ -33,25 +32,25 @@ public final class TopUpFunction implements f_2 {
         // TopUpContentView.
         switch (this.kind) {
             case 0:
-                // Bit 0 is set on changed before b_2.C, and the result is passed as the new
+                // Bit 0 is set on changed before updateChangedFlags, and the result is passed as the new
                 // changed argument.
-                newChanged = b_2.C(this.changed | 1);
+                newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreensKt.TopUpExpandedLayout(this.content, this.function, this.modifier, (n_2) obj, newChanged);
                 break;
             case 1:
-                newChanged = b_2.C(this.changed | 1);
+                newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreensKt.TopUpCompactLayout(this.content, this.function, this.modifier, (n_2) obj, newChanged);
                 break;
             case 2:
-                newChanged = b_2.C(this.changed | 1);
+                newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreensKt.TokenSelectionContent(this.content, this.function, this.modifier, (n_2) obj, newChanged);
                 break;
             case 3:
-                newChanged = b_2.C(this.changed | 1);
+                newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (n_2) obj, newChanged);
                 break;
             default:
-                newChanged = b_2.C(this.changed | 1);
+                newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreensKt.TopUpContentView(this.content, this.function, this.modifier, (n_2) obj, newChanged);
                 break;
         }

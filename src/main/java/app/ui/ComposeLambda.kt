@@ -3,6 +3,7 @@
 package app.ui
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.blueprint2.BlueprintsContent
 import app.blueprint2.DisplayBlueprint
 import app.blueprint2.dynamicContentLoadingState
@@ -96,7 +97,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 p2 as Int
                 // p2 is only cast and never read, so the changed flags do not reach
                 // RecentEmptyState; the same holds for kinds 13, 14, 15 and the fallback.
-                RecentEmptyState(composer, x9.q_2.K(1))
+                RecentEmptyState(composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
@@ -151,19 +152,19 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
             13 -> {
                 val composer = p1 as x9.k_2
                 p2 as Int
-                PlatformSupport(composer, x9.q_2.K(1))
+                PlatformSupport(composer, updateChangedFlags(1))
                 return Unit
             }
             14 -> {
                 val composer = p1 as x9.k_2
                 p2 as Int
-                UnlimitedPlanInfo(composer, x9.q_2.K(1))
+                UnlimitedPlanInfo(composer, updateChangedFlags(1))
                 return Unit
             }
             15 -> {
                 val composer = p1 as x9.k_2
                 p2 as Int
-                PlatformIcons(composer, x9.q_2.K(1))
+                PlatformIcons(composer, updateChangedFlags(1))
                 return Unit
             }
             16 -> {
@@ -322,7 +323,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
             else -> {
                 val composer = p1 as x9.k_2
                 p2 as Int
-                emptyView(composer, x9.q_2.K(1))
+                emptyView(composer, updateChangedFlags(1))
                 return Unit
             }
         }

@@ -3,6 +3,7 @@
 package app.ui
 
 import ai.leonardo.MainActivity
+import androidx.compose.runtime.updateChangedFlags
 import app.auth.AuthState
 import app.auth.AuthViews
 import app.base.BaseEntry
@@ -66,14 +67,14 @@ class ComposeLambda2(
                 val _this_selector = captured as SectionState
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                SectionViews.Section(_this_selector, p1_composer, x9.q_2.K(1))
+                SectionViews.Section(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
                 val _this_selector = captured as vx.g_2
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                com.launchdarkly.sdk.android.a1_2.d(_this_selector, p1_composer, x9.q_2.K(1))
+                com.launchdarkly.sdk.android.a1_2.d(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {
@@ -122,7 +123,7 @@ class ComposeLambda2(
                 val _this_selector = captured as GenerationItem
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                GenerationViews.Item(_this_selector, p1_composer, x9.q_2.K(1))
+                GenerationViews.Item(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             5 -> {
@@ -147,7 +148,7 @@ class ComposeLambda2(
                 val _this_selector = captured as SubscriptionPlan
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                SubscriptionViews.Plan(_this_selector, p1_composer, x9.q_2.K(1))
+                SubscriptionViews.Plan(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             7 -> {
@@ -166,7 +167,7 @@ class ComposeLambda2(
                 val _this_selector = captured as ch.q_2
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                cn.a_2.b(_this_selector, p1_composer, x9.q_2.K(1))
+                cn.a_2.b(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             9 -> {
@@ -197,7 +198,7 @@ class ComposeLambda2(
                 val _this_selector = captured as e1.j_2
                 val p1_composer = outer as x9.k_2
                 p2Outer as Int
-                e1.a_2.b(_this_selector, p1_composer, x9.q_2.K(1))
+                e1.a_2.b(_this_selector, p1_composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -236,7 +237,7 @@ class ComposeLambda2(
                 val _this_selector = captured as GenerationOption
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                f4.a_2.e(_this_selector, slide, x9.q_2.K(1))
+                f4.a_2.e(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
             14 -> {
@@ -285,7 +286,7 @@ class ComposeLambda2(
                 val _this_selector = captured as ScheduleEntry
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                MediaViews.Media(_this_selector, slide, x9.q_2.K(1))
+                MediaViews.Media(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -301,7 +302,7 @@ class ComposeLambda2(
                 val _this_selector = captured as MediaContent
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                _this_selector.Render(slide, x9.q_2.K(1))
+                _this_selector.Render(slide, updateChangedFlags(1))
                 Unit
             }
             20 -> {
@@ -347,14 +348,14 @@ class ComposeLambda2(
                 val _this_selector = captured as BaseEntry
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                gk.h_2.f(_this_selector, slide, x9.q_2.K(1))
+                gk.h_2.f(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
             24 -> {
                 val _this_selector = captured as TopUpOption
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                TopUpViews.Option(_this_selector, slide, x9.q_2.K(1))
+                TopUpViews.Option(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
             25 -> {
@@ -376,21 +377,21 @@ class ComposeLambda2(
                 val _this_selector = captured as AuthState
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                AuthViews.Auth(_this_selector, slide, x9.q_2.K(1))
+                AuthViews.Auth(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
             27 -> {
                 val captured_path_17 = captured as CalroRel
                 val track_17 = outer as x9.k_2
                 p2Outer as Int
-                CalroRelViews.Review(captured_path_17, track_17, x9.q_2.K(1))
+                CalroRelViews.Review(captured_path_17, track_17, updateChangedFlags(1))
                 Unit
             }
             else -> {
                 val _this_selector = captured as GenerationEntry
                 val slide = outer as x9.k_2
                 p2Outer as Int
-                GenerationEntryViews.Entry(_this_selector, slide, x9.q_2.K(1))
+                GenerationEntryViews.Entry(_this_selector, slide, updateChangedFlags(1))
                 Unit
             }
         }

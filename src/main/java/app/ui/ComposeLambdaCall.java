@@ -91,105 +91,105 @@ public final class ComposeLambdaCall implements vx.f_2 {
             case 0:
                 // This kind passes changedBits to render as an ordinary argument and a fixed K(1)
                 // last, so it is not merged with 1 like most other kinds.
-                AutoAspectRatio.render((AccountMismatch) firstArg, (vx.d_2) secondArg, changedBits, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(1));
+                AutoAspectRatio.render((AccountMismatch) firstArg, (vx.d_2) secondArg, changedBits, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 // Callees differ in argument order. Here, as in kinds 2, 6, 14 and 15, thirdArg
                 // goes before secondArg, and kind 16 puts secondArg last. Each mapping follows its
                 // callee's signature, not the field names.
-                GenerateScreenKt.messageDialog((UiText) firstArg, (UiText) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                GenerateScreenKt.messageDialog((UiText) firstArg, (UiText) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 2:
-                GenerateScreenKt.resultContent((ResultState) firstArg, (ImageSourceMenuState) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                GenerateScreenKt.resultContent((ResultState) firstArg, (ImageSourceMenuState) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             // Most kinds OR 1 into changedBits before handing it to K, so the lowest bit is always
             // set. Kinds 0 and 29 pass K(1) on its own.
             case 3:
-                ((StateHolder) firstArg).bind((Object[]) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                ((StateHolder) firstArg).bind((Object[]) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 4:
                 BlueprintFlow blueprintFlow = (BlueprintFlow) firstArg;
                 BlueprintStep.Content blueprintStepContent = (BlueprintStep.Content) secondArg;
-                BlueprintFlowScreens.FlowContent(blueprintFlow, blueprintStepContent, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                BlueprintFlowScreens.FlowContent(blueprintFlow, blueprintStepContent, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 5:
-                BlueprintFlowScreens.BlueprintFlowView((BlueprintState) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                BlueprintFlowScreens.BlueprintFlowView((BlueprintState) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 6:
                 String str = (String) firstArg;
                 String str2 = (String) thirdArg;
-                TopUpComposables.blockingDialog(str, str2, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                TopUpComposables.blockingDialog(str, str2, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 7:
-                TopUpComposables.elmeLinActiveCard((ActiveElmeLin) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                TopUpComposables.elmeLinActiveCard((ActiveElmeLin) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 8:
-                ((ha.h_2) firstArg).i(secondArg, thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits) | 1);
+                ((ha.h_2) firstArg).i(secondArg, thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 break;
             case 9:
-                AccountDeletionPendingScreenKt.ActionButtons((PendingContent) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                AccountDeletionPendingScreenKt.ActionButtons((PendingContent) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 10:
-                ImageStepScreenKt.ImageStepUploadPreview((ImageStepUpload) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                ImageStepScreenKt.ImageStepUploadPreview((ImageStepUpload) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 11:
-                MoreScreenKt.MoreStateContent((MoreSlot) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                MoreScreenKt.MoreStateContent((MoreSlot) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 12:
-                MoreScreenKt.MoreLoading((Loading) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                MoreScreenKt.MoreLoading((Loading) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 13:
-                MoreScreenKt.MoreContent((Content) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                MoreScreenKt.MoreContent((Content) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 14:
-                AppHelpers.LifecycleEffectImpl((androidx.lifecycle.x_2) firstArg, (EffectKey) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                AppHelpers.LifecycleEffectImpl((androidx.lifecycle.x_2) firstArg, (EffectKey) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 15:
-                AppHelpers.LifecycleEffectInternal((androidx.lifecycle.x_2) firstArg, (EffectHandle) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                AppHelpers.LifecycleEffectInternal((androidx.lifecycle.x_2) firstArg, (EffectHandle) thirdArg, (vx.d_2) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 16:
-                PresetOptionsKt.PresetOptionsStep((PresetOptionsStepState) firstArg, (na.q_2) thirdArg, (OptionsGroup) secondArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                PresetOptionsKt.PresetOptionsStep((PresetOptionsStepState) firstArg, (na.q_2) thirdArg, (OptionsGroup) secondArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 17:
-                PresetOptionsKt.PresetOptionsContent((ChatMessage) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                PresetOptionsKt.PresetOptionsContent((ChatMessage) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 18:
-                ExecutionResultKt.ExecutionResultView((ExecutionResult) firstArg, (ResultStyle) secondArg, (vx.a_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                ExecutionResultKt.ExecutionResultView((ExecutionResult) firstArg, (ResultStyle) secondArg, (vx.a_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 19:
-                ((ka.f_2) firstArg).b(secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                ((ka.f_2) firstArg).b(secondArg, (ha.h_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 20:
-                GetStartedScreenKt.UsernameSection((UsernameScreenContent) firstArg, (vx.d_2) secondArg, (vx.d_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                GetStartedScreenKt.UsernameSection((UsernameScreenContent) firstArg, (vx.d_2) secondArg, (vx.d_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 21:
-                FieldComposablesKt.contrastField((FieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.contrastField((FieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 22:
-                FieldComposablesKt.qualityModeField((QualityModeFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.qualityModeField((QualityModeFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 23:
-                FieldComposablesKt.photoRealField((PhotoRealFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.photoRealField((PhotoRealFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 24:
-                FieldComposablesKt.transparencyField((TransparencyFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.transparencyField((TransparencyFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 25:
-                FieldComposablesKt.tilingField((TilingFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.tilingField((TilingFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 26:
-                FieldComposablesKt.generationModeField((GenerationModeFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                FieldComposablesKt.generationModeField((GenerationModeFieldConfiguration) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 27:
-                ArgumentFormatter.format((SerialDescriptorHolder) firstArg, (UiContent) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                ArgumentFormatter.format((SerialDescriptorHolder) firstArg, (UiContent) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 28:
-                VideoStepScreensKt.VideoStepUploadPreviewView((VideoPreview) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, x9.q_2.K(changedBits | 1));
+                VideoStepScreensKt.VideoStepUploadPreviewView((VideoPreview) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             // Reached by kind 29 and by any kind outside 0 to 28. changedBits goes as a separate
             // final argument rather than into K.
             default:
-                ImageSourceScreens.ImageSourceMenuDialog((ImageSourceMenuState) firstArg, (vx.a_2) secondArg, (String) thirdArg, (x9.k_2) obj, x9.q_2.K(1), changedBits);
+                ImageSourceScreens.ImageSourceMenuDialog((ImageSourceMenuState) firstArg, (vx.a_2) secondArg, (String) thirdArg, (x9.k_2) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), changedBits);
                 break;
         }
         return kotlin.Unit.INSTANCE;

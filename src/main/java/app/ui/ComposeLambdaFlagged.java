@@ -30,13 +30,13 @@ public final class ComposeLambdaFlagged implements vx.f_2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                AutoAspectRatio.content(x9.q_2.K(1), content, callback, composer);
+                AutoAspectRatio.content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), content, callback, composer);
                 break;
             case 1:
-                ImageSourceScreens.ImageSourceMenuItems(x9.q_2.K(1), content, callback, composer);
+                ImageSourceScreens.ImageSourceMenuItems(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), content, callback, composer);
                 break;
             default:
-                ExtraScreens.render(x9.q_2.K(1), content, callback, composer);
+                ExtraScreens.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), content, callback, composer);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class CacheViewModel implements vx.f_2 {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        int updatedChanged = x9.q_2.K($changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         int mode = $mode;
         int reason = $reason;
         na.q_2 modifier = $modifier;

@@ -3,6 +3,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.components.ComponentsKt
 import app.ui.components.LeoTopAppBarDefaults
@@ -91,7 +92,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         }
         // The single-argument branches never read arg2 and pass their own fixed value from C(1) or
         // C(49).
-        1 -> { (arg1 as Composer).let { GeneratorComposables.limitlessNote(label, it, n9.b_2.C(1)) }; Unit }
+        1 -> { (arg1 as Composer).let { GeneratorComposables.limitlessNote(label, it, updateChangedFlags(1)) }; Unit }
         // Literal match: the whole label must appear at index. For example, label "abc" on "xxabc"
         // at 2 gives ParseSuccess(5, "abc").
         2 -> {
@@ -168,7 +169,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
         }
         6 -> {
             GenerationDimens.spacing
-            (arg1 as Composer).let { GenerationComposablesKt.Label(label, Modifier, it, n9.b_2.C(49)) }
+            (arg1 as Composer).let { GenerationComposablesKt.Label(label, Modifier, it, updateChangedFlags(49)) }
             Unit
         }
         7 -> {
@@ -244,8 +245,8 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                 android.support.v4.media.session.b_2.f(label, composer, 0)
             Unit
         }
-        13 -> { (arg1 as Composer).let { android.support.v4.media.session.b_2.f(label, it, n9.b_2.C(1)) }; Unit }
-        14 -> { (arg1 as Composer).let { ComponentsKt.ModelImage(label, it, n9.b_2.C(1)) }; Unit }
+        13 -> { (arg1 as Composer).let { android.support.v4.media.session.b_2.f(label, it, updateChangedFlags(1)) }; Unit }
+        14 -> { (arg1 as Composer).let { ComponentsKt.ModelImage(label, it, updateChangedFlags(1)) }; Unit }
         15 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
@@ -310,7 +311,7 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                 ComponentsKt.tooltipBody(label, composer, 0)
             Unit
         }
-        20 -> { (arg1 as Composer).let { ComponentsKt.tooltipBody(label, it, n9.b_2.C(1)) }; Unit }
+        20 -> { (arg1 as Composer).let { ComponentsKt.tooltipBody(label, it, updateChangedFlags(1)) }; Unit }
         21 -> {
             val composer = arg1 as ComposerImpl
             val p3c = arg2 as Int
@@ -343,6 +344,6 @@ class ComposableSlot : Function2<Any?, Any?, Any> {
                 LeoAlertDialogDefaults.INSTANCE.Text(label, null, 0L, 0, composer, 0, 14)
             Unit
         }
-        else -> { (arg1 as Composer).let { LabelsKt.Caption(label, it, n9.b_2.C(1)) }; Unit }
+        else -> { (arg1 as Composer).let { LabelsKt.Caption(label, it, updateChangedFlags(1)) }; Unit }
     }
 }

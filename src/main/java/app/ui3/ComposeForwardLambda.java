@@ -84,9 +84,9 @@ public final class ComposeForwardLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets its low bit forced on before C, so 6 becomes 7 and 7 stays 7.
         // changed1 and changed2 go to C as they are, and defaults is passed through untouched.
-        int updated = n9.b_2.C(this.changed | 1);
-        int updated1 = n9.b_2.C(this.changed1);
-        int updated2 = n9.b_2.C(this.changed2);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updated1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Argument order must match promptTextField exactly. Many neighbours share a type, such as
         // the Function0 callbacks and the boolean flags, so a swap would still compile.
         GeneratorComposables.promptTextField(this.fieldState, this.modifier, this.onValueChange, this.onFocusChange, this.onClearClick, this.onSubmitClick, this.onDismiss, this.leadingContent, this.onboardingState, this.enabled, this.readOnly, this.placeholder, this.trailingContent, this.showCounter, this.onEnhanceClick, this.label, this.onImageClick, this.onSettingsClick, this.onHeightChange, this.expanded, this.loading, this.headerContent, this.footerContent, this.blurEnabled, this.blurState, this.focusRequested, composer, updated, updated1, updated2, this.defaults);

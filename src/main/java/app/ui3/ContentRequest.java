@@ -24,8 +24,8 @@ public final class ContentRequest implements vx.f_2 {
     public final Object invoke(Object composerArg, Object $force) {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
-        // The flags passed are always x9.q_2.K(1).
-        UiHelpers.StrengthSlider(this.$min, this.$max, this.$steps, this.$value, this.$modifier, this.$onValueChange, $composer, x9.q_2.K(1));
+        // The flags passed are always androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+        UiHelpers.StrengthSlider(this.$min, this.$max, this.$steps, this.$value, this.$modifier, this.$onValueChange, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

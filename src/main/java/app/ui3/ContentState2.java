@@ -31,9 +31,9 @@ public final class ContentState2 implements vx.f_2 {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
+        // The flags are the stored $$changed with the low bit set, passed through updateChangedFlags. For
         // example, 2 becomes 3.
-        UiHelpers.TextWithTooltip(this.$text, this.$tooltip, this.$modifier, this.$onClick, this.$color, this.$upboost, this.$tooltipStyle, this.$textAlign, $composer, x9.q_2.K($changed | 1));
+        UiHelpers.TextWithTooltip(this.$text, this.$tooltip, this.$modifier, this.$onClick, this.$color, this.$upboost, this.$tooltipStyle, this.$textAlign, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,8 +62,8 @@ public final class DispatchLambda implements jw.f_2 {
     }
 
     /**
-     * Every case except 5 passes $$changed with its lowest bit set through n9.b_2.C, and
-     * $$changed1 unchanged as the last argument. For example, $$changed 6 gives n9.b_2.C(7).
+     * Every case except 5 passes $$changed with its lowest bit set through updateChangedFlags, and
+     * $$changed1 unchanged as the last argument. For example, $$changed 6 gives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7).
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -79,7 +79,7 @@ public final class DispatchLambda implements jw.f_2 {
                     // composable runs.
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    section.Content(state, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    section.Content(state, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 1:
@@ -89,7 +89,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    BlueprintsScreenKt.BlueprintsScreenContent(uiState, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    BlueprintsScreenKt.BlueprintsScreenContent(uiState, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 2:
@@ -99,7 +99,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    ImagesStepComposables.contentView(pickerContent, onAction, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    ImagesStepComposables.contentView(pickerContent, onAction, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 3:
@@ -109,7 +109,7 @@ public final class DispatchLambda implements jw.f_2 {
                     SizeBase size = (SizeBase) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    TokenUiHelpers.BrandHorizontal(modifier, arrangement, size, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    TokenUiHelpers.BrandHorizontal(modifier, arrangement, size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 4:
@@ -119,19 +119,19 @@ public final class DispatchLambda implements jw.f_2 {
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    ErrorTextKt.ErrorText(modifier, errorMessage, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    ErrorTextKt.ErrorText(modifier, errorMessage, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 5:
                 {
-                    // Case 5 swaps the roles. $$changed1 with its lowest bit set feeds n9.b_2.C,
+                    // Case 5 swaps the roles. $$changed1 with its lowest bit set feeds updateChangedFlags,
                     // and $action goes first to showImage without a cast, so it may be of any
                     // type.
                     ImageUiState imageUiState = (ImageUiState) this.$presetViewModel;
                     v9.c_2 content = (v9.c_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = n9.b_2.C(this.$$changed1 | 1);
+                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
                     ImageUiComposables.showImage(this.$action, this.$$changed, imageUiState, content, composer, updateChangedFlags);
                     break;
                 }
@@ -142,7 +142,7 @@ public final class DispatchLambda implements jw.f_2 {
                     jw.d_2 onAction = (jw.d_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    GenerateComposablesKt.NegativePrompt(modifier, promptState, onAction, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    GenerateComposablesKt.NegativePrompt(modifier, promptState, onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 7:
@@ -152,7 +152,7 @@ public final class DispatchLambda implements jw.f_2 {
                     v9.c_2 content = (v9.c_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    iconBox.Content(text, content, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    iconBox.Content(text, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 8:
@@ -162,7 +162,7 @@ public final class DispatchLambda implements jw.f_2 {
                     Appearance appearance = (Appearance) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    ComponentsKt.NewBadge(modifier, sizing, appearance, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    ComponentsKt.NewBadge(modifier, sizing, appearance, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 9:
@@ -172,7 +172,7 @@ public final class DispatchLambda implements jw.f_2 {
                     List links = (List) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    ComponentsKt.WarningPageBanner(message, modifier, links, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    ComponentsKt.WarningPageBanner(message, modifier, links, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             case 10:
@@ -182,7 +182,7 @@ public final class DispatchLambda implements jw.f_2 {
                     jw.a_2 onClick = (jw.a_2) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    ComponentsKt.handleDismiss(snackbarState, hostConfig, onClick, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    ComponentsKt.handleDismiss(snackbarState, hostConfig, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
             // Kinds above 10 and negative kinds land here and need a SectionTitle in $action.
@@ -193,7 +193,7 @@ public final class DispatchLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$errorMessage;
                     n9.n_2 composer = (n9.n_2) obj;
                     ((Integer) obj2).getClass();
-                    sectionTitle.Content(title, modifier, composer, n9.b_2.C(this.$$changed | 1), this.$$changed1);
+                    sectionTitle.Content(title, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
                     break;
                 }
         }

@@ -33,9 +33,9 @@ public final class DowngradeInfo implements vx.f_2 {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        // Sets the low bit of the stored flags before passing them through x9.q_2.K. For example,
+        // Sets the low bit of the stored flags before passing them through updateChangedFlags. For example,
         // 4 becomes 5. $$default is passed through unchanged.
-        int updatedChanged = x9.q_2.K($changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         UiHelpers.PullToRefreshBox(this.$modifier, this.$onRefresh, this.$contentModifier, this.$refreshing, this.$scope, this.$state, this.$threshold, this.$content, $composer, updatedChanged, this.$$default);
         return kotlin.Unit.INSTANCE;
     }

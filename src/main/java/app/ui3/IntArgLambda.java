@@ -36,19 +36,19 @@ public final class IntArgLambda implements jw.f_2 {
         switch (i) {
             case 0:
                 number.intValue();
-                int updateChangedFlags = n9.b_2.C(i2 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GeneratorComposables.tokenInfo(i3, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             // For kind 1, $$changed is handed to OutputsRow as a value. The flags are a fixed
-            // n9.b_2.C(1) rather than derived from it.
+            // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) rather than derived from it.
             case 1:
                 number.intValue();
-                int updateChangedFlags2 = n9.b_2.C(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintOverviewKt.OutputsRow(i3, i2, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
                 number.intValue();
-                int updateChangedFlags3 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ListNodeBase.render(i3, composer, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class InvokeEarlyLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         n9.n_2 composer = (n9.n_2) obj;
         ((Integer) obj2).getClass();
-        int flags = n9.b_2.C(1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GeneratorComposables.detailRow(this.title, this.iconRes, this.tint, this.value, composer, flags);
         return Unit.INSTANCE;
     }

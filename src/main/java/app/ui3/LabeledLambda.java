@@ -4,8 +4,8 @@ import app.dispatch4.BannedScreenKt;
 
 /**
  * updatedFlags means different things per kind. For kind 0 it is the changed value, made odd and
- * passed through n9.b_2.C. For kind 1 it is a plain int argument to ContactRow, which gets a fixed
- * n9.b_2.C(1).
+ * passed through updateChangedFlags. For kind 1 it is a plain int argument to ContactRow, which gets a fixed
+ * androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class LabeledLambda implements jw.f_2 {
     public final int kind;
@@ -28,13 +28,13 @@ public final class LabeledLambda implements jw.f_2 {
             case 0:
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = n9.b_2.C(this.updatedFlags | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.updatedFlags | 1);
                 GeneratorComposables.presetSelector(this.title, this.subtitle, this.onClick, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = n9.b_2.C(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BannedScreenKt.ContactRow(this.title, this.subtitle, this.updatedFlags, this.onClick, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }

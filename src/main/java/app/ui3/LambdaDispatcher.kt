@@ -2,6 +2,7 @@
 package app.ui3
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.blueprint.ContentState
 import app.blueprint.DisplayBlueprint
 import app.blueprint.DynamicContentLoadingState
@@ -56,13 +57,13 @@ class LambdaDispatcher(val selector: Int) : Function2<Any?, Any?, Any?> {
         8 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (!impl.N(changed and 1, (changed and 3) != 2)) impl.Q(); Unit }
         9 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) tokenCostInfo("20", impl, 6) else impl.Q(); Unit }
         // p2 is cast only to check that it is an Int; its value is not used.
-        10 -> { val composer = p1 as Composer; p2 as Int; errorIcon(composer, n9.b_2.C(1)); Unit }
+        10 -> { val composer = p1 as Composer; p2 as Int; errorIcon(composer, updateChangedFlags(1)); Unit }
         11 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (!impl.N(changed and 1, (changed and 3) != 2)) impl.Q(); Unit }
         12 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { val outer = Modifier.sentryTag("<anonymous>"); val inner = Modifier.sentryTag("<anonymous>").then(androidx.compose.foundation.layout.d_2.f(Modifier.sentryTag("<anonymous>").then(androidx.compose.ui.Modifier), 2)); l8.o_2.a(outer.e(androidx.compose.foundation.a_2.b(inner, getSemanticColors(impl).background.primary, fa.n0_2.a)), impl, 0) } else impl.Q(); Unit }
         13 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { styledText(MiscUtils.getResourceString(impl, R.string.explore_tab_title), getThemeColors(impl).primary.large.style, getSemanticColors(impl).foreground.primary, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, impl, 0, 0, 2040) } else impl.Q(); Unit }
         14 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { styledText(MiscUtils.getResourceString(impl, R.string.my_generations_tab_title), getThemeColors(impl).primary.large.style, getSemanticColors(impl).foreground.primary, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, impl, 0, 0, 2040) } else impl.Q(); Unit }
         15 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { styledText(MiscUtils.getResourceString(impl, R.string.guidance_type_title), getThemeColors(impl).secondary.medium.style, getSemanticColors(impl).foreground.primary, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, impl, 0, 0, 2040) } else impl.Q(); Unit }
-        16 -> { val composer = p1 as Composer; p2 as Int; showArrow(composer, n9.b_2.C(1)); Unit }
+        16 -> { val composer = p1 as Composer; p2 as Int; showArrow(composer, updateChangedFlags(1)); Unit }
         17 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { tintedIcon(R.drawable.ic_ai_magic, getSemanticColors(impl).foreground.primary, null, Modifier.sentryTag("<anonymous>"), impl, 384, 8) } else impl.Q(); Unit }
         18 -> { val composer = p1 as Composer; val changed = p2 as Int; val impl = composer as n9.s_2; if (impl.N(changed and 1, (changed and 3) != 2)) { tintedIcon(R.drawable.ic_sun_03_filled, getSemanticColors(impl).foreground.primary, null, Modifier.sentryTag("<anonymous>"), impl, 384, 8) } else impl.Q(); Unit }
         // Only "name" is required, since getString throws JSONException when it is absent.

@@ -43,7 +43,7 @@ public final class ListContentLambda implements Function2 {
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
                 // Variant 0 forces the low bit of flags on for C, so 0 becomes 1.
-                int updated = n9.b_2.C(this.flags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GeneratorComposables.paginatedGrid(list, this.modifier, itemProvider, this.enabled, this.compact, this.number, this.onSelect, composer, updated);
                 break;
             }
@@ -53,7 +53,7 @@ public final class ListContentLambda implements Function2 {
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 gives C a fixed 1 and passes flags unchanged as the last argument.
-                int updated2 = n9.b_2.C(1);
+                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateComposablesKt.AdvancedSettingOption(this.modifier, this.number, value, label, this.enabled, this.compact, this.onSelect, composer2, updated2, this.flags);
                 break;
             }

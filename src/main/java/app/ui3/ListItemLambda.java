@@ -31,10 +31,10 @@ public final class ListItemLambda implements jw.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The int argument is read and ignored. Flags always come from $changed with the lowest
-        // bit set, so 4 becomes 5 before n9.b_2.C.
+        // bit set, so 4 becomes 5 before updateChangedFlags.
         n9.n_2 composer = (n9.n_2) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = n9.b_2.C(this.$changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         GeneratorComposables.imageGrid(this.$images, this.$provider, this.$isMultiSelectionMode, this.$isEnabled, this.$hijackSelection, this.$borderFraction, this.$onImageToggled, composer, updateChangedFlags, this.$useType);
         return kotlin.Unit.INSTANCE;
     }

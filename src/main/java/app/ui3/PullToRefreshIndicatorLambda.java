@@ -26,9 +26,9 @@ public final class PullToRefreshIndicatorLambda implements vx.f_2 {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
+        // The flags are the stored $$changed with the low bit set, passed through updateChangedFlags. For
         // example, 6 becomes 7.
-        UiHelpers.PullToRefreshIndicator(this.$scope, this.enabled, this.$modifier, this.$indicatorModifier, this.$threshold, $composer, x9.q_2.K($changed | 1));
+        UiHelpers.PullToRefreshIndicator(this.$scope, this.enabled, this.$modifier, this.$indicatorModifier, this.$threshold, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only unboxed, so a null throws NullPointerException; C
                 // always receives a fixed 1 here.
-                int flags = n9.b_2.C(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerationComposablesKt.dateDivider(this.text, composer2, flags);
                 break;
             }

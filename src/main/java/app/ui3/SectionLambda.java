@@ -41,14 +41,14 @@ public final class SectionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // changed gets its low bit forced on before C, so 4 becomes 5. items is passed as
                 // the same list instance that was captured.
-                int flags = n9.b_2.C(this.changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GeneratorComposables.veltaVanBottomSheet(this.visible, this.title, this.items, this.itemProvider, this.multiSelect, this.onDismiss, this.onItemClick, composer, flags);
                 break;
             }
             default: {
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = n9.b_2.C(this.changed | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GeneratorComposables.veltaVanBottomSheet(this.visible, this.title, this.items, this.itemProvider, this.multiSelect, this.onDismiss, this.onItemClick, composer2, flags2);
                 break;
             }

@@ -38,7 +38,7 @@ public final class SelectionLambda implements Function2 {
             case 0: {
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = n9.b_2.C(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Argument order must match the sheet's signature. onDismiss and onApply are both
                 // Function0, and onModeChange and onStrengthChange are both Function1, so a swap
                 // would still compile.
@@ -48,7 +48,7 @@ public final class SelectionLambda implements Function2 {
             default: {
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = n9.b_2.C(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GeneratorComposables.prireRoSettingsBottomSheet(this.settings, this.visible, this.selectedIndex, this.onDismiss, this.onModeChange, this.onStrengthChange, this.onApply, composer2, flags2);
                 break;
             }

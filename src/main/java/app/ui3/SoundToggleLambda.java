@@ -33,13 +33,13 @@ public final class SoundToggleLambda implements Function2 {
         switch (mode) {
             case 0: {
                 integer.getClass();
-                int flags = n9.b_2.C(this.value | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 GeneratorComposables.tokenCostInfo(this.text, composer, flags);
                 break;
             }
             case 1: {
                 integer.getClass();
-                int flags2 = n9.b_2.C(this.value | 1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 PresetOptionsUtils.OptionTileLabel(this.text, composer, flags2);
                 break;
             }

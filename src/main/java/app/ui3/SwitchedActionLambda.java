@@ -33,42 +33,42 @@ public final class SwitchedActionLambda implements jw.f_2 {
         int i2 = this.$changed;
         n9.n_2 composer = (n9.n_2) obj;
         Number number = (Number) obj2;
-        // Each branch sets the lowest bit of $changed before n9.b_2.C. 1 | i2 and i2 | 1 give the
+        // Each branch sets the lowest bit of $changed before updateChangedFlags. 1 | i2 and i2 | 1 give the
         // same value, so 0 becomes 1 and 6 becomes 7. The int argument is read and ignored.
         switch (i) {
             case 0:
                 number.intValue();
-                int updateChangedFlags = n9.b_2.C(i2 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GeneratorComposables.relaxedInfo(function0, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 number.intValue();
-                int updateChangedFlags2 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BlueprintGenerationsScreen.ErrorView(function0, composer, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 number.intValue();
-                int updateChangedFlags3 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 AuthScreens.SignUpPrompt(function0, composer, updateChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 number.intValue();
-                int updateChangedFlags4 = n9.b_2.C(1 | i2);
+                int updateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | i2);
                 BlueprintOverviewKt.ErrorView(function0, composer, updateChangedFlags4);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 number.intValue();
-                int updateChangedFlags5 = n9.b_2.C(1 | i2);
+                int updateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | i2);
                 ProfileScreenKt.MoreMenuContent(function0, composer, updateChangedFlags5);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 number.intValue();
-                int updateChangedFlags6 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GenerateComposablesKt.ResetToDefaultsButton(function0, composer, updateChangedFlags6);
                 return kotlin.Unit.INSTANCE;
             default:
                 number.intValue();
-                int updateChangedFlags7 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ElementComposables.incompatibleElementsWarning(function0, composer, updateChangedFlags7);
                 return kotlin.Unit.INSTANCE;
         }

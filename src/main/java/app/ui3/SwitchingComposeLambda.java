@@ -108,10 +108,10 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.d_2 onChange = (jw.d_2) this.fourth;
                     jw.a_2 onDismiss = (jw.a_2) this.fifth;
                     // The int argument is only cast, which throws on null or a non-Integer value.
-                    // The call below gets a fixed n9.b_2.C value instead of it.
+                    // The call below gets a fixed updateChangedFlags value instead of it.
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    GeneratorComposables.optionsPicker(options, selected, onSelect, onChange, onDismiss, composer, n9.b_2.C(1));
+                    GeneratorComposables.optionsPicker(options, selected, onSelect, onChange, onDismiss, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:
@@ -123,7 +123,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     v9.c_2 content = (v9.c_2) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    SelectableListKt.SelectableList(selectedItems, selectionState, onToggle, onChange, content, composer, n9.b_2.C(24577));
+                    SelectableListKt.SelectableList(selectedItems, selectionState, onToggle, onChange, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                     break;
                 }
             case 3:
@@ -135,7 +135,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    ImageListKt.ImageList(items, onItemClick, listState, listConfig, modifier, composer, n9.b_2.C(1));
+                    ImageListKt.ImageList(items, onItemClick, listState, listConfig, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 4:
@@ -147,7 +147,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     g6 options = (g6) this.fourth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    PresetSelectionComposables.PresetSelection(presetViewModel, onDismiss, onSelect, mediaType, options, composer, n9.b_2.C(7));
+                    PresetSelectionComposables.PresetSelection(presetViewModel, onDismiss, onSelect, mediaType, options, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     break;
                 }
             case 5:
@@ -159,7 +159,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    TopBarKt.TopBar(content, color, secondColor, title, modifier, composer, n9.b_2.C(1));
+                    TopBarKt.TopBar(content, color, secondColor, title, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 6:
@@ -171,7 +171,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     v9.c_2 content = (v9.c_2) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    i9.s_2.c(modifier, shape, colors, elevation, content, composer, n9.b_2.C(196609));
+                    i9.s_2.c(modifier, shape, colors, elevation, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
                     break;
                 }
             case 7:
@@ -213,7 +213,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     jw.a_2 onSecondAction = (jw.a_2) this.fourth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    PaywallKt.Paywall(planState, plan, otherPlan, onFirstAction, onSecondAction, composer, n9.b_2.C(24577));
+                    PaywallKt.Paywall(planState, plan, otherPlan, onFirstAction, onSecondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                     break;
                 }
             default:
@@ -225,7 +225,7 @@ public final class SwitchingComposeLambda implements jw.f_2 {
                     PickerStyle pickerStyle = (PickerStyle) this.fifth;
                     n9.n_2 composer = (n9.n_2) o;
                     ((Integer) o1).getClass();
-                    ElementComposables.ElementPicker(catalog, elements, onSelect, options, pickerStyle, composer, n9.b_2.C(24577));
+                    ElementComposables.ElementPicker(catalog, elements, onSelect, options, pickerStyle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                     break;
                 }
         }

@@ -43,7 +43,7 @@ public final class TextFieldLambda implements jw.f_2 {
                 jw.a_2 function0 = (jw.a_2) this.$checkedAction;
                 n9.n_2 composer = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = n9.b_2.C(i2 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GeneratorComposables.tokenCostFooter(this.$index, this.$checked, function1, function0, this.$modifier, this.$value, composer, updateChangedFlags, i3);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -51,7 +51,7 @@ public final class TextFieldLambda implements jw.f_2 {
                 fa.w_2 iconSource = (fa.w_2) this.$checkedAction;
                 n9.n_2 composer2 = (n9.n_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = n9.b_2.C(i2 | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 GuidanceTileKt.showThumbnail(this.$value, str, iconSource, this.$index, this.$checked, this.$modifier, composer2, updateChangedFlags2, i3);
                 return kotlin.Unit.INSTANCE;
         }

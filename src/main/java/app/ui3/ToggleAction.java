@@ -21,7 +21,7 @@ public final class ToggleAction implements vx.f_2 {
         x9.k_2 $composer = (x9.k_2) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        int updatedChanged = x9.q_2.K($changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         int mode = $mode;
         String text = $text;
         vx.a_2 onClick = $onClick;

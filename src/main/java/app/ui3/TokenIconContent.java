@@ -25,7 +25,7 @@ public final class TokenIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         x9.k_2 composer = (x9.k_2) obj;
-        int updateChangedFlags = x9.q_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         UiHelpers.HorizontalPagerIndicators(this.firstResId, this.secondResId, this.modifier, composer, updateChangedFlags, this.changedMask);
         return Unit.INSTANCE;
     }

@@ -43,11 +43,11 @@ public final class TokenInfoCellContent implements Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 // Bit 0 of changed is forced on before K, and changedMask is forwarded as
                 // captured.
-                appDialogDefaults.contentText(str, style, j, i2, composer, x9.q_2.K(this.changed | 1), i3);
+                appDialogDefaults.contentText(str, style, j, i2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i3);
                 break;
             default:
                 x9.k_2 composer2 = (x9.k_2) obj;
-                appDialogDefaults.titleText(str, style, j, i2, composer2, x9.q_2.K(this.changed | 1), i3);
+                appDialogDefaults.titleText(str, style, j, i2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), i3);
                 break;
         }
         return unitValue;

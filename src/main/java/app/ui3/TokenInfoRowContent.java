@@ -41,17 +41,17 @@ public final class TokenInfoRowContent implements Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 // changed is OR-ed with 1 before K, so bit 0 is always set on the repeated call.
                 // changedMask is passed through unchanged, and the same holds in every case.
-                int updateChangedFlags = x9.q_2.K(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 appDialogDefaults.deleteButton(str, j, function0, composer, updateChangedFlags, i2);
                 break;
             case 1:
                 x9.k_2 composer2 = (x9.k_2) obj;
-                int updateChangedFlags2 = x9.q_2.K(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 appDialogDefaults.confirmButton(str, j, function0, composer2, updateChangedFlags2, i2);
                 break;
             default:
                 x9.k_2 composer3 = (x9.k_2) obj;
-                int updateChangedFlags3 = x9.q_2.K(this.changed | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 appDialogDefaults.cancelButton(str, j, function0, composer3, updateChangedFlags3, i2);
                 break;
         }

@@ -52,12 +52,12 @@ public final class TokenWidgetContent implements Function2 {
                 x9.k_2 composer = (x9.k_2) obj;
                 // Id 0 ORs bit 0 into changedMask and passes changed as it is. The other ids do
                 // the reverse.
-                int updateChangedFlags = x9.q_2.K(i4 | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                 ((AppDialogDefaults) obj5).annotatedContent((xb.g_2) obj4, (ub.l_2) obj3, j2, i5, composer, updateChangedFlags);
                 break;
             case 1:
                 x9.k_2 composer2 = (x9.k_2) obj;
-                int updateChangedFlags2 = x9.q_2.K(i5 | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
                 String str = (String) obj5;
                 Function0 function02 = (Function0) obj4;
                 j = j2;
@@ -68,7 +68,7 @@ public final class TokenWidgetContent implements Function2 {
                 break;
             default:
                 x9.k_2 composer3 = (x9.k_2) obj;
-                int updateChangedFlags3 = x9.q_2.K(i5 | 1);
+                int updateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
                 t1_2.b((za.e_2) obj5, (String) obj4, (na.q_2) obj3, j2, composer3, updateChangedFlags3, i4);
                 break;
         }

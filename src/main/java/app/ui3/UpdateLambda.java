@@ -30,10 +30,10 @@ public final class UpdateLambda implements Function2 {
             case 0:
                 // Variant 0 forces the low bit of value on for C, so 2 becomes 3. Variant 1
                 // instead passes value as its own argument, and C gets 1.
-                GeneratorComposables.relaxedGenerationButton(n9.b_2.C(this.value | 1), this.onClick, composer, this.modifier);
+                GeneratorComposables.relaxedGenerationButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1), this.onClick, composer, this.modifier);
                 break;
             default: {
-                int flags = n9.b_2.C(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintFlowScreens.generateButton(this.value, flags, this.onClick, composer, this.modifier);
                 break;
             }

@@ -29,7 +29,7 @@ public final class VideoSourceMenuContent implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit of stateVersion is always set before n9.b_2.C is applied.
+        // The low bit of stateVersion is always set before updateChangedFlags is applied.
         VideoSourcePopupHost.showPopup(this.$enabled, this.$state, this.$weightSum, this.$videoSource, this.$timeoutMillis, this.$expanded, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$stateVersion | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -28,13 +28,13 @@ public final class ComposableCallback implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0: {
-                // The low bit is set on the saved flags before n9.b_2.C processes them.
-                int updated = n9.b_2.C(this.changed | 1);
+                // The low bit is set on the saved flags before updateChangedFlags processes them.
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeleteAccountScreens.Body(this.content, this.callback, composer, updated);
                 break;
             }
             default: {
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeleteAccountScreens.Header(this.content, this.callback, composer, updated);
                 break;
             }

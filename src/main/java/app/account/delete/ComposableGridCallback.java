@@ -30,14 +30,14 @@ public final class ComposableGridCallback implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0: {
-                // Only changed gets the low bit through n9.b_2.C. defaults and the same modifier
+                // Only changed gets the low bit through updateChangedFlags. defaults and the same modifier
                 // instance pass through unchanged.
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeleteAccountScreens.ActionColumn(this.callback, this.modifier, composer, updated, this.defaults);
                 break;
             }
             default: {
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeleteAccountScreens.ActionRow(this.callback, this.modifier, composer, updated, this.defaults);
                 break;
             }

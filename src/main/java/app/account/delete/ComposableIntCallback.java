@@ -37,58 +37,58 @@ public final class ComposableIntCallback implements Function2 {
                 // Whether unboxed or only class-checked, the Integer argument throws on null and
                 // is otherwise ignored.
                 integer.intValue();
-                // Every case passes this.changed with the low bit set through n9.b_2.C. The
+                // Every case passes this.changed with the low bit set through updateChangedFlags. The
                 // original value is never reused directly.
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DeleteAccountScreens.Actions(this.callback, composer, updated);
                 break;
             }
             case 1: {
                 integer.getClass();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UpgradeAppScreenKt.UpgradeAppScreen(this.callback, composer, updated);
                 break;
             }
             case 2: {
                 integer.getClass();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UpgradeAppScreenKt.UpgradeAppContent(this.callback, composer, updated);
                 break;
             }
             case 3: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImagesStepComposables.ImagesStep(this.callback, composer, updated);
                 break;
             }
             case 4: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GetStartedScreenKt.GetStartedScreen(this.callback, composer, updated);
                 break;
             }
             case 5: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EditElementScreens.EditElementScreen(this.callback, composer, updated);
                 break;
             }
             case 6: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 QuasaLorContent.QuasaLor(this.callback, composer, updated);
                 break;
             }
             case 7: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SubscriptionScreens.SubscriptionScreen(this.callback, composer, updated);
                 break;
             }
             // Kind 8 and any out-of-range kind render MoreScreen.
             default: {
                 integer.intValue();
-                int updated = n9.b_2.C(this.changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MoreScreenKt.MoreScreen(this.callback, composer, updated);
                 break;
             }

@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                         (Dispatchable) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function2 {
                         (Loading) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function2 {
                         (Content) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                         (GenerationLoading) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class DispatchLambda implements Function2 {
                         (ContentState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class DispatchLambda implements Function2 {
                         (LoadingState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class DispatchLambda implements Function2 {
                         (jw.a_2) this.firstArg,
                         (ur.c_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function2 {
                 DropdownTransitionState transitionState = (DropdownTransitionState) this.firstArg;
                 // The OR only sets bit 0. For example, changedFlags 6 becomes 7, while 5 already
                 // has the bit and stays 5.
-                int updatedFlags = n9.b_2.C(this.changedFlags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 transitionState.Render(this.secondArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class DispatchLambda implements Function2 {
                                 (PickerContentState) this.firstArg,
                                 (jw.d_2) this.secondArg,
                                 composer,
-                                n9.b_2.C(this.changedFlags | 1)
+                                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                         );
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function2 {
                         (BlueprintContent) this.firstArg,
                         (Modifier) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -189,7 +189,7 @@ public final class DispatchLambda implements Function2 {
                         (UiState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class DispatchLambda implements Function2 {
                         (Token) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -207,7 +207,7 @@ public final class DispatchLambda implements Function2 {
                         (UpdateBannerUiState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function2 {
                         (HomeContent) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -225,7 +225,7 @@ public final class DispatchLambda implements Function2 {
                         (LoadingContent) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -234,7 +234,7 @@ public final class DispatchLambda implements Function2 {
                         (BannedScreenState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -243,7 +243,7 @@ public final class DispatchLambda implements Function2 {
                         (SnackbarContent) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -252,7 +252,7 @@ public final class DispatchLambda implements Function2 {
                         (BannedLoadingState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class DispatchLambda implements Function2 {
                         (PreviewContent) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -270,7 +270,7 @@ public final class DispatchLambda implements Function2 {
                         (IxdaVikContentState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class DispatchLambda implements Function2 {
                         (IxdaVikLoadingState) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Function2 {
                         (FontSpec) this.firstArg,
                         (Function2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -301,7 +301,7 @@ public final class DispatchLambda implements Function2 {
                         (jw.a_2) this.firstArg,
                         (jw.a_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -310,7 +310,7 @@ public final class DispatchLambda implements Function2 {
                         (Observer) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -319,7 +319,7 @@ public final class DispatchLambda implements Function2 {
                         (AuthScreenContent) this.firstArg,
                         (jw.d_2) this.secondArg,
                         composer,
-                        n9.b_2.C(this.changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                 );
                 return Unit.INSTANCE;
             }
@@ -329,24 +329,24 @@ public final class DispatchLambda implements Function2 {
                                 (ComposerScope) this.firstArg,
                                 (jw.d_2) this.secondArg,
                                 composer,
-                                n9.b_2.C(this.changedFlags | 1)
+                                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                         );
                 return Unit.INSTANCE;
             }
             case 26: {
                 // Here changedFlags carries the host's own int argument; the composer flags are fixed at 1.
                 ScreenHost screenHost = (ScreenHost) this.firstArg;
-                int updatedFlags = n9.b_2.C(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 screenHost.Screen(this.changedFlags, this.secondArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 27: {
-                n9.b_2.a((n9.r1_2) this.firstArg, (Function2) this.secondArg, composer, n9.b_2.C(this.changedFlags | 1));
+                n9.b_2.a((n9.r1_2) this.firstArg, (Function2) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 // firstArg must be an n9.r1_2 array here, while case 27 takes a single n9.r1_2.
-                n9.b_2.b((n9.r1_2[]) this.firstArg, (Function2) this.secondArg, composer, n9.b_2.C(this.changedFlags | 1));
+                n9.b_2.b((n9.r1_2[]) this.firstArg, (Function2) this.secondArg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             // This is reached for any caseIndex not listed above. A mistyped index renders
@@ -357,7 +357,7 @@ public final class DispatchLambda implements Function2 {
                                 (FlowUiState) this.firstArg,
                                 (jw.d_2) this.secondArg,
                                 composer,
-                                n9.b_2.C(this.changedFlags | 1)
+                                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1)
                         );
                 return Unit.INSTANCE;
             }

@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // In this case argument is treated as changed flags with bit 0 forced on, and
                 // flagsObj is never read.
-                int newFlags = n9.b_2.C(this.argument | 1);
+                int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.argument | 1);
                 AppComponentsKt.HiddenContentBox(composer, newFlags);
                 return Unit.INSTANCE;
             }

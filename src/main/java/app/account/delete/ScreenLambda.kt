@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.account.delete
 
 import ai.leonardo.MainActivity
@@ -15,6 +17,7 @@ import android.os.Build
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -190,7 +193,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val actions = extra as y8.c_2
             val composer = p1 as Composer
             p2 as Int
-            a9.y_2.a(state, actions, composer, n9.b_2.C(1))
+            a9.y_2.a(state, actions, composer, updateChangedFlags(1))
             Unit
         }
         2 -> run {
@@ -198,7 +201,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val drawable = extra as Drawable
             val composer = p1 as Composer
             p2 as Int
-            image.a(drawable, composer, n9.b_2.C(49))
+            image.a(drawable, composer, updateChangedFlags(49))
             Unit
         }
         3 -> run {
@@ -581,7 +584,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            GalleryScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            GalleryScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         7 -> run {
@@ -589,7 +592,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            GalleryScreens.footer(state, onEvent, composer, n9.b_2.C(1))
+            GalleryScreens.footer(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         8 -> run {
@@ -665,7 +668,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val screenModel = extra as BlueprintsScreenModel
             val composer = p1 as Composer
             p2 as Int
-            BlueprintsScreen.content(modifier, screenModel, composer, n9.b_2.C(1))
+            BlueprintsScreen.content(modifier, screenModel, composer, updateChangedFlags(1))
             Unit
         }
         12 -> run {
@@ -802,7 +805,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            DetailScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            DetailScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         15 -> run {
@@ -847,7 +850,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onDismiss = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            sheetContent.show(onDismiss, composer, n9.b_2.C(1))
+            sheetContent.show(onDismiss, composer, updateChangedFlags(1))
             Unit
         }
         18 -> run {
@@ -855,7 +858,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            PresetScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            PresetScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         19 -> run {
@@ -863,7 +866,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            PresetScreens.body(state, onEvent, composer, n9.b_2.C(1))
+            PresetScreens.body(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         20 -> run {
@@ -885,7 +888,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val content = extra as e0.g1_2
             val composer = p1 as Composer
             p2 as Int
-            e0.i1_2.e(state, content, composer, n9.b_2.C(1))
+            e0.i1_2.e(state, content, composer, updateChangedFlags(1))
             Unit
         }
         22 -> run {
@@ -893,7 +896,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val state = extra as f0.u0_2
             val composer = p1 as Composer
             p2 as Int
-            f0.f1_2.b(modifier, state, composer, n9.b_2.C(1))
+            f0.f1_2.b(modifier, state, composer, updateChangedFlags(1))
             Unit
         }
         23 -> run {
@@ -901,7 +904,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val content = extra as g8.c_2
             val composer = p1 as Composer
             p2 as Int
-            renderer.a(content, composer, n9.b_2.C(1))
+            renderer.a(content, composer, updateChangedFlags(1))
             Unit
         }
         24 -> run {
@@ -938,7 +941,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val modifier = extra as Modifier
             val composer = p1 as Composer
             p2 as Int
-            h.l_2.e(value, modifier, composer, n9.b_2.C(1))
+            h.l_2.e(value, modifier, composer, updateChangedFlags(1))
             Unit
         }
         26 -> renderTabs(p1, p2)
@@ -947,7 +950,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onClick = extra as Function0<*>
             val composer = p1 as Composer
             p2 as Int
-            CreationScreens.header(state, onClick, composer, n9.b_2.C(1))
+            CreationScreens.header(state, onClick, composer, updateChangedFlags(1))
             Unit
         }
         28 -> renderCreationBody(p1, p2)

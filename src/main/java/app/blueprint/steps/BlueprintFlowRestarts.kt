@@ -3,10 +3,13 @@
  * invalidated, the lambda stored in it calls the function again with the arguments it had, in the
  * compiled form the screen's lowered functions store (`scope.d = ...`).
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprint.steps
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -21,7 +24,7 @@ class BarRecomposition(
     private val bar: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        val flags = ea.s_2.K(changed or 1)
+        val flags = updateChangedFlags(changed or 1)
         when (bar) {
             0 -> TopBar(modifier, state, onEvent, composer, flags)
             else -> BottomBar(modifier, state, onEvent, composer, flags)
@@ -37,7 +40,7 @@ class GenerateButtonRecomposition(
     private val onClick: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        GenerateButton(amount, ea.s_2.K(changed or 1), composer, modifier, onClick)
+        GenerateButton(amount, updateChangedFlags(changed or 1), composer, modifier, onClick)
     }
 }
 
@@ -48,7 +51,7 @@ class NextStepButtonRecomposition(
     private val onClick: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        NextStepButton(ea.s_2.K(changed or 1), composer, modifier, onClick)
+        NextStepButton(updateChangedFlags(changed or 1), composer, modifier, onClick)
     }
 }
 
@@ -64,7 +67,7 @@ class SettingsSheetRecomposition(
     override fun invoke(composer: Composer, ignored: Int) {
         SettingsBottomSheet(
             isPrivateModeOn, isUserPremium, canTogglePrivateMode, onSettingChange, onDismiss, composer,
-            ea.s_2.K(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }
@@ -80,7 +83,7 @@ class SettingsContentRecomposition(
     override fun invoke(composer: Composer, ignored: Int) {
         SettingsBottomSheetContent(
             isPrivateModeOn, isUserPremium, canTogglePrivateMode, onSettingChange, composer,
-            ea.s_2.K(changed or 1),
+            updateChangedFlags(changed or 1),
         )
     }
 }
@@ -98,7 +101,7 @@ class ContentViewRecomposition(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintFlowContentView(state, onEvent, isLoading, modifier, composer, ea.s_2.K(changed or 1), defaults)
+        BlueprintFlowContentView(state, onEvent, isLoading, modifier, composer, updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -109,7 +112,7 @@ class FlowScreenRecomposition(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintFlowScreen(modifier, viewModel, composer, ea.s_2.K(changed or 1))
+        BlueprintFlowScreen(modifier, viewModel, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -121,7 +124,7 @@ class FlowViewRecomposition(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintFlowView(state, onEvent, modifier, composer, ea.s_2.K(changed or 1))
+        BlueprintFlowView(state, onEvent, modifier, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -131,7 +134,7 @@ class ResultContentRecomposition(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintResultContent(modifier, composer, ea.s_2.K(changed or 1))
+        BlueprintResultContent(modifier, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -142,7 +145,7 @@ class BottomBarContainerRecomposition(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BottomBarContainer(modifier, content, composer, ea.s_2.K(changed or 1))
+        BottomBarContainer(modifier, content, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -159,7 +162,7 @@ class ContentRecomposition(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        Content(state, barHeight, modifier, composer, ea.s_2.K(changed or 1))
+        Content(state, barHeight, modifier, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -174,6 +177,6 @@ class StepRecomposition(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintFlowStep(step, barHeight, composer, ea.s_2.K(changed or 1))
+        BlueprintFlowStep(step, barHeight, composer, updateChangedFlags(changed or 1))
     }
 }

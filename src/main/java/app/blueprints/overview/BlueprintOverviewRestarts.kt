@@ -4,10 +4,13 @@
  * the compiled form the screen's lowered functions store (`composer.r()?.d = ...`); the screen's
  * load and dismissal effects, its backdrop's dimming and its event callbacks.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blueprints.overview
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 
 /**
@@ -23,7 +26,7 @@ class BlueprintOverviewContentViewRestart(
     private val site: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintOverviewContentView(state, onEvent, onBack, composer, ea.s_2.K(changed or 1))
+        BlueprintOverviewContentView(state, onEvent, onBack, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -34,7 +37,7 @@ class OutputsRowRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        OutputsRow(imageCount, videoCount, composer, ea.s_2.K(changed or 1))
+        OutputsRow(imageCount, videoCount, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -44,14 +47,14 @@ class BlueprintOverviewErrorViewRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintOverviewErrorView(onRetry, composer, ea.s_2.K(changed or 1))
+        BlueprintOverviewErrorView(onRetry, composer, updateChangedFlags(changed or 1))
     }
 }
 
 /** Calls [BlueprintOverviewLoadingView] again with the changed flags it first had. */
 class BlueprintOverviewLoadingViewRestart(private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintOverviewLoadingView(composer, ea.s_2.K(changed or 1))
+        BlueprintOverviewLoadingView(composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -67,7 +70,7 @@ class BlueprintOverviewScreenRestart(
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintOverviewScreen(blueprintId, viewModel, onBack, composer, ea.s_2.K(changed or 1), defaults)
+        BlueprintOverviewScreen(blueprintId, viewModel, onBack, composer, updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -79,7 +82,7 @@ class BlueprintOverviewContentRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        BlueprintOverviewContent(state, onEvent, onBack, composer, ea.s_2.K(changed or 1))
+        BlueprintOverviewContent(state, onEvent, onBack, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -89,7 +92,7 @@ class CostRowRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        CostRow(cost, composer, ea.s_2.K(changed or 1))
+        CostRow(cost, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -105,7 +108,7 @@ class TransparentTitleBarRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        TransparentTitleBar(title, onBack, contentAlignment, content, composer, ea.s_2.K(changed or 1))
+        TransparentTitleBar(title, onBack, contentAlignment, content, composer, updateChangedFlags(changed or 1))
     }
 }
 

@@ -37,13 +37,13 @@ public final class ActionLambda
       {
         ea.m_2 composer = (ea.m_2) p1;
         // Bit 0 is set before K, so changed 6 becomes 7. The second invoke argument is unused.
-        PromptComposables.GenerateButton(ea.s_2.K(changed | 1), composer, modelInfo, state, onAction, enabled, active);
+        PromptComposables.GenerateButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modelInfo, state, onAction, enabled, active);
         break;
       }
     default: 
       {
         ea.m_2 composer = (ea.m_2) p1;
-        PromptComposables.ContentSection(ea.s_2.K(changed | 1), composer, modelInfo, state, onAction, enabled, active);
+        PromptComposables.ContentSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, modelInfo, state, onAction, enabled, active);
         break;
       }
     }

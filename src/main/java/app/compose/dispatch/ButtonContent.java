@@ -51,7 +51,7 @@ public final class ButtonContent
   public final Object invoke(Object p1, Object p2)
   {
     ea.m_2 composer = (ea.m_2) p1;
-    int flags = ea.s_2.K(changed | 1);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     PromptComposables.GenerationInputCard(count, modifier, title, prompt, hint, enabled, loading, focused, trailing, expanded, showCost, onGenerate, composer, flags, defaults);
     return kotlin.Unit.INSTANCE;
   }

@@ -35,7 +35,7 @@ public final class ContentWrapper
   {
     ea.m_2 composer = (ea.m_2) p1;
     // For example, changed 2 becomes 3. The second invoke argument is ignored.
-    int flags = ea.s_2.K(changed | 1);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     PromptComposables.TokenCostFooter(cost, enabled, onChange, onClick, modifier, label, loading, composer, flags, defaults);
     return kotlin.Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class ListContent
   {
     ea.m_2 composer = (ea.m_2) p1;
     // For example, changed 8 becomes 9. The second invoke argument is ignored.
-    int flags = ea.s_2.K(changed | 1);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     PromptComposables.ImageGrid(items, options, enabled, selectable, scrollable, spacing, onItemClick, composer, flags, defaults);
     return kotlin.Unit.INSTANCE;
   }

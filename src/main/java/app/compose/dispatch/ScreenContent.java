@@ -87,9 +87,9 @@ public final class ScreenContent
   {
     ea.m_2 composer = (ea.m_2) p1;
     // For example, changed 0 becomes 1 before K, while changed1 and changed2 reach K as stored.
-    int flags = ea.s_2.K(changed | 1);
-    int flags1 = ea.s_2.K(changed1);
-    int flags2 = ea.s_2.K(changed2);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    int flags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
+    int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2);
     // The argument order must match PromptTextField exactly. Many neighbouring parameters share a
     // type, such as the ux.a_2 callbacks onClear, onSubmit and onExpand, or the ux.f_2 slots
     // header and footer. A swapped pair would still compile but would wire callbacks to the wrong

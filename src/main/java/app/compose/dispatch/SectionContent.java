@@ -44,14 +44,14 @@ public final class SectionContent
         ea.m_2 composer = (ea.m_2) p1;
         // OR with 1 sets bit 0 before K sees the value, so changed 4 becomes 5. The second invoke
         // argument is never read.
-        int flags = ea.s_2.K(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PromptComposables.PresetOptionsSection(enabled, label, items, state, showIcon, onClick, onChange, composer, flags);
         break;
       }
     default: 
       {
         ea.m_2 composer = (ea.m_2) p1;
-        int flags = ea.s_2.K(this.changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PromptComposables.PresetOptionsSection(enabled, label, items, state, showIcon, onClick, onChange, composer, flags);
         break;
       }

@@ -37,13 +37,13 @@ public final class SubmitLambda
     {
       case 0: 
         {
-          int flags = ea.s_2.K(changed | 1);
+          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           PromptComposables.DetailWithImageRow(text, this.detail, composer, flags);
           break;
         }
       default: 
         {
-          int flags = ea.s_2.K(changed | 1);
+          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           AppHelpers.DetailRow(text, this.detail, composer, flags);
           break;
         }

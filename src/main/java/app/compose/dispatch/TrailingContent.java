@@ -25,7 +25,7 @@ public final class TrailingContent
   public final Object invoke(Object p1, Object p2)
   {
     ea.m_2 composer = (ea.m_2) p1;
-    int flags = ea.s_2.K(changed | 1);
+    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     PromptComposables.TokenInfo(tokens, enabled, composer, flags);
     return kotlin.Unit.INSTANCE;
   }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.compose.lambda
 
+import androidx.compose.runtime.updateChangedFlags
 import app.gesture.ContentOffset
 import app.gesture.ContentZoom
 import app.gesture.ZoomCallback
@@ -105,7 +106,7 @@ class CompositionLambda(
                 capturedB as na.q_2,
                 capturedC as h_2,
                 composer,
-                x9.q_2.K(49)
+                updateChangedFlags(49)
             )
             Unit
         }

@@ -34,7 +34,7 @@ public final class ComposableCallback implements vx.f_2 {
         ((Integer) obj2).getClass();
         // getClass only checks the Integer and throws on null. Bit 0 of the saved flags is set
         // before K, so flags 6 becomes 7.
-        int changedFlags = x9.q_2.K(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         GenerateSettingsKt.ElementsSection(this.items, this.enabled, this.selected, this.onClick, this.content, this.onSelect, this.onLongClick, this.modifier, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

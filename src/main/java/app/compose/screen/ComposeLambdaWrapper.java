@@ -103,7 +103,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 ((Integer) obj2).getClass();
                 // Unlike the other cases, this one passes a fixed 7 through K and hands flags on
                 // unchanged as the last argument.
-                int changedFlags = x9.q_2.K(7);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 GenerateSettingsKt.AddElementButtonBox(this.enabled, optionTileSize, modifier, composer, changedFlags, this.flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -112,7 +112,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 x9.k_2 composer2 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 // The other cases set bit 0 of flags before K, so flags 4 becomes 5.
-                int changedFlags2 = x9.q_2.K(1 | this.flags);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
                 placeholderComposables.placeholderText(changedFlags2, modifier2, composer2, this.enabled);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -120,21 +120,21 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 ha.h_2 composableLambda = (ha.h_2) this.target;
                 x9.k_2 composer3 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
-                TileComponents.TileBadge(this.enabled, modifier3, composableLambda, composer3, x9.q_2.K(this.flags | 1));
+                TileComponents.TileBadge(this.enabled, modifier3, composableLambda, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 na.q_2 modifier4 = (na.q_2) this.arg;
                 vx.a_2 function0 = (vx.a_2) this.target;
                 x9.k_2 composer4 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
-                ImageSourceComposables.ImageSourceButton(x9.q_2.K(this.flags | 1), modifier4, function0, composer4, this.enabled);
+                ImageSourceComposables.ImageSourceButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), modifier4, function0, composer4, this.enabled);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ImageSourceAction imageSourceAction = (ImageSourceAction) this.target;
                 ImageSourceOption imageSourceOption = (ImageSourceOption) this.arg;
                 x9.k_2 composer5 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
-                ImageSourceComposables.ImageSourceOptionItem(this.enabled, imageSourceAction, imageSourceOption, composer5, x9.q_2.K(this.flags | 1));
+                ImageSourceComposables.ImageSourceOptionItem(this.enabled, imageSourceAction, imageSourceOption, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 ShareTarget shareTarget = (ShareTarget) this.arg;
@@ -142,21 +142,21 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 ((Integer) obj2).intValue();
                 // target reaches the callee uncast, as an Object. Here obj2 is unboxed rather than
                 // checked with getClass; both throw on null.
-                OnboardingTooltipKt.observeTooltipState(this.target, this.enabled, shareTarget, composer6, x9.q_2.K(this.flags | 1));
+                OnboardingTooltipKt.observeTooltipState(this.target, this.enabled, shareTarget, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 List sizeOptions = (List) this.target;
                 vx.d_2 function1 = (vx.d_2) this.arg;
                 x9.k_2 composer7 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
-                VideoSettingsComposeKt.VideoSizeChipRow(this.enabled, sizeOptions, function1, composer7, x9.q_2.K(this.flags | 1));
+                VideoSettingsComposeKt.VideoSizeChipRow(this.enabled, sizeOptions, function1, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
                 vx.d_2 function12 = (vx.d_2) this.target;
                 na.q_2 modifier5 = (na.q_2) this.arg;
                 x9.k_2 composer8 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
-                VideoSourceDialogsKt.videoSourceMenuList(this.enabled, function12, modifier5, composer8, x9.q_2.K(this.flags | 1));
+                VideoSourceDialogsKt.videoSourceMenuList(this.enabled, function12, modifier5, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) this.target;
@@ -164,7 +164,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 x9.k_2 composer9 = (x9.k_2) obj;
                 ((Integer) obj2).getClass();
                 // Uses a fixed 1 for K. flags goes to showOptionalLabel as an ordinary argument.
-                int changedFlags3 = x9.q_2.K(1);
+                int changedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentsKt2.showOptionalLabel(this.enabled, this.flags, str2, str3, composer9, changedFlags3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import jw.d_2;
 
 import androidx.compose.runtime.Composer;
-import n9.b_2;
 
 import kotlin.Unit;
 
@@ -33,16 +32,16 @@ public final class DispatchFunction implements Function2 {
                 ((Integer) changedArg).intValue();
                 FailoverContent failoverContent = this.content;
                 d_2 callback = this.callback;
-                // The lowest bit of changed is forced on before b_2.C. For example, 6 becomes 7,
+                // The lowest bit of changed is forced on before updateChangedFlags. For example, 6 becomes 7,
                 // and 7 stays 7.
-                FailoverScreens.FailoverScreen(failoverContent, callback, composer, b_2.C(this.changed | 1));
+                FailoverScreens.FailoverScreen(failoverContent, callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FailoverContent failoverContent2 = this.content;
                 d_2 callback2 = this.callback;
-                FailoverScreens.FailoverBody(failoverContent2, callback2, composer2, b_2.C(this.changed | 1));
+                FailoverScreens.FailoverBody(failoverContent2, callback2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class RadiusContentLambda implements jw.f_2 {
     public final Object invoke(Object obj, Object obj2) {
         n9.n_2 composer = (n9.n_2) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = n9.b_2.C(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         UiComponentsKt.horizontalGradientDivider(this.radius, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

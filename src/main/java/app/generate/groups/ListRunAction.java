@@ -1,7 +1,7 @@
 /*
  * Compose lambda that composes GenerateScreenKt.stylesBottomSheet again with the captured
  * visibility, style list, current style and both callbacks. Both variant values make the same
- * call, using ea.s_2.K(1) as change flags and discarding the incoming int.
+ * call, using androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as change flags and discarding the incoming int.
  */
 package app.generate.groups;
 
@@ -43,12 +43,12 @@ public final class ListRunAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GenerateScreenKt.stylesBottomSheet(this.visible, this.styles, this.style, this.onDismiss, this.onEvent, composer, ea.s_2.K(1));
+                GenerateScreenKt.stylesBottomSheet(this.visible, this.styles, this.style, this.onDismiss, this.onEvent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GenerateScreenKt.stylesBottomSheet(this.visible, this.styles, this.style, this.onDismiss, this.onEvent, composer2, ea.s_2.K(1));
+                GenerateScreenKt.stylesBottomSheet(this.visible, this.styles, this.style, this.onDismiss, this.onEvent, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class ModelCallAction implements Function2 {
     public final GenerationGroup group;
     /**
      * Change bits recorded from the original call. invoke sets bit 0 before passing them through
-     * ea.s_2.K, so a stored 2 becomes 3.
+     * updateChangedFlags, so a stored 2 becomes 3.
      */
     public final int changed;
 
@@ -42,7 +42,7 @@ public final class ModelCallAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The int given to invoke is unboxed and ignored, and the stored flags are used instead.
-        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GenerateScreenKt.moreDropdownMenu(this.expanded, this.onEvent, this.group, this.firstOptionEnabled, this.secondOptionEnabled, this.onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -59,11 +59,11 @@ public final class ModelRunAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // OR-ing 1 sets the lowest bit before ea.s_2.K. For example, a stored 6 (binary 110)
+        // OR-ing 1 sets the lowest bit before updateChangedFlags. For example, a stored 6 (binary 110)
         // becomes 7 (111). The incoming int is unboxed and not used.
-        int updatedChanged = ea.s_2.K(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed1 goes through K without the extra bit.
-        int updatedChanged1 = ea.s_2.K(this.changed1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         GenerateScreenKt.generateHeader(this.uiState, this.content, this.enabled, this.busy, this.onAction, this.onEvent, this.onDismiss, this.title, this.modelSettings, this.highlighted, this.leadingContent, this.trailingContent, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }

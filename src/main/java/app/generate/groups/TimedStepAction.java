@@ -33,9 +33,9 @@ public final class TimedStepAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets bit 0 of the stored change bits before ea.s_2.K, so a stored 4 becomes 5. The int
+        // Sets bit 0 of the stored change bits before updateChangedFlags, so a stored 4 becomes 5. The int
         // given to invoke is unboxed and ignored.
-        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GenerateScreenKt.uploadedImage(this.modifier, this.imageUrl, this.loading, this.progress, this.onClick, this.onRemove, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

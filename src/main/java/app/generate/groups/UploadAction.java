@@ -63,9 +63,9 @@ public final class UploadAction implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Passes ea.s_2.K(1) as the change flags instead of the incoming int, which is
+                // Passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the change flags instead of the incoming int, which is
                 // read and then dropped.
-                GenerateScreenKt.imageInUseDialog(this.state, this.onConfirm, composer2, ea.s_2.K(1));
+                GenerateScreenKt.imageInUseDialog(this.state, this.onConfirm, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

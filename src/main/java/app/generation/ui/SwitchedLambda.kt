@@ -5,9 +5,12 @@
  * click action only when needed, case 5 applies a scroll delta, and any other index measures and
  * places a row of equal-width tabs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.generation.ui
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.theme.ThemeKt
 import kotlin.jvm.internal.Ref
 import app.core2.DialogButtons
@@ -61,7 +64,7 @@ class SwitchedLambda(
           second as Int?,
           third as androidx.compose.ui.Modifier,
           p1 as ea.m_2,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -111,7 +114,7 @@ class SwitchedLambda(
           second as ListState,
           third as Function1<Any?, Unit>,
           p1 as ea.m_2,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -121,7 +124,7 @@ class SwitchedLambda(
           second as Function1<Any?, Unit>,
           third as Function0<Unit>,
           p1 as ea.m_2,
-          ea.s_2.K(385),
+          updateChangedFlags(385),
         )
         Unit
       }
@@ -145,7 +148,7 @@ class SwitchedLambda(
           second as Function0<Unit>,
           third as z9.f5_2,
           p1 as ea.m_2,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -155,7 +158,7 @@ class SwitchedLambda(
           second as Boolean?,
           third as Function0<Unit>,
           p1 as ea.m_2,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -187,7 +190,7 @@ class SwitchedLambda(
           second as oa.e_2,
           third as PaddingValues,
           p1 as ea.m_2,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }

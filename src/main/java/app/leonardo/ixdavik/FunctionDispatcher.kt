@@ -7,8 +7,11 @@
  * each opcode with matching arguments or a ClassCastException follows. The only state is opcode,
  * so one instance can serve every call of its branch.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.leonardo.ixdavik
 
+import androidx.compose.runtime.updateChangedFlags
 import ea.*
 
 import ai.leonardo.leonardo.R
@@ -25,7 +28,6 @@ import app.core2.LeoAlertDialogDefaults
 import app.designsystem.state.Dimens as Spacing
 import androidx.compose.runtime.Composer as j0_2
 import androidx.compose.runtime.Composer as m_2
-import ea.s_2
 import app.imagecache.ForwardingDrawInfo
 import io.sentry.compose.SentryModifier.sentryTag
 import java.io.File
@@ -281,7 +283,7 @@ class FunctionDispatcher(
                 val composerImpl = composer as j0_2
                 if (composerImpl.O(changed and 1, changed and 3 != 2)) {
                     // Branches 11 and 12 draw the uploads and generations tabs only when O returns
-                    // true. Branches 14 and 15 call the same functions every time with s_2.K(1)
+                    // true. Branches 14 and 15 call the same functions every time with updateChangedFlags(1)
                     // and ignore p2.
                     FenveLiaComposablesKt.UploadsTab(composer, 0)
                     return Unit
@@ -304,20 +306,20 @@ class FunctionDispatcher(
 
             13 -> {
                 val composer = p1 as m_2
-                // Ignores p2 and always calls Tile with s_2.K(7).
-                TileComponentsKt.Tile(composer, s_2.K(7))
+                // Ignores p2 and always calls Tile with updateChangedFlags(7).
+                TileComponentsKt.Tile(composer, updateChangedFlags(7))
                 return Unit
             }
 
             14 -> {
                 val composer = p1 as m_2
-                FenveLiaComposablesKt.UploadsTab(composer, s_2.K(1))
+                FenveLiaComposablesKt.UploadsTab(composer, updateChangedFlags(1))
                 return Unit
             }
 
             15 -> {
                 val composer = p1 as m_2
-                FenveLiaComposablesKt.GenerationsTab(composer, s_2.K(1))
+                FenveLiaComposablesKt.GenerationsTab(composer, updateChangedFlags(1))
                 return Unit
             }
 

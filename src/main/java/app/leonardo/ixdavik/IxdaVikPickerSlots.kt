@@ -5,10 +5,11 @@
  * loading layer, the grid's cells, the restart lambdas of its composables and the grid's size
  * effect. Each slot and restart runs in the composition of the composer it is given.
  */
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.leonardo.ixdavik
 
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.FunctionBase
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.PaddingValues
@@ -88,7 +89,7 @@ class IxdaVikGridRestartLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         IxdaVikPickerKt.IxdaVikGrid(
-            mode, items, columns, itemWidth, contentPadding, onEvent, composer, ea.s_2.K(changed or 1),
+            mode, items, columns, itemWidth, contentPadding, onEvent, composer, updateChangedFlags(changed or 1),
         )
     }
 }
@@ -96,14 +97,14 @@ class IxdaVikGridRestartLambda(
 /** Restarts [IxdaVikPickerKt.EmptyView] with its [onEvent] (the lowered code's l6.f_2 kind 6). */
 class EmptyViewRestart(private val onEvent: (Any?) -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.EmptyView(onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.EmptyView(onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 
 /** Restarts [IxdaVikPickerKt.ErrorView] with its [onEvent] (the lowered code's l6.f_2 kind 5). */
 class ErrorViewRestart(private val onEvent: (Any?) -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.ErrorView(onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.ErrorView(onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -114,7 +115,7 @@ class IxdaVikContentRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.IxdaVikContent(state, onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -125,7 +126,7 @@ class PickerContentViewRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.PickerContentView(state, onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.PickerContentView(state, onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -136,7 +137,7 @@ class LoadingViewRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.LoadingView(state, onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.LoadingView(state, onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -146,7 +147,7 @@ class IxdaVikPickerRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.IxdaVikPicker(viewModel, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.IxdaVikPicker(viewModel, composer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -157,7 +158,7 @@ class PickerStateContentRestart(
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
-        IxdaVikPickerKt.PickerStateContent(state, onEvent, composer, ea.s_2.K(changed or 1))
+        IxdaVikPickerKt.PickerStateContent(state, onEvent, composer, updateChangedFlags(changed or 1))
     }
 }
 

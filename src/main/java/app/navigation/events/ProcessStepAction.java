@@ -105,8 +105,8 @@ public final class ProcessStepAction implements vx.f_2 {
             }
             default: {
                 x9.k_2 composerRef = (x9.k_2) composer;
-                // The flags come from x9.q_2.K(1), not from changed, which this branch ignores.
-                int flags = x9.q_2.K(1);
+                // The flags come from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), not from changed, which this branch ignores.
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ResetPasswordKt.ResetPasswordRoute(this.owner, composerRef, flags);
                 return f0_2.a;
             }

@@ -2,6 +2,7 @@
 package app.ui.chip
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import components.ButtonText
 import app.ui.components.DropDownItem
 import components.DropDownMenu
@@ -344,7 +345,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
             }
 
             // From here on the composer's changed argument is unused. selectedValue, ORed with 1,
-            // goes through n9.b_2.C as the last argument.
+            // goes through updateChangedFlags as the last argument.
             1 -> PermissionDialog(
                 29,
                 options as StoragePermission,
@@ -354,7 +355,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as Function0<*>,
                 onSelected as Function0<*>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             2 -> i9.p0_2.b(
@@ -365,7 +366,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as ha.h_2,
                 onSelected as ha.h_2,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             3 -> i9.s_2.g(
@@ -376,7 +377,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as i9.z1,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             4 -> i9.y6.c(
@@ -387,7 +388,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as androidx.compose.runtime.internal.ComposableLambda,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             5 -> j9.v_2.c(
@@ -398,7 +399,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 expanded as z0_2,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             6 -> VideoGenerationPanel(
@@ -409,7 +410,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 onSelected as Function1<*, *>,
                 maxHeight as Function1<*, *>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             7 -> FilterRow(
@@ -420,7 +421,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 maxHeight as Function0<*>,
                 onSelected as Function1<*, *>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             else -> TopUpPlanItem(
@@ -431,7 +432,7 @@ class ImageChipLambda : Function2<n9.n_2, Int, Unit> {
                 onSelected as Function1<*, *>,
                 maxHeight as androidx.compose.ui.Modifier,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
         }
     }

@@ -24,8 +24,8 @@ public final class ActionLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         // The flag word is a constant rather than a captured value, so every replay passes
-        // ea.s_2.K(1) whatever the caller put in changedArg.
-        int updateChangedFlags = ea.s_2.K(1);
+        // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) whatever the caller put in changedArg.
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComponentsKt.stepIndicator(this.model, this.enabled, this.selected, (Composer) composerArg, updateChangedFlags);
         return Unit.INSTANCE;
     }

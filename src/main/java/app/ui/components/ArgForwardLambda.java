@@ -3,7 +3,7 @@
  * composer to showItemList for kind 0, BlueprintGenerationsScreen for kind 1 and showErrors for
  * anything else. Each constructor fixes kind itself, so the parameter types of the chosen
  * constructor decide the branch. The two ints swap roles between branches: whichever one is sent
- * through ea.s_2.K varies, and the other goes to the target as an ordinary argument.
+ * through updateChangedFlags varies, and the other goes to the target as an ordinary argument.
  */
 package app.ui.components;
 
@@ -24,7 +24,7 @@ public final class ArgForwardLambda implements ux.f_2 {
     public final int flags;
 
     /**
-     * Yields kind 1, where level, not flags, has its lowest bit set and goes through ea.s_2.K, and
+     * Yields kind 1, where level, not flags, has its lowest bit set and goes through updateChangedFlags, and
      * flags goes last unchanged.
      */
     public ArgForwardLambda(ProviderHolder content1, BlueprintGenerationsViewModel content2, boolean enabled, int level, int flags) {
@@ -45,7 +45,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                     ux.f_2 itemContent = (ux.f_2) this.content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     // Here flags is a plain argument, and the changed value is built from the
                     // constant 1 alone.
                     ButtonComponents.showItemList(enabled, items, this.level, itemContent, flags, composer, changed);
@@ -57,7 +57,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                     BlueprintGenerationsViewModel range = (BlueprintGenerationsViewModel) this.content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(this.level | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
                     BlueprintGenerationsViews.BlueprintGenerationsScreen(color, range, enabled, composer, changed, flags);
                     break;
                 }
@@ -69,7 +69,7 @@ public final class ArgForwardLambda implements ux.f_2 {
                     ((Integer) o1).intValue();
                     // Kind 2 sets the lowest bit of flags, so flags 4 gives 5, while level goes to
                     // showErrors as an ordinary argument.
-                    int changed = ea.s_2.K(flags | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     ErrorDisplayKt.showErrors(items, this.level, enabled, onClick, composer, changed);
                     break;
                 }

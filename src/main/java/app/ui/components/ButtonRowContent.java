@@ -32,9 +32,9 @@ public final class ButtonRowContent implements ux.f_2 {
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2)o;
         ((Number)o1).intValue();
-        // Bit 0 is forced on before the stored flags reach ea.s_2.K. For example, stored flags 4
+        // Bit 0 is forced on before the stored flags reach updateChangedFlags. For example, stored flags 4
         // become 5, while 1 and 5 stay as they are.
-        int changed = ea.s_2.K(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         LeoComponents.GenerationImage(count, index, title, subtitle, enabled, selected, icon, visible, composer, changed);
 
         return kotlin.Unit.INSTANCE;

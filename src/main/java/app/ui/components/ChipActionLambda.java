@@ -111,7 +111,7 @@ public final class ChipActionLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // With changed = 4 StateBox receives K(5), and defaults is passed on unchanged.
-                int changedFlags = ea.s_2.K(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChipComponents.StateBox(text, this.modifier, state, action, content, composer, changedFlags, this.defaults);
                 break;
             }
@@ -123,7 +123,7 @@ public final class ChipActionLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // This variant passes "changed" as a plain argument and keeps its flags in "defaults".
-                int changedFlags = ea.s_2.K(this.defaults | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1);
                 // c9.e_2.b gets no separate defaults word, unlike the other three cases.
                 c9.e_2.b(this.modifier, arrangement, alignment, this.changed, layoutState, content, composer, changedFlags);
                 break;
@@ -135,7 +135,7 @@ public final class ChipActionLambda implements Function2 {
                 ux.d_2 callback = (ux.d_2) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = ea.s_2.K(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 n4.a_2.c(model, action, secondAction, callback, this.modifier, composer, changedFlags, this.defaults);
                 break;
             }
@@ -148,7 +148,7 @@ public final class ChipActionLambda implements Function2 {
                 uc.v_2 extra = (uc.v_2) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = ea.s_2.K(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 v2.a_2.h(text, secondText, action, this.modifier, extra, composer, changedFlags, this.defaults);
                 break;
             }

@@ -35,9 +35,9 @@ public final class ChipBorderContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // The value given to x9.q_2.K is a fixed constant, so every invocation passes the same
+        // The value given to updateChangedFlags is a fixed constant, so every invocation passes the same
         // flags whatever the instance holds.
-        int updated = x9.q_2.K(805306375);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306375);
         ChipsKt.shapedChip(enabled, shape, this.modifier, selected, focusable, colors, dimensions,
                 onClick, this.content, composer, updated);
         return kotlin.Unit.INSTANCE;

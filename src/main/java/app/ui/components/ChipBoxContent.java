@@ -38,7 +38,7 @@ public final class ChipBoxContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Four booleans sit among other types here. A swapped pair still compiles, so keep this
         // order in step with elevatedChip. Only changedFlags is modified; changedFlagsNext goes on
         // as stored.

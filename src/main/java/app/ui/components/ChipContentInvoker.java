@@ -46,7 +46,7 @@ public final class ChipContentInvoker implements vx.f_2 {
         Objects.requireNonNull((Integer) p2);
         // The low bit is always set before K, whatever width holds. For example, 4 becomes 5 and 5
         // stays 5.
-        int i = x9.q_2.K(this.width | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         ComponentsKt2.renderTextField(this.config, this.model, this.onChange, this.onDone, this.prompt, this.negativePrompt, this.seed, this.onError, this.enabled, this.style, this.size, this.format, composer, i, this.height);
         return kotlin.Unit.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class ChipDispatchLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // With flags = 2 IconButton receives K(3), and extraFlags is passed as stored.
-                LeoComponents.IconButton(iconSpec, iconSize, modifier, content, composer, ea.s_2.K(this.flags | 1), this.extraFlags);
+                LeoComponents.IconButton(iconSpec, iconSize, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class ChipDispatchLambda implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                LeoComponents.LabeledIcon(text, iconSpec, iconSize, modifier, composer, ea.s_2.K(this.flags | 1), this.extraFlags);
+                LeoComponents.LabeledIcon(text, iconSpec, iconSize, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             }
             case 2: {
@@ -96,7 +96,7 @@ public final class ChipDispatchLambda implements Function2 {
                 Function2 trailing = (Function2) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                scope.Item(text, leading, trailing, composer, ea.s_2.K(this.flags | 1), this.extraFlags);
+                scope.Item(text, leading, trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class ChipDispatchLambda implements Function2 {
                 Function2 content = (Function2) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                g7.d_2.b(text, secondText, callback, content, composer, ea.s_2.K(this.flags | 1), this.extraFlags);
+                g7.d_2.b(text, secondText, callback, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             }
             default: {
@@ -118,7 +118,7 @@ public final class ChipDispatchLambda implements Function2 {
                 i0.b_2 extra = (i0.b_2) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                k0.s_2.c(model, callback, modifier, extra, composer, ea.s_2.K(this.flags | 1), this.extraFlags);
+                k0.s_2.c(model, callback, modifier, extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             }
         }

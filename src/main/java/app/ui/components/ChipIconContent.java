@@ -28,7 +28,7 @@ public final class ChipIconContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // elevation and borderWidth are both floats, so only this order keeps them apart. Bit 1 is
         // set on changedFlags only.
         ComponentsKt2.LoadingLinearFullScreen(modifier, enabled, elevation,

@@ -55,7 +55,7 @@ public final class ChipIconLabelContent implements vx.f_2 {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
         // The flags are the constant 1, identical on every call.
-        int updated = x9.q_2.K(1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComponentsKt2.outlinedTextField(label, onClickAction, modifier, textStyle,
                 contentDescription, leadingContent, trailingContent, enabled,
                 onDismissAction, interactionSource, colors, shape,

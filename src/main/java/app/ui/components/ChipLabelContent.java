@@ -56,10 +56,10 @@ public final class ChipLabelContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // Both flag words pass through x9.q_2.K, but only changedFlags has bit 1 set first.
+        // Both flag words pass through updateChangedFlags, but only changedFlags has bit 1 set first.
         // defaultFlags goes on untouched.
-        int updated = x9.q_2.K(this.changedFlags | 1);
-        int updatedNext = x9.q_2.K(changedFlagsNext);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedNext = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlagsNext);
         // Three Strings (label, contentDescription, testTag) and two ints (elevation,
         // tonalElevation) sit among neighbors of the same type. A swap compiles, so keep this
         // order matched to the constructor and the callee.

@@ -46,10 +46,10 @@ public final class ChipLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        // Only the first word gets its lowest bit forced on before ea.s_2.K; extraFlags goes
+        // Only the first word gets its lowest bit forced on before updateChangedFlags; extraFlags goes
         // through K as stored, so flags 4 and extraFlags 4 become K(5) and K(4).
-        int updateChangedFlags = ea.s_2.K(this.flags | 1);
-        int updateChangedFlags2 = ea.s_2.K(this.extraFlags);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         CommonComponents.SecondaryActionButton(this.label, this.model, this.interval, this.shape, this.colors, this.count, this.layout, this.style, this.weight, this.expanded, this.onClick, (Composer) composerArg, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -67,8 +67,8 @@ public final class ChipLayoutLambda implements Function2 {
         ((Integer) p1).getClass();
         // With flags = 0 and extraFlags = 0, BaseChip receives K(1) and K(0) followed by the
         // stored moreFlags.
-        int changed = ea.s_2.K(this.flags | 1);
-        int changed1 = ea.s_2.K(this.extraFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
         BaseChips.BaseChip(this.selected,
                 this.style,
                 this.enabled,

@@ -31,9 +31,9 @@ public final class ChipRowContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // The low bit is always set on the stored flags before they pass through x9.q_2.K. The
+        // The low bit is always set on the stored flags before they pass through updateChangedFlags. The
         // incoming changed value is unboxed and not used.
-        int updated = x9.q_2.K(this.flags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         renderer.textWithIcons(label, this.leadingIcon, contentDescription, trailingIcon, color, composer, updated, padding);
         return kotlin.Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class ChipRowLambda implements Function2 {
                 ux.g_2 trailing = (ux.g_2) this.fifth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = ea.s_2.K(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // InputField takes onClick as its second argument and the callback as its seventh,
                 // both read from the shared typed fields rather than from the slots.
                 LeoComponents.InputField(text,
@@ -124,7 +124,7 @@ public final class ChipRowLambda implements Function2 {
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.fifth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changedFlags = ea.s_2.K(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // onClick comes from its typed field and the second Function0 from fourth, so the
                 // two actions keep the order in which the constructor received them.
                 b4.b_2.b(model,

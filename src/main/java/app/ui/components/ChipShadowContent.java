@@ -27,7 +27,7 @@ public final class ChipShadowContent implements vx.f_2 {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 1 of changedFlags is set. changedFlagsNext is passed as stored.
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt2.circularLoadingIndicator(ambientColor, spotColor, elevation,
                 modifier, composer, updated, changedFlagsNext);
         return kotlin.Unit.INSTANCE;

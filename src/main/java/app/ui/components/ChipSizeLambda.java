@@ -40,7 +40,7 @@ public final class ChipSizeLambda implements Function2 {
         ((Integer) p1).getClass();
         // Only changedFlags gets bit 0 set before K, while defaultFlags reaches SizedContent
         // unchanged, so stored values of 8 and 2 arrive as K(9) and 2.
-        int changed = ea.s_2.K(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChipComponents.SizedContent(this.modifier,
                 this.enabled,
                 this.width,

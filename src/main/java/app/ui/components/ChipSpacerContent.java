@@ -26,8 +26,8 @@ public final class ChipSpacerContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // Bit 1 of changedFlags is set before x9.q_2.K.
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        // Bit 1 of changedFlags is set before updateChangedFlags.
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt2.LoadingFullscreen(modifier, width, shape, height,
                 this.content, composer, updated);
         return kotlin.Unit.INSTANCE;

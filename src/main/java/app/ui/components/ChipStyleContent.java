@@ -49,10 +49,10 @@ public final class ChipStyleContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // Both flag words pass through x9.q_2.K, but only changedFlags has bit 1 set. defaultFlags
+        // Both flag words pass through updateChangedFlags, but only changedFlags has bit 1 set. defaultFlags
         // is forwarded unchanged.
-        int updated = x9.q_2.K(this.changedFlags | 1);
-        int updatedNext = x9.q_2.K(changedFlagsNext);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedNext = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlagsNext);
         ChipsKt.baseChip(isEnabled, dimensions, selectedFlag, modifier, checked, focusable,
                 textStyle, colors, this.icon, onClick, content,
                 composer, updated, updatedNext, defaultFlags);

@@ -43,8 +43,8 @@ public final class ChipSurfaceContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        // A fixed constant is passed through x9.q_2.K on every invocation.
-        int updated = x9.q_2.K(100663297);
+        // A fixed constant is passed through updateChangedFlags on every invocation.
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663297);
         // modifier and contentModifier are both na.q_2 and several neighbors share primitive
         // types. Keep this order matched to the constructor, since a swap compiles.
         ComponentsKt.button(label, modifier, maxLines, textStyle, alignment,

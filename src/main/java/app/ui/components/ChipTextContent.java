@@ -36,7 +36,7 @@ public final class ChipTextContent implements vx.f_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         x9.k_2 composer = (x9.k_2) composerObj;
         ((Integer) changedObj).intValue();
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Six floats are passed here: width, height, three paddings and alpha. A swap compiles
         // silently, so keep this order identical to the constructor and to showIconText.
         ComponentsKt2.showIconText(modifier, textStyle, width, height,

@@ -37,7 +37,7 @@ public final class ChipTextLambda implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 is added to changedFlags before K, so a stored 0 becomes K(1); defaultFlags goes
         // through as stored.
-        int changed = ea.s_2.K(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChipComponents.ChipText(this.textColor,
                 this.background,
                 this.textSize,

@@ -1,7 +1,7 @@
 /*
  * Stores every argument of a LeoComponents.PrimaryActionButton call so that the same call can be
  * made again with whatever composer invoke is given. invoke ignores the value of its Integer
- * argument, rebuilds two flag words from the stored ones through ea.s_2.K and then repeats the
+ * argument, rebuilds two flag words from the stored ones through updateChangedFlags and then repeats the
  * call.
  */
 package app.ui.components;
@@ -62,8 +62,8 @@ public final class ChipWrapperLambda implements Function2 {
         ((Integer) p1).getClass();
         // Setting bit 0 before K turns stored flags of 6 into 7, and 7 stays 7; changed1 in the
         // next line goes through K without that bit.
-        int changedFlags = ea.s_2.K(this.changed | 1);
-        int changedFlags1 = ea.s_2.K(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LeoComponents.PrimaryActionButton(this.text,
                 this.modifier,
                 this.color,

@@ -3,7 +3,7 @@
  * with a composer and a changed value. Each constructor fixes caseIndex and stores its arguments
  * in five shared Any? slots plus flag and changedFlags. invoke switches on caseIndex, casts the
  * slots back and forwards them to the target function. Most cases ignore the second invoke
- * argument and pass ea.s_2.K(changedFlags or 1) instead. Case 5 alone builds a dropdown chip row
+ * argument and pass updateChangedFlags(changedFlags or 1) instead. Case 5 alone builds a dropdown chip row
  * inline from the changed value it receives.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -11,6 +11,7 @@
 package app.ui.components
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.theme.AppTheme
 import app.ui.theme.colors
 import app.configuration.a0_2
@@ -179,7 +180,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val onClick = fourthArg as () -> Unit
                 val onValueChange = fifthArg as (Any?) -> Unit
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 LeoTextField(text, modifier, style, flag, onClick, onValueChange, composer, changed)
                 return
             }
@@ -191,7 +192,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val visibleState = fourthArg as ea.e1_2
                 val content = fifthArg as oa.e_2
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 aa.l_2.c(source, state, scope, flag, visibleState, content, composer, changed)
                 return
             }
@@ -203,7 +204,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val count = fourthArg as Int?
                 val onChange = fifthArg as (Any?) -> Unit
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(7)
+                val changed = updateChangedFlags(7)
                 b5.r1_2.s(content, source, fraction, flag, count, onChange, composer, changed, changedFlags)
                 return
             }
@@ -215,7 +216,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val secondAction = thirdArg as () -> Unit
                 val thirdAction = fifthArg as () -> Unit
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 // The constant 29 leads the arguments, and the three actions follow in first,
                 // second, third order.
                 h1.a_2.c(29, button, flag, content, firstAction, secondAction, thirdAction, composer, changed)
@@ -229,7 +230,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val onChange = fifthArg as (Any?) -> Unit
                 val modifier = secondArg as androidx.compose.ui.Modifier
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 i7.a_2.b(target, text, flag, option, onChange, modifier, composer, changed)
                 return
             }
@@ -351,7 +352,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 // caseIndex 6 constructor stores them.
                 val onSecondChange = fourthArg as (Any?) -> Unit
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 v4.y_2.g(source, flag, options, target, onFirstChange, onSecondChange, composer, changed)
                 return
             }
@@ -365,7 +366,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val content = fifthArg as (Any?, Any?, Any?) -> Unit
                 val onClick = fourthArg as () -> Unit
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 x8.h_2.c(text, flag, style, modifier, content, onClick, composer, changed)
                 return
             }
@@ -377,7 +378,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val firstStroke = fourthArg as cb.h_2
                 val secondStroke = fifthArg as cb.h_2
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 z9.g0_2.b(flag, state, modifier, colors, firstStroke, secondStroke, composer, changed)
                 return
             }
@@ -389,7 +390,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val style = thirdArg as z9.m1_2
                 val content = fifthArg as oa.e_2
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 androidx.compose.ui.Modifier.f(modifier, onClick, flag, value, style, content, composer, changed)
                 return
             }
@@ -401,7 +402,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val firstContent = fourthArg as oa.e_2
                 val secondContent = fifthArg as oa.e_2
                 val composer = a as ea.m_2?
-                val changed = ea.s_2.K(changedFlags or 1)
+                val changed = updateChangedFlags(changedFlags or 1)
                 z9.v5_2.c(modifier, state, flag, style, firstContent, secondContent, composer, changed)
                 return
             }

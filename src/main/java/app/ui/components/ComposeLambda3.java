@@ -4,7 +4,7 @@
  * targets invoke runs. Each constructor fixes both the kind and which slot (first, second, third)
  * holds which argument, and invoke casts those slots back to the types its branch expects. The
  * incoming Integer is only unboxed, while the stored changed bits, with the lowest bit set, go
- * through ea.s_2.K; enabled and selected are always forwarded unchanged.
+ * through updateChangedFlags; enabled and selected are always forwarded unchanged.
  */
 package app.ui.components;
 
@@ -32,7 +32,7 @@ public final class ComposeLambda3 implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     /**
-     * Change bits captured from the caller; invoke ORs in 1 before passing them through ea.s_2.K,
+     * Change bits captured from the caller; invoke ORs in 1 before passing them through updateChangedFlags,
      * so a stored 6 goes in as 7.
      */
     public final int changed;
@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Only the captured bits feed the target; changedArg is unboxed just for the
                 // check, so a null argument throws NullPointerException before any call.
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CommonComponents.DropdownSelectorContent(function2, str, str2, this.enabled, this.selected, composer, updateChangedFlags);
                 break;
             case 1:
@@ -114,7 +114,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 function03 = (Function0) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.relaxedUpsellDialog(this.enabled, this.selected, function0, function02, function03, composer2, updateChangedFlags);
                 break;
             case 2:
@@ -123,7 +123,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier2 = (Modifier) this.third;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GarviNiaComposables.UpscaleButton(parcelableItem, function04, modifier2, this.enabled, this.selected, composer3, updateChangedFlags);
                 break;
             case 3:
@@ -132,7 +132,7 @@ public final class ComposeLambda3 implements Function2 {
                 Modifier modifier22 = (Modifier) this.third;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuidanceTilesKt.drawTypeText(alriRenDomain, this.enabled, this.selected, str3, modifier22, composer4, updateChangedFlags);
                 break;
             case 4:
@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function2 {
                 z9.c0_2 panelOptions = (z9.c0_2) this.third;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 z9.g0_2.a(this.enabled, function1, modifier23, this.selected, panelOptions, composer5, updateChangedFlags);
                 break;
             // Every kind other than 0 to 4 lands here, so a stray kind given to a general
@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements Function2 {
                 z9.p6_2 switchStyle = (z9.p6_2) this.third;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 z9.q6_2.a(this.enabled, function12, modifier24, this.selected, switchStyle, composer6, updateChangedFlags);
                 break;
         }

@@ -3,7 +3,7 @@
  * subscription plan dialog (1), provider-wrapped profile content (2), an onboarding tooltip (3) or
  * the generate entry selector (any other kind). Five untyped slots and one boolean hold the
  * arguments, and each constructor decides which slot gets which value, so a constructor and its
- * branch must stay in step. Most branches pass a fixed flag word through ea.s_2.K and ignore the
+ * branch must stay in step. Most branches pass a fixed flag word through updateChangedFlags and ignore the
  * incoming Integer. Kind 2 instead reads that Integer to decide whether to compose or skip, and
  * builds its own remembered state.
  */
@@ -111,8 +111,8 @@ public final class ContentBuilder implements Function2 {
                 oa.e_2 composableLambda = (oa.e_2) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // A fixed constant, not a captured value, goes through ea.s_2.K for the Fab.
-                updateChangedFlags = ea.s_2.K(1572865);
+                // A fixed constant, not a captured value, goes through updateChangedFlags for the Fab.
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                 FabComponentsKt.Fab(str, this.flag, function0, function02, modifier2, composableLambda, composer, updateChangedFlags);
                 break;
             case 1:
@@ -123,7 +123,7 @@ public final class ContentBuilder implements Function2 {
                 SubscriptionPlan subscriptionPlan2 = (SubscriptionPlan) this.fifth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SubscriptionDialogs.showSubscriptionPlan(content, subscriptionPlan, function1, this.flag, downgradePendingState, subscriptionPlan2, composer2, updateChangedFlags);
                 break;
             case 2:
@@ -187,7 +187,7 @@ public final class ContentBuilder implements Function2 {
                 oa.e_2 composableLambda3 = (oa.e_2) this.third;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(221191);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221191);
                 OnboardingKt.OnboardingTooltip(composableLambda2, modifier22, buttonColors, changeSource, this.flag, composableLambda3, composer4, updateChangedFlags);
                 break;
             default:
@@ -198,7 +198,7 @@ public final class ContentBuilder implements Function2 {
                 Function0 function06 = (Function0) this.fifth;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateScreenKt.generateEntrySelector(quasaLorState, this.flag, function03, function04, function05, function06, composer5, updateChangedFlags);
                 break;
         }

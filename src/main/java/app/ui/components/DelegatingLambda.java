@@ -1,7 +1,7 @@
 /*
  * Packs three kinds of deferred drawing calls into one class. At invoke time, kind decides whether
  * content is a modifier for LeoComponents.Divider or androidx.compose.ui.Modifier.d, or a LineDrawer whose Draw receives
- * color and width. Every kind sets bit 0 of flags before ea.s_2.K and passes extraFlags unchanged.
+ * color and width. Every kind sets bit 0 of flags before updateChangedFlags and passes extraFlags unchanged.
  */
 package app.ui.components;
 
@@ -43,7 +43,7 @@ public final class DelegatingLambda implements ux.f_2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                int changed = ea.s_2.K(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LeoComponents.Divider(modifier, width, color, composer, changed, extraFlags);
 
                 return kotlin.Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class DelegatingLambda implements ux.f_2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)content;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                int changed = ea.s_2.K(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 androidx.compose.ui.Modifier.d(modifier, width, color, composer, changed, extraFlags);
 
                 break;
@@ -61,7 +61,7 @@ public final class DelegatingLambda implements ux.f_2 {
                 LineDrawer drawer = (LineDrawer)content;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                int changed = ea.s_2.K(flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 drawer.Draw(color, width, composer, changed, extraFlags);
 
                 break;

@@ -2,7 +2,7 @@
  * Holds six untyped arguments plus two ints and, when invoked with a composer, forwards them to
  * one of three composables chosen by kind: titleWithIcon for 0, GhostButton for 1 and
  * VideoPickerOptionsContent for any other value. Every branch sends flags with its lowest bit set
- * through ea.s_2.K and passes mask unchanged, so the Integer argument never reaches the target.
+ * through updateChangedFlags and passes mask unchanged, so the Integer argument never reaches the target.
  * Each branch casts the content fields to the types its target expects, so the constructor that
  * was used must have put matching types in matching slots.
  */
@@ -54,8 +54,8 @@ public final class DispatchLambda implements ux.f_2 {
                     ((Integer) o1).intValue();
                     // The unboxing above throws if o1 is null or not an Integer, even though its
                     // value is dropped. flags | 1 sets the lowest bit, so flags 6 becomes 7 and
-                    // flags 7 stays 7 before reaching ea.s_2.K.
-                    icon.titleWithIcon(type, l, e, id, sourcePackageName, composer, ea.s_2.K(flags | 1), this.mask);
+                    // flags 7 stays 7 before reaching updateChangedFlags.
+                    icon.titleWithIcon(type, l, e, id, sourcePackageName, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mask);
                     break;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class DispatchLambda implements ux.f_2 {
                     oa.e_2 e2 = (oa.e_2) this.content6;
                     ea.m_2 composer2 = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    ButtonComponents.GhostButton(modifier, theme, iconPainter, type2, l2, e2, composer2, ea.s_2.K(flags | 1), this.mask);
+                    ButtonComponents.GhostButton(modifier, theme, iconPainter, type2, l2, e2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mask);
                     break;
                 }
             default:
@@ -83,7 +83,7 @@ public final class DispatchLambda implements ux.f_2 {
                     androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.content6;
                     ea.m_2 composer3 = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    ImagePickerViewKt.VideoPickerOptionsContent(state, selectedEvent, editEvent, deleteEvent, positiveDescription, modifier2, composer3, ea.s_2.K(flags | 1), this.mask);
+                    ImagePickerViewKt.VideoPickerOptionsContent(state, selectedEvent, editEvent, deleteEvent, positiveDescription, modifier2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mask);
                     break;
                 }
         }

@@ -44,9 +44,9 @@ public final class DispatchLambda3 implements Function2 {
                 oa.e_2 composableLambda = (oa.e_2) this.data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // This branch passes a fixed constant through ea.s_2.K, while the other two pass
+                // This branch passes a fixed constant through updateChangedFlags, while the other two pass
                 // 1; no captured flags reach any of the three targets.
-                updateChangedFlags = ea.s_2.K(385);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 ChipComponents.ProvideChipContent(chipSize, this.value, composableLambda, composer, updateChangedFlags);
                 break;
             case 1:
@@ -54,7 +54,7 @@ public final class DispatchLambda3 implements Function2 {
                 String str = (String) this.data;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 uiComponents.title(str, this.value, composer2, updateChangedFlags);
                 break;
             default:
@@ -64,7 +64,7 @@ public final class DispatchLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.data;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 BrazeBridge.show(brazeBanner, modifier, this.value, composer3, updateChangedFlags);
                 break;
         }

@@ -41,8 +41,8 @@ public final class ImageGenContentInvoker implements vx.f_2 {
         Objects.requireNonNull((Integer) p2);
         // Only count gets its low bit forced on. For example, 6 becomes 7. Index goes through K
         // unchanged.
-        int i = x9.q_2.K(this.count | 1);
-        int i2 = x9.q_2.K(this.index);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+        int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index);
         ComponentsKt.PrimaryButton(this.prompt, this.model, this.seed, this.size, this.steps, this.style, this.format, this.strength, this.enabled, this.callback, composer, i, i2);
         return kotlin.Unit.INSTANCE;
     }

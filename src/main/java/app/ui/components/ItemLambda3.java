@@ -40,9 +40,9 @@ public final class ItemLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        // changed gets its lowest bit set before ea.s_2.K, and extraChanged is passed as stored,
+        // changed gets its lowest bit set before updateChangedFlags, and extraChanged is passed as stored,
         // so a changed of 0 and an extraChanged of 0 arrive as K(1) and 0.
-        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt.secondaryButton(this.model, this.state, this.viewModel, this.config, this.colors, this.onClick, this.onChange, (Composer) composerArg, updateChangedFlags, this.extraChanged);
         return Unit.INSTANCE;
     }

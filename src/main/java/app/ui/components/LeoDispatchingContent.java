@@ -49,8 +49,8 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 w8.s_2 border = (w8.s_2) this.sixth;
                 ux.g_2 content = (ux.g_2) this.seventh;
                 ea.m_2 composer = (ea.m_2) o;
-                // Bit 1 is ORed into changed before ea.s_2.K is applied.
-                UiComponentsKt2.Button(onClick, modifier, size, shape, buttonColors, fileLockHandle, border, content, composer, ea.s_2.K(this.changed | 1));
+                // Bit 1 is ORed into changed before updateChangedFlags is applied.
+                UiComponentsKt2.Button(onClick, modifier, size, shape, buttonColors, fileLockHandle, border, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             default: {
@@ -60,7 +60,7 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 ea.m_2 composer = (ea.m_2) o;
                 // Here K runs first and bit 1 is ORed into its result, the reverse of the button
                 // branch, so a stored 0 becomes K(0) | 1.
-                int updatedChanged = ea.s_2.K(this.changed) | 1;
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 lambda.e(scope, item, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updatedChanged);
                 break;
             }

@@ -22,7 +22,7 @@ public final class LeoIconButton implements ux.f_2 {
      */
     public final int changed;
     /**
-     * Second change-flag word, forwarded through ea.s_2.K without bit 1 being set, so only the
+     * Second change-flag word, forwarded through updateChangedFlags without bit 1 being set, so only the
      * first word carries that bit.
      */
     public final int changed1;
@@ -48,9 +48,9 @@ public final class LeoIconButton implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2) o;
-        int updatedChanged = ea.s_2.K(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Unlike the first word, no OR is applied here; a stored 0 reaches K as 0.
-        int updatedChanged1 = ea.s_2.K(this.changed1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LeoComponents.LeoTextButton(this.text, this.modifier, this.color, this.textStyle, this.alignment, this.iconSize,
                 this.iconStyle, this.iconSpacing, this.iconModifier, this.enabled, this.onClick, composer,
                 updatedChanged, updatedChanged1);

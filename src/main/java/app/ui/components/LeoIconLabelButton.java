@@ -17,7 +17,7 @@ public final class LeoIconLabelButton implements ux.f_2 {
     public final zp.i_2 textStyle;
     public final float height;
     /**
-     * Change flags from the original call; invoke sets bit 1 before passing them through ea.s_2.K.
+     * Change flags from the original call; invoke sets bit 1 before passing them through updateChangedFlags.
      */
     public final int changed;
 
@@ -40,7 +40,7 @@ public final class LeoIconLabelButton implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2) o;
-        int updatedChanged = ea.s_2.K(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextFieldComposables.LeoIconLabel(this.modifier, this.painter, this.iconSize, this.paddingHorizontal,
                 this.paddingVertical, this.spacing, this.cornerRadius, this.label, this.textStyle, this.height, composer,
                 updatedChanged);

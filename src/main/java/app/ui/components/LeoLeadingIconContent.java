@@ -23,11 +23,11 @@ public final class LeoLeadingIconContent implements ux.f_2 {
     public final ux.g_2 bottomContent;
     public final oa.e_2 topContent;
     /**
-     * First change-flag word; bit 1 is set on it before ea.s_2.K.
+     * First change-flag word; bit 1 is set on it before updateChangedFlags.
      */
     public final int changed;
     /**
-     * Second change-flag word, passed through ea.s_2.K without any bit being set.
+     * Second change-flag word, passed through updateChangedFlags without any bit being set.
      */
     public final int changed1;
     /**
@@ -59,8 +59,8 @@ public final class LeoLeadingIconContent implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2) o;
-        int updatedChanged = ea.s_2.K(this.changed | 1);
-        int updatedChanged1 = ea.s_2.K(this.changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextFieldComposables.LeoTopAppBar(this.title, this.navigationIcon, this.modifier, this.actions,
                 this.windowInsets, this.colors, this.dividerColor, this.dividerThickness, this.scrollBehavior,
                 this.glassEffectEnabled, this.bottomContent, this.topContent, composer, updatedChanged,

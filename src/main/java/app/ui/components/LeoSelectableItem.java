@@ -31,8 +31,8 @@ public final class LeoSelectableItem implements ux.f_2 {
         // The alignment is fixed here and cannot be chosen by whoever creates this object.
         ua.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         ea.m_2 composer = (ea.m_2) o;
-        // Bit 1 is set on the stored flags before ea.s_2.K, as in the other replay classes.
-        int updatedChanged = ea.s_2.K(this.changed | 1);
+        // Bit 1 is set on the stored flags before updateChangedFlags, as in the other replay classes.
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LeoComponents.LeoSelectableRow(this.current, this.limit, this.text, this.supportingText, this.enabled,
                 this.selected, alignment, this.singleLine, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;

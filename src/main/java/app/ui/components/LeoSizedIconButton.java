@@ -39,9 +39,9 @@ public final class LeoSizedIconButton implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2) o;
-        int updatedChanged = ea.s_2.K(this.changed | 1);
-        // Only the first flag word gets bit 1; the second passes through ea.s_2.K unchanged.
-        int updatedChanged1 = ea.s_2.K(this.changed1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // Only the first flag word gets bit 1; the second passes through updateChangedFlags unchanged.
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LeoComponents.LeoTextButtonWithMaxLines(this.text, this.modifier, this.color, this.textStyle, this.maxLines,
                 this.iconSize, this.iconStyle, this.iconSpacing, this.onClick, composer, updatedChanged, updatedChanged1);
         return kotlin.Unit.INSTANCE;

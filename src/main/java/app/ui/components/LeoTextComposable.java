@@ -53,8 +53,8 @@ public final class LeoTextComposable implements ux.f_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2) o;
-        // Bit 1 is ORed in before ea.s_2.K, so a stored value of 0 reaches K as 1.
-        int updatedChanged = ea.s_2.K(this.changed | 1);
+        // Bit 1 is ORed in before updateChangedFlags, so a stored value of 0 reaches K as 1.
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextFieldComposables.LeoTopAppBarWithTitleRes(this.titleRes, this.onNavigationClick, this.modifier, this.actions,
                 this.windowInsets, this.colors, this.dividerColor, this.dividerThickness, this.scrollBehavior,
                 this.glassEffectEnabled, this.bottomContent, this.topContent, composer, updatedChanged, this.defaultFlags);

@@ -38,7 +38,7 @@ public final class ModelContentInvoker implements vx.f_2 {
         x9.k_2 composer = (x9.k_2) p1;
         Objects.requireNonNull((Integer) p2);
         // Count has its low bit set before K. For example, 10 becomes 11.
-        int i = x9.q_2.K(this.count | 1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
         // Index is passed as is, without going through K.
         ComponentsKt2.renderAnnotatedText(this.config, this.size, this.seed, this.model, this.sampler, this.steps, this.height, this.options, this.onDone, composer, i, this.index);
         return kotlin.Unit.INSTANCE;

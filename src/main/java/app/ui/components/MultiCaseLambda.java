@@ -3,7 +3,7 @@
  * with a composer and an Integer, renders one of twelve composables chosen by kind: buttons,
  * generation pages, preset and selection views, video steps and sources, the home screen, a scale
  * factor option or a section. Most branches ignore the Integer and build their changed value from
- * a fixed constant through ea.s_2.K, while kinds 3, 4 and 9 read it to choose between rendering
+ * a fixed constant through updateChangedFlags, while kinds 3, 4 and 9 read it to choose between rendering
  * and composerImpl.R. Every target receives enabled. Each constructor puts content, content1 and
  * content2 in its own order, and invoke casts them back by kind, so a branch works only when its
  * constructor stored the expected types.
@@ -65,7 +65,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
                     // The fixed 385 is used; no bits from o1 reach styledButton.
-                    int changed = ea.s_2.K(385);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     ComponentsKt.styledButton(modifier, style, enabled, palette, composer, changed);
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ((Integer) o1).intValue();
                     // Arguments reach painterButton in a different order from storage: the changed
                     // value and composer first, then modifier, onClick, painter and enabled.
-                    ComponentsKt.painterButton(ea.s_2.K(1), composer, modifier, onClick, painter, enabled);
+                    ComponentsKt.painterButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, onClick, painter, enabled);
                     return unit;
                 }
             case 2:
@@ -88,7 +88,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ux.d_2 onEvent = (ux.d_2) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     BlueprintGenerationsViews.GenerationsPage(items, pageState, enabled, onEvent, composer, changed);
                     return unit;
                 }
@@ -141,7 +141,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ux.a_2 onClick = (ux.a_2) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     PresetOptionsKt.PresetOption(title, enabled, subtitle, onClick, composer, changed);
                     return unit;
                 }
@@ -154,7 +154,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VideoStepScreenKt.VideoStep(videoUrl, enabled, onClick, modifier, composer, changed);
                     return unit;
                 }
@@ -165,7 +165,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     NavigationRoute route = (NavigationRoute) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     HomeScreenKt.HomeScreen(navController, modifier, enabled, route, composer, changed);
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ux.a_2 onDismiss = (ux.a_2) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SelectionKt.SelectionContent(selectionState, onSelect, enabled, onDismiss, composer, changed);
                     return unit;
                 }
@@ -212,7 +212,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
                     // The fixed 24583 is used in place of any value taken from o1.
-                    int changed = ea.s_2.K(24583);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24583);
                     AppHelpers.Section(title, enabled, modifier, sectionContent, composer, changed);
                     return unit;
                 }
@@ -225,7 +225,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     String label = (String) content2;
                     ea.m_2 composer = (ea.m_2) o;
                     ((Integer) o1).intValue();
-                    int changed = ea.s_2.K(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VideoSourceKt.VideoSource(sourceViewState, onClick, label, enabled, composer, changed);
                     return unit;
                 }

@@ -38,9 +38,9 @@ public final class OptionTileContent implements ux.f_2 {
     public final Object invoke(Object o, Object o1) {
         ea.m_2 composer = (ea.m_2)o;
         ((Number)o1).intValue();
-        // The changed flags come from the constant ea.s_2.K(1), and the stored flags go in as the
+        // The changed flags come from the constant androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), and the stored flags go in as the
         // final argument. This is the same split as in SegmentedControlContent.
-        int changed = ea.s_2.K(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TextFieldComposables.optionTile(text, enabled, modifier, iconRes, contentDescription, tag, size, onDismiss, onRemove, composer, changed, flags);
 
         return kotlin.Unit.INSTANCE;

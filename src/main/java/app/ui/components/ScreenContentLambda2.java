@@ -3,7 +3,7 @@
  * of twenty composable screens or components. Each branch casts the slots to its target's types
  * and often passes them in a different order from the slot order. The three extra constructors all
  * put their androidx.compose.ui.Modifier parameter into third, so callers can hand over the modifier in whatever
- * position they hold it. All branches but kind 10 OR changed with 1 before ea.s_2.K.
+ * position they hold it. All branches but kind 10 OR changed with 1 before updateChangedFlags.
  */
 package app.ui.components;
 
@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 0: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here the argument order matches the slot order. Other branches move third, for
                 // example kind 1 passes fourth before it.
                 AppComponent.PageBanner((PageBannerState) this.first, (PageBannerActions) this.second, (androidx.compose.ui.Modifier) this.third, (List) this.fourth, composer, dirtyChanged);
@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 1: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ux.a_2 function0 = (ux.a_2) this.first;
                 // second must hold an ActionLambda and fourth the OptionTileSize. The modifier in
                 // third is passed after both.
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 2: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // third is a ux.a_2 here, not a modifier, so this kind must be built through the
                 // generic constructor.
                 GarviNiaComposables.DetailDialog((String) this.first, (String) this.second, (ux.a_2) this.third, (ux.a_2) this.fourth, composer, dirtyChanged);
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 3: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Kinds 3 and 4 share this slot layout except for second, which is a ux.d_2 here
                 // and a ux.a_2 for TopUpScreen.
                 TopUpScreenKt.TopUpContent((Content) this.first, (ux.d_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 4: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TopUpScreenKt.TopUpScreen((Content) this.first, (ux.a_2) this.second, (androidx.compose.ui.Modifier) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
@@ -121,25 +121,25 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // Kinds 5, 6 and 7 share one layout: step in first, bottom params in second,
                 // modifier in third and view model in fourth. Each call passes third before
                 // second.
-                ImageStepScreensKt.ImageStepScreen((ImageStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (BlueprintViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                ImageStepScreensKt.ImageStepScreen((ImageStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (BlueprintViewModel) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                ImagesStepViewsKt.ImagesStepView((ImagesStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (ImagesStepViewModel) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                VideoStepScreenKt.VideoStepScreen((VideoStep) this.first, (androidx.compose.ui.Modifier) this.third, (ImagesStepBottomParams) this.second, (VideoStepViewModel) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentRequest contentRequest = (ContentRequest) this.first;
                 ImagePickerState imagePickerState = (ImagePickerState) this.second;
                 ux.d_2 function1 = (ux.d_2) this.fourth;
@@ -151,7 +151,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // third and fourth are both ux.d_2 here, so this kind carries no modifier.
-                ImageSourceKt.ImageSource((ContentState) this.first, (PickerState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                ImageSourceKt.ImageSource((ContentState) this.first, (PickerState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
@@ -159,14 +159,14 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // Unlike the other branches, bit 0 is set after K, so K sees the raw value. For
                 // example, changed = 4 yields K(4) | 1, not K(5).
-                int dirtyChanged = ea.s_2.K(this.changed) | 1;
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
                 ((oa.e_2) this.first).k(this.second, this.third, this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first is cast to Boolean and second passed as a plain Object. third must be an
                 // androidx.lifecycle.x_2.
                 AppScope.ObserveLifecycle((Boolean) this.first, this.second, (androidx.lifecycle.x_2) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
@@ -175,19 +175,19 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 12: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                SignUpWithSocialsScreen.SignUpWithSocials((SignUpContent) this.first, (ux.a_2) this.second, (ux.d_2) this.third, (ux.a_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                SignUpWithSocialsScreen.SignUpWithSocials((SignUpContent) this.first, (ux.a_2) this.second, (ux.d_2) this.third, (ux.a_2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                PresetSelectionComposables.PresetSelection((PresetSelectionState) this.first, (ux.d_2) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                PresetSelectionComposables.PresetSelection((PresetSelectionState) this.first, (ux.d_2) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The modifier in third goes first, ahead of the Set in first and the String in
                 // second.
                 SharedComposablesKt.TagSelector((androidx.compose.ui.Modifier) this.third, (Set) this.first, (String) this.second, (ux.d_2) this.fourth, composer, dirtyChanged);
@@ -197,13 +197,13 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
                 // fourth is a PaddingValues here and is passed before the modifier in third.
-                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (androidx.compose.foundation.layout.PaddingValues) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, ea.s_2.K(this.changed | 1));
+                FenveLiaComposablesKt.FenveLia((FenveLiaState) this.first, (ux.d_2) this.second, (androidx.compose.foundation.layout.PaddingValues) this.fourth, (androidx.compose.ui.Modifier) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // PickerState and SourceViewState fill second and third, so no modifier reaches
                 // CaldaZaScreen.
                 CaldaZaScreensKt.CaldaZaScreen((CaldaZaState) this.first, (PickerState) this.second, (SourceViewState) this.third, (ux.d_2) this.fourth, composer, dirtyChanged);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 17: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 x9.y_2 state = (x9.y_2) this.first;
                 // The call leads with the modifier in third, and the state from first is passed
                 // second.
@@ -222,13 +222,13 @@ public final class ScreenContentLambda2 implements ux.f_2 {
             case 18: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                VideoSourceKt.VideoSource((VideoSourceOption) this.first, (SourceViewState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, ea.s_2.K(this.changed | 1));
+                VideoSourceKt.VideoSource((VideoSourceOption) this.first, (SourceViewState) this.second, (ux.d_2) this.third, (ux.d_2) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                int dirtyChanged = ea.s_2.K(this.changed | 1);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The default covers every kind outside 0 to 18. second must hold a uc.v_2 and
                 // fourth an oa.e_2.
                 z9.i_2.d((ux.a_2) this.first, (androidx.compose.ui.Modifier) this.third, (uc.v_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);

@@ -3,7 +3,7 @@
  * kind 0, an alert dialog for kind 1, or an image carousel for any other kind. Each constructor
  * fixes the kind and packs its arguments into the slots first through seventh plus model. The
  * matching branch of invoke casts them back and hands them on in the target's parameter order. Two
- * change words are kept: changed always gets its lowest bit set before ea.s_2.K, while
+ * change words are kept: changed always gets its lowest bit set before updateChangedFlags, while
  * extraChanged goes raw to the button, the dialog and the carousel.
  */
 package app.ui.components;
@@ -103,7 +103,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function3 function3 = (Function3) this.sixth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // extraChanged goes to the target as stored, with no OR and no K.
                 ComponentsKt.primaryButton(this.model, buttonSize, shape, buttonColors, fileLockHandle, border, function0, function3, composer, updateChangedFlags, this.extraChanged);
                 break;
@@ -117,7 +117,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 function02 = (Function0) this.seventh;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SharedComposablesKt.alertDialog(num, function2, properties, composableLambda, composableLambda2, function22, function02, this.model, composer2, updateChangedFlags, this.extraChanged);
                 break;
             default:
@@ -130,7 +130,7 @@ public final class ScreenLambda3 implements Function2 {
                 ab.y_2 filter = (ab.y_2) this.sixth;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // extraChanged is the defaults mask here and goes to the target as stored, with
                 // no OR and no K.
                 int updateChangedFlags2 = this.extraChanged;

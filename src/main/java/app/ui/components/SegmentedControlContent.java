@@ -1,7 +1,7 @@
 /*
  * Holds every argument of one LeoComponents.ClickableTexts call and replays it when invoke is
  * called with a composer. The constructor copies the values into final fields, and invoke passes
- * them on unchanged together with the composer it receives and a flags value from ea.s_2.K. It
+ * them on unchanged together with the composer it receives and a flags value from updateChangedFlags. It
  * then returns kotlin.Unit.INSTANCE.
  */
 package app.ui.components;
@@ -41,7 +41,7 @@ public final class SegmentedControlContent implements ux.f_2 {
         ((Number)o1).intValue();
         // The changed flags are always built from the constant 1, not from the incoming integer or
         // from the stored fields. The stored changedFlags goes in separately as the last argument.
-        int changed = ea.s_2.K(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         LeoComponents.ClickableTexts(label, modifier, colorOn, colorOff, textStyle, options, shape, selectedIndex, onSelect, composer, changed, changedFlags);
 
         return kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
     public final ux.d_2 onClick;
     /**
      * In case 0, index and count are layout inputs for ProgressLayoutPolicy. In cases 1 and 2,
-     * index becomes the changed flags, and count is either passed raw (case 1) or through ea.s_2.K
+     * index becomes the changed flags, and count is either passed raw (case 1) or through updateChangedFlags
      * (case 2).
      */
     public final int count;
@@ -313,9 +313,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 w8.h_2 effect = (w8.h_2)this.colors;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                // index serves as the changed-flags source: bit 0 is set before ea.s_2.K, and
+                // index serves as the changed-flags source: bit 0 is set before updateChangedFlags, and
                 // count goes through unchanged as the last argument.
-                int changed = ea.s_2.K(this.index | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 com.launchdarkly.sdk.android.z0_2.b(cells, this.modifier, state, padding, horizontal, vertical, fling, this.isSelected, effect, this.onClick, composer, changed, this.count);
 
                 break;
@@ -330,10 +330,10 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 c9.h_2 vertical = (c9.h_2)this.colors;
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                int changed = ea.s_2.K(this.index | 1);
-                // Unlike case 1, count also passes through ea.s_2.K instead of being forwarded
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+                // Unlike case 1, count also passes through updateChangedFlags instead of being forwarded
                 // raw.
-                int defaults = ea.s_2.K(this.count);
+                int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.count);
                 e00.g_2.b(this.modifier, state, cells, padding, fling, this.isSelected, effect, horizontal, vertical, this.onClick, composer, changed, defaults);
 
                 break;

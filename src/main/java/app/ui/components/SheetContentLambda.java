@@ -79,9 +79,9 @@ public final class SheetContentLambda implements ux.f_2 {
             case 0: {
                 ea.m_2 composer = (ea.m_2) p1;
                 ((Integer) p2).intValue();
-                // The literal goes through ea.s_2.K and the result becomes SegmentedControl's last
+                // The literal goes through updateChangedFlags and the result becomes SegmentedControl's last
                 // argument. p2 is unboxed and then ignored, so a non-Integer p2 still throws.
-                int dirtyChanged = ea.s_2.K(805330999);
+                int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805330999);
                 SegmentedControlKt.SegmentedControl(first, second, third, (ux.d_2) fourth, (androidx.compose.ui.Modifier) fifth, (SegmentedControlColors) sixth, (SegmentedControlSize) seventh, (androidx.compose.ui.graphics.Shape) eighth, composer, dirtyChanged);
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // The argument order differs from the slot order: fifth, a androidx.compose.ui.Modifier, goes first and
                 // eighth goes third, matching where the kind-1 constructor stored them.
-                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (androidx.compose.ui.graphics.Shape) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, ea.s_2.K(12582913));
+                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (androidx.compose.ui.graphics.Shape) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unit;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // fifth and eighth come after the six oa.e_2 slots, mirroring the kind-2
                 // constructor, which puts the androidx.compose.ui.Modifier in fifth and the gt.d_2 in eighth.
-                MediaUtilsKt.VideoInfoSection((oa.e_2) first, (oa.e_2) second, (oa.e_2) third, (oa.e_2) fourth, (oa.e_2) sixth, (oa.e_2) seventh, (androidx.compose.ui.Modifier) fifth, (gt.d_2) eighth, composer, ea.s_2.K(224695));
+                MediaUtilsKt.VideoInfoSection((oa.e_2) first, (oa.e_2) second, (oa.e_2) third, (oa.e_2) fourth, (oa.e_2) sixth, (oa.e_2) seventh, (androidx.compose.ui.Modifier) fifth, (gt.d_2) eighth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(224695));
                 return unit;
             }
             case 3: {
@@ -215,7 +215,7 @@ public final class SheetContentLambda implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // The default branch handles every kind other than 0 to 4. The first and fifth
                 // slots must hold Strings, and the third and sixth must hold Lists.
-                SelectionSheetKt.showSelectionBottomSheet((String) first, (ux.a_2) second, (List) third, (ux.d_2) fourth, (String) fifth, (List) sixth, (ux.d_2) seventh, (ux.d_2) eighth, composer, ea.s_2.K(1));
+                SelectionSheetKt.showSelectionBottomSheet((String) first, (ux.a_2) second, (List) third, (ux.d_2) fourth, (String) fifth, (List) sixth, (ux.d_2) seventh, (ux.d_2) eighth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

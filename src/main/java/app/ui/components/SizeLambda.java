@@ -32,9 +32,9 @@ public final class SizeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
-        // changed gets its lowest bit set and goes through ea.s_2.K, while extraChanged is handed
+        // changed gets its lowest bit set and goes through updateChangedFlags, while extraChanged is handed
         // on as stored; a stored changed of 0 therefore reaches the switch as K(1).
-        int updateChangedFlags = ea.s_2.K(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt.toggleSwitch(this.enabled, this.model, this.style, this.selected, this.content, (Composer) composerArg, updateChangedFlags, this.extraChanged);
         return Unit.INSTANCE;
     }

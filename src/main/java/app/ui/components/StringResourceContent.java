@@ -32,9 +32,9 @@ public final class StringResourceContent implements ux.f_2 {
             case 0: {
                 ea.m_2 composer = (ea.m_2)o;
                 ((Number)o1).intValue();
-                // Bit 0 of value is set before ea.s_2.K, so value acts as flags here rather than
+                // Bit 0 of value is set before updateChangedFlags, so value acts as flags here rather than
                 // as text.
-                int changed2 = ea.s_2.K(this.value | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 LeoComponents.showHiddenNudityBox(composer, changed2);
                 break;
             }

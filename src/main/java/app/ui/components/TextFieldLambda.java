@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one TextFieldComposables.basicOutlinedTextField call and replays that
  * call with the same inputs each time it is invoked with a composer. The three int fields travel
- * with the arguments: changed is OR-ed with 1 before ea.s_2.K, changed1 goes through K unchanged,
+ * with the arguments: changed is OR-ed with 1 before updateChangedFlags, changed1 goes through K unchanged,
  * and defaults is passed untouched.
  */
 package app.ui.components;
@@ -55,9 +55,9 @@ public final class TextFieldLambda implements ux.f_2 {
         ((Integer) p2).getClass();
         int flags = this.changed;
         // Bit 0 is set before K. For example, changed = 6 becomes 7, and changed = 7 stays 7.
-        int dirtyChanged = ea.s_2.K(flags | 1);
+        int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Unlike changed, changed1 reaches K without bit 0 being forced on.
-        int dirtyChanged2 = ea.s_2.K(this.changed1);
+        int dirtyChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextFieldComposables.basicOutlinedTextField(this.value, this.onValueChange, this.modifier, this.fieldState, this.errorText, this.trailing, this.trailingContent, this.enabled, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.maxLines, this.minLines, this.colors, composer, dirtyChanged, dirtyChanged2, this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -45,14 +45,14 @@ public final class TitleLambda implements Function2 {
         int updateChangedFlags;
         switch (kind) {
             case 0:
-                updateChangedFlags = ea.s_2.K(this.flags | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Here changed is a separate trailing argument passed as stored, and the flag word
                 // is K(flags | 1); the banner branch instead merges changed into it as
                 // K(changed | 1).
                 ComponentsKt.planTag(this.label, this.model, composer, updateChangedFlags, this.changed);
                 break;
             default:
-                updateChangedFlags = ea.s_2.K(this.changed | 1);
+                updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GenerateScreenKt.errorBanner(this.label, this.model, composer, updateChangedFlags);
                 break;
         }

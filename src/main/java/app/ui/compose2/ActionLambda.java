@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
             x9.k_2 composer = (x9.k_2) composerObject;
             // The low bit is set on the saved changed flags before they are passed on; defaults is
             // forwarded unchanged.
-            InfoRowKt.InfoRow(text, label, onChange, content, composer, x9.q_2.K(this.changed | 1), defaults);
+            InfoRowKt.InfoRow(text, label, onChange, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;
          }
          case 1: {
@@ -61,7 +61,7 @@ public final class ActionLambda implements Function2 {
             na.q_2 modifier = (na.q_2) this.second;
             SheetParams params = (SheetParams) this.fourth;
             x9.k_2 composer = (x9.k_2) composerObject;
-            ImagesStepContentKt.ImagesStepContent(state, onEvent, modifier, params, composer, x9.q_2.K(this.changed | 1), defaults);
+            ImagesStepContentKt.ImagesStepContent(state, onEvent, modifier, params, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;
          }
          case 2: {
@@ -70,7 +70,7 @@ public final class ActionLambda implements Function2 {
             na.q_2 modifier = (na.q_2) this.third;
             ha.h_2 content = (ha.h_2) this.fourth;
             x9.k_2 composer = (x9.k_2) composerObject;
-            SectionsKt.Section(style, colors, modifier, content, composer, x9.q_2.K(this.changed | 1), defaults);
+            SectionsKt.Section(style, colors, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;
          }
          case 3: {
@@ -79,7 +79,7 @@ public final class ActionLambda implements Function2 {
             SectionColors colors = (SectionColors) this.third;
             na.q_2 modifier = (na.q_2) this.fourth;
             x9.k_2 composer = (x9.k_2) composerObject;
-            SectionsKt.TitledSection(title, style, colors, modifier, composer, x9.q_2.K(this.changed | 1), defaults);
+            SectionsKt.TitledSection(title, style, colors, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;
          }
          // Any type other than 0 to 3 falls here and needs a SectionDefaults in second.
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function2 {
             Function2 leading = (Function2) this.fourth;
             Function2 trailing = (Function2) this.third;
             x9.k_2 composer = (x9.k_2) composerObject;
-            sectionDefaults.Header(title, leading, trailing, composer, x9.q_2.K(this.changed | 1), defaults);
+            sectionDefaults.Header(title, leading, trailing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;
          }
       }

@@ -75,7 +75,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     DowngradePendingState pendingDowngrade = (DowngradePendingState) this.fourth;
                     SubscriptionPlan alternatePlan = (SubscriptionPlan) this.fifth;
                     x9.k_2 composer2 = (x9.k_2) composer;
-                    int changedFlags = x9.q_2.K(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SubscriptionDialogs.PlanActionButton(request, plan, onEvent, this.flag, pendingDowngrade, alternatePlan, composer2, changedFlags);
                     break;
                 }
@@ -142,7 +142,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     x9.k_2 composer2 = (x9.k_2) composer;
                     // integer_changed is ignored here and in kinds 0, 3 and default. Each passes a
                     // fixed constant through K instead.
-                    int changedFlags = x9.q_2.K(221191);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221191);
                     ShareTargetPickerKt.ShareTargetPicker(content, modifier, shareTarget, pickerOptions, this.flag, trailingContent, composer2, changedFlags);
                     break;
                 }
@@ -156,7 +156,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     vx.a_2 thirdAction = (vx.a_2) this.third;
                     vx.a_2 fourthAction = (vx.a_2) this.fourth;
                     x9.k_2 composer2 = (x9.k_2) composer;
-                    int changedFlags = x9.q_2.K(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ActionMenuKt.ActionMenu(target, this.flag, firstAction, secondAction, thirdAction, fourthAction, composer2, changedFlags);
                     break;
                 }
@@ -168,7 +168,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     na.q_2 modifier = (na.q_2) this.third;
                     ha.h_2 icon = (ha.h_2) this.fourth;
                     x9.k_2 composer2 = (x9.k_2) composer;
-                    int changedFlags = x9.q_2.K(1572865);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     FabComponents.LeoFab(text, this.flag, onClick, secondAction, modifier, icon, composer2, changedFlags);
                     break;
                 }

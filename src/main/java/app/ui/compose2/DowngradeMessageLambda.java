@@ -57,7 +57,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                 {
                     x9.k_2 composer2 = (x9.k_2) composer;
                     // integer_changed is ignored. PromptRow always receives K(1).
-                    int changedFlags = x9.q_2.K(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VeltaVanComposablesKt.PromptRow(this.name, this.detail, composer2, changedFlags);
                     return f0_2.a;
                 }

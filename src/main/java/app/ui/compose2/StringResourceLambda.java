@@ -165,7 +165,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     x9.k_2 composer2 = (x9.k_2) composer;
                     // Here value is treated as flags, not a resource id, and integer_changed is
                     // ignored. OR-ing in 1 forces the low bit on: 4 becomes 5, and 5 stays 5.
-                    ComponentsKt.HiddenContentBox(composer2, x9.q_2.K(this.value | 1));
+                    ComponentsKt.HiddenContentBox(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                     return f0_2.a;
                 }
             default:

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lambdas
 
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import app.ui.lambdas.g0_2
 import app.ui.lambdas.h0_2
@@ -19,7 +22,7 @@ class ComposeWrapperLambda(
         val composer = p1 as x9.k_2
         // The lowest bit is forced on in the captured flags before K. p2 is ignored, and the other
         // captured values pass through unchanged.
-        val flags = x9.q_2.K(changedFlags or 1)
+        val flags = updateChangedFlags(changedFlags or 1)
         p_2.a(provider, callback, settings, content, composer, flags, defaultFlags)
         return Unit
     }

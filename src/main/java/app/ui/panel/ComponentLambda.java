@@ -1,6 +1,6 @@
 /*
  * Captures every argument of PanelSurfaces.Sheet so that invoke can repeat the call with the same
- * values. invoke casts its first argument to ea.m_2 and passes ea.s_2.K(changed | 1) as the last
+ * values. invoke casts its first argument to ea.m_2 and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1) as the last
  * argument.
  */
 package app.ui.panel;
@@ -30,7 +30,7 @@ public final class ComponentLambda implements ux.f_2 {
         ((Number) obj).intValue();
         // The arguments are forwarded in the constructor's order; color and contentColor are both
         // long, so swapping them would still compile.
-        PanelSurfaces.Sheet(this.modifier, this.color, this.contentColor, this.size, this.style, this.content, composer, ea.s_2.K(this.changed | 1));
+        PanelSurfaces.Sheet(this.modifier, this.color, this.contentColor, this.size, this.style, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.panel;
 /**
  * Captures every argument of PanelSurfaces.ClickableSheet, including the row scope, click handler,
  * label and style, so that invoke can repeat the call. invoke casts its first argument to ea.m_2
- * and passes ea.s_2.K(changed | 1) last. Its second argument must be a Number, or the cast throws.
+ * and passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1) last. Its second argument must be a Number, or the cast throws.
  */
 public final class ControlLambda implements ux.f_2 {
     public final c9.n2_2 rowScope;
@@ -35,7 +35,7 @@ public final class ControlLambda implements ux.f_2 {
         ((Number) i).intValue();
         // The fields are forwarded in constructor order; selected, enabled and showLabel are all
         // boolean, so reordering them would compile yet swap their meaning.
-        PanelSurfaces.ClickableSheet(this.rowScope, this.selected, this.onClick, this.content, this.modifier, this.enabled, this.label, this.showLabel, this.style, (ea.m_2) composer, ea.s_2.K(this.changed | 1));
+        PanelSurfaces.ClickableSheet(this.rowScope, this.selected, this.onClick, this.content, this.modifier, this.enabled, this.label, this.showLabel, this.style, (ea.m_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

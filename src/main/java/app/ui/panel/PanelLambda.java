@@ -29,9 +29,9 @@ public final class PanelLambda implements ux.f_2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         ((Number) i).intValue();
-        // changed is ORed with 1 before it goes through ea.s_2.K, while defaults passes through
+        // changed is ORed with 1 before it goes through updateChangedFlags, while defaults passes through
         // unmodified; thickness and gap are both float, so their order matters.
-        PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (ea.m_2) composer, ea.s_2.K(this.changed | 1), this.defaults);
+        PanelContainers.Container(this.modifier, this.color, this.thickness, this.trackColor, this.strokeCap, this.gap, (ea.m_2) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class EmailTextFieldContent implements Function2 {
             default:
                 n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.emailField(emailFieldState, modifier, this.onValueChange, this.onAction, composer2, n9.b_2.C(1));
+                AuthScreensKt.emailField(emailFieldState, modifier, this.onValueChange, this.onAction, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -75,7 +75,7 @@ public final class ImageDimensionsDialogContent implements Function2 {
                 Function0 function03 = (Function0) this.extras;
                 n_2 composer = (n_2) obj;
                 ((Number) obj2).intValue();
-                AuthScreensKt.passwordField(passwordFieldState, str, modifier, this.callback, function0, function02, function03, composer, n9.b_2.C(1));
+                AuthScreensKt.passwordField(passwordFieldState, str, modifier, this.callback, function0, function02, function03, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) obj;

@@ -146,7 +146,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 Function1 function14 = (Function1) this.state;
                 n_2 composer2 = (n_2) obj;
                 ((Number) obj2).intValue();
-                SelectionSheetsKt.selectionBottomSheet(str2, function04, list, function12, str3, list2, function13, function14, composer2, n9.b_2.C(1));
+                SelectionSheetsKt.selectionBottomSheet(str2, function04, list, function12, str3, list2, function13, function14, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 r_2 modifier22 = (r_2) this.modifier;
@@ -159,7 +159,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 c_2 composableLambda = (c_2) this.label;
                 n_2 composer3 = (n_2) obj;
                 ((Number) obj2).intValue();
-                ComponentsKt.tertiaryButton(modifier22, buttonSize, menuColor, buttonColors, buttonVariant, contentSlot, function05, composableLambda, composer3, n9.b_2.C(12582913));
+                ComponentsKt.tertiaryButton(modifier22, buttonSize, menuColor, buttonColors, buttonVariant, contentSlot, function05, composableLambda, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             default:
                 c_2 composableLambda2 = (c_2) this.option;
@@ -172,7 +172,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 ScreenContent screenContent = (ScreenContent) this.label;
                 n_2 composer4 = (n_2) obj;
                 ((Number) obj2).intValue();
-                MiscUtils.buildInfoSection(composableLambda2, composableLambda3, composableLambda4, composableLambda5, composableLambda6, composableLambda7, modifier23, screenContent, composer4, n9.b_2.C(224695));
+                MiscUtils.buildInfoSection(composableLambda2, composableLambda3, composableLambda4, composableLambda5, composableLambda6, composableLambda7, modifier23, screenContent, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(224695));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class SourceActionInvoker implements kotlin.jvm.functions.Function2
         // The untyped first argument is cast to androidx.compose.runtime.Composer and passed on as the popup's composer.
         androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // The captured int always has bit 0 set before conversion by ea.s_2.K; for example, a
+        // The captured int always has bit 0 set before conversion by updateChangedFlags; for example, a
         // stored 4 becomes 5 and a stored 5 stays 5.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutSeconds | 1);
         VideoSourceMenuPopupKt.VideoSourceMenuPopup(this.dismissOnConfirm, this.viewState, this.onPermissionDenied, this.onConfirm$delegate, this.offset, this.persistableUri, current, changedFlags);

@@ -11,6 +11,7 @@
  */
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.components.e3_2
 import androidx.compose.ui.graphics.Color
 import ai.leonardo.leonardo.R
@@ -280,7 +281,7 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
       24 -> {
         val composer = p1 as m_2
         // Only p1 is used, and no changed flags are tested, so this branch always makes the call.
-        s0_2.g(composer, ea.s_2.K(1))
+        s0_2.g(composer, updateChangedFlags(1))
         unit
       }
       25 -> {
