@@ -7,7 +7,7 @@ public final class SavedStateHolder {
     public final n9.h1_2 state;
 
     public SavedStateHolder(q8.v_2 value) {
-        // Only the wrapper returned by n9.b_2.u is kept, not the value itself.
-        this.state = n9.b_2.u(value);
+        // Only the wrapper returned by mutableStateOf is kept, not the value itself.
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

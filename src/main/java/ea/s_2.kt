@@ -10,11 +10,9 @@ package ea
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -30,10 +28,6 @@ object s_2 {
     /** Runs [block] on the node being composed (Updater.reconcile). */
     @JvmStatic
     fun E(composer: Composer, block: Function1<*, *>) = LoweredComposeCalls.reconcileNode(composer, block)
-
-    /** A state holding [value] (mutableStateOf with the structural policy). */
-    @JvmStatic
-    fun <T> z(value: T): MutableState<T> = mutableStateOf(value)
 
     /** A state that always holds the latest [value] (rememberUpdatedState). */
     @JvmStatic

@@ -11,12 +11,10 @@ package n9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import ea.LoweredComposeCalls
 import kotlin.coroutines.CoroutineContext
@@ -30,10 +28,6 @@ object b_2 {
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic
     fun z(value: Any?, block: Function2<*, *, *>, composer: Composer) = LoweredComposeCalls.setNode(composer, value, block)
-
-    /** A state holding [value] (mutableStateOf with the structural policy). */
-    @JvmStatic
-    fun <T> u(value: T): MutableState<T> = mutableStateOf(value)
 
     /** A state that always holds the latest [value] (rememberUpdatedState). */
     @JvmStatic

@@ -12,11 +12,9 @@ package x9
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import ea.LoweredComposeCalls
@@ -44,10 +42,6 @@ object q_2 {
     /** The hash of the composite key here (currentCompositeKeyHash). */
     @JvmStatic
     fun v(composer: Composer): Int = composer.compoundKeyHash
-
-    /** A state holding [value] (mutableStateOf with the structural policy). */
-    @JvmStatic
-    fun <T> z(value: T): MutableState<T> = mutableStateOf(value)
 
     /** A state that always holds the latest [value] (rememberUpdatedState). */
     @JvmStatic

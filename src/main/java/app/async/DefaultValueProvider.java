@@ -82,7 +82,7 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 return BrazeProperties.c();
             case 14:
-                return n9.b_2.u(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             // Reads c9.g_2.a and then returns null, so callers of kind 15 must accept null.
             case 15: {
                 c0_2 current = c9.g_2.a;

@@ -5,6 +5,7 @@ package app.config
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import app.adapters.ObjectSerializer2
 import app.adapters.SyncState
 import ai.leonardo.generated.ControlInput
@@ -140,13 +141,13 @@ class LazyDescriptorProvider(private val index: Int) : () -> Any {
                 Unit
             }
 
-            22 -> x9.q_2.z(false)
+            22 -> mutableStateOf(false)
 
-            23 -> x9.q_2.z(false)
+            23 -> mutableStateOf(false)
 
-            24 -> x9.q_2.z(false)
+            24 -> mutableStateOf(false)
 
-            25 -> x9.q_2.z(false)
+            25 -> mutableStateOf(false)
 
             26 -> AmplifyOutputsData.Auth.b()
 

@@ -8,6 +8,7 @@
  */
 package app.flags
 
+import androidx.compose.runtime.mutableStateOf
 import app.alriren.CharacterReference
 import app.alriren.ContentReference
 import app.alriren.AlriRenType
@@ -49,11 +50,11 @@ class ProviderFunction(
             1 -> throw IllegalStateException("No ButtonSize provided")
             2 -> throw IllegalStateException("No chip size provided")
             // Indices 3, 6 and 7 make the identical call with false.
-            3 -> ea.s_2.z(false)
+            3 -> mutableStateOf(false)
             4 -> throw IllegalStateException("No segmented control size provided")
             5 -> ea.k1_2(0)
-            6 -> ea.s_2.z(false)
-            7 -> ea.s_2.z(false)
+            6 -> mutableStateOf(false)
+            7 -> mutableStateOf(false)
             // The class array and the entry array line up by position: CharacterReference is first
             // in both, and Future at the sixth slot is the one class paired with FutureSerializer
             // rather than an a0_2 entry. Adding a subclass means inserting it at the same position

@@ -2,6 +2,7 @@ package app.flow9
 
 import ai.leonardo.leonardo.R
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.a0_2
 import app.account.delete.ScreenContentLambda
@@ -50,7 +51,6 @@ import app.ui3.PlanDialogRestart
 import app.ui3.SwitchingComposeLambda
 import app.adapters.TaggedWrapper
 import app.upsell.UpsellDialogRestart
-import n9.b_2
 import n9.m_2
 import n9.n_2
 import n9.s_2
@@ -445,7 +445,7 @@ object SubscriptionDialogs {
             var showDialogState = composer.K()
             val empty = m_2.a
             if (showDialogState === empty) {
-                showDialogState = b_2.u(false)
+                showDialogState = mutableStateOf(false)
                 composer.h0(showDialogState)
             }
             val showDialog = showDialogState as z0_2
@@ -454,7 +454,7 @@ object SubscriptionDialogs {
 
             var pendingDowngradeState = composer.K()
             if (pendingDowngradeState === empty) {
-                pendingDowngradeState = b_2.u(false)
+                pendingDowngradeState = mutableStateOf(false)
                 composer.h0(pendingDowngradeState)
             }
             val showPendingDowngradeDialog = pendingDowngradeState as z0_2
@@ -497,14 +497,14 @@ object SubscriptionDialogs {
             // Plan picked for a downgrade or change that still needs confirmation
             var downgradeState = composer.K()
             if (downgradeState === empty) {
-                downgradeState = b_2.u(null)
+                downgradeState = mutableStateOf(null)
                 composer.h0(downgradeState)
             }
             val showPrimaryDowngradeConfirmation = downgradeState as z0_2
 
             var secondaryState = composer.K()
             if (secondaryState === empty) {
-                secondaryState = b_2.u(false)
+                secondaryState = mutableStateOf(false)
                 composer.h0(secondaryState)
             }
             val showShowSecondaryDialog = secondaryState as z0_2

@@ -15,5 +15,5 @@ public final class ImageSourceMenuState {
     /**
      * The selection starts out null.
      */
-    public final g1_2 selectionState = x9.q_2.z(null);
+    public final g1_2 selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

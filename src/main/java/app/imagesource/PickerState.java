@@ -12,6 +12,6 @@ import androidx.compose.runtime.MutableState;
 
 
 public final class PickerState {
-    public final MutableState selectedImage = ea.s_2.z(null);
+    public final MutableState selectedImage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public Function1 onPicked = new DefaultResultCallback(25);
 }

@@ -7,7 +7,7 @@ public final class DelegatedMeasure implements u2_2 {
 	public final x9.g1_2 delegate;
 
 	public DelegatedMeasure(u2_2 delegate) {
-		this.delegate = x9.q_2.z(delegate);
+		this.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(delegate, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	/**

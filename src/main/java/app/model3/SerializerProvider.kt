@@ -8,6 +8,7 @@
 package app.model3
 
 import android.os.StatFs
+import androidx.compose.runtime.mutableStateOf
 import app.model2.IndexedLambda
 import app.model5.IndexedAction
 import java.lang.reflect.Field
@@ -109,7 +110,7 @@ class SerializerProvider(private val index: Int) : () -> Any? {
       v2.i_2.a
       null
     }
-    23 -> ea.s_2.z(false)
+    23 -> mutableStateOf(false)
     24 -> {
       val fileSystem = FileSystem.SYSTEM
       val directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "coil3_disk_cache"

@@ -146,7 +146,7 @@ public final class BlueprintErrorHandler implements Function0 {
             case 25:
                 return new app.ui.compose3.UserContacts(new SyncState());
             case 26:
-                return x9.q_2.z(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 27: {
                 BrandConfig config;
                 try {

@@ -15,6 +15,7 @@ import ai.leonardo.core.presentation.navigation.NorvevelSourceKind
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import flow.FlowHost
 import app.blueprint4.ProviderHolder
 import app.bridge.Session
@@ -39,7 +40,7 @@ class LazyValueProvider(val index: Int) : () -> Any? {
         16 -> kotlinx.serialization.PolymorphicSerializer(iy.c_2::class, emptyArray<Annotation>())
         17 -> kotlinx.serialization.PolymorphicSerializer(iy.c_2::class, emptyArray<Annotation>())
         18 -> ProviderHolder(Session())
-        19 -> ea.s_2.z(false)
+        19 -> mutableStateOf(false)
         20 -> bn.g_2.E(
             arrayOf<g6.s0_2>(
                 g6.m0_2.e, g6.d0_2.e, g6.x_2.e, g6.z_2.e, g6.q0_2.e, g6.p0_2.e, g6.f0_2.e,
@@ -51,8 +52,8 @@ class LazyValueProvider(val index: Int) : () -> Any? {
         )
         // Android Handler on the main looper, so anything posted to it runs on the main thread.
         21 -> Handler(Looper.getMainLooper())
-        22 -> ea.s_2.z(false)
-        23 -> ea.s_2.z(false)
+        22 -> mutableStateOf(false)
+        23 -> mutableStateOf(false)
         // If iu.d_2.k throws IllegalStateException for this name, h5.d0_2.b is returned instead.
         // Any other exception propagates to the caller.
         24 -> {

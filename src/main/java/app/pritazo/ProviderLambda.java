@@ -26,7 +26,7 @@ public final class ProviderLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$classId) {
             case 0:
-                return n9.b_2.u(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return new ToggleState();
             case 2:

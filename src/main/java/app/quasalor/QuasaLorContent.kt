@@ -12,6 +12,7 @@
 @file:JvmName("QuasaLorContent")
 package app.quasalor
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import callbacks.DialogButtonContent
 import androidx.compose.runtime.currentComposer
@@ -255,11 +256,11 @@ fun QuasaLorScreen(
         val videoSource = VideoSourcePicker.rememberVideoSourceState(c)
         val empty = ea.l_2.a
         var sourceVisible = c.L()
-        // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
+        // sourceVisible is created once as mutableStateOf(false). That same holder, guided, is captured
         // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
         // isEnabled.
         if (sourceVisible == empty) {
-            sourceVisible = ea.s_2.z(false)
+            sourceVisible = mutableStateOf(false)
             c.h0(sourceVisible)
         }
         val guided = sourceVisible as ea.e1_2<Boolean>

@@ -16,6 +16,7 @@ package app.runtime
 import analytics.AnalyticsTracker
 import android.graphics.Typeface
 import android.util.SparseArray
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -299,7 +300,7 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
         this.source = owner
         this.target = qz.e_2(this)
         this.buffer = w8.d1_2()
-        this.listener = ea.s_2.z(false)
+        this.listener = mutableStateOf(false)
     }
 
     constructor(mediaSource: of.i_2, id: Any?) {
@@ -325,12 +326,12 @@ class DispatchHolder : k00.f0_2, of.c0_2, kf.f_2, z1 {
 
     constructor(offset: Long, size: Long, maxSize: Long) {
         this.kind = 25
-        this.source = ea.s_2.z(za.d_2(offset))
-        this.target = ea.s_2.z(za.a_2(size))
-        this.buffer = ea.s_2.z(za.a_2(maxSize))
+        this.source = mutableStateOf(za.d_2(offset))
+        this.target = mutableStateOf(za.a_2(size))
+        this.buffer = mutableStateOf(za.a_2(maxSize))
         // Listener starts from the same size value as target, wrapped separately, so the two can
         // diverge later.
-        this.listener = ea.s_2.z(za.a_2(size))
+        this.listener = mutableStateOf(za.a_2(size))
     }
 
     constructor(composition: eh.l_2) {

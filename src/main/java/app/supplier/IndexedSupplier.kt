@@ -3,6 +3,7 @@
 
 package app.supplier
 
+import androidx.compose.runtime.mutableStateOf
 import app.generation.model.ApiVersion3
 import app.generation.model.FluxDevPlan
 import app.generation.model.FluxOmniPlan
@@ -105,7 +106,7 @@ class IndexedSupplier(
             // The message is returned as a value, and nothing is logged in this branch.
             11 -> "request failed with non-retryable error"
             12 -> BrazeCoroutineScope.a()
-            13 -> x9.q_2.z(false)
+            13 -> mutableStateOf(false)
             14 -> {
                 // Reads the preload holder's value first; the result is unused.
                 PreloadHolder.value

@@ -21,6 +21,7 @@ import android.os.Looper
 import android.os.ext.SdkExtensions
 import android.provider.MediaStore
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import app.analytics.events.DaldaZa
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
@@ -606,7 +607,7 @@ public fun rememberMutableState(c: StateSource, w: ea.m_2, j: Int): ea.e1_2 {
     var remembered = app.imagestep.L()
     val empty = ea.l_2.a
     if (remembered === empty) {
-        remembered = ea.s_2.z(false)
+        remembered = mutableStateOf(false)
         j0.h0(remembered)
     }
     val state = remembered as ea.e1_2

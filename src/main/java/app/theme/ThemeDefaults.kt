@@ -2,6 +2,7 @@
 package app.theme
 
 import android.os.Build
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import app.core3.LruCache
@@ -89,9 +90,9 @@ class ThemeDefaults(private val index: Int) : () -> Any? {
             val largePadding = LargePadding
             UnitValue
         }
-        8 -> x9.q_2.z(true)
-        9 -> x9.q_2.z(null)
-        10 -> x9.q_2.z(null)
+        8 -> mutableStateOf(true)
+        9 -> mutableStateOf(null)
+        10 -> mutableStateOf(null)
         11 -> LruCache(100)
         12 -> "cancelling in-flight call"
         13 -> zt.c_2()

@@ -4,6 +4,7 @@ package app.ui
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.blueprints.BlueprintsLambdas
 import app.bottombar.BottomBarContent
@@ -363,7 +364,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val coroutineScope = rememberedScope as py.b0_2
         var rememberedPress = impl.L()
         if (rememberedPress == empty) {
-            rememberedPress = x9.q_2.z(null)
+            rememberedPress = mutableStateOf(null)
             impl.h0(rememberedPress)
         }
         val pressState = rememberedPress as x9.x0_2

@@ -17,6 +17,7 @@ import android.os.Build
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -422,7 +423,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 
                 var rememberedIntent = composer.rememberedValue()
                 if (rememberedIntent === Composer.Empty) {
-                    rememberedIntent = n9.b_2.u(null)
+                    rememberedIntent = mutableStateOf(null)
                     composer.updateRememberedValue(rememberedIntent)
                 }
                 val intentState = rememberedIntent as n9.z0_2

@@ -1,5 +1,6 @@
 package app.braze.dispatch
 
+import androidx.compose.runtime.mutableStateOf
 import app.camera.settings.AutoAspectRatio
 import app.camera.settings.Custom
 import app.camera.settings.CustomSerializer
@@ -44,7 +45,7 @@ class ActionSupplier(@JvmField val kind: Int) : () -> Any? {
       11 -> UriAction.h()
       12 -> UriAction.l()
       13 -> UriAction.b()
-      14 -> n9.b_2.u(null)
+      14 -> mutableStateOf(null)
       // The class list and the serializer list name the ratios in the same order, with Custom
       // matched to CustomSerializer instead of a named entry. Keep both lists aligned when adding
       // a ratio.

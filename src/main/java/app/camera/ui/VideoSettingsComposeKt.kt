@@ -4,6 +4,7 @@ package app.camera.ui
 
 import ai.leonardo.leonardo.R
 
+import androidx.compose.runtime.mutableStateOf
 import app.ui.HeightCaptureLambda
 
 import ar.ComparatorAdapter
@@ -442,7 +443,7 @@ fun VideoDimensionsDropDown(
     val expandedState = ka.m_2.e(arrayOf<Any>(), expandedInit as () -> Any?, impl, 48) as x0_2
     var widthHolder = impl.L()
     if (widthHolder === empty) {
-      widthHolder = x9.q_2.z(null)
+      widthHolder = mutableStateOf(null)
       impl.h0(widthHolder)
     }
     val menuWidthState = widthHolder as x0_2

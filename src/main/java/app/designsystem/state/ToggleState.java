@@ -9,6 +9,6 @@ public final class ToggleState {
     /**
      * Starts hidden, because the holder is created with Boolean.FALSE.
      */
-    public final MutableState<Boolean> visible = n9.b_2.u(Boolean.FALSE);
+    public final MutableState<Boolean> visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final Saver<ToggleState, Object> transitionSpec = SaverKt.Saver(new ToggleStateSave(), new ToggleStateRestore());
 }

@@ -3,6 +3,7 @@
 
 package app.domain.models
 
+import androidx.compose.runtime.mutableStateOf
 import app.images.ImageViewModel
 import app.jvm.JvmProperties
 import app.runtime.ConfigContract
@@ -136,7 +137,7 @@ public class LazyFactory(public val index: Int) : Function0<Any> {
                 }
                 18 -> ms.f0_2(3)
                 19 -> jv.d_2()
-                20 -> n9.b_2.u(false)
+                20 -> mutableStateOf(false)
                 21 -> LruCache(100)
                 22 -> ImageViewModel(0, 0)
                 23 -> n9.t_2.d("Unexpected call to default provider")

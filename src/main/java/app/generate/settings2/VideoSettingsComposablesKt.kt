@@ -16,6 +16,7 @@
 package app.generate.settings2
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.mutableStateOf
 import app.generate.fields.GenerateFieldsKt
 import callbacks.StyleEventLambda
 import chips.DimensionChipContent
@@ -347,7 +348,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         // selectField.
         var sizeState = impl.L()
         if (sizeState == empty) {
-            sizeState = ea.s_2.z(null)
+            sizeState = mutableStateOf(null)
             impl.h0(sizeState)
         }
         val anchorSize = sizeState as ea.e1_2<qc.f_2?>

@@ -13,9 +13,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SourceViewState {
 
-    public final MutableState pendingUri = ea.s_2.z(null);
+    public final MutableState pendingUri = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState showPicker = ea.s_2.z(Boolean.FALSE);
+    public final MutableState showPicker = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public kotlin.jvm.functions.Function1 provider;
 

@@ -13,6 +13,7 @@ import android.os.Looper
 import android.os.ext.SdkExtensions
 import android.provider.MediaStore
 import anchorlambdas.AnchorContent
+import androidx.compose.runtime.mutableStateOf
 import appui.AppText
 import basemodel.BaseModel
 import bodylambdas.BodyContent
@@ -535,7 +536,7 @@ fun rememberState(state: t8.i_2, cursor: x9.k_2, flags: Int): x9.x0_2 {
     var remembered = composer.L()
     val empty = x9.j_2.a
     if (remembered === empty) {
-        remembered = x9.q_2.z(false)
+        remembered = mutableStateOf(false)
         composer.h0(remembered)
     }
     val loadedState = remembered as x9.x0_2

@@ -47,9 +47,9 @@ public final class ViewDefaultsInvoker implements Function0 {
             case 8:
                 return new ArrayList();
             case 9:
-                return n9.b_2.u(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return n9.b_2.u(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 return SDVersion.getSdxlVersions();
             case 12:
