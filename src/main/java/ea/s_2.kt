@@ -9,13 +9,8 @@
 package ea
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.snapshotFlow
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The Compose runtime's top-level functions under their minified names. */
@@ -52,14 +47,6 @@ object s_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         LoweredComposeCalls.provideLocal(value, content, composer, changed)
-
-    /** The frame clock of [context] (monotonicFrameClock). */
-    @JvmStatic
-    fun w(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
-
-    /** A flow of [block]'s result, emitted when the states it reads change (snapshotFlow). */
-    @JvmStatic
-    fun <T> J(block: () -> T): Flow<T> = snapshotFlow(block)
 
     /** [flow]'s values as composition state, starting at its current value (SnapshotStateKt.collectAsState). */
     @JvmStatic

@@ -10,17 +10,12 @@
 package n9
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.snapshotFlow
 import ea.LoweredComposeCalls
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 
 /** The Compose runtime's top-level functions under their minified names. */
 object b_2 {
@@ -56,10 +51,6 @@ object b_2 {
     @JvmStatic
     fun n(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
-    /** A flow of [block]'s result, emitted when the states it reads change (snapshotFlow). */
-    @JvmStatic
-    fun <T> A(block: () -> T): Flow<T> = snapshotFlow(block)
-
     /** Runs [content] with [value] provided (CompositionLocalProvider). */
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
@@ -69,8 +60,4 @@ object b_2 {
     @JvmStatic
     fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         LoweredComposeCalls.provideLocals(values, content, composer, changed)
-
-    /** The frame clock of [context] (monotonicFrameClock). */
-    @JvmStatic
-    fun s(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }

@@ -10,15 +10,9 @@
 package x9
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
-import androidx.compose.ui.node.currentValueOf
 import ea.LoweredComposeCalls
-import kotlin.coroutines.CoroutineContext
 
 /** The Compose runtime's top-level functions under their minified names. */
 object q_2 {
@@ -66,12 +60,4 @@ object q_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         LoweredComposeCalls.provideLocal(value, content, composer, changed)
-
-    /** The value of [local] where the modifier [node] is attached (currentValueOf). */
-    @JvmStatic
-    fun <T> D(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
-
-    /** The frame clock of [context] (monotonicFrameClock). */
-    @JvmStatic
-    fun w(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }

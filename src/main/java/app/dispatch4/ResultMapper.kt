@@ -6,6 +6,7 @@ import ai.leonardo.leonardo.R
 import android.content.Context
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavOptionsBuilder
 import app.auth.flow.ListPaddingState
@@ -110,9 +111,9 @@ class ResultMapper(
                 val node = arg as x9.l1_2
                 p8.j_2.a
                 val localContext = AndroidCompositionLocals_androidKt.b
-                val context = x9.q_2.D(node, localContext) as Context
-                val density = x9.q_2.D(node, nb.o1_2.h) as jc.c_2
-                val configuration = x9.q_2.D(node, p8.f1_2.a) as p8.e1_2?
+                val context = node.currentValueOf(localContext) as Context
+                val density = node.currentValueOf(nb.o1_2.h) as jc.c_2
+                val configuration = node.currentValueOf(p8.f1_2.a) as p8.e1_2?
                 if (configuration != null) {
                     p8.i_2(context, density, configuration.a, configuration.b)
                 } else {

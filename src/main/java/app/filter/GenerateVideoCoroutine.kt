@@ -8,12 +8,15 @@
  * refreshes the state.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package app.filter
 
 import ai.leonardo.graphql.InitMediaType
 import ai.leonardo.graphql.toModelMatrixInputs
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
 import app.accounts.AccountStore
 import app.analytics.InitMediaTypes
 import app.analytics.SdVersions
@@ -248,10 +251,10 @@ class GenerateVideoCoroutine(
 			if (coroutineContext.get(ub.t1_2.a) != null) {
 				throw ClassCastException()
 			}
-			ea.s_2.w(coroutineContext).a(onFrame)
+			coroutineContext.monotonicFrameClock.a(onFrame)
 			// At zero the loop waits until the observed snapshot state allows it to go on.
 			if (progress.element == 0.0f) {
-				ea.s_2.J(SnapshotBlock(13, coroutineScope)).first(IdleWaitBlock(2, null))
+				snapshotFlow(SnapshotBlock(13, coroutineScope)).first(IdleWaitBlock(2, null))
 			}
 		}
 	}
@@ -288,7 +291,7 @@ class GenerateVideoCoroutine(
 		}
 		try {
 			val block = ea.c2_2(recomposer, null)
-			val clock = ea.s_2.w(coroutineContext)
+			val clock = coroutineContext.monotonicFrameClock
 			// The finally removes the observer from the owner's lifecycle whether the recomposer
 			// block completes, fails or is cancelled.
 			withContext(recomposer.a, ScopedBlock(recomposer, block, clock, null, 1))

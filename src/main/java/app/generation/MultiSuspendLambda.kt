@@ -4,8 +4,11 @@
  * `in`.a_2.J with an un.a_2 client; kinds 2 and 4 run identical code. Any other kind loops until
  * its CoroutineScope is no longer active.
  */
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.generation
 
+import androidx.compose.runtime.monotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
@@ -71,10 +74,10 @@ class MultiSuspendLambda(private val kind: Int) : suspend (Any?) -> Any? {
                 // Waits for a frame on every iteration while the scope is active
                 while (scope.coroutineContext.isActive) {
                     // A new u8.v1_2 with 25 is made each iteration and passed, with the
-                    // continuation, to whatever ea.s_2.w returns for the continuation's context.
+                    // continuation, to whatever monotonicFrameClock returns for the continuation's context.
                     val onFrame = u8.v1_2(25)
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        ea.s_2.w(continuation.context).a(onFrame, continuation)
+                        continuation.context.monotonicFrameClock.a(onFrame, continuation)
                     }
                 }
                 return Unit

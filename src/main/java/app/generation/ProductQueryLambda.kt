@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.generation
 
+import androidx.compose.runtime.monotonicFrameClock
 import app.billing.EcEncoder
 import app.dispatch4.ResultMapper
 import app.shared.Host
@@ -64,7 +66,7 @@ class ProductQueryLambda(private val variant: Int, completion: Continuation<Any?
                     // scope.
                     input = scope
                     label = 1
-                    if (x9.q_2.w(context).a(ResultMapper(15), this) === COROUTINE_SUSPENDED) {
+                    if (context.monotonicFrameClock.a(ResultMapper(15), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

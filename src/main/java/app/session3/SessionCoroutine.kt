@@ -7,6 +7,7 @@
  */
 package app.session3
 
+import androidx.compose.runtime.snapshotFlow
 import app.tasks.EventData
 import app.tasks.TaggedValue
 
@@ -99,7 +100,7 @@ private suspend fun debugOffsetCase(dataStore: DataStoreRepository): Long? {
 }
 
 private suspend fun collectFlowCase(scope: b0_2, state: v2_2, consumer: Callback) {
-    val flow = ea.s_2.J(EventData(state, 5))
+    val flow = snapshotFlow(EventData(state, 5))
     // Collection suspends until the flow completes, and every emitted value reaches consumer
     // through the adapter built with tag 16.
     flow.collect(CollectorAdapter(16, consumer, scope))

@@ -7,6 +7,7 @@ import ai.leonardo.core.data.graphql.Android_RegisterDeviceKeyMutation
 import ai.leonardo.core.data.graphql.Android_VerifyDeviceAttestationMutation
 import android.content.Context
 import android.util.Base64
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalContext
 import app.config.RemoteValuesDomain
 import conversion.JsonElements
@@ -91,7 +92,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
                 val holder = o as x9.l1_2
                 // Devices declaring the leanback feature get the TV profile, all others the touch
                 // profile.
-                if (!(x9.q_2.D(holder, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
+                if (!(holder.currentValueOf(LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) {
                     TouchProfile.standard
                 } else {
                     TvProfile.standard

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.blueprint.store
 
 import ai.leonardo.blueprints.InputItem.InputType
@@ -5,6 +7,8 @@ import ai.leonardo.blueprints.OutputItem.OutputType
 import ai.leonardo.leonardo.R
 import android.app.Activity
 import android.text.TextUtils
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
 import billing.BillingFlowTask
 import app.billing3.BillingManager
 import billing.ProductQueryTask
@@ -225,7 +229,7 @@ class BlueprintFlowTask private constructor(
         val settled = transitionState.j.withLock { transitionState.d }
         if (target != settled) {
             if (transitionState.l == Long.MIN_VALUE) {
-                n9.b_2.s(coroutineContext).Q(transitionState.o)
+                coroutineContext.monotonicFrameClock.Q(transitionState.o)
             } else {
                 transitionState.C()
             }
@@ -791,7 +795,7 @@ class BlueprintFlowTask private constructor(
         val state = capture1 as v8.u0_2
         try {
             val source = capture2 as n9.z0_2
-            n9.b_2.A(v8.y_2(0, source)).collect(
+            snapshotFlow(v8.y_2(0, source)).collect(
                 f8.a0_2(state, capture3 as nb.y_2, capture4 as g9.v1, capture5 as nb.j_2, 5)
             )
         } finally {
