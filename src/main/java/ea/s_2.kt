@@ -9,24 +9,12 @@
 package ea
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.updateChangedFlags
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The Compose runtime's top-level functions under their minified names. */
 object s_2 {
-
-    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
-    @JvmStatic
-    fun K(flags: Int): Int = updateChangedFlags(flags)
 
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic
@@ -35,10 +23,6 @@ object s_2 {
     /** Runs [block] on the node being composed (Updater.reconcile). */
     @JvmStatic
     fun E(composer: Composer, block: Function1<*, *>) = LoweredComposeCalls.reconcileNode(composer, block)
-
-    /** A state holding [value] (mutableStateOf with the structural policy). */
-    @JvmStatic
-    fun <T> z(value: T): MutableState<T> = mutableStateOf(value)
 
     /** A state that always holds the latest [value] (rememberUpdatedState). */
     @JvmStatic
@@ -63,14 +47,6 @@ object s_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         LoweredComposeCalls.provideLocal(value, content, composer, changed)
-
-    /** The frame clock of [context] (monotonicFrameClock). */
-    @JvmStatic
-    fun w(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
-
-    /** A flow of [block]'s result, emitted when the states it reads change (snapshotFlow). */
-    @JvmStatic
-    fun <T> J(block: () -> T): Flow<T> = snapshotFlow(block)
 
     /** [flow]'s values as composition state, starting at its current value (SnapshotStateKt.collectAsState). */
     @JvmStatic

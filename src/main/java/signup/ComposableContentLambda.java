@@ -109,7 +109,7 @@ public final class ComposableContentLambda implements Function2 {
                 // never used.
                 num.getClass();
                 androidx.compose.runtime.Composer composer2 = composer;
-                SignUpScreenKt.LoadingView(content, composer2, n9.b_2.C(1));
+                SignUpScreenKt.LoadingView(content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -10,25 +10,12 @@
 package x9
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
-import androidx.compose.runtime.monotonicFrameClock
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
-import androidx.compose.ui.node.currentValueOf
 import ea.LoweredComposeCalls
-import kotlin.coroutines.CoroutineContext
 
 /** The Compose runtime's top-level functions under their minified names. */
 object q_2 {
-
-    /** The changed flags that a restarted composable passes on (updateChangedFlags). */
-    @JvmStatic
-    fun K(flags: Int): Int = updateChangedFlags(flags)
 
     /** Sets a property of the node being composed (Updater.set). */
     @JvmStatic
@@ -49,10 +36,6 @@ object q_2 {
     /** The hash of the composite key here (currentCompositeKeyHash). */
     @JvmStatic
     fun v(composer: Composer): Int = composer.compoundKeyHash
-
-    /** A state holding [value] (mutableStateOf with the structural policy). */
-    @JvmStatic
-    fun <T> z(value: T): MutableState<T> = mutableStateOf(value)
 
     /** A state that always holds the latest [value] (rememberUpdatedState). */
     @JvmStatic
@@ -77,12 +60,4 @@ object q_2 {
     @JvmStatic
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         LoweredComposeCalls.provideLocal(value, content, composer, changed)
-
-    /** The value of [local] where the modifier [node] is attached (currentValueOf). */
-    @JvmStatic
-    fun <T> D(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
-
-    /** The frame clock of [context] (monotonicFrameClock). */
-    @JvmStatic
-    fun w(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }

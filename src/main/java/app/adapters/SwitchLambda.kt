@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -146,7 +147,7 @@ class SwitchLambda(
                 val tokenInfoState = second as TokenInfoState
                 val onClick = third as Function0<*>
                 SubscriptionComposables.TokenInfoSection(
-                    videoModel, tokenInfoState, onClick, obj as Composer, x9.q_2.K(519)
+                    videoModel, tokenInfoState, onClick, obj as Composer, updateChangedFlags(519)
                 )
                 Unit
             }
@@ -156,7 +157,7 @@ class SwitchLambda(
                     second as ViewModelFactory,
                     third as ComposableLambda,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }
@@ -192,7 +193,7 @@ class SwitchLambda(
                     second as Modifier,
                     third as ExploreViewModel,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -240,7 +241,7 @@ class SwitchLambda(
                     second as DataSource,
                     third as ComposableLambda,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }
@@ -277,7 +278,7 @@ class SwitchLambda(
                     second as TokenInfoState,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(65)
+                    updateChangedFlags(65)
                 )
                 Unit
             }
@@ -303,7 +304,7 @@ class SwitchLambda(
                     second as Function1<*, *>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -313,7 +314,7 @@ class SwitchLambda(
                     second as Function0<*>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -323,7 +324,7 @@ class SwitchLambda(
                     second as androidx.lifecycle.x_2,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(7)
+                    updateChangedFlags(7)
                 )
                 Unit
             }
@@ -333,7 +334,7 @@ class SwitchLambda(
                     second as String,
                     third as String,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -342,7 +343,7 @@ class SwitchLambda(
                     second as List<*>,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(393)
+                    updateChangedFlags(393)
                 )
                 Unit
             }
@@ -410,7 +411,7 @@ class SwitchLambda(
                     second as Function0<*>,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -449,7 +450,7 @@ class SwitchLambda(
                     second as Action2,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -474,7 +475,7 @@ class SwitchLambda(
                     second as ComposableLambda,
                     third as v8.s1_2,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -537,7 +538,7 @@ class SwitchLambda(
                     second as Int?,
                     third as Modifier,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -598,7 +599,7 @@ class SwitchLambda(
                     second as StyleDomain,
                     third as Function1<*, *>,
                     obj as Composer,
-                    x9.q_2.K(1)
+                    updateChangedFlags(1)
                 )
                 Unit
             }
@@ -608,7 +609,7 @@ class SwitchLambda(
                     second as Function1<*, *>,
                     third as Function0<*>,
                     obj as Composer,
-                    x9.q_2.K(385)
+                    updateChangedFlags(385)
                 )
                 Unit
             }

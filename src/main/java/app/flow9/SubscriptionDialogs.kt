@@ -3,6 +3,7 @@ package app.flow9
 
 import ai.leonardo.leonardo.R
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.fragment.app.a0_2
 import app.account.delete.ScreenContentLambda
@@ -51,7 +52,6 @@ import app.ui3.PlanDialogRestart
 import app.ui3.SwitchingComposeLambda
 import app.adapters.TaggedWrapper
 import app.upsell.UpsellDialogRestart
-import n9.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import n9.s_2
@@ -445,7 +445,7 @@ object SubscriptionDialogs {
             var showDialogState = composer.rememberedValue()
             val empty = Composer.Empty
             if (showDialogState === empty) {
-                showDialogState = b_2.u(false)
+                showDialogState = mutableStateOf(false)
                 composer.updateRememberedValue(showDialogState)
             }
             val showDialog = showDialogState as MutableState
@@ -454,7 +454,7 @@ object SubscriptionDialogs {
 
             var pendingDowngradeState = composer.rememberedValue()
             if (pendingDowngradeState === empty) {
-                pendingDowngradeState = b_2.u(false)
+                pendingDowngradeState = mutableStateOf(false)
                 composer.updateRememberedValue(pendingDowngradeState)
             }
             val showPendingDowngradeDialog = pendingDowngradeState as MutableState
@@ -497,14 +497,14 @@ object SubscriptionDialogs {
             // Plan picked for a downgrade or change that still needs confirmation
             var downgradeState = composer.rememberedValue()
             if (downgradeState === empty) {
-                downgradeState = b_2.u(null)
+                downgradeState = mutableStateOf(null)
                 composer.updateRememberedValue(downgradeState)
             }
             val showPrimaryDowngradeConfirmation = downgradeState as MutableState
 
             var secondaryState = composer.rememberedValue()
             if (secondaryState === empty) {
-                secondaryState = b_2.u(false)
+                secondaryState = mutableStateOf(false)
                 composer.updateRememberedValue(secondaryState)
             }
             val showShowSecondaryDialog = secondaryState as MutableState

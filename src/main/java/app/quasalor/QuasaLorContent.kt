@@ -13,6 +13,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.quasalor
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import callbacks.DialogButtonContent
 import androidx.compose.runtime.currentComposer
@@ -260,11 +261,11 @@ fun QuasaLorScreen(
         val videoSource = VideoSourcePicker.rememberVideoSourceState(c)
         val empty = Composer.Empty
         var sourceVisible = c.rememberedValue()
-        // sourceVisible is created once as ea.s_2.z(false). That same holder, guided, is captured
+        // sourceVisible is created once as mutableStateOf(false). That same holder, guided, is captured
         // by all four SheetVisibilityLambda values, and its value becomes GuidanceContent's
         // isEnabled.
         if (sourceVisible == empty) {
-            sourceVisible = ea.s_2.z(false)
+            sourceVisible = mutableStateOf(false)
             c.updateRememberedValue(sourceVisible)
         }
         val guided = sourceVisible as MutableState<Boolean>

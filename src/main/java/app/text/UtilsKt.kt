@@ -22,6 +22,7 @@ import android.os.Looper
 import android.os.ext.SdkExtensions
 import android.provider.MediaStore
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import app.analytics.events.DaldaZa
 import app.blueprints.BlueprintsReducer
 import app.blueprints.BlueprintsStoreState
@@ -609,7 +610,7 @@ public fun rememberMutableState(c: StateSource, w: Composer, j: Int): MutableSta
     var remembered = app.imagestep.L()
     val empty = Composer.Empty
     if (remembered === empty) {
-        remembered = ea.s_2.z(false)
+        remembered = mutableStateOf(false)
         j0.updateRememberedValue(remembered)
     }
     val state = remembered as MutableState

@@ -5,6 +5,7 @@ package app.ui
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.blueprints.BlueprintsLambdas
 import app.bottombar.BottomBarContent
@@ -367,7 +368,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val coroutineScope = rememberedScope as py.b0_2
         var rememberedPress = impl.rememberedValue()
         if (rememberedPress == empty) {
-            rememberedPress = x9.q_2.z(null)
+            rememberedPress = mutableStateOf(null)
             impl.updateRememberedValue(rememberedPress)
         }
         val pressState = rememberedPress as MutableState

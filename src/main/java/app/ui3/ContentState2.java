@@ -31,9 +31,9 @@ public final class ContentState2 implements vx.f_2 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        // The flags are the stored $$changed with the low bit set, passed through x9.q_2.K. For
+        // The flags are the stored $$changed with the low bit set, passed through updateChangedFlags. For
         // example, 2 becomes 3.
-        UiHelpers.TextWithTooltip(this.$text, this.$tooltip, this.$modifier, this.$onClick, this.$color, this.$upboost, this.$tooltipStyle, this.$textAlign, $composer, x9.q_2.K($changed | 1));
+        UiHelpers.TextWithTooltip(this.$text, this.$tooltip, this.$modifier, this.$onClick, this.$color, this.$upboost, this.$tooltipStyle, this.$textAlign, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

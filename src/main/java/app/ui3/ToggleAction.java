@@ -21,7 +21,7 @@ public final class ToggleAction implements vx.f_2 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) $force).intValue();
         int $changed = this.$$changed;
-        int updatedChanged = x9.q_2.K($changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         int mode = $mode;
         String text = $text;
         vx.a_2 onClick = $onClick;

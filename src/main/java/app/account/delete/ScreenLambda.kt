@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.account.delete
 
 import ai.leonardo.MainActivity
@@ -16,6 +18,8 @@ import android.os.Build
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -192,7 +196,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val actions = extra as y8.c_2
             val composer = p1 as Composer
             p2 as Int
-            a9.y_2.a(state, actions, composer, n9.b_2.C(1))
+            a9.y_2.a(state, actions, composer, updateChangedFlags(1))
             Unit
         }
         2 -> run {
@@ -200,7 +204,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val drawable = extra as Drawable
             val composer = p1 as Composer
             p2 as Int
-            image.a(drawable, composer, n9.b_2.C(49))
+            image.a(drawable, composer, updateChangedFlags(49))
             Unit
         }
         3 -> run {
@@ -421,7 +425,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
 
                 var rememberedIntent = composer.rememberedValue()
                 if (rememberedIntent === Composer.Empty) {
-                    rememberedIntent = n9.b_2.u(null)
+                    rememberedIntent = mutableStateOf(null)
                     composer.updateRememberedValue(rememberedIntent)
                 }
                 val intentState = rememberedIntent as MutableState
@@ -583,7 +587,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            GalleryScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            GalleryScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         7 -> run {
@@ -591,7 +595,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            GalleryScreens.footer(state, onEvent, composer, n9.b_2.C(1))
+            GalleryScreens.footer(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         8 -> run {
@@ -667,7 +671,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val screenModel = extra as BlueprintsScreenModel
             val composer = p1 as Composer
             p2 as Int
-            BlueprintsScreen.content(modifier, screenModel, composer, n9.b_2.C(1))
+            BlueprintsScreen.content(modifier, screenModel, composer, updateChangedFlags(1))
             Unit
         }
         12 -> run {
@@ -804,7 +808,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            DetailScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            DetailScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         15 -> run {
@@ -849,7 +853,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onDismiss = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            sheetContent.show(onDismiss, composer, n9.b_2.C(1))
+            sheetContent.show(onDismiss, composer, updateChangedFlags(1))
             Unit
         }
         18 -> run {
@@ -857,7 +861,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            PresetScreens.header(state, onEvent, composer, n9.b_2.C(1))
+            PresetScreens.header(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         19 -> run {
@@ -865,7 +869,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onEvent = extra as Function1<*, *>
             val composer = p1 as Composer
             p2 as Int
-            PresetScreens.body(state, onEvent, composer, n9.b_2.C(1))
+            PresetScreens.body(state, onEvent, composer, updateChangedFlags(1))
             Unit
         }
         20 -> run {
@@ -887,7 +891,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val content = extra as e0.g1_2
             val composer = p1 as Composer
             p2 as Int
-            e0.i1_2.e(state, content, composer, n9.b_2.C(1))
+            e0.i1_2.e(state, content, composer, updateChangedFlags(1))
             Unit
         }
         22 -> run {
@@ -895,7 +899,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val state = extra as f0.u0_2
             val composer = p1 as Composer
             p2 as Int
-            f0.f1_2.b(modifier, state, composer, n9.b_2.C(1))
+            f0.f1_2.b(modifier, state, composer, updateChangedFlags(1))
             Unit
         }
         23 -> run {
@@ -903,7 +907,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val content = extra as g8.c_2
             val composer = p1 as Composer
             p2 as Int
-            renderer.a(content, composer, n9.b_2.C(1))
+            renderer.a(content, composer, updateChangedFlags(1))
             Unit
         }
         24 -> run {
@@ -940,7 +944,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val modifier = extra as Modifier
             val composer = p1 as Composer
             p2 as Int
-            h.l_2.e(value, modifier, composer, n9.b_2.C(1))
+            h.l_2.e(value, modifier, composer, updateChangedFlags(1))
             Unit
         }
         26 -> renderTabs(p1, p2)
@@ -949,7 +953,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             val onClick = extra as Function0<*>
             val composer = p1 as Composer
             p2 as Int
-            CreationScreens.header(state, onClick, composer, n9.b_2.C(1))
+            CreationScreens.header(state, onClick, composer, updateChangedFlags(1))
             Unit
         }
         28 -> renderCreationBody(p1, p2)

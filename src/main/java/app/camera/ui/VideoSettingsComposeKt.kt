@@ -5,6 +5,7 @@ package app.camera.ui
 
 import ai.leonardo.leonardo.R
 
+import androidx.compose.runtime.mutableStateOf
 import app.ui.HeightCaptureLambda
 
 import ar.ComparatorAdapter
@@ -444,7 +445,7 @@ fun VideoDimensionsDropDown(
     val expandedState = ka.m_2.e(arrayOf<Any>(), expandedInit as () -> Any?, impl, 48) as x0_2
     var widthHolder = impl.rememberedValue()
     if (widthHolder === empty) {
-      widthHolder = x9.q_2.z(null)
+      widthHolder = mutableStateOf(null)
       impl.updateRememberedValue(widthHolder)
     }
     val menuWidthState = widthHolder as x0_2

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambda
 
+import androidx.compose.runtime.updateChangedFlags
 import app.gesture.ContentOffset
 import app.gesture.ContentZoom
 import app.gesture.ZoomCallback
@@ -106,7 +107,7 @@ class CompositionLambda(
                 capturedB as na.q_2,
                 capturedC as h_2,
                 composer,
-                x9.q_2.K(49)
+                updateChangedFlags(49)
             )
             Unit
         }

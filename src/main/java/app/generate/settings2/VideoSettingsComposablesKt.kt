@@ -17,6 +17,7 @@
 package app.generate.settings2
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.mutableStateOf
 import app.generate.fields.GenerateFieldsKt
 import callbacks.StyleEventLambda
 import chips.DimensionChipContent
@@ -351,7 +352,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         // selectField.
         var sizeState = impl.rememberedValue()
         if (sizeState == empty) {
-            sizeState = ea.s_2.z(null)
+            sizeState = mutableStateOf(null)
             impl.updateRememberedValue(sizeState)
         }
         val anchorSize = sizeState as MutableState<qc.f_2?>

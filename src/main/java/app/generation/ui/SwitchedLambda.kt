@@ -5,10 +5,13 @@
  * click action only when needed, case 5 applies a scroll delta, and any other index measures and
  * places a row of equal-width tabs.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.generation.ui
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import app.theme.ThemeKt
 import kotlin.jvm.internal.Ref
 import app.core2.DialogButtons
@@ -63,7 +66,7 @@ class SwitchedLambda(
           second as Int?,
           third as androidx.compose.ui.Modifier,
           p1 as Composer,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -113,7 +116,7 @@ class SwitchedLambda(
           second as ListState,
           third as Function1<Any?, Unit>,
           p1 as Composer,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -123,7 +126,7 @@ class SwitchedLambda(
           second as Function1<Any?, Unit>,
           third as Function0<Unit>,
           p1 as Composer,
-          ea.s_2.K(385),
+          updateChangedFlags(385),
         )
         Unit
       }
@@ -147,7 +150,7 @@ class SwitchedLambda(
           second as Function0<Unit>,
           third as z9.f5_2,
           p1 as Composer,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -157,7 +160,7 @@ class SwitchedLambda(
           second as Boolean?,
           third as Function0<Unit>,
           p1 as Composer,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }
@@ -189,7 +192,7 @@ class SwitchedLambda(
           second as oa.e_2,
           third as PaddingValues,
           p1 as Composer,
-          ea.s_2.K(1),
+          updateChangedFlags(1),
         )
         Unit
       }

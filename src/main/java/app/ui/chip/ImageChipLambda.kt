@@ -3,6 +3,7 @@
 package app.ui.chip
 
 import ai.leonardo.leonardo.R
+import androidx.compose.runtime.updateChangedFlags
 import components.ButtonText
 import app.ui.components.DropDownItem
 import components.DropDownMenu
@@ -346,7 +347,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
             }
 
             // From here on the composer's changed argument is unused. selectedValue, ORed with 1,
-            // goes through n9.b_2.C as the last argument.
+            // goes through updateChangedFlags as the last argument.
             1 -> PermissionDialog(
                 29,
                 options as StoragePermission,
@@ -356,7 +357,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 maxHeight as Function0<*>,
                 onSelected as Function0<*>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             2 -> i9.p0_2.b(
@@ -367,7 +368,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 maxHeight as ha.h_2,
                 onSelected as ha.h_2,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             3 -> i9.s_2.g(
@@ -378,7 +379,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 maxHeight as i9.z1,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             4 -> i9.y6.c(
@@ -389,7 +390,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 maxHeight as androidx.compose.runtime.internal.ComposableLambda,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             5 -> j9.v_2.c(
@@ -400,7 +401,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 expanded as MutableState,
                 onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             6 -> VideoGenerationPanel(
@@ -411,7 +412,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 onSelected as Function1<*, *>,
                 maxHeight as Function1<*, *>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             7 -> FilterRow(
@@ -422,7 +423,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 maxHeight as Function0<*>,
                 onSelected as Function1<*, *>,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
 
             else -> TopUpPlanItem(
@@ -433,7 +434,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 onSelected as Function1<*, *>,
                 maxHeight as androidx.compose.ui.Modifier,
                 composer,
-                n9.b_2.C(selectedValue or 1)
+                updateChangedFlags(selectedValue or 1)
             )
         }
     }

@@ -27,7 +27,7 @@ public final class ChipShadowContent implements vx.f_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 1 of changedFlags is set. changedFlagsNext is passed as stored.
-        int updated = x9.q_2.K(this.changedFlags | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt2.circularLoadingIndicator(ambientColor, spotColor, elevation,
                 modifier, composer, updated, changedFlagsNext);
         return kotlin.Unit.INSTANCE;

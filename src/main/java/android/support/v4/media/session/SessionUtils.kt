@@ -14,6 +14,7 @@ import android.os.Looper
 import android.os.ext.SdkExtensions
 import android.provider.MediaStore
 import anchorlambdas.AnchorContent
+import androidx.compose.runtime.mutableStateOf
 import appui.AppText
 import basemodel.BaseModel
 import bodylambdas.BodyContent
@@ -538,7 +539,7 @@ fun rememberState(state: t8.i_2, cursor: Composer, flags: Int): MutableState {
     var remembered = composer.rememberedValue()
     val empty = Composer.Empty
     if (remembered === empty) {
-        remembered = x9.q_2.z(false)
+        remembered = mutableStateOf(false)
         composer.updateRememberedValue(remembered)
     }
     val loadedState = remembered as MutableState
