@@ -1,6 +1,6 @@
 /*
  * The minified name under which lowered callers reach Compose's ComposerImpl. The minified members
- * that these callers use on it are those of ea.j0_2 (import ea.*).
+ * that these callers use on it are Composer's own, and ea.j0_2's f (import ea.*).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

@@ -38,7 +38,7 @@ import design.SnackbarController
 import locals.NavigationLocals
 import locals.WindowLocals
 import org.robolectric.Robolectric
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /** Switching between image and video generation from the screens' titles. */
 @RunWith(RobolectricTestRunner::class)

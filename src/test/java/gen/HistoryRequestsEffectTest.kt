@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaScannerConnection
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /** Visibility, download and share of a history item, carried out by the drawn image screen. */
 @RunWith(RobolectricTestRunner::class)

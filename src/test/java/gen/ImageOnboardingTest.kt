@@ -19,7 +19,7 @@ import locals.NavigationLocals
 import locals.WindowLocals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.auth.AuthState

@@ -32,7 +32,7 @@ import app.nav.StartRoute
 import app.nav.appNavGraph
 import locals.WindowLocals
 import org.robolectric.shadows.ShadowChoreographer
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import windowsize.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /** The private-mode, fixed-seed, negative-prompt and prompt-enhance controls of the drawn video screen's settings sheet. */
 @RunWith(RobolectricTestRunner::class)
