@@ -152,9 +152,9 @@ class PickerLambda(
                     }
                     val cancellation = if (cancellationResult is fx.p_2) null else cancellationResult as CancellationException?
                     val error = cancellation ?: cause
-                    // Only a socket timeout is rebuilt with the request through dw.c1_2.a. Every
+                    // Only a socket timeout is rebuilt with the request through Ktor's SocketTimeoutException(request, cause). Every
                     // other error, including a cancellation, is rethrown unchanged.
-                    throw if (error is SocketTimeoutException) dw.c1_2.a(request, error) else error
+                    throw if (error is SocketTimeoutException) io.ktor.client.plugins.SocketTimeoutException(request, error) else error
                 }
                 return Unit
             }

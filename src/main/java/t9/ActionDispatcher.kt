@@ -403,14 +403,14 @@ class ActionDispatcher(
                 Unit
             }
             13 -> {
-                val plugin = captured as dw.v_2
+                val plugin = captured as io.ktor.client.plugins.HttpClientPlugin<Any, Any>
                 val scope = p0 as xv.b_2
                 val attributes = scope.h.a(dw.w_2.a, wo.a_2(9)) as uw.e_2
                 // The !! throws when no configuration is registered for the plugin key.
                 val config = scope.j.b.get(plugin.key)!!
                 @Suppress("UNCHECKED_CAST")
-                val instance = plugin.E(config as Function1<Any?, Unit>)
-                plugin.i(instance, scope)
+                val instance = plugin.prepare(config as Function1<Any?, Unit>)
+                plugin.install(instance, scope)
                 attributes.f(plugin.key, instance)
                 Unit
             }

@@ -31,7 +31,7 @@ class MatchingStringAction(
                 semantics.a(key, 1.0f)
                 bc.a0_2.c(semantics, tag)
                 val onClick = ClampedValueAction(5, callback)
-                semantics.a(bc.m_2.b, bc.a_2(null, onClick))
+                semantics.a(bc.m_2.b, androidx.compose.ui.semantics.AccessibilityAction(null, onClick))
                 return Unit
             }
         }

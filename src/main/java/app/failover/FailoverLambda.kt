@@ -89,11 +89,11 @@ class FlaggedLambda : (Any?) -> Any? {
                 val receiver = input as bc.c0_2
                 // The flag picks which pair of semantics actions gets registered.
                 if (flag) {
-                    receiver.a(bc.m_2.y, bc.a_2(null, i9.o_2(pagerState, scope, 0)))
-                    receiver.a(bc.m_2.A, bc.a_2(null, i9.o_2(pagerState, scope, 1)))
+                    receiver.a(bc.m_2.y, androidx.compose.ui.semantics.AccessibilityAction(null, i9.o_2(pagerState, scope, 0)))
+                    receiver.a(bc.m_2.A, androidx.compose.ui.semantics.AccessibilityAction(null, i9.o_2(pagerState, scope, 1)))
                 } else {
-                    receiver.a(bc.m_2.z, bc.a_2(null, i9.o_2(pagerState, scope, 2)))
-                    receiver.a(bc.m_2.B, bc.a_2(null, i9.o_2(pagerState, scope, 3)))
+                    receiver.a(bc.m_2.z, androidx.compose.ui.semantics.AccessibilityAction(null, i9.o_2(pagerState, scope, 2)))
+                    receiver.a(bc.m_2.B, androidx.compose.ui.semantics.AccessibilityAction(null, i9.o_2(pagerState, scope, 3)))
                 }
                 Unit
             }
@@ -172,7 +172,7 @@ class FlaggedLambda : (Any?) -> Any? {
                     val key: bc.b0_2 = bc.y_2.k
                     receiver.a(key, bc.g_2(0))
                 }
-                receiver.a(bc.m_2.v, bc.a_2(null, ModelItemAction(item, 2)))
+                receiver.a(bc.m_2.v, androidx.compose.ui.semantics.AccessibilityAction(null, ModelItemAction(item, 2)))
                 bc.a0_2.e(receiver, description)
                 Unit
             }

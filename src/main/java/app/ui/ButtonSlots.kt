@@ -49,7 +49,7 @@ class ButtonSlots(
                 // The cancellation test checks the original cause, not the unwrapped value. A
                 // CancellationException therefore blocks the retry whatever mw.a_2.a returns for
                 // it.
-                unwrapped !is ew.o0_2 && unwrapped !is dw.a_2 && unwrapped !is SocketTimeoutException
+                unwrapped !is ew.o0_2 && unwrapped !is io.ktor.client.network.sockets.ConnectTimeoutException && unwrapped !is SocketTimeoutException
                         && cause !is CancellationException
             }
             8 -> {

@@ -129,7 +129,7 @@ class ComposeLambda2(
                 Unit
             }
             5 -> {
-                val send = captured as cw.f_2
+                val send = captured as (String, String) -> Unit
                 val name = outer as String
                 val values = p2Outer as List<*>
                 // Content-Length and Content-Type are never forwarded from this map.

@@ -255,7 +255,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			// The three type tests use the result of lw.a_2.a, but the cancellation test uses the
 			// original cause. A cause that is itself a CancellationException therefore never
 			// retries, whatever that call returns. True means retry.
-			unwrapped !is dw.q0_2 && unwrapped !is cw.a_2 && unwrapped !is SocketTimeoutException && cause !is CancellationException
+			unwrapped !is io.ktor.client.plugins.HttpRequestTimeoutException && unwrapped !is io.ktor.client.network.sockets.ConnectTimeoutException && unwrapped !is SocketTimeoutException && cause !is CancellationException
 		}
 		27 -> {
 			// Retries on server errors.
