@@ -32,6 +32,7 @@ import mappers.EventMapperLambda
 import spans.SpanLambda
 import app.filter.PickerTab as FenveLiaTab
 import app.filter.FixedPadding as DynamicPaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import ea.*
 import androidx.compose.ui.Alignment
@@ -377,7 +378,7 @@ fun fenveLiaGrid(
         // Both onEvent and this value from ea.s_2.G are captured by ReferencePickerGridContent,
         // and this value also takes part in the invalidation check below.
         val currentOnEvent = ea.s_2.G(onEvent, composerImpl)
-        val gridCells = f9.a_2(columnCount)
+        val gridCells = GridCells.Fixed(columnCount)
         val spacing = tinySpacing
         val verticalSpacing = c9.l_2.g(spacing)
         val horizontalSpacing = c9.l_2.g(spacing)

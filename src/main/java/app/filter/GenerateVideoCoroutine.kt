@@ -214,13 +214,13 @@ class GenerateVideoCoroutine(
 		// whatever the target has stored by the time the enqueue call returns.
 		val result = Ref.ObjectRef<Any?>()
 		val target = ResultTarget(result)
-		val builder = fn.d_2(preloader.context)
+		val builder = coil3.request.ImageRequest.Builder(preloader.context)
 		// The raw string is used as data when it cannot be converted.
 		builder.c = runCatching { mk.c0_2.E(Uri.parse(url)) }.getOrDefault(url)
 		builder.q = gn.e_2(gn.h_2.c)
 		builder.l = fn.b_2.DISABLED
 		builder.h = target
-		val request = builder.a()
+		val request = builder.build()
 		(rm.v_2.a(preloader.context) as rm.s_2).b(request)
 		return result.element
 	}

@@ -13,6 +13,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprint.steps
 
+import app.ui.components.ButtonSize
 import app.ui.components.DesignSystemEntries as e3_2
 import app.blueprint.steps.PrivateModeSwitchAction as i5_2
 import app.blueprint.steps.ContentRecomposition as q2_2
@@ -978,7 +979,7 @@ fun GenerateButton(
         (if (composerImpl.changedInstance(onClick)) 256 else 128)
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
-        val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
+        val buttonStyle = ButtonSize(4, 12, null, 8, 24, 40, labelStyle)
         val shape = l9.e_2.a
         // The label is built each pass from amount through GenerateButtonLabel, so a new amount
         // updates the text.
@@ -1014,7 +1015,7 @@ fun NextStepButton(changed: Int, composer: Composer, modifier: Modifier, onClick
     val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
-        val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
+        val buttonStyle = ButtonSize(4, 12, null, 8, 24, 40, labelStyle)
         val shape = l9.e_2.a
         e3_2.o(
             Modifier.sentryTag("NextStepButton").then(modifier),

@@ -35,8 +35,8 @@ import app.ui.compose.LoweredProgressIndicators as d4_2
 import ea.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import ec.*
-import fn.*
+import androidx.compose.ui.text.AnnotatedString
+import coil3.request.ImageRequest
 
 // The overview's states and cost options, under the names this file gives them.
 import app.blueprints.overview.Content as BlueprintOverviewContentState
@@ -141,9 +141,9 @@ fun BlueprintOverviewContentView(
         ea.s_2.g(composerImpl, launchTrigger, effect as Function2<*, *, *>)
         // The Context comes from the Android composition local, so this only works under an
         // Android composition.
-        val requestBuilder = fn.d_2(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
+        val requestBuilder = ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context)
         requestBuilder.data(blueprint.thumbnailURL)
-        val imagePainter = sm.j_2.e(requestBuilder.a(), null, composerImpl, 0, 30)
+        val imagePainter = sm.j_2.e(requestBuilder.build(), null, composerImpl, 0, 30)
         val sentryTag = Modifier.sentryTag("BlueprintOverviewContentView")
         val baseModifier = Modifier
         val fillSize = baseModifier.fillMaxSize(1.0f)
@@ -614,28 +614,28 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: Composer, changed: In
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         composerImpl.startReplaceGroup(1641516934)
         // Builds "<label>  [image icon] n [video icon] m" with inline icon placeholders.
-        val textBuilder = ec.d_2()
-        textBuilder.d(w.v_2.P(composerImpl, R.string.blueprint_overview_generates))
-        textBuilder.d("  ")
+        val textBuilder = AnnotatedString.Builder()
+        textBuilder.append(w.v_2.P(composerImpl, R.string.blueprint_overview_generates))
+        textBuilder.append("  ")
         // A count of zero or less adds neither its placeholder nor its number. Example: imageCount
         // 3 and videoCount 0 give label + two spaces + imageIcon + thin space + "3". With both
         // counts at zero, only the label and the two spaces remain.
         if (imageCount > 0) {
             t0_2.p(textBuilder, "imageIcon")
-            textBuilder.d("\u2009")
-            textBuilder.d(imageCount.toString())
+            textBuilder.append("\u2009")
+            textBuilder.append(imageCount.toString())
         }
         if (videoCount > 0) {
             // The single space between the two sections is only added when both sections are
             // present.
             if (imageCount > 0) {
-                textBuilder.d(" ")
+                textBuilder.append(" ")
             }
             t0_2.p(textBuilder, "videoIcon")
-            textBuilder.d("\u2009")
-            textBuilder.d(videoCount.toString())
+            textBuilder.append("\u2009")
+            textBuilder.append(videoCount.toString())
         }
-        val text = textBuilder.h()
+        val text = textBuilder.toAnnotatedString()
         composerImpl.endReplaceGroup()
         val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
         val inlineContentBuilder = kotlin.collections.createMapBuilder<String, androidx.compose.foundation.text.InlineTextContent>()

@@ -14,6 +14,7 @@
 package app.leonardo.ixdavik
 
 // The content state, under the name the screen's functions give it.
+import androidx.compose.foundation.lazy.grid.GridCells
 import app.leonardo.ixdavik.IxdaVikUiState as ScreenRenderer
 
 import app.ui.components.DesignSystemEntries as e3_2
@@ -361,7 +362,7 @@ object IxdaVikPickerKt {
         // 599186 is 0x92492, every slot at its lower value (2, 16, 128, 1024, 8192, 65536 and
         // 524288) with bit 0 clear. This is the only case where O's second argument is false.
         if (composerImpl.shouldExecute((flags and 0x92493) != 599186, flags and 1)) {
-            val gridCells = f9.a_2(columns)
+            val gridCells = GridCells.Fixed(columns)
             val gridState = f9.x_2.a(composerImpl)
             val verticalArrangement = c9.l_2.g(spacing)
             val horizontalArrangement = c9.l_2.g(spacing)

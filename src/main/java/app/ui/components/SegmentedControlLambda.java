@@ -60,7 +60,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
      * Case 1 stores its arguments for a later call to com.launchdarkly.sdk.android.z0_2.b. The
      * casts in invoke's case 1 must follow exactly this field placement.
      */
-    public SegmentedControlLambda(f9.a_2 cells, androidx.compose.ui.Modifier modifier, f9.v_2 state, androidx.compose.foundation.layout.PaddingValues padding,
+    public SegmentedControlLambda(androidx.compose.foundation.lazy.grid.GridCells.Fixed cells, androidx.compose.ui.Modifier modifier, f9.v_2 state, androidx.compose.foundation.layout.PaddingValues padding,
                                   c9.k_2 horizontal, c9.h_2 vertical, y8.u0 fling, boolean isSelected,
                                   w8.h_2 effect, ux.d_2 onClick, int index, int count) {
         this.caseIndex = 1;
@@ -304,7 +304,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                f9.a_2 cells = (f9.a_2)this.contentLabel;
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = (androidx.compose.foundation.lazy.grid.GridCells.Fixed)this.contentLabel;
                 f9.v_2 state = (f9.v_2)this.shape;
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)this.height;
                 c9.k_2 horizontal = (c9.k_2)this.text;
