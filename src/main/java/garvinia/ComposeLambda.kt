@@ -160,7 +160,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
         this.arg3 = arg3
     }
 
-    constructor(content: oa.e_2?, label: String?, scope: oy.b0_2?, tooltipState: z7_2?) {
+    constructor(content: oa.e_2?, label: String?, scope: kotlinx.coroutines.CoroutineScope?, tooltipState: z7_2?) {
         // Fixed to kind 7: the button content goes to arg1 and the possibly null label to arg0,
         // which is where that branch reads them.
         kind = 7
@@ -315,7 +315,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             7 -> {
                 val content = arg1 as oa.e_2
                 val label = arg0 as String?
-                val scope = arg2 as oy.b0_2
+                val scope = arg2 as kotlinx.coroutines.CoroutineScope
                 val tooltipState = arg3 as z7_2
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
@@ -631,7 +631,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                 val content = arg0 as oa.e_2
                 val interactionSource = arg1 as a9.l_2
                 val tooltipState = arg2 as z7_2
-                val scope = arg3 as oy.b0_2
+                val scope = arg3 as kotlinx.coroutines.CoroutineScope
                 val shouldRender = (changed and 3) != 2
                 // Same mask test as in the other branches, with the low bit kept in skipFlag.
                 val skipFlag = changed and 1

@@ -32,7 +32,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 ParcelableItem data = (ParcelableItem) first;
-                oy.b0_2 scope = (oy.b0_2) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 ButtonColors signal = (ButtonColors) third;
                 // The callback runs only when flag is false.
                 if (!flag) {

@@ -89,7 +89,7 @@ class PickerLambda(
      */
     constructor(
         third: Function1<*, *>?,
-        first: oy.b0_2?,
+        first: kotlinx.coroutines.CoroutineScope?,
         second: z9.f5_2?,
         fourth: Function0<*>?,
     ) : this(first, second, third, fourth, 14)
@@ -299,7 +299,7 @@ class PickerLambda(
                 // Slot fourth is passed before slot third, which holds the callback that the first
                 // secondary constructor stored there.
                 return w7_2.a(
-                    first as oy.b0_2?,
+                    first as kotlinx.coroutines.CoroutineScope?,
                     second as w7_2?,
                     fourth as z7_2?,
                     third as ((Any?) -> Any?)?,
@@ -366,7 +366,7 @@ class PickerLambda(
                 val currentFrameNanosState = first as androidx.compose.runtime.MutableState<*>
                 val screenBasedState = second as u8.e0_2
                 val lastFrameNanos = third as Ref.FloatRef
-                val coroutineScope = fourth as oy.b0_2
+                val coroutineScope = fourth as kotlinx.coroutines.CoroutineScope
                 val frameNanos = obj as Long
                 // A stored frame time in the state takes precedence over the frame time passed in.
                 val currentFrameNanos = (currentFrameNanosState.value as ea.v2_2?)?.let { (it.value as Number).toLong() } ?: frameNanos
@@ -490,7 +490,7 @@ class PickerLambda(
                 // built from onAction and onFinished is then handed to oy.f0_2.z with the captured
                 // scope.
                 val onSelected = third as (Any?) -> Any?
-                val scope = first as oy.b0_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val onAction = second as z9.f5_2
                 val onFinished = fourth as () -> Any?
                 val name = obj as String?

@@ -517,7 +517,7 @@ class DispatchingFunction(
                 val icon = if (item.showLeafIcon) R.drawable.ic_leaf else null
                 val selectedColor = currentColors(composer).content.indicator.active.color
                 val itemSize = SmallGap
-                UiComponents.Label(label, icon, tail, ab.x_2(selectedColor), qc.f_2(itemSize), composer, 196608, 2)
+                UiComponents.Label(label, icon, tail, ab.x_2(selectedColor), androidx.compose.ui.unit.Dp(itemSize), composer, 196608, 2)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -480,7 +480,7 @@ class ActionDispatcher(
             22 -> {
                 val node = captured as z9.q1_2
                 val cacheScope = p0 as xa.d_2
-                val offsetValue = (node.A.d() as qc.f_2).a
+                val offsetValue = (node.A.d() as androidx.compose.ui.unit.Dp).value
                 val offset = cacheScope.b() * offsetValue
                 val shapePath = androidx.compose.ui.graphics.Path()
                 val shape = node.z

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class GridWidthCoroutine extends SuspendLambda implements Function2 {
-    public final qc.c_2 converter;
+    public final androidx.compose.ui.unit.Density converter;
     public final float start;
     public final float end;
     public final int count;
     public final Function1 emitter;
 
-    public GridWidthCoroutine(qc.c_2 densityScope, float f, float f2, int i, Function1 function1, Continuation continuation) {
+    public GridWidthCoroutine(androidx.compose.ui.unit.Density densityScope, float f, float f2, int i, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.converter = densityScope;
         this.start = f;

@@ -25,7 +25,7 @@ public final class LazyLayoutState {
     public final int span;
     public final int crossAxisIndex;
     public final int lineCount;
-    public final oy.b0_2 measureScope;
+    public final kotlinx.coroutines.CoroutineScope measureScope;
     public final boolean isVertical;
     public final List placeables;
     public final ab.d0_2 animation;
@@ -35,7 +35,7 @@ public final class LazyLayoutState {
     public final ClientApi slotSizes;
     public final int slotCount;
 
-    public LazyLayoutState(final Session itemsContext, List items, LazyItemProvider itemProvider, ClientApi measuredLineFactory, long constraints, boolean reverse, final LazyMeasureContext arrangement, final int spacing, final long lineConstraints, final int span, final int crossAxisIndex, final int lineCount, final oy.b0_2 measureScope, boolean isVertical, final List placeables, final ab.d0_2 animation) {
+    public LazyLayoutState(final Session itemsContext, List items, LazyItemProvider itemProvider, ClientApi measuredLineFactory, long constraints, boolean reverse, final LazyMeasureContext arrangement, final int spacing, final long lineConstraints, final int span, final int crossAxisIndex, final int lineCount, final kotlinx.coroutines.CoroutineScope measureScope, boolean isVertical, final List placeables, final ab.d0_2 animation) {
         this.itemsContext = itemsContext;
         this.items = items;
         this.itemProvider = itemProvider;

@@ -77,7 +77,7 @@ class LambdaDispatcher(
             val scope = p1 as ra.c_2
             val state = p2 as ProfileLoadingState
             arrayListOf(
-                DeleteInitImageContinuation.save(pc.k_2(state.alignment), DeleteInitImageContinuation.paddingKey, scope),
+                DeleteInitImageContinuation.save(androidx.compose.ui.text.style.TextAlign(state.alignment), DeleteInitImageContinuation.paddingKey, scope),
                 DeleteInitImageContinuation.save(pc.m_2(state.direction), DeleteInitImageContinuation.radiusKey, scope),
                 DeleteInitImageContinuation.save(qc.o_2(state.lineHeight), DeleteInitImageContinuation.durationKey, scope),
                 DeleteInitImageContinuation.save(state.indent, DeleteInitImageContinuation.weightKey, scope),

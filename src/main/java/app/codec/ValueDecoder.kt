@@ -68,7 +68,7 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                 // before `.a` makes a missing value throw.
                 val list = input as List<*>
                 ec.b0_2(
-                    list[0]?.let { ec.n0_2.q.b.invoke(it) as pc.k_2 }!!.a,
+                    list[0]?.let { ec.n0_2.q.b.invoke(it) as androidx.compose.ui.text.style.TextAlign }!!.value,
                     list[1]?.let { ec.n0_2.r.b.invoke(it) as pc.m_2 }!!.a,
                     list[2]?.let { ec.n0_2.v.b.invoke(it) as qc.o_2 }!!.a,
                     list[3].let { if (it == false || it == null) null else (ec.n0_2.l.b as (Any?) -> Any?).invoke(it) as pc.q_2 },
@@ -150,7 +150,7 @@ class ValueDecoder(val kind: Int) : (Any?) -> Any? {
                     list[9].let { if (it == false || it == null) null else (ec.n0_2.k.b as (Any?) -> Any?).invoke(it) as pc.p_2 },
                     list[10].let { if (it == false || it == null) null else (ec.n0_2.y.b as (Any?) -> Any?).invoke(it) as lc.b_2 },
                     list[11]?.let { if (it == false) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(it as Int) }!!.value,
-                    list[12].let { if (it == false || it == null) null else (ec.n0_2.j.b as (Any?) -> Any?).invoke(it) as pc.l_2 },
+                    list[12].let { if (it == false || it == null) null else (ec.n0_2.j.b as (Any?) -> Any?).invoke(it) as androidx.compose.ui.text.style.TextDecoration },
                     list[13].let { if (it == false || it == null) null else (ec.n0_2.o.b as (Any?) -> Any?).invoke(it) as ab.u0 },
                     49184
                 )

@@ -134,7 +134,7 @@ public final class ContentLambda implements ux.f_2 {
                 q7.g_2 navController = (q7.g_2) this.sixth;
                 z2.a0_2 onNavigateUp = (z2.a0_2) this.second;
                 androidx.compose.runtime.MutableIntState onNavigateDown = (androidx.compose.runtime.MutableIntState) this.third;
-                qc.c_2 densityScope = (qc.c_2) this.fourth;
+                androidx.compose.ui.unit.Density densityScope = (androidx.compose.ui.unit.Density) this.fourth;
                 b6_2 scrollState = (b6_2) this.fifth;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 int $changed2 = (Integer) obj2;
@@ -193,7 +193,7 @@ public final class ContentLambda implements ux.f_2 {
      * Sets variant 2. navAction goes into first and navController into sixth, matching the reads
      * in case 2.
      */
-    public ContentLambda(c9.k0_2 navAction, q7.g_2 navController, z2.a0_2 onNavigateUp, androidx.compose.runtime.MutableIntState onNavigateDown, qc.c_2 densityScope, b6_2 scrollState, boolean flag) {
+    public ContentLambda(c9.k0_2 navAction, q7.g_2 navController, z2.a0_2 onNavigateUp, androidx.compose.runtime.MutableIntState onNavigateDown, androidx.compose.ui.unit.Density densityScope, b6_2 scrollState, boolean flag) {
         this.variant = 2;
         this.first = navAction;
         this.sixth = navController;

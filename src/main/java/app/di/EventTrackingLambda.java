@@ -325,7 +325,7 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
       case 25:
         // The cast only fixes the argument type. The body uses nothing but this value's class
         // loader to look up providers.
-        return ((EventTrackingLambda) create((oy.b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventTrackingLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       case 26:
         EventTrackingLambda eventTrackingLambda20 = (EventTrackingLambda) create((AppScope) obj, (Continuation) obj2);
         Unit unit20 = Unit.INSTANCE;
@@ -491,7 +491,7 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
         CompatUtils.throwOnFailure(obj);
         // Providers are found with the class loader of arg's class rather than a default loader.
         // Which implementations turn up therefore depends on where that class was loaded from.
-        Iterable<EntitlementProvider> load = ServiceLoader.load(EntitlementProvider.class, ((oy.b0_2) this.arg).getClass().getClassLoader());
+        Iterable<EntitlementProvider> load = ServiceLoader.load(EntitlementProvider.class, ((kotlinx.coroutines.CoroutineScope) this.arg).getClass().getClassLoader());
         if (load != null) {
             // A ServiceLoader is not a Collection, so collectionSizeOrDefault gives the fallback
             // 10. mapCapacity of that stays below 16, so the floor below always sets the starting

@@ -14,6 +14,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.filter
 
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
 import ai.leonardo.leonardo.R
 import c9.r2_2
 import callbacks.EventLambda
@@ -202,7 +204,7 @@ fun emptyState(composer: Composer, changed: Int) {
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
             Modifier.sentryTag("EmptyState"),
-            pc.k_2(3),
+            TextAlign(3),
             0,
             0,
             0,
@@ -268,7 +270,7 @@ fun errorState(tab: FenveLiaTab, onRetry: () -> Any?, composer: Composer, change
             b3.g_2.c(composerImpl).a.d.b,
             b3.g_2.a(composerImpl).f.c,
             Modifier.sentryTag("ErrorState"),
-            pc.k_2(3),
+            TextAlign(3),
             0,
             0,
             0,
@@ -445,7 +447,7 @@ fun fenveLiaGridArea(
     }
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val glassState = yt.d_2.i(composerImpl)
-        val density = composerImpl.consume(LocalDensity) as qc.c_2
+        val density = composerImpl.consume(LocalDensity) as Density
         val isSelectionMode = state.isSelectionMode
         val selectedItems = state.selectedItems
         val showAddButton: Boolean

@@ -55,7 +55,7 @@ class IndexedFunction(
                 throw IndexOutOfBoundsException("Collection doesn\'t contain element at index $index.")
             }
             2 -> {
-                value as qc.c_2
+                value as androidx.compose.ui.unit.Density
                 // Packs x = 0 into the high and -index into the low 32 bits.
                 return qc.j_2((0L shl 32) or ((-index).toLong() and 0xffffffffL))
             }

@@ -16,7 +16,7 @@ import app.dispatch2.l_2;
 
 import androidx.lifecycle.r0_2;
 
-import oy.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -68,15 +68,15 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object p0, Object p1) {
         switch (kind) {
             case 0:
-                // Casts the receiver to b0_2 and the continuation to Continuation, so arguments of
+                // Casts the receiver to CoroutineScope and the continuation to Continuation, so arguments of
                 // the wrong type fail here with ClassCastException. The body's return value is
                 // dropped and Unit is returned.
-                PickedMediaSuspendLambda lambda = (PickedMediaSuspendLambda) create((b0_2) p0, (Continuation) p1);
+                PickedMediaSuspendLambda lambda = (PickedMediaSuspendLambda) create((CoroutineScope) p0, (Continuation) p1);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                PickedMediaSuspendLambda lambda2 = (PickedMediaSuspendLambda) create((b0_2) p0, (Continuation) p1);
+                PickedMediaSuspendLambda lambda2 = (PickedMediaSuspendLambda) create((CoroutineScope) p0, (Continuation) p1);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;

@@ -576,7 +576,7 @@ abstract class AppHelpers : ContextHolder {
                 } else {
                     screenHeight
                 }
-                val view = density as oy.b0_2
+                val view = density as kotlinx.coroutines.CoroutineScope
                 val buttonContent = composer.rememberedValue()
                 val interaction = if (buttonContent === i1) {
                     l2.a_2.a(composer)

@@ -13,6 +13,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.quasalor
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import callbacks.DialogButtonContent
@@ -772,14 +773,14 @@ fun formatDecimal(value: Double, locale: Locale): String {
 }
 
 /**
- * Reads the value under LocalDensity as qc.c_2, applies its Q to Spacing.sheetInset, and wraps the
+ * Reads the value under LocalDensity as Density, applies its Q to Spacing.sheetInset, and wraps the
  * result in OffsetPositionProvider. The wrapper is rebuilt when c.changed(small) is true or the slot is empty;
  * both picker sheets call this for their spacing argument.
  */
 fun rememberSpacing(composer: Composer): OffsetPositionProvider {
     val density = LocalDensity
     val c = composer as ea.j0_2
-    val small = (c.consume(density) as qc.c_2).Q(Spacing.sheetInset)
+    val small = (c.consume(density) as Density).Q(Spacing.sheetInset)
     val px = c.changed(small)
     var wrapImageUri = c.rememberedValue()
     if (px || wrapImageUri == Composer.Empty) {

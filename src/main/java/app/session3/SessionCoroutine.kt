@@ -18,7 +18,7 @@ import io.heap.core.common.proto.CommonProtos.SessionInfo
 
 import nb.u_2
 
-import oy.b0_2
+import kotlinx.coroutines.CoroutineScope
 import oy.i1_2
 
 import app.remoteconfig.DataStoreRepository
@@ -99,14 +99,14 @@ private suspend fun debugOffsetCase(dataStore: DataStoreRepository): Long? {
     }
 }
 
-private suspend fun collectFlowCase(scope: b0_2, state: v2_2, consumer: Callback) {
+private suspend fun collectFlowCase(scope: CoroutineScope, state: v2_2, consumer: Callback) {
     val flow = snapshotFlow(EventData(state, 5))
     // Collection suspends until the flow completes, and every emitted value reaches consumer
     // through the adapter built with tag 16.
     flow.collect(CollectorAdapter(16, consumer, scope))
 }
 
-private suspend fun stateProcessingCase(scope: b0_2, first: suspend (b0_2) -> Unit, second: suspend (b0_2) -> Unit) {
+private suspend fun stateProcessingCase(scope: CoroutineScope, first: suspend (CoroutineScope) -> Unit, second: suspend (CoroutineScope) -> Unit) {
     // Both blocks go with the scope to AppScope.execute, which decides how and when each one runs.
     AppScope.execute(first, scope, second)
 }
@@ -136,7 +136,7 @@ private suspend fun gridCase(context: m_2, priority: a1_2, body: suspend (w1_2) 
     oy.f0_2.k(o3.a1_2(priority, mutex, action, config, null))
 }
 
-private suspend fun dragCase(scope: b0_2, node: s0_2, delta: v_2) {
+private suspend fun dragCase(scope: CoroutineScope, node: s0_2, delta: v_2) {
     val gesture = node.X
     val value = delta.a
     // The factor is -1.0 when node.Y is true and 1.0 otherwise, and qc.q_2.f combines it with the
@@ -174,7 +174,7 @@ private suspend fun markerCase(onStop: suspend (u1_2, Long) -> Unit, listener: u
 }
 
 // Waits for the job to finish before running the action in the same scope.
-private suspend fun profileCase(scope: b0_2, job: i1_2, action: suspend (b0_2) -> Unit) {
+private suspend fun profileCase(scope: CoroutineScope, job: i1_2, action: suspend (CoroutineScope) -> Unit) {
     job.p0()
     action(scope)
 }

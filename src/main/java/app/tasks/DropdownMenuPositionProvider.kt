@@ -25,7 +25,7 @@ import ua.*
  */
 class DropdownMenuPositionProvider(
     val contentOffset: Long,
-    val density: qc.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val onPositionCalculated: g7.f_2,
 ) : uc.f0_2 {
     /**

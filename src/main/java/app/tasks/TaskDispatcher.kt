@@ -63,7 +63,7 @@ class TaskDispatcher : () -> Any? {
         return when (kind) {
             0 -> {
                 val sheet = first as z7_2
-                val scope = second as oy.b0_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val visible = third as MutableState<Boolean>
                 // oy.f0_2.z is called and the visibility flag cleared, in that order, only when
                 // sheet.b() reports true; otherwise nothing changes.

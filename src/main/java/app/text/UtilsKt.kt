@@ -462,7 +462,7 @@ public fun MediaPicker(
             }
             return
         }
-        val c = j0.consume(androidx.compose.ui.platform.LocalDensity) as qc.c_2
+        val c = j0.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         val kind = createBlueprintMedia(s1, n)
         val amount = b.amount
         // The padding lambda is rebuilt only when b's bits show a change or c differs from the

@@ -13,6 +13,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprint.steps
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 import app.ui.components.DesignSystemEntries as e3_2
 import app.blueprint.steps.PrivateModeSwitchAction as i5_2
 import app.blueprint.steps.ContentRecomposition as q2_2
@@ -511,7 +513,7 @@ fun BlueprintFlowStep(
             remembered = if (isWide) {
                 BottomSheetParams(bottom = StepTransition(layoutValue, 0))
             } else {
-                BottomSheetParams(qc.f_2(Spacing.Medium.dp), StepTransition(layoutValue, 1))
+                BottomSheetParams(Dp(Spacing.Medium.dp), StepTransition(layoutValue, 1))
             }
             composerImpl.updateRememberedValue(remembered)
         }
@@ -684,9 +686,9 @@ fun BlueprintResultContent(modifier: Modifier, composer: Composer, changed: Int)
         val resultState = g0.f1_2.j(composerImpl)
         val insetsCache = WindowInsetsHolder.Companion
         val bottomInsets: WindowInsets = c9.d_2.e(composerImpl).e
-        val density = composerImpl.consume(l1_2.h) as qc.c_2
+        val density = composerImpl.consume(l1_2.h) as Density
         // The bottom inset is measured with the current density and converted back with m0. That
-        // value is then wrapped by qc.f_2 and given through LocalBottomContentPadding to the screen content.
+        // value is then wrapped in a Dp and given through LocalBottomContentPadding to the screen content.
         val bottomPadding = density.m0(bottomInsets.getBottom(density))
         val boxModifier = Modifier.sentryTag("BlueprintResultContent").then(modifier.fillMaxSize(1.0F))
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -710,7 +712,7 @@ fun BlueprintResultContent(modifier: Modifier, composer: Composer, changed: Int)
         if (!(composerImpl.consume(w1_2.a) as Boolean)) {
             composerImpl.startReplaceGroup(560416142)
             ea.s_2.a(
-                LocalBottomContentPadding provides qc.f_2(bottomPadding),
+                LocalBottomContentPadding provides Dp(bottomPadding),
                 oa.k_2.d(407697016, ScreenContent(1, resultState), composerImpl),
                 composerImpl,
                 56,

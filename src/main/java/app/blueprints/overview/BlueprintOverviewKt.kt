@@ -13,6 +13,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.blueprints.overview
 
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.style.TextDecoration
 import app.ui.components.DesignSystemEntries as e3_2
 import app.ui.components.ButtonSize as x0_2
 import ai.leonardo.leonardo.R
@@ -581,11 +583,11 @@ fun CostRow(cost: BlueprintCost, composer: Composer, changed: Int) {
                 Modifier.sentryTag("CostRow").then(r2_2.l(baseModifier, 16f)), composerImpl, 3456, 0,
             )
             val range = cost
-            // Only the min text gets pc.l_2.d and different flag values (6, 1016). The max text
+            // Only the min text gets TextDecoration.LineThrough and different flag values (6, 1016). The max text
             // uses the same call shape as the fixed amount.
             e3_2.w(
                 range.originalCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
-                Modifier.sentryTag("CostRow"), null, 0, 0, 0, pc.l_2.d, composerImpl, 0, 6, 1016,
+                Modifier.sentryTag("CostRow"), null, 0, 0, 0, TextDecoration.LineThrough, composerImpl, 0, 6, 1016,
             )
             e3_2.w(
                 range.discountedCost.toString(), b3.g_2.c(composerImpl).a.c.a, b3.g_2.a(composerImpl).f.a,
@@ -637,7 +639,7 @@ fun OutputsRow(imageCount: Int, videoCount: Int, composer: Composer, changed: In
         }
         val text = textBuilder.h()
         composerImpl.endReplaceGroup()
-        val iconPlaceholder = d0_2(qj.x_2.E(16), qj.x_2.E(16))
+        val iconPlaceholder = d0_2(16.sp, 16.sp)
         val inlineContentBuilder = kotlin.collections.createMapBuilder<String, androidx.compose.foundation.text.InlineTextContent>()
         // Map entries are added under the same count conditions as the placeholders, so every id
         // in the text has inline content and none is left over. Each entry uses a 16×16

@@ -20,11 +20,11 @@ public final class ChunkSizeCoroutine extends SuspendLambda implements Function2
     public final float spacing;
     public final int columns;
     public final long size;
-    public final qc.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
     public final Function1 onEvent;
 
-    public ChunkSizeCoroutine(qc.c_2 density, long size, float spacing, int columns, Function1 onEvent, Continuation continuation) {
+    public ChunkSizeCoroutine(androidx.compose.ui.unit.Density density, long size, float spacing, int columns, Function1 onEvent, Continuation continuation) {
         super(2, continuation);
         this.density = density;
         this.size = size;
@@ -54,7 +54,7 @@ public final class ChunkSizeCoroutine extends SuspendLambda implements Function2
         om.o_2.F(obj);
         // The width is packed into the upper 32 bits of the size.
         int width = (int) (this.size >> 32);
-        qc.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         // Subtracts spacing once from the scaled width and splits the rest evenly. For example,
         // width 1080, density.b() of 2.5, spacing 8 and 3 columns give (432 - 8) / 3 ≈ 141.3. With
         // 0 columns the float division gives infinity or NaN.

@@ -355,7 +355,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
             sizeState = mutableStateOf(null)
             impl.updateRememberedValue(sizeState)
         }
-        val anchorSize = sizeState as MutableState<qc.f_2?>
+        val anchorSize = sizeState as MutableState<androidx.compose.ui.unit.Dp?>
         val tag = Modifier.sentryTag("VideoDimensionsDropDown")
         val alpha = if (enabled) 1.0f else 0.5f
         val modifierCompanion = androidx.compose.ui.Modifier

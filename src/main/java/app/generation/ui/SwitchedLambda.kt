@@ -229,7 +229,7 @@ class SwitchedLambda(
           val contentWidth =
             scope.m0(Math.min((tabMeasurables[index] as androidx.compose.ui.layout.Measurable).J(tabRowHeight), tabWidth.element)) -
               z9.w6_2.b * 2
-          val indicatorWidth = qc.f_2(contentWidth).coerceAtLeast(qc.f_2(24f)).a
+          val indicatorWidth = androidx.compose.ui.unit.Dp(contentWidth).coerceAtLeast(androidx.compose.ui.unit.Dp(24f)).value
           tabPositions.add(
             z9.x6_2(scope.m0(tabWidth.element) * index, scope.m0(tabWidth.element), indicatorWidth),
           )

@@ -14,6 +14,8 @@
 package app.leonardo.ixdavik
 
 // The content state, under the name the screen's functions give it.
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 import app.leonardo.ixdavik.IxdaVikUiState as ScreenRenderer
 
 import app.ui.components.DesignSystemEntries as e3_2
@@ -261,7 +263,7 @@ object IxdaVikPickerKt {
         if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val sizeClass = composerImpl.consume(q1_2.a) as da.b_2
             val containerSize = (composerImpl.consume(l1_2.v) as WindowInfo).containerSize.packedValue
-            val density = composerImpl.consume(l1_2.h) as qc.c_2
+            val density = composerImpl.consume(l1_2.h) as Density
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
             // Item width: container width in dp minus the gaps between columns, split across the columns.
@@ -282,9 +284,9 @@ object IxdaVikPickerKt {
             // value unchanged. Start and end padding are 0, with 5 as the final argument.
             val contentPadding = c9.e_2.f(
                 0.0f,
-                (composerImpl.consume(LocalTopContentPadding) as qc.f_2).a + spacing,
+                (composerImpl.consume(LocalTopContentPadding) as Dp).value + spacing,
                 0.0f,
-                (composerImpl.consume(LocalBottomContentPadding) as qc.f_2).a,
+                (composerImpl.consume(LocalBottomContentPadding) as Dp).value,
                 5
             )
             val mode = state.mode
@@ -467,7 +469,7 @@ object IxdaVikPickerKt {
 
     /**
      * Calls e3_2.N with the tagged modifier plus windowInsetsPadding, taken from the g insets of
-     * c9.d_2.e, and with the body q4.f_2(3, state, onEvent) under key 462649981. The restart
+     * c9.d_2.e, and with the body PickerLoadingContent(3, state, onEvent) under key 462649981. The restart
      * lambda uses m9.c_2 code 8.
      */
     @JvmStatic
@@ -486,7 +488,7 @@ object IxdaVikPickerKt {
                 false,
                 0.0f,
                 0.0f,
-                oa.k_2.d(462649981, q4.f_2(3, state, onEvent), composerImpl),
+                oa.k_2.d(462649981, PickerLoadingContent(3, state, onEvent), composerImpl),
                 composerImpl,
                 24576,
                 14

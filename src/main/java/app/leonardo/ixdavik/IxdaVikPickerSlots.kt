@@ -108,7 +108,7 @@ class ErrorViewRestart(private val onEvent: (Any?) -> Unit, private val changed:
     }
 }
 
-/** Restarts [IxdaVikPickerKt.IxdaVikContent] with its [state] and [onEvent] (the lowered code's q4.f_2 kind 1). */
+/** Restarts [IxdaVikPickerKt.IxdaVikContent] with its [state] and [onEvent] (the lowered code's PickerLoadingContent kind 1). */
 class IxdaVikContentRestart(
     private val state: IxdaVikUiState,
     private val onEvent: (Any?) -> Unit,
@@ -151,7 +151,7 @@ class IxdaVikPickerRestart(
     }
 }
 
-/** Restarts [IxdaVikPickerKt.PickerStateContent] with its [state] and [onEvent] (the lowered code's q4.f_2 kind 2). */
+/** Restarts [IxdaVikPickerKt.PickerStateContent] with its [state] and [onEvent] (the lowered code's PickerLoadingContent kind 2). */
 class PickerStateContentRestart(
     private val state: PickerListener,
     private val onEvent: (Any?) -> Unit,

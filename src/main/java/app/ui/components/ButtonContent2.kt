@@ -27,7 +27,7 @@ class ButtonContent(
     private val icon: CornerSize,
     private val modifier: androidx.compose.ui.Modifier,
     private val colors: TextSize,
-    private val horizontalPadding: qc.f_2,
+    private val horizontalPadding: androidx.compose.ui.unit.Dp,
     private val text: String,
     private val textStyle: TextStyleToken,
     private val textColor: androidx.compose.ui.graphics.Color,
@@ -96,7 +96,7 @@ class ButtonContent(
                     if (text.isNotBlank()) {
                         composerImpl.startReplaceGroup(981793890)
                         val textModifier = Modifier.sentryTag("PrimaryButton")
-                        val textAlign = pc.k_2(3)
+                        val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                         // Unlike the destructive label, this call passes maxLines and an
                         // alignment; textStyle and textColor come straight from the constructor.
                         StyledText.show(
@@ -166,7 +166,7 @@ class ButtonContent(
                     if (text.isNotBlank()) {
                         composerImpl.startReplaceGroup(1448340959)
                         val textModifier = Modifier.sentryTag("BorderlessButton")
-                        val textAlign = pc.k_2(3)
+                        val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                         StyledText.show(
                             text,
                             textStyle,

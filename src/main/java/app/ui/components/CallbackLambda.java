@@ -31,7 +31,7 @@ public final class CallbackLambda implements ux.a_2 {
     }
 
     // Kind 2: returns a size computed from the density, the state and the provider
-    public CallbackLambda(qc.c_2 first, boolean flag, ux.a_2 second, androidx.compose.runtime.MutableIntState third) {
+    public CallbackLambda(androidx.compose.ui.unit.Density first, boolean flag, ux.a_2 second, androidx.compose.runtime.MutableIntState third) {
         this.kind = 2;
         this.first = first;
         this.flag = flag;
@@ -76,7 +76,7 @@ public final class CallbackLambda implements ux.a_2 {
                 break;
             }
             case 2: {
-                qc.c_2 density = (qc.c_2)this.first;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)this.first;
                 ux.a_2 provider = (ux.a_2)this.second;
                 // The value from third.s() is converted through density.m0 into size. With flag
                 // true, the result is ix.a_2.O applied to that size and the provider's value;

@@ -191,7 +191,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
             1 -> {
                 val source = firstArg as uc.f0_2
                 val state = secondArg as z7_2
-                val scope = thirdArg as oy.b0_2
+                val scope = thirdArg as kotlinx.coroutines.CoroutineScope
                 val visibleState = fourthArg as MutableState
                 val content = fifthArg as oa.e_2
                 val composer = a as Composer?
@@ -290,8 +290,8 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                     val sizeTag = Modifier.sentryTag("NumberOfImagesChipRow")
                     // When the width value is null the modifier is used unchanged; otherwise its a
                     // field is applied through c9.r2_2.f.
-                    val widthModifier = if ((widthState.value as qc.f_2?) != null) {
-                        val width = widthState.value as qc.f_2?
+                    val widthModifier = if ((widthState.value as androidx.compose.ui.unit.Dp?) != null) {
+                        val width = widthState.value as androidx.compose.ui.unit.Dp?
                         c9.r2_2.f(modifier, width!!.a)
                     } else {
                         modifier
@@ -338,7 +338,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                         onSelect = OptionSelectionHandler(options, onOptionSelected, expanded)
                         composerImpl.updateRememberedValue(onSelect)
                     }
-                    LeoDropdownMenu(isExpanded, false, items, selectedIndex, toggle, onSelect as (Any?, Any?) -> Unit, 3, menuWidthState.value as qc.f_2?, composer, 48, 0)
+                    LeoDropdownMenu(isExpanded, false, items, selectedIndex, toggle, onSelect as (Any?, Any?) -> Unit, 3, menuWidthState.value as androidx.compose.ui.unit.Dp?, composer, 48, 0)
                     return
                 }
                 // R runs only when O returned false, so nothing above is composed on that call.

@@ -5,8 +5,8 @@
 package app.ui.components
 
 class DensityAwareCallback(
-    private val density: qc.c_2,
-    private val onChanged: (qc.f_2) -> Unit,
+    private val density: androidx.compose.ui.unit.Density,
+    private val onChanged: (androidx.compose.ui.unit.Dp) -> Unit,
     private val kind: Int
 ) : (Any?) -> Unit {
 

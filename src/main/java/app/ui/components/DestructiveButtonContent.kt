@@ -20,7 +20,7 @@ class DestructiveButtonContent(
     private val text: String,
     private val textStyle: TextStyleToken,
     private val textColor: androidx.compose.ui.graphics.Color,
-    private val horizontalPadding: qc.f_2,
+    private val horizontalPadding: androidx.compose.ui.unit.Dp,
     private val variant: Int
 ) : (c9.n2_2, Composer, Int) -> Unit {
 

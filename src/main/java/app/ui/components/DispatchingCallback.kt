@@ -44,12 +44,12 @@ class DispatchingCallback(
                 return Unit
             }
             4 -> {
-                p as qc.c_2
+                p as androidx.compose.ui.unit.Density
                 // Kinds 4 and 5 return the callback's own result, which must be a za.a_2.
                 return callback() as za.a_2
             }
             5 -> {
-                p as qc.c_2
+                p as androidx.compose.ui.unit.Density
                 return callback() as za.a_2
             }
             6 -> {

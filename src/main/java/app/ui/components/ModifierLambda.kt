@@ -11,9 +11,9 @@ class ModifierLambda(val valueSource: ea.v2_2, val variant: Int) : Function1<Any
     override fun invoke(argument: Any?): Any {
         return when (variant) {
             0 -> {
-                val density = argument as qc.c_2
+                val density = argument as androidx.compose.ui.unit.Density
                 // x in the high 32 bits, y (0) in the low 32 bits
-                val packed = (density.Q((valueSource.value as qc.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = (density.Q((valueSource.value as androidx.compose.ui.unit.Dp).value).toLong() shl 32) or (0L and 0xffffffffL)
                 qc.j_2(packed)
             }
 
@@ -51,7 +51,7 @@ class ModifierLambda(val valueSource: ea.v2_2, val variant: Int) : Function1<Any
 
             else -> {
                 // x in the high 32 bits, y (0) in the low 32 bits
-                val packed = ((argument as qc.c_2).Q((valueSource.value as qc.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val packed = ((argument as androidx.compose.ui.unit.Density).Q((valueSource.value as androidx.compose.ui.unit.Dp).value).toLong() shl 32) or (0L and 0xffffffffL)
                 qc.j_2(packed)
             }
         }

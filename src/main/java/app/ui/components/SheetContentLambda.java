@@ -188,7 +188,7 @@ public final class SheetContentLambda implements ux.f_2 {
                     // passed to c9.e_2.D.
                     androidx.compose.ui.Modifier sheetModifier = c9.e_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13);
                     androidx.compose.ui.Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FenveLiaSheet").then(sheetModifier);
-                    oy.b0_2 coroutineScope = (oy.b0_2) third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
                     z9.f5_2 modalSheetState = (z9.f5_2) fifth;
                     ux.a_2 onDismiss = (ux.a_2) sixth;
                     // The coroutine scope is checked with h and the other two inputs with f. A
@@ -225,7 +225,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-4 constructor: padding goes to first, the coroutine scope to third and the modal sheet
      * state to fifth, matching the casts in that branch.
      */
-    public SheetContentLambda(c9.j1_2 padding, Detail argument, ux.d_2 function1, oy.b0_2 coroutineScope, z9.f5_2 modalSheetState, ux.a_2 function0, ux.d_2 function12, ux.d_2 content) {
+    public SheetContentLambda(c9.j1_2 padding, Detail argument, ux.d_2 function1, kotlinx.coroutines.CoroutineScope coroutineScope, z9.f5_2 modalSheetState, ux.a_2 function0, ux.d_2 function12, ux.d_2 content) {
         this.kind = 4;
         this.first = padding;
         this.second = argument;

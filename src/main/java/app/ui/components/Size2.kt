@@ -7,11 +7,11 @@ package app.ui.components
 import typography.TextStyleToken
 
 data class Size2(
-    val height: qc.f_2,
-    val horizontalPadding: qc.f_2,
+    val height: androidx.compose.ui.unit.Dp,
+    val horizontalPadding: androidx.compose.ui.unit.Dp,
     val textSize: TextStyleToken
 ) {
-    fun withHorizontalPadding(horizontalPadding: qc.f_2): Size2 =
+    fun withHorizontalPadding(horizontalPadding: androidx.compose.ui.unit.Dp): Size2 =
         Size2(
             height = height,
             horizontalPadding = horizontalPadding,

@@ -1,6 +1,6 @@
 /*
  * No-argument callback holding a float value and a target. Kinds 0 and 1 call t0 with the value on
- * a qc.c_2 target. Any other kind passes the value and an ImageView to BrazeImageUtils.o.
+ * a androidx.compose.ui.unit.Density target. Any other kind passes the value and an ImageView to BrazeImageUtils.o.
  */
 package app.ui.panel;
 
@@ -26,9 +26,9 @@ public final class ImageLoader implements ux.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((qc.c_2) this.target).t0(this.value);
+                return ((androidx.compose.ui.unit.Density) this.target).t0(this.value);
             case 1:
-                return ((qc.c_2) this.target).t0(this.value);
+                return ((androidx.compose.ui.unit.Density) this.target).t0(this.value);
             default:
                 ImageView imageView = (ImageView) this.target;
                 return BrazeImageUtils.o(this.value, imageView);
@@ -38,7 +38,7 @@ public final class ImageLoader implements ux.a_2 {
     /**
      * arg3 becomes kind; kinds 0 and 1 are the ones that cast target to qc.c_2.
      */
-    public ImageLoader(qc.c_2 density, float f, int arg3) {
+    public ImageLoader(androidx.compose.ui.unit.Density density, float f, int arg3) {
         this.kind = arg3;
         this.target = density;
         this.value = f;
