@@ -267,7 +267,7 @@ object IxdaVikPickerKt {
             val columns = q1_2.a(sizeClass)
             val spacing = h0_2.b
             // Item width: container width in dp minus the gaps between columns, split across the columns.
-            val itemWidth = ((containerSize shr 32).toInt() / density.b() - spacing * (columns - 1)) / columns
+            val itemWidth = ((containerSize shr 32).toInt() / density.density - spacing * (columns - 1)) / columns
             val itemWidthPx = s2.n_2.x(itemWidth, composerImpl).toInt()
             val size = qc.l_2(containerSize)
             val onEventChanged = (flags and 0x70) == 32
