@@ -408,7 +408,7 @@ object IxdaVikPickerKt {
 
     /**
      * Calls e3_2.F with errorViewContent in the first position. It also passes a navigation icon
-     * from l6.f_2(7, onEvent), actions from c1_2(6, onEvent) and a body from
+     * from c1_2(7, onEvent), actions from c1_2(6, onEvent) and a body from
      * PickerContentBodyLambda, each wrapped by oa.k_2.d under a fixed key. It then passes
      * state.snackbarState to e3_2.r with a dismiss lambda from r.n_2 code 13.
      */
@@ -425,7 +425,7 @@ object IxdaVikPickerKt {
             stateFlags
         }
         if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val navigationIcon = oa.k_2.d(-2116174347, l6.f_2(7, onEvent), composerImpl)
+            val navigationIcon = oa.k_2.d(-2116174347, c1_2(7, onEvent), composerImpl)
             val modifier = Modifier.sentryTag("IxdaVikPickerContentView")
             val actions = oa.k_2.d(-1853954145, c1_2(6, onEvent), composerImpl)
             val content = oa.k_2.d(-2127409732, PickerContentBodyLambda(onEvent, state), composerImpl)
@@ -621,12 +621,12 @@ object IxdaVikPickerKt {
     val errorViewContent = oa.e_2(PickerTitleContent(0), false, -13720844)
 
     /**
-     * The two icons differ only in the m5.q_2 code (13 or 14) and their key, and EmptyView and
+     * The two icons differ only in the PickerButtonLabel kind (13 or 14) and their key, and EmptyView and
      * ErrorView pass them to their buttons.
      */
     @JvmField
-    val emptyViewIcon = oa.e_2(m5.q_2(13), false, -1505967195)
+    val emptyViewIcon = oa.e_2(PickerButtonLabel(13), false, -1505967195)
 
     @JvmField
-    val errorViewIcon = oa.e_2(m5.q_2(14), false, -649359990)
+    val errorViewIcon = oa.e_2(PickerButtonLabel(14), false, -649359990)
 }
