@@ -83,6 +83,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
@@ -248,7 +249,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val backgroundColor = colors(composer).surface.primary
-                    val shape = l9.e_2.a
+                    val shape = CircleShape
                     // The fill and the 1-unit border use the same shape, so both follow one
                     // outline. The border is layered onto the background modifier, not onto the
                     // base.

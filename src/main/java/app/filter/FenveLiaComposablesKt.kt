@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -111,7 +112,7 @@ fun addSelectedButton(
     // the body runs.
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val tagModifier = Modifier.sentryTag("AddSelectedButton")
-        val shape = l9.e_2.a
+        val shape = CircleShape
         // Only the glassState slot (dirty and 0x70) is passed on, so glassEffect sees that argument's
         // own change state.
         val glassModifier = glassEffect(modifier.shadow(smallSpacing.dp, shape).clip(shape), glassState, composerImpl, dirty and 0x70, 2)

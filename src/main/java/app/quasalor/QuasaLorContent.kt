@@ -77,6 +77,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
@@ -549,7 +550,7 @@ fun GuidanceImageSection(
         val base = Modifier
         val ratioModifier = base.fillMaxWidth(1.0f).aspectRatio(displaySize2, false)
         val radius = CornerRadius.Small
-        val imageSize2 = outerTag.then(ratioModifier.clip(l9.e_2.a(radius.dp)))
+        val imageSize2 = outerTag.then(ratioModifier.clip(RoundedCornerShape(radius.dp)))
         // Box that holds the guidance image
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomEnd, false)
         val hash = c.compositeKeyHashCode.hashCode()

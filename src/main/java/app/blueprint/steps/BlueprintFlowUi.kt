@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.shape.CircleShape
 
 @JvmField
 val NoFlags: Int = 0
@@ -979,7 +980,7 @@ fun GenerateButton(
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
         val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
-        val shape = l9.e_2.a
+        val shape = CircleShape
         // The label is built each pass from amount through GenerateButtonLabel, so a new amount
         // updates the text.
         e3_2.o(
@@ -1015,7 +1016,7 @@ fun NextStepButton(changed: Int, composer: Composer, modifier: Modifier, onClick
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val labelStyle = b3.g_2.c(composerImpl).a.d.b
         val buttonStyle = a3.x0_2(4, 12, null, 8, 24, 40, labelStyle)
-        val shape = l9.e_2.a
+        val shape = CircleShape
         e3_2.o(
             Modifier.sentryTag("NextStepButton").then(modifier),
             buttonStyle,

@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Composable content of the edit element screen.
@@ -133,7 +135,7 @@ class EditElementComposable private constructor(
                         0, 2032
                     )
                     val iconModifier = Modifier.sentryTag("EditElementContentView")
-                    val circleShape = l9.e_2.a
+                    val circleShape = CircleShape
                     // The icon callback is rebuilt only when iconCallbackChanged is true or L
                     // gives empty; otherwise the earlier L value is reused. It is built with 2,
                     // while close, reset and done use 1, 3 and 4.
@@ -208,12 +210,12 @@ class EditElementComposable private constructor(
                     if (showDone) {
                         composerImpl.startReplaceGroup(-2094603475)
                         val border = w8.l_2.a(1, AppTheme.colors(composer).border.primary)
-                        val borderShape = l9.e_2.a(radiusSize.dp)
+                        val borderShape = RoundedCornerShape(radiusSize.dp)
                         borderModifier = w8.l_2.h(modifierCompanion, border.a, border.b, borderShape)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-2094357738)
-                        val borderShape = l9.e_2.a(radiusSize.dp)
+                        val borderShape = RoundedCornerShape(radiusSize.dp)
                         val border = w8.l_2.a(1, AppTheme.colors(composer).border.primary)
                         borderModifier = w8.l_2.h(modifierCompanion, border.a, border.b, borderShape)
                         composerImpl.endReplaceGroup()
@@ -273,7 +275,7 @@ class EditElementComposable private constructor(
                     val resetTag = Modifier.sentryTag("EditElementContentView")
                     // The reset button gets a rounded shape of 6, unlike the circle shape of the
                     // icon button.
-                    val resetShape = l9.e_2.a(6)
+                    val resetShape = RoundedCornerShape(6)
                     val resetCallbackChanged = composerImpl.f(callback)
                     var onReset = composerImpl.rememberedValue()
                     if (resetCallbackChanged || onReset === empty) {

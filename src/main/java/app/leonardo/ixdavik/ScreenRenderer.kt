@@ -18,6 +18,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Holds several screen lambdas; the variant selects which one runs.
 class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -44,7 +45,7 @@ class ScreenRenderer(private val variant: Int) : Function4<Any?, Any?, Any?, Any
                     // with RadiusSize.Small.dp before the shimmer is applied.
                     val sizeModifier = c9.r2_2.p(androidx.compose.ui.Modifier, cardWidth).aspectRatio(0.6666667f, false)
                     c9.s_2.a(
-                        tagModifier.c(shimmerModifier(composer, xa.h_2.c(sizeModifier, l9.e_2.a(RadiusSize.Small.dp)))),
+                        tagModifier.c(shimmerModifier(composer, xa.h_2.c(sizeModifier, RoundedCornerShape(RadiusSize.Small.dp)))),
                         composer,
                         0
                     )

@@ -21,6 +21,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Row content of the primary (variant 0) and borderless buttons, emitted directly on the composer.
 class ButtonContent(
@@ -63,7 +64,7 @@ class ButtonContent(
                     // shape comes from CornerRadius.Small. The borderless branch pads the sized
                     // modifier directly.
                     val paddedModifier = c9.e_2.A(
-                        GlassModifiers.glassEffect(sizedModifier, glass, l9.e_2.a(CornerRadius.Small.dp)),
+                        GlassModifiers.glassEffect(sizedModifier, glass, RoundedCornerShape(CornerRadius.Small.dp)),
                         horizontalPadding,
                         ButtonDimens.verticalPadding
                     )

@@ -6,6 +6,7 @@ package app.ui.components
 
 import app.ui5.SpacingSize as CornerRadius
 import app.ui5.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 object CornerShapes {
     // Zero and Default radii alternate around the corners
@@ -15,5 +16,5 @@ object CornerShapes {
         androidx.compose.foundation.shape.CornerSize(CornerRadius.Zero.dp),
         androidx.compose.foundation.shape.CornerSize(CornerRadius.Default.dp)
     )
-    val defaultRoundedShape: androidx.compose.foundation.shape.RoundedCornerShape = l9.e_2.a(CornerRadius.Default.dp)
+    val defaultRoundedShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShape(CornerRadius.Default.dp)
 }

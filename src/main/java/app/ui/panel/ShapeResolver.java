@@ -36,7 +36,7 @@ public abstract class ShapeResolver {
                 return top(shapes.extraSmall);
             case CornerFull:
                 // CornerFull and CornerNone ignore the ShapeSet and return fixed shapes.
-                return l9.e_2.a;
+                return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             case CornerLarge:
                 return shapes.large;
             case CornerLargeIncreased:
