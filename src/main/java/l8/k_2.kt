@@ -1,6 +1,6 @@
 /*
- * The minified name under which lowered callers reach Arrangement of Compose foundation layout: its
- * fields in declaration order (Start, End, Top, Bottom, Center, ...) are lettered a, b, c, ...
+ * The minified name under which a lowered caller reaches Arrangement of Compose foundation layout
+ * with a spacing in dp as a bare float: `g(space)` is Arrangement.spacedBy(space.dp).
  */
 package l8
 
@@ -9,22 +9,6 @@ import androidx.compose.ui.unit.Dp
 
 /** Arrangement under its minified name. */
 object k_2 {
-
-    /** Arrangement.Start. */
-    @JvmField
-    val a: Arrangement.Horizontal = Arrangement.Start
-
-    /** Arrangement.Top. */
-    @JvmField
-    val c: Arrangement.Vertical = Arrangement.Top
-
-    /** Arrangement.Bottom. */
-    @JvmField
-    val d: Arrangement.Vertical = Arrangement.Bottom
-
-    /** Arrangement.Center. */
-    @JvmField
-    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 
     /** Places children [space] dp apart (spacedBy). */
     @JvmStatic

@@ -258,7 +258,7 @@ class SwitchLambda(
                     ImageLoaderKt.RemoteImage(
                         image,
                         description,
-                        Modifier.sentryTag("GuidanceTileThumbnail").then(v8.i2_2.d(na.n_2.b, 1.0f)),
+                        Modifier.sentryTag("GuidanceTileThumbnail").then(v8.i2_2.d(Modifier, 1.0f)),
                         null,
                         kb.q_2.b,
                         0.0f,
@@ -381,7 +381,7 @@ class SwitchLambda(
                         composerImpl.updateRememberedValue(callback)
                     }
                     val callbackModifier = kb.h0_2.o(modifier, callback as Function1<*, *>)
-                    val measurePolicy = v8.q_2.d(na.b_2.a, true)
+                    val measurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = na.a_2.c(callbackModifier, composer)

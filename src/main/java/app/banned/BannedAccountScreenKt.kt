@@ -146,11 +146,11 @@ fun ChannelRow(
     // body skipped.
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         Modifier.sentryTag("ChannelRow")
-        val verticalAlignment = na.b_2.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = v8.b2_2.a(v8.k_2.a, verticalAlignment, composerImpl, 48)
         val keyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = na.a_2.c(na.n_2.b, composerImpl)
+        val materialized = na.a_2.c(Modifier, composerImpl)
         val nodeConstructor = ComposeUiNode.Constructor
         // Emit the row's layout node
         composerImpl.startReusableNode()
@@ -218,14 +218,14 @@ fun BannedAccountDetails(
     }
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val contentTag = Modifier.sentryTag("ContentView")
-        val modifier = na.n_2.b
+        val modifier = Modifier
         val filled = v8.i2_2.d(modifier, 1.0f)
         val withBackground = a.a_2.g(filled, z2.g_2.b(composerImpl).k, null)
         val padding = x2.i0_2.e
         val outerModifier = contentTag.c(
             v8.e_2.D(v8.e_2.B(withBackground, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7)
         )
-        val horizontalAlignment = na.b_2.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         val verticalArrangement = v8.k_2.c
         val outerPolicy = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
         val outerKeyHash = composerImpl.compositeKeyHashCode.hashCode()
@@ -374,7 +374,7 @@ fun LoadingContent(
         val loadingTag = Modifier.sentryTag("LoadingView")
         val insets = v8.d_2.e(composerImpl).e
         y2.s1_2.N(
-            loadingTag.c(v8.e_2.J(na.n_2.b, insets)), false, 0.0f, 0.0f,
+            loadingTag.c(v8.e_2.J(Modifier, insets)), false, 0.0f, 0.0f,
             ha.n_2.d(-1610067582, LoadingViewContent(0, loading, onEvent), composerImpl), composerImpl,
             24576, 14
         )

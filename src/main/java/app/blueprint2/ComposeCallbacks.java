@@ -100,7 +100,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     na.q_2 observedModifier = kb.h0_2.o(modifier, (kotlin.jvm.functions.Function1) remembered);
-                    kb.a1_2 measurePolicy = v8.q_2.d(na.b_2.a, true);
+                    kb.a1_2 measurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     x9.l1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     na.q_2 materialized = na.a_2.c(observedModifier, composer);

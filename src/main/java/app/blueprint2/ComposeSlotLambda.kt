@@ -36,8 +36,8 @@ class ComposeSlotLambda(
                         factory = ModifierFactoryLambda(4)
                         composerImpl.updateRememberedValue(factory)
                     }
-                    val modifier = tagged.c(kb.h0_2.l(na.n_2.b, factory as (Any?, Any?, Any?) -> Any?))
-                    val measurePolicy = v8.q_2.d(na.b_2.a, false)
+                    val modifier = tagged.c(kb.h0_2.l(Modifier, factory as (Any?, Any?, Any?) -> Any?))
+                    val measurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = na.a_2.c(modifier, composer)

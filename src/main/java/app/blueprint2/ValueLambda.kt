@@ -30,7 +30,7 @@ class ValueLambda(
             }
             3 -> {
                 // Packs x into the high 32 bits and y (0) into the low 32 bits.
-                val offset = ((p1 as jc.c_2).N((valueSource.value as jc.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val offset = ((p1 as jc.c_2).N((valueSource.value as androidx.compose.ui.unit.Dp).a).toLong() shl 32) or (0L and 0xffffffffL)
                 return jc.j_2(offset)
             }
             4 -> {
@@ -43,7 +43,7 @@ class ValueLambda(
             }
             else -> {
                 val density = p1 as jc.c_2
-                val offset = (density.N((valueSource.value as jc.f_2).a).toLong() shl 32) or (0L and 0xffffffffL)
+                val offset = (density.N((valueSource.value as androidx.compose.ui.unit.Dp).a).toLong() shl 32) or (0L and 0xffffffffL)
                 return jc.j_2(offset)
             }
         }

@@ -162,7 +162,7 @@ class ScreenContentLambda private constructor(
                             val columnModifier = Modifier.sentryTag("CaldaZaContentView")
                                 .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("CaldaZaContentView")
                                     .e(modifierCompanion), Dimens.horizontalPadding, 0.0f, 2))
-                            val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                            val columnPolicy = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                             val columnLocalMap = composer.currentCompositionLocalMap
                             val columnMaterializedModifier = composer.materialize(columnModifier)
@@ -210,7 +210,7 @@ class ScreenContentLambda private constructor(
 
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     Modifier.sentryTag("CaldaZaContentView")
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val columnPolicy = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(androidx.compose.ui.Modifier)

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.common
 
+import kotlin.math.roundToInt
 import app.account.delete.e_2
 import android.content.Context
 import android.os.Build
@@ -36,7 +37,7 @@ import app.font.s_2
 import app.font.z_2
 import androidx.compose.runtime.Composer
 import n9.s1_2
-import nb.x_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.adapters.b0_2
 import okhttp.g_2
 import app.billing3.b_2
@@ -233,7 +234,7 @@ fun absorbOverscroll(edgeEffect: EdgeEffect, velocity: Float, visualValue: Float
 	}
 	// Returns the whole velocity as consumed when the fling fits within the stretch, else 0.
 	if (flingEnergy <= edgeEffectDistance * visualValue) {
-		val absorbLength = lw.a_2.P(velocity)
+		val absorbLength = velocity.roundToInt()
 		// From API 31 onAbsorb is always called; earlier it is called only when the effect has
 		// finished.
 		if (Build.VERSION.SDK_INT >= 31) {
@@ -457,10 +458,10 @@ fun Long.halveFloatPair(): Long {
 	return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffff_ffffL)
 }
 
-fun x_2.getSelectedText(): ib.h_2 = this.a.subSequence(v0_2.f(this.b), v0_2.e(this.b))
-fun x_2.getTextAfterCursor(n: Int): ib.h_2 =
+fun TextFieldValue.getSelectedText(): ib.h_2 = this.a.subSequence(v0_2.f(this.b), v0_2.e(this.b))
+fun TextFieldValue.getTextAfterCursor(n: Int): ib.h_2 =
 	this.a.subSequence(v0_2.e(this.b), min(v0_2.e(this.b) + n, this.a.b.length))
-fun x_2.getTextBeforeCursor(n: Int): ib.h_2 =
+fun TextFieldValue.getTextBeforeCursor(n: Int): ib.h_2 =
 	this.a.subSequence(max(0, v0_2.f(this.b) - n), v0_2.f(this.b))
 
 fun kotlinx.coroutines.flow.Flow<Any?>.wrapFlowWithRetry(

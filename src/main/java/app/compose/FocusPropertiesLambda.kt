@@ -33,8 +33,8 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                 val content = requesterNodes.a
                 // Search each requester node's own delegates first, then its children; stop at the first match.
                 search@ for (index in 0 until count) {
-                    val requesterNode = content[index] as ra.a0_2 as na.p_2
-                    var node: na.p_2? = requesterNode.a
+                    val requesterNode = content[index] as ra.a0_2 as androidx.compose.ui.Modifier.Node
+                    var node: androidx.compose.ui.Modifier.Node? = requesterNode.a
                     // Stays null until some node has two or more matching delegates, so a plain
                     // chain allocates nothing.
                     var stack: y9.b_2? = null
@@ -44,7 +44,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                 break@search
                             }
                         } else if ((node.c and 0x400) != 0 && node is mb.k_2) {
-                            var delegate: na.p_2? = node.p
+                            var delegate: androidx.compose.ui.Modifier.Node? = node.p
                             var matches = 0
                             while (delegate != null) {
                                 if ((delegate.c and 0x400) != 0) {
@@ -56,7 +56,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                         node = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = y9.b_2(arrayOfNulls<na.p_2>(16))
+                                            stack = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                         }
                                         if (node != null) {
                                             stack.b(node)
@@ -80,7 +80,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                         jb.a_2.c("visitChildren called on an unattached node")
                     }
                     // Initial capacity of 16 entries.
-                    val branches = y9.b_2(arrayOfNulls<na.p_2>(16))
+                    val branches = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                     val root = requesterNode.a
                     val firstChild = root.f
                     // A root with no f link is handed to mb.p_2.b together with branches;
@@ -92,7 +92,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                     }
                     while (branches.c != 0) {
                         // Always takes the entry at index c - 1, the most recently added one.
-                        val popped = branches.k(branches.c - 1) as na.p_2
+                        val popped = branches.k(branches.c - 1) as androidx.compose.ui.Modifier.Node
                         // 0x400: focus target node kind
                         if ((popped.d and 0x400) == 0) {
                             // A branch whose d lacks 0x400 is not scanned itself; it goes back to
@@ -100,11 +100,11 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                             mb.p_2.b(branches, popped)
                             continue
                         }
-                        var child: na.p_2? = popped
+                        var child: androidx.compose.ui.Modifier.Node? = popped
                         // Walks the sibling chain through f until the first node with 0x400 in c.
                         while (child != null) {
                             if ((child.c and 0x400) != 0) {
-                                var target: na.p_2? = child
+                                var target: androidx.compose.ui.Modifier.Node? = child
                                 var targetStack: y9.b_2? = null
                                 while (target != null) {
                                     if (target is ra.j0_2) {
@@ -112,7 +112,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                             break@search
                                         }
                                     } else if ((target.c and 0x400) != 0 && target is mb.k_2) {
-                                        var delegate: na.p_2? = target.p
+                                        var delegate: androidx.compose.ui.Modifier.Node? = target.p
                                         var matches = 0
                                         while (delegate != null) {
                                             if ((delegate.c and 0x400) != 0) {
@@ -121,7 +121,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                                     target = delegate
                                                 } else {
                                                     if (targetStack == null) {
-                                                        targetStack = y9.b_2(arrayOfNulls<na.p_2>(16))
+                                                        targetStack = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                     }
                                                     if (target != null) {
                                                         targetStack.b(target)
@@ -169,9 +169,9 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                 var success = false
                 // Every requester node is searched; the result is true if any of them found a match.
                 for (index in 0 until count) {
-                    val requesterNode = content[index] as ra.a0_2 as na.p_2
+                    val requesterNode = content[index] as ra.a0_2 as androidx.compose.ui.Modifier.Node
                     var found = false
-                    var node: na.p_2? = requesterNode.a
+                    var node: androidx.compose.ui.Modifier.Node? = requesterNode.a
                     var stack: y9.b_2? = null
                     while (node != null) {
                         if (node is ra.j0_2) {
@@ -180,7 +180,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                 break
                             }
                         } else if ((node.c and 0x400) != 0 && node is mb.k_2) {
-                            var delegate: na.p_2? = node.p
+                            var delegate: androidx.compose.ui.Modifier.Node? = node.p
                             var matches = 0
                             while (delegate != null) {
                                 if ((delegate.c and 0x400) != 0) {
@@ -189,7 +189,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                         node = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = y9.b_2(arrayOfNulls<na.p_2>(16))
+                                            stack = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                         }
                                         if (node != null) {
                                             stack.b(node)
@@ -212,7 +212,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                         if (!requesterNode.a.n) {
                             jb.a_2.c("visitChildren called on an unattached node")
                         }
-                        val branches = y9.b_2(arrayOfNulls<na.p_2>(16))
+                        val branches = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                         val root = requesterNode.a
                         val firstChild = root.f
                         if (firstChild == null) {
@@ -221,16 +221,16 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                             branches.b(firstChild)
                         }
                         children@ while (branches.c != 0) {
-                            val popped = branches.k(branches.c - 1) as na.p_2
+                            val popped = branches.k(branches.c - 1) as androidx.compose.ui.Modifier.Node
                             // 0x400: focus target node kind
                             if ((popped.d and 0x400) == 0) {
                                 mb.p_2.b(branches, popped)
                                 continue
                             }
-                            var child: na.p_2? = popped
+                            var child: androidx.compose.ui.Modifier.Node? = popped
                             while (child != null) {
                                 if ((child.c and 0x400) != 0) {
-                                    var target: na.p_2? = child
+                                    var target: androidx.compose.ui.Modifier.Node? = child
                                     var targetStack: y9.b_2? = null
                                     while (target != null) {
                                         if (target is ra.j0_2) {
@@ -241,7 +241,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                                 break@children
                                             }
                                         } else if ((target.c and 0x400) != 0 && target is mb.k_2) {
-                                            var delegate: na.p_2? = target.p
+                                            var delegate: androidx.compose.ui.Modifier.Node? = target.p
                                             var matches = 0
                                             while (delegate != null) {
                                                 if ((delegate.c and 0x400) != 0) {
@@ -250,7 +250,7 @@ class FocusPropertiesLambda(val focusRequester: ra.y_2, val kind: Int) : (Any?) 
                                                         target = delegate
                                                     } else {
                                                         if (targetStack == null) {
-                                                            targetStack = y9.b_2(arrayOfNulls<na.p_2>(16))
+                                                            targetStack = y9.b_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                         }
                                                         if (target != null) {
                                                             targetStack.b(target)

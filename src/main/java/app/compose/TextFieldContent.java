@@ -44,7 +44,7 @@ public final class TextFieldContent implements vx.f_2 {
       case 0: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
          int changed = (Integer) second;
-         na.i_2 topStart = na.b_2.d;
+         na.i_2 topStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
          Integer zero = 0;
          // shouldRun is false only when the low two bits of changed are exactly 2. For example,
          // changed = 6 (binary 110) gives false, while changed = 3 or 0 gives true. Bit 0 is
@@ -56,7 +56,7 @@ public final class TextFieldContent implements vx.f_2 {
          if (composerImpl.shouldExecute(shouldRun, forced)) {
             FieldState state = this.state;
             boolean focused = state.isFocused;
-            na.n_2 modifier = na.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             vx.f_2 content = this.content;
             // All three must hold for the row layout: unfocused, non-empty text and a label. A
             // focused field, empty text or a missing label falls through to the single box below.
@@ -64,7 +64,7 @@ public final class TextFieldContent implements vx.f_2 {
                // Collapsed field: content in a weighted box followed by a "more" icon
                composerImpl.startReplaceGroup(1564167421);
                io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StrippedTextField");
-               na.h_2 start = na.b_2.k;
+               na.h_2 start = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                d2_2 columnPolicy = b2_2.a(v8.k_2.a, start, composer, 48);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                l1_2 locals = composerImpl.getCurrentCompositionLocalMap();

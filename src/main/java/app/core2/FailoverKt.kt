@@ -7,7 +7,7 @@ import app.ui.s_2
 import ai.leonardo.leonardo.R
 import app.generation.u0
 import app.payment.u_2
-import na.n_2
+
 import app.ui3.q1_2
 import app.ui3.z_2
 import v8.b2_2
@@ -44,10 +44,10 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         q1_2.d(composer.consume(q1_2.a) as w9.b_2)
         val tag = Modifier.sentryTag("FailoverContentView")
         val background = v8.e_2.d
-        val modifier = n_2.b
+        val modifier = Modifier
         val fillModifier = i2_2.d(v8.e_2.K(modifier, background), 1.0f)
         val rootModifier = tag.c(a.a_2.g(fillModifier, z2.g_2.b(composer).k, null))
-        val boxPolicy = v8.q_2.d(na.b_2.a, false)
+        val boxPolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = na.a_2.c(rootModifier, composer)
@@ -97,7 +97,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         }
         Modifier.sentryTag("FailoverContentView")
         val top = v8.k_2.a
-        val columnPolicy = b2_2.a(top, na.b_2.j, composer, 0)
+        val columnPolicy = b2_2.a(top, androidx.compose.ui.Alignment.Top, composer, 0)
         val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = na.a_2.c(modifier, composer)
@@ -117,7 +117,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
         v8.e_2.g(topSpacerTag.c(columnScope.a(modifier, 1.0f, true)), composer)
         val rowModifier = Modifier.sentryTag("FailoverContentView")
             .c(v8.e_2.B(q2.n_2.t(modifier, 0.0f, 0.0f, composer, 3), 0.0f, i0_2.e, 1))
-        val rowPolicy = v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
+        val rowPolicy = v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocals = composer.currentCompositionLocalMap
         val rowNodeModifier = na.a_2.c(rowModifier, composer)
@@ -136,7 +136,7 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
             w8.a_2.a("invalid weight; must be greater than zero")
         }
         v8.e_2.g(leadingWeightTag.c(j1_2(1.0f, true)), composer)
-        val centerHorizontally = na.b_2.k
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterVertically
         val fullWidth = i2_2.e(modifier, 1.0f)
         val innerModifier = Modifier.sentryTag("FailoverContentView").then(fullWidth)
         val innerPolicy = b2_2.a(top, centerHorizontally, composer, 48)

@@ -39,7 +39,7 @@ class PromptItem(val group: GenerationGroup, val selectedKey: String?, val itemS
             // The index can run past the list, because the slot count comes from details.count.
             // Such indices give null here.
             val generation = generations.getOrNull(i)
-            val modifierCompanion = na.n_2.b
+            val modifierCompanion = Modifier
             val spacing = itemSpacing
             if (generation != null) {
                 composerImpl.startReplaceGroup(1962040479)

@@ -230,7 +230,7 @@ class ClosureDispatcher(
             // Builds a descriptor with the serial name "kotlinx.serialization.Polymorphic" and no
             // type parameters. The builder lambda captures the payload.
             jz.b_2(
-                jj.f_2.i("kotlinx.serialization.Polymorphic", jz.c_2.c, emptyArray<jz.g_2>(),
+                jj.f_2.i("kotlinx.serialization.Polymorphic", jz.c_2.c, emptyArray<kotlinx.serialization.descriptors.SerialDescriptor>(),
                     e9.u_2(17, it)),
                 it.a
             )

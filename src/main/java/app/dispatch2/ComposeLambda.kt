@@ -100,17 +100,17 @@ class ComposeLambda(
                 val flags = changed and 1
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val descGradientStyle = v8.e_2.y(na.n_2.b, s9.i_2.g)
-                    // A null receiver selects na.b_2.m and any non-null one selects na.b_2.n. The
+                    val descGradientStyle = v8.e_2.y(androidx.compose.ui.Modifier, s9.i_2.g)
+                    // A null receiver selects androidx.compose.ui.Alignment.Start and any non-null one selects androidx.compose.ui.Alignment.CenterHorizontally. The
                     // receiver is not otherwise used in this branch.
                     val captionGradientStyle: na.g_2 = if ((this.receiver as vx.f_2?) == null) {
-                        na.b_2.m
+                        androidx.compose.ui.Alignment.Start
                     } else {
-                        na.b_2.n
+                        androidx.compose.ui.Alignment.CenterHorizontally
                     }
                     val titleGradientStyle = descGradientStyle.c(u0(captionGradientStyle))
                     val body = this.content as vx.f_2
-                    val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
+                    val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(titleGradientStyle, composer)
@@ -151,9 +151,9 @@ class ComposeLambda(
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val blurBg = s9.v_2.b
                     val overlay = s9.v_2.c
-                    val finalModifier = v8.e_2.y(i2_2.a(na.n_2.b, blurBg, overlay), this.receiver as s1_2)
+                    val finalModifier = v8.e_2.y(i2_2.a(androidx.compose.ui.Modifier, blurBg, overlay), this.receiver as s1_2)
                     val content = v8.k_2.e
-                    val feedTitleStyle = na.b_2.k
+                    val feedTitleStyle = androidx.compose.ui.Alignment.CenterVertically
                     val card = this.content as ha.h_2
                     val samples: d2_2 = b2_2.a(content, feedTitleStyle, composer, 54)
                     val compositeKeyHash = x9.q_2.v(composer)
@@ -203,7 +203,7 @@ class ComposeLambda(
                 val flags = changed and 1
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val cardTitleStyle = h0_2.m(na.n_2.b, "indicator")
+                    val cardTitleStyle = h0_2.m(androidx.compose.ui.Modifier, "indicator")
                     // The remembered value is rebuilt when f(titleSize) reports a change or L()
                     // returns Composer.Empty. Otherwise the stored value is reused across
                     // recompositions.
@@ -236,10 +236,10 @@ class ComposeLambda(
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val hint2 = this.receiver as ha.h_2
                     val hint = this.content as z4_2
-                    val horizontalPadding: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
+                    val horizontalPadding: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val verticalPadding = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
-                    val modifier = na.a_2.c(na.n_2.b, composer)
+                    val modifier = na.a_2.c(androidx.compose.ui.Modifier, composer)
                     val factory = ComposeUiNode.Constructor
                     it.startReusableNode()
                     if (it.inserting) {
@@ -310,9 +310,9 @@ class ComposeLambda(
                         it.updateRememberedValue(remembered)
                     }
                     val onPlaced = remembered as (Any?) -> Any?
-                    val placedModifier = h0_2.o(na.n_2.b, onPlaced)
+                    val placedModifier = h0_2.o(androidx.compose.ui.Modifier, onPlaced)
                     val onDelete = this.content as ha.h_2
-                    val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
+                    val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(placedModifier, composer)
@@ -364,9 +364,9 @@ class ComposeLambda(
                         it.updateRememberedValue(fileManagerAttachment)
                     }
                     val semantics = fileManagerAttachment as (Any?) -> Any?
-                    val semanticsModifier = ub.s_2.a(na.n_2.b, false, semantics)
+                    val semanticsModifier = ub.s_2.a(androidx.compose.ui.Modifier, false, semantics)
                     val info = this.content as ha.h_2
-                    val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.a, false)
+                    val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
                     val modifier = na.a_2.c(semanticsModifier, composer)

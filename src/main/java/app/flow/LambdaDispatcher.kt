@@ -249,7 +249,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
                     Modifier.sentryTag("TokensUpsellDialog")
-                    val measurePolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.Top, composer, 0)
+                    val measurePolicy = l8.l1_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                     // This hash is compared against the stored slot below and re-applied only when
                     // S is set or the values differ.
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -672,7 +672,7 @@ abstract class FontLoader(val type:Int) {
             dirty4 = dirty4 and 0x70.inv()
           }
           if ((defaults and 0x10) != 0) {
-            currentArrangement = l8.k_2.c
+            currentArrangement = androidx.compose.foundation.layout.Arrangement.Top
             dirty4 = dirty4 and 0xe000.inv()
           }
           val defaultAlignment = androidx.compose.ui.Alignment.Start
@@ -900,7 +900,7 @@ abstract class FontLoader(val type:Int) {
     }
 
     @JvmStatic
-    fun toExtractedText(value:nb.x_2):ExtractedText {
+    fun toExtractedText(value:androidx.compose.ui.text.input.TextFieldValue):ExtractedText {
       val extracted = ExtractedText()
       val text = value.a.b
       extracted.text = text

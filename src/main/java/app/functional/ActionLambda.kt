@@ -131,7 +131,7 @@ class ActionLambda(@JvmField val variant: Int, @JvmField val captured: Any?) : L
             }
             11 -> {
                 val event = arg as sa.c_2
-                val node: na.p_2 = captured as mc.o_2
+                val node: androidx.compose.ui.Modifier.Node = captured as mc.o_2
                 // The coroutine is launched only while node.n is true, so events otherwise have no
                 // effect.
                 if (node.n) {
@@ -319,7 +319,7 @@ class ActionLambda(@JvmField val variant: Int, @JvmField val captured: Any?) : L
             }
             26 -> {
                 val position = (arg as jc.g_2).a
-                val node: na.p_2 = captured as rz.h_2
+                val node: androidx.compose.ui.Modifier.Node = captured as rz.h_2
                 py.f0_2.z(node.J0(), null, null, SelectorSuspendLambda(node, position, null, 6), 3)
                 Unit
             }

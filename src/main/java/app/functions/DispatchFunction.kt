@@ -421,7 +421,7 @@ class DispatchFunction(
                     jj.f_2.j(
                         "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.e_2).d() + '>',
                         jz.i_2.c,
-                        *arrayOf<jz.g_2>()
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                     )
                 )
                 builder.b = serializer.b
@@ -497,7 +497,7 @@ class DispatchFunction(
                         is jc.v_2 -> "SetComposingTextCommand(text.length=${command.a.b.length}, newCursorPosition=${command.b})"
                         is jc.u_2 -> command.toString()
                         is jc.e_2 -> command.toString()
-                        is jc.f_2 -> command.toString()
+                        is androidx.compose.ui.unit.Dp -> command.toString()
                         is jc.w_2 -> command.toString()
                         is jc.h_2 -> "FinishComposingTextCommand()"
                         is jc.d_2 -> "DeleteAllCommand()"

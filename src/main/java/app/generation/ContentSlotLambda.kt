@@ -82,10 +82,10 @@ class ContentSlotLambda : vx.g_2 {
         val composerImpl = composer as x9.g0_2
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             Modifier.sentryTag("GenerateContentView")
-            val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
+            val measurePolicy = v8.v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val hashCode = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = na.a_2.c(na.n_2.b, composer)
+            val modifier = na.a_2.c(Modifier, composer)
             val nodeFactory = ComposeUiNode.Constructor
             // The a0 here is closed by the p(true) at the end of this branch. Either k or k0 runs
             // between them, depending on S.
@@ -148,9 +148,9 @@ class ContentSlotLambda : vx.g_2 {
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             val taggedModifier = Modifier.sentryTag("GenerateContentView")
             val backgroundColor = z2.g_2.b(composer).l
-            val emptyModifier = na.n_2.b
+            val emptyModifier = Modifier
             val boxModifier = taggedModifier.c(a.a_2.g(emptyModifier, backgroundColor, null))
-            val boxMeasurePolicy = v8.q_2.d(na.b_2.a, false)
+            val boxMeasurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val hashCode = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = na.a_2.c(boxModifier, composer)
@@ -191,7 +191,7 @@ class ContentSlotLambda : vx.g_2 {
                     composerImpl.startReplaceGroup(-473731680)
                     val columnModifier = Modifier.sentryTag("GenerateContentView")
                         .c(v8.e_2.B(emptyModifier, Dimens.horizontalPadding, 0.0f, 2))
-                    val columnMeasurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
+                    val columnMeasurePolicy = v8.v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnHashCode = composerImpl.compositeKeyHashCode.hashCode()
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = na.a_2.c(columnModifier, composer)

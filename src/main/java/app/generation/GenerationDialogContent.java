@@ -135,7 +135,7 @@ public final class GenerationDialogContent implements Function2 {
                             composerImpl.updateRememberedValue(action);
                         }
                         Function0 clickAction = (Function0) action;
-                        na.q_2 clickable = androidx.compose.foundation.b_2.b(na.n_2.b, interactionSource, null, false, null, null, clickAction, 28);
+                        na.q_2 clickable = androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion, interactionSource, null, false, null, null, clickAction, 28);
                         long disabledColor = ta.u_2.f;
                         // The "EditDialog" tag names this surface for Sentry's compose
                         // instrumentation and is chained ahead of the clickable modifier.

@@ -102,7 +102,7 @@ class ImagesCarouselPage(
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val modifierA = boxScope.b(Modifier.sentryTag("ImagesCarousel").then(androidx.compose.ui.Modifier), centerAlignment)
             val modifierColumn = Modifier.sentryTag("ImagesCarousel").then(modifierA)
-            val measurePolicyA = l8.r_2.a(l8.k_2.c, horizontalAlignment, composer, 48)
+            val measurePolicyA = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
             val currentCompositeKeyHash2 = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
             val modifierC2 = composer.materialize(modifierColumn)

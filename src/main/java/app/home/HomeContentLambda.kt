@@ -47,7 +47,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
 
         val kind = this.kind
         val unit = Unit
-        val modifier = na.n_2.b
+        val modifier = Modifier
         val empty = Composer.Empty
         val onAction = this.onAction
         val uiState = this.uiState
@@ -70,14 +70,14 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                 // and nothing in this block runs.
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
 
-                    val alignment = na.b_2.h
+                    val alignment = androidx.compose.ui.Alignment.BottomCenter
                     val barModifier = fb.f_2.a(modifier, q2.n_2.e, null)
                     val rowModifier = i2_2.d(
                         a.a_2.g(barModifier, z2.g_2.b(composerArg).k, null),
                         1.0f
                     )
                     val scrollState = u9.j_2.d(composerArg)
-                    val topInset = (composerImpl.consume(x2.y_2.f) as jc.f_2).a
+                    val topInset = (composerImpl.consume(x2.y_2.f) as androidx.compose.ui.unit.Dp).a
                     val onActionChanged = composerImpl.f(onAction)
                     var onClick = composerImpl.rememberedValue()
                     // The click callback is kept in a composer slot. It is rebuilt only if
@@ -134,9 +134,9 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                     val arrangement = v8.k_2.g(spacing)
                     val contentPadding: w1_2 = v8.e_2.f(
                         0.0f,
-                        (composerImpl.consume(x2.y_2.f) as jc.f_2).a,
+                        (composerImpl.consume(x2.y_2.f) as androidx.compose.ui.unit.Dp).a,
                         0.0f,
-                        (composerImpl.consume(x2.y_2.e) as jc.f_2).a,
+                        (composerImpl.consume(x2.y_2.e) as androidx.compose.ui.unit.Dp).a,
                         5
                     )
                     val backgroundModifier = a.a_2.g(modifier, z2.g_2.b(composerArg).l, null)

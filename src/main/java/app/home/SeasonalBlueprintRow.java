@@ -50,7 +50,7 @@ public final class SeasonalBlueprintRow implements vx.h_2 {
             String image = item.thumbnailUrl;
             boolean flag = item.showUpgradePill;
             boolean builtIn = item.isGif;
-            na.n_2 modifier = na.n_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             na.q_2 wrapped = v8.i2_2.p(modifier, SeasonalBlueprintsScreen.CARD_WIDTH);
             na.q_2 tested = androidx.compose.ui.platform.a_2.a(wrapped, "seasonalBlueprint");
             kotlin.jvm.functions.Function1 outerCallback = this.onItemClick;

@@ -71,7 +71,7 @@ public final class ForwardDispatchFunction implements Function2 {
                 Integer count = (Integer) third;
                 String label = (String) fourth;
                 ta.u_2 tint = (ta.u_2) fifth;
-                jc.f_2 size = (jc.f_2) sixth;
+                androidx.compose.ui.unit.Dp size = (androidx.compose.ui.unit.Dp) sixth;
                 Composer composer = (Composer) c;
                 ((Integer) ch).intValue();
                 components.showMessage(text, count, label, tint, size, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1), extra);

@@ -2,7 +2,7 @@ package app.layout;
 
 import app.util3.Resolution480;
 
-public final class DelegateNode extends na.p_2 implements mb.l2_2, mb.g2_2 {
+public final class DelegateNode extends androidx.compose.ui.Modifier.Node implements mb.l2_2, mb.g2_2 {
 
 	public Resolution480 delegateRef;
 

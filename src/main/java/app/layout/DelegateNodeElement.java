@@ -11,7 +11,7 @@ public final class DelegateNodeElement extends mb.e1_2 {
 	}
 
 	@Override
-	public na.p_2 create() {
+	public androidx.compose.ui.Modifier.Node create() {
 		DelegateNode delegateNode = new DelegateNode();
 		delegateNode.delegateRef = delegateRef;
 		return delegateNode;
@@ -36,7 +36,7 @@ public final class DelegateNodeElement extends mb.e1_2 {
 	}
 
 	@Override
-	public void update(na.p_2 rawNode) {
+	public void update(androidx.compose.ui.Modifier.Node rawNode) {
 		DelegateNode delegateNode = (DelegateNode) rawNode;
 		// Reuses the existing node and swaps in the new delegate before mb.p_2.o runs.
 		delegateNode.delegateRef = delegateRef;

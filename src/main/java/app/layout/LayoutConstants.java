@@ -15,7 +15,7 @@ public abstract class LayoutConstants {
 	public static final na.q_2 startModifier = v8.e_2.B(
 		ub.s_2.a(
 			kb.h0_2.l(
-				na.n_2.b,
+				androidx.compose.ui.Modifier.Companion,
 				new LambdaDispatcher(7)
 			),
 			true,
@@ -33,7 +33,7 @@ public abstract class LayoutConstants {
 	public static final na.q_2 endModifier = v8.e_2.B(
 		ub.s_2.a(
 			kb.h0_2.l(
-				na.n_2.b,
+				androidx.compose.ui.Modifier.Companion,
 				new LambdaDispatcher(8)
 			),
 			true,

@@ -174,7 +174,7 @@ class StateSetterFunction(
             }
 
             17 -> {
-                val bounds: jc.f_2 = p1 as jc.f_2
+                val bounds: androidx.compose.ui.unit.Dp = p1 as androidx.compose.ui.unit.Dp
                 any!!.value = bounds
                 return Unit
             }
@@ -187,7 +187,7 @@ class StateSetterFunction(
             }
 
             19 -> {
-                val bounds: jc.f_2 = p1 as jc.f_2
+                val bounds: androidx.compose.ui.unit.Dp = p1 as androidx.compose.ui.unit.Dp
                 any!!.value = bounds
                 return Unit
             }

@@ -6,7 +6,7 @@
 package app.media3
 
 import mb.e1_2
-import na.p_2
+import androidx.compose.ui.Modifier
 import xb.r_2
 import xb.v0_2
 
@@ -15,7 +15,7 @@ internal class TextLayoutElement(
     val spanStart: Int,
     val spanEnd: Int
 ) : e1_2() {
-    override fun create(): p_2 {
+    override fun create(): Modifier.Node {
         val element = VisibilityUpdateFlowState()
         element.text = text
         element.spanStart = spanStart
@@ -25,7 +25,7 @@ internal class TextLayoutElement(
         return element
     }
 
-    override fun update(node: p_2) {
+    override fun update(node: Modifier.Node) {
         val element: VisibilityUpdateFlowState = node as VisibilityUpdateFlowState
         val flag = element.text == text
         var i = spanStart

@@ -8,7 +8,7 @@
 package app.model3
 
 object GeneratedSerializers_GuidanceFlowArgsSerializer : lz.e0_2<GuidanceFlowArgs> {
-    override val descriptor: jz.g_2
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         val descriptor1 = lz.e1_2("ai.leonardo.generate.domain.models.GuidanceFlowArgs", this, 3)

@@ -7,7 +7,7 @@
 package app.model3
 
 object GeneratedSerializers_GuidanceTotalLimitReachedSerializer : lz.e0_2<GuidanceTotalLimitReached> {
-    override val descriptor: jz.g_2
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor
 
     init {
         val descriptor1 = lz.e1_2("ai.leonardo.generate.domain.models.IncompatibilityReason.GuidanceTotalLimitReached", this, 1)

@@ -52,7 +52,7 @@ public final class ElmeNiaItems implements vx.h_2 {
             // from List.get.
             UploadedMediaItem item = (UploadedMediaItem) this.items.get(index);
             composerImpl.startReplaceGroup(922230839);
-            androidx.compose.ui.Modifier sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(na.n_2.b, this.itemSize));
+            androidx.compose.ui.Modifier sizedModifier = y8.i_2.a(itemScope, v8.i2_2.l(androidx.compose.ui.Modifier.Companion, this.itemSize));
             kotlin.jvm.functions.Function1 onEvent = this.onSelect;
             // The non-short-circuit | makes both f and h run on every pass. Changing it to ||
             // would skip h whenever f is true.

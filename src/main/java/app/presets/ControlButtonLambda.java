@@ -46,7 +46,7 @@ public final class ControlButtonLambda implements Function2 {
                 str = label != null ? label : "";
             }
             // Fills the whole available width, fraction 1.0.
-            na.q_2 fullWidth = v8.i2_2.d(na.n_2.b, 1.0F);
+            na.q_2 fullWidth = v8.i2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Tagged "ControlButton" through Sentry's Compose integration.
             na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(fullWidth);
             // The same flag goes to both MediaActionContent and DropdownSelector, so the two

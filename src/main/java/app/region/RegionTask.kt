@@ -164,11 +164,11 @@ internal class RegionTask(
                 names
             }
             14 -> {
-                val value = primary as nb.x_2
+                val value = primary as androidx.compose.ui.text.input.TextFieldValue
                 val state = secondary as MutableState
                 // Assigns only when b or c differs, so an equal value leaves the observed state
                 // untouched and triggers no update.
-                if (!ib.v0_2.b(value.b, (state.value as nb.x_2).b) || value.c != (state.value as nb.x_2).c) {
+                if (!ib.v0_2.b(value.b, (state.value as androidx.compose.ui.text.input.TextFieldValue).b) || value.c != (state.value as androidx.compose.ui.text.input.TextFieldValue).c) {
                     state.value = value
                 }
                 unit

@@ -85,12 +85,12 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
      * act before the value, and then the per-type writer runs, which throws unless a subclass
      * overrides it.
      */
-    open fun encodeBooleanElement(descriptor: jz.g_2, index: Int, value: Boolean) {
+    open fun encodeBooleanElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Boolean) {
         encodeElement(descriptor, index)
         l(value)
     }
 
-    open fun encodeDoubleElement(descriptor: jz.g_2, index: Int, value: Double) {
+    open fun encodeDoubleElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Double) {
         encodeElement(descriptor, index)
         d(value)
     }
@@ -108,22 +108,22 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
      * The parameters come in a different order here (index, value, descriptor), but the calls
      * match the other element methods.
      */
-    open fun encodeIntElement(index: Int, value: Int, descriptor: jz.g_2) {
+    open fun encodeIntElement(index: Int, value: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
         encodeElement(descriptor, index)
         o(value)
     }
 
-    open fun encodeLongElement(descriptor: jz.g_2, index: Int, value: Long) {
+    open fun encodeLongElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: Long) {
         encodeElement(descriptor, index)
         h(value)
     }
 
-    open fun <T> encodeSerializableElement(descriptor: jz.g_2, index: Int, serializer: hz.a_2<T>, value: T) {
+    open fun <T> encodeSerializableElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: hz.a_2<T>, value: T) {
         encodeElement(descriptor, index)
         f(serializer, value)
     }
 
-    open fun encodeStringElement(descriptor: jz.g_2, index: Int, value: String) {
+    open fun encodeStringElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, value: String) {
         encodeElement(descriptor, index)
         r(value)
     }
@@ -140,14 +140,14 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
     /**
      * Does nothing, so ending a structure needs no work unless a subclass overrides it.
      */
-    override fun a(descriptor: jz.g_2) {
+    override fun a(descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
     }
 
     /**
      * Returns the same encoder, so nested structures are written through this instance and its
      * encodeElement hook.
      */
-    override fun c(descriptor: jz.g_2): b_2 = this
+    override fun c(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): b_2 = this
 
     override fun d(value: Double) {
         encodeValue(value)
@@ -160,7 +160,7 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
     /**
      * Only the enum's index reaches encodeValue, as a boxed Int, and the descriptor is ignored.
      */
-    override fun g(enumDescriptor: jz.g_2, index: Int) {
+    override fun g(enumDescriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int) {
         encodeValue(index)
     }
 
@@ -173,7 +173,7 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
      * reports b() as true, the value goes to f unchanged, null included. Otherwise a null value
      * calls j, and a non-null value goes to f.
      */
-    override fun <T : Any> i(descriptor: jz.g_2, index: Int, serializer: hz.a_2<T>, value: T?) {
+    override fun <T : Any> i(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int, serializer: hz.a_2<T>, value: T?) {
         encodeElement(descriptor, index)
         if (serializer.descriptor.b()) {
             f(serializer, value)
@@ -212,9 +212,9 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
 
     open fun encodeBooleanElementOrder() = Unit
 
-    abstract fun encodeElement(descriptor: jz.g_2, index: Int)
+    abstract fun encodeElement(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, index: Int)
 
-    abstract override fun q(descriptor: jz.g_2): d_2
+    abstract override fun q(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): d_2
 
     companion object {
 

@@ -39,10 +39,10 @@ class PlansPagerBox(
             // the available width, the value is negative.
             if (widthChanged || remembered === Composer.Empty) {
                 // Side padding that centres a page of width maxWidth in the available width.
-                remembered = jc.f_2((scope.c() - maxWidth) / 2)
+                remembered = androidx.compose.ui.unit.Dp((scope.c() - maxWidth) / 2)
                 composer.updateRememberedValue(remembered)
             }
-            val sidePadding = (remembered as jc.f_2).a
+            val sidePadding = (remembered as androidx.compose.ui.unit.Dp).a
             val scale = v8.e_2.B(i2_2.e(Modifier, 1.0f), 0.0f, Dimens.spacing, 1)
             val contentPadding = v8.e_2.d(2, sidePadding)
             val batchInsert = b9.m_2(maxWidth)

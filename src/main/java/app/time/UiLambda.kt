@@ -140,7 +140,7 @@ class UiLambda(
                 val bottomPadding = if (lineCount.intValue > 2) Dimens.multiLinePadding else Dimens.singleLinePadding
                 val rowModifier = Modifier.sentryTag("LeoSnackbar")
                     .then(Modifier.sentryTag("LeoSnackbar").then(Modifier).padding(bottom = bottomPadding))
-                val measurePolicy = rowMeasurePolicy(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+                val measurePolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)

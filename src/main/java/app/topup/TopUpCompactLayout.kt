@@ -48,7 +48,7 @@ class TopUpCompactLayout(
             val availableHeight = (if (jc.a_2.d(constraints)) {
                 density.o0(jc.a_2.h(constraints))
             } else Float.POSITIVE_INFINITY) - bottomPadding
-            val companion = na.n_2.b
+            val companion = Modifier
 
             // Outer scrollable column
             val outerModifier = Modifier.sentryTag("TopUpCompactLayout").then(
@@ -61,7 +61,7 @@ class TopUpCompactLayout(
                 )
             )
             val verticalArrangement = v8.k_2.c
-            val horizontalAlignment = na.b_2.m
+            val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val measurePolicy = v8.v_2.a(
                 verticalArrangement,
                 horizontalAlignment,

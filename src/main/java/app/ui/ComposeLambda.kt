@@ -183,7 +183,7 @@ class ComposeLambda(val kind: Int) : (Any?, Any?) -> Any? {
                     val modifier = Modifier.sentryTag("<anonymous>")
                     // The fill modifier is built separately and combined through modifier.c with
                     // the surface colour and ta.c0_2.b.
-                    val fillModifier = v8.i2_2.f(na.n_2.b, 2)
+                    val fillModifier = v8.i2_2.f(Modifier, 2)
                     v8.q_2.a(modifier.c(p8.l_2.f(fillModifier, ThemeAccessors.colors(composer).surface.primary,
                         ta.c0_2.b)), composer, 0)
                 } else {

@@ -145,10 +145,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val selectedIndex = (if (remembered == empty) g.u_2.q(0, impl) else remembered) as MutableIntState
             val tag = Modifier.sentryTag("ElementsContentView")
             val effectStyle: q2.t0 = q2.n_2.e
-            val base = na.n_2.b
+            val base = Modifier
             val filled = v8.i2_2.d(fb.f_2.a(base, effectStyle, null), 1.0f)
             val tagged = tag.c(a.a_2.g(filled, LeoTheme.palette(composer).background, null))
-            val measurePolicy = v8.q_2.d(na.b_2.a, false)
+            val measurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compoundKey = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(tagged, composer)
@@ -170,7 +170,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             val boxScope = v8.t_2.a
             if (isLoading) {
                 impl.startReplaceGroup(-883495343)
-                ElementsContent.loadingView(0, Modifier.sentryTag("ElementsContentView").then(boxScope.b(base, na.b_2.e)), onAction, composer)
+                ElementsContent.loadingView(0, Modifier.sentryTag("ElementsContentView").then(boxScope.b(base, androidx.compose.ui.Alignment.Center)), onAction, composer)
                 impl.endReplaceGroup()
             } else {
                 impl.startReplaceGroup(-883362973)
@@ -180,14 +180,14 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     onAction,
                     selectedIndex.intValue,
                     Modifier.sentryTag("ElementsContentView")
-                        .c(q2.n_2.t(q2.n_2.G(boxScope.b(base, na.b_2.b),
+                        .c(q2.n_2.t(q2.n_2.G(boxScope.b(base, androidx.compose.ui.Alignment.TopCenter),
                             Modifier.sentryTag("ElementsContentView").then(q2.n_2.E(base, effectState, composer, 0)),
                             Modifier.sentryTag("ElementsContentView"), composer, 2), 0.0f, 800, composer, 1)),
                     composer,
                     0,
                 )
                 val panelModifier = Modifier.sentryTag("ElementsContentView")
-                    .c(q2.n_2.G(boxScope.b(base, na.b_2.h),
+                    .c(q2.n_2.G(boxScope.b(base, androidx.compose.ui.Alignment.BottomCenter),
                         Modifier.sentryTag("ElementsContentView").then(q2.n_2.D(base, effectState, composer, 390, 0)),
                         Modifier.sentryTag("ElementsContentView"), composer, 2))
                 // onSelect is built from the same selectedIndex whose s() value the grid receives.
@@ -389,7 +389,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             impl.updateRememberedValue(rememberedHandler)
         }
         val handler = rememberedHandler as PointerInputEventHandler
-        val modifier = gb.k0_2.b(na.n_2.b, interactionSource, handler)
+        val modifier = gb.k0_2.b(Modifier, interactionSource, handler)
         impl.endReplaceGroup()
         // Unlike most bodies here, this one returns the built modifier instead of Unit.
         return modifier
@@ -423,7 +423,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             }
             LeoComponents.iconButton(tag, sizing, shape, null, null, onClick as Function0<Unit>, BottomBarContent.icon, composer, 1572864, 25)
             val isGenerating = state.isGenerating
-            val base = na.n_2.b
+            val base = Modifier
             // While generating, the weighted slot holds a progress button with a stop callback;
             // otherwise it holds the generate button.
             if (isGenerating) {
@@ -561,7 +561,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
                     impl.updateRememberedValue(onClick)
                 }
                 LeoComponents.text(tag, textStyle, color,
-                    androidx.compose.foundation.b_2.c(na.n_2.b, false, null, null, onClick as Function0<Unit>, 15), null, 0, 0,
+                    androidx.compose.foundation.b_2.c(Modifier, false, null, null, onClick as Function0<Unit>, 15), null, 0, 0,
                     0, null, composer, 0, 0, 2032)
             }
         } else {
@@ -653,10 +653,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val changed = p3 as Int
         val impl = composer as x9.g0_2
         if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val topInset = (impl.consume(LocalValues.statusBarHeight) as jc.f_2).a
+            val topInset = (impl.consume(LocalValues.statusBarHeight) as androidx.compose.ui.unit.Dp).a
             // The top padding is the statusBarHeight value read from LocalValues. It is applied
             // before the two contentPadding wrappers.
-            val topPadded = v8.e_2.D(na.n_2.b, 0.0f, topInset, 0.0f, 0.0f, 13)
+            val topPadded = v8.e_2.D(Modifier, 0.0f, topInset, 0.0f, 0.0f, 13)
             val padding = Spacing.contentPadding
             val padded = v8.e_2.D(v8.e_2.B(topPadded, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7)
             val tagged = Modifier.sentryTag("TransparentTitleBar").then(padded)
@@ -690,11 +690,11 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         p1 as m8.f0_2
         val composer = p2 as Composer
         Modifier.sentryTag("MediaSourcePopup")
-        val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
+        val measurePolicy = v8.v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val impl = composer as x9.g0_2
         val compoundKey = impl.compositeKeyHashCode.hashCode()
         val localMap = impl.currentCompositionLocalMap
-        val materialized = na.a_2.c(na.n_2.b, composer)
+        val materialized = na.a_2.c(Modifier, composer)
         val nodeFactory = ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1001,7 +1001,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             // getValue throws NoSuchElementException for a date absent from the map, and first()
             // throws on an empty list. Only the first group of a date is drawn.
             MediaViews.groupRow((groupsByDate.getValue(date) as Iterable<*>).first() as MediaGroup,
-                Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b)), composer, 0)
+                Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, Modifier)), composer, 0)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1019,8 +1019,8 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         }
         val impl = composer as x9.g0_2
         if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val tagged = Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, na.n_2.b))
-            val measurePolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, composer, 0)
+            val tagged = Modifier.sentryTag("<anonymous>").then(y8.i_2.a(itemScope, Modifier))
+            val measurePolicy = v8.v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val compoundKey = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(tagged, composer)
@@ -1065,7 +1065,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val tag = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
             val padding = Spacing.screenPadding
-            VideoStyleViews.groupsSheet(groups, onSelect, tag.c(v8.e_2.B(na.n_2.b, padding, 0.0f, 2)), composer, 0, 0)
+            VideoStyleViews.groupsSheet(groups, onSelect, tag.c(v8.e_2.B(Modifier, padding, 0.0f, 2)), composer, 0, 0)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1081,10 +1081,10 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         val impl = composer as x9.g0_2
         if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             Modifier.sentryTag("ProfileContentView")
-            val measurePolicy: kb.a1_2 = v8.q_2.d(na.b_2.e, false)
+            val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.Center, false)
             val compoundKey = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalMap
-            val materialized = na.a_2.c(na.n_2.b, composer)
+            val materialized = na.a_2.c(Modifier, composer)
             val nodeFactory = ComposeUiNode.Constructor
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1142,8 +1142,8 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             // width is 100 and the height is 50.
             val width = q2.n_2.K(composer, ((sizeState.value as jc.l_2).a shr 32).toInt())
             val height = q2.n_2.K(composer, ((sizeState.value as jc.l_2).a and 0xffffffffL).toInt())
-            val sized = tag.c(v8.i2_2.a(na.n_2.b, width, height))
-            val measurePolicy: v8.d2_2 = v8.b2_2.a(v8.k_2.e, na.b_2.k, composer, 54)
+            val sized = tag.c(v8.i2_2.a(Modifier, width, height))
+            val measurePolicy: v8.d2_2 = v8.b2_2.a(v8.k_2.e, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
             val compoundKey = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalMap
             val materialized = na.a_2.c(sized, composer)

@@ -30,7 +30,7 @@ import app.theme.ThemeAccessors
 import app.ui5.ColorToken
 import app.topup.TopUpCallbackInvoker
 import app.imagepicker2.EventDispatchThunk
-import na.n_2
+
 import app.state8.g0_2
 import app.state8.j_2
 import app.state8.k_2
@@ -92,7 +92,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                     // The callback reaches the icon only through this modifier; Icon itself gets
                     // no click lambda.
                     val onclick = androidx.compose.foundation.b_2.c(
-                        n_2.b,
+                        Modifier,
                         false,
                         null,
                         null,
@@ -414,7 +414,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         }
                     callback as Function0<Unit>
                     val onclick = androidx.compose.foundation.b_2.c(
-                        n_2.b,
+                        Modifier,
                         false,
                         null,
                         null,
@@ -457,7 +457,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         }
                     callback as Function0<Unit>
                     val onclick = androidx.compose.foundation.b_2.c(
-                        n_2.b,
+                        Modifier,
                         false,
                         null,
                         null,
@@ -582,7 +582,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         }
                     callback as Function0<Unit>
                     val onclick = androidx.compose.foundation.b_2.c(
-                        n_2.b,
+                        Modifier,
                         false,
                         null,
                         null,
@@ -655,7 +655,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
                         }
                     callback as Function0<Unit>
                     val onclick = androidx.compose.foundation.b_2.c(
-                        n_2.b,
+                        Modifier,
                         false,
                         null,
                         null,

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui5.ChipStateHolder;
 
-public final class ColorStateObserver extends na.p_2 implements mb.q_2 {
+public final class ColorStateObserver extends androidx.compose.ui.Modifier.Node implements mb.q_2 {
     public ChipStateHolder colorState;
 
     @Override

@@ -169,7 +169,7 @@ class ComposeLambdaWrapper(
                             .e(androidx.compose.foundation.layout.a_2.p(Modifier.sentryTag("GarviNiaRowsSheet")
                                 .e(androidx.compose.foundation.layout.a_2.n(Modifier.sentryTag("GarviNiaRowsSheet")
                                     .e(modifier), Dimens.e, 0.0f, 2)), 0.0f, 0.0f, 0.0f, Dimens.f, 7)), bi.i_2.A(composer), true))
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val columnPolicy = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(sheetModifier)
@@ -232,7 +232,7 @@ class ComposeLambdaWrapper(
                     val fillModifier = com.google.crypto.tink.shaded.protobuf.v0_2.s("OpenSourceLicensesView", modifier, 1.0f,
                         Modifier.sentryTag("OpenSourceLicensesView"))
                     val columnModifier = viewTag.e(ly.l_2.g(fillModifier, ThemeAccessorsKt.b(composer).l, null))
-                    val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val columnPolicy = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -345,7 +345,7 @@ class ComposeLambdaWrapper(
                             }
                             // Only this branch pushes a new value with the range (start, end), and
                             // only it returns true. Every other path leaves the value untouched.
-                            fieldState.s.v.invoke(nb.x_2(fieldState.r.a, ib.s_2.b(start, end), null))
+                            fieldState.s.v.invoke(androidx.compose.ui.text.input.TextFieldValue(fieldState.r.a, ib.s_2.b(start, end), null))
                             changedSelection = true
                         } else {
                             val handles = fieldState.w
@@ -429,7 +429,7 @@ class ComposeLambdaWrapper(
                     val setModifier = xa.k_2.d
                     n9.b_2.z(materialized, setModifier, composer)
                     val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-                    val verticalArrangement = l8.k_2.e
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
                     Modifier.sentryTag("<anonymous>")
                     val columnPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                     val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

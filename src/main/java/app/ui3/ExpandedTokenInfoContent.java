@@ -133,11 +133,11 @@ public final class ExpandedTokenInfoContent implements Function2 {
                     } else if (tokenInfoState2.showRolloverTokens) {
                         composerImpl3.startReplaceGroup(-750904885);
                         io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExpandedTokenInfoView");
-                        na.h_2 alignment = na.b_2.k;
+                        na.h_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         d2_2 measurePolicy = b2_2.a(v8.k_2.a, alignment, composer3, 48);
                         int compoundKeyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         x9.l1_2 localMap = composerImpl3.getCurrentCompositionLocalMap();
-                        na.q_2 modifier = na.a_2.c(na.n_2.b, composer3);
+                        na.q_2 modifier = na.a_2.c(androidx.compose.ui.Modifier.Companion, composer3);
                         mb.h_2.T.getClass();
                         mb.f_2 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl3.startReusableNode();

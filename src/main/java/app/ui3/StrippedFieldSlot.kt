@@ -47,7 +47,7 @@ class StrippedFieldSlot(
                     Modifier.sentryTag("StrippedTextField")
                     // Same emission order for the row and the nested box: a0, then k(constructor)
                     // or k0, then measure policy, locals, key hash and modifier.
-                    val rowPolicy = l8.l1_2.a(l8.k_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+                    val rowPolicy = l8.l1_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(modifier)

@@ -300,11 +300,11 @@ class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : 
             val halfStroke = strokeWidth / half
             va.d_2.z0(drawScope, color, radius - halfStroke, 0L, va.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 108)
             // The second circle is drawn only for a width above zero.
-            if (jc.f_2.a((widthState.value as jc.f_2).a, 0f) > 0) {
+            if (jc.f_2.a((widthState.value as androidx.compose.ui.unit.Dp).a, 0f) > 0) {
                 va.d_2.z0(
                     drawScope,
                     (colorState.value as ta.u_2).a,
-                    drawScope.u0((widthState.value as jc.f_2).a) - halfStroke,
+                    drawScope.u0((widthState.value as androidx.compose.ui.unit.Dp).a) - halfStroke,
                     0L,
                     va.g_2.a,
                     108

@@ -14,7 +14,7 @@ public class CursorScrollContent(
     public val textInputState: AnnotationBundle,
     public val focused: Boolean,
     public val offsetMapping: Function1<Any?, Any?>,
-    public val scrollerState: nb.x_2,
+    public val scrollerState: androidx.compose.ui.text.input.TextFieldValue,
     public val layoutProvider: nb.q_2,
     public val cursorRectProvider: ub.c_2,
     public val cursorOffset: Int,

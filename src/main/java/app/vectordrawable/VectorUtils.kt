@@ -904,8 +904,8 @@ abstract class VectorUtils : il.l_2 {
                 val color = z2.g_2.a(composerImpl).f.c
                 val tagModifier = Modifier.sentryTag("BlueprintOptionalLabel")
                 // When the label is drawn, the modifier passed in is not applied. The restart
-                // lambda receives na.n_2.b instead.
-                resultModifier = na.n_2.b
+                // lambda receives Modifier instead.
+                resultModifier = Modifier
                 s1_2.w(text, style, color, tagModifier.c(resultModifier), null, 0, 0, 0, null, composerImpl, 3072, 0, 2032)
             } else {
                 composerImpl.skipToGroupEnd()
@@ -974,8 +974,8 @@ abstract class VectorUtils : il.l_2 {
                 val setModifier = ComposeUiNode.SetModifier
                 x9.q_2.I(materialized, setModifier, composerImpl)
 
-                val baseModifier = na.n_2.b
-                val topStart = na.b_2.a
+                val baseModifier = Modifier
+                val topStart = androidx.compose.ui.Alignment.TopStart
                 val boxScope = v8.t_2.a
 
                 // Name

@@ -164,7 +164,7 @@ class SwitchLambda(
             14 -> {
                 val sheet = captured as s9.w1_2
                 val drawScope = input as qa.d_2
-                val insetDp = (sheet.A.d() as jc.f_2).a
+                val insetDp = (sheet.A.d() as androidx.compose.ui.unit.Dp).a
                 // The dp inset is scaled by b(), so 2dp at a factor of 3 gives 6px.
                 val insetPx = drawScope.b() * insetDp
                 val shapePath = ta.k_2.a()

@@ -18,7 +18,7 @@ import app.lazy.f0_2;
 
 import io.sentry.compose.SentryModifier;
 
-import na.n_2;
+import androidx.compose.ui.Modifier;
 
 import sa.b_2;
 
@@ -132,7 +132,7 @@ public final class ComposeLambda implements f_2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         vx.a_2 cachedOnClick = (vx.a_2) cached;
-                        ComponentsKt2.icon(R.drawable.ic_cancel_01, color, closeDescription, modifier.c(v8.e_2.z(androidx.compose.foundation.b_2.c(n_2.b, false, null, null, cachedOnClick, 15), i0_2.d)), composer, 0, 0);
+                        ComponentsKt2.icon(R.drawable.ic_cancel_01, color, closeDescription, modifier.c(v8.e_2.z(androidx.compose.foundation.b_2.c(Modifier.Companion, false, null, null, cachedOnClick, 15), i0_2.d)), composer, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1600640143);

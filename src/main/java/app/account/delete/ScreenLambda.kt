@@ -682,7 +682,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 Modifier.sentryTag("BlueprintsScreenContent")
                 val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-                val measurePolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
+                val measurePolicy = l8.l1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(Modifier)

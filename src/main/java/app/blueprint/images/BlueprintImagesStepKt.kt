@@ -71,7 +71,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         composerImpl.endReplaceGroup()
         val shape: e9.d_2 = g.u_2.d(d0_2.Default, "radius")
         val tileTag = Modifier.sentryTag("AddImageTile")
-        val base = na.n_2.b
+        val base = Modifier
         val clipped = qa.h_2.c(v8.e_2.i(base, 1.0F, false), shape)
         // The tile modifier is built inside out from base. It starts with v8.e_2.i at 1.0F, then
         // the clip to shape, then p8.l_2.f with a theme color, then b_2.c carrying onClick, and
@@ -84,7 +84,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         )
 
         // Box node
-        val boxPolicy: a1_2 = v8.q_2.d(na.b_2.e, false)
+        val boxPolicy: a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap: l1_2 = composerImpl.currentCompositionLocalMap
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
@@ -110,7 +110,7 @@ fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.F
         x9.q_2.I(boxModifier, setModifier, composerImpl)
 
         // Column node
-        val horizontalAlignment: na.g_2 = na.b_2.n
+        val horizontalAlignment: na.g_2 = androidx.compose.ui.Alignment.CenterHorizontally
         val verticalArrangement: ae.d_2 = v8.k_2.e
         Modifier.sentryTag("AddImageTile")
         val columnPolicy: v8.w_2 = v8.v_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54)
@@ -331,7 +331,7 @@ fun ImagesStepContentView(
         dirty = dirty or (if (composerImpl.changed(params)) 2048 else 1024)
     }
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val base = na.n_2.b
+        val base = Modifier
         // Missing arguments are filled only in the drawing branch, as base and h0.b_2(null, 3). In
         // the skip branch they stay as received.
         if (modifierDefault != 0) {
@@ -360,7 +360,7 @@ fun ImagesStepContentView(
 
         // Outer column node
         val spacedArrangement: v8.h_2 = v8.k_2.g(i0_2.e)
-        val startAlignment: na.g_2 = na.b_2.m
+        val startAlignment: na.g_2 = androidx.compose.ui.Alignment.Start
         val columnPolicy: v8.w_2 = v8.v_2.a(spacedArrangement, startAlignment, composerImpl, 0)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap: l1_2 = composerImpl.currentCompositionLocalMap
@@ -518,7 +518,7 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
                 composerImpl.updateRememberedValue(listener)
             }
             val pickerListener = listener as ImagesPickerListener
-            val fillWidth = i2_2.e(na.n_2.b, 1.0F)
+            val fillWidth = i2_2.e(Modifier, 1.0F)
             l4.a_2.d(
                 pickerListener, Modifier.sentryTag("ImagesStepPickerView").then(fillWidth), null, false, null,
                 composerImpl, 48, 28
@@ -605,11 +605,11 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         val backdropState: zt.p_2 = zt.d_2.i(composerImpl)
         val shape: e9.d_2 = g.u_2.d(d0_2.Default, "radius")
         val tileTag = Modifier.sentryTag("SelectedImageTile")
-        val base = na.n_2.b
+        val base = Modifier
         val tileModifier = tileTag.c(qa.h_2.c(v8.e_2.i(base, 1.0F, false), shape))
 
         // Box node
-        val boxPolicy: a1_2 = v8.q_2.d(na.b_2.a, false)
+        val boxPolicy: a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap: l1_2 = composerImpl.currentCompositionLocalMap
         val boxModifier = na.a_2.c(tileModifier, composerImpl)
@@ -634,7 +634,7 @@ fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove
         )
         // The button is aligned to the top end of the box and inset by 6 on all sides, the same
         // value later passed into the button style.
-        val topEnd = boxScope.b(base, na.b_2.c)
+        val topEnd = boxScope.b(base, androidx.compose.ui.Alignment.TopEnd)
         val padding = 6f
         val buttonModifier = v8.e_2.z(topEnd, padding)
         val circleShape: e9.d_2 = e9.e_2.a

@@ -808,7 +808,7 @@ class BlueprintFlowTask private constructor(
 
     private suspend fun scrollToCursor(): Any {
         val requester = capture1 as s8.b_2
-        val selection = capture2 as nb.x_2
+        val selection = capture2 as androidx.compose.ui.text.input.TextFieldValue
         val field = (capture3 as v8.u0_2).a
         val layout = (capture4 as v8.r1_2).a
         val mapping = capture5 as nb.q_2

@@ -179,7 +179,7 @@ fun LegacyVideoStyleDropDown(
     }
     val label = ey.k_2.K(impl, R.string.video_gen_styles_button)
     val items = styles.map { LeoDropDownItem(null, it.name, null) }
-    val fillWidth = i2_2.e(na.n_2.b, 1.0f)
+    val fillWidth = i2_2.e(Modifier, 1.0f)
     val modifier = Modifier.sentryTag("LegacyVideoStyleDropDown").then(fillWidth)
     // The select callback captures styles, so a new styles set or an onEvent slot reading 256
     // rebuilds it.
@@ -368,8 +368,8 @@ fun VideoDimensionsChipRow(
   }
   if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
     // Disabled chips are still composed, only drawn at half opacity.
-    val alphaModifier = qa.h_2.a(v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
-    val verticalAlignment = na.b_2.k
+    val alphaModifier = qa.h_2.a(v8.e_2.s(Modifier, androidx.compose.foundation.layout.IntrinsicSize.Min), if (enabled) 1.0f else 0.5f)
+    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoDimensionsChipRow").then(alphaModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
@@ -451,9 +451,9 @@ fun VideoDimensionsDropDown(
     val menuWidthState = widthHolder as x0_2
     val boxTag = Modifier.sentryTag("VideoDimensionsDropDown")
     val alpha = if (enabled) 1.0f else 0.5f
-    val modifierCompanion = na.n_2.b
+    val modifierCompanion = Modifier
     val boxModifier = boxTag.c(qa.h_2.a(modifierCompanion, alpha))
-    val boxPolicy = v8.q_2.d(na.b_2.a, false)
+    val boxPolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = impl.compositeKeyHashCode.hashCode()
     val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(boxModifier, impl)
@@ -520,7 +520,7 @@ fun VideoDimensionsDropDown(
     val menuExpanded = expandedState.value as Boolean
     val menuTag = Modifier.sentryTag("VideoDimensionsDropDown")
     // The menu takes the measured width of the button once it is known.
-    val menuWidth = menuWidthState.value as jc.f_2?
+    val menuWidth = menuWidthState.value as androidx.compose.ui.unit.Dp?
     val widthModifier = (if (menuWidth != null) i2_2.p(modifierCompanion, menuWidth.a) else null) ?: modifierCompanion
     val menuModifier = menuTag.c(widthModifier)
     val dismissChanged = impl.f(expandedState)
@@ -594,8 +594,8 @@ fun VideoQualityField(
     }
     SectionHeader(title, qualityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
-    val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
-    val verticalAlignment = na.b_2.k
+    val heightModifier = v8.e_2.s(Modifier, androidx.compose.foundation.layout.IntrinsicSize.Min)
+    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoQualityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
@@ -677,8 +677,8 @@ fun VideoQuantityField(
     }
     SectionHeader(title, quantityField.description, impl, 0, 0)
     SmallSpacer(impl, 0)
-    val heightModifier = v8.e_2.s(na.n_2.b, androidx.compose.foundation.layout.IntrinsicSize.Min)
-    val verticalAlignment = na.b_2.k
+    val heightModifier = v8.e_2.s(Modifier, androidx.compose.foundation.layout.IntrinsicSize.Min)
+    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     val arrangement = v8.k_2.g(spacingSmall)
     val rowModifier = Modifier.sentryTag("VideoQuantityField").then(heightModifier)
     val measurePolicy = b2_2.a(arrangement, verticalAlignment, impl, 48)
@@ -801,10 +801,10 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     // null no button is drawn and the padding stays at its last value.
     val bottomPadding = pxToDp(impl, buttonHeight.s())
     Modifier.sentryTag("VideoSettingsBottomSheetContent")
-    val boxPolicy = v8.q_2.d(na.b_2.a, false)
+    val boxPolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
     val keyHash = impl.compositeKeyHashCode.hashCode()
     val localMap = impl.currentCompositionLocalMap
-    val modifierCompanion = na.n_2.b
+    val modifierCompanion = Modifier
     val boxMaterialized = na.a_2.c(modifierCompanion, impl)
     val factory = ComposeUiNode.Constructor
     impl.startReusableNode()
@@ -828,7 +828,7 @@ fun VideoSettingsBottomSheetContent(state: CaldaZaContent, onEvent: (Any?) -> Un
     val scrollModifier = androidx.compose.foundation.b_2.h(nestedScrollModifier(impl), androidx.compose.foundation.b_2.g(impl), true)
     val horizontalPadding = spacingMedium
     val columnModifier = columnTag.c(v8.e_2.D(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, bottomPadding, 2))
-    val columnPolicy = v8.v_2.a(v8.k_2.c, na.b_2.m, impl, 0)
+    val columnPolicy = v8.v_2.a(v8.k_2.c, androidx.compose.ui.Alignment.Start, impl, 0)
     val columnKeyHash = impl.compositeKeyHashCode.hashCode()
     val columnLocalMap = impl.currentCompositionLocalMap
     val columnMaterialized = na.a_2.c(columnModifier, impl)
@@ -1263,9 +1263,9 @@ fun VideoSizeChipRow(
       columns = 1
     }
     val columnTag = Modifier.sentryTag("VideoSizeChipRow")
-    val modifierCompanion = na.n_2.b
+    val modifierCompanion = Modifier
     val columnModifier = columnTag.c(qa.h_2.a(i2_2.e(modifierCompanion, 1.0f), if (enabled) 1.0f else 0.5f))
-    val columnPolicy = v8.v_2.a(v8.k_2.g(spacingSmall), na.b_2.m, impl, 0)
+    val columnPolicy = v8.v_2.a(v8.k_2.g(spacingSmall), androidx.compose.ui.Alignment.Start, impl, 0)
     val keyHash = impl.compositeKeyHashCode.hashCode()
     val localMap = impl.currentCompositionLocalMap
     val materialized = na.a_2.c(columnModifier, impl)
@@ -1285,7 +1285,7 @@ fun VideoSizeChipRow(
     val rows = sizeChips.chunked(columns)
     for (rowChips in rows) {
       val rowModifier = v8.e_2.s(i2_2.e(modifierCompanion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min)
-      val verticalAlignment = na.b_2.k
+      val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
       val rowPolicy = b2_2.a(v8.k_2.g(spacingSmall), verticalAlignment, impl, 48)
       val rowKeyHash = impl.compositeKeyHashCode.hashCode()
       val rowLocalMap = impl.currentCompositionLocalMap

@@ -40,8 +40,8 @@ public final class OptionTileComposable implements vx.f_2 {
             default:
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer;
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    na.i_2 alignment = na.b_2.e;
-                    na.n_2 modifierCompanion = na.n_2.b;
+                    na.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     na.q_2 fillModifier = v8.i2_2.d(modifierCompanion, 1.0F);
                     na.q_2 taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OptionTile").then(fillModifier);
                     kb.a1_2 measurePolicy = v8.q_2.d(alignment, false);

@@ -41,7 +41,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val composerImpl = composer as g0_2
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
-                    val innerModifier = i2_2.f(na.n_2.b, 10f)
+                    val innerModifier = i2_2.f(Modifier, 10f)
                     val gap = 0f
                     val modifier = Modifier.sentryTag("AspectRatioSlider").then(innerModifier)
                     var tick = composerImpl.rememberedValue()
@@ -98,7 +98,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val composerImpl = composer as g0_2
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
-                    val innerModifier = i2_2.f(na.n_2.b, 10f)
+                    val innerModifier = i2_2.f(Modifier, 10f)
                     val gap = 0f
                     val modifier = Modifier.sentryTag("LeoStrengthSlider").then(innerModifier)
                     var tick = composerImpl.rememberedValue()

@@ -44,12 +44,12 @@ class TextFieldPlacer(
             labelX += ub.a_2.h(constraints) - suffixWidth - (label.a + labelX)
         }
 
-        // The label is centred for l8.k_2.e and bottom-aligned for l8.k_2.d. Any other value keeps
+        // The label is centred for androidx.compose.foundation.layout.Arrangement.Center and bottom-aligned for androidx.compose.foundation.layout.Arrangement.Bottom. Any other value keeps
         // it at y 0.
         val arrangement = layout.b
-        if (arrangement == l8.k_2.e) {
+        if (arrangement == androidx.compose.foundation.layout.Arrangement.Center) {
             labelY = (containerHeight - label.b) / 2
-        } else if (arrangement == l8.k_2.d) {
+        } else if (arrangement == androidx.compose.foundation.layout.Arrangement.Bottom) {
             labelY = containerHeight - label.b
         }
 

@@ -92,7 +92,7 @@ class EditContentLambda : (Any?, Any?, Any?) -> Any? {
 
                     // header row: element name and close button
                     val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
-                    val arrangement = l8.k_2.a
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                     // The arrangement and the node setup helpers fetched below are reused by the
                     // image box, the button column and the footer.
                     val rowPolicy = l8.l1_2.a(arrangement, rowAlignment, composer, 48)

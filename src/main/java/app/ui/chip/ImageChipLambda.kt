@@ -213,7 +213,7 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Row layout node with vertically aligned children
                     val alignment = androidx.compose.ui.Alignment.CenterVertically
-                    val rowMeasurePolicy = l8.l1_2.a(l8.k_2.a, alignment, composer, 48)
+                    val rowMeasurePolicy = l8.l1_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val emptyModifier = androidx.compose.ui.Modifier

@@ -105,7 +105,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     // Every io.sentry.compose tag in this body uses the same name string.
                     na.q_2 tagged = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     na.q_2 sized = tagged.c(v8.i2_2.b(modifier, 0f, dimensions.minHeight, 1));
-                    kb.a1_2 columned = v8.q_2.d(na.b_2.a, true);
+                    kb.a1_2 columned = v8.q_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     x9.l1_2 localsHolder = impl.getCurrentCompositionLocalMap();
                     na.q_2 composed = na.a_2.c(sized, composer);
@@ -198,7 +198,7 @@ public final class ChipBaseContent implements vx.f_2 {
                     ha.h_2 leadingIcon = ha.n_2.d(-1689109705,
                             new ChipContentLambda(isEnd, content), composer);
                     na.q_2 tagged2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
-                    na.n_2 companion = na.n_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     na.q_2 weighted = tagged2.c(companion);
                     // The eighth argument is always null. The other values come straight from the
                     // fields, with finalColors in place of colors.
@@ -211,7 +211,7 @@ public final class ChipBaseContent implements vx.f_2 {
                         impl.startReplaceGroup(-226758614);
                         na.q_2 tagged3 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                         na.q_2 modified = tagged3.c(v8.t_2.a.a(companion));
-                        kb.a1_2 columned2 = v8.q_2.d(na.b_2.c, false);
+                        kb.a1_2 columned2 = v8.q_2.d(androidx.compose.ui.Alignment.Companion.getTopEnd(), false);
                         int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         x9.l1_2 outerLocalsHolder = impl.getCurrentCompositionLocalMap();
                         na.q_2 innerModifier = na.a_2.c(modified, composer);

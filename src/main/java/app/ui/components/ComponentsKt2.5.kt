@@ -257,7 +257,7 @@ fun brandingTag(
     val tagModifier = p8.l_2.f(clipped, ThemeAccessors.getMode().surface.brand.subtle, shape)
     Box(
         modifier = tagModifier,
-        contentAlignment = na.b_2.e,
+        contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
         icon(
             iconRes,

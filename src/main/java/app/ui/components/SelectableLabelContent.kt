@@ -65,7 +65,7 @@ class SelectableLabelContent(
             val rowTaggedModifier = Modifier.sentryTag("<anonymous>").then(paddedModifier)
 
             // Row node
-            val rowPolicy = l8.l1_2.a(l8.k_2.a, verticalAlignment, composer, 48)
+            val rowPolicy = l8.l1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowNodeModifier = composer.materialize(rowTaggedModifier)
@@ -121,7 +121,7 @@ class SelectableLabelContent(
             )
 
             // Text column node
-            val columnPolicy = l8.r_2.a(l8.k_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
+            val columnPolicy = l8.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnNodeModifier = composer.materialize(textColumnModifier)

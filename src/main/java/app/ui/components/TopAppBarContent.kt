@@ -109,7 +109,7 @@ class TopAppBarContent(
             )
 
             // First column node
-            val verticalArrangement = l8.k_2.c
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
             val horizontalAlignment = androidx.compose.ui.Alignment.Start
             val headerPolicy = l8.r_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()

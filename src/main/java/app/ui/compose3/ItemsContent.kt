@@ -55,7 +55,7 @@ class ItemsContent(
                 composerImpl.startReplaceGroup(-1918756458)
                 // True when any blueprint item's reference id equals content.referenceId.
                 val isSelected = blueprint.items.any { it.reference.id == content.referenceId }
-                val itemModifier = a9.l_2.a(scope, na.n_2.b)
+                val itemModifier = a9.l_2.a(scope, Modifier)
                 val size = SizeHelpers.resolveSize(itemSize, composer)
                 val placements = Modifier.sentryTag("<anonymous>").then(itemModifier)
                 val action = onAction

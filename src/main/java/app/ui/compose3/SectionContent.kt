@@ -49,7 +49,7 @@ class SectionContent(
 
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = na.n_2.b
+        val modifierCompanion = Modifier
         val empty = Composer.Empty
         return when (kind) {
             0 -> {
@@ -68,7 +68,7 @@ class SectionContent(
                 // 0x13 is 19 (16, 2 and 1), so the second argument is false only when bits 16 and
                 // 2 are set and bit 1 is clear. For example, 18 gives false and 19 gives true.
                 if (composerImpl.shouldExecute((bits and 0x13) != 18, bits and 1)) {
-                    val alignment = na.b_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val spacing = Dimens.spacing
                     val arrangement = v8.k_2.g(spacing)
                     val rowModifier = a9.l_2.a(

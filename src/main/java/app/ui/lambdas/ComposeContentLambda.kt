@@ -43,7 +43,7 @@ class ComposeContentLambda(
                         semanticsBlock = e_2.e
                         composerImpl.updateRememberedValue(semanticsBlock)
                     }
-                    val semanticsModifier = ub.s_2.a(na.n_2.b, false, semanticsBlock as Function1<Any?, Unit>)
+                    val semanticsModifier = ub.s_2.a(androidx.compose.ui.Modifier, false, semanticsBlock as Function1<Any?, Unit>)
                     val popupChanged = composerImpl.changedInstance(popup)
                     var sizeCallback = composerImpl.rememberedValue()
                     // Rebuilt whenever h reports the popup changed, so the callback always holds

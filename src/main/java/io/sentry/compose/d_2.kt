@@ -1,10 +1,10 @@
 package io.sentry.compose
 
 import mb.g2_2
-import na.p_2
+import androidx.compose.ui.Modifier
 import ub.c0_2
 
-class d_2 : p_2(), g2_2 {
+class d_2 : Modifier.Node(), g2_2 {
     @JvmField
     var o: String? = null
 

@@ -372,7 +372,7 @@ fun DisabledOptionTooltipBox(
             w8.a_2.a("invalid weight; must be greater than zero")
         }
         val boxModifier = taggedModifier.c(v8.j1_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
-        val measurePolicy = v8.q_2.d(na.b_2.a, false)
+        val measurePolicy = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = na.a_2.c(boxModifier, composer)
@@ -388,7 +388,7 @@ fun DisabledOptionTooltipBox(
         x9.q_2.I(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
         x9.q_2.E(composer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         x9.q_2.I(materializedModifier, ComposeUiNode.SetModifier, composer)
-        val baseModifier = na.n_2.b
+        val baseModifier = Modifier
         if (tooltipMessage != null) {
             composer.startReplaceGroup(2130147656)
             DisabledTooltipWrapper(tooltipMessage, trigger, composer, 48)
@@ -421,7 +421,7 @@ fun DisabledTooltipBody(text: String, cursor: Composer, flags: Int) {
             text,
             textStyle,
             textColor,
-            taggedModifier.c(v8.e_2.A(na.n_2.b, padding, 2)),
+            taggedModifier.c(v8.e_2.A(Modifier, padding, 2)),
             null,
             0,
             0,
@@ -462,7 +462,7 @@ fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: Composer, flag
         val rememberedSource = composer.rememberedValue()
         val interactionSource = (if (rememberedSource === empty) createInteractionSource(composer) else rememberedSource) as t8.j_2
         val positionProvider = s9.l8_2.a(composer)
-        val fillModifier = v8.i2_2.e(na.n_2.b, 1.0f)
+        val fillModifier = v8.i2_2.e(Modifier, 1.0f)
         s9.p8_2.b(
             positionProvider,
             ha.n_2.d(1931259101, BodyContent(text, 7), composer),

@@ -1,8 +1,0 @@
-/*
- * The minified name under which lowered callers reach Compose's Modifier.Node, the node behind a
- * modifier element.
- */
-package na
-
-/** Compose's Modifier.Node under its minified name. */
-typealias p_2 = androidx.compose.ui.Modifier.Node
