@@ -45,7 +45,7 @@ public final class GridItemWidthLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ly.d_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Width per column: 400 available, 16 spacing and 3 columns give 128, which is then
         // converted through density.H. A column count of 0 gives Infinity or NaN instead of
         // throwing.

@@ -214,154 +214,154 @@ public final class RethrowSuspendLambda extends SuspendLambda implements Functio
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // This runs before the throw. If it throws, that exception replaces the stored
                     // one and is what leaves this method, through the same catch.
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw error;
                 case 1:
                     Throwable error2 = this.throwable;
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw error2;
                 case 2:
                     Throwable error3 = this.throwable;
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error3);
                 case 3:
                     Throwable error4 = this.throwable;
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error4);
                 case 4:
                     Throwable error5 = this.throwable;
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error5);
                 case 5:
                     Throwable error6 = this.throwable;
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error6);
                 case 6:
                     Throwable error7 = this.throwable;
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error7);
                 case 7:
                     Throwable error8 = this.throwable;
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error8);
                 case 8:
                     Throwable error9 = this.throwable;
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error9);
                 case 9:
                     Throwable error10 = this.throwable;
                     CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error10);
                 case 10:
                     Throwable error11 = this.throwable;
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error11);
                 case 11:
                     Throwable error12 = this.throwable;
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error12);
                 case 12:
                     Throwable error13 = this.throwable;
                     CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error13);
                 case 13:
                     Throwable error14 = this.throwable;
                     CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error14);
                 case 14:
                     Throwable error15 = this.throwable;
                     CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error15);
                 case 15:
                     Throwable error16 = this.throwable;
                     CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error16);
                 case 16:
                     Throwable error17 = this.throwable;
                     CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error17);
                 case 17:
                     Throwable error18 = this.throwable;
                     CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error18);
                 case 18:
                     Throwable error19 = this.throwable;
                     CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error19);
                 case 19:
                     Throwable error20 = this.throwable;
                     CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error20);
                 case 20:
                     Throwable error21 = this.throwable;
                     CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error21);
                 case 21:
                     Throwable error22 = this.throwable;
                     CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error22);
                 case 22:
                     Throwable error23 = this.throwable;
                     CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error23);
                 case 23:
                     Throwable error24 = this.throwable;
                     CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error24);
                 case 24:
                     Throwable error25 = this.throwable;
                     CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error25);
                 case 25:
                     Throwable error26 = this.throwable;
                     CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error26);
                 case 26:
                     Throwable error27 = this.throwable;
                     CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error27);
                 case 27:
                     Throwable error28 = this.throwable;
                     CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error28);
                 case 28:
                     Throwable error29 = this.throwable;
                     CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error29);
                 // This branch covers id 29 and every value outside 0 to 28, with the same
                 // conversion as ids 2 to 28.
                 default:
                     Throwable error30 = this.throwable;
                     CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ly.d_2.A(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     throw CoroutineUtils.toDomainException(error30);
             }
         } catch (Throwable thrown) {

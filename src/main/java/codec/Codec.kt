@@ -16,8 +16,8 @@ abstract class Codec(value: String?, transform: String?) {
 
     abstract fun transform(value: String?): String?
 
-    val encoded: p_2 = lw.a_2.J(Transformer(this, transform, value))
-    val decoded: p_2 = lw.a_2.J(Transformer(value, this, transform))
+    val encoded: p_2 = lazy(Transformer(this, transform, value))
+    val decoded: p_2 = lazy(Transformer(value, this, transform))
     val decodedValue: String?
         get() = decoded.value as String?
     val encodedValue: String?

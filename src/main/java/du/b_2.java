@@ -14,11 +14,11 @@ public final class b_2 {
         switch (i) {
             case 1:
                 this.a = context;
-                this.b = lw.a_2.J(new lt.p_2(this, 1));
+                this.b = kotlin.LazyKt.lazy(new lt.p_2(this, 1));
                 return;
             default:
                 this.a = context;
-                this.b = lw.a_2.J(new a_2(this, 0));
+                this.b = kotlin.LazyKt.lazy(new a_2(this, 0));
                 return;
         }
     }

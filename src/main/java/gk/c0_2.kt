@@ -1,6 +1,8 @@
 /*
  * The minified name under which lowered coroutine bodies reach kotlin.ResultKt: `gk.c0_2.A(result)`
  * is throwOnFailure, the first statement of a resumed invokeSuspend.
+ * Java callers name kotlin.ResultKt.throwOnFailure; Kotlin callers keep this bridge, because the
+ * library's function is internal and takes a Result receiver, which an Any? result is not.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

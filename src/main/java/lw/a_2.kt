@@ -1,9 +1,7 @@
 /*
- * The minified name under which lowered callers reach kotlin's lazy and rounding functions:
- * `lw.a_2.I(mode, initializer)` is lazy(mode, initializer), `J(initializer)` is lazy(initializer),
- * `O(double)` and `P(float)` are roundToInt. `U(list)` is the stdlib's read-only list tightening,
- * `a(cause)` Ktor's unwrapCancellationException, and `b(...)` the horizontal pager, which R8 placed
- * under the same short name.
+ * The minified name under which lowered callers reach two library members that have no public name
+ * to call instead: `U(list)` is the stdlib's internal read-only list tightening, and `b(...)` the
+ * horizontal pager drawn with the composer passed by hand, which R8 placed under the same short name.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -19,27 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import io.ktor.client.utils.unwrapCancellationException
-import kotlin.math.roundToInt
 
-/** kotlin.LazyKt and kotlin.math.MathKt under their minified name. */
+/** The stdlib's CollectionsKt and Compose foundation's PagerKt under their minified name. */
 object a_2 {
-
-    /** lazy(mode, initializer). */
-    @JvmStatic
-    fun <T> I(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
-
-    /** lazy(initializer), synchronized. */
-    @JvmStatic
-    fun <T> J(initializer: () -> T): Lazy<T> = lazy(initializer)
-
-    /** roundToInt of a double. */
-    @JvmStatic
-    fun O(value: Double): Int = value.roundToInt()
-
-    /** roundToInt of a float. */
-    @JvmStatic
-    fun P(value: Float): Int = value.roundToInt()
 
     /**
      * A list as read-only as its size allows: an empty list for none, a one-element list for one,
@@ -51,10 +31,6 @@ object a_2 {
         1 -> listOf(list[0])
         else -> list
     }
-
-    /** The exception a cancellation wraps, or [cause] itself (Ktor's unwrapCancellationException). */
-    @JvmStatic
-    fun a(cause: Throwable): Throwable = cause.unwrapCancellationException()
 
     /**
      * A horizontal pager of [state]'s pages (HorizontalPager) drawn with [composer]: [contentPadding]

@@ -58,13 +58,13 @@ class DestinationEntry {
     // The state controller wraps a registry tied to this model.
     val registry = ug.a_2(model, e_2(7, model))
     controller = f_2(registry)
-    val factory = lw.a_2.J(q0_2(24))
+    val factory = lazy(q0_2(24))
     lifecycle = a0_2(model, true)
     // Starts at INITIALIZED, so updateState cannot move the lifecycle past it until maxState is
     // raised.
     maxState = androidx.lifecycle.p_2.INITIALIZED
     defaultFactory = factory.value as z0_2
-    lazyValue = lw.a_2.J(q0_2(25))
+    lazyValue = lazy(q0_2(25))
   }
 
   fun copyArguments(): Bundle? {

@@ -34,7 +34,7 @@ public final class SubscriptionCollector extends aw.i_2 implements jw.f_2 {
     public final Object invokeSuspend(Object obj) {
         id.b_2 galleryImageGenerationView = (id.b_2) this.collector;
         zv.a_2 coroutineSingletons = zv.a_2.COROUTINE_SUSPENDED;
-        ly.d_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         id.d_2 audioVideoMetadata = new id.d_2(this.name);
         Long timeMillis = new Long(this.delay);

@@ -62,7 +62,7 @@ public final class ShowDialogCoroutine extends aw.i_2 implements jw.f_2 {
             case 0: {
                 RequestSender requestSender = (RequestSender) this.sender;
                 zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
-                ly.d_2.A(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 // Texts are read from the repository each time this runs, and showDialog's result
                 // is returned as is, whether suspended or not.
                 return requestSender.showDialog(this.activity, this.repository.getTexts());
@@ -70,7 +70,7 @@ public final class ShowDialogCoroutine extends aw.i_2 implements jw.f_2 {
             default: {
                 RequestSender requestSender = (RequestSender) this.sender;
                 zv.a_2 suspended = zv.a_2.COROUTINE_SUSPENDED;
-                ly.d_2.A(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 return requestSender.showDialog(this.activity, this.repository.getTexts());
             }
         }

@@ -52,7 +52,7 @@ public final class FocusRequestEffect extends mx.i_2 implements vx.f_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
-      gk.c0_2.A(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // All four must hold: focusState true, enabled false, the field focused and focused set.
       // focusState must yield a Boolean, since null throws on unboxing.
       if ((Boolean) this.focusState.getValue() && !this.enabled && this.state.isFocused && this.focused) {

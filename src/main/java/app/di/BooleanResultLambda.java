@@ -51,7 +51,7 @@ public final class BooleanResultLambda extends mx.i_2 implements vx.g_2 {
                     s.y_2 m = (s.y_2) this.value;
                     boolean flag = this.flag;
                     lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
-                    gk.c0_2.A(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Returns the value paired with the flag, both passed through unchanged.
                     return new gx.n_2(m, Boolean.valueOf(flag));
                 }
@@ -60,7 +60,7 @@ public final class BooleanResultLambda extends mx.i_2 implements vx.g_2 {
                     boolean flag2 = this.flag;
                     g.a_2 value = (g.a_2) this.value;
                     lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
-                    gk.c0_2.A(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     g.a_2 selected = null;
                     // Yields the value only when the flag is true and the value is non-null;
                     // otherwise null.

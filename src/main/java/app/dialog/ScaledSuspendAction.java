@@ -37,7 +37,7 @@ public final class ScaledSuspendAction extends aw.i_2 implements jw.f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         zv.a_2 coroutineSingletons = zv.a_2.COROUTINE_SUSPENDED;
-        ly.d_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Upper 32 bits of the packed size hold the width in pixels.
         float density = (((int) (this.start >> 32)) / this.cache.c()) - this.scale;
         // Example: width 1080, c() of 2.75, scale 32 and count 3 give about 120.24 before o0. A

@@ -1,5 +1,6 @@
 package app.dispatch5
 
+import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
@@ -194,8 +195,8 @@ class TaskInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
         }
 
         // Fall back to 512 px when the document has no usable size.
-        val requestedWidth: Int = if (svgWidth > 0.0f) lw.a_2.P(svgWidth) else 512
-        val requestedHeight: Int = if (svgHeight > 0.0f) lw.a_2.P(svgHeight) else 512
+        val requestedWidth: Int = if (svgWidth > 0.0f) svgWidth.roundToInt() else 512
+        val requestedHeight: Int = if (svgHeight > 0.0f) svgHeight.roundToInt() else 512
         val size: vl.h_2 = options.b
         val scale: vl.g_2 = options.c
         val packedSize: Long = com.launchdarkly.sdk.android.q0_2.f(

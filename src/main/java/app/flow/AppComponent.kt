@@ -298,7 +298,7 @@ class AppComponent(
             navigator = ly.d_2.a(Int.MAX_VALUE, 6, null)
             // Inside with, `this` is generationViewModel, not the component, so the invoker is
             // bound to the view model being built.
-            uiStateLazy = lw.a_2.J(MultiplexedInvoker(22, this))
+            uiStateLazy = lazy(MultiplexedInvoker(22, this))
         }
         // Runs after the property block because cacheLock must already hold the new DeviceInfo.
         // Each value overwrites whatever DeviceInfo was constructed with.

@@ -55,7 +55,7 @@ public final class FlowPredicateLambda extends SuspendLambda implements Function
                 ParcelableMarker parcelableMarker = (ParcelableMarker) this.L$0;
                 boolean bl2 = this.Z$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ly.d_2.A(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Boolean bl3 = bl2;
                 // The boolean is boxed so it can go into the Pair.
                 return new Pair(parcelableMarker, bl3);
@@ -64,7 +64,7 @@ public final class FlowPredicateLambda extends SuspendLambda implements Function
                 boolean bl2 = this.Z$0;
                 ModelItem item = (ModelItem) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ly.d_2.A(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 // A false flag gives null, whatever the item is.
                 return !bl2 ? null : item;
             }

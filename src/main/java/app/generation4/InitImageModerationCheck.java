@@ -29,7 +29,7 @@ public final class InitImageModerationCheck extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        gk.c0_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // True for any mapped status other than NS; no suspension happens, and initImageModeration
         // must be set.
         return Boolean.valueOf(!MediaUtils.mapStatus(this.initImageModeration.getCheckStatus()).equals(ModerationStatus.NS));

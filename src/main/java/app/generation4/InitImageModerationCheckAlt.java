@@ -28,7 +28,7 @@ public final class InitImageModerationCheckAlt extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        gk.c0_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // True unless the mapped status is NS; completes without suspending, and
         // initImageModeration must be non-null.
         return Boolean.valueOf(!MediaUtils.mapStatus(this.initImageModeration.getCheckStatus()).equals(ModerationStatus.NS));

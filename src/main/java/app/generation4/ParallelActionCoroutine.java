@@ -62,19 +62,19 @@ public final class ParallelActionCoroutine extends kotlin.coroutines.jvm.interna
 			case 0:
 				// Every kind does exactly the same thing: pass the incoming result to ly.d_2.A,
 				// then return Unit.
-				ly.d_2.A(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				return unit;
 			case 1:
-				ly.d_2.A(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				return unit;
 			case 2:
-				ly.d_2.A(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				return unit;
 			case 3:
-				ly.d_2.A(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				return unit;
 			default:
-				ly.d_2.A(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				return unit;
 		}
 	}

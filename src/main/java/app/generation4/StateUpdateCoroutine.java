@@ -119,21 +119,21 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
          case 0: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 1: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 2: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             ((AtomicBoolean) engine.deepLinkRouter.value).set(false);
             // Built once from the error, outside the loop, so every retry installs the same
             // SnackbarState.
@@ -210,14 +210,14 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
          case 3: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 4: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // Cleared first, ahead of both the state rewrite and setError.
             engine.isLoadingStarted.set(false);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = engine.stateStore.state;
@@ -288,7 +288,7 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
          case 5: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // Unlike stage 2, this stage leaves the state flow untouched and sends the snackbar
             // out as a dispatched ShowSnackbar.
             engine.stateStore.dispatch(new ShowSnackbar((SnackbarState) DraftMerger.sharedScheduler.invoke(error)));
@@ -297,28 +297,28 @@ public final class StateUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
          case 6: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 7: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          case 8: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             SessionSyncEngine.setError(engine, error);
             return unit;
          }
          default: {
             FailureException error = (FailureException) this.L$0;
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            ly.d_2.A($result);
+            kotlin.ResultKt.throwOnFailure($result);
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = engine.stateStore.state;
             Object previous;
             NavigationParcelable current;

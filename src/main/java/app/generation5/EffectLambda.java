@@ -57,7 +57,7 @@ public final class EffectLambda extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lx.a_2 suspended = lx.a_2.COROUTINE_SUSPENDED;
-        gk.c0_2.A(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         return unit;
     }
 }

@@ -90,7 +90,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
         switch (this.$r8$classId) {
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gk.c0_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectedGuidanceMedia selectedGuidanceMedia = (SelectedGuidanceMedia) this.f$1.getValue();
                 // Nothing happens until media is selected. A null value skips both the saved-state
                 // call and the callback.
@@ -114,7 +114,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
             // Same steps as case 0, using the same captured values.
             case 1:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gk.c0_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectedGuidanceMedia selectedGuidanceMedia2 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia2 != null) {
                     x0_2 mutableState2 = this.f$2;
@@ -131,7 +131,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
             // Same steps as case 0. Any id other than 0 or 1 lands here.
             default:
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gk.c0_2.A(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectedGuidanceMedia selectedGuidanceMedia3 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia3 != null) {
                     x0_2 mutableState3 = this.f$2;

@@ -4,7 +4,7 @@ package app.navigation4;
 public final class Blueprints implements AppRoute {
    public static final Blueprints INSTANCE = new Blueprints();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(4));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(4));
 
    @Override
    public final boolean equals(Object other) {

@@ -4,7 +4,7 @@ package app.navigation4;
 public final class ImageGen implements AppRoute {
    public static final ImageGen INSTANCE = new ImageGen();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(15));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(15));
 
    @Override
    public final boolean equals(Object other) {

@@ -4,7 +4,7 @@ package app.navigation4;
 public final class OpenSourceLicenses implements AppRoute {
    public static final OpenSourceLicenses INSTANCE = new OpenSourceLicenses();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(18));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(18));
 
    @Override
    public final boolean equals(Object other) {

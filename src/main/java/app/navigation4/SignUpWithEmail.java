@@ -4,7 +4,7 @@ package app.navigation4;
 public final class SignUpWithEmail implements AppRoute {
    public static final SignUpWithEmail INSTANCE = new SignUpWithEmail();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(21));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(21));
 
    @Override
    public final boolean equals(Object other) {

@@ -4,7 +4,7 @@ package app.navigation4;
 public final class SignUpWithSocials implements AppRoute {
    public static final SignUpWithSocials INSTANCE = new SignUpWithSocials();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(22));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(22));
 
    @Override
    public final boolean equals(Object other) {

@@ -4,7 +4,7 @@ package app.navigation4;
 public final class UpgradeApp implements AppRoute {
    public static final UpgradeApp INSTANCE = new UpgradeApp();
    // Serializer for this route, created lazily on first use.
-   public static final Object serializerLazy = lw.a_2.I(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(27));
+   public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new xu.c_2(27));
 
    @Override
    public final boolean equals(Object other) {

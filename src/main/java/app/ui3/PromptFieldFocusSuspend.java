@@ -48,7 +48,7 @@ public final class PromptFieldFocusSuspend extends aw.i_2 implements jw.f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         zv.a_2 coroutineSingletons = zv.a_2.COROUTINE_SUSPENDED;
-        ly.d_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // All four checks must hold. A disabled, read-only or unfocused field does nothing, and
         // onRequest is not called either.
         if (((Boolean) this.$enabledState.getValue()).booleanValue() && !this.$isReadOnly && this.$focusState.focused && this.$isFocused) {

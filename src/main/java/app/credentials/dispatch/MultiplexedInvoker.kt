@@ -1,5 +1,6 @@
 package app.credentials.dispatch
 
+import kotlin.math.roundToInt
 import ai.leonardo.leonardo.R
 import android.content.Context
 import android.content.res.Resources
@@ -245,11 +246,11 @@ class MultiplexedInvoker(val selector: Int, val payload: Any) : Function0<Any?> 
                 // and the other is set so the ratio equals multiplier.
                 if (!isExact) {
                     if (multiplier > 1.0) {
-                        options.inDensity = lw.a_2.O(Int.MAX_VALUE / multiplier)
+                        options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = lw.a_2.O(Int.MAX_VALUE * multiplier)
+                        options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
                     }
                 }
             } else {

@@ -22,7 +22,7 @@ public final class CharacterReference extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 1 here.
      */
-    public static final Object serializerDelegate2 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(1));
+    public static final Object serializerDelegate2 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(1));
 
     @Override
     public final String toString() {

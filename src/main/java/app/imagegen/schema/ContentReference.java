@@ -22,7 +22,7 @@ public final class ContentReference extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 2 here.
      */
-    public static final Object serializerDelegate3 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(2));
+    public static final Object serializerDelegate3 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(2));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class DepthToImage extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 3 here.
      */
-    public static final Object serializerDelegate4 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(3));
+    public static final Object serializerDelegate4 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(3));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class EdgeToImage extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 4 here.
      */
-    public static final Object serializerDelegate5 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(4));
+    public static final Object serializerDelegate5 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(4));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class EndFrame extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 5 here.
      */
-    public static final Object serializerDelegate6 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(5));
+    public static final Object serializerDelegate6 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(5));
 
     @Override
     public final String toString() {

@@ -12,5 +12,5 @@ public abstract class ImageInput {
      * The base type takes ModuleFactory 0 and its subclasses 1 to 12. This is read through
      * ImageInputCompanion.serializer().
      */
-    public static final Object serializerDelegate = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(0));
+    public static final Object serializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(0));
 }

@@ -22,7 +22,7 @@ public final class ImageReference extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 6 here.
      */
-    public static final Object serializerDelegate7 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(6));
+    public static final Object serializerDelegate7 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(6));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class ImageToImage extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 7 here.
      */
-    public static final Object serializerDelegate8 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(7));
+    public static final Object serializerDelegate8 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(7));
 
     @Override
     public final String toString() {

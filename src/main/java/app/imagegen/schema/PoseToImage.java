@@ -22,7 +22,7 @@ public final class PoseToImage extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 8 here.
      */
-    public static final Object serializerDelegate9 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(8));
+    public static final Object serializerDelegate9 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(8));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class StartFrame extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 9 here.
      */
-    public static final Object serializerDelegate10 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(9));
+    public static final Object serializerDelegate10 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(9));
 
     @Override
     public final String toString() {

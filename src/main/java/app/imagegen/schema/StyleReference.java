@@ -22,7 +22,7 @@ public final class StyleReference extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 10 here.
      */
-    public static final Object serializerDelegate11 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(10));
+    public static final Object serializerDelegate11 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(10));
 
     @Override
     public final String toString() {

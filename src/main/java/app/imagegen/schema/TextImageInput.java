@@ -22,7 +22,7 @@ public final class TextImageInput extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 11 here.
      */
-    public static final Object serializerDelegate12 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(11));
+    public static final Object serializerDelegate12 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(11));
 
     @Override
     public final String toString() {

@@ -22,7 +22,7 @@ public final class VideoReference extends ImageInput {
      * serializer() casts this to Lazy and throws ClassCastException otherwise. ModuleFactory gets
      * 12 here.
      */
-    public static final Object serializerDelegate13 = lw.a_2.I(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(12));
+    public static final Object serializerDelegate13 = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModuleFactory(12));
 
     @Override
     public final String toString() {

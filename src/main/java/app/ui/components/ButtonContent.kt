@@ -14,6 +14,7 @@
 
 package app.ui.components
 
+import io.ktor.client.utils.unwrapCancellationException
 import ai.leonardo.leonardo.R
 import app.api.Spacing
 import app.edit.ui.EditElementScreen
@@ -251,7 +252,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			// Retries on any exception except timeouts and cancellation.
 			val cause = third as Throwable
 			val logger = dw.p0_2.a
-			val unwrapped = lw.a_2.a(cause)
+			val unwrapped = cause.unwrapCancellationException()
 			// The three type tests use the result of lw.a_2.a, but the cancellation test uses the
 			// original cause. A cause that is itself a CancellationException therefore never
 			// retries, whatever that call returns. True means retry.

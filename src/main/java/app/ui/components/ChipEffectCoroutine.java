@@ -66,11 +66,11 @@ public final class ChipEffectCoroutine extends mx.i_2 implements vx.f_2 {
         m2 jobValue = job;
         switch (m) {
             case 0: {
-                gk.c0_2.A(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             }
             default: {
-                gk.c0_2.A(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             }
         }

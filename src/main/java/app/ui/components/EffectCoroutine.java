@@ -52,11 +52,11 @@ public final class EffectCoroutine extends mx.i_2 implements vx.f_2 {
             case 0:
                 // This runs before the owner call, so ra.y_2.a is reached only if gk.c0_2.A
                 // returns normally.
-                gk.c0_2.A(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ra.y_2.a(resourceHolder);
                 return unitValue;
             default:
-                gk.c0_2.A(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ra.y_2.a(resourceHolder);
                 return unitValue;
         }

@@ -39,7 +39,7 @@ public final class RangeStepCoroutine extends mx.i_2 implements vx.f_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         lx.a_2 coroutineState = lx.a_2.COROUTINE_SUSPENDED;
-        gk.c0_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This is float division, so steps 0 yields Infinity or NaN rather than throwing. An end
         // above start gives a negative step.
         LoadedState state = new LoadedState(this.source.N((this.start - this.end) / ((float) this.steps)));
