@@ -16,7 +16,6 @@ import app.di.SubscriptionCancellationDialogState
 import dialogs.DialogButtons
 import java.time.ZonedDateTime
 import app.callbacks.HashUtils as StringResources
-import ea.*
 
 /**
  * The dialog's confirm button as a composable lambda (composer, changed flags); formerly kind 1 of

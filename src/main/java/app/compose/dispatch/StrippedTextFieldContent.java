@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch.s1_2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StrippedTextFieldContent
   implements ux.f_2

@@ -7,7 +7,6 @@ package app.ui.components
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player.Listener as t0_2
 import androidx.media3.common.VideoSize as p1_2
-import ea.*
 
 /**
  * A player listener that reports the aspect ratio of a video once both of its dimensions are known.
