@@ -23,6 +23,7 @@ import app.filter.emptyState
 import app.filter.errorState
 import app.filter.loadingState
 import app.filter.setPickerContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The cells of [tab]: on Uploads the photo library, camera and paste tiles (a tap sends the source to
@@ -42,15 +43,15 @@ class ReferencePickerGridContent(
         val page = if (tab == PickerTab.Uploads) state.uploads else state.generations
         if (tab == PickerTab.Uploads) scope.SourceMenuItems(state, onEvent)
         when {
-            page.showError -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+            page.showError -> setPickerContent(scope, composableLambdaInstance(1843474121, true, { composer: Composer, _: Int ->
                 errorState(tab, { onEvent(OnRetryClicked(tab)) }, composer, 0)
-            }, true, 1843474121))
-            items == null -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+            }))
+            items == null -> setPickerContent(scope, composableLambdaInstance(-1105826498, true, { composer: Composer, _: Int ->
                 loadingState(composer, 0)
-            }, true, -1105826498))
-            items.isEmpty() -> setPickerContent(scope, oa.e_2({ composer: Composer, _: Int ->
+            }))
+            items.isEmpty() -> setPickerContent(scope, composableLambdaInstance(1433394925, true, { composer: Composer, _: Int ->
                 emptyState(composer, 0)
-            }, true, 1433394925))
+            }))
             else -> scope.items(items, key = { it.id }) { item ->
                 LaunchedEffect(item.id) { currentOnEvent.value(OnItemShown(tab, item.id)) }
                 MediaTile(item, state, { event -> onEvent(event) })

@@ -1,8 +1,9 @@
 /*
  * The blueprint flow screen's fixed composable slots, under the minified name its lowered code
- * builds them by (`oa.e_2(f0.g0_2(kind), false, key)`): the top bar's empty content, the settings
- * icon and the next-step button's label. The same kinds stand in the merged button-content class
- * app.blueprint3.ButtonContentLambda (4, 5 and 6 there), which stays out of the build.
+ * builds them by (`composableLambdaInstance(key, false, f0.g0_2(kind))`): the top bar's empty
+ * content, the settings icon and the next-step button's label. The same kinds stand in the merged
+ * button-content class app.blueprint3.ButtonContentLambda (4, 5 and 6 there), which stays out of
+ * the build.
  */
 @file:Suppress("UNCHECKED_CAST")
 

@@ -98,10 +98,10 @@ public final class ComposableLambda implements Function2 {
                 ContentState contentState = (ContentState) this.state;
                 Function1 function12 = (Function1) this.value;
                 Function1 function13 = (Function1) this.first;
-                oa.e_2 slotContent = (oa.e_2) this.second;
-                oa.e_2 slotContent2 = (oa.e_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda slotContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                androidx.compose.runtime.internal.ComposableLambda slotContent2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Composer composer2 = (Composer) obj;
-                // Variant 1: value and first are callbacks, while second and third are both oa.e_2
+                // Variant 1: value and first are callbacks, while second and third are both Compose ComposableLambda
                 // slots, with second passed before third.
                 GenerateScreenKt.GenerateTopBar(contentState, function12, function13, slotContent, slotContent2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
@@ -158,8 +158,8 @@ public final class ComposableLambda implements Function2 {
                 app.generation.ui2.Content content2 = (app.generation.ui2.Content) this.state;
                 Function1 function15 = (Function1) this.value;
                 Function1 function16 = (Function1) this.first;
-                oa.e_2 slotContent3 = (oa.e_2) this.second;
-                oa.e_2 slotContent4 = (oa.e_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda slotContent3 = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                androidx.compose.runtime.internal.ComposableLambda slotContent4 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Composer composer6 = (Composer) obj;
                 // Variant 6 mirrors variant 1's slot layout but uses the ui2 Content type and
                 // renders the video generation screen.
@@ -183,7 +183,7 @@ public final class ComposableLambda implements Function2 {
                 PanelActions panelActions = (PanelActions) this.value;
                 PanelOptions panelOptions = (PanelOptions) this.first;
                 PanelCallbacks panelCallbacks = (PanelCallbacks) this.second;
-                oa.e_2 slotContent5 = (oa.e_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda slotContent5 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 Composer composer8 = (Composer) obj;
                 PanelLayout.Render(panelData, panelActions, panelOptions, panelCallbacks, slotContent5, composer8, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

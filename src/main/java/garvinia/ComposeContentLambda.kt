@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -754,7 +755,7 @@ class ComposeContentLambda : ux.g_2 {
                 // present, the details panel.
                 val item = target as GenerationItem
                 val onAction = handler as kotlin.jvm.functions.Function1
-                val trailingContent = state as oa.e_2
+                val trailingContent = state as ComposableLambda
                 val languageState = extra as LanguageState
                 val composer = composerArg as Composer
                 Modifier.sentryTag("GenerateHeader")

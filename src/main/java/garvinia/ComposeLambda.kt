@@ -84,6 +84,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Restartable composable bodies of several screens; [kind] selects which one runs.
@@ -161,7 +162,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
         this.arg3 = arg3
     }
 
-    constructor(content: oa.e_2?, label: String?, scope: kotlinx.coroutines.CoroutineScope?, tooltipState: z7_2?) {
+    constructor(content: ComposableLambda?, label: String?, scope: kotlinx.coroutines.CoroutineScope?, tooltipState: z7_2?) {
         // Fixed to kind 7: the button content goes to arg1 and the possibly null label to arg0,
         // which is where that branch reads them.
         kind = 7
@@ -181,7 +182,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
         arg3 = onClick
     }
 
-    constructor(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.runtime.MutableState?, content: oa.e_2?, menuHost: MenuHost?) {
+    constructor(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.runtime.MutableState?, content: ComposableLambda?, menuHost: MenuHost?) {
         // Fixed to kind 13: state in arg0, content in arg1, modifier in arg2 and menu host in
         // arg3.
         kind = 13
@@ -314,7 +315,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                 }
             }
             7 -> {
-                val content = arg1 as oa.e_2
+                val content = arg1 as ComposableLambda
                 val label = arg0 as String?
                 val scope = arg2 as kotlinx.coroutines.CoroutineScope
                 val tooltipState = arg3 as z7_2
@@ -384,7 +385,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                     composerImpl.skipToGroupEnd()
                 }
             }
-            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as oa.e_2, composer, updateChangedFlags(3457))
+            8 -> OptionRow(arg0 as String, arg1 as Function0<Unit>, arg2 as androidx.compose.ui.Alignment.Horizontal, arg3 as ComposableLambda, composer, updateChangedFlags(3457))
             9 -> {
                 val appState = arg0 as AppState
                 val layoutState = arg1 as LayoutState
@@ -511,7 +512,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
             13 -> {
                 val boxModifier = arg2 as androidx.compose.ui.Modifier
                 val state = arg0 as androidx.compose.runtime.MutableState
-                val content = arg1 as oa.e_2
+                val content = arg1 as ComposableLambda
                 val menuHost = arg3 as MenuHost
                 val shouldRender = (changed and 3) != 2
                 val composerImpl = composer as ea.j0_2
@@ -626,10 +627,10 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                     composerImpl.skipToGroupEnd()
                 }
             }
-            16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as oa.e_2, composer, updateChangedFlags(3073))
+            16 -> CollapsiblePanel(arg0 as PanelState, arg1 as Function0<Unit>, arg2 as Function0<Unit>, arg3 as ComposableLambda, composer, updateChangedFlags(3073))
             17 -> PromptItemRow(arg0 as PromptItem, arg1 as Function0<Unit>, arg3 as Function1<Any?, Unit>, arg2 as androidx.compose.ui.Modifier, composer, updateChangedFlags(1))
             18 -> {
-                val content = arg0 as oa.e_2
+                val content = arg0 as ComposableLambda
                 val interactionSource = arg1 as a9.l_2
                 val tooltipState = arg2 as z7_2
                 val scope = arg3 as kotlinx.coroutines.CoroutineScope
@@ -681,7 +682,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
                     composerImpl.skipToGroupEnd()
                 }
             }
-            else -> z9.u1_2.b(arg0 as z9.p0_2, arg1 as z9.y4_2, arg2 as f8_2, arg3 as oa.e_2, composer, updateChangedFlags(3457))
+            else -> z9.u1_2.b(arg0 as z9.p0_2, arg1 as z9.y4_2, arg2 as f8_2, arg3 as ComposableLambda, composer, updateChangedFlags(3457))
         }
     }
 }

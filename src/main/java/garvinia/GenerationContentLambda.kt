@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Composable content lambdas; [kind] selects which content is emitted. */
 class GenerationContentLambda private constructor(
@@ -123,7 +124,7 @@ class GenerationContentLambda private constructor(
         val dirty = (changed and 0x13) != 18
         val composerImpl = composer as ea.j0_2
         if (composerImpl.shouldExecute(dirty, changed and 1)) {
-          val icon: oa.e_2 = GenerateIcons.buttonIcon
+          val icon: ComposableLambda = GenerateIcons.buttonIcon
           // A progress value is passed only in Save mode; every other mode passes null.
           val progress = if (state.mode == GenerateButtonMode.Save) state.progress else null
           // Here flag disables the button, whereas kind 2 and the fallback pass flag to

@@ -40,6 +40,8 @@ import videopicker.VideoSourceItem
 import ea.*
 import z9.*
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Slot types are fixed by each variant's branch, not by the declaration, so a caller must fill the
@@ -107,8 +109,8 @@ class PickerLambda(
                 val intState = fourth as MutableIntState
                 val gridScope = obj as h9.d_2
                 val composeContentLambda = ComposeContentLambda(gridState, state, onAction, intState, 0)
-                h9.d_2.r(gridScope, oa.e_2(composeContentLambda, true, 791871286))
-                h9.d_2.r(gridScope, oa.e_2(StateItemLambda(state, 0), true, 683347629))
+                h9.d_2.r(gridScope, composableLambdaInstance(791871286, true, composeContentLambda))
+                h9.d_2.r(gridScope, composableLambdaInstance(683347629, true, StateItemLambda(state, 0)))
                 // When itemsVisible is false, only the two leading items are emitted.
                 if (state.itemsVisible) {
                     val items = state.items
@@ -121,12 +123,12 @@ class PickerLambda(
                             null,
                             ContentTypeLambda(0, list),
                             null,
-                            oa.e_2(ItemContentLambda(list, onAction, 0, false), true, -1466459515),
+                            composableLambdaInstance(-1466459515, true, ItemContentLambda(list, onAction, 0, false)),
                         )
                     } else {
                         // A null items value shows one placeholder item. An empty non-null value
                         // emits no items at all.
-                        h9.d_2.r(gridScope, oa.e_2(PlaceholderItemLambda(0, onAction), true, -77310859))
+                        h9.d_2.r(gridScope, composableLambdaInstance(-77310859, true, PlaceholderItemLambda(0, onAction)))
                     }
                 }
                 return Unit
@@ -160,7 +162,7 @@ class PickerLambda(
             }
             // Emits one header item under the key "categories", then one item per category.
             2 -> {
-                val header = first as oa.e_2
+                val header = first as ComposableLambda
                 val categories = second as Set<*>
                 val primaryAction = third as (Any?) -> Any?
                 val secondaryAction = fourth as (Any?) -> Any?
@@ -169,7 +171,7 @@ class PickerLambda(
                     gridScope,
                     "categories",
                     ec.h0_2(21),
-                    oa.e_2(a3.u2_2(header, 1), true, -1681720781),
+                    composableLambdaInstance(-1681720781, true, a3.u2_2(header, 1)),
                     4,
                 )
                 // The set is converted once so the item count and the item lambda share one
@@ -180,7 +182,7 @@ class PickerLambda(
                     null,
                     null,
                     ContentTypeLambda(3, flattenedCategories),
-                    oa.e_2(f0.i_2(flattenedCategories, primaryAction, secondaryAction, 0), true, -1117249557),
+                    composableLambdaInstance(-1117249557, true, f0.i_2(flattenedCategories, primaryAction, secondaryAction, 0)),
                 )
                 return Unit
             }
@@ -447,7 +449,7 @@ class PickerLambda(
                     list.size,
                     null,
                     ContentTypeLambda(19, list),
-                    oa.e_2(f0.k_2(list, label, content, onItemAction, 1), true, 802480018),
+                    composableLambdaInstance(802480018, true, f0.k_2(list, label, content, onItemAction, 1)),
                 )
                 return Unit
             }
@@ -472,15 +474,15 @@ class PickerLambda(
                         list
                     ),
                     ContentTypeLambda(20, list),
-                    oa.e_2(
+                    composableLambdaInstance(
+                        -1942245546,
+                        true,
                         f0.k_2(
                             list,
                             primaryAction,
                             secondaryAction,
                             tertiaryAction
-                        ),
-                        true,
-                        -1942245546
+                        )
                     )
                 )
                 return Unit

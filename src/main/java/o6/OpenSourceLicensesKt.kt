@@ -28,30 +28,32 @@ import viewmodels.ObserveViewModel
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 const val NO_FLAGS: Int = 0
 
 const val NO_DEFAULTS: Int = 0
 
-val loadingContent: oa.e_2 =
-    oa.e_2(
-        ScreenDispatcher(28),
+val loadingContent: ComposableLambda =
+    composableLambdaInstance(
+        881914998,
         false,
-        881914998
+        ScreenDispatcher(28)
     )
 
-val topBarContent: oa.e_2 =
-    oa.e_2(
-        FunctionDispatcher(10),
+val topBarContent: ComposableLambda =
+    composableLambdaInstance(
+        -556529392,
         false,
-        -556529392
+        FunctionDispatcher(10)
     )
 
-val errorContent: oa.e_2 =
-    oa.e_2(
-        ComposeSlotLambda(8),
+val errorContent: ComposableLambda =
+    composableLambdaInstance(
+        1643131312,
         false,
-        1643131312
+        ComposeSlotLambda(8)
     )
 
 @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,10 @@
 package app.adapters;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeLambda implements vx.h_2 {
     public final int flags;
-    public final ha.h_2 block;
+    public final ComposableLambda block;
 
     @Override
     public final Object invoke(Object a, Object b, Object composerObj, Object flagsObj) {
@@ -60,7 +62,7 @@ public final class ComposeLambda implements vx.h_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ComposeLambda(ha.h_2 block, int type) {
+    public ComposeLambda(ComposableLambda block, int type) {
         this.flags = type;
         this.block = block;
     }

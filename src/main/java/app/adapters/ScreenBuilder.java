@@ -1,6 +1,8 @@
 package app.adapters;
 
 import mz.e1_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenBuilder extends z8.r_2 {
     public final SlotGroup group = new SlotGroup(18, (byte) 0);
@@ -14,29 +16,29 @@ public final class ScreenBuilder extends z8.r_2 {
         return group;
     }
 
-    public final void addGroup(Object key, String type, ha.h_2 content) {
+    public final void addGroup(Object key, String type, ComposableLambda content) {
         // A null key gives a null key function. The type is always wrapped, even when it is null,
         // as it is from setContent.
         vx.d_2 keyFn = key != null ? new e1_2(1, key) : null;
         vx.d_2 typeFn = new e1_2(1, type);
         a4.f_2 contentFn = new a4.f_2(2);
 
-        ha.h_2 spec = new ha.h_2(
-                new ComposeLambda(content, 0), true, 1062451479);
+        ComposableLambda spec = ComposableLambdaKt.composableLambdaInstance(
+                1062451479, true, new ComposeLambda(content, 0));
 
         addSpec(1, keyFn, typeFn, contentFn, spec);
     }
 
-    public static void setContent(ScreenBuilder builder, ha.h_2 content) {
+    public static void setContent(ScreenBuilder builder, ComposableLambda content) {
         builder.addGroup(null, null, content);
     }
 
-    public static void setSlotContent(ScreenBuilder builder, int flags, vx.d_2 key, vx.d_2 type, ha.h_2 content) {
+    public static void setSlotContent(ScreenBuilder builder, int flags, vx.d_2 key, vx.d_2 type, ComposableLambda content) {
         // Passes a null content factory, unlike addGroup.
         builder.addSpec(flags, key, type, null, content);
     }
 
-    public final void addSpec(int flags, vx.d_2 key, vx.d_2 type, a4.f_2 contentFactory, ha.h_2 content) {
+    public final void addSpec(int flags, vx.d_2 key, vx.d_2 type, a4.f_2 contentFactory, ComposableLambda content) {
         GroupSpec spec = new GroupSpec(key, type, contentFactory, content);
         group.add(flags, spec);
     }

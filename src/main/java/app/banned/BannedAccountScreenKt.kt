@@ -14,6 +14,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @JvmField
 val ZERO_INDEX: Int = 0
@@ -21,10 +22,10 @@ val ZERO_INDEX: Int = 0
 const val DEFAULT_FLAGS = 0
 
 @JvmField
-val BannedScreenLambda = ha.h_2(a4.a_2(16), false, -960940005)
+val BannedScreenLambda = composableLambdaInstance(-960940005, false, a4.a_2(16))
 
 @JvmField
-val LoadingScreenLambda = ha.h_2(a4.d_2(26), false, -1792484240)
+val LoadingScreenLambda = composableLambdaInstance(-1792484240, false, a4.d_2(26))
 
 fun BannedAccountRoute(viewModel: BannedAccountViewModel?, composer: Composer?, changed: Int) {
     val composerImpl = composer as x9.g0_2
@@ -375,7 +376,7 @@ fun LoadingContent(
         val insets = v8.d_2.e(composerImpl).e
         y2.s1_2.N(
             loadingTag.c(v8.e_2.J(Modifier, insets)), false, 0.0f, 0.0f,
-            ha.n_2.d(-1610067582, LoadingViewContent(0, loading, onEvent), composerImpl), composerImpl,
+            oa.k_2.d(-1610067582, LoadingViewContent(0, loading, onEvent), composerImpl), composerImpl,
             24576, 14
         )
     } else {

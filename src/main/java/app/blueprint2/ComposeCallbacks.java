@@ -33,6 +33,7 @@ import uikit.SnackbarHosts;
 import app.ui3.UiText;
 
 import visibility.VisibilityState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback type for eight pieces of UI content; variant picks the content function, and first
@@ -64,7 +65,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ha.h_2) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
+                BlueprintExploreContentKt.blueprintsList((Set) this.first, (ListingState) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fourth, (ComposableLambda) this.fifth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -85,7 +86,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
             case 4: {
                 na.q_2 modifier = (na.q_2) this.first;
                 androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) this.second;
-                ha.h_2 content = (ha.h_2) this.fifth;
+                ComposableLambda content = (ComposableLambda) this.fifth;
                 ActionSlot actionSlot = (ActionSlot) this.third;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -175,7 +176,7 @@ public final class ComposeCallbacks implements kotlin.jvm.functions.Function2 {
     /**
      * content goes in fifth and actionSlot in third to match the reads in variant 4.
      */
-    public ComposeCallbacks(na.q_2 modifier, androidx.compose.runtime.MutableState sizeState, ha.h_2 content, ActionSlot actionSlot, kotlin.jvm.functions.Function0 onClick) {
+    public ComposeCallbacks(na.q_2 modifier, androidx.compose.runtime.MutableState sizeState, ComposableLambda content, ActionSlot actionSlot, kotlin.jvm.functions.Function0 onClick) {
         this.variant = 4;
         this.first = modifier;
         this.second = sizeState;

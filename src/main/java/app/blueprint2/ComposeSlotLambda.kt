@@ -10,13 +10,14 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One function type serves several slot shapes picked by caseIndex. p1 is read only in case 2, and
  * every case returns Unit.
  */
 class ComposeSlotLambda(
-    val content: ha.h_2,
+    val content: ComposableLambda,
     val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

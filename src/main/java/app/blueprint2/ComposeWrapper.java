@@ -5,6 +5,7 @@ import app.config.StoragePermission;
 import app.generation5.GenerationDetailsComposablesKt;
 import app.generation5.PrireRoState;
 import app.permission.PermissionDialogs;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one composable call so it can be run again with a composer. The Object
@@ -45,21 +46,21 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
                 changed.getClass();
                 // The int roles are swapped here: firstInt is a plain argument and secondInt goes
                 // through K with bit 0 set. Variant 4 does the same.
-                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ha.h_2) this.$trailing, (kotlin.jvm.functions.Function0) this.$chips, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$this_Image, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
+                PermissionDialogs.RequestPermission(this.firstInt, (StoragePermission) this.$recipes, this.flag, (ComposableLambda) this.$trailing, (kotlin.jvm.functions.Function0) this.$chips, (kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$this_Image, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ha.h_2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                s9.r_2.e((kotlin.jvm.functions.Function0) this.$recipes, (na.q_2) this.$this_Image, this.flag, (s9.r1_2) this.$trailing, (ta.s0_2) this.$chips, (ComposableLambda) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 Integer changed = (Integer) changedArg;
                 changed.getClass();
-                s9.p8_2.b((nc.g0_2) this.$recipes, (ha.h_2) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ha.h_2) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                s9.p8_2.b((nc.g0_2) this.$recipes, (ComposableLambda) this.$trailing, (s9.s8_2) this.$chips, (na.q_2) this.$this_Image, this.flag, (ComposableLambda) this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -101,7 +102,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(kotlin.jvm.functions.Function0 callback, na.q_2 modifier, boolean flag, s9.r1_2 colors, ta.s0_2 state, ha.h_2 content, int firstInt, int secondInt) {
+    public ComposeWrapper(kotlin.jvm.functions.Function0 callback, na.q_2 modifier, boolean flag, s9.r1_2 colors, ta.s0_2 state, ComposableLambda content, int firstInt, int secondInt) {
         this.variant = 2;
         this.$recipes = callback;
         this.$this_Image = modifier;
@@ -113,7 +114,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(nc.g0_2 provider, ha.h_2 popupContent, s9.s8_2 state, na.q_2 modifier, boolean flag, ha.h_2 content, int firstInt, int secondInt) {
+    public ComposeWrapper(nc.g0_2 provider, ComposableLambda popupContent, s9.s8_2 state, na.q_2 modifier, boolean flag, ComposableLambda content, int firstInt, int secondInt) {
         this.variant = 3;
         this.$recipes = provider;
         this.$trailing = popupContent;
@@ -125,7 +126,7 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposeWrapper(int firstInt, StoragePermission storagePermission, boolean flag, ha.h_2 content, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 thirdCallback, int secondInt) {
+    public ComposeWrapper(int firstInt, StoragePermission storagePermission, boolean flag, ComposableLambda content, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 thirdCallback, int secondInt) {
         this.variant = 1;
         this.firstInt = firstInt;
         this.$recipes = storagePermission;

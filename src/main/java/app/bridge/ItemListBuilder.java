@@ -14,7 +14,8 @@ import app.blueprint.steps.CardLambdaFunction;
 import app.functions.ContentWrapper;
 import app.functions.ValueHolder;
 
-import oa.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,12 +31,12 @@ public final class ItemListBuilder extends g9.s_2 {
         function1.invoke(this);
     }
 
-    public static void addItemDefault(ItemListBuilder builder, e_2 content) {
+    public static void addItemDefault(ItemListBuilder builder, ComposableLambda content) {
         // Adds a single item with neither a key nor a content type.
         builder.addItem(null, null, content);
     }
 
-    public static void addSlotEntryDefault(ItemListBuilder builder, int count, Function1 keyFunction, Function1 typeFunction, e_2 composableLambda) {
+    public static void addSlotEntryDefault(ItemListBuilder builder, int count, Function1 keyFunction, Function1 typeFunction, ComposableLambda composableLambda) {
         // Leaves the metadata provider null.
         builder.addSlotEntry(count, keyFunction, typeFunction, null, composableLambda);
     }
@@ -45,7 +46,7 @@ public final class ItemListBuilder extends g9.s_2 {
         return this.slots;
     }
 
-    public final void addItem(Object key, String contentType, e_2 content) {
+    public final void addItem(Object key, String contentType, ComposableLambda content) {
         final ValueHolder keyFunction;
         // Without a key the key function stays null instead of wrapping null.
         if (key != null) {
@@ -58,12 +59,12 @@ public final class ItemListBuilder extends g9.s_2 {
         ValueHolder holder2 = new ValueHolder(0, contentType);
         CardLambdaFunction function1 = new CardLambdaFunction(4);
         final ContentWrapper composable = new ContentWrapper(content, 2);
-        e_2 lambda = new e_2(composable, true, 1062451479);
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1062451479, true, composable);
         // A single item always occupies a count of 1.
         this.addSlotEntry(1, keyFunction, holder2, function1, lambda);
     }
 
-    public final void addSlotEntry(final int count, final Function1 keyFunction, final Function1 typeFunction, final CardLambdaFunction contentProvider, final e_2 composableLambda) {
+    public final void addSlotEntry(final int count, final Function1 keyFunction, final Function1 typeFunction, final CardLambdaFunction contentProvider, final ComposableLambda composableLambda) {
         KeyTypeEntry entry = new KeyTypeEntry(keyFunction, typeFunction, contentProvider, composableLambda);
         // Insertion order into slots is the order entries were added.
         this.slots.insert(count, entry);

@@ -7,7 +7,7 @@ package app.bridge;
 
 import g9.LazyEntry;
 
-import oa.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,13 +15,13 @@ public final class KeyTypeEntry implements LazyEntry {
     public final Function1 key;
     public final Function1 type;
     public final Function1 metadata;
-    public final e_2 content;
+    public final ComposableLambda content;
 
     /**
      * Any of the three functions may be null. ItemListBuilder passes null metadata from
      * addSlotEntryDefault and a null key when addItem gets no key.
      */
-    public KeyTypeEntry(Function1 keyProvider, Function1 typeProvider, Function1 metadataProvider, e_2 content) {
+    public KeyTypeEntry(Function1 keyProvider, Function1 typeProvider, Function1 metadataProvider, ComposableLambda content) {
         this.key = keyProvider;
         this.type = typeProvider;
         this.metadata = metadataProvider;

@@ -25,10 +25,12 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
+val contentLambda: ComposableLambda = composableLambdaInstance(-2011109107, false, a4.a_2(8))
 
-val actionLambda: ha.h_2 = ha.h_2(a4.d_2(6), false, 1881530641)
+val actionLambda: ComposableLambda = composableLambdaInstance(1881530641, false, a4.d_2(6))
 
 fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
     composer as g0_2

@@ -17,8 +17,6 @@ import app.ui.slots.ContentSlot
 import app.ui5.PlaceableLayoutData
 import app.ui5.spacerXLarge
 import app.lazy.f0_2
-import ha.h_2
-import ha.n_2
 import app.collections.u_2
 import io.sentry.compose.SentryModifier.sentryTag
 import jc.a_2
@@ -29,6 +27,7 @@ import app.state8.g0_2
 import app.state8.k_2
 import y8.i_2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Bodies of several composable lambdas; [kind] selects which one runs.
 class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
@@ -357,11 +356,11 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 // by this kind.
                 composerImpl.startReplaceGroup(-1313640234)
                 // A null action gives a null result, and no lambda is built.
-                val result: h_2? = if (action != null) {
+                val result: ComposableLambda? = if (action != null) {
                     composerImpl.startReplaceGroup(1085852959)
                     val lambda = ComposeLambda(action, 18)
-                    // The result is the value returned by n_2.d, not the lambda itself.
-                    val cached = n_2.d(-1740896584, lambda, composerImpl)
+                    // The result is the value returned by oa.k_2.d, not the lambda itself.
+                    val cached = oa.k_2.d(-1740896584, lambda, composerImpl)
                     composerImpl.endReplaceGroup()
                     cached
                 } else {

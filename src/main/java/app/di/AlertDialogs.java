@@ -20,6 +20,8 @@ import app.flags.ProviderFunction;
 import app.ui.components.ComposeLambda2;
 import app.ui.components.ComposeLambda4;
 import config.DateFormat2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AlertDialogs {
     public static final int ZERO_VALUE;
@@ -57,9 +59,9 @@ public abstract class AlertDialogs {
             String format = zonedDateTime.format(DateFormat2.FORMATTER);
             Integer icon = R.drawable.ic_user_settings_04;
             uc.v_2 properties = new uc.v_2(4);
-            oa.e_2 textLambda = oa.k_2.d(862310956, new ComposeLambda2(10, subscriptionCancellationDialogState, format), startRestartGroup);
-            oa.e_2 confirmLambda = oa.k_2.d(-1451494261, new ComposeLambda4(subscriptionCancellationDialogState, function1, zonedDateTime, 5), startRestartGroup);
-            oa.e_2 dismissLambda = oa.k_2.d(529667818, new ComposeLambda2(11, function1, zonedDateTime), startRestartGroup);
+            ComposableLambda textLambda = ComposableLambdaKt.rememberComposableLambda(862310956, true, new ComposeLambda2(10, subscriptionCancellationDialogState, format), startRestartGroup, 0);
+            ComposableLambda confirmLambda = ComposableLambdaKt.rememberComposableLambda(-1451494261, true, new ComposeLambda4(subscriptionCancellationDialogState, function1, zonedDateTime, 5), startRestartGroup, 0);
+            ComposableLambda dismissLambda = ComposableLambdaKt.rememberComposableLambda(529667818, true, new ComposeLambda2(11, function1, zonedDateTime), startRestartGroup, 0);
             // This is true only when the function1 bits of i2 are exactly 32, for example with i
             // at 0 and h(function1) true.
             boolean z = (i2 & 112) == 32;
@@ -113,9 +115,9 @@ public abstract class AlertDialogs {
             ea.s_2.I(startRestartGroup, materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Integer icon = R.drawable.ic_file_02;
             uc.v_2 properties = new uc.v_2(4);
-            oa.e_2 textLambda = oa.k_2.d(14568398, new TermsDialogLambda(termsText, function1), startRestartGroup);
-            oa.e_2 confirmLambda = oa.k_2.d(-1927610067, new LambdaDispatcher(2, function1), startRestartGroup);
-            oa.e_2 dismissLambda = oa.k_2.d(425178764, new LambdaDispatcher(3, function1), startRestartGroup);
+            ComposableLambda textLambda = ComposableLambdaKt.rememberComposableLambda(14568398, true, new TermsDialogLambda(termsText, function1), startRestartGroup, 0);
+            ComposableLambda confirmLambda = ComposableLambdaKt.rememberComposableLambda(-1927610067, true, new LambdaDispatcher(2, function1), startRestartGroup, 0);
+            ComposableLambda dismissLambda = ComposableLambdaKt.rememberComposableLambda(425178764, true, new LambdaDispatcher(3, function1), startRestartGroup, 0);
             Object onDismiss = startRestartGroup.rememberedValue();
             // There is no change check here because ProviderFunction(28) captures no parameter, so
             // it is built once and then reused.

@@ -4,6 +4,7 @@ import ai.leonardo.MainActivity;
 
 import app.billing4.a5_2;
 import app.billing4.s6_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type serving four unrelated composable bodies. $r8$classId picks the body, and the
@@ -108,7 +109,7 @@ public final class ComposeBlock implements vx.f_2 {
                     // instead.
                     if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                         org.slf4j.helpers.k_2.t(mainActivity.h(), composer, 0);
-                        app.ui5.CommonComponentsKt.c(false, ha.n_2.d(104756245, new BlockContent(state, controller, z), composer), composer, 384);
+                        app.ui5.CommonComponentsKt.c(false, ComposableLambdaKt.rememberComposableLambda(104756245, true, new BlockContent(state, controller, z), composer, 0), composer, 384);
                         app.calrorel.CalroRelScreen.a(null, composer, 0);
                         boolean h = composerImpl.changedInstance(mutableState) | composerImpl.changedInstance(mainActivity);
                         Object remembered = composerImpl.rememberedValue();
@@ -161,10 +162,10 @@ public final class ComposeBlock implements vx.f_2 {
                         x9.n2_2 localKey = s9.u0.a;
                         long localColor = ((s9.s0_2) composerImpl.consume(localKey)).o;
                         na.q_2 tagModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ExampleApp");
-                        Object firstContent = ha.n_2.d(964870610, new app.ui.ComposeLambda3(controller, localHolder, screen, holderState, 9), composer);
-                        Object secondContent = ha.n_2.d(-2064025901, new app.blueprint2.ComposeCallbacks(controller, screen, densityScope, state, holderState), composer);
-                        Object thirdContent = ha.n_2.d(-797955116, new app.presentation.callbacks.ScreenContentLambda(controller, screen), composer);
-                        Object mainContent = ha.n_2.d(-1587996516, new app.ui2.MultiContentLambda(controller, z, 2), composer);
+                        Object firstContent = ComposableLambdaKt.rememberComposableLambda(964870610, true, new app.ui.ComposeLambda3(controller, localHolder, screen, holderState, 9), composer, 0);
+                        Object secondContent = ComposableLambdaKt.rememberComposableLambda(-2064025901, true, new app.blueprint2.ComposeCallbacks(controller, screen, densityScope, state, holderState), composer, 0);
+                        Object thirdContent = ComposableLambdaKt.rememberComposableLambda(-797955116, true, new app.presentation.callbacks.ScreenContentLambda(controller, screen), composer, 0);
+                        Object mainContent = ComposableLambdaKt.rememberComposableLambda(-1587996516, true, new app.ui2.MultiContentLambda(controller, z, 2), composer, 0);
                         a5_2.a(tagModifier, null, firstContent, secondContent, thirdContent, 2, themeColor, localColor, screen, mainContent, composer, 805334400, 3);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -16,6 +16,7 @@ import app.dispatch.w2_2;
 
 import app.ui.panel.b6_2;
 import app.ui.panel.n4_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda implements ux.f_2 {
     /**
@@ -72,7 +73,7 @@ public final class ContentLambda implements ux.f_2 {
                     wx.b_2.d(mainActivity.h(), $composer, 0);
                     // The nested content is wrapped in a keyed lambda so ContentLambdaTwo receives
                     // the scroll state, nav controller and flag.
-                    z2.c_2.c(false, oa.k_2.d(104756245, new ContentLambdaTwo(scrollState, navController, this.flag), $composer), $composer, 384);
+                    z2.c_2.c(false, ComposableLambdaKt.rememberComposableLambda(104756245, true, new ContentLambdaTwo(scrollState, navController, this.flag), $composer, 0), $composer, 384);
                     i1.a_2.a(null, $composer, 0);
                     // Each remembered callback is rebuilt when its keys changed or nothing is cached yet.
                     boolean invalid = composerImpl.changedInstance(mainActivity);
@@ -148,10 +149,10 @@ public final class ContentLambda implements ux.f_2 {
                     // Each slot of the scaffold gets its own keyed lambda built from the
                     // navigation state; flag reaches only the last one.
                     n4_2.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), null,
-                            oa.k_2.d(964870610, new b5.r0_2(navController, onNavigateUp, navAction, onNavigateDown, 9), $composer3),
-                            oa.k_2.d(-2064025901, new f0.e_2(navController, navAction, densityScope, scrollState, onNavigateDown), $composer3),
-                            oa.k_2.d(-797955116, new q7.a_2(navController, navAction), $composer3), 2, themeColor, schemeColor, navAction,
-                            oa.k_2.d(-1587996516, new c5.b_2(navController, this.flag, 2), $composer3), $composer3, 805334400, 3);
+                            ComposableLambdaKt.rememberComposableLambda(964870610, true, new b5.r0_2(navController, onNavigateUp, navAction, onNavigateDown, 9), $composer3, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-2064025901, true, new f0.e_2(navController, navAction, densityScope, scrollState, onNavigateDown), $composer3, 0),
+                            ComposableLambdaKt.rememberComposableLambda(-797955116, true, new q7.a_2(navController, navAction), $composer3, 0), 2, themeColor, schemeColor, navAction,
+                            ComposableLambdaKt.rememberComposableLambda(-1587996516, true, new c5.b_2(navController, this.flag, 2), $composer3, 0), $composer3, 805334400, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,6 +33,7 @@ import app.state8.x0_2
 import ea.*
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One class serves several lambdas. kind picks the branch and decides how receiver and content are
@@ -74,7 +75,7 @@ class ComposeLambda(
                     (composer as g0_2).skipToGroupEnd()
                 } else {
                     val thisRef = this.receiver as ka.d_2
-                    val onNavigate = this.content as ha.h_2
+                    val onNavigate = this.content as ComposableLambda
                     a1_2.g(thisRef, onNavigate, composer, 0)
                 }
                 return f0_2.a
@@ -154,7 +155,7 @@ class ComposeLambda(
                     val finalModifier = v8.e_2.y(i2_2.a(androidx.compose.ui.Modifier, blurBg, overlay), this.receiver as s1_2)
                     val content = v8.k_2.e
                     val feedTitleStyle = androidx.compose.ui.Alignment.CenterVertically
-                    val card = this.content as ha.h_2
+                    val card = this.content as ComposableLambda
                     val samples: d2_2 = b2_2.a(content, feedTitleStyle, composer, 54)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
@@ -188,7 +189,7 @@ class ComposeLambda(
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val headerSubtitle = this.receiver as y8_2
-                    val onCreateFlash = this.content as ha.h_2
+                    val onCreateFlash = this.content as ComposableLambda
                     f8_2.a(headerSubtitle.j, onCreateFlash, composer, 0)
                 } else {
                     it.skipToGroupEnd()
@@ -234,7 +235,7 @@ class ComposeLambda(
                 val flags = changed and 1
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val hint2 = this.receiver as ha.h_2
+                    val hint2 = this.receiver as ComposableLambda
                     val hint = this.content as z4_2
                     val horizontalPadding: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val verticalPadding = x9.q_2.v(composer)
@@ -268,7 +269,7 @@ class ComposeLambda(
                 val flags = changed and 1
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val onUpgrade = this.receiver as ha.h_2
+                    val onUpgrade = this.receiver as ComposableLambda
                     // content is declared nullable, but the !! throws NullPointerException when it
                     // is null.
                     val descFontSize = (this.content as q6_2?)!!
@@ -285,7 +286,7 @@ class ComposeLambda(
                 val flags = changed and 1
                 val it = composer as g0_2
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val onGenerate = this.receiver as ha.h_2
+                    val onGenerate = this.receiver as ComposableLambda
                     // The cast is to a raw ArrayList<*>, so element types are not checked here.
                     val onMediaTypeSelected = this.content as ArrayList<*>
                     onGenerate.invoke(onMediaTypeSelected, composer, 0)
@@ -311,7 +312,7 @@ class ComposeLambda(
                     }
                     val onPlaced = remembered as (Any?) -> Any?
                     val placedModifier = h0_2.o(androidx.compose.ui.Modifier, onPlaced)
-                    val onDelete = this.content as ha.h_2
+                    val onDelete = this.content as ComposableLambda
                     val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap
@@ -365,7 +366,7 @@ class ComposeLambda(
                     }
                     val semantics = fileManagerAttachment as (Any?) -> Any?
                     val semanticsModifier = ub.s_2.a(androidx.compose.ui.Modifier, false, semantics)
-                    val info = this.content as ha.h_2
+                    val info = this.content as ComposableLambda
                     val measurePolicy: kb.a1_2 = v8.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = x9.q_2.v(composer)
                     val symbolFactory: l1_2 = it.currentCompositionLocalMap

@@ -1,14 +1,16 @@
 package app.dispatch2
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
  * owningKey is passed to the superclass and also kept as parentKey. movementMethod is stored as
  * onRequestPermissions.
  */
-class RouteStateBuilder(owningKey: DialogRouteNavigator, endOffset: kotlin.jvm.internal.e_2, state: Map<*, *>, parentNav: nc.x_2, movementMethod: ha.h_2) : ah.c0_2(owningKey, endOffset, state) {
+class RouteStateBuilder(owningKey: DialogRouteNavigator, endOffset: kotlin.jvm.internal.e_2, state: Map<*, *>, parentNav: nc.x_2, movementMethod: ComposableLambda) : ah.c0_2(owningKey, endOffset, state) {
 
     @JvmField val parentKey: DialogRouteNavigator = owningKey
     @JvmField val parentNav: nc.x_2 = parentNav
-    @JvmField val onRequestPermissions: ha.h_2 = movementMethod
+    @JvmField val onRequestPermissions: ComposableLambda = movementMethod
 
     /**
      * Every call builds a new DialogRouteDestination from the values captured at construction.

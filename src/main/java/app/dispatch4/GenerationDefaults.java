@@ -2,7 +2,8 @@ package app.dispatch4;
 
 import app.saver.LambdaDispatcher;
 import app.navigation.destinations.ScreenContent;
-import ha.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared generation defaults; every field is fixed once when the class loads.
@@ -16,15 +17,15 @@ public abstract class GenerationDefaults {
    public static final int defaultRetries = 0;
    public static final int defaultTimeout = 0;
 
-   public static final h_2 primaryConfig;
-   public static final h_2 videoConfig;
-   public static final h_2 audioConfig;
+   public static final ComposableLambda primaryConfig;
+   public static final ComposableLambda videoConfig;
+   public static final ComposableLambda audioConfig;
    static {
       LambdaDispatcher primary = new LambdaDispatcher(26);
-      primaryConfig = new h_2(primary, false, -1975381659);
+      primaryConfig = ComposableLambdaKt.composableLambdaInstance(-1975381659, false, primary);
       LambdaDispatcher video = new LambdaDispatcher(27);
-      videoConfig = new h_2(video, false, 519507549);
+      videoConfig = ComposableLambdaKt.composableLambdaInstance(519507549, false, video);
       ScreenContent audio = new ScreenContent(18);
-      audioConfig = new h_2(audio, false, 67172795);
+      audioConfig = ComposableLambdaKt.composableLambdaInstance(67172795, false, audio);
    }
 }

@@ -14,6 +14,7 @@ import app.ui.panel.PanelKt;
 import app.ui.panel.PanelState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class TopUpActionInvoker implements Function2 {
    // Selects which of the merged lambda bodies runs.
@@ -31,10 +32,10 @@ public final class TopUpActionInvoker implements Function2 {
    public final int changed;
 
    /**
-    * caseId 1, the radio button branch: subject is an oa.e_2, extra is a kotlin.jvm.functions.Function0 and handler is a
+    * caseId 1, the radio button branch: subject is a ComposableLambda, extra is a kotlin.jvm.functions.Function0 and handler is a
     * ux.g_2.
     */
-   public TopUpActionInvoker(oa.e_2 subject, boolean firstFlag, kotlin.jvm.functions.Function0 extra, androidx.compose.ui.Modifier modifier, ux.g_2 handler, boolean secondFlag, int changed) {
+   public TopUpActionInvoker(ComposableLambda subject, boolean firstFlag, kotlin.jvm.functions.Function0 extra, androidx.compose.ui.Modifier modifier, ux.g_2 handler, boolean secondFlag, int changed) {
       this.caseId = 1;
       this.subject = subject;
       this.firstFlag = firstFlag;
@@ -94,7 +95,7 @@ public final class TopUpActionInvoker implements Function2 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          ((Number)changedArg).intValue();
          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         RadioButtonKt.radioButton((oa.e_2)this.subject, this.firstFlag, (kotlin.jvm.functions.Function0)extraValue, this.modifier, (ux.g_2)handlerValue, this.secondFlag, composer, flags);
+         RadioButtonKt.radioButton((ComposableLambda)this.subject, this.firstFlag, (kotlin.jvm.functions.Function0)extraValue, this.modifier, (ux.g_2)handlerValue, this.secondFlag, composer, flags);
          return Unit.INSTANCE;
       }
       default: {

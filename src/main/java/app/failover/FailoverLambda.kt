@@ -33,6 +33,7 @@ import shared.toElapsedText
 import spans.FullSpan
 import timeformat.PREFERRED_TIME_FORMATTER
 import ea.*
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Function whose behaviour is chosen by [kind]; [first], [second] and [flag] are the values it captured.
@@ -110,7 +111,7 @@ class FlaggedLambda : (Any?) -> Any? {
                 val gridState = first as ItemGridState
                 val onItem = second as (Any?) -> Any?
                 val grid = input as f9.f_2
-                f9.f_2.r(grid, null, null, oa.e_2(HeaderContent(5, onItem), true, -2127550543), 7)
+                f9.f_2.r(grid, null, null, composableLambdaInstance(-2127550543, true, HeaderContent(5, onItem)), 7)
                 // items.size is passed as the count, with the same list going to both
                 // ItemContentType and ItemContent.
                 val items = gridState.items
@@ -119,7 +120,7 @@ class FlaggedLambda : (Any?) -> Any? {
                     null,
                     null,
                     ItemContentType(13, items),
-                    oa.e_2(ItemContent(items, gridState, onItem, 2), true, -1117249557)
+                    composableLambdaInstance(-1117249557, true, ItemContent(items, gridState, onItem, 2))
                 )
                 // A trailing full-width item is only added while not everything is loaded.
                 if (flag && !gridState.allLoaded) {

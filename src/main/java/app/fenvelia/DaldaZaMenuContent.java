@@ -23,9 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import oa.k_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DaldaZaMenuContent implements Function2 {
   /**
@@ -83,7 +83,7 @@ public final class DaldaZaMenuContent implements Function2 {
               v2_2.b(timestamp),
               v2_2.c(timestamp),
               null,
-              k_2.d(-870319956, new DaldaZaMenuLambda(items, onSelect, 0), composer2),
+              ComposableLambdaKt.rememberComposableLambda(-870319956, true, new DaldaZaMenuLambda(items, onSelect, 0), composer2, 0),
               composer2,
               196608);
         } else {

@@ -8,6 +8,7 @@ import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import app.ui.components.AppText
 
@@ -16,7 +17,7 @@ object FenveLiaComposableSingletons {
 
     /** The retry button's label, "Retry". */
     @JvmField
-    val retryButtonContent: ComposableLambda = oa.e_2(RetryLabel(), false, -1930429012)
+    val retryButtonContent: ComposableLambda = composableLambdaInstance(-1930429012, false, RetryLabel())
 }
 
 /** Shows the retry label (common_retry) inside a button's row. */

@@ -65,6 +65,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -873,8 +875,8 @@ fun fenveLiaView(
  * Adds one entry to the given grid scope through f9.f_2.r, with a span from SpanLambda(26) and
  * item content that wraps content in ItemContentLambda.
  */
-fun setPickerContent(scope: LazyGridScope, content: oa.e_2) {
+fun setPickerContent(scope: LazyGridScope, content: ComposableLambda) {
     val span = SpanLambda(26)
     val itemContent = ItemContentLambda(content, 4)
-    f9.f_2.r(scope, null, span, oa.e_2(itemContent, true, 1620836379), 5)
+    f9.f_2.r(scope, null, span, composableLambdaInstance(1620836379, true, itemContent), 5)
 }

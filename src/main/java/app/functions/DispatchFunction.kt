@@ -54,6 +54,8 @@ import app.api.g0_2
 
 import app.ui.panel.k6_2
 import ea.*
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [state] is the captured value.
@@ -209,12 +211,12 @@ class DispatchFunction(
                 return Unit
             }
             4 -> {
-                val content = state as oa.e_2
+                val content = state as ComposableLambda
                 val gridScope = value as f9.f_2
                 // Adds a "categories" item whose content wraps the captured content through u2_2
                 // kind 1, then a second item with 20 and f0.h0_2.b. The trailing integers are
                 // forwarded as given.
-                f9.f_2.r(gridScope, "categories", ec.h0_2(21), oa.e_2(u2_2(content, 1), true, -1681720781), 4)
+                f9.f_2.r(gridScope, "categories", ec.h0_2(21), composableLambdaInstance(-1681720781, true, u2_2(content, 1)), 4)
                 f9.f_2.t(gridScope, 20, null, null, f0.h0_2.b, 14)
                 return Unit
             }

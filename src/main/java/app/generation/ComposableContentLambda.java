@@ -16,6 +16,7 @@ import app.ui3.TokenInfoState;
 import app.ui3.UiHelpers;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable lambda; the index selects which content is rendered.
 public final class ComposableContentLambda
@@ -69,7 +70,7 @@ public final class ComposableContentLambda
         this.flags = flags;
     }
 
-    public ComposableContentLambda(boolean flag, ShareTarget first, androidx.compose.runtime.MutableState second, na.q_2 third, ha.h_2 fourth, int flags) {
+    public ComposableContentLambda(boolean flag, ShareTarget first, androidx.compose.runtime.MutableState second, na.q_2 third, ComposableLambda fourth, int flags) {
         super();
         this.index = 5;
         this.flag = flag;
@@ -115,7 +116,7 @@ public final class ComposableContentLambda
             // Here flag is the first argument, ahead of first, unlike the other cases.
             case 5: {
 
-                LayoutComposablesKt.ShareTargetRow(flag, (ShareTarget) first, (androidx.compose.runtime.MutableState) second, (na.q_2) third, (ha.h_2) fourth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LayoutComposablesKt.ShareTargetRow(flag, (ShareTarget) first, (androidx.compose.runtime.MutableState) second, (na.q_2) third, (ComposableLambda) fourth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 6: {

@@ -27,6 +27,7 @@ import app.videosource.VideoSourceResult;
 import app.videosource.VideoSourceState;
 import app.videosource.VideoSourceViewModel;
 import drawing.DrawingState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Composable lambda with five slots; the index selects which content is rendered.
 public final class ComposableSlotLambda
@@ -48,7 +49,7 @@ public final class ComposableSlotLambda
     /**
      * Parameters arrive as fifth before fourth; case 5 reads them back in the same order.
      */
-    public ComposableSlotLambda(BillingState first, BillingDetails second, BillingPlan third, BillingCallbacks fifth, ha.h_2 fourth, int flags) {
+    public ComposableSlotLambda(BillingState first, BillingDetails second, BillingPlan third, BillingCallbacks fifth, ComposableLambda fourth, int flags) {
         super();
         this.index = 5;
         this.first = first;
@@ -94,7 +95,7 @@ public final class ComposableSlotLambda
         switch (this.index) {
             case 0: {
 
-                GenerateScreenKt.GenerateTopBar((ContentState) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                GenerateScreenKt.GenerateTopBar((ContentState) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ComposableLambda) this.fourth, (ComposableLambda) this.fifth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -122,12 +123,12 @@ public final class ComposableSlotLambda
             }
             case 5: {
 
-                BillingScreensKt.BillingContent((BillingState) this.first, (BillingDetails) this.second, (BillingPlan) this.third, (BillingCallbacks) this.fifth, (ha.h_2) this.fourth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BillingScreensKt.BillingContent((BillingState) this.first, (BillingDetails) this.second, (BillingPlan) this.third, (BillingCallbacks) this.fifth, (ComposableLambda) this.fourth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
 
-                CaldaZaComposables.showTopBar((CaldaZaContent) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ha.h_2) this.fourth, (ha.h_2) this.fifth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CaldaZaComposables.showTopBar((CaldaZaContent) this.first, (vx.d_2) this.second, (vx.d_2) this.third, (ComposableLambda) this.fourth, (ComposableLambda) this.fifth, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {

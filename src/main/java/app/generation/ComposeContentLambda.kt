@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Composable lambdas of the generation screen; [kind] selects which one runs.
@@ -49,7 +50,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
     val captured: Any?
     val flag: Boolean
     /**
-     * Callback for each kind: Function1 for 0, Function0 for 1, a9.l_2 for 2 and oa.e_2 otherwise.
+     * Callback for each kind: Function1 for 0, Function0 for 1, a9.l_2 for 2 and ComposableLambda otherwise.
      * The flag field also changes meaning: it picks the header modifier for 0, goes to OptionTiles
      * for 1, gates an argument for 2 and picks the corner shape otherwise.
      */
@@ -253,7 +254,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
             else -> {
                 // Top app bar row content
                 val scrollState = captured as w8.o1_2
-                val content = callback as oa.e_2
+                val content = callback as ComposableLambda
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Uses the same bit test as kind 1: 16 gives false, while 17 or 0 gives true.
@@ -317,7 +318,7 @@ class ComposeContentLambda : (Any?, Any?, Any?) -> Any? {
                     ea.s_2.I(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     ea.s_2.E(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     ea.s_2.I(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // The oa.e_2 callback is called with ColumnScopeInstance, the composer and 6, and is the
+                    // The ComposableLambda callback is called with ColumnScopeInstance, the composer and 6, and is the
                     // only content placed inside this sequence.
                     content.invoke(ColumnScopeInstance, composer, 6)
                     composerImpl.endNode()

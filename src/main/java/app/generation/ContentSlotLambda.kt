@@ -115,7 +115,7 @@ class ContentSlotLambda : vx.g_2 {
                 val profile = garteTixState.profile
                 // A null profile counts as disabled.
                 val settingEnabled = profile != null && profile.settings.enabled
-                val itemContent = ha.n_2.d(
+                val itemContent = oa.k_2.d(
                     1263074175,
                     GridItemContentLambda(this.blueprintGenerationsState, this.use_accent, this.navigator, this.theme, this.onRefresh, 0),
                     composer

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import app.billing4.a5_2;
 import app.billing4.s6_2;
 import app.billing4.v5_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One composable lambda type serves four kinds. Its six fields hold different types per kind, so
@@ -113,7 +115,7 @@ public final class GenerationDialogContent implements Function2 {
                     SnackbarState onDismiss = (SnackbarState) this.onDismiss;
                     AuthSessionManager settings = (AuthSessionManager) this.settings;
                     Function0 content = (Function0) this.content;
-                    ha.h_2 theme = (ha.h_2) this.theme;
+                    ComposableLambda theme = (ComposableLambda) this.theme;
                     androidx.compose.runtime.Composer localComposer = (androidx.compose.runtime.Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     boolean changedParams = (flags & 3) != 2;
@@ -140,8 +142,8 @@ public final class GenerationDialogContent implements Function2 {
                         // The "EditDialog" tag names this surface for Sentry's compose
                         // instrumentation and is chained ahead of the clickable modifier.
                         a5_2.a(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(clickable), null, null,
-                                ha.n_2.d(2032075514, new LambdaDispatch(9, state), localComposer), null, 0, disabledColor, 0L, null,
-                                ha.n_2.d(897674193, new SheetContentLambda(onDismiss, state, settings, content, theme), localComposer), localComposer, 806882304, 438);
+                                ComposableLambdaKt.rememberComposableLambda(2032075514, true, new LambdaDispatch(9, state), localComposer, 0), null, 0, disabledColor, 0L, null,
+                                ComposableLambdaKt.rememberComposableLambda(897674193, true, new SheetContentLambda(onDismiss, state, settings, content, theme), localComposer, 0), localComposer, 806882304, 438);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -170,7 +172,7 @@ public final class GenerationDialogContent implements Function2 {
                         }
                         // ResultHandler kind 1 takes its default branch, the image reference
                         // dropdown.
-                        GenerateScreenKt.AddMoreButton(cardTitle, (Function0) action, ha.n_2.d(-1541104362, new ResultHandler(buttonText, onDecreaseClick, onIncreaseClick, this.onClick, onClick1, 1), composer9), composer9, 384);
+                        GenerateScreenKt.AddMoreButton(cardTitle, (Function0) action, ComposableLambdaKt.rememberComposableLambda(-1541104362, true, new ResultHandler(buttonText, onDecreaseClick, onIncreaseClick, this.onClick, onClick1, 1), composer9, 0), composer9, 384);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -186,7 +188,7 @@ public final class GenerationDialogContent implements Function2 {
      * Each constructor fixes kind. The overloads differ only by parameter types, so argument order
      * selects the kind: this one is 3, the next ones are 2, 0 and 1.
      */
-    public GenerationDialogContent(Function0 onClick, s6_2 state, SnackbarState onDismiss, AuthSessionManager settings, Function0 content, ha.h_2 theme) {
+    public GenerationDialogContent(Function0 onClick, s6_2 state, SnackbarState onDismiss, AuthSessionManager settings, Function0 content, ComposableLambda theme) {
         this.kind = 3;
         this.onClick = onClick;
         this.state = state;

@@ -9,18 +9,19 @@ import app.util8.SharedHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LabeledActionComposable implements Function2 {
     public final int classId;
     public final String $text;
     public final Function0 $onClick;
-    public final oa.e_2 $modifier;
+    public final ComposableLambda $modifier;
 
     /**
      * Only classId, text, onClick and modifier are kept; the int $changed is accepted but not
      * stored.
      */
-    public LabeledActionComposable(String $text, Function0 $onClick, oa.e_2 $modifier, int $changed, int classId) {
+    public LabeledActionComposable(String $text, Function0 $onClick, ComposableLambda $modifier, int $changed, int classId) {
         this.classId = classId;
         this.$text = $text;
         this.$onClick = $onClick;

@@ -6,6 +6,7 @@ import app.navigation2.NavDestination
 import app.ui.ButtonSlots
 import app.ui.ComposeLambda
 import app.ui.ScreenContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 const val DEFAULT_MODE = 0
 
@@ -22,14 +23,14 @@ fun NavController.popBackStackTo(destination: NavDestination) {
     this.navigate(destination, navOptions)
 }
 
-val firstHasher = ha.h_2(ScreenContentLambda(1), false, 1995121617)
+val firstHasher = composableLambdaInstance(1995121617, false, ScreenContentLambda(1))
 
-val secondHasher = ha.h_2(ScreenContentLambda(2), false, 1684101075)
+val secondHasher = composableLambdaInstance(1684101075, false, ScreenContentLambda(2))
 
-val thirdHasher = ha.h_2(ScreenContentLambda(3), false, -56826061)
+val thirdHasher = composableLambdaInstance(-56826061, false, ScreenContentLambda(3))
 
-val fourthHasher = ha.h_2(ButtonSlots(5), false, -176677758)
+val fourthHasher = composableLambdaInstance(-176677758, false, ButtonSlots(5))
 
-val fifthHasher = ha.h_2(ButtonSlots(6), false, -1943245067)
+val fifthHasher = composableLambdaInstance(-1943245067, false, ButtonSlots(6))
 
-val sixthHasher = ha.h_2(ComposeLambda(2), false, 1697469914)
+val sixthHasher = composableLambdaInstance(1697469914, false, ComposeLambda(2))

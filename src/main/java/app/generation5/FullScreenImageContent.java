@@ -5,6 +5,8 @@ import app.billing4.u8_2;
 import scaffold.ScreenScaffoldKt;
 import scaffold.TextContentLambda;
 import app.theme.AppTheme;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FullScreenImageContent implements vx.f_2 {
     public final int kind;
@@ -53,13 +55,13 @@ public final class FullScreenImageContent implements vx.f_2 {
             x9.g0_2 composerImpl = (x9.g0_2) composer;
             // Skips the body when nothing it reads has changed.
             if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                ha.h_2 elementPickerArea = GenerationUiKt.ElementPickerArea;
-                ha.h_2 leadingContent = ha.n_2.d(99462760, new ScreenLambda(this.trigger1, 24, (byte) 0), composer);
+                ComposableLambda elementPickerArea = GenerationUiKt.ElementPickerArea;
+                ComposableLambda leadingContent = ComposableLambdaKt.rememberComposableLambda(99462760, true, new ScreenLambda(this.trigger1, 24, (byte) 0), composer, 0);
                 na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                 float unusedDefault = u8_2.a;
                 ScreenScaffoldKt.ClearTextButton(elementPickerArea, leadingContent, modifier, null, null,
                         u8_2.c(AppTheme.current(composer).colors.surface.background, 0L, composer, 62), 0L, 0.0F, null, false,
-                        null, ha.n_2.d(393557313, new TextContentLambda(2, this.elementsState, this.state), composer), composer,
+                        null, ComposableLambdaKt.rememberComposableLambda(393557313, true, new TextContentLambda(2, this.elementsState, this.state), composer, 0), composer,
                         805306422, 48, 1500);
             }
             else {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContentWrapper implements Function2 {
     public final Rule contentState;
@@ -58,7 +59,7 @@ public final class ComposableContentWrapper implements Function2 {
                 }
                 // Wraps a ComposeLambda5 holding the same state and callback in a composable
                 // lambda with a fixed key, then passes it to chipRow.
-                NorvevelComposables.chipRow(oa.k_2.d(1908019559, new ComposeLambda5(28, contentState, content), composer), composer, 6);
+                NorvevelComposables.chipRow(ComposableLambdaKt.rememberComposableLambda(1908019559, true, new ComposeLambda5(28, contentState, content), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             case 1:
                 $dirty = i.intValue();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 import ea.*
 import ua.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ContentRenderAction(
     val clipped: Boolean,
@@ -16,7 +17,7 @@ class ContentRenderAction(
     val styleHolder: g1_2,
     val sizeHolder: h1_2,
     val label: String,
-    val provider: oa.e_2,
+    val provider: ComposableLambda,
     val flags: Int,
     val modifiers: Int
 ) : (Composer, Int) -> Unit {

@@ -98,7 +98,7 @@ class HomeContentLambda : (Any?, Any?, Any?) -> Any? {
                         null,
                         alignment,
                         topInset,
-                        ha.n_2.d(
+                        oa.k_2.d(
                             -1078541161,
                             HomeContentLambda(padding, uiState, refreshHandler, onAction),
                             composerArg

@@ -52,7 +52,7 @@ public final class ActionDispatchFunction implements Function2 {
     public ActionDispatchFunction(String first, Modifier provider, androidx.compose.material3.TooltipState second, Function0 third,
                                   androidx.compose.runtime.internal.ComposableLambdaImpl fourth, int mode, int extra) {
         // Kind 3 is reached through the default branch, which casts second to androidx.compose.material3.TooltipState and fourth
-        // to ha.h_2.
+        // to ComposableLambda.
         this.kind = 3; this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.provider = provider; this.mode = mode; this.extra = extra;
     }
 

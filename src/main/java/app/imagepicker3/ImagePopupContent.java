@@ -7,6 +7,7 @@ import app.ui3.UiHelpers;
 import kotlin.Unit;
 import ui.transition.MediaPopupHost;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * $r8$classId picks the body: 0 shows the image source popup and 1 draws an info row. The shared
@@ -41,7 +42,7 @@ public final /* synthetic */ class ImagePopupContent implements Function2 {
                 if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The same duration j drives both the enter and the exit transition.
                     long j = this.f$2;
-                    MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ha.n_2.d(663174279, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer), composer, 196608);
+                    MediaPopupHost.show((MutableTransitionState) this.f$0, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ImageSourceMenuPopup"), FabComponents.enterTransition(j), FabComponents.exitTransition(j), null, ComposableLambdaKt.rememberComposableLambda(663174279, true, new PopupMenuContent((ImageSourceMenuState) this.f$1, (kotlin.jvm.functions.Function0) this.f$3, this.f$4, 0), composer, 0), composer, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -413,7 +414,7 @@ abstract class AppHelpers : ContextHolder {
             label: String?,
             metered: Boolean,
             modifier: androidx.compose.ui.Modifier,
-            content: oa.e_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -543,7 +544,7 @@ abstract class AppHelpers : ContextHolder {
         @JvmStatic
         fun disabledTooltipWrapper(
             label: String,
-            content: oa.e_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -632,7 +633,7 @@ abstract class AppHelpers : ContextHolder {
         fun provideContent(
             session: androidx.compose.ui.Modifier,
             appCompatActivity: ea.v1_2,
-            content: oa.e_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {
@@ -714,7 +715,7 @@ abstract class AppHelpers : ContextHolder {
          */
         @JvmStatic
         fun rememberTooltipState(
-            initialVisibility: oa.e_2,
+            initialVisibility: ComposableLambda,
             composer: Composer,
             changed: Int,
         ): t9.c_2 {

@@ -14,6 +14,7 @@ import jc.LayoutDirection
 import app.flow3.Orientation
 import androidx.compose.runtime.MutableState
 import ea.*
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LayoutCallbackFunction(
     val composableLambda: Any?,
@@ -102,7 +103,7 @@ class LayoutCallbackFunction(
                     null,
                     null,
                     keyFactory,
-                    ha.h_2(itemContent, true, -1942245546)
+                    composableLambdaInstance(-1942245546, true, itemContent)
                 )
                 return Unit
             }

@@ -22,6 +22,7 @@ import app.di.ActionRunnable
 import kotlin.jvm.internal.Ref
 import ea.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Several unrelated lambda bodies share this class; [branch] picks the one to run.
 class MultiActionLambda(
@@ -189,11 +190,11 @@ class MultiActionLambda(
               // Upload sources get three fixed action cells with stable keys ahead of the items.
               if (generationSource == GenerationSource.Uploads) {
                   val photoLibraryItems = ReferenceSourceItems(contentState, listener, 0)
-                  y8.f_2.r(grid, "action-photo-library", null, ha.h_2(photoLibraryItems, true, -2068373989), 6)
+                  y8.f_2.r(grid, "action-photo-library", null, composableLambdaInstance(-2068373989, true, photoLibraryItems), 6)
                   val cameraItems = ReferenceSourceItems(contentState, listener, 1)
-                  y8.f_2.r(grid, "action-camera", null, ha.h_2(cameraItems, true, 1718913476), 6)
+                  y8.f_2.r(grid, "action-camera", null, composableLambdaInstance(1718913476, true, cameraItems), 6)
                   val pasteItems = ReferenceSourceItems(contentState, listener, 2)
-                  y8.f_2.r(grid, "action-paste", null, ha.h_2(pasteItems, true, -219625821), 6)
+                  y8.f_2.r(grid, "action-paste", null, composableLambdaInstance(-219625821, true, pasteItems), 6)
                 }
               var items: List<Any?>? = tabState.items
               val showError = tabState.showError
@@ -206,7 +207,7 @@ class MultiActionLambda(
               val dispatchFunction = DispatchFunction(9, tabMapper, items)
               val itemGetter = ListItemGetter(15, items)
               val itemContent = GridItemContent(items, selection, generationSource, contentState, listener)
-              grid.s(size, dispatchFunction, null, itemGetter, ha.h_2(itemContent, true, -1117249557))
+              grid.s(size, dispatchFunction, null, itemGetter, composableLambdaInstance(-1117249557, true, itemContent))
               val currentItems = tabState.items
               // An error takes precedence over the other states. Null items without an error show
               // one placeholder, an empty list shows another, and a non-empty list adds nothing.
@@ -214,7 +215,7 @@ class MultiActionLambda(
                   PickerComposables.preview(grid, FenveLiaKt.PickerSheetLambda4)
                 } else if (showError) {
                   val errorContent = ContentLambda(18, generationSource, listener)
-                  PickerComposables.preview(grid, ha.h_2(errorContent, true, 1771444253))
+                  PickerComposables.preview(grid, composableLambdaInstance(1771444253, true, errorContent))
                 } else if (currentItems != null && currentItems.isEmpty() && !showError) {
                   PickerComposables.preview(grid, FenveLiaKt.PickerSheetLambda5)
                 }

@@ -28,24 +28,26 @@ import app.dispatch.x1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import uc.g0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SelectionComposablesKt {
-    public static final oa.e_2 fallbackSlot;
-    public static final oa.e_2 defaultSlot;
+    public static final ComposableLambda fallbackSlot;
+    public static final ComposableLambda defaultSlot;
 
     static {
         // Both slots wrap an n9.a_2, built with 1 or 2, as non-restartable composable lambdas with
         // fixed keys.
         n9.a_2 startText = new n9.a_2(1);
 
-        defaultSlot = new oa.e_2(startText, false, 636288403);
+        defaultSlot = ComposableLambdaKt.composableLambdaInstance(636288403, false, startText);
 
         n9.a_2 startTextLight = new n9.a_2(2);
 
-        fallbackSlot = new oa.e_2(startTextLight, false, -1357803046);
+        fallbackSlot = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, startTextLight);
     }
 
-    public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SlotContainer(androidx.compose.ui.Modifier modifier, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.startRestartGroup(790527681);
@@ -109,7 +111,7 @@ public abstract class SelectionComposablesKt {
 
             // Both values are provided at once around the content lambda, which receives the
             // modifier, state, content, tooltip state and toggle.
-            s_2.b(providedValues, oa.k_2.d(1070596993, new f0.e_2(modifier, mutableState, content, tooltipState, function0), composerImpl), composerImpl, 56);
+            s_2.b(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new f0.e_2(modifier, mutableState, content, tooltipState, function0), composerImpl, 0), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -123,7 +125,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.startRestartGroup(2064964257);
 
@@ -153,7 +155,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
 
         composerImpl.startRestartGroup(771959668);
@@ -200,7 +202,7 @@ public abstract class SelectionComposablesKt {
             ActionModeController controller = rememberController((ux.a_2) rememberedToggle, composerImpl, 0);
 
             // Only the controller local is provided here, not the tooltip state.
-            s_2.a(t9.g_2.b.a(controller), oa.k_2.d(-291176396, new i1_2(modifier, mutableState, content, 28), composerImpl), composerImpl, 56);
+            s_2.a(t9.g_2.b.a(controller), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new i1_2(modifier, mutableState, content, 28), composerImpl, 0), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -212,7 +214,7 @@ public abstract class SelectionComposablesKt {
         }
     }
 
-    public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.startRestartGroup(155925518);
 

@@ -1,12 +1,13 @@
 package app.navigation4;
 
-import ha.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableRouteHolder {
-    public static final h_2 routeContent;
+    public static final ComposableLambda routeContent;
     static {
         // Holds ComposableRoute(0), which selects the HomeScreen branch of the switch.
-        h_2 lambda = new h_2(new ComposableRoute(0), false, 2019300837);
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(2019300837, false, new ComposableRoute(0));
         routeContent = lambda;
     }
 }

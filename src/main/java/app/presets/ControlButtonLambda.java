@@ -7,6 +7,8 @@ import app.ui.components.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the control as a DropdownSelector. The text comes from a string resource when isCaldaZa
@@ -52,7 +54,7 @@ public final class ControlButtonLambda implements Function2 {
             // The same flag goes to both MediaActionContent and DropdownSelector, so the two
             // always agree.
             boolean enabled = this.enabled;
-            ha.h_2 content = ha.n_2.d(-333093189, new MediaActionContent(5, enabled), $composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-333093189, true, new MediaActionContent(5, enabled), $composer, 0);
             ComponentsKt.DropdownSelector(str, this.onClick, modifier, false, content, null, null, null, enabled, $composer, 24960, 232);
         } else {
             composer.skipToGroupEnd();

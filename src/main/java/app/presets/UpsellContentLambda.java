@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the AddMoreButton row. Its content is an UpsellSheetContent of kind 1, so that class's
@@ -58,7 +60,7 @@ public final class UpsellContentLambda implements Function2 {
                 composer.updateRememberedValue(callback);
             }
             // onAction goes to the sheet directly, not the remembered callback built above.
-            ha.h_2 content = ha.n_2.d(507722549, new UpsellSheetContent(this.uiState, this.viewModel, onAction, this.onDismiss, this.theme, this.config, this.description, this.tag, this.source, 1), $composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(507722549, true, new UpsellSheetContent(this.uiState, this.viewModel, onAction, this.onDismiss, this.theme, this.config, this.description, this.tag, this.source, 1), $composer, 0);
             GenerateScreenKt.AddMoreButton(this.title, (Function0) callback, content, $composer, 384);
         } else {
             composer.skipToGroupEnd();

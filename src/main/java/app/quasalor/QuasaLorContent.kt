@@ -79,31 +79,32 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
- * constant. ButtonLambda and ActionLambda feed DeleteDialog's ConfirmDialog, ColorLambda feeds
+ * Each content value is built once at file load by composableLambdaInstance from a fixed constant,
+ * false and a content object. ButtonLambda and ActionLambda feed DeleteDialog's ConfirmDialog, ColorLambda feeds
  * RemoteImage, and TitleLambda and SubtitleLambda feed the two glass buttons.
  */
-val ImageLambda = oa.e_2(GuidanceEditScreenContent(), false, 247756198)
-val BottomSheetLambda = oa.e_2(GuidanceEditScreenSlot(), false, -1966302657)
-val ScreenLambda = oa.e_2(EditGuidanceIcon(), false, 1819315196)
-val ColorLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.GuidanceImagePlaceholder(),
-    false,
+val ImageLambda = composableLambdaInstance(247756198, false, GuidanceEditScreenContent())
+val BottomSheetLambda = composableLambdaInstance(-1966302657, false, GuidanceEditScreenSlot())
+val ScreenLambda = composableLambdaInstance(1819315196, false, EditGuidanceIcon())
+val ColorLambda = composableLambdaInstance(
     -102046399,
-)
-val TitleLambda = oa.e_2(ReplaceGuidanceLabel(), false, -888236729)
-val SubtitleLambda = oa.e_2(DeleteGuidanceLabel(), false, -1312873858)
-val ButtonLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogTitle(),
     false,
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.GuidanceImagePlaceholder(),
+)
+val TitleLambda = composableLambdaInstance(-888236729, false, ReplaceGuidanceLabel())
+val SubtitleLambda = composableLambdaInstance(-1312873858, false, DeleteGuidanceLabel())
+val ButtonLambda = composableLambdaInstance(
     -1479087139,
-)
-val ActionLambda = oa.e_2(
-    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogBody(),
     false,
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogTitle(),
+)
+val ActionLambda = composableLambdaInstance(
     -2023959713,
+    false,
+    androidx.credentials.playservices.controllers.identityauth.getsigninintent.DeleteGuidanceDialogBody(),
 )
 
 /**

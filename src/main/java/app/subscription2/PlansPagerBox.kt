@@ -46,7 +46,7 @@ class PlansPagerBox(
             val scale = v8.e_2.B(i2_2.e(Modifier, 1.0f), 0.0f, Dimens.spacing, 1)
             val contentPadding = v8.e_2.d(2, sidePadding)
             val batchInsert = b9.m_2(maxWidth)
-            val itemContentKt = ha.n_2.d(
+            val itemContentKt = oa.k_2.d(
                 -2007295908,
                 PlanPageContent(items, pagerState, shape, prices, padding, selectedPlan, pageIndex, onPlanClick),
                 composer

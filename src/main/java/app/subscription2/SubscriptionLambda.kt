@@ -278,7 +278,7 @@ class SubscriptionLambda(
                 }
                 val modifier = Modifier.sentryTag("ImageSourceFab")
                 val insets = l1_2(showTierDialog, 15)
-                LeoFab(fabText, showInContent, onClick as () -> Unit, onDismissRequest as () -> Unit, modifier.then(v8.e_2.J(Modifier, insets)), ha.n_2.d(487995056, FabIconLambda(19, showWebTierSheet, popBackStack), `$composer`), `$composer`, 0x180000)
+                LeoFab(fabText, showInContent, onClick as () -> Unit, onDismissRequest as () -> Unit, modifier.then(v8.e_2.J(Modifier, insets)), oa.k_2.d(487995056, FabIconLambda(19, showWebTierSheet, popBackStack), `$composer`), `$composer`, 0x180000)
             }
 
             4 -> {
@@ -346,7 +346,7 @@ class SubscriptionLambda(
                     // The modifier's change bits (mask 0xE) are shifted into the slot for
                     // LeoChip's second parameter (mask 0x70). For example, $dirty = 4 gives 4 shl
                     // 3 = 0x20.
-                    LeoChip(needsUpgrade, `$this$PlanChip`, false, isCurrent, null, shape, value, onClick as () -> Unit, ha.n_2.d(482359781, ChipLabelLambda(6, plan, tier), `$composer`), `$composer`, `$dirty` shl 3 and 0x70 or 0x6000000, 0x14)
+                    LeoChip(needsUpgrade, `$this$PlanChip`, false, isCurrent, null, shape, value, onClick as () -> Unit, oa.k_2.d(482359781, ChipLabelLambda(6, plan, tier), `$composer`), `$composer`, `$dirty` shl 3 and 0x70 or 0x6000000, 0x14)
                 } else {
                     `$composer`.skipToGroupEnd()
                 }

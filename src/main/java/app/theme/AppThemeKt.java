@@ -22,6 +22,7 @@ import app.dispatch.v_2;
 import app.dispatch.w1_2;
 import app.dispatch.w2_2;
 import app.dispatch.x1_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AppThemeKt {
     public static final w2_2 ColorsLocal = new w2_2(new DefaultsProvider(4));
@@ -30,7 +31,7 @@ public abstract class AppThemeKt {
     public static final w2_2 GradientsLocal = new w2_2(new DefaultsProvider(7));
     public static final w2_2 ThemeDefaultsLocal = new w2_2(new DefaultsProvider(8));
 
-    public static final void AppTheme(Dispatcher dispatcher, final oa.e_2 composableLambda, m_2 composer, final int i, final int i2) {
+    public static final void AppTheme(Dispatcher dispatcher, final ComposableLambda composableLambda, m_2 composer, final int i, final int i2) {
         j0_2 composerImpl = (j0_2) composer;
         composerImpl.startRestartGroup(-2039927340);
         // Bit 1 of i2 marks dispatcher as omitted, which sets bit 2 in i3 directly; otherwise

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.picker.DelegatingLambda;
 import app.state8.n2_2;
 import app.state8.p1_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds five theme locals, each built from its own ThemeDefaults index 0 to 4, and the Theme entry
@@ -32,7 +33,7 @@ public abstract class ThemeProvider {
       shapesLocal = new n2_2(shapesDefault);
    }
 
-   public static final void Theme(VisibilityUpdateFlowState state, ha.h_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void Theme(VisibilityUpdateFlowState state, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       x9.g0_2 composerImpl = (x9.g0_2)composer;
       composerImpl.startRestartGroup(-2039927340);
       int dirty = ((defaults & 1) == 0 && composerImpl.changed(state) ? 4 : 2) | changed;

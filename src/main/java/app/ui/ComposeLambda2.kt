@@ -110,7 +110,7 @@ class ComposeLambda2(
                     if (result is Content && result.termsState != null) {
                         z2.t0.a(
                             null,
-                            ha.n_2.d(1212872445, ComposeLambda3(2, _this_selector, result), slide),
+                            oa.k_2.d(1212872445, ComposeLambda3(2, _this_selector, result), slide),
                             slide,
                             0x30,
                             0x1

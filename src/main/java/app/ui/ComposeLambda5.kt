@@ -69,6 +69,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Several composable and plain lambdas share this one class; [kind] selects which body runs,
@@ -290,8 +291,8 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
             LeoTheme.dimens(composer)
             impl.startReplaceGroup(-1899118116)
             impl.endReplaceGroup()
-            s9.r_2.j(index, tag, ta.u_2.f, 0L, ha.n_2.d(926852553, TitleLambda(1, selectedIndex), composer), BlueprintsLambdas.navigationIcon,
-                ha.n_2.d(-2004789303, ContentLambda(18, selectedIndex, onAction), composer), composer, 1794048, 10)
+            s9.r_2.j(index, tag, ta.u_2.f, 0L, oa.k_2.d(926852553, TitleLambda(1, selectedIndex), composer), BlueprintsLambdas.navigationIcon,
+                oa.k_2.d(-2004789303, ContentLambda(18, selectedIndex, onAction), composer), composer, 1794048, 10)
         } else {
             impl.skipToGroupEnd()
         }
@@ -647,7 +648,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
 
     private fun renderTransparentTopBar(p1: Any?, p2: Any?, p3: Any?): Any {
         val alignment = first as na.g_2
-        val content = second as ha.h_2
+        val content = second as ComposableLambda
         p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Composer
         val changed = p3 as Int
@@ -970,7 +971,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
 
     private fun renderTooltip(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifier = first as na.q_2
-        val content = second as ha.h_2
+        val content = second as ComposableLambda
         val tooltipScope = p1 as s9.r8_2
         val composer = p2 as Composer
         val changed = p3 as Int
@@ -983,7 +984,7 @@ class ComposeLambda5(val kind: Int, val first: Any?, val second: Any?) : Functio
         // to right. Only bits 1 to 3 of changed pass through, e.g. changed = 7 gives 6 or
         // 0x36c00000.
         s9.p8_2.a(tooltipScope, Modifier.sentryTag("OnboardingTooltip").then(widthLimited), caretShape, 0.0f, shape, 0L, containerColor, elevation, elevation,
-            ha.n_2.d(2079981559, TooltipLambda(content, 8, 0.toByte()), composer), composer, changed and 0xe or 0x36c00000, 20)
+            oa.k_2.d(2079981559, TooltipLambda(content, 8, 0.toByte()), composer), composer, changed and 0xe or 0x36c00000, 20)
         return Unit
     }
 

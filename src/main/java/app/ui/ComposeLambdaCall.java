@@ -44,6 +44,7 @@ import app.resultstyle.ResultStyle;
 import app.format.ArgumentFormatter;
 import app.holder.SerialDescriptorHolder;
 import app.content.UiContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one of thirty composable calls chosen by kind. The stored arguments are unpacked with casts
@@ -124,7 +125,7 @@ public final class ComposeLambdaCall implements vx.f_2 {
                 TopUpComposables.elmeLinActiveCard((ActiveElmeLin) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 8:
-                ((ha.h_2) firstArg).i(secondArg, thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
+                ((ComposableLambda) firstArg).invoke(secondArg, thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 break;
             case 9:
                 AccountDeletionPendingScreenKt.ActionButtons((PendingContent) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -133,13 +134,13 @@ public final class ComposeLambdaCall implements vx.f_2 {
                 ImageStepScreenKt.ImageStepUploadPreview((ImageStepUpload) firstArg, (vx.d_2) secondArg, (na.q_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 11:
-                MoreScreenKt.MoreStateContent((MoreSlot) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                MoreScreenKt.MoreStateContent((MoreSlot) firstArg, (vx.d_2) secondArg, (ComposableLambda) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 12:
-                MoreScreenKt.MoreLoading((Loading) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                MoreScreenKt.MoreLoading((Loading) firstArg, (vx.d_2) secondArg, (ComposableLambda) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 13:
-                MoreScreenKt.MoreContent((Content) firstArg, (vx.d_2) secondArg, (ha.h_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                MoreScreenKt.MoreContent((Content) firstArg, (vx.d_2) secondArg, (ComposableLambda) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 14:
                 AppHelpers.LifecycleEffectImpl((androidx.lifecycle.x_2) firstArg, (EffectKey) thirdArg, (vx.d_2) secondArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -157,7 +158,7 @@ public final class ComposeLambdaCall implements vx.f_2 {
                 ExecutionResultKt.ExecutionResultView((ExecutionResult) firstArg, (ResultStyle) secondArg, (vx.a_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 19:
-                ((ka.f_2) firstArg).b(secondArg, (ha.h_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                ((ka.f_2) firstArg).b(secondArg, (ComposableLambda) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 break;
             case 20:
                 GetStartedScreenKt.UsernameSection((UsernameScreenContent) firstArg, (vx.d_2) secondArg, (vx.d_2) thirdArg, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));

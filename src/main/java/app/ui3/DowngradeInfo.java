@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds every PullToRefreshBox argument, so invoke can repeat the call with the same values.
  */
@@ -7,7 +9,7 @@ public final class DowngradeInfo implements vx.f_2 {
     public final float $threshold;
     public final int $$changed;
     public final int $$default;
-    public final ha.h_2 $content;
+    public final ComposableLambda $content;
     public final boolean $refreshing;
     public final na.q_2 $contentModifier;
     public final u9.q_2 $modifier;
@@ -15,7 +17,7 @@ public final class DowngradeInfo implements vx.f_2 {
     public final vx.a_2 $onRefresh;
     public final na.d_2 $state;
 
-    public DowngradeInfo(u9.q_2 modifier, vx.a_2 onRefresh, na.q_2 contentModifier, boolean refreshing, py.b0_2 scope, na.d_2 state, float threshold, ha.h_2 content, int changed, int defaults) {
+    public DowngradeInfo(u9.q_2 modifier, vx.a_2 onRefresh, na.q_2 contentModifier, boolean refreshing, py.b0_2 scope, na.d_2 state, float threshold, ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$onRefresh = onRefresh;
         this.$contentModifier = contentModifier;

@@ -38,6 +38,7 @@ import v8.v2_2
 import app.state8.m2
 import ea.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Runs one of several lambda bodies, chosen by [opcode], on the two captured values. */
 class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : Function1<Any?, Any?> {
@@ -104,19 +105,19 @@ class SwitchLambda(val opcode: Int, val captured1: Any?, val captured2: Any?) : 
             // follow it, in call order.
             if (header != null) {
                 val headerContent = a4.p_2(20, header, onEvent)
-                a9.f_2.r(scope, ha.h_2(headerContent, true, 459994122))
+                a9.f_2.r(scope, composableLambdaInstance(459994122, true, headerContent))
             }
             val firstSection = ImageGridSection(gridState, onEvent, 0)
-            a9.f_2.r(scope, ha.h_2(firstSection, true, 2092031117))
+            a9.f_2.r(scope, composableLambdaInstance(2092031117, true, firstSection))
             val secondSection = ImageGridSection(gridState, onEvent, 1)
-            a9.f_2.r(scope, ha.h_2(secondSection, true, -448365834))
+            a9.f_2.r(scope, composableLambdaInstance(-448365834, true, secondSection))
             // A single snapshot supplies both the count and the item content, so the two cannot
             // disagree.
             val images = gridState.images.toList()
             val count = images.size
             val contentType = a4.u_2(16, images)
             val itemContent = j0.c_2(images, onEvent, 1)
-            scope.s(count, null, contentType, null, ha.h_2(itemContent, true, -1466459515))
+            scope.s(count, null, contentType, null, composableLambdaInstance(-1466459515, true, itemContent))
             Unit
         }
         4 -> {

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -411,7 +412,7 @@ object SharedHelpersLibraryCopies {
         }
 
         @JvmStatic
-        fun EditBox(border: PaddingValues?, content: oa.e_2, composer: Composer, changed: Int) {
+        fun EditBox(border: PaddingValues?, content: ComposableLambda, composer: Composer, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.startRestartGroup(1144981496)
             // The border bits are computed here only when changed carries neither 2 nor 4; content
@@ -493,7 +494,7 @@ object SharedHelpersLibraryCopies {
             snackbar: SnackbarMessage?,
             onClose: () -> Unit,
             onSnackbarDismissed: () -> Unit,
-            content: oa.e_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -549,7 +550,7 @@ object SharedHelpersLibraryCopies {
         }
 
         @JvmStatic
-        fun EditTopAppBar(title: String, onCloseClicked: () -> Unit, actions: oa.e_2, composer: Composer, changed: Int) {
+        fun EditTopAppBar(title: String, onCloseClicked: () -> Unit, actions: ComposableLambda, composer: Composer, changed: Int) {
             val composerImpl = composer as ea.j0_2
             composerImpl.startRestartGroup(-729387152)
             // Only title and onCloseClicked are compared here. The 146 test under mask 0x93

@@ -82,6 +82,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0
@@ -919,12 +920,12 @@ abstract class VectorUtils : il.l_2 {
 
         @JvmStatic
         fun MetadataSection(
-            nameContent: ha.h_2,
-            versionContent: ha.h_2,
-            authorContent: ha.h_2,
-            descriptionContent: ha.h_2,
-            actionContent: ha.h_2,
-            trailingActionContent: ha.h_2,
+            nameContent: ComposableLambda,
+            versionContent: ComposableLambda,
+            authorContent: ComposableLambda,
+            descriptionContent: ComposableLambda,
+            actionContent: ComposableLambda,
+            trailingActionContent: ComposableLambda,
             modifier: na.q_2,
             metadataStyle: MetadataStyle,
             composer: Composer,
@@ -1061,7 +1062,7 @@ abstract class VectorUtils : il.l_2 {
                 // Actions
                 v8.e_2.c(
                     h0_2.m(baseModifier, MetadataSlot.Actions), null, null, null, 0, 0,
-                    ha.n_2.d(-497612671, ActionsContent(actionContent, trailingActionContent), composerImpl),
+                    oa.k_2.d(-497612671, ActionsContent(actionContent, trailingActionContent), composerImpl),
                     composerImpl, 1572870, 62,
                 )
                 composerImpl.endNode()

@@ -1,16 +1,17 @@
 /*
- * Holds one shared e_2, built once at class load from a DaldaZaCompanion.
+ * Holds one shared ComposableLambda, built once at class load from a DaldaZaCompanion.
  */
 package ui.compose;
 
 import app.creators.DaldaZaCompanion;
 
-import oa.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeDefaults {
-    public static final e_2 shared;
+    public static final ComposableLambda shared;
     
     static {
-        shared = new e_2(new DaldaZaCompanion(1), false, -342817194);
+        shared = ComposableLambdaKt.composableLambdaInstance(-342817194, false, new DaldaZaCompanion(1));
     }
 }

@@ -48,13 +48,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import oa.k_2;
 
 import options.HeaderOptions;
 
 import app.dispatch5.n_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HeaderComposable implements Function2 {
     // Selects which composable content this lambda renders (0 to 3).
@@ -196,17 +197,17 @@ public final class HeaderComposable implements Function2 {
                         HeaderOptions headerOptions = uiState.headerOptions;
                         boolean stateValue = (Boolean) state.getValue();
                         ParcelableModel parcelableModel = uiState.parcelableModel;
-                        oa.e_2 modelContent;
+                        ComposableLambda modelContent;
                         // Both branches call X with their own key and then p(false), so the calls
                         // come in the same pair either way. Only the non-null branch builds
-                        // ComposableContents(18, parcelableModel, onAction) through k_2.d.
+                        // ComposableContents(18, parcelableModel, onAction) through rememberComposableLambda.
                         if (parcelableModel == null) {
                             composerImpl.startReplaceGroup(2049950050);
                             composerImpl.endReplaceGroup();
                             modelContent = null;
                         } else {
                             composerImpl.startReplaceGroup(2049950051);
-                            modelContent = k_2.d(-404105643, new ComposableContents(18, parcelableModel, onAction), composer);
+                            modelContent = ComposableLambdaKt.rememberComposableLambda(-404105643, true, new ComposableContents(18, parcelableModel, onAction), composer, 0);
                             composerImpl.endReplaceGroup();
                         }
                         // The fillMaxWidth result with 1.0F is chained after a Sentry Compose modifier

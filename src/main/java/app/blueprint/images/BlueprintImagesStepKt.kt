@@ -36,12 +36,14 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0
 
 @JvmField
-val selectedImageButtonContent: ha.h_2 = ha.h_2(a4.d_2(27), false, -318014298)
+val selectedImageButtonContent: ComposableLambda = composableLambdaInstance(-318014298, false, a4.d_2(27))
 
 /**
  * Draws a square-clipped tile with an add icon above a label. The icon and label take the enabled

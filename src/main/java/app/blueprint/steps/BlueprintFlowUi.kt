@@ -70,6 +70,8 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @JvmField
 val NoFlags: Int = 0
@@ -81,17 +83,17 @@ const val DefaultFlags: Int = 0
  * call in TopBar, so every TopBar shares this one instance instead of building it per composition.
  */
 @JvmField
-val topBarSlotContent = oa.e_2(f0.g0_2(4), false, -1662004246)
+val topBarSlotContent = composableLambdaInstance(-1662004246, false, f0.g0_2(4))
 
 @JvmField
-val spareContent = oa.e_2(f0.g0_2(5), false, 1198542770)
+val spareContent = composableLambdaInstance(1198542770, false, f0.g0_2(5))
 
 /**
  * Fixed label shared by every NextStepButton. It takes no inputs, so unlike GenerateButton, which
  * builds its label around the amount, it can live at top level.
  */
 @JvmField
-val nextStepButtonLabel = oa.e_2(f0.g0_2(6), false, 867554333)
+val nextStepButtonLabel = composableLambdaInstance(867554333, false, f0.g0_2(6))
 
 /**
  * Bits of changed are grouped in three-bit slots, one per parameter: state in 0xe, onEvent in
@@ -784,7 +786,7 @@ fun BottomBar(
  * Wraps content in a full-width row with shadow, border, inset and background, and attaches a
  * pointer handler to the container.
  */
-fun BottomBarContainer(modifier: Modifier, content: oa.e_2, composer: Composer, changed: Int) {
+fun BottomBarContainer(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     val composerImpl = composer as ea.j0_2
     composerImpl.startRestartGroup(167009451)
     var dirty = if ((changed and 6) == 0) {

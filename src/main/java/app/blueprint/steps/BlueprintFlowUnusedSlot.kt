@@ -5,6 +5,8 @@
  */
 package app.blueprint.steps
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /** The flow screen's unused composable slot (kind 12 of a4.a_2). */
 @JvmField
-val auxiliaryContent = oa.e_2(a4.a_2(12), false, -1476296481)
+val auxiliaryContent = composableLambdaInstance(-1476296481, false, a4.a_2(12))

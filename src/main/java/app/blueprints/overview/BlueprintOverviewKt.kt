@@ -66,21 +66,23 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 
 /**
  * Passed to e3_2.F next to the title content, only in the compact branch of TransparentTitleBar.
  */
-val TitleSlot: oa.e_2 = oa.e_2(NoActionsSlot(), false, -1368353756)
+val TitleSlot: ComposableLambda = composableLambdaInstance(-1368353756, false, NoActionsSlot())
 
 /** Inline content drawn for the "imageIcon" placeholder of [OutputsRow]. */
-val CostSlot: oa.e_2 = oa.e_2(OutputIconSlot.image, false, -1944784761)
+val CostSlot: ComposableLambda = composableLambdaInstance(-1944784761, false, OutputIconSlot.image)
 
 /** Inline content drawn for the "videoIcon" placeholder of [OutputsRow]. */
-val OutputsSlot: oa.e_2 = oa.e_2(OutputIconSlot.video, false, -1389906562)
+val OutputsSlot: ComposableLambda = composableLambdaInstance(-1389906562, false, OutputIconSlot.video)
 
 /** Content of the retry button in [BlueprintOverviewErrorView]. */
-val ActionSlot: oa.e_2 = oa.e_2(RetryLabelSlot(), false, 2074686805)
+val ActionSlot: ComposableLambda = composableLambdaInstance(2074686805, false, RetryLabelSlot())
 
 /**
  * Draws nothing and returns early when `state.overview` is null. Otherwise it opens one layout
@@ -687,7 +689,7 @@ fun TransparentTitleBar(
     title: String,
     onBack: () -> Unit,
     contentAlignment: Alignment.Horizontal,
-    content: oa.e_2,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {

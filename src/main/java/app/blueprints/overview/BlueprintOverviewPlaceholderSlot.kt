@@ -5,5 +5,8 @@
  */
 package app.blueprints.overview
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /** The overview's unused composable slot (kind 27 of a4.a_2). */
-val PlaceholderSlot: oa.e_2 = oa.e_2(a4.a_2(27), false, -1665497644)
+val PlaceholderSlot: ComposableLambda = composableLambdaInstance(-1665497644, false, a4.a_2(27))

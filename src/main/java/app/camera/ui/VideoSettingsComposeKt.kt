@@ -105,6 +105,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 val largeSpacing: Float = 52f
 val smallSpacing: Float = 14f
@@ -139,7 +140,7 @@ fun AdvancedSettings(state: CaldaZaContent, onEvent: (Any?) -> Unit, composer: C
       title,
       expanded,
       onToggle as () -> Unit,
-      ha.n_2.d(-1122542484, SettingsContentLambda(state, onEvent, 0), impl),
+      oa.k_2.d(-1122542484, SettingsContentLambda(state, onEvent, 0), impl),
       impl,
       24576,
     )
@@ -395,7 +396,7 @@ fun VideoDimensionsChipRow(
         option.tooltip,
         option.disabled,
         null,
-        ha.n_2.d(-1235813391, DimensionChipContent(option, enabled, selectedId, onEvent, icon), impl),
+        oa.k_2.d(-1235813391, DimensionChipContent(option, enabled, selectedId, onEvent, icon), impl),
         impl,
         24582,
       )
@@ -539,7 +540,7 @@ fun VideoDimensionsDropDown(
     }
     val selectOption = onSelect as (Any?) -> Unit
     val menuItems = options.map { option ->
-      ha.h_2(ComposeLambda2(option, selectedId, dimensionLimits, selectOption, 7), true, -1720380686)
+      composableLambdaInstance(-1720380686, true, ComposeLambda2(option, selectedId, dimensionLimits, selectOption, 7))
     }
     DropDownMenu(menuExpanded, menuModifier, onDismiss as () -> Unit, menuItems, impl, 0, 0)
     impl.endNode()
@@ -620,7 +621,7 @@ fun VideoQualityField(
         option.tooltip,
         option.disabled,
         null,
-        ha.n_2.d(-1154627589, BlueprintEvent(option, selectedValue, onEvent, 14), impl),
+        oa.k_2.d(-1154627589, BlueprintEvent(option, selectedValue, onEvent, 14), impl),
         impl,
         24582,
       )
@@ -706,7 +707,7 @@ fun VideoQuantityField(
           option.tooltip,
           option.disabled,
           null,
-          ha.n_2.d(1785763636, QuantityChipContent(option, count, selectedCount, onEvent), impl),
+          oa.k_2.d(1785763636, QuantityChipContent(option, count, selectedCount, onEvent), impl),
           impl,
           24582,
         )
@@ -768,7 +769,7 @@ fun VideoSettingsBottomSheet(state: CaldaZaContent, onEvent: (Any?) -> Unit, com
       false,
       null,
       false,
-      ha.n_2.d(1188057482, SettingsContentLambda(state, onEvent, 1), impl),
+      oa.k_2.d(1188057482, SettingsContentLambda(state, onEvent, 1), impl),
       impl,
       1572864,
       57,
@@ -1329,7 +1330,7 @@ fun VideoSizeChipRow(
           chipSize,
           highlighted,
           onClick as () -> Unit,
-          ha.n_2.d(-1650416534, LambdaDispatch(14, chip), impl),
+          oa.k_2.d(-1650416534, LambdaDispatch(14, chip), impl),
           impl,
           100663296,
           20,

@@ -6,19 +6,20 @@
 package app.compose.dispatch;
 
 import app.interop.AppHelpers;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SubmitLambda
   implements ux.f_2
 {
   public final int kind;
   public final String text;
-  public final oa.e_2 detail;
+  public final ComposableLambda detail;
   /**
    * The flags from the first call are reused on every replay. For example, 2 reaches K as 3.
    */
   public final int changed;
   
-  public SubmitLambda(String text, oa.e_2 detail, int changed, int kind)
+  public SubmitLambda(String text, ComposableLambda detail, int changed, int kind)
   {
     this.kind = kind;
     this.text = text;

@@ -17,7 +17,6 @@ import app.lazy.ItemEmitter
 import app.mapping.MeasuredItem
 import ba.i_2
 import com.google.protobuf.Timestamp
-import ha.h_2
 import io.heap.core.common.proto.CommonProtos
 import io.heap.core.common.proto.EnvironmentStateProtos
 import io.heap.core.common.proto.d_2
@@ -37,6 +36,7 @@ import app.state8.g0_2
 import app.state8.k_2
 import app.state8.l_2
 import ea.*
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Two-argument lambda whose body is selected by [caseIndex]; [capturedB] and [capturedC]
@@ -49,7 +49,7 @@ class CompositionLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /** Creates the case 1 lambda; the int argument is not used. */
-    constructor(modifier: na.q_2, content: h_2, unused: Int) : this(1, modifier, content)
+    constructor(modifier: na.q_2, content: ComposableLambda, unused: Int) : this(1, modifier, content)
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
@@ -105,7 +105,7 @@ class CompositionLambda(
             (p2 as Number).toInt()
             ComposeContent.render(
                 capturedB as na.q_2,
-                capturedC as h_2,
+                capturedC as ComposableLambda,
                 composer,
                 updateChangedFlags(49)
             )

@@ -5,6 +5,7 @@ import aspectratio.AspectRatioOption;
 import app.ui.components.MessageComponents;
 
 import app.generation.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 shows only the option label. Any other kind shows the label with content from
@@ -36,7 +37,7 @@ public final class ComposableBlock implements vx.f_2 {
             default:
                 x9.g0_2 composerImpl2 = (x9.g0_2) composer;
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    MessageComponents.INSTANCE.LabelWithContent(this.state.label, ha.n_2.d(40319670, new ComposeLambda(3, this.state), composer), composer, 384, 2);
+                    MessageComponents.INSTANCE.LabelWithContent(this.state.label, ComposableLambdaKt.rememberComposableLambda(40319670, true, new ComposeLambda(3, this.state), composer, 0), composer, 384, 2);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import app.fenvelia.TileComponents;
 import app.camera.ui.VideoSettingsComposeKt;
 
 import app.videosource.VideoSourceDialogsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves several composable callbacks. kind picks the callee and how target and arg are
@@ -71,7 +72,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWrapper(boolean enabled, na.q_2 modifier, ha.h_2 target, int flags) {
+    public ComposeLambdaWrapper(boolean enabled, na.q_2 modifier, ComposableLambda target, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.arg = modifier;
@@ -117,7 +118,7 @@ public final class ComposeLambdaWrapper implements vx.f_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 na.q_2 modifier3 = (na.q_2) this.arg;
-                ha.h_2 composableLambda = (ha.h_2) this.target;
+                ComposableLambda composableLambda = (ComposableLambda) this.target;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 TileComponents.TileBadge(this.enabled, modifier3, composableLambda, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

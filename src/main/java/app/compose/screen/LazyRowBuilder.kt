@@ -4,6 +4,7 @@ import app.ui.ListItemGetter
 import app.generation.ComposeContentLambda
 import app.ui.components.OptionTileSize
 import app.dimensions.PluginInitializer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyRowBuilder(
     val items: List<Any?>,
@@ -28,9 +29,9 @@ class LazyRowBuilder(
         val contentType = ListItemGetter(4, items)
         val itemContent = LazyRowItemContent(items, tileSize, onItemSelected, selectionEnabled, onItemClick)
         // One entry per list item, followed by a single trailing entry
-        lazyRowScope.r(size, key, contentType, ha.h_2(itemContent, true, 802480018))
+        lazyRowScope.r(size, key, contentType, composableLambdaInstance(802480018, true, itemContent))
         val trailingContent = ComposeContentLambda(trailingEnabled, tileSize, onTrailingClick, 1)
-        x8.f_2.q(2, ha.h_2(trailingContent, true, 83666945), lazyRowScope)
+        x8.f_2.q(2, composableLambdaInstance(83666945, true, trailingContent), lazyRowScope)
         return Unit
     }
 }

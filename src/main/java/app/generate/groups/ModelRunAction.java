@@ -15,10 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ModelRunAction implements Function2 {
     public final GenerateUiState uiState;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     public final boolean enabled;
     public final boolean busy;
     public final Function2 onAction;
@@ -37,7 +38,7 @@ public final class ModelRunAction implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ModelRunAction(GenerateUiState uiState, oa.e_2 content, boolean enabled, boolean busy, Function2 onAction, Function1 onEvent, Function0 onDismiss, String title, ModelSettings modelSettings, boolean highlighted, Function2 leadingContent, Function2 trailingContent, int changed, int changed1, int defaults) {
+    public ModelRunAction(GenerateUiState uiState, ComposableLambda content, boolean enabled, boolean busy, Function2 onAction, Function1 onEvent, Function0 onDismiss, String title, ModelSettings modelSettings, boolean highlighted, Function2 leadingContent, Function2 trailingContent, int changed, int changed1, int defaults) {
         this.uiState = uiState;
         this.content = content;
         this.enabled = enabled;

@@ -78,6 +78,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Passed with 0f and 1 into the modifier builder of the motion select field in
@@ -440,7 +441,7 @@ fun videoDimensionsDropdown(enabled: Boolean, options: List<DimensionOption>, se
         val select = onSelect as (Any?) -> Unit
         // Every menu item receives the option, the current selectedId, the map and the shared
         // select handler.
-        val items = options.map { option -> oa.e_2(ComposeContentLambda(option, selectedId, map, select, 9), true, -1720380686) }
+        val items = options.map { option -> composableLambdaInstance(-1720380686, true, ComposeContentLambda(option, selectedId, map, select, 9)) }
         LeoComponents.dropDownMenu(menuExpanded, menuModifier, dismiss, items, impl, 0, 0)
         impl.endNode()
     } else {

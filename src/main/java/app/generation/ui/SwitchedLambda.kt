@@ -30,6 +30,7 @@ import ua.*
 import z9.*
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** Two-argument lambda whose [caseIndex] selects which captured body runs. */
 class SwitchedLambda(
@@ -188,8 +189,8 @@ class SwitchedLambda(
       }
       9 -> {
         z9.u4_2.b(
-          first as oa.e_2,
-          second as oa.e_2,
+          first as ComposableLambda,
+          second as ComposableLambda,
           third as PaddingValues,
           p1 as Composer,
           updateChangedFlags(1),
@@ -203,7 +204,7 @@ class SwitchedLambda(
         // tabs gives 90 px each and leaves 2 px unused; with no tabs, tabWidth stays 0 and the
         // loops are skipped.
         val tabRowWidth = qc.a_2.i(constraints.a)
-        val tabMeasurables = scope.D(z9.b7_2.Tabs, first as oa.e_2)
+        val tabMeasurables = scope.D(z9.b7_2.Tabs, first as ComposableLambda)
         val tabCount = tabMeasurables.size
         val tabWidth = Ref.IntRef()
         if (tabCount > 0) {
@@ -238,11 +239,11 @@ class SwitchedLambda(
           z9.a7_2(
             tabPlaceables,
             scope,
-            second as oa.e_2,
+            second as ComposableLambda,
             tabWidth,
             constraints,
             tabRowHeight,
-            third as oa.e_2,
+            third as ComposableLambda,
             tabPositions,
             tabRowWidth,
           )

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies share one class. The variant is fixed by the constructor and picks the
@@ -51,7 +52,7 @@ public final class DaldaZaMenuLambda implements Function2 {
         // When this check fails, the group is skipped and the popup is not shown on this pass.
         if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The same startTime drives both the enter and the exit transition.
-            MediaPopupHost.show((MutableTransitionState) this.daldaZa, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ha.n_2.d(-870319956, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer), $composer, 196608);
+            MediaPopupHost.show((MutableTransitionState) this.daldaZa, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup"), FabComponents.enterTransition(this.startTime), FabComponents.exitTransition(this.startTime), null, ComposableLambdaKt.rememberComposableLambda(-870319956, true, new DaldaZaMenuContent((List) this.options, (kotlin.jvm.functions.Function1) this.onSelect, 0), $composer, 0), $composer, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }

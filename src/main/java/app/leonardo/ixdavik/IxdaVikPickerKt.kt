@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -615,21 +616,21 @@ object IxdaVikPickerKt {
     const val defaultValue = 0
 
     /**
-     * Each value wraps a lambda through oa.e_2 with false and a fixed int key.
+     * Each value wraps a lambda through composableLambdaInstance with false and a fixed int key.
      */
     @JvmField
-    val emptyViewContent = oa.e_2(EmptyViewContentLambda(0), false, 1736608583)
+    val emptyViewContent = composableLambdaInstance(1736608583, false, EmptyViewContentLambda(0))
 
     @JvmField
-    val errorViewContent = oa.e_2(PickerTitleContent(0), false, -13720844)
+    val errorViewContent = composableLambdaInstance(-13720844, false, PickerTitleContent(0))
 
     /**
      * The two icons differ only in the PickerButtonLabel kind (13 or 14) and their key, and EmptyView and
      * ErrorView pass them to their buttons.
      */
     @JvmField
-    val emptyViewIcon = oa.e_2(PickerButtonLabel(13), false, -1505967195)
+    val emptyViewIcon = composableLambdaInstance(-1505967195, false, PickerButtonLabel(13))
 
     @JvmField
-    val errorViewIcon = oa.e_2(PickerButtonLabel(14), false, -649359990)
+    val errorViewIcon = composableLambdaInstance(-649359990, false, PickerButtonLabel(14))
 }

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.components.FabComponents;
 import app.videosource.VideoSourceState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import ha.n_2;
 import ui.transition.MediaPopupHost;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import app.state8.g0_2;
 import app.state8.k_2;
 import app.state8.x0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that shows the media source popup content with enter and
@@ -79,7 +80,7 @@ public final class MediaSourcePopup implements f_2 {
             var exit = FabComponents.exitTransition(timeoutMs);
             // The popup body captures every field except scope and timeoutMs, which are used only
             // here, and is created with kind 0.
-            h_2 wrapper = n_2.d(863641946, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2);
+            ComposableLambda wrapper = ComposableLambdaKt.rememberComposableLambda(863641946, true, new MediaSourcePopupContent(enabled, picker, content, title, format, description, url, modifier, showIcon, 0), composer2, 0);
             MediaPopupHost.show(scope, contentModifier, enter, exit, null, wrapper, composer2, 0x30000);
         } else {
             c.skipToGroupEnd();

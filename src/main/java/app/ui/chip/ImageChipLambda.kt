@@ -184,8 +184,8 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
         options: hb.a_2,
         expanded: androidx.compose.ui.Modifier,
         scrollState: i9.j0_2,
-        maxHeight: ha.h_2,
-        onSelected: ha.h_2,
+        maxHeight: androidx.compose.runtime.internal.ComposableLambda,
+        onSelected: androidx.compose.runtime.internal.ComposableLambda,
         selectedValue: Int
     ) {
         caseId = 2
@@ -365,8 +365,8 @@ class ImageChipLambda : Function2<Composer, Int, Unit> {
                 options as hb.a_2,
                 expanded as androidx.compose.ui.Modifier,
                 scrollState as i9.j0_2,
-                maxHeight as ha.h_2,
-                onSelected as ha.h_2,
+                maxHeight as androidx.compose.runtime.internal.ComposableLambda,
+                onSelected as androidx.compose.runtime.internal.ComposableLambda,
                 composer,
                 updateChangedFlags(selectedValue or 1)
             )

@@ -25,6 +25,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import ea.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Shared body for several composable button contents, layout blocks and retry predicates, selected by arity.
 class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
@@ -88,7 +89,7 @@ class ButtonContent(val arity: Int) : (Any?, Any?, Any?) -> Any? {
 			val text = scope as String?
 			val composerImpl = second as ea.j0_2
 			composerImpl.startReplaceGroup(-1313640234)
-			val content: oa.e_2?
+			val content: ComposableLambda?
 			if (text != null) {
 				composerImpl.startReplaceGroup(1085852959)
 				content = oa.k_2.d(-1740896584, LabelContent(text, 1), composerImpl)

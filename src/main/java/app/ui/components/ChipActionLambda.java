@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.panel.z7_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ChipActionLambda implements Function2 {
     /**
@@ -48,7 +49,7 @@ public final class ChipActionLambda implements Function2 {
             Modifier modifier,
             z7_2 second,
             Function0 third,
-            oa.e_2 fourth,
+            ComposableLambda fourth,
             int changed,
             int defaults) {
         this.caseIndex = 0;
@@ -88,7 +89,7 @@ public final class ChipActionLambda implements Function2 {
             c9.k_2 second,
             int changed,
             c9.z0_2 third,
-            oa.e_2 fourth,
+            ComposableLambda fourth,
             int defaults) {
         this.caseIndex = 1;
         this.modifier = modifier;
@@ -107,7 +108,7 @@ public final class ChipActionLambda implements Function2 {
                 String text = (String) this.first;
                 z7_2 state = (z7_2) this.second;
                 Function0 action = (Function0) this.third;
-                oa.e_2 content = (oa.e_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // With changed = 4 StateBox receives K(5), and defaults is passed on unchanged.
@@ -119,7 +120,7 @@ public final class ChipActionLambda implements Function2 {
                 c9.h_2 arrangement = (c9.h_2) this.first;
                 c9.k_2 alignment = (c9.k_2) this.second;
                 c9.z0_2 layoutState = (c9.z0_2) this.third;
-                oa.e_2 content = (oa.e_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // This variant passes "changed" as a plain argument and keeps its flags in "defaults".

@@ -4,6 +4,8 @@ import app.billing4.j5_2;
 import app.ui5.ChipContentLambda;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two bodies, chosen by mode. The constructor that starts with modifier sets mode
@@ -21,12 +23,12 @@ public final class ChipBaseContent implements vx.f_2 {
     public final p8.s_2 icon;
     public final boolean hasIcon;
     public final boolean isEnd;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
 
     public ChipBaseContent(na.q_2 modifier, ChipSize2 dimensions, ChipColors colors,
                            boolean selected, vx.a_2 onClick, boolean enabledFlag,
                            ta.s0_2 textStyle, p8.s_2 icon,
-                           boolean hasIcon, boolean isEnd, ha.h_2 content) {
+                           boolean hasIcon, boolean isEnd, ComposableLambda content) {
         this.mode = 1;
         this.modifier = modifier;
         this.dimensions = dimensions;
@@ -44,7 +46,7 @@ public final class ChipBaseContent implements vx.f_2 {
     public ChipBaseContent(ChipSize2 dimensions, ChipColors colors, boolean selected,
                            boolean enabledFlag, na.q_2 modifier, vx.a_2 onClick,
                            ta.s0_2 textStyle, p8.s_2 icon,
-                           boolean hasIcon, boolean isEnd, ha.h_2 content) {
+                           boolean hasIcon, boolean isEnd, ComposableLambda content) {
         this.mode = 0;
         this.dimensions = dimensions;
         this.colors = colors;
@@ -82,11 +84,11 @@ public final class ChipBaseContent implements vx.f_2 {
                     borderColor = !effectiveEnabled ? colors.disabledBorderColor : effectiveSelected
                             ? colors.selectedBorderColor : colors.borderColor;
                     // The inner instance receives the two flags swapped into its own slots
-                    ha.h_2 wrappedContent = ha.n_2.d(-1776486402,
+                    ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1776486402, true,
                             new ChipBaseContent(modifier, dimensions, colors,
                                     effectiveSelected, onClick, effectiveEnabled,
                                     textStyle, icon, hasIcon, isEnd, content),
-                            composer);
+                            composer, 0);
                     // chipContainer receives only dimensions and the border color. colors reach
                     // the inner chip only through wrappedContent.
                     ChipsKt.chipContainer(dimensions, borderColor, wrappedContent, composer, 384);
@@ -195,8 +197,8 @@ public final class ChipBaseContent implements vx.f_2 {
                             resolvedBorderDefault, resolvedBorderSelected, resolvedBorderDisabled,
                             resolvedSelectedTrailingIcon);
 
-                    ha.h_2 leadingIcon = ha.n_2.d(-1689109705,
-                            new ChipContentLambda(isEnd, content), composer);
+                    ComposableLambda leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1689109705, true,
+                            new ChipContentLambda(isEnd, content), composer, 0);
                     na.q_2 tagged2 = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     na.q_2 weighted = tagged2.c(companion);

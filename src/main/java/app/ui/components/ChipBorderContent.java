@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import drawing.p_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays ChipsKt.shapedChip with the captured shape, colors and dimensions.
@@ -14,11 +15,11 @@ public final class ChipBorderContent implements vx.f_2 {
     public final ChipColors colors;
     public final ChipSize2 dimensions;
     public final vx.a_2 onClick;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
 
     public ChipBorderContent(boolean enabled, p_2 shape, na.q_2 modifier,
                              boolean selected, boolean focusable, ChipColors colors,
-                             ChipSize2 dimensions, vx.a_2 onClick, ha.h_2 content,
+                             ChipSize2 dimensions, vx.a_2 onClick, ComposableLambda content,
                              int changed) {
         this.enabled = enabled;
         this.shape = shape;

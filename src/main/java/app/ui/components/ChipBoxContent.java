@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Stores every ChipsKt.elevatedChip argument, including both flag words, so invoke can repeat the
  * call.
@@ -13,13 +15,13 @@ public final class ChipBoxContent implements vx.f_2 {
     public final ChipSize2 dimensions;
     public final boolean elevated;
     public final vx.a_2 onClick;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int changedFlagsNext;
 
     public ChipBoxContent(boolean enabled, na.q_2 modifier, boolean selected,
                           boolean focusable, ChipColors colors, ChipSize2 dimensions,
-                          boolean elevated, vx.a_2 onClick, ha.h_2 content,
+                          boolean elevated, vx.a_2 onClick, ComposableLambda content,
                           int changedFlags, int changedFlagsNext) {
         this.enabled = enabled;
         this.modifier = modifier;

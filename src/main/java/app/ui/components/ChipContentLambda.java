@@ -1,7 +1,7 @@
 /*
  * Renders the inside of a chip in two stages chosen by caseIndex, which each constructor fixes.
  * Stage 0 picks a content color from ChipStyle, then passes it to BaseChips.ProvideChipContent
- * together with a stage-1 instance of this class wrapped by oa.k_2.d. Stage 1 builds the chip's
+ * together with a stage-1 instance of this class wrapped by rememberComposableLambda. Stage 1 builds the chip's
  * layout node, resolves a full color set against scheme defaults that are cached per scheme, and
  * emits the selectable chip through z9.m0_2.b. It can also add a second node that holds the
  * selected icon. Both stages read the changed Integer and call R instead of doing their work when
@@ -15,6 +15,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ChipContentLambda implements Function2 {
     /**
@@ -22,7 +24,7 @@ public final class ChipContentLambda implements Function2 {
      * as stage 1.
      */
     public final int caseIndex;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     public final boolean enabled;
     public final androidx.compose.ui.graphics.Shape shape;
     public final Modifier modifier;
@@ -48,7 +50,7 @@ public final class ChipContentLambda implements Function2 {
             w8.s_2 colors,
             boolean showIcon,
             boolean showLabel,
-            oa.e_2 content) {
+            ComposableLambda content) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.chipState = chipState;
@@ -77,7 +79,7 @@ public final class ChipContentLambda implements Function2 {
             w8.s_2 colors,
             boolean showIcon,
             boolean showLabel,
-            oa.e_2 content) {
+            ComposableLambda content) {
         this.caseIndex = 0;
         this.chipState = chipState;
         this.chipStyle = chipStyle;
@@ -124,15 +126,15 @@ public final class ChipContentLambda implements Function2 {
                     w8.s_2 colors = this.colors;
                     boolean showIcon = this.showIcon;
                     boolean showLabel = this.showLabel;
-                    oa.e_2 content = this.content;
+                    ComposableLambda content = this.content;
                     // ProvideChipContent receives chipState, the chosen color and the wrapped
                     // stage-1 instance, so every value stage 1 needs must be captured in that new
                     // instance here.
                     BaseChips.ProvideChipContent(chipState,
                             contentColor,
-                            oa.k_2.d(-1776486402,
+                            ComposableLambdaKt.rememberComposableLambda(-1776486402, true,
                                     new ChipContentLambda(modifier, chipState, chipStyle, enabled, onClick, selected, shape, colors, showIcon, showLabel, content),
-                                    composer),
+                                    composer, 0),
                             composer,
                             384);
                 } else {
@@ -278,10 +280,10 @@ public final class ChipContentLambda implements Function2 {
                             selectedLeadingIcon,
                             selectedTrailingIcon);
                     boolean showLabel = this.showLabel;
-                    oa.e_2 content = this.content;
+                    ComposableLambda content = this.content;
                     // The label content is ChipLabelLambda, built from showLabel and the caller's
-                    // content and registered through oa.k_2.d with the composer.
-                    oa.e_2 labelContent = oa.k_2.d(-1689109705, new ChipLabelLambda(showLabel, content), composer);
+                    // content and registered through rememberComposableLambda with the composer.
+                    ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1689109705, true, new ChipLabelLambda(showLabel, content), composer, 0);
                     Modifier surfaceTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseChip");
                     ua.n_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     Modifier surfaceModifier = surfaceTag.then(modifierCompanion);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ChipDispatchLambda implements Function2 {
     /**
@@ -26,7 +27,7 @@ public final class ChipDispatchLambda implements Function2 {
 
     /**
      * The caller must fill the slots with the types the chosen case casts to; for case 0 that
-     * means an IconSpec, an IconSize, a Modifier and an oa.e_2 content, in slot order.
+     * means an IconSpec, an IconSize, a Modifier and a ComposableLambda content, in slot order.
      */
     public ChipDispatchLambda(Object first,
             Object second,
@@ -70,7 +71,7 @@ public final class ChipDispatchLambda implements Function2 {
                 IconSpec iconSpec = (IconSpec) this.first;
                 IconSize iconSize = (IconSize) this.second;
                 Modifier modifier = (Modifier) this.third;
-                oa.e_2 content = (oa.e_2) this.fourth;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // With flags = 2 IconButton receives K(3), and extraFlags is passed as stored.

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Replays ComponentsKt2.LoadingLinearFullScreen with the values captured at construction.
  */
@@ -8,12 +10,12 @@ public final class ChipIconContent implements vx.f_2 {
     public final boolean enabled;
     public final float elevation;
     public final float borderWidth;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int changedFlagsNext;
 
     public ChipIconContent(na.q_2 modifier, boolean enabled, float elevation,
-                           float borderWidth, ha.h_2 content,
+                           float borderWidth, ComposableLambda content,
                            int changedFlags, int changedFlagsNext) {
         this.modifier = modifier;
         this.enabled = enabled;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ChipLayoutLambda implements Function2 {
     public final boolean selected;
@@ -22,7 +23,7 @@ public final class ChipLayoutLambda implements Function2 {
     public final ChipStyle chipStyle;
     public final w8.s_2 colors;
     public final Function0 onClick;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     /**
      * The three flag words are handled differently when the call is repeated: flags and extraFlags
      * go through K, only flags gets bit 0 set first, and moreFlags is passed as stored.
@@ -41,7 +42,7 @@ public final class ChipLayoutLambda implements Function2 {
             ChipStyle chipStyle,
             w8.s_2 colors,
             Function0 onClick,
-            oa.e_2 content,
+            ComposableLambda content,
             int flags,
             int extraFlags,
             int moreFlags) {

@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ChipSizeLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final float width;
     public final float height;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -22,7 +23,7 @@ public final class ChipSizeLambda implements Function2 {
             boolean enabled,
             float width,
             float height,
-            oa.e_2 content,
+            ComposableLambda content,
             int changedFlags,
             int defaultFlags) {
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Replays ComponentsKt2.LoadingFullscreen. shape sits between width and height, so the two floats
  * cannot be swapped unnoticed at the call.
@@ -9,11 +11,11 @@ public final class ChipSpacerContent implements vx.f_2 {
     public final float width;
     public final ProgressStyle shape;
     public final float height;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
 
     public ChipSpacerContent(na.q_2 modifier, float width, ProgressStyle shape,
-                             float height, ha.h_2 content, int changedFlags) {
+                             float height, ComposableLambda content, int changedFlags) {
         this.modifier = modifier;
         this.width = width;
         this.shape = shape;

@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Replays ChipsKt.baseChip with the fourteen captured values.
  */
@@ -14,7 +16,7 @@ public final class ChipStyleContent implements vx.f_2 {
     public final ChipColors colors;
     public final p8.s_2 icon;
     public final vx.a_2 onClick;
-    public final ha.h_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int changedFlagsNext;
     public final int defaultFlags;
@@ -27,7 +29,7 @@ public final class ChipStyleContent implements vx.f_2 {
     public ChipStyleContent(boolean isEnabled, ChipSize2 dimensions, boolean selectedFlag,
                             na.q_2 modifier, boolean checked, boolean focusable,
                             ta.s0_2 textStyle, ChipColors colors, p8.s_2 icon,
-                            vx.a_2 onClick, ha.h_2 content, int changedFlags,
+                            vx.a_2 onClick, ComposableLambda content, int changedFlags,
                             int changedFlagsNext, int defaultFlags) {
         this.isEnabled = isEnabled;
         this.dimensions = dimensions;

@@ -27,6 +27,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposableContentLambda : (Any?, Any?) -> Unit {
     /**
@@ -67,7 +68,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
      * Fixes caseIndex 3; case 3 reads the first action from fourthArg and the second from
      * thirdArg.
      */
-    constructor(firstArg: a0_2, flag: Boolean, secondArg: oa.e_2, fourthArg: () -> Unit, thirdArg: () -> Unit, fifthArg: () -> Unit, changedFlags: Int) {
+    constructor(firstArg: a0_2, flag: Boolean, secondArg: ComposableLambda, fourthArg: () -> Unit, thirdArg: () -> Unit, fifthArg: () -> Unit, changedFlags: Int) {
         this.caseIndex = 3
         this.firstArg = firstArg
         this.flag = flag
@@ -104,7 +105,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(secondArg: androidx.compose.ui.Modifier, fourthArg: () -> Unit, flag: Boolean, firstArg: androidx.compose.ui.graphics.Shape, thirdArg: z9.m1_2, fifthArg: oa.e_2, changedFlags: Int) {
+    constructor(secondArg: androidx.compose.ui.Modifier, fourthArg: () -> Unit, flag: Boolean, firstArg: androidx.compose.ui.graphics.Shape, thirdArg: z9.m1_2, fifthArg: ComposableLambda, changedFlags: Int) {
         this.caseIndex = 9
         this.secondArg = secondArg
         this.fourthArg = fourthArg
@@ -115,7 +116,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
         this.changedFlags = changedFlags
     }
 
-    constructor(secondArg: androidx.compose.ui.Modifier, firstArg: z9.w5_2, flag: Boolean, thirdArg: a9.l_2, fourthArg: oa.e_2, fifthArg: oa.e_2, changedFlags: Int) {
+    constructor(secondArg: androidx.compose.ui.Modifier, firstArg: z9.w5_2, flag: Boolean, thirdArg: a9.l_2, fourthArg: ComposableLambda, fifthArg: ComposableLambda, changedFlags: Int) {
         this.caseIndex = 10
         this.secondArg = secondArg
         this.firstArg = firstArg
@@ -163,7 +164,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
      * Fixes caseIndex 2; invoke does not or changedFlags with 1 here, but passes it after K(7) as
      * a separate argument.
      */
-    constructor(firstArg: oa.e_2, secondArg: b5.b_2, thirdArg: Float?, flag: Boolean, fourthArg: Int?, fifthArg: Function1<*, *>, changed: Int, changedFlags: Int) {
+    constructor(firstArg: ComposableLambda, secondArg: b5.b_2, thirdArg: Float?, flag: Boolean, fourthArg: Int?, fifthArg: Function1<*, *>, changed: Int, changedFlags: Int) {
         this.caseIndex = 2
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -193,7 +194,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val state = secondArg as z7_2
                 val scope = thirdArg as kotlinx.coroutines.CoroutineScope
                 val visibleState = fourthArg as MutableState
-                val content = fifthArg as oa.e_2
+                val content = fifthArg as ComposableLambda
                 val composer = a as Composer?
                 val changed = updateChangedFlags(changedFlags or 1)
                 aa.l_2.c(source, state, scope, flag, visibleState, content, composer, changed)
@@ -201,7 +202,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
             }
 
             2 -> {
-                val content = firstArg as oa.e_2
+                val content = firstArg as ComposableLambda
                 val source = secondArg as b5.b_2
                 val fraction = thirdArg as Float?
                 val count = fourthArg as Int?
@@ -214,7 +215,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
 
             3 -> {
                 val button = firstArg as a0_2
-                val content = secondArg as oa.e_2
+                val content = secondArg as ComposableLambda
                 val firstAction = fourthArg as () -> Unit
                 val secondAction = thirdArg as () -> Unit
                 val thirdAction = fifthArg as () -> Unit
@@ -391,7 +392,7 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val onClick = fourthArg as () -> Unit
                 val value = firstArg as androidx.compose.ui.graphics.Shape
                 val style = thirdArg as z9.m1_2
-                val content = fifthArg as oa.e_2
+                val content = fifthArg as ComposableLambda
                 val composer = a as Composer?
                 val changed = updateChangedFlags(changedFlags or 1)
                 androidx.compose.ui.Modifier.f(modifier, onClick, flag, value, style, content, composer, changed)
@@ -402,8 +403,8 @@ class ComposableContentLambda : (Any?, Any?) -> Unit {
                 val modifier = secondArg as androidx.compose.ui.Modifier
                 val state = firstArg as z9.w5_2
                 val style = thirdArg as a9.l_2
-                val firstContent = fourthArg as oa.e_2
-                val secondContent = fifthArg as oa.e_2
+                val firstContent = fourthArg as ComposableLambda
+                val secondContent = fifthArg as ComposableLambda
                 val composer = a as Composer?
                 val changed = updateChangedFlags(changedFlags or 1)
                 z9.v5_2.c(modifier, state, flag, style, firstContent, secondContent, composer, changed)

@@ -35,6 +35,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentBuilder implements Function2 {
     public final int kind;
@@ -64,7 +66,7 @@ public final class ContentBuilder implements Function2 {
      * state in first, the provider in second and the tooltip in third; case 3 reads them back from
      * those same slots.
      */
-    public ContentBuilder(oa.e_2 content, Modifier modifier, z9.z7_2 state, uc.f0_2 provider, boolean flag, oa.e_2 tooltip, int flags) {
+    public ContentBuilder(ComposableLambda content, Modifier modifier, z9.z7_2 state, uc.f0_2 provider, boolean flag, ComposableLambda tooltip, int flags) {
         this.kind = 3;
         this.fifth = content;
         this.fourth = modifier;
@@ -108,7 +110,7 @@ public final class ContentBuilder implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Function0 function02 = (Function0) this.third;
                 Modifier modifier2 = (Modifier) this.fourth;
-                oa.e_2 composableLambda = (oa.e_2) this.fifth;
+                ComposableLambda composableLambda = (ComposableLambda) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // A fixed constant, not a captured value, goes through updateChangedFlags for the Fab.
@@ -171,7 +173,7 @@ public final class ContentBuilder implements Function2 {
                     // focus holder, Background to the switch defaults, ThemeDefaultsLocal to the
                     // draw scope and LocalButtonDefaults to the scroll holder. The same scroll
                     // holder instance is also handed to the ContentLambda, so both see one object.
-                    ea.s_2.b(new ProvidedValue[]{ColorTokens.Foreground.provides(focusStateHolder), ColorTokens.Background.provides(switchDefaults), AppThemeKt.ThemeDefaultsLocal.provides(drawScope), ButtonDefaults.LocalButtonDefaults.provides((ScrollStateHolder) rememberedValue3)}, oa.k_2.d(-1141318643, new ContentLambda(profileState, screenModel, (ScrollStateHolder) rememberedValue3, state, densityScope, scrollState, this.flag), composer3), composer3, 56);
+                    ea.s_2.b(new ProvidedValue[]{ColorTokens.Foreground.provides(focusStateHolder), ColorTokens.Background.provides(switchDefaults), AppThemeKt.ThemeDefaultsLocal.provides(drawScope), ButtonDefaults.LocalButtonDefaults.provides((ScrollStateHolder) rememberedValue3)}, ComposableLambdaKt.rememberComposableLambda(-1141318643, true, new ContentLambda(profileState, screenModel, (ScrollStateHolder) rememberedValue3, state, densityScope, scrollState, this.flag), composer3, 0), composer3, 56);
                 } else {
                     // Skip path, taken when O returns false.
                     composerImpl.skipToGroupEnd();
@@ -180,11 +182,11 @@ public final class ContentBuilder implements Function2 {
                 // branches.
                 return Unit.INSTANCE;
             case 3:
-                oa.e_2 composableLambda2 = (oa.e_2) this.fifth;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.fifth;
                 Modifier modifier22 = (Modifier) this.fourth;
                 z9.z7_2 buttonColors = (z9.z7_2) this.first;
                 uc.f0_2 changeSource = (uc.f0_2) this.second;
-                oa.e_2 composableLambda3 = (oa.e_2) this.third;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.third;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(221191);

@@ -10,6 +10,7 @@ package app.ui.components;
 
 import app.imagepicker2.Content;
 import app.imagepicker2.ImagePickerViewKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DispatchLambda implements ux.f_2 {
     // Selects which composable this lambda forwards its arguments to.
@@ -67,7 +68,7 @@ public final class DispatchLambda implements ux.f_2 {
                     FileLockHandle iconPainter = (FileLockHandle) this.content3;
                     PickerTab type2 = (PickerTab) this.content4;
                     ux.a_2 l2 = (ux.a_2) this.content5;
-                    oa.e_2 e2 = (oa.e_2) this.content6;
+                    ComposableLambda e2 = (ComposableLambda) this.content6;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     ButtonComponents.GhostButton(modifier, theme, iconPainter, type2, l2, e2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mask);

@@ -11,6 +11,7 @@ import app.braze.BrazeBridge;
 import app.braze.banner.BrazeBanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DispatchLambda3 implements Function2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class DispatchLambda3 implements Function2 {
     /**
      * Fixes kind 0 with the ChipSize as owner and the content lambda as data.
      */
-    public DispatchLambda3(ChipSize chipSize, long value, oa.e_2 content, int flags) {
+    public DispatchLambda3(ChipSize chipSize, long value, ComposableLambda content, int flags) {
         this.kind = 0;
         this.owner = chipSize;
         this.value = value;
@@ -41,7 +42,7 @@ public final class DispatchLambda3 implements Function2 {
         switch (this.kind) {
             case 0:
                 ChipSize chipSize = (ChipSize) this.owner;
-                oa.e_2 composableLambda = (oa.e_2) this.data;
+                ComposableLambda composableLambda = (ComposableLambda) this.data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch passes a fixed constant through updateChangedFlags, while the other two pass

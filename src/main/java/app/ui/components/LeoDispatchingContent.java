@@ -6,6 +6,8 @@
  */
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 // variant 0 renders a button, any other value invokes a composable lambda with the captured arguments
 public final class LeoDispatchingContent implements ux.f_2 {
     public final int variant;
@@ -54,14 +56,14 @@ public final class LeoDispatchingContent implements ux.f_2 {
                 break;
             }
             default: {
-                oa.e_2 lambda = (oa.e_2) this.function;
+                ComposableLambda lambda = (ComposableLambda) this.function;
                 c9.a1_2 scope = (c9.a1_2) this.first;
                 ft.l_2 item = (ft.l_2) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 // Here K runs first and bit 1 is ORed into its result, the reverse of the button
                 // branch, so a stored 0 becomes K(0) | 1.
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-                lambda.e(scope, item, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updatedChanged);
+                lambda.invoke(scope, item, this.third, this.fourth, this.fifth, this.sixth, this.seventh, composer, updatedChanged);
                 break;
             }
         }

@@ -8,10 +8,11 @@
 package app.ui.components;
 
 import app.ui.panel.a8_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LeoLeadingIconContent implements ux.f_2 {
     public final ux.f_2 title;
-    public final oa.e_2 navigationIcon;
+    public final ComposableLambda navigationIcon;
     public final androidx.compose.ui.Modifier modifier;
     public final ux.g_2 actions;
     public final androidx.compose.foundation.layout.WindowInsets windowInsets;
@@ -21,7 +22,7 @@ public final class LeoLeadingIconContent implements ux.f_2 {
     public final z9.v3_2 scrollBehavior;
     public final boolean glassEffectEnabled;
     public final ux.g_2 bottomContent;
-    public final oa.e_2 topContent;
+    public final ComposableLambda topContent;
     /**
      * First change-flag word; bit 1 is set on it before updateChangedFlags.
      */
@@ -35,9 +36,9 @@ public final class LeoLeadingIconContent implements ux.f_2 {
      */
     public final int defaultFlags;
 
-    public LeoLeadingIconContent(ux.f_2 title, oa.e_2 navigationIcon, androidx.compose.ui.Modifier modifier, ux.g_2 actions,
+    public LeoLeadingIconContent(ux.f_2 title, ComposableLambda navigationIcon, androidx.compose.ui.Modifier modifier, ux.g_2 actions,
             androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior,
-            boolean glassEffectEnabled, ux.g_2 bottomContent, oa.e_2 topContent, int changed, int changed1,
+            boolean glassEffectEnabled, ux.g_2 bottomContent, ComposableLambda topContent, int changed, int changed1,
             int defaultFlags) {
         this.title = title;
         this.navigationIcon = navigationIcon;

@@ -7,6 +7,7 @@
 package app.ui.components;
 
 import app.ui.panel.a8_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LeoTextComposable implements ux.f_2 {
     public final int titleRes;
@@ -20,7 +21,7 @@ public final class LeoTextComposable implements ux.f_2 {
     public final z9.v3_2 scrollBehavior;
     public final boolean glassEffectEnabled;
     public final ux.g_2 bottomContent;
-    public final oa.e_2 topContent;
+    public final ComposableLambda topContent;
     /**
      * Change flags captured from the original call; invoke always sets bit 1 on them before
      * passing them on.
@@ -33,7 +34,7 @@ public final class LeoTextComposable implements ux.f_2 {
 
     public LeoTextComposable(int titleRes, ux.a_2 onNavigationClick, androidx.compose.ui.Modifier modifier, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets,
             a8_2 colors, long dividerColor, float dividerThickness, z9.v3_2 scrollBehavior, boolean glassEffectEnabled,
-            ux.g_2 bottomContent, oa.e_2 topContent, int changed, int defaultFlags) {
+            ux.g_2 bottomContent, ComposableLambda topContent, int changed, int defaultFlags) {
         this.titleRes = titleRes;
         this.onNavigationClick = onNavigationClick;
         this.modifier = modifier;

@@ -11,6 +11,7 @@ package app.ui.components;
 
 import app.core2.SharedComposablesKt;
 import app.ui.panel.a8_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LeoTopAppBarContent implements ux.f_2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -20,9 +21,9 @@ public final class LeoTopAppBarContent implements ux.f_2 {
      * callback to be rebuilt.
      */
     public final androidx.compose.runtime.MutableIntState barHeightState;
-    public final oa.e_2 topContent;
+    public final ComposableLambda topContent;
     public final ux.f_2 title;
-    public final oa.e_2 navigationIcon;
+    public final ComposableLambda navigationIcon;
     public final ux.g_2 actions;
     public final androidx.compose.foundation.layout.WindowInsets windowInsets;
     public final a8_2 colors;
@@ -31,8 +32,8 @@ public final class LeoTopAppBarContent implements ux.f_2 {
     public final long dividerColor;
     public final ux.g_2 bottomContent;
 
-    public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, androidx.compose.runtime.MutableIntState barHeightState, oa.e_2 topContent,
-            ux.f_2 title, oa.e_2 navigationIcon, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors,
+    public LeoTopAppBarContent(androidx.compose.ui.Modifier modifier, boolean glassEffectEnabled, androidx.compose.runtime.MutableIntState barHeightState, ComposableLambda topContent,
+            ux.f_2 title, ComposableLambda navigationIcon, ux.g_2 actions, androidx.compose.foundation.layout.WindowInsets windowInsets, a8_2 colors,
             z9.v3_2 scrollBehavior, float dividerThickness, long dividerColor, ux.g_2 bottomContent) {
         this.modifier = modifier;
         this.glassEffectEnabled = glassEffectEnabled;
@@ -128,7 +129,7 @@ public final class LeoTopAppBarContent implements ux.f_2 {
             ea.s_2.I(composer, columnLocals, setLocals);
             e9.l_2.u(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             ea.s_2.I(composer, columnMaterialized, setModifier);
-            oa.e_2 topContent = this.topContent;
+            ComposableLambda topContent = this.topContent;
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             topContent.invoke(columnScope, composer, scopeFlags);
             // Closes the top-content column so the bar column becomes its sibling inside the box

@@ -22,6 +22,7 @@ import com.braze.ui.UserJavascriptInterfaceBase
 import ea.*
 import z9.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class MultiActionCallback(
     val first: Any?,
@@ -105,13 +106,13 @@ class MultiActionCallback(
                 // Kind 3 adds a header item, then one item per default image id, keyed by a
                 // ListItemGetter over the same list.
                 val header = DataStoreEditOperation(14, selectedState)
-                f9.f_2.r(gridScope, null, null, oa.e_2(header, true, -1042904367), 7)
+                f9.f_2.r(gridScope, null, null, composableLambdaInstance(-1042904367, true, header), 7)
 
                 val defaultImageIds = defaults.defaultImageIds
                 val size = defaultImageIds.size
                 val getItemKey = ListItemGetter(7, defaultImageIds)
                 val contentType = StepComposable(defaultImageIds, defaults, onItemClicked, 0)
-                gridScope.s(size, null, null, getItemKey, oa.e_2(contentType, true, -1117249557))
+                gridScope.s(size, null, null, getItemKey, composableLambdaInstance(-1117249557, true, contentType))
 
                 // The trailing item is added only when the flag is set and the reference picker is
                 // disabled.

@@ -31,6 +31,8 @@ import app.generator.NorvevelComposables;
 import app.video.picker.SourceViewState;
 import app.video.picker.VideoSourceKt;
 import app.video2.VideoStepScreenKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MultiCaseLambda implements ux.f_2 {
     // Selects which composable this lambda renders.
@@ -196,8 +198,8 @@ public final class MultiCaseLambda implements ux.f_2 {
                         String label = w.v_2.O(R.string.norvevel_scale_factor, new Object[]{scaleOption.scale}, composer);
                         // A fresh ScaleLambda of its own kind 1, built from the same map, option
                         // and selected string, is passed with the fixed number -973440180 to
-                        // oa.k_2.d on every render of this branch.
-                        oa.e_2 optionContent = oa.k_2.d(-973440180, new ScaleLambda(map, scaleOption, selected, 1), composer);
+                        // rememberComposableLambda on every render of this branch.
+                        ComposableLambda optionContent = ComposableLambdaKt.rememberComposableLambda(-973440180, true, new ScaleLambda(map, scaleOption, selected, 1), composer, 0);
                         NorvevelComposables.ScaleFactorOption(label, enabled, optionContent, composer, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -208,7 +210,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                 {
                     String title = (String) content1;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
-                    oa.e_2 sectionContent = (oa.e_2) content2;
+                    ComposableLambda sectionContent = (ComposableLambda) content2;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The fixed 24583 is used in place of any value taken from o1.
@@ -285,7 +287,7 @@ public final class MultiCaseLambda implements ux.f_2 {
     /**
      * Yields kind 10; title goes to content1 and the modifier to content, as case 10 expects.
      */
-    public MultiCaseLambda(String title, boolean enabled, androidx.compose.ui.Modifier modifier, oa.e_2 sectionContent, int i) {
+    public MultiCaseLambda(String title, boolean enabled, androidx.compose.ui.Modifier modifier, ComposableLambda sectionContent, int i) {
         kind = 10;
         content1 = title;
         this.enabled = enabled;

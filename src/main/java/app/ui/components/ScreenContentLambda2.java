@@ -42,6 +42,7 @@ import app.ui.components.ActionLambda;
 import app.video.picker.SourceViewState;
 import app.video.picker.VideoSourceKt;
 import app.video.picker.VideoSourceOption;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Values 0 to 18 of kind pick specific targets, and every other value reaches the default. A wrong
@@ -160,7 +161,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 // Unlike the other branches, bit 0 is set after K, so K sees the raw value. For
                 // example, changed = 4 yields K(4) | 1, not K(5).
                 int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-                ((oa.e_2) this.first).k(this.second, this.third, this.fourth, composer, dirtyChanged);
+                ((ComposableLambda) this.first).invoke(this.second, this.third, this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -216,7 +217,7 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 x9.y_2 state = (x9.y_2) this.first;
                 // The call leads with the modifier in third, and the state from first is passed
                 // second.
-                x9.z0_2.c((androidx.compose.ui.Modifier) this.third, state, (ux.d_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
+                x9.z0_2.c((androidx.compose.ui.Modifier) this.third, state, (ux.d_2) this.second, (ComposableLambda) this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -230,8 +231,8 @@ public final class ScreenContentLambda2 implements ux.f_2 {
                 ((Integer) p2).intValue();
                 int dirtyChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The default covers every kind outside 0 to 18. second must hold a uc.v_2 and
-                // fourth an oa.e_2.
-                z9.i_2.d((ux.a_2) this.first, (androidx.compose.ui.Modifier) this.third, (uc.v_2) this.second, (oa.e_2) this.fourth, composer, dirtyChanged);
+                // fourth a ComposableLambda.
+                z9.i_2.d((ux.a_2) this.first, (androidx.compose.ui.Modifier) this.third, (uc.v_2) this.second, (ComposableLambda) this.fourth, composer, dirtyChanged);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScreenLambda3 implements Function2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 1 fills the slots in the dialog's own argument order, with model carried last.
      */
-    public ScreenLambda3(Integer num, Function2 function2, uc.v_2 properties, oa.e_2 composableLambda, oa.e_2 composableLambda2, Function2 function22, Function0 function0, Modifier model, int changed, int extraChanged) {
+    public ScreenLambda3(Integer num, Function2 function2, uc.v_2 properties, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 function22, Function0 function0, Modifier model, int changed, int extraChanged) {
         this.kind = 1;
         this.first = num;
         this.second = function2;
@@ -111,8 +112,8 @@ public final class ScreenLambda3 implements Function2 {
                 Integer num = (Integer) this.first;
                 Function2 function2 = (Function2) this.second;
                 uc.v_2 properties = (uc.v_2) this.third;
-                oa.e_2 composableLambda = (oa.e_2) this.fourth;
-                oa.e_2 composableLambda2 = (oa.e_2) this.fifth;
+                ComposableLambda composableLambda = (ComposableLambda) this.fourth;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.fifth;
                 Function2 function22 = (Function2) this.sixth;
                 Function0 function02 = (Function0) this.seventh;
                 Composer composer2 = (Composer) composerArg;

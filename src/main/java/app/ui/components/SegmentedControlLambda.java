@@ -9,6 +9,8 @@
  */
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class SegmentedControlLambda implements ux.f_2 {
     /**
      * Always 0, 1 or 2, set only by the constructors and read only by invoke to choose a branch
@@ -261,9 +263,9 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     long firstColor = isSelected ? selectedColor : unselectedColor;
                     ea.v_2 localContentColor = z9.x0_2.a;
                     // The chosen color is bound to z9.x0_2.a and handed to ea.s_2.a together with
-                    // content from oa.k_2.d. That content is keyed by a fixed integer that differs
+                    // content from rememberComposableLambda. That content is keyed by a fixed integer that differs
                     // between the two segments.
-                    ea.s_2.a(e9.l_2.h(firstColor, localContentColor), oa.k_2.d(974716598, new a1.c_2(23, (byte) 0), composer), composer, 56);
+                    ea.s_2.a(e9.l_2.h(firstColor, localContentColor), ComposableLambdaKt.rememberComposableLambda(974716598, true, new a1.c_2(23, (byte) 0), composer, 0), composer, 56);
 
                     // Three a0 openings are matched by three p(true) calls: this one ends the
                     // first segment, and the two at the end close the second segment and then the
@@ -289,7 +291,7 @@ public final class SegmentedControlLambda implements ux.f_2 {
                     e9.l_2.u(secondKeyHash, composer, setKeyHash, composer, setChildren);
                     ea.s_2.I(composer, secondModifier, setModifier);
 
-                    ea.s_2.a(e9.l_2.h(!isSelected ? selectedColor : unselectedColor, localContentColor), oa.k_2.d(993143351, new a1.c_2(24, (byte) 0), composer), composer, 56);
+                    ea.s_2.a(e9.l_2.h(!isSelected ? selectedColor : unselectedColor, localContentColor), ComposableLambdaKt.rememberComposableLambda(993143351, true, new a1.c_2(24, (byte) 0), composer, 0), composer, 56);
 
                     composerImpl.endNode();
                     // Closes the outer node opened before the background was added.

@@ -21,6 +21,7 @@ import app.filter.MediaPickerKt;
 import app.filter.PickerLambda;
 import app.generation.ui.SelectionSheetKt;
 import app.api.Spacing;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The slots are typed Object so one class can serve all six targets. A constructor whose kind does
@@ -90,15 +91,15 @@ public final class SheetContentLambda implements ux.f_2 {
                 ((Integer) p2).intValue();
                 // The argument order differs from the slot order: fifth, a androidx.compose.ui.Modifier, goes first and
                 // eighth goes third, matching where the kind-1 constructor stored them.
-                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (androidx.compose.ui.graphics.Shape) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (oa.e_2) seventh, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
+                TextFieldComposables.tertiaryButton((androidx.compose.ui.Modifier) fifth, (ButtonSize) first, (androidx.compose.ui.graphics.Shape) eighth, (PickerTab) second, (FileLockHandle) third, (w8.s_2) fourth, (ux.a_2) sixth, (ComposableLambda) seventh, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unit;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                // fifth and eighth come after the six oa.e_2 slots, mirroring the kind-2
+                // fifth and eighth come after the six ComposableLambda slots, mirroring the kind-2
                 // constructor, which puts the androidx.compose.ui.Modifier in fifth and the gt.d_2 in eighth.
-                MediaUtilsKt.VideoInfoSection((oa.e_2) first, (oa.e_2) second, (oa.e_2) third, (oa.e_2) fourth, (oa.e_2) sixth, (oa.e_2) seventh, (androidx.compose.ui.Modifier) fifth, (gt.d_2) eighth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(224695));
+                MediaUtilsKt.VideoInfoSection((ComposableLambda) first, (ComposableLambda) second, (ComposableLambda) third, (ComposableLambda) fourth, (ComposableLambda) sixth, (ComposableLambda) seventh, (androidx.compose.ui.Modifier) fifth, (gt.d_2) eighth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(224695));
                 return unit;
             }
             case 3: {
@@ -241,7 +242,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-2 constructor. Parameters are named for the slot they fill rather than their position,
      * and flags is ignored.
      */
-    public SheetContentLambda(oa.e_2 first, oa.e_2 second, oa.e_2 third, oa.e_2 fourth, oa.e_2 sixth, oa.e_2 seventh, androidx.compose.ui.Modifier fifth, gt.d_2 eighth, int flags) {
+    public SheetContentLambda(ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, ComposableLambda sixth, ComposableLambda seventh, androidx.compose.ui.Modifier fifth, gt.d_2 eighth, int flags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -257,7 +258,7 @@ public final class SheetContentLambda implements ux.f_2 {
      * Kind-1 constructor. The modifier lands in fifth and the androidx.compose.ui.graphics.Shape in eighth, which is where
      * tertiaryButton's cast reads them. flags is ignored.
      */
-    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ButtonSize first, androidx.compose.ui.graphics.Shape eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, oa.e_2 seventh, int flags) {
+    public SheetContentLambda(androidx.compose.ui.Modifier fifth, ButtonSize first, androidx.compose.ui.graphics.Shape eighth, PickerTab second, FileLockHandle third, w8.s_2 fourth, ux.a_2 sixth, ComposableLambda seventh, int flags) {
         this.kind = 1;
         this.fifth = fifth;
         this.first = first;

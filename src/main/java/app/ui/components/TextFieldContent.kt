@@ -10,14 +10,15 @@ import app.billing4.u7_2
 import app.billing4.x7_2
 import ea.*
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Decoration box drawn around the inner text field.
 class TextFieldContent(
     val value: String,
     val colors: cc.k0_2,
     val textStyle: t8.j_2,
-    val leadingIcon: ha.h_2,
-    val trailingIcon: ha.h_2,
+    val leadingIcon: ComposableLambda,
+    val trailingIcon: ComposableLambda,
     val placeholder: Function2<*, *, *>,
     val label: Function2<*, *, *>,
     val shape: u7_2,
@@ -55,7 +56,7 @@ class TextFieldContent(
                 RoundedCornerShape(SpacingSize.Small.dp),
                 shape,
                 interactionSource,
-                ha.n_2.d(1843327352, ComposeContentLambda(
+                oa.k_2.d(1843327352, ComposeContentLambda(
                     15,
                     shape,
                     visualTransformation

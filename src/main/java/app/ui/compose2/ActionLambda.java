@@ -13,6 +13,7 @@ import app.sections.SectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Restartable composable call; `type` selects which composable is re-invoked.
 public final class ActionLambda implements Function2 {
@@ -68,7 +69,7 @@ public final class ActionLambda implements Function2 {
             SectionStyle style = (SectionStyle) this.first;
             SectionColors colors = (SectionColors) this.second;
             na.q_2 modifier = (na.q_2) this.third;
-            ha.h_2 content = (ha.h_2) this.fourth;
+            ComposableLambda content = (ComposableLambda) this.fourth;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
             SectionsKt.Section(style, colors, modifier, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
             break;

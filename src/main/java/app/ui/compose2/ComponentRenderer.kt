@@ -9,7 +9,6 @@ import app.components.TextComponents
 import app.ui5.SpacingSizeShapes as ShapeUtils
 import app.theme.ThemeAccessors
 import app.ui5.SpacingSize
-import ha.n_2
 import io.sentry.compose.SentryModifier.sentryTag
 import app.billing4.f8_2
 import app.billing4.l8_2
@@ -132,7 +131,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
                 // are combined with the constant 0x36000000.
                 p8_2.a(
                     tooltipScope, modifier, tooltipSpec, 0.0f, shape, 0L, ThemeAccessors.colors(composer).background.inverse, 0.0f, 2,
-                    n_2.d(-665340881, TextContent(text, 15), composer), composer, (changed and 0xe) or 0x36000000, 85
+                    oa.k_2.d(-665340881, TextContent(text, 15), composer), composer, (changed and 0xe) or 0x36000000, 85
                 )
             }
 

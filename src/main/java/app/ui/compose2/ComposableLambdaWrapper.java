@@ -37,6 +37,8 @@ import share.ShareTargetPickerKt;
 import suppliers.ValueSupplier;
 
 import targets.ActionTarget;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda whose five Object slots mean different things per kind. The invoke casts for
@@ -126,7 +128,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                         providedValues[1] = ChipSpecs.chipSupportingSpec.a(chipSpec);
                         providedValues[2] = ThemeProvider.shapesLocal.a(shapes);
                         providedValues[3] = ChipEffects.holderLocal.a(localHolder);
-                        x9.q_2.b(providedValues, ha.n_2.d(-1141318643, new ComposeBlock(screenModel, screenOptions, localHolder, state, densityScope, billingSession, this.flag), composer2), composer2, 56);
+                        x9.q_2.b(providedValues, ComposableLambdaKt.rememberComposableLambda(-1141318643, true, new ComposeBlock(screenModel, screenOptions, localHolder, state, densityScope, billingSession, this.flag), composer2, 0), composer2, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -134,11 +136,11 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                 }
             case 2:
                 {
-                    ha.h_2 content = (ha.h_2) this.first;
+                    ComposableLambda content = (ComposableLambda) this.first;
                     na.q_2 modifier = (na.q_2) this.second;
                     ShareTarget shareTarget = (ShareTarget) this.fifth;
                     PickerOptions pickerOptions = (PickerOptions) this.third;
-                    ha.h_2 trailingContent = (ha.h_2) this.fourth;
+                    ComposableLambda trailingContent = (ComposableLambda) this.fourth;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     // integer_changed is ignored here and in kinds 0, 3 and default. Each passes a
                     // fixed constant through K instead.
@@ -166,7 +168,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
                     vx.a_2 onClick = (vx.a_2) this.second;
                     vx.a_2 secondAction = (vx.a_2) this.fifth;
                     na.q_2 modifier = (na.q_2) this.third;
-                    ha.h_2 icon = (ha.h_2) this.fourth;
+                    ComposableLambda icon = (ComposableLambda) this.fourth;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
                     FabComponents.LeoFab(text, this.flag, onClick, secondAction, modifier, icon, composer2, changedFlags);
@@ -179,7 +181,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
     /**
      * Always kind 2. The changed argument is not stored.
      */
-    public ComposableLambdaWrapper(ha.h_2 first, na.q_2 second, ShareTarget fifth, PickerOptions third, boolean flag, ha.h_2 fourth, int changed) {
+    public ComposableLambdaWrapper(ComposableLambda first, na.q_2 second, ShareTarget fifth, PickerOptions third, boolean flag, ComposableLambda fourth, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -192,7 +194,7 @@ public final class ComposableLambdaWrapper implements vx.f_2 {
     /**
      * Used for kind 3 and for the default branch, whose casts differ. Kind 3 needs first to be an
      * ActionTarget and third and fourth to be vx.a_2. The default branch needs a String, an na.q_2
-     * and an ha.h_2. The changed argument is not stored.
+     * and a ComposableLambda. The changed argument is not stored.
      */
     public ComposableLambdaWrapper(Object first, boolean flag, vx.a_2 second, vx.a_2 fifth, Object third, gx.e_2 fourth, int changed, int kind) {
         this.kind = kind;

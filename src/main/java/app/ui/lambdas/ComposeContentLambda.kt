@@ -96,10 +96,10 @@ class ComposeContentLambda(
                 val skipFlag = changed and 1
                 val composerImpl = composer as x9.g0_2
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    // Passes a kind-0 instance holding the same popup and content to ha.n_2.d.
+                    // Passes a kind-0 instance holding the same popup and content to oa.k_2.d.
                     x9.q_2.a(
                         p_2.b.a(true),
-                        ha.n_2.d(1022273628, ComposeContentLambda(popup, contentState, 0), composer),
+                        oa.k_2.d(1022273628, ComposeContentLambda(popup, contentState, 0), composer),
                         composer,
                         56
                     )

@@ -9,12 +9,13 @@ import app.ui.lambdas.h0_2
 import app.ui.lambdas.p_2
 import ea.*
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposeWrapperLambda(
     @JvmField val provider: g0_2,
     @JvmField val callback: Function0<Unit>,
     @JvmField val settings: h0_2,
-    @JvmField val content: ha.h_2,
+    @JvmField val content: ComposableLambda,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {

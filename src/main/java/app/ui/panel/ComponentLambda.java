@@ -5,16 +5,18 @@
  */
 package app.ui.panel;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComponentLambda implements ux.f_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final long contentColor;
     public final float size;
     public final androidx.compose.foundation.layout.WindowInsets style;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComponentLambda(androidx.compose.ui.Modifier modifier, long color, long contentColor, float size, androidx.compose.foundation.layout.WindowInsets style, oa.e_2 content, int changed) {
+    public ComponentLambda(androidx.compose.ui.Modifier modifier, long color, long contentColor, float size, androidx.compose.foundation.layout.WindowInsets style, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

@@ -1,5 +1,7 @@
 package app.ui.panel;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures every argument of PanelSurfaces.ClickableSheet, including the row scope, click handler,
  * label and style, so that invoke can repeat the call. invoke casts its first argument to Composer
@@ -9,7 +11,7 @@ public final class ControlLambda implements ux.f_2 {
     public final c9.n2_2 rowScope;
     public final boolean selected;
     public final ux.a_2 onClick;
-    public final oa.e_2 content;
+    public final ComposableLambda content;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final ux.f_2 label;
@@ -17,7 +19,7 @@ public final class ControlLambda implements ux.f_2 {
     public final SurfaceStyle style;
     public final int changed;
 
-    public ControlLambda(c9.n2_2 rowScope, boolean selected, ux.a_2 onClick, oa.e_2 content, androidx.compose.ui.Modifier modifier, boolean enabled, ux.f_2 label, boolean showLabel, SurfaceStyle style, int changed) {
+    public ControlLambda(c9.n2_2 rowScope, boolean selected, ux.a_2 onClick, ComposableLambda content, androidx.compose.ui.Modifier modifier, boolean enabled, ux.f_2 label, boolean showLabel, SurfaceStyle style, int changed) {
         this.rowScope = rowScope;
         this.selected = selected;
         this.onClick = onClick;

@@ -136,6 +136,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 abstract class SessionUtils : SessionComponent
 
@@ -354,7 +355,7 @@ fun DisabledOptionTooltipBox(
     text: String?,
     alwaysShowTooltip: Boolean,
     modifier: na.q_2,
-    trigger: ha.h_2,
+    trigger: ComposableLambda,
     cursor: Composer,
     flags: Int
 ) {
@@ -438,7 +439,7 @@ fun DisabledTooltipBody(text: String, cursor: Composer, flags: Int) {
     composer.endRestartGroup()?.updateScope(BodyRestart(text, flags, 16))
 }
 
-fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: Composer, flags: Int) {
+fun DisabledTooltipWrapper(text: String, trigger: ComposableLambda, cursor: Composer, flags: Int) {
     val composer = cursor as x9.g0_2
     composer.startRestartGroup(-510781080)
     var mutableInt = if (flags and 6 == 0) {
@@ -465,11 +466,11 @@ fun DisabledTooltipWrapper(text: String, trigger: ha.h_2, cursor: Composer, flag
         val fillModifier = v8.i2_2.e(Modifier, 1.0f)
         s9.p8_2.b(
             positionProvider,
-            ha.n_2.d(1931259101, BodyContent(text, 7), composer),
+            oa.k_2.d(1931259101, BodyContent(text, 7), composer),
             tooltipState,
             Modifier.sentryTag("DisabledTooltipWrapper").then(fillModifier),
             false,
-            ha.n_2.d(749652421, AnchorContent(trigger, interactionSource, tooltipState, scope, 17), composer),
+            oa.k_2.d(749652421, AnchorContent(trigger, interactionSource, tooltipState, scope, 17), composer),
             composer,
             100863024,
             208
